@@ -1,0 +1,37 @@
+package app.adapters;
+
+import app.fleet.TrackingType;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class CategoryEnumAdapter implements Adapter<TrackingType> {
+    public final static CategoryEnumAdapter INSTANCE = new CategoryEnumAdapter();
+
+    private CategoryEnumAdapter() {
+    }
+
+    /**
+     * Decodes the enum from its raw string.
+     */
+    @Override
+    public TrackingType fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // Fails fast on a missing string.
+        Intrinsics.checkNotNull(rawValue);
+        // Lookup goes through safeValueOf, so unrecognised values follow its handling.
+        return TrackingType.Companion.safeValueOf(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final TrackingType value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

@@ -1,0 +1,37 @@
+package app.adapters;
+
+import app.fleet.InternalChannelType;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class ChannelEnumAdapter implements Adapter<InternalChannelType> {
+    public final static ChannelEnumAdapter INSTANCE = new ChannelEnumAdapter();
+
+    private ChannelEnumAdapter() {
+    }
+
+    /**
+     * Decodes the channel enum from its raw string.
+     */
+    @Override
+    public InternalChannelType fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // A missing string fails here before lookup.
+        Intrinsics.checkNotNull(rawValue);
+        // safeValueOf decides what an unknown channel string becomes.
+        return InternalChannelType.Companion.safeValueOf(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final InternalChannelType value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

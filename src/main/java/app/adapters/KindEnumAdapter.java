@@ -1,0 +1,38 @@
+package app.adapters;
+
+import app.fleet.MaintenanceDueStatus;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class KindEnumAdapter implements Adapter<MaintenanceDueStatus> {
+    public final static KindEnumAdapter INSTANCE = new KindEnumAdapter();
+
+    private KindEnumAdapter() {
+    }
+
+    /**
+     * Decodes the due status from its raw string.
+     */
+    @Override
+    public MaintenanceDueStatus fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // Rejects a missing string before lookup.
+        Intrinsics.checkNotNull(rawValue);
+        // Uses fromRawValue, unlike the safeValueOf adapters, so unknown strings may be treated
+        // differently.
+        return MaintenanceDueStatus.Companion.fromRawValue(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final MaintenanceDueStatus value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

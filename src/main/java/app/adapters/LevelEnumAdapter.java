@@ -1,0 +1,37 @@
+package app.adapters;
+
+import app.fleet.TripChangeRequestStatus;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class LevelEnumAdapter implements Adapter<TripChangeRequestStatus> {
+    public final static LevelEnumAdapter INSTANCE = new LevelEnumAdapter();
+
+    private LevelEnumAdapter() {
+    }
+
+    /**
+     * Decodes the status from its raw string.
+     */
+    @Override
+    public TripChangeRequestStatus fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // Rejects a missing string before lookup.
+        Intrinsics.checkNotNull(rawValue);
+        // safeValueOf decides the result for unrecognised strings.
+        return TripChangeRequestStatus.Companion.safeValueOf(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final TripChangeRequestStatus value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

@@ -1,0 +1,38 @@
+package app.adapters;
+
+import app.fleet.InvitedUserRole;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class ModeEnumAdapter implements Adapter<InvitedUserRole> {
+    public final static ModeEnumAdapter INSTANCE = new ModeEnumAdapter();
+
+    private ModeEnumAdapter() {
+    }
+
+    /**
+     * Decodes the invited role from its raw string.
+     */
+    @Override
+    public InvitedUserRole fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // A missing string fails before lookup.
+        Intrinsics.checkNotNull(rawValue);
+        // Uses fromRawValue rather than safeValueOf, so unknown handling differs from the sibling
+        // adapters.
+        return InvitedUserRole.Companion.fromRawValue(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final InvitedUserRole value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

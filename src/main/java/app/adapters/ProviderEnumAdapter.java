@@ -1,0 +1,37 @@
+package app.adapters;
+
+import app.fleet.SortByField;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class ProviderEnumAdapter implements Adapter<SortByField> {
+    public final static ProviderEnumAdapter INSTANCE = new ProviderEnumAdapter();
+
+    private ProviderEnumAdapter() {
+    }
+
+    /**
+     * Decodes the enum from its raw string.
+     */
+    @Override
+    public SortByField fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // Rejects a missing string before lookup.
+        Intrinsics.checkNotNull(rawValue);
+        // Uses fromRawValue, unlike the adapters that call safeValueOf.
+        return SortByField.Companion.fromRawValue(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final SortByField value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

@@ -1,0 +1,37 @@
+package app.adapters;
+
+import app.fleet.TriggerWhen;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class RoleEnumAdapter implements Adapter<TriggerWhen> {
+    public final static RoleEnumAdapter INSTANCE = new RoleEnumAdapter();
+
+    private RoleEnumAdapter() {
+    }
+
+    /**
+     * Decodes the enum from its raw string form.
+     */
+    @Override
+    public TriggerWhen fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // Fails fast on a missing string.
+        Intrinsics.checkNotNull(rawValue);
+        // Lookup uses safeValueOf for unknown strings.
+        return TriggerWhen.Companion.safeValueOf(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final TriggerWhen value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

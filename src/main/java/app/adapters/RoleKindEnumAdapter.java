@@ -1,0 +1,37 @@
+package app.adapters;
+
+import app.fleet.UserRole;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class RoleKindEnumAdapter implements Adapter<UserRole> {
+    public final static RoleKindEnumAdapter INSTANCE = new RoleKindEnumAdapter();
+
+    private RoleKindEnumAdapter() {
+    }
+
+    /**
+     * Decodes the role from its raw string.
+     */
+    @Override
+    public UserRole fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // Fails fast on a missing string.
+        Intrinsics.checkNotNull(rawValue);
+        // Unknown strings follow safeValueOf's handling.
+        return UserRole.Companion.safeValueOf(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final UserRole value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

@@ -1,0 +1,52 @@
+package app.adapters;
+
+import app.fleet.VehicleFuelType;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapter for {@link VehicleFuelType}.
+ */
+public final class ScalarAdapter04 implements com.apollographql.apollo3.api.Adapter<VehicleFuelType> {
+  /**
+   * Shared stateless singleton; the private constructor keeps this the only instance.
+   */
+  public static final ScalarAdapter04 instance = new ScalarAdapter04();
+
+  private ScalarAdapter04() {
+  }
+
+  @NotNull
+  @Override
+  public VehicleFuelType fromJson(@NotNull JsonReader reader,
+                                  @NotNull CustomScalarAdapters customScalarAdapters)
+      throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    // The JSON value must be a string; a null string fails the check below instead of reaching
+    // fromRawValue.
+    String string = reader.nextString();
+    Intrinsics.checkNotNull(string);
+    return VehicleFuelType.Companion.fromRawValue(string);
+  }
+
+  @Override
+  public void toJson(@NotNull JsonWriter writer,
+                     @NotNull CustomScalarAdapters customScalarAdapters,
+                     @NotNull VehicleFuelType value)
+      throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    // Writes the same raw string that fromJson reads back, so values round-trip.
+    writer.value(value.getRawValue());
+  }
+}

@@ -1,0 +1,39 @@
+package app.adapters;
+
+import app.fleet.PhoneEvent;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.IOException;
+
+/**
+ * Maps the enum to and from its GraphQL string form. A single stateless instance is shared.
+ */
+public final class ScalarAdapterFive implements Adapter<PhoneEvent> {
+  public static final ScalarAdapterFive INSTANCE = new ScalarAdapterFive();
+
+  private ScalarAdapterFive() {
+  }
+
+  @Override
+  public PhoneEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    // The value must be a JSON string. checkNotNull stops a null before safeValueOf.
+    String rawValue = reader.nextString();
+    Intrinsics.checkNotNull(rawValue);
+    return PhoneEvent.Companion.safeValueOf(rawValue);
+  }
+
+  @Override
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PhoneEvent value) throws IOException {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    // Writes the enum's raw value.
+    jsonWriter.L(value.getRawValue());
+  }
+}

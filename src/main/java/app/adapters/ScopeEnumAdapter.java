@@ -1,0 +1,37 @@
+package app.adapters;
+
+import app.fleet.LocationAccuracy;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class ScopeEnumAdapter implements Adapter<LocationAccuracy> {
+    public final static ScopeEnumAdapter INSTANCE = new ScopeEnumAdapter();
+
+    private ScopeEnumAdapter() {
+    }
+
+    /**
+     * Decodes the accuracy from its raw string.
+     */
+    @Override
+    public LocationAccuracy fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // Fails fast on a missing string.
+        Intrinsics.checkNotNull(rawValue);
+        // Unknown values follow safeValueOf's handling.
+        return LocationAccuracy.Companion.safeValueOf(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final LocationAccuracy value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

@@ -1,0 +1,38 @@
+package app.adapters;
+
+import app.fleet.SendChannel;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class SourceEnumAdapter implements Adapter<SendChannel> {
+    public final static SourceEnumAdapter INSTANCE = new SourceEnumAdapter();
+
+    private SourceEnumAdapter() {
+    }
+
+    /**
+     * Reads the enum from its raw string form.
+     */
+    @Override
+    public SendChannel fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // Fails fast when the reader yields no string, before lookup.
+        Intrinsics.checkNotNull(rawValue);
+        // Resolves through fromRawValue rather than safeValueOf, so how unknown strings are
+        // handled depends on that method.
+        return SendChannel.Companion.fromRawValue(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final SendChannel value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

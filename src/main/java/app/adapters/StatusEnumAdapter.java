@@ -1,0 +1,37 @@
+package app.adapters;
+
+import app.fleet.SystemGroupKind;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class StatusEnumAdapter implements Adapter<SystemGroupKind> {
+    public final static StatusEnumAdapter INSTANCE = new StatusEnumAdapter();
+
+    private StatusEnumAdapter() {
+    }
+
+    /**
+     * Decodes the enum from its raw string form.
+     */
+    @Override
+    public SystemGroupKind fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // A missing string fails here rather than in the lookup.
+        Intrinsics.checkNotNull(rawValue);
+        // safeValueOf is used for lookup, so unknown strings go through its handling.
+        return SystemGroupKind.Companion.safeValueOf(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final SystemGroupKind value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

@@ -1,0 +1,37 @@
+package app.adapters;
+
+import app.fleet.VehicleEngineHoursCalcLogic;
+
+import java.io.IOException;
+
+import m1.Adapter;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+public final class UnitEnumAdapter implements Adapter<VehicleEngineHoursCalcLogic> {
+    public final static UnitEnumAdapter INSTANCE = new UnitEnumAdapter();
+
+    private UnitEnumAdapter() {
+    }
+
+    /**
+     * Decodes the calculation logic from its raw string.
+     */
+    @Override
+    public VehicleEngineHoursCalcLogic fromJson(final JsonReader reader,
+            final CustomScalarAdapters customScalarAdapters) throws IOException {
+        String rawValue = reader.nextString();
+        // Fails fast when no string is read.
+        Intrinsics.checkNotNull(rawValue);
+        // Lookup goes through safeValueOf for unknown strings.
+        return VehicleEngineHoursCalcLogic.Companion.safeValueOf(rawValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer,
+            final CustomScalarAdapters customScalarAdapters, final VehicleEngineHoursCalcLogic value) throws IOException {
+        writer.value(value.getRawValue());
+    }
+}

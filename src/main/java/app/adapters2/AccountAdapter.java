@@ -1,0 +1,70 @@
+package app.adapters2;
+
+import app.api.Adapter;
+import app.api.Adapters;
+import app.api.CustomScalarAdapters;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.Lists;
+import com.obromex.roll.CurrentUserQuery.Account;
+import com.obromex.roll.CurrentUserQuery.Country;
+import java.io.IOException;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts the Account object with fields id, mobileTrackingEnabled and country.
+ */
+public final class AccountAdapter implements Adapter<Account> {
+  public static final AccountAdapter INSTANCE = new AccountAdapter();
+
+  /**
+   * The index of each name is its case number in fromJson, for example 2 stands for "country".
+   */
+  private static final List<String> RESPONSE_NAMES = Lists.listOf("id", "mobileTrackingEnabled", "country");
+
+  private AccountAdapter() {}
+
+  @Override
+  public Account fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    String id = null;
+    Boolean mobileTrackingEnabled = null;
+    Country country = null;
+    while (true) {
+      // Fields can arrive in any order. The loop ends on the first result that does not match a
+      // listed name.
+      switch(reader.selectName(RESPONSE_NAMES)) {
+        case 0:
+          id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 1:
+          mobileTrackingEnabled = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 2:
+          country = Adapters.nullable(Adapters.nonNullable(MeasurementSystemAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          break;
+        default:
+          // Only id is required; mobileTrackingEnabled and country may be null.
+          Intrinsics.checkNotNull(id);
+          return new Account(id, mobileTrackingEnabled, country);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Account value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("mobileTrackingEnabled");
+    Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getMobileTrackingEnabled());
+    writer.name("country");
+    // The country field is written through MeasurementSystemAdapter, the same adapter used when it
+    // is read.
+    Adapters.nullable(Adapters.nonNullable(MeasurementSystemAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getCountry());
+  }
+}

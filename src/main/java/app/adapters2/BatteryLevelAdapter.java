@@ -1,0 +1,51 @@
+package app.adapters2;
+
+import com.obromex.roll.UserFullQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Maps the current vehicle to its one nullable batteryLevel reading.
+ */
+public final class BatteryLevelAdapter implements Adapter<UserFullQuery.CurrentVehicle> {
+    public static final BatteryLevelAdapter INSTANCE = new BatteryLevelAdapter();
+    private static final List<String> RESPONSE_NAMES;
+
+    private BatteryLevelAdapter() {
+    }
+
+    static {
+        List<String> listOf;
+        listOf = CollectionsKt.listOf("batteryLevel");
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override
+    public UserFullQuery.CurrentVehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Double d = null;
+        // Stops at the first field other than batteryLevel. Without one, the level stays null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new UserFullQuery.CurrentVehicle(d);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserFullQuery.CurrentVehicle value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("batteryLevel");
+        // Written as a nullable double, so a missing level appears as JSON null and not as 0.
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, value.getBatteryLevel());
+    }
+}

@@ -1,0 +1,68 @@
+package app.adapters2;
+
+import app.api.Adapter;
+import app.api.Adapters;
+import app.api.CustomScalarAdapters;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.Lists;
+import com.obromex.roll.BoundaryListQuery.BoundaryListQueryBoundaries;
+import com.obromex.roll.BoundaryListQuery.BoundaryListQueryData;
+import com.obromex.roll.BoundaryListQuery.BoundaryListQueryVehicles;
+import java.io.IOException;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts the response object with fields "boundaries" and "vehicles" to BoundaryListQueryData
+ * and back. The one shared INSTANCE is used because the constructor is private.
+ */
+public final class BoundariesVehiclesAdapter implements Adapter<BoundaryListQueryData> {
+  public static final BoundariesVehiclesAdapter INSTANCE = new BoundariesVehiclesAdapter();
+
+  /**
+   * The position of each name in this list is the case number that selectName returns, so
+   * reordering it changes which branch reads which field.
+   */
+  private static final List<String> RESPONSE_NAMES = Lists.listOf("boundaries", "vehicles");
+
+  private BoundariesVehiclesAdapter() {}
+
+  @Override
+  public BoundaryListQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    BoundaryListQueryBoundaries boundaries = null;
+    BoundaryListQueryVehicles vehicles = null;
+    while (true) {
+      // Any result other than 0 or 1 ends the loop, so the object is built once selectName stops
+      // matching listed names.
+      switch(reader.selectName(RESPONSE_NAMES)) {
+        case 0:
+          boundaries = Adapters.nullable(Adapters.nonNullable(PagedEntitiesAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          break;
+        case 1:
+          vehicles = Adapters.nonNullable(PaginationResultAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+          break;
+        default:
+          // The vehicles field must have been read with a value; boundaries may be missing or
+          // null.
+          Intrinsics.checkNotNull(vehicles);
+          return new BoundaryListQueryData(boundaries, vehicles);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BoundaryListQueryData value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("boundaries");
+    // A null boundaries value goes through the nullable wrapper, while vehicles below must be
+    // non-null.
+    Adapters.nullable(Adapters.nonNullable(PagedEntitiesAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getBoundaries());
+    writer.name("vehicles");
+    Adapters.nonNullable(PaginationResultAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getVehicles());
+  }
+}

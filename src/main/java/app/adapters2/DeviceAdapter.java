@@ -1,0 +1,85 @@
+package app.adapters2;
+
+import com.obromex.roll.BranoZaQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for a vehicle's device. All four fields are required, including the nested deviceModel.
+ */
+public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
+    public static final DeviceAdapter INSTANCE = new DeviceAdapter();
+    private static final List<String> RESPONSE_NAMES;
+
+    private DeviceAdapter() {
+    }
+
+    static {
+        List<String> listOf;
+        listOf = CollectionsKt.listOf(new String[]{"id", "mobileId", "serialNumber", "deviceModel"});
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override
+    public BranoZaQuery.Device2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        BranoZaQuery.DeviceModel2 deviceModel2 = null;
+        while (true) {
+            // 0 is id, 1 is mobileId, 2 is serialNumber and continues, and 3 falls through to read
+            // deviceModel. Any other index validates and returns.
+            int iSelectName = reader.selectName(RESPONSE_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    if (iSelectName == 2) {
+                        str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        continue;
+                    } else if (iSelectName != 3) {
+                        // Every field must have appeared. The first missing one throws, in the
+                        // order id, mobileId, serialNumber, deviceModel.
+                        Intrinsics.checkNotNull(str);
+                        Intrinsics.checkNotNull(str2);
+                        Intrinsics.checkNotNull(str3);
+                        Intrinsics.checkNotNull(deviceModel2);
+                        return new BranoZaQuery.Device2(str, str2, str3, deviceModel2);
+                    }
+                    // deviceModel is read without a nullable wrapper, so the device model cannot
+                    // be JSON null.
+                    deviceModel2 = (BranoZaQuery.DeviceModel2) Adapters.obj$default(VehicleSummaryAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                } else {
+                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BranoZaQuery.Device2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
+        Adapter<String> adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("mobileId");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getMobileId());
+        jsonWriter.name("serialNumber");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getSerialNumber());
+        jsonWriter.name("deviceModel");
+        // Serial and mobile ids share the string adapter, and the model is written as a non-null
+        // nested object.
+        Adapters.obj$default(VehicleSummaryAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, value.getDeviceModel());
+    }
+}

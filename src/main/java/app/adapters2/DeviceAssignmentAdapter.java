@@ -1,0 +1,55 @@
+package app.adapters2;
+
+import com.obromex.roll.VehicleEditQuery;
+import java.io.IOException;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the deviceAssignment permission flag. The flag is required: if the field is missing,
+ * reading fails instead of defaulting to false.
+ */
+public final class DeviceAssignmentAdapter implements m1.b_2<VehicleEditQuery.Permissions> {
+    public static final DeviceAssignmentAdapter INSTANCE = new DeviceAssignmentAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("deviceAssignment");
+
+
+    private DeviceAssignmentAdapter() {
+    }
+
+    @Override
+    public VehicleEditQuery.Permissions a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean deviceAssignment = null;
+        readLoop:
+        while (true) {
+            int i = reader.V0(RESPONSE_NAMES);
+            switch (i) {
+                case 0:
+                    // No nullable wrapper is used, so a JSON null fails here rather than reaching
+                    // the null check below.
+                    deviceAssignment = (Boolean) m1.d_2.f.a(reader, customScalarAdapters);
+                    break;
+                default:
+                    break readLoop;
+            }
+        }
+        Intrinsics.checkNotNull(deviceAssignment);
+        // Unboxed because Permissions stores the flag as a primitive boolean.
+        boolean booleanValue = deviceAssignment.booleanValue();
+        return new VehicleEditQuery.Permissions(booleanValue);
+
+    }
+
+    @Override
+    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehicleEditQuery.Permissions value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.c1("deviceAssignment");
+        m1.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.getDeviceAssignment()));
+    }
+}

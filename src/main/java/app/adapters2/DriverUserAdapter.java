@@ -1,0 +1,63 @@
+package app.adapters2;
+
+import app.api.Adapter;
+import app.api.Adapters;
+import app.api.CustomScalarAdapters;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.Lists;
+import com.obromex.roll.DriverMTOQuery.Data;
+import com.obromex.roll.DriverMTOQuery.Driver2;
+import com.obromex.roll.DriverMTOQuery.UserBadgeCount;
+import java.io.IOException;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts DriverMTOQuery Data with the fields "driver" and "user".
+ */
+public final class DriverUserAdapter implements Adapter<Data> {
+  public static final DriverUserAdapter INSTANCE = new DriverUserAdapter();
+
+  /**
+   * Index 0 reads driver and index 1 reads user in the switch below.
+   */
+  private static final List<String> RESPONSE_NAMES = Lists.listOf("driver", "user");
+
+  private DriverUserAdapter() {}
+
+  @Override
+  public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Driver2 driver = null;
+    UserBadgeCount user = null;
+    while (true) {
+      // Each branch wraps its object adapter in nullable, so a JSON null is read as null.
+      switch(reader.selectName(RESPONSE_NAMES)) {
+        case 0:
+          driver = Adapters.nullable(Adapters.nonNullable(DriverScoringAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          break;
+        case 1:
+          user = Adapters.nullable(Adapters.nonNullable(BadgeCountDataAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          break;
+        default:
+          // Neither field is checked, so both may be null in the result.
+          return new Data(driver, user);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("driver");
+    // driver is written through DriverScoringAdapter, and user is written through
+    // BadgeCountDataAdapter below.
+    Adapters.nullable(Adapters.nonNullable(DriverScoringAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDriver());
+    writer.name("user");
+    Adapters.nullable(Adapters.nonNullable(BadgeCountDataAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getUser());
+  }
+}

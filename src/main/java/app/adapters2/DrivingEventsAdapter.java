@@ -1,0 +1,114 @@
+package app.adapters2;
+
+import com.obromex.roll.SolsaVioQuery.DrivingSafetyNotification;
+import java.io.IOException;
+import java.util.List;
+import jj.o_2;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads seven boolean switches, all of which are required.
+ */
+public final class DrivingEventsAdapter implements Adapter<DrivingSafetyNotification> {
+   public static final DrivingEventsAdapter INSTANCE;
+   private static final List<String> FIELD_NAMES;
+
+   private DrivingEventsAdapter() {
+   }
+
+   @Override
+   public DrivingSafetyNotification fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Boolean phoneCall = null;
+      Boolean crash = null;
+      Boolean harshAcceleration = null;
+      Boolean harshBraking = null;
+      Boolean harshTurn = null;
+      Boolean phoneUsage = null;
+      Boolean speeding = null;
+
+      while(true) {
+         // The cases follow FIELD_NAMES order from phoneCall (0) through speeding (6). Any other
+         // index means the object has ended.
+         switch(reader.selectName(FIELD_NAMES)) {
+         case 0:
+            phoneCall = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            crash = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 2:
+            harshAcceleration = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 3:
+            harshBraking = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 4:
+            harshTurn = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 5:
+            phoneUsage = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 6:
+            speeding = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         // Each flag is non-null checked before unboxing into a primitive. A missing key fails
+         // here with a null-check error rather than a NullPointerException from unboxing.
+         default:
+            Intrinsics.checkNotNull(phoneCall);
+            boolean phoneCallValue = (Boolean)phoneCall;
+            Intrinsics.checkNotNull(crash);
+            boolean crashValue = (Boolean)crash;
+            Intrinsics.checkNotNull(harshAcceleration);
+            boolean harshAccelerationValue = (Boolean)harshAcceleration;
+            Intrinsics.checkNotNull(harshBraking);
+            boolean harshBrakingValue = (Boolean)harshBraking;
+            Intrinsics.checkNotNull(harshTurn);
+            boolean harshTurnValue = (Boolean)harshTurn;
+            Intrinsics.checkNotNull(phoneUsage);
+            boolean phoneUsageValue = (Boolean)phoneUsage;
+            Intrinsics.checkNotNull(speeding);
+            boolean speedingValue = (Boolean)speeding;
+            // Argument order must match the constructor order, which is the same as FIELD_NAMES
+            // order.
+            return new DrivingSafetyNotification(phoneCallValue, crashValue, harshAccelerationValue, harshBrakingValue, harshTurnValue, phoneUsageValue, speedingValue);
+         }
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DrivingSafetyNotification value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("phoneCall");
+      // The single Boolean adapter is reused for all seven fields. These fields are not nullable,
+      // so a null value is not accepted.
+      Adapter<Boolean> booleanAdapter = Adapters.BooleanAdapter;
+      booleanAdapter.toJson(writer, customScalarAdapters, value.getPhoneCall());
+      writer.name("crash");
+      booleanAdapter.toJson(writer, customScalarAdapters, value.getCrash());
+      writer.name("harshAcceleration");
+      booleanAdapter.toJson(writer, customScalarAdapters, value.getHarshAcceleration());
+      writer.name("harshBraking");
+      booleanAdapter.toJson(writer, customScalarAdapters, value.getHarshBraking());
+      writer.name("harshTurn");
+      booleanAdapter.toJson(writer, customScalarAdapters, value.getHarshTurn());
+      writer.name("phoneUsage");
+      booleanAdapter.toJson(writer, customScalarAdapters, value.getPhoneUsage());
+      writer.name("speeding");
+      booleanAdapter.toJson(writer, customScalarAdapters, value.getSpeeding());
+   }
+
+   static {
+      DrivingEventsAdapter instance = new DrivingEventsAdapter();
+      INSTANCE = instance;
+      FIELD_NAMES = o_2.m(new String[]{"phoneCall", "crash", "harshAcceleration", "harshBraking", "harshTurn", "phoneUsage", "speeding"});
+   }
+}

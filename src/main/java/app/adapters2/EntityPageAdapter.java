@@ -1,0 +1,62 @@
+package app.adapters2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obromex.roll.UnassignedVehiclesQuery.Pagination;
+import com.obromex.roll.UnassignedVehiclesQuery.Vehicles;
+import java.io.IOException;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a page of vehicles: index 0 pagination, index 1 entities.
+ */
+public final class EntityPageAdapter implements Adapter<Vehicles> {
+    public static final EntityPageAdapter INSTANCE = new EntityPageAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"pagination", "entities"});
+
+    private EntityPageAdapter() {
+    }
+
+    @Override
+    public Vehicles fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Pagination pagination = null;
+        List list = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                // pagination has no nullable wrapper, so a JSON null here is not accepted as a
+                // null value.
+                pagination = (Pagination) Adapters.d(PaginationInfoAdapter4.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                // Both fields are required: if either key is missing at the end, these checks
+                // throw instead of building the object.
+                Intrinsics.checkNotNull(pagination);
+                Intrinsics.checkNotNull(list);
+                return new Vehicles(pagination, list);
+            } else {
+                // Entities list is non-null with non-null elements, each read by VehicleAdapter14.
+                list = Adapters.a(Adapters.d(VehicleAdapter14.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Vehicles vehicles) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(vehicles, FirebaseAnalytics.Param.VALUE);
+        jsonWriter.name("pagination");
+        // Writing uses the same non-null adapters, so both fields must be set.
+        Adapters.d(PaginationInfoAdapter4.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, vehicles.getPagination());
+        jsonWriter.name("entities");
+        Adapters.a(Adapters.d(VehicleAdapter14.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, vehicles.getEntities());
+    }
+}

@@ -1,0 +1,44 @@
+package app.adapters2;
+
+import com.obromex.roll.CategoryUpdateMutation;
+import java.io.IOException;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import m1.Optional;
+import q1.JsonReader;
+import q1.JsonWriter;
+
+/**
+ * Write-only adapter for the category update variables.
+ */
+public final class FleetUpdateInputAdapter implements Adapter<CategoryUpdateMutation> {
+    public static final FleetUpdateInputAdapter INSTANCE = new FleetUpdateInputAdapter();
+
+    private FleetUpdateInputAdapter() {
+    }
+
+    @Override
+    public CategoryUpdateMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // These variables are only sent, never read back.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryUpdateMutation value) throws IOException {
+        writer.name("id");
+        // id is always written; name and vehicles are skipped when absent, so the server can tell
+        // "leave unchanged" from an explicit null.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCategoryId());
+        // Optional fields are only written when a value was supplied
+        if (value.getCategoryName() instanceof Optional.Present) {
+            writer.name("name");
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getCategoryName());
+        }
+        if (value.getVehicles() instanceof Optional.Present) {
+            writer.name("vehicles");
+            // A present value may still be null, and each vehicle entry may be null too.
+            Adapters.present(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehicles());
+        }
+    }
+}

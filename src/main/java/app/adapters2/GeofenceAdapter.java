@@ -1,0 +1,92 @@
+package app.adapters2;
+
+import com.obromex.roll.PlaceQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Converts a place with id, address, name, coordinates and radius; every field is required.
+ */
+public final class GeofenceAdapter implements Adapter<PlaceQuery.Place2> {
+    public static final GeofenceAdapter INSTANCE = new GeofenceAdapter();
+
+    /**
+     * The index here is the switch case below; latitude is 3, longitude 4 and radius 5.
+     */
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("id", "address", "name", "latitude", "longitude", "radius");
+
+    private GeofenceAdapter() {
+    }
+
+    @Override
+    public PlaceQuery.Place2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Numbers are boxed while reading so that absence shows as null and is caught before
+        // unboxing.
+        Double latitude = null;
+        Double longitude = null;
+        String placeId = null;
+        Double radius = null;
+        String address = null;
+        String name = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
+                case 0:
+                    placeId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    address = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    latitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    longitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    radius = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Every field must have appeared, or the place is not built.
+                    Intrinsics.checkNotNull(placeId);
+                    Intrinsics.checkNotNull(address);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(latitude);
+                    Intrinsics.checkNotNull(longitude);
+                    Intrinsics.checkNotNull(radius);
+                    // Unboxes the coordinates and radius into primitive fields of the place.
+                    return new PlaceQuery.Place2(placeId, address, name, latitude.doubleValue(), longitude.doubleValue(), radius.doubleValue());
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaceQuery.Place2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPlaceId());
+        writer.name("address");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAddress());
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("latitude");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getLatitude()));
+        writer.name("longitude");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getLongitude()));
+        writer.name("radius");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getRadius()));
+    }
+}

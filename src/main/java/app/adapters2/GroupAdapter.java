@@ -1,0 +1,117 @@
+package app.adapters2;
+
+import com.obromex.roll.VehicleGroupQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for a vehicle group. id, color, name, shared and vehiclesCount are required, while
+ * parent, children and vehicles may be null.
+ */
+public final class GroupAdapter implements Adapter<VehicleGroupQuery.VehicleGroup> {
+    public static final GroupAdapter INSTANCE = new GroupAdapter();
+    private static final List<String> RESPONSE_NAMES;
+
+    private GroupAdapter() {
+    }
+
+    static {
+        List<String> listOf;
+        // Case numbers in fromJson follow this order. For example, index 4 is vehiclesCount, read
+        // as a non-null Int.
+        listOf = CollectionsKt.listOf(new String[]{"id", "color", "name", "shared", "vehiclesCount", "parent", "children", "vehicles"});
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override
+    public VehicleGroupQuery.VehicleGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        Integer num = null;
+        VehicleGroupQuery.Parent parent = null;
+        List list = null;
+        List list2 = null;
+        while (true) {
+            // Fields may arrive in any order. Each case only stores the value, and nothing is
+            // checked until the object ends.
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    parent = (VehicleGroupQuery.Parent) Adapters.nullable(Adapters.obj$default(IdWrapperAdapter4.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    // children may be null as a whole, and each entry inside it may also be null,
+                    // so a list like [group, null] is kept as it is.
+                    list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(VehicleGroupAdapter4.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    // Vehicle entries use the typed adapter with true, and toJson passes the same
+                    // flag.
+                    list2 = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypedFragmentAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(str2);
+                    Intrinsics.checkNotNull(str3);
+                    // shared and vehiclesCount are boxed while reading so their absence can be
+                    // detected. They are checked and then unboxed into primitive fields.
+                    Intrinsics.checkNotNull(bool);
+                    boolean zBooleanValue = bool.booleanValue();
+                    Intrinsics.checkNotNull(num);
+                    // The argument order must match the VehicleGroup constructor: id, color, name,
+                    // shared, count, parent, children, vehicles.
+                    return new VehicleGroupQuery.VehicleGroup(str, str2, str3, zBooleanValue, num.intValue(), parent, list, list2);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleGroupQuery.VehicleGroup value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
+        Adapter<String> adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("color");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getColor());
+        jsonWriter.name("name");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getName());
+        jsonWriter.name("shared");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, value.getShared());
+        jsonWriter.name("vehiclesCount");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.getVehiclesCount());
+        jsonWriter.name("parent");
+        Adapters.nullable(Adapters.obj$default(IdWrapperAdapter4.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getParent());
+        jsonWriter.name("children");
+        // Writes children with the same nullable-list-of-nullable shape used when reading.
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(VehicleGroupAdapter4.INSTANCE, false, 1, null)))).toJson(jsonWriter, customScalarAdapters, value.getChildren());
+        jsonWriter.name("vehicles");
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypedFragmentAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, value.getVehicles());
+    }
+}

@@ -1,0 +1,49 @@
+package app.adapters2;
+
+import com.obromex.roll.SolsaVioQuery.User2;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Parses an object with a single required string id.
+ */
+public final class IdAdapter4 implements Adapter<User2> {
+  public static final IdAdapter4 INSTANCE = new IdAdapter4();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
+
+  private IdAdapter4() {
+  }
+
+  @Override
+  public User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    String id = null;
+
+    while(true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        // The non-null string adapter is used, so a JSON null id fails during reading.
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        break;
+        default: {
+          // An absent "id" key throws here instead of creating a User2 without an id.
+          Intrinsics.checkNotNull(id);
+          return new User2(id);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      User2 value) throws IOException{
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+  }
+}

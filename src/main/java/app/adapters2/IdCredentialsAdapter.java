@@ -1,0 +1,62 @@
+package app.adapters2;
+
+import com.obromex.roll.AccountCredentialsQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Converts a user with id and credentials to and from JSON; both fields are required.
+ */
+public final class IdCredentialsAdapter implements Adapter<AccountCredentialsQuery.User2> {
+    public static final IdCredentialsAdapter INSTANCE = new IdCredentialsAdapter();
+
+    /**
+     * Position in this list gives the case number in fromJson; keep them in step.
+     */
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("id", "credentials");
+
+    private IdCredentialsAdapter() {
+    }
+
+    @Override
+    public AccountCredentialsQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        AccountCredentialsQuery.Credentials credentials = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
+                case 0:
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    credentials = (AccountCredentialsQuery.Credentials) Adapters.obj(PhoneEmailAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // A response without id or credentials fails here rather than building a user
+                    // with null fields.
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(credentials);
+                    return new AccountCredentialsQuery.User2(id, credentials);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccountCredentialsQuery.User2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("credentials");
+        Adapters.obj(PhoneEmailAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getCredentials());
+    }
+}

@@ -1,0 +1,55 @@
+package app.adapters2;
+
+import com.obromex.roll.ResendWelcomeSmsMutation.ResendWelcomeSms;
+import java.io.IOException;
+import java.util.List;
+import jj.o_2;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads the result of resending the welcome SMS, which holds one required id.
+ */
+public final class IdDataAdapter implements Adapter<ResendWelcomeSms> {
+   public static final IdDataAdapter INSTANCE;
+   private static final List<String> FIELD_NAMES;
+
+   private IdDataAdapter() {
+   }
+
+   @Override
+   public ResendWelcomeSms fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      String id = null;
+
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // A response without an id fails here.
+      Intrinsics.checkNotNull(id);
+      return new ResendWelcomeSms(id);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ResendWelcomeSms value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("id");
+      // The JSON key is "id" but the value comes from getUserId, so the same value goes out under
+      // a different name than its getter.
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserId());
+   }
+
+   static {
+      IdDataAdapter instance = new IdDataAdapter();
+      INSTANCE = instance;
+      FIELD_NAMES = o_2.e("id");
+   }
+}

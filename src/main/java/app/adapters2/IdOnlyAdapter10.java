@@ -1,0 +1,42 @@
+package app.adapters2;
+
+import com.obromex.roll.WorkSchedulesQuery.WorkSchedulesCreator;
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+
+/**
+ * Reads only the required id field of the creator.
+ */
+public final class IdOnlyAdapter10 implements m1.Adapter<WorkSchedulesCreator> {
+  public static final IdOnlyAdapter10 INSTANCE = new IdOnlyAdapter10();
+
+  private static final List<String> RESPONSE_NAMES = jj.o_2.e("id");
+
+  private IdOnlyAdapter10() {
+  }
+
+  @Override
+  public WorkSchedulesCreator fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    String id = null;
+    // Loops until a name other than id; a duplicate id keeps the last value.
+    while(reader.selectName(RESPONSE_NAMES) == 0) {
+      id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+    }
+    // Absent id throws here rather than building a creator with a null id.
+    Objects.requireNonNull(id);
+    return new WorkSchedulesCreator(
+        id
+    );
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkSchedulesCreator value) throws IOException {
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+  }
+}

@@ -1,0 +1,53 @@
+package app.adapters2;
+
+import com.obromex.roll.CurrentUserQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for an object that carries only a required id.
+ */
+public final class IdOnlyAdapter11 implements Adapter<CurrentUserQuery.Language2> {
+    public static final IdOnlyAdapter11 INSTANCE = new IdOnlyAdapter11();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
+
+    private IdOnlyAdapter11() {
+    }
+
+    @Override
+    public CurrentUserQuery.Language2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+
+        while (true) {
+            // The loop stops at the first name not in the list.
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Throws when id was missing, so Language2 always has a non-null id.
+                    Intrinsics.checkNotNull(id);
+                    return new CurrentUserQuery.Language2(id);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Language2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+    }
+}

@@ -1,0 +1,53 @@
+package app.adapters2;
+
+import com.obromex.roll.UpdateSolsaVioIdlingMutation;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for the mutation result, which holds only the id of the updated idling-limit plan.
+ */
+public final class IdOnlyAdapter16 implements Adapter<UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio> {
+    public static final IdOnlyAdapter16 INSTANCE = new IdOnlyAdapter16();
+    private static final List<String> RESPONSE_NAMES;
+
+    private IdOnlyAdapter16() {
+    }
+
+    static {
+        List<String> listOf;
+        listOf = CollectionsKt.listOf("id");
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override
+    public UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop repeats only while the next field is id. A repeated id overwrites the earlier
+        // one, and anything else ends the object.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Throws if the response had no id, because the result type cannot hold null.
+        Intrinsics.checkNotNull(str);
+        return new UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+    }
+}

@@ -1,0 +1,46 @@
+package app.adapters2;
+
+import com.obromex.roll.CurrentUserIdQuery;
+import java.io.IOException;
+import java.util.List;
+import graphql.Adapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import collections.Lists;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Intrinsics;
+
+/**
+ * Reads the current user's required id from the response.
+ */
+public final class IdResultAdapter2 implements Adapter<CurrentUserIdQuery.CurrentUserIdQueryUser> {
+    private static final List<String> FIELD_NAMES = Lists.listOf("id");
+    public static final IdResultAdapter2 INSTANCE = new IdResultAdapter2();
+
+    private IdResultAdapter2() {
+    }
+
+    @Override
+    public CurrentUserIdQuery.CurrentUserIdQueryUser read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only the key "id" is consumed; the first key outside FIELD_NAMES ends the loop.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+        }
+        // Fails when the response carried no id, since the user object needs a non-null one.
+        Intrinsics.checkNotNull(str);
+        return new CurrentUserIdQuery.CurrentUserIdQueryUser(str);
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentUserIdQuery.CurrentUserIdQueryUser currentUserIdQueryUser) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(currentUserIdQueryUser, "value");
+        jsonWriter.name("id");
+        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, currentUserIdQueryUser.getId());
+    }
+}

@@ -1,0 +1,55 @@
+package app.adapters2;
+
+import com.obromex.roll.SignUpMutation.SelfOnboarding;
+import java.io.IOException;
+import java.util.List;
+import jj.o_2;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads the self-onboarding result, which holds one required id.
+ */
+public final class IdResultAdapter3 implements Adapter<SelfOnboarding> {
+   public static final IdResultAdapter3 INSTANCE;
+   private static final List<String> FIELD_NAMES;
+
+   private IdResultAdapter3() {
+   }
+
+   @Override
+   public SelfOnboarding fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      String id = null;
+
+      // Only the name "id" is matched. A repeated id key overwrites the earlier value, and the
+      // last one wins.
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // A missing id fails here instead of building a result with a null id.
+      Intrinsics.checkNotNull(id);
+      return new SelfOnboarding(id);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SelfOnboarding value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("id");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+   }
+
+   static {
+      IdResultAdapter3 instance = new IdResultAdapter3();
+      INSTANCE = instance;
+      FIELD_NAMES = o_2.e("id");
+   }
+}

@@ -1,0 +1,55 @@
+package app.adapters2;
+
+import com.obromex.roll.AllVehiclesListQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads the current driver of a vehicle, which holds an id and a required user object read by
+ * PersonNameAdapter9.
+ */
+public final class IdUserAdapter6 implements Adapter<AllVehiclesListQuery.CurrentDriver> {
+    public static final IdUserAdapter6 INSTANCE = new IdUserAdapter6();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "user");
+
+    private IdUserAdapter6() {
+    }
+
+    @Override
+    public AllVehiclesListQuery.CurrentDriver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        AllVehiclesListQuery.User2 user2 = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(user2);
+                return new AllVehiclesListQuery.CurrentDriver(str, user2);
+            } else {
+                user2 = (AllVehiclesListQuery.User2) Adapters.obj(PersonNameAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllVehiclesListQuery.CurrentDriver value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("user");
+        Adapters.obj(PersonNameAdapter9.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
+    }
+}

@@ -1,0 +1,46 @@
+package app.adapters2;
+
+import com.obromex.roll.InviteUsersMutation.Data;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+
+/**
+ * Maps the inviteUsers result: a nullable list whose elements may also be null.
+ */
+public final class InviteUsersAdapter implements Adapter<Data> {
+  public static final InviteUsersAdapter INSTANCE = new InviteUsersAdapter();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("inviteUsers");
+
+  private InviteUsersAdapter() {
+  }
+
+  @Override
+  public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    List inviteUsers = null;
+
+    while(true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        // Two nullable layers: the whole list may be null, and so may each entry parsed by
+        // SimpleIdAdapter.
+        case 0: inviteUsers = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SimpleIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+        break;
+        // An absent key gives a null list, which is not the same as an empty one.
+        default: return new Data(inviteUsers);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Data value) throws IOException{
+    writer.name("inviteUsers");
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SimpleIdAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getInviteUsers());
+  }
+}

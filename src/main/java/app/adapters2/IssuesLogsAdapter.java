@@ -1,0 +1,45 @@
+package app.adapters2;
+
+import com.obromex.roll.HealthListQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Converts a vehicle holding only its issues log page; that page may be null.
+ */
+public final class IssuesLogsAdapter implements Adapter<HealthListQuery.Vehicle2> {
+    public static final IssuesLogsAdapter INSTANCE = new IssuesLogsAdapter();
+
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("issuesLogs");
+
+    private IssuesLogsAdapter() {
+    }
+
+    @Override
+    public HealthListQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        HealthListQuery.IssuesLogs issuesLogs = null;
+        while (reader.selectName(RESPONSE_KEYS) == 0) {
+            issuesLogs = (HealthListQuery.IssuesLogs) Adapters.nullable(Adapters.obj(PaginatedEntitiesAdapter4.INSTANCE, false, 1, (Object) null)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing issuesLogs key gives a vehicle with null logs, not an error.
+        return new HealthListQuery.Vehicle2(issuesLogs);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HealthListQuery.Vehicle2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("issuesLogs");
+        Adapters.nullable(Adapters.obj(PaginatedEntitiesAdapter4.INSTANCE, false, 1, (Object) null)).toJson(writer, customScalarAdapters, value.getIssuesLogs());
+    }
+}

@@ -1,0 +1,50 @@
+package app.adapters2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obromex.roll.LogServiceMaintenanceMutation.LogServiceMaintenance;
+import com.obromex.roll.LogServiceMaintenanceMutation.LogServiceMaintenanceMutationData;
+import java.io.IOException;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps the maintenance mutation's data object with its logServiceMaintenance field.
+ */
+public final class LogServiceMaintenanceAdapter implements Adapter<LogServiceMaintenanceMutationData> {
+    public static final LogServiceMaintenanceAdapter INSTANCE = new LogServiceMaintenanceAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("logServiceMaintenance");
+
+    private LogServiceMaintenanceAdapter() {
+    }
+
+    @Override
+    public LogServiceMaintenanceMutationData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        LogServiceMaintenance logServiceMaintenance = null;
+        // Only index 0 is consumed; anything else ends reading, leaving the field null if it was
+        // never seen.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // Nullable wrapper lets a JSON null produce a null field; the inner object is handled
+            // by CompletedTripAdapter.
+            logServiceMaintenance = (LogServiceMaintenance) Adapters.b(Adapters.d(CompletedTripAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new LogServiceMaintenanceMutationData(logServiceMaintenance);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LogServiceMaintenanceMutationData logServiceMaintenanceMutationData) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(logServiceMaintenanceMutationData, FirebaseAnalytics.Param.VALUE);
+        jsonWriter.name("logServiceMaintenance");
+        // Uses the same wrapped adapter as fromJson so written output reads back unchanged.
+        Adapters.b(Adapters.d(CompletedTripAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, logServiceMaintenanceMutationData.getLogServiceMaintenance());
+    }
+}

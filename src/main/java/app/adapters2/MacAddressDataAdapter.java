@@ -1,0 +1,53 @@
+package app.adapters2;
+
+import com.obromex.roll.CurrentUserQuery.Bluetooth;
+import java.io.IOException;
+import java.util.List;
+import jj.o_2;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for the Bluetooth object, which has one nullable macAddress field.
+ */
+public final class MacAddressDataAdapter implements Adapter<Bluetooth> {
+   public static final MacAddressDataAdapter INSTANCE;
+   private static final List<String> FIELD_NAMES;
+
+   private MacAddressDataAdapter() {
+   }
+
+   @Override
+   public Bluetooth fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      String macAddress = null;
+
+      // If the key is absent or the JSON value is null, macAddress stays null and the object is
+      // still built.
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         macAddress = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      return new Bluetooth(macAddress);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Bluetooth value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("macAddress");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMacAddress());
+   }
+
+   static {
+      MacAddressDataAdapter instance = new MacAddressDataAdapter();
+      INSTANCE = instance;
+      FIELD_NAMES = o_2.e("macAddress");
+   }
+}

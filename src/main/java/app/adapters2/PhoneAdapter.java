@@ -1,0 +1,42 @@
+package app.adapters2;
+
+import com.obromex.roll.DriversListQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+
+/**
+ * Reads credentials holding only a nullable phone.
+ */
+public final class PhoneAdapter implements Adapter<DriversListQuery.Credentials> {
+    public static final PhoneAdapter INSTANCE = new PhoneAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("phone");
+
+    private PhoneAdapter() {
+    }
+
+    @Override
+    public DriversListQuery.Credentials fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        String phone = null;
+        while (true) {
+            int __name = reader.selectName(FIELD_NAMES);
+            if (__name == 0) {
+                // A missing or null phone yields credentials with a null phone.
+                phone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                return new DriversListQuery.Credentials(phone);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriversListQuery.Credentials value) throws IOException {
+        writer.name("phone");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhone());
+    }
+}

@@ -1,0 +1,84 @@
+package app.adapters2;
+
+import app.fragments.DrivingStatusAdapter;
+import app.fragments.PointFragment;
+import com.obromex.roll.NotificationAlertsQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import m1.NullableAdapter;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads a point of a notification alert: typename, optional boundary data, two optional speed
+ * values, and the PointFragment fields taken from the same object.
+ */
+public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQuery.Point2> {
+    public static final RoadSpeedLimitAdapter INSTANCE = new RoadSpeedLimitAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "data", "roadSpeedLimit", "speedLimit");
+
+    private RoadSpeedLimitAdapter() {
+    }
+
+    @Override
+    public NotificationAlertsQuery.Point2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        NotificationAlertsQuery.BoundaryData boundaryData = null;
+        Double d = null;
+        Double d2 = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            // An unknown index or the end of the object stops the first pass. The
+                            // rewind below then lets DrivingStatusAdapter see every key again.
+                            break;
+                        }
+                        d2 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    } else {
+                        d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    boundaryData = (NotificationAlertsQuery.BoundaryData) Adapters.nullable(Adapters.obj(BoundaryPayloadAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Read the same object again for the fragment fields
+        reader.rewind();
+        PointFragment read = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Only "__typename" is required. data, roadSpeedLimit and speedLimit stay null when
+        // absent.
+        Intrinsics.checkNotNull(str);
+        return new NotificationAlertsQuery.Point2(str, boundaryData, d, d2, read);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Point2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("data");
+        Adapters.nullable(Adapters.obj(BoundaryPayloadAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getData());
+        writer.name("roadSpeedLimit");
+        NullableAdapter<Double> valueAdapter = Adapters.NullableDoubleAdapter;
+        valueAdapter.toJson(writer, customScalarAdapters, value.getRoadSpeedLimit());
+        writer.name("speedLimit");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getSpeedLimit());
+        // The fragment fields are written after speedLimit into the same object, with no name of
+        // their own.
+        DrivingStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPointFragment());
+    }
+}

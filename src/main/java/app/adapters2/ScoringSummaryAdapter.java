@@ -1,0 +1,74 @@
+package app.adapters2;
+
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import collections.CollectionsKt;
+import com.obromex.roll.VehicleScoringQuery;
+import intrinsics.Intrinsics;
+import java.io.IOException;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads a vehicle's id together with three optional nested collections and objects.
+ */
+public final class ScoringSummaryAdapter implements Adapter<VehicleScoringQuery.Vehicle2> {
+    public static final ScoringSummaryAdapter INSTANCE = new ScoringSummaryAdapter();
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"id", "vehicleScorings", "crashAlerts", "issuesStats"});
+
+    private ScoringSummaryAdapter() {
+    }
+
+    @Override
+    public VehicleScoringQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        String id = null;
+        List vehicleScorings = null;
+        VehicleScoringQuery.CrashAlerts crashAlerts = null;
+        List issuesStats = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while (true) {
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    // Both the list and each element may be null, e.g. [null, {...}] keeps a null
+                    // entry in the list.
+                    vehicleScorings = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DrivingStatsAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // crashAlerts may be null; otherwise PaginationWrapperAdapter7 reads it.
+                    crashAlerts = (VehicleScoringQuery.CrashAlerts) Adapters.nullable(Adapters.obj(PaginationWrapperAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    issuesStats = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IssueSummaryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Only id is required; the three nested fields may stay null when missing.
+                    Intrinsics.checkNotNull(id);
+                    String id1 = id;
+                    return new VehicleScoringQuery.Vehicle2(id1, vehicleScorings, crashAlerts, issuesStats);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleScoringQuery.Vehicle2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("vehicleScorings");
+        // The writers must use the same nesting of nullable, list and obj as the readers so that
+        // output reads back in the same shape.
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DrivingStatsAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleScorings());
+        writer.name("crashAlerts");
+        Adapters.nullable(Adapters.obj(PaginationWrapperAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCrashAlerts());
+        writer.name("issuesStats");
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IssueSummaryAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getIssuesStats());
+    }
+}

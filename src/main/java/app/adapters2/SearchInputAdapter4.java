@@ -1,0 +1,49 @@
+package app.adapters2;
+
+import app.adapters.AccountFilterInputAdapter;
+import com.obromex.roll.DriversListQuery;
+import java.io.IOException;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import m1.Optional.Present;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Writes the query's variables only; reading them back throws.
+ */
+public final class SearchInputAdapter4 implements Adapter<DriversListQuery> {
+    public static final SearchInputAdapter4 INSTANCE = new SearchInputAdapter4();
+
+    private SearchInputAdapter4() {
+    }
+
+    @Override
+    public DriversListQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriversListQuery value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // search, filter and page are always written, as null when unset. Only perPage can be left
+        // out entirely.
+        writer.name("search");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearch());
+        writer.name("filter");
+        Adapters.nullable(Adapters.obj(AccountFilterInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFilter());
+        writer.name("page");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
+        // An absent perPage omits the key, while a Present null writes an explicit null.
+        if (value.getPerPage() instanceof Present) {
+            writer.name("perPage");
+            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) value.getPerPage());
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.adapters2;
+
+import com.obromex.roll.UserGuidesQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for a guide translation. id, title and body are all required strings.
+ */
+public final class TitleBodyAdapter implements Adapter<UserGuidesQuery.GuideTranslationLanguage> {
+    public static final TitleBodyAdapter INSTANCE = new TitleBodyAdapter();
+    private static final List<String> RESPONSE_NAMES;
+
+    private TitleBodyAdapter() {
+    }
+
+    static {
+        List<String> listOf;
+        listOf = CollectionsKt.listOf(new String[]{"id", "title", "body"});
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override
+    public UserGuidesQuery.GuideTranslationLanguage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        while (true) {
+            // Index 1 fills the title and continues. Index 2 falls through to set the body, and 0
+            // sets the id. Any other index ends the object.
+            int iSelectName = reader.selectName(RESPONSE_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName == 1) {
+                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                } else if (iSelectName != 2) {
+                    // These checks throw if any of the three strings was absent, so a partial
+                    // translation is never built.
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(str2);
+                    Intrinsics.checkNotNull(str3);
+                    return new UserGuidesQuery.GuideTranslationLanguage(str, str2, str3);
+                }
+                str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserGuidesQuery.GuideTranslationLanguage value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
+        // One StringAdapter reference is reused for all three fields, because they share the same
+        // non-null string type.
+        Adapter<String> adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("title");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getTitle());
+        jsonWriter.name("body");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getBody());
+    }
+}

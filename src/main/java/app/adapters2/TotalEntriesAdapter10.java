@@ -1,0 +1,47 @@
+package app.adapters2;
+
+import com.obromex.roll.CurrentUserQuery.UnconfiguredVehiclesPagination;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+
+/**
+ * Reads the optional totalEntries count from a pagination object.
+ */
+public final class TotalEntriesAdapter10 implements Adapter<UnconfiguredVehiclesPagination> {
+  public static final TotalEntriesAdapter10 INSTANCE = new TotalEntriesAdapter10();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalEntries");
+
+  private TotalEntriesAdapter10() {
+  }
+
+  @Override
+  public UnconfiguredVehiclesPagination fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    Integer totalEntries = null;
+
+    while(true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        // A JSON null or an absent key leaves totalEntries null rather than zero.
+        case 0: totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+        break;
+        // Unknown or missing names end the loop, so the result may hold a null count.
+        default: return new UnconfiguredVehiclesPagination(totalEntries);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      UnconfiguredVehiclesPagination value) throws IOException{
+    writer.name("totalEntries");
+    // A null count is written out as an explicit null, not left out.
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalEntries());
+  }
+}

@@ -1,0 +1,66 @@
+package app.adapters2;
+
+import com.obromex.roll.DevicesFirmwareQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for the devices firmware data; the device list and each entry in it may be null.
+ */
+public final class TrackingDevicesAdapter implements Adapter<DevicesFirmwareQuery.DevicesFirmwareData> {
+    public static final TrackingDevicesAdapter INSTANCE = new TrackingDevicesAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("trackingDevices");
+
+    private TrackingDevicesAdapter() {
+    }
+
+    @Override
+    public DevicesFirmwareQuery.DevicesFirmwareData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<DevicesFirmwareQuery.TrackingDevice> trackingDevices = null;
+
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    // Two nullable layers: a null list and null items inside a list are both kept
+                    // as null rather than rejected.
+                    trackingDevices = (List<DevicesFirmwareQuery.TrackingDevice>) Adapters.nullable(
+                            Adapters.list(
+                                    Adapters.nullable(
+                                            Adapters.obj(MobileDeviceAdapter.INSTANCE, false, 1, null)
+                                    )
+                            )
+                    ).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // If trackingDevices never appears, the result holds null, the same as an
+                    // explicit JSON null.
+                    return new DevicesFirmwareQuery.DevicesFirmwareData(trackingDevices);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DevicesFirmwareQuery.DevicesFirmwareData value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("trackingDevices");
+        Adapters.nullable(
+                Adapters.list(
+                        Adapters.nullable(
+                                Adapters.obj(MobileDeviceAdapter.INSTANCE, false, 1, null)
+                        )
+                )
+        ).toJson(jsonWriter, customScalarAdapters, value.getTrackingDevices());
+    }
+}

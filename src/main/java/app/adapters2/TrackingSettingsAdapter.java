@@ -1,0 +1,48 @@
+package app.adapters2;
+
+import com.obromex.roll.TrackingSettingsQuery.TrackingSettingsData;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+
+/**
+ * Maps trackingSettings: a nullable list of nullable entries parsed by DeviceAdapter3.
+ */
+public final class TrackingSettingsAdapter implements Adapter<TrackingSettingsData> {
+  public static final TrackingSettingsAdapter INSTANCE = new TrackingSettingsAdapter();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("trackingSettings");
+
+  private TrackingSettingsAdapter() {
+  }
+
+  @Override
+  public TrackingSettingsData fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    List trackingSettings = null;
+
+    while(true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        // The outer and inner nullable wrappers let the list itself and each of its entries be
+        // null.
+        case 0: trackingSettings = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DeviceAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+        break;
+        // A missing key gives a null list, so callers must tell that apart from an empty list.
+        default: return new TrackingSettingsData(trackingSettings);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      TrackingSettingsData value) throws IOException{
+    writer.name("trackingSettings");
+    // Null entries are written back as nulls inside the array.
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DeviceAdapter3.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getTrackingSettings());
+  }
+}

@@ -1,0 +1,139 @@
+package app.adapters2;
+
+import app.fleet.Datetime;
+import com.obromex.roll.TripVehicleDetailsEventQuery;
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for a trip with twelve fields. Only id and startTime are required, and every nested
+ * object may be null.
+ */
+public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.Trip2> {
+    public static final TripAdapter2 INSTANCE = new TripAdapter2();
+    private static final List<String> RESPONSE_NAMES;
+
+    private TripAdapter2() {
+    }
+
+    static {
+        List<String> listOf;
+        // The position of each name is the case number used in fromJson, so reordering this list
+        // without renumbering the cases puts values into the wrong fields.
+        listOf = CollectionsKt.listOf(new String[]{"id", "startTime", "endTime", "driver", "tripChangeRequest", "route", "startPoint", "stopPoint", "startPlace", "stopPlace", "vehicle", "points"});
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override
+    public TripVehicleDetailsEventQuery.Trip2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        Date date = null;
+        Date date2 = null;
+        TripVehicleDetailsEventQuery.Driver2 driver2 = null;
+        TripVehicleDetailsEventQuery.TripChangeRequest2 tripChangeRequest2 = null;
+        TripVehicleDetailsEventQuery.Route route = null;
+        TripVehicleDetailsEventQuery.StartPoint startPoint = null;
+        TripVehicleDetailsEventQuery.StopPoint stopPoint = null;
+        TripVehicleDetailsEventQuery.StartPlace startPlace = null;
+        TripVehicleDetailsEventQuery.StopPlace stopPlace = null;
+        TripVehicleDetailsEventQuery.VehicleSummary vehicleSummary = null;
+        TripVehicleDetailsEventQuery.Points points = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    // startTime goes through the Datetime scalar adapter registered in
+                    // customScalarAdapters. It is not wrapped in nullable, so a JSON null here is
+                    // not accepted as a missing time.
+                    date = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // endTime uses the same scalar adapter wrapped in nullable, because a trip may
+                    // still have no end time.
+                    date2 = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    driver2 = (TripVehicleDetailsEventQuery.Driver2) Adapters.nullable(Adapters.obj$default(IdOwnerAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    tripChangeRequest2 = (TripVehicleDetailsEventQuery.TripChangeRequest2) Adapters.nullable(Adapters.obj$default(RequestAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    route = (TripVehicleDetailsEventQuery.Route) Adapters.nullable(Adapters.obj$default(SpeedLimitsAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    // The typed adapters here are passed true, unlike the obj$default calls that
+                    // default it to false. The same flag must be used in toJson so that both
+                    // directions agree.
+                    startPoint = (TripVehicleDetailsEventQuery.StartPoint) Adapters.nullable(Adapters.obj(TypedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    stopPoint = (TripVehicleDetailsEventQuery.StopPoint) Adapters.nullable(Adapters.obj(TypedOwnerAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    startPlace = (TripVehicleDetailsEventQuery.StartPlace) Adapters.nullable(Adapters.obj(TypedObjectAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    stopPlace = (TripVehicleDetailsEventQuery.StopPlace) Adapters.nullable(Adapters.obj(TypedNodeAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    vehicleSummary = (TripVehicleDetailsEventQuery.VehicleSummary) Adapters.nullable(Adapters.obj(TypedNodeAdapter8.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 11:
+                    points = (TripVehicleDetailsEventQuery.Points) Adapters.nullable(Adapters.obj$default(EntitiesAdapter4.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    break;
+                // An index outside 0 to 11 means the object is finished. Fields that never
+                // appeared stay null, but a missing id or startTime throws.
+                default:
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(date);
+                    return new TripVehicleDetailsEventQuery.Trip2(str, date, date2, driver2, tripChangeRequest2, route, startPoint, stopPoint, startPlace, stopPlace, vehicleSummary, points);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Trip2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
+        // The id key is filled from getTripId, so the property name and the JSON key differ on
+        // purpose.
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getTripId());
+        jsonWriter.name("startTime");
+        customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).toJson(jsonWriter, customScalarAdapters, value.getStartTime());
+        jsonWriter.name("endTime");
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(jsonWriter, customScalarAdapters, value.getEndTime());
+        jsonWriter.name("driver");
+        Adapters.nullable(Adapters.obj$default(IdOwnerAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getDriver());
+        jsonWriter.name("tripChangeRequest");
+        Adapters.nullable(Adapters.obj$default(RequestAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getTripChangeRequest());
+        jsonWriter.name("route");
+        Adapters.nullable(Adapters.obj$default(SpeedLimitsAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getRoute());
+        jsonWriter.name("startPoint");
+        Adapters.nullable(Adapters.obj(TypedRefAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStartPoint());
+        jsonWriter.name("stopPoint");
+        Adapters.nullable(Adapters.obj(TypedOwnerAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStopPoint());
+        jsonWriter.name("startPlace");
+        Adapters.nullable(Adapters.obj(TypedObjectAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStartPlace());
+        jsonWriter.name("stopPlace");
+        Adapters.nullable(Adapters.obj(TypedNodeAdapter4.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStopPlace());
+        jsonWriter.name("vehicle");
+        Adapters.nullable(Adapters.obj(TypedNodeAdapter8.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getVehicle());
+        jsonWriter.name("points");
+        Adapters.nullable(Adapters.obj$default(EntitiesAdapter4.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getPoints());
+    }
+}

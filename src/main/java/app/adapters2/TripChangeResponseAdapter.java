@@ -1,0 +1,71 @@
+package app.adapters2;
+
+import app.adapters.LevelEnumAdapter;
+import app.fleet.TripChangeRequestStatus;
+import com.obromex.roll.TripDriverDetailsEventQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads a trip change request in the driver details event: a required id, a status read through
+ * LevelEnumAdapter, and the target driver.
+ */
+public final class TripChangeResponseAdapter implements Adapter<TripDriverDetailsEventQuery.TripChangeRequest2> {
+    public static final TripChangeResponseAdapter INSTANCE = new TripChangeResponseAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "status", "toDriver");
+
+    private TripChangeResponseAdapter() {
+    }
+
+    @Override
+    public TripDriverDetailsEventQuery.TripChangeRequest2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        TripChangeRequestStatus tripChangeRequestStatus = null;
+        TripDriverDetailsEventQuery.ChangeRequestTarget changeRequestTarget = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        // Any key outside id, status and toDriver ends the loop. All three must
+                        // have been read, or the checks that follow throw.
+                        break;
+                    }
+                    // The toDriver object is not nullable here, so a JSON null is not accepted at
+                    // this position.
+                    changeRequestTarget = (TripDriverDetailsEventQuery.ChangeRequestTarget) Adapters.obj(IdUserInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                } else {
+                    tripChangeRequestStatus = LevelEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(tripChangeRequestStatus);
+        Intrinsics.checkNotNull(changeRequestTarget);
+        return new TripDriverDetailsEventQuery.TripChangeRequest2(str, tripChangeRequestStatus, changeRequestTarget);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery.TripChangeRequest2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("status");
+        LevelEnumAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStatus());
+        writer.name("toDriver");
+        Adapters.obj(IdUserInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getToDriver());
+    }
+}

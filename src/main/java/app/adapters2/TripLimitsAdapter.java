@@ -1,0 +1,65 @@
+package app.adapters2;
+
+import com.obromex.roll.SolsaVioOperation.DriveTimeLimit;
+import com.obromex.roll.SolsaVioOperation.MileageLimit;
+import com.obromex.roll.SolsaVioOperation.BrariNix;
+import com.obromex.roll.SolsaVioOperation.SpeedThresholdLimit;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+
+/**
+ * Holds three independent optional limits for a notification plan: drive time, speed threshold and
+ * mileage.
+ */
+public final class TripLimitsAdapter implements Adapter<BrariNix> {
+  public static final TripLimitsAdapter INSTANCE = new TripLimitsAdapter();
+
+  /**
+   * Indices 0 to 2 in this list select the matching case below, so order must match the switch.
+   */
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("driveTimeLimit", "speedThresholdLimit", "mileageLimit");
+
+  private TripLimitsAdapter() {
+  }
+
+  @Override
+  public BrariNix fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    DriveTimeLimit driveTimeLimit = null;
+    SpeedThresholdLimit speedThresholdLimit = null;
+    MileageLimit mileageLimit = null;
+
+    while(true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        // Each limit is nullable on its own; missing ones stay null while the others are still
+        // read.
+        case 0: driveTimeLimit = Adapters.nullable(Adapters.obj(TimeRangeAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        break;
+        case 1: speedThresholdLimit = Adapters.nullable(Adapters.obj(ThresholdAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        break;
+        case 2: mileageLimit = Adapters.nullable(Adapters.obj(ThresholdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        break;
+        // Any combination of limits may be null, including all three.
+        default: return new BrariNix(driveTimeLimit, speedThresholdLimit, mileageLimit);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      BrariNix value) throws IOException{
+    // All three names are always written, with explicit nulls for limits that are not set.
+    writer.name("driveTimeLimit");
+    Adapters.nullable(Adapters.obj(TimeRangeAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriveTimeLimit());
+    writer.name("speedThresholdLimit");
+    Adapters.nullable(Adapters.obj(ThresholdAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSpeedThresholdLimit());
+    writer.name("mileageLimit");
+    Adapters.nullable(Adapters.obj(ThresholdAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMileageLimit());
+  }
+}

@@ -1,0 +1,55 @@
+package app.adapters2;
+
+import com.obromex.roll.DriverMTOQuery;
+import app.fragments.YearScoringFragment;
+import app.fragments.YearScoringFragmentAdapter;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads the typename and then the year scoring fragment from the same JSON object.
+ */
+public final class TypedFragmentAdapter implements Adapter<DriverMTOQuery.ScoringForYear> {
+    public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
+
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("__typename");
+
+    private TypedFragmentAdapter() {
+    }
+
+    @Override
+    public DriverMTOQuery.ScoringForYear fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(RESPONSE_KEYS) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // re-read the same object for the fragment fields
+        reader.rewind();
+        YearScoringFragment yearScoringFragment = YearScoringFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Checked after the fragment read, so a missing __typename fails only once both passes are
+        // done.
+        Intrinsics.checkNotNull(typename);
+        return new DriverMTOQuery.ScoringForYear(typename, yearScoringFragment);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverMTOQuery.ScoringForYear value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        // The fragment's fields are written into the same object right after __typename, not
+        // nested under a name.
+        YearScoringFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getYearScoringFragment());
+    }
+}

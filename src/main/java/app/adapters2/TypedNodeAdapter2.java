@@ -1,0 +1,55 @@
+package app.adapters2;
+
+import com.obromex.roll.ReverseGeocodingQuery;
+import app.fragments.Address2;
+import app.fragments.AddressAdapter;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads the typename and then the address fragment from the same JSON object.
+ */
+public final class TypedNodeAdapter2 implements Adapter<ReverseGeocodingQuery.ReverseGeocoding> {
+    public static final TypedNodeAdapter2 INSTANCE = new TypedNodeAdapter2();
+
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("__typename");
+
+    private TypedNodeAdapter2() {
+    }
+
+    @Override
+    public ReverseGeocodingQuery.ReverseGeocoding fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(RESPONSE_KEYS) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // re-read the same object for the fragment fields
+        reader.rewind();
+        Address2 address = AddressAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Checked after the address read, so a missing __typename fails only once both passes are
+        // done.
+        Intrinsics.checkNotNull(typename);
+        return new ReverseGeocodingQuery.ReverseGeocoding(typename, address);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReverseGeocodingQuery.ReverseGeocoding value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        // Address fields are written into the same object after __typename, not nested under a
+        // name.
+        AddressAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAddress());
+    }
+}

@@ -1,0 +1,54 @@
+package app.adapters2;
+
+import app.fragments.YearScoringFragment;
+import app.fragments.YearScoringFragmentAdapter;
+import com.obromex.roll.DriverQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads a yearly scoring entry made of "__typename" plus the fields of YearScoringFragment, which
+ * are read from the same JSON object.
+ */
+public final class TypenameAdapter6 implements Adapter<DriverQuery.ScoringForYear> {
+    public static final TypenameAdapter6 INSTANCE = new TypenameAdapter6();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypenameAdapter6() {
+    }
+
+    @Override
+    public DriverQuery.ScoringForYear fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Read the same object again for the fragment fields
+        reader.rewind();
+        YearScoringFragment read = YearScoringFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // "__typename" is required. If it is missing, this throws after the fragment has already
+        // been read.
+        Intrinsics.checkNotNull(str);
+        return new DriverQuery.ScoringForYear(str, read);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverQuery.ScoringForYear value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
+        // The fragment writes its fields into the same object, with no name of its own.
+        YearScoringFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getYearScoringFragment());
+    }
+}

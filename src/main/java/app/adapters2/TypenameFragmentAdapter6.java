@@ -1,0 +1,58 @@
+package app.adapters2;
+
+import app.fragments.TripFragment;
+import app.fragments.TripSummaryAdapter;
+import com.obromex.roll.DriverQuery.LastTrip;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Builds LastTrip from __typename and a TripFragment read from the same JSON object.
+ */
+public final class TypenameFragmentAdapter6 implements Adapter<LastTrip> {
+  public static final TypenameFragmentAdapter6 INSTANCE = new TypenameFragmentAdapter6();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+  private TypenameFragmentAdapter6() {
+  }
+
+  @Override
+  public LastTrip fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    TripFragment tripFragment;
+
+    String typeName = null;
+
+    while(true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        break;
+        default: {
+          // Rewinds so TripSummaryAdapter can read the full object, __typename included.
+          reader.rewind();
+          tripFragment = TripSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          // __typename is required, so a response without it throws rather than returning a
+          // partial trip.
+          Intrinsics.checkNotNull(typeName);
+          return new LastTrip(typeName, tripFragment);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      LastTrip value) throws IOException{
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypeName());
+    // Trip fragment fields are written right after __typename into the same object.
+    TripSummaryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTripFragment());
+  }
+}

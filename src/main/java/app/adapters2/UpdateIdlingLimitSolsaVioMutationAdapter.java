@@ -1,0 +1,51 @@
+package app.adapters2;
+
+import com.obromex.roll.UpdateIdlingLimitSolsaVioMutation;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for the mutation's top-level data object, which has the single field
+ * "updateIdlingLimitSolsaVio". Stateless, so the one shared INSTANCE is used everywhere.
+ */
+public final class UpdateIdlingLimitSolsaVioMutationAdapter implements Adapter<UpdateIdlingLimitSolsaVioMutation.Data> {
+  public static final UpdateIdlingLimitSolsaVioMutationAdapter INSTANCE = new UpdateIdlingLimitSolsaVioMutationAdapter();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateIdlingLimitSolsaVio");
+
+  private UpdateIdlingLimitSolsaVioMutationAdapter() {
+  }
+
+  @Override
+  public UpdateIdlingLimitSolsaVioMutation.Data fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    UpdateIdlingLimitSolsaVioMutation.UpdateIdlingLimitSolsaVio updateIdlingLimitSolsaVio = null;
+    // selectName returns 0 only for the one known name, so the loop stops at the first
+    // unrecognised name or the end of the object; a missing field leaves the plan null.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      // The plan object may be null in the response, so the nested adapter is wrapped in nullable
+      // rather than checked.
+      updateIdlingLimitSolsaVio = Adapters.nullable(Adapters.d(IdOnlyAdapter16.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+    }
+    return new UpdateIdlingLimitSolsaVioMutation.Data(updateIdlingLimitSolsaVio);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      UpdateIdlingLimitSolsaVioMutation.Data value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("updateIdlingLimitSolsaVio");
+    Adapters.nullable(Adapters.d(IdOnlyAdapter16.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getUpdateIdlingLimitSolsaVio());
+  }
+}

@@ -1,0 +1,182 @@
+package app.adapters2;
+
+import app.api.Adapter;
+import app.api.Adapters;
+import app.api.CustomScalarAdapters;
+import app.api.ValueAdapter;
+import app.adapters.RoleKindEnumAdapter;
+import app.fleet.UserRole;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.Lists;
+import com.obromex.roll.CurrentUserQuery.Account;
+import com.obromex.roll.CurrentUserQuery.Credentials;
+import com.obromex.roll.CurrentUserQuery.Driver2;
+import com.obromex.roll.CurrentUserQuery.Language2;
+import com.obromex.roll.CurrentUserQuery.Permissions;
+import com.obromex.roll.CurrentUserQuery.Tracking;
+import com.obromex.roll.CurrentUserQuery.User2;
+import java.io.IOException;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts the User2 object with 17 fields, each read by its own adapter.
+ */
+public final class UserAdapter3 implements Adapter<User2> {
+  public static final UserAdapter3 INSTANCE = new UserAdapter3();
+
+  /**
+   * The case numbers 0 to 16 in fromJson follow this order, for example 12 is "bluetoothes".
+   * Adding or reordering a name means the switch must change to match.
+   */
+  private static final List<String> RESPONSE_NAMES = Lists.listOf("id", "firstName", "lastName", "activeRole", "photoUrl",
+      "badgeCount", "signInCount", "credentials", "account", "driver", "language", "permissions", "bluetoothes", "tracking",
+      "newPrivateDocumentsAvailable", "newPrivateDocumentVersions", "lastAcceptedPrivateDocumentVersions");
+
+  private UserAdapter3() {}
+
+  @Override
+  public User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    String id = null;
+    String firstName = null;
+    String lastName = null;
+    UserRole activeRole = null;
+    String photoUrl = null;
+    Integer badgeCount = null;
+    Integer signInCount = null;
+    Credentials credentials = null;
+    Account account = null;
+    Driver2 driver = null;
+    Language2 language = null;
+    Permissions permissions = null;
+    List bluetoothes = null;
+    Tracking tracking = null;
+    Boolean newPrivateDocumentsAvailable = null;
+    List newPrivateDocumentVersions = null;
+    List lastAcceptedPrivateDocumentVersions = null;
+    while (true) {
+      // Fields may arrive in any order and any subset. Every field starts as null until its case
+      // assigns it.
+      switch(reader.selectName(RESPONSE_NAMES)) {
+        case 0:
+          id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 1:
+          firstName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 2:
+          lastName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 3:
+          activeRole = Adapters.nullable(RoleKindEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          break;
+        case 4:
+          photoUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 5:
+          // badgeCount uses the non-null int adapter while signInCount may be null, which is why
+          // the two use different adapters.
+          badgeCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 6:
+          signInCount = Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 7:
+          credentials = Adapters.nonNullable(ContactInfoAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+          break;
+        case 8:
+          account = Adapters.nullable(Adapters.nonNullable(AccountAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          break;
+        case 9:
+          driver = Adapters.nullable(Adapters.nonNullable(MobileTrackingAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          break;
+        case 10:
+          language = Adapters.nonNullable(IdOnlyAdapter11.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+          break;
+        case 11:
+          permissions = Adapters.nonNullable(PermissionsAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+          break;
+        case 12:
+          // The list may be null and so may each element in it. The raw List cast drops the
+          // element type.
+          bluetoothes = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(MacAddressDataAdapter.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+          break;
+        case 13:
+          tracking = Adapters.nullable(Adapters.nonNullable(VehiclesSelectionAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          break;
+        case 14:
+          newPrivateDocumentsAvailable = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 15:
+          newPrivateDocumentVersions = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(PrivateDocumentAdapter2.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+          break;
+        case 16:
+          lastAcceptedPrivateDocumentVersions = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(DocumentRefAdapter.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+          break;
+        default:
+          // id, badgeCount, credentials, language, permissions and newPrivateDocumentsAvailable
+          // are required. Any of them left null fails here before User2 is built.
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(badgeCount);
+          // The required wrapper values are unboxed to int and boolean only after their null
+          // checks.
+          int badgeCountValue = badgeCount.intValue();
+          Intrinsics.checkNotNull(credentials);
+          Intrinsics.checkNotNull(language);
+          Intrinsics.checkNotNull(permissions);
+          Intrinsics.checkNotNull(newPrivateDocumentsAvailable);
+          boolean newPrivateDocumentsAvailableValue = newPrivateDocumentsAvailable.booleanValue();
+          return new User2(id, firstName, lastName, activeRole, photoUrl, badgeCountValue, signInCount, credentials, account,
+              driver, language, permissions, bluetoothes, tracking, newPrivateDocumentsAvailableValue, newPrivateDocumentVersions,
+              lastAcceptedPrivateDocumentVersions);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User2 value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("firstName");
+    // The nullable string adapter is used again for firstName, lastName and photoUrl.
+    ValueAdapter<String> valueAdapter = Adapters.nullableStringAdapter;
+    valueAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+    writer.name("lastName");
+    valueAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+    writer.name("activeRole");
+    Adapters.nullable(RoleKindEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getActiveRole());
+    writer.name("photoUrl");
+    valueAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
+    writer.name("badgeCount");
+    // getBadgeCount is written with the non-null int adapter, to match how it is read.
+    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.getBadgeCount());
+    writer.name("signInCount");
+    Adapters.integerAdapter.toJson(writer, customScalarAdapters, value.getSignInCount());
+    writer.name("credentials");
+    Adapters.nonNullable(ContactInfoAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getCredentials());
+    writer.name("account");
+    Adapters.nullable(Adapters.nonNullable(AccountAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getAccount());
+    writer.name("driver");
+    Adapters.nullable(Adapters.nonNullable(MobileTrackingAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDriver());
+    writer.name("language");
+    Adapters.nonNullable(IdOnlyAdapter11.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getLanguage());
+    writer.name("permissions");
+    Adapters.nonNullable(PermissionsAdapter4.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPermissions());
+    writer.name("bluetoothes");
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(MacAddressDataAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getBluetoothes());
+    writer.name("tracking");
+    Adapters.nullable(Adapters.nonNullable(VehiclesSelectionAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTracking());
+    writer.name("newPrivateDocumentsAvailable");
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.getNewPrivateDocumentsAvailable());
+    writer.name("newPrivateDocumentVersions");
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(PrivateDocumentAdapter2.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getNewPrivateDocumentVersions());
+    writer.name("lastAcceptedPrivateDocumentVersions");
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(DocumentRefAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getLastAcceptedPrivateDocumentVersions());
+  }
+}

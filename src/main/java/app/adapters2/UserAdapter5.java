@@ -1,0 +1,97 @@
+package app.adapters2;
+
+import app.fleet.Datetime;
+import com.obromex.roll.DriversListQuery;
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import m1.NullableAdapter;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Maps a user in the drivers list. id, active and credentials are required; names, photoUrl and
+ * insertedAt may be null.
+ */
+public final class UserAdapter5 implements Adapter<DriversListQuery.User2> {
+    public static final UserAdapter5 INSTANCE = new UserAdapter5();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "firstName", "lastName", "photoUrl", "active", "insertedAt", "credentials");
+
+    private UserAdapter5() {
+    }
+
+    @Override
+    public DriversListQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        DriversListQuery.Credentials credentials = null;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        Boolean bool = null;
+        Date date = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    str2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    str3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    str4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    // insertedAt goes through whatever adapter is registered for the Datetime
+                    // scalar, so the Date type depends on that registration.
+                    date = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    credentials = (DriversListQuery.Credentials) Adapters.obj(PhoneAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // Required fields are checked only after the whole object is read. A missing
+                    // id, active or credentials throws here, not at the point of the read.
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(bool);
+                    boolean booleanValue = bool.booleanValue();
+                    Intrinsics.checkNotNull(credentials);
+                    return new DriversListQuery.User2(str, str2, str3, str4, booleanValue, date, credentials);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriversListQuery.User2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("firstName");
+        NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
+        valueAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+        writer.name("lastName");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+        writer.name("photoUrl");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
+        writer.name("active");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isActive()));
+        writer.name("insertedAt");
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getInsertedAt());
+        writer.name("credentials");
+        Adapters.obj(PhoneAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCredentials());
+    }
+}

@@ -1,0 +1,75 @@
+package app.adapters2;
+
+import com.obromex.roll.CurrentUserShortQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Converts the short user record to and from JSON; id and credentials are required, the names may
+ * be null.
+ */
+public final class UserDetailsAdapter implements Adapter<CurrentUserShortQuery.User2> {
+    public static final UserDetailsAdapter INSTANCE = new UserDetailsAdapter();
+
+    /**
+     * Position in this list is the switch case number in fromJson.
+     */
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("id", "firstName", "lastName", "credentials");
+
+    private UserDetailsAdapter() {
+    }
+
+    @Override
+    public CurrentUserShortQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String firstName = null;
+        String lastName = null;
+        CurrentUserShortQuery.Credentials credentials = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
+                case 0:
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    credentials = (CurrentUserShortQuery.Credentials) Adapters.obj(ContactInfoAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // id and credentials have no nullable wrapper, so their absence fails here
+                    // instead of yielding a partial user.
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(credentials);
+                    return new CurrentUserShortQuery.User2(id, firstName, lastName, credentials);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserShortQuery.User2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("firstName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+        writer.name("lastName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+        writer.name("credentials");
+        Adapters.obj(ContactInfoAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getCredentials());
+    }
+}

@@ -1,0 +1,77 @@
+package app.adapters2;
+
+import com.obromex.roll.VehicleDetailsQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for the vehicle's current driver. id and user are required, and currentVehicle is
+ * optional.
+ */
+public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.CurrentDriver> {
+    public static final UserVehicleAdapter INSTANCE = new UserVehicleAdapter();
+    private static final List<String> RESPONSE_NAMES;
+
+    private UserVehicleAdapter() {
+    }
+
+    static {
+        List<String> listOf;
+        listOf = CollectionsKt.listOf(new String[]{"id", "user", "currentVehicle"});
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override
+    public VehicleDetailsQuery.CurrentDriver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        VehicleDetailsQuery.User3 user3 = null;
+        VehicleDetailsQuery.CurrentVehicle currentVehicle = null;
+        while (true) {
+            // Indexes 0 to 2 follow RESPONSE_NAMES. Any other index breaks out of the loop to run
+            // the required-field checks.
+            int iSelectName = reader.selectName(RESPONSE_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    if (iSelectName != 2) {
+                        break;
+                    }
+                    currentVehicle = (VehicleDetailsQuery.CurrentVehicle) Adapters.nullable(Adapters.obj$default(DrivingStatusAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                } else {
+                    // user is not wrapped in nullable, so a JSON null here is not read as an
+                    // absent user.
+                    user3 = (VehicleDetailsQuery.User3) Adapters.obj$default(UserSummaryAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        Intrinsics.checkNotNull(str);
+        // A driver with no user object fails here and is not returned with a null user.
+        Intrinsics.checkNotNull(user3);
+        return new VehicleDetailsQuery.CurrentDriver(str, user3, currentVehicle);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.CurrentDriver value) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("user");
+        // The write side matches the read side: user is non-null and currentVehicle is wrapped in
+        // nullable.
+        Adapters.obj$default(UserSummaryAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, value.getUser());
+        jsonWriter.name("currentVehicle");
+        Adapters.nullable(Adapters.obj$default(DrivingStatusAdapter2.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getCurrentVehicle());
+    }
+}

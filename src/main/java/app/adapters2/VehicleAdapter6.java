@@ -1,0 +1,214 @@
+package app.adapters2;
+
+import app.adapters.ScalarAdapter04;
+import app.fleet.DateType;
+import app.fleet.VehicleFuelType;
+import app.fragments.EngineHoursAdapter;
+import app.fragments.ExtendedVehicleEngineHours;
+import app.fragments.OdometerDataAdapter;
+import app.fragments.OdometerOnExtendedVehicle;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.obromex.roll.VehicleEditQuery.CurrentDriver;
+import com.obromex.roll.VehicleEditQuery.Vehicle2;
+import com.obromex.roll.VehicleEditQuery.VehicleCategory;
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps the VehicleEditQuery vehicle; its odometer and engine-hours fragments are read from the
+ * same JSON object.
+ */
+public final class VehicleAdapter6 implements Adapter<Vehicle2>
+{
+	public static final VehicleAdapter6 INSTANCE = new VehicleAdapter6();
+
+	/**
+	 * The switch cases below match positions in this list (for example "maintenanceThreshold" is
+	 * index 14), so names may only be added at the end.
+	 */
+	private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "nickname", "make", "model", "year", "vin", "licensePlate", "registrationDate", "fuelType", "vehicleCategory", "fuelConsumption", "photoUrl", "postedSpeedLimitBuffer", "maintenanceThreshold", "idleThreshold", "ptoThreshold", "devices", "batteryLevel", "currentDriver");
+
+	private VehicleAdapter6()
+	{
+	}
+
+	@Override
+	public Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
+	{
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		String str = null;
+		String str2 = null;
+		String str3 = null;
+		String str4 = null;
+		String str5 = null;
+		Integer num = null;
+		String str6 = null;
+		String str7 = null;
+		Date date = null;
+		VehicleFuelType vehicleFuelType = null;
+		VehicleCategory vehicleCategory = null;
+		Double d = null;
+		String str8 = null;
+		Double d2 = null;
+		Double d3 = null;
+		Integer num2 = null;
+		Integer num3 = null;
+		List<com.obromex.roll.VehicleEditQuery.Device> list = null;
+		Double d4 = null;
+		CurrentDriver currentDriver = null;
+		// The loop exits only through the default case, reached on a name not in the list or at
+		// the end of the object.
+		while (true)
+		{
+			switch (reader.selectName(RESPONSE_NAMES))
+			{
+				case 0:
+					str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 1:
+					str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 2:
+					str3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 3:
+					str4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 4:
+					str5 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 5:
+					num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 6:
+					str6 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 7:
+					str7 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 8:
+					date = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).fromJson(reader, customScalarAdapters);
+					break;
+				case 9:
+					vehicleFuelType = Adapters.nullable(ScalarAdapter04.instance).fromJson(reader, customScalarAdapters);
+					break;
+				case 10:
+					vehicleCategory = Adapters.nullable(Adapters.obj(IdNameAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					break;
+				case 11:
+					d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 12:
+					str8 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 13:
+					d2 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 14:
+					// maintenanceThreshold is the only non-null number: a JSON null here throws
+					// during parsing.
+					d3 = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 15:
+					num2 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 16:
+					num3 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 17:
+					// The list is required and its elements are non-null; a single null device
+					// fails the whole vehicle.
+					list = Adapters.list(Adapters.obj(DeviceDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					break;
+				case 18:
+					d4 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 19:
+					currentDriver = Adapters.nullable(Adapters.obj(UserDataAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					break;
+				default:
+					// Each fragment adapter reads the same object again from its start
+					reader.rewind();
+					OdometerOnExtendedVehicle odometerOnExtendedVehicle = OdometerDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+					reader.rewind();
+					ExtendedVehicleEngineHours extendedVehicleEngineHours = EngineHoursAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+					// Required fields are checked only after the fragments are read: __typename,
+					// id, maintenanceThreshold and devices.
+					Intrinsics.checkNotNull(str);
+					Intrinsics.checkNotNull(str2);
+					Intrinsics.checkNotNull(d3);
+					double doubleValue = d3.doubleValue();
+					Intrinsics.checkNotNull(list);
+
+					return new Vehicle2(str, str2, str3, str4, str5, num, str6, str7, date, vehicleFuelType, vehicleCategory, d, str8, d2, doubleValue, num2, num3, list, d4, currentDriver, odometerOnExtendedVehicle, extendedVehicleEngineHours);
+			}
+		}
+	}
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Vehicle2 value) throws IOException
+	{
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(value, "value");
+		writer.name("__typename");
+		// The same adapter instances are reused for fields of matching type; the write order
+		// mirrors RESPONSE_NAMES.
+		Adapter<String> adapter = Adapters.StringAdapter;
+		adapter.toJson(writer, customScalarAdapters, value.getTypename());
+		writer.name("id");
+		adapter.toJson(writer, customScalarAdapters, value.getVehicleId());
+		writer.name("nickname");
+		NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
+		valueAdapter.toJson(writer, customScalarAdapters, value.getNickname());
+		writer.name("make");
+		valueAdapter.toJson(writer, customScalarAdapters, value.getMake());
+		writer.name("model");
+		valueAdapter.toJson(writer, customScalarAdapters, value.getModel());
+		writer.name("year");
+		NullableAdapter<Integer> valueAdapter2 = Adapters.NullableIntAdapter;
+		valueAdapter2.toJson(writer, customScalarAdapters, value.getYear());
+		writer.name("vin");
+		valueAdapter.toJson(writer, customScalarAdapters, value.getVin());
+		writer.name("licensePlate");
+		valueAdapter.toJson(writer, customScalarAdapters, value.getLicensePlate());
+		writer.name("registrationDate");
+		Adapters.nullable(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).toJson(writer, customScalarAdapters, value.getRegistrationDate());
+		writer.name("fuelType");
+		Adapters.nullable(ScalarAdapter04.instance).toJson(writer, customScalarAdapters, value.getFuelType());
+		writer.name("vehicleCategory");
+		Adapters.nullable(Adapters.obj(IdNameAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
+		writer.name("fuelConsumption");
+		NullableAdapter<Double> valueAdapter3 = Adapters.NullableDoubleAdapter;
+		valueAdapter3.toJson(writer, customScalarAdapters, value.getFuelConsumption());
+		writer.name("photoUrl");
+		valueAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
+		writer.name("postedSpeedLimitBuffer");
+		valueAdapter3.toJson(writer, customScalarAdapters, value.getPostedSpeedLimitBuffer());
+		writer.name("maintenanceThreshold");
+		Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getMaintenanceThreshold());
+		writer.name("idleThreshold");
+		valueAdapter2.toJson(writer, customScalarAdapters, value.getIdleThreshold());
+		writer.name("ptoThreshold");
+		valueAdapter2.toJson(writer, customScalarAdapters, value.getPtoThreshold());
+		writer.name("devices");
+		Adapters.list(Adapters.obj(DeviceDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDevices());
+		writer.name("batteryLevel");
+		valueAdapter3.toJson(writer, customScalarAdapters, value.getBatteryLevel());
+		writer.name("currentDriver");
+		Adapters.nullable(Adapters.obj(UserDataAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
+		// Fragment fields are appended to the open object without names; they may repeat keys
+		// already written above.
+		OdometerDataAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOdometerOnExtendedVehicle());
+		EngineHoursAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEngineHoursOnExtendedVehicle());
+	}
+}

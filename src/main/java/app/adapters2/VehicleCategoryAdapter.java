@@ -1,0 +1,55 @@
+package app.adapters2;
+
+import app.api.Adapter;
+import app.api.Adapters;
+import app.api.CustomScalarAdapters;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.util.Lists;
+import com.obromex.roll.CategoryQuery.CategoryQueryData;
+import com.obromex.roll.CategoryQuery.CategoryQueryVehicleCategory;
+import java.io.IOException;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts the response object holding "vehicleCategory" to CategoryQueryData and back.
+ */
+public final class VehicleCategoryAdapter implements Adapter<CategoryQueryData> {
+  public static final VehicleCategoryAdapter INSTANCE = new VehicleCategoryAdapter();
+
+  private static final List<String> RESPONSE_NAMES = Lists.listOf("vehicleCategory");
+
+  private VehicleCategoryAdapter() {}
+
+  @Override
+  public CategoryQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    CategoryQueryVehicleCategory vehicleCategory = null;
+    while (true) {
+      // selectName gives 0 for "vehicleCategory"; every other result ends the loop and builds the
+      // data.
+      switch(reader.selectName(RESPONSE_NAMES)) {
+        case 0:
+          vehicleCategory = Adapters.nullable(Adapters.nonNullable(VehicleGroupAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          break;
+        default:
+          // No check is made here, so a missing or null vehicleCategory becomes null in the
+          // result.
+          return new CategoryQueryData(vehicleCategory);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryQueryData value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("vehicleCategory");
+    // The nullable wrapper lets a null vehicleCategory be written without reaching
+    // VehicleGroupAdapter2.
+    Adapters.nullable(Adapters.nonNullable(VehicleGroupAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
+  }
+}

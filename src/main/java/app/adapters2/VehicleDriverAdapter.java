@@ -1,0 +1,61 @@
+package app.adapters2;
+
+import com.obromex.roll.VideosQuery;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Adapter for a trip with a required id and a driver that may be null.
+ */
+public final class VehicleDriverAdapter implements Adapter<VideosQuery.Trip2> {
+  public static final VehicleDriverAdapter INSTANCE = new VehicleDriverAdapter();
+
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "driver");
+
+  private VehicleDriverAdapter() {
+  }
+
+  @Override
+  public VideosQuery.Trip2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+      throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    String id = null;
+    VideosQuery.Driver2 driver = null;
+    while (true) {
+      // Case 0 is "id" and case 1 is "driver", matching the order of RESPONSE_NAMES.
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0:
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 1:
+          driver = Adapters.nullable(Adapters.d(IdUserAdapter5.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          break;
+        // A trip without a driver is valid, but a missing id fails here.
+        default:
+          Intrinsics.checkNotNull(id);
+          return new VideosQuery.Trip2(id, driver);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      VideosQuery.Trip2 value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    // Both keys are always written, with an explicit null for an absent driver.
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("driver");
+    Adapters.nullable(Adapters.d(IdUserAdapter5.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDriver());
+  }
+}

@@ -1,0 +1,44 @@
+package app.adapters2;
+
+import com.obromex.roll.VehicleRequestMutation;
+import java.io.IOException;
+import graphql.Adapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import app.fleet.Datetime;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Intrinsics;
+
+/**
+ * Writes vehicle request variables; the datetime uses a scalar adapter taken from the registry.
+ */
+public final class VehicleDurationInputAdapter implements Adapter<VehicleRequestMutation> {
+    public static final VehicleDurationInputAdapter INSTANCE = new VehicleDurationInputAdapter();
+
+    private VehicleDurationInputAdapter() {
+    }
+
+    @Override
+    public VehicleRequestMutation read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Input-only type; reading one from a response always throws.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleRequestMutation vehicleRequestMutation) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(vehicleRequestMutation, "value");
+        jsonWriter.name("vehicleId");
+        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, vehicleRequestMutation.getVehicleId());
+        jsonWriter.name("datetime");
+        // Datetime is a custom scalar, resolved through the registered adapters
+        customScalarAdapters.adapterFor(Datetime.Companion.getType()).write(jsonWriter, customScalarAdapters, vehicleRequestMutation.getDatetime());
+        jsonWriter.name("duration");
+        // A null duration is sent as an explicit JSON null, not omitted.
+        Adapters.nullableIntAdapter.write(jsonWriter, customScalarAdapters, vehicleRequestMutation.getDuration());
+    }
+}

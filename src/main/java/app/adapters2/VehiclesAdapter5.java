@@ -1,0 +1,48 @@
+package app.adapters2;
+
+import com.obromex.roll.AllVehiclesListQuery.Data;
+import com.obromex.roll.AllVehiclesListQuery.Vehicles;
+import java.io.IOException;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads the query's data, whose vehicles field is required and non-nullable.
+ */
+public final class VehiclesAdapter5 implements Adapter<Data> {
+    public static final VehiclesAdapter5 INSTANCE = new VehiclesAdapter5();
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("vehicles");
+
+    private VehiclesAdapter5() {
+    }
+
+    @Override
+    public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Vehicles vehicles = null;
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            // The vehicles object is delegated to PaginatedResultAdapter without a nullable
+            // wrapper, so JSON null is not accepted.
+            vehicles = (Vehicles) Adapters.obj(PaginatedResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A response missing the vehicles key fails here instead of producing Data with null.
+        Intrinsics.checkNotNull(vehicles);
+        return new Data(vehicles);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("vehicles");
+        Adapters.obj(PaginatedResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicles());
+    }
+}

@@ -1,0 +1,52 @@
+package app.adapters2;
+
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import collections.CollectionsKt;
+import com.obromex.roll.WorkScheduleQuery;
+import intrinsics.Intrinsics;
+import java.io.IOException;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Data of WorkScheduleQuery; "workSchedule" may be null.
+ */
+public final class WorkScheduleAdapter implements Adapter<WorkScheduleQuery.WorkScheduleData> {
+    public static final WorkScheduleAdapter INSTANCE = new WorkScheduleAdapter();
+    private static final List<String> fieldNames = CollectionsKt.listOf("workSchedule");
+
+    private WorkScheduleAdapter() {
+    }
+
+    @Override
+    public WorkScheduleQuery.WorkScheduleData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        WorkScheduleQuery.WorkSchedule workSchedule = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while (true) {
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    // The nested schedule is read by DriverScheduleAdapter, and a null value is
+                    // kept as null.
+                    workSchedule = (WorkScheduleQuery.WorkSchedule) Adapters.nullable(Adapters.obj(DriverScheduleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // No required fields, so a missing "workSchedule" gives data with null.
+                    return new WorkScheduleQuery.WorkScheduleData(workSchedule);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkScheduleQuery.WorkScheduleData value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("workSchedule");
+        // The same adapter chain as in reading keeps the round trip symmetric.
+        Adapters.nullable(Adapters.obj(DriverScheduleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getWorkSchedule());
+    }
+}

@@ -1,0 +1,115 @@
+package app.adapters2;
+
+import app.adapters.RoleEnumAdapter;
+import app.adapters.ScalarAdapter13;
+import app.fleet.TimeType;
+import app.fleet.TriggerWhen;
+import com.obromex.roll.BoundaryQuery;
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Converts a boundary between JSON and Boundary2; id, name, triggerWhen and zone are required, the
+ * rest may be null.
+ */
+public final class ZoneRuleAdapter implements Adapter<BoundaryQuery.Boundary2> {
+    public static final ZoneRuleAdapter INSTANCE = new ZoneRuleAdapter();
+    /**
+     * Positions here are the case numbers in fromJson, so the list and the switch must change
+     * together.
+     */
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "name", "address", "timeTo", "timeFrom", "weekdays", "triggerWhen", "zone");
+
+    private ZoneRuleAdapter() {
+    }
+
+    @Override
+    public BoundaryQuery.Boundary2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        BoundaryQuery.Zone zone;
+        TriggerWhen triggerWhen;
+        List weekdays;
+        Date timeFrom;
+        Date timeTo;
+        String address;
+        String name;
+        String id = null;
+        name = null;
+        address = null;
+        timeTo = null;
+        timeFrom = null;
+        weekdays = null;
+        triggerWhen = null;
+        zone = null;
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    address = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    // timeTo and timeFrom share the TimeType adapter from customScalarAdapters, so
+                    // it must be registered for both to decode.
+                    timeTo = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    timeFrom = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    // weekdays may be null, and so may each entry inside it.
+                    weekdays = (List) Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter13.instance))).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    // triggerWhen has no nullable wrapper, so a JSON null here is not accepted as
+                    // absent.
+                    triggerWhen = RoleEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    zone = (BoundaryQuery.Zone) Adapters.obj(ZoneFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // Required fields are checked only after the whole object is read, so a
+                    // missing key fails here rather than where it would appear.
+                    Intrinsics.checkNotNull((String) id);
+                    Intrinsics.checkNotNull((String) name);
+                    Intrinsics.checkNotNull(triggerWhen);
+                    Intrinsics.checkNotNull(zone);
+                    // Absent optional fields are passed on as null.
+                    return new BoundaryQuery.Boundary2((String) id, (String) name, address, (Date) timeTo, (Date) timeFrom, (java.util.List) weekdays, (TriggerWhen) triggerWhen, (BoundaryQuery.Zone) zone);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BoundaryQuery.Boundary2 value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("address");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAddress());
+        writer.name("timeTo");
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeTo());
+        writer.name("timeFrom");
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeFrom());
+        writer.name("weekdays");
+        Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter13.instance))).toJson(writer, customScalarAdapters, value.getWeekdays());
+        writer.name("triggerWhen");
+        RoleEnumAdapter enumAdapter = RoleEnumAdapter.INSTANCE;
+        enumAdapter.toJson(writer, customScalarAdapters, value.getTriggerWhen());
+        writer.name("zone");
+        Adapters.obj(ZoneFragmentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getZone());
+    }
+}

@@ -1,0 +1,65 @@
+package app.api;
+
+import android.text.TextUtils;
+
+import com.obromex.roll.CurrentUserShortQuery;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+final class AddressStringParser extends Lambda<String>
+        implements Function1<g_2<CurrentUserShortQuery.Data>, String> {
+
+    public static final AddressStringParser INSTANCE = new AddressStringParser();
+
+    AddressStringParser() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(g_2<CurrentUserShortQuery.Data> result) {
+        Intrinsics.e(result, "response");
+        final CurrentUserShortQuery.Data data = result.c;
+        final CurrentUserShortQuery.User2 user = data != null ? data.getUser() : null;
+        if (user != null) {
+            // Credentials are dereferenced without a check, so a null value throws here.
+            CurrentUserShortQuery.Credentials credentials = user.getCredentials();
+            String firstName = user.getFirstName();
+            String lastName = user.getLastName();
+            String phone = credentials.getPhone();
+            String email = credentials.getEmail();
+
+            // Unconfirmed contact details are used only when the confirmed ones are null or empty.
+            if (TextUtils.isEmpty(phone)) {
+                phone = credentials.getUnconfirmedPhone();
+            }
+            if (TextUtils.isEmpty(email)) {
+                email = credentials.getUnconfirmedEmail();
+            }
+
+            StringBuilder builder = new StringBuilder();
+            if (!TextUtils.isEmpty(firstName)) {
+                builder.append(firstName).append(" ");
+            }
+            if (!TextUtils.isEmpty(lastName)) {
+                builder.append(lastName).append(" ");
+            }
+            // The id is always written inside the parentheses; if it is null it is written as the
+            // text "null".
+            builder.append("(").append(user.getId());
+            if (!TextUtils.isEmpty(phone)) {
+                builder.append(", ").append(phone);
+            }
+            if (!TextUtils.isEmpty(email)) {
+                builder.append(", ").append(email);
+            }
+            builder.append(")");
+            return builder.toString();
+        }
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Empty holder with no members.
+ */
+public final class AuthModule {
+}

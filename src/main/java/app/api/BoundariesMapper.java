@@ -1,0 +1,49 @@
+package app.api;
+
+import com.obromex.roll.BoundaryListQuery;
+import com.obromex.roll.content.Boundary;
+
+import app.chart.BoundedList;
+
+import uj.Function1;
+
+import vj.Lambda;
+
+/**
+ * Builds a paged boundary list. Missing data or boundaries returns an empty list with default
+ * indices rather than throwing.
+ */
+final class BoundariesMapper extends Lambda<BoundedList<Boundary>> implements Function1<m1.Response<BoundaryListQuery.BoundaryListQueryData>, BoundedList<Boundary>> {
+    public static final BoundariesMapper INSTANCE = new BoundariesMapper();
+
+    BoundariesMapper() {
+        super(1);
+    }
+
+    @Override
+    public BoundedList<Boundary> invoke(m1.Response<BoundaryListQuery.BoundaryListQueryData> response) {
+        BoundedList<Boundary> boundaries = new BoundedList<>();
+        BoundaryListQuery.BoundaryListQueryData data = response.data;
+        if (data != null) {
+            BoundaryListQuery.BoundaryListQueryBoundaries boundaryList = data.getBoundaries();
+            if (boundaryList != null) {
+                for (BoundaryListQuery.BoundaryListQueryEntity boundaryListQueryEntity : boundaryList.getEntities()) {
+                    Boundary boundary = new Boundary();
+                    // Name receives the entity id and description receives its name; types holds
+                    // weekdays and vehicleIds holds parked vehicle ids, so readers of Boundary
+                    // must expect these fields.
+                    boundary.setName(boundaryListQueryEntity.getId());
+                    boundary.setDescription(boundaryListQueryEntity.getName());
+                    boundary.setTypes(boundaryListQueryEntity.getWeekdays());
+                    boundary.setVehicleIds(boundaryListQueryEntity.getParkedVehicleIds());
+                    boundaries.add(boundary);
+                }
+                // Page and total page count are set once after the loop, so they apply even to an
+                // empty entity list.
+                boundaries.setStartIndex(boundaryList.getPagination().getPage());
+                boundaries.setEndIndex(boundaryList.getPagination().getTotalPages());
+            }
+        }
+        return boundaries;
+    }
+}

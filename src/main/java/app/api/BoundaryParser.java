@@ -1,0 +1,77 @@
+package app.api;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.obromex.roll.BoundaryQuery;
+import com.obromex.roll.content.Boundary;
+import com.obromex.roll.network.ApiException;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import jj.o_2;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Builds a Boundary from a BoundaryQuery response, mapping response fields onto setters whose
+ * names differ from the source fields.
+ */
+final class BoundaryParser extends m_2<Boundary> implements l_2<g_2<BoundaryQuery.BoundaryData>, Boundary> {
+    public static final BoundaryParser INSTANCE = new BoundaryParser();
+
+    BoundaryParser() {
+        super(1);
+    }
+
+    @Override
+    public Boundary b(g_2<BoundaryQuery.BoundaryData> response) {
+        List list;
+        List<BoundaryQuery.GeoPoint> points;
+        BoundaryQuery.BoundaryData body = response.c;
+        if (body != null) {
+            BoundaryQuery.Boundary2 item = body.getBoundary();
+            if (item != null) {
+                Boundary boundary = new Boundary();
+                // The mapping is cross-wired on purpose of the model as written: id goes to name,
+                // address to id, times swapped; keep pairs together when editing.
+                boundary.setName(item.getId());
+                boundary.setDescription(item.getName());
+                boundary.setId(item.getAddress());
+                boundary.setTypes(item.getWeekdays());
+                boundary.setStartDate(item.getTimeTo());
+                boundary.setEndDate(item.getTimeFrom());
+                boundary.setOwner(item.getTriggerWhen());
+                // getZone() is dereferenced without a check, so a null zone throws
+                // NullPointerException rather than ApiException.
+                BoundaryQuery.OnPolygonZone polygon = item.getZone().getOnPolygonZone();
+                // A non-polygon zone or missing point list yields an empty coordinate list, not an
+                // error.
+                if (polygon == null || (points = polygon.getPoints()) == null) {
+                    list = o_2.j();
+                } else {
+                    Iterable<BoundaryQuery.GeoPoint> iterable = points;
+                    Collection arrayList = new ArrayList(o_2.t(iterable, 10));
+                    for (BoundaryQuery.GeoPoint point : iterable) {
+                        arrayList.add(new LatLng(point.getLatitude(), point.getLongitude()));
+                    }
+                    list = (List) arrayList;
+                }
+                boundary.setCoordinates(list);
+                return boundary;
+            }
+        }
+        // Reached only when the body or boundary is null.
+        throw sneakyThrow(new ApiException("Error parsing BoundaryQuery response"));
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.api;
+
+import com.obromex.roll.SystemSettingQuery;
+import com.obromex.roll.network.ApiException;
+
+import dk.j_2;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Reads a comma-separated country list from a system setting.
+ */
+final class CountrySettingParser extends m_2<String[]> implements l_2<g_2<SystemSettingQuery.Data>, String[]> {
+    public static final CountrySettingParser INSTANCE = new CountrySettingParser();
+
+    CountrySettingParser() {
+        super(1);
+    }
+
+    @Override
+    public String[] b(g_2<SystemSettingQuery.Data> response) {
+        String value;
+        SystemSettingQuery.Data body = response.c;
+        if (body != null) {
+            SystemSettingQuery.SystemSetting row = body.getSystemSetting();
+            // An absent setting row means the default list containing only "us".
+            if (row == null) {
+                return new String[]{"us"};
+            }
+            // A row with a null value is an error, unlike a missing row; the value is split on
+            // commas with limit 0.
+            if ((value = row.getSettingValue()) != null) {
+                return (String[]) new j_2(",").d(value, 0).toArray(new String[0]);
+            }
+        }
+        throw sneakyThrow(new ApiException("Error parsing SystemSettingQuery(countries.all) response"));
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

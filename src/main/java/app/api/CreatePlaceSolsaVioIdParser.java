@@ -1,0 +1,39 @@
+package app.api;
+
+import com.obromex.roll.CreateSolsaVioPlaceMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Maps a place notification plan creation response to the new plan's id.
+ */
+final class CreatePlaceSolsaVioIdParser extends m_2<String> implements l_2<g_2<CreateSolsaVioPlaceMutation.Data>, String> {
+    public static final CreatePlaceSolsaVioIdParser INSTANCE = new CreatePlaceSolsaVioIdParser();
+
+    CreatePlaceSolsaVioIdParser() {
+        super(1);
+    }
+
+    @Override
+    public String b(g_2<CreateSolsaVioPlaceMutation.Data> response) {
+        CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio createSolsaVio;
+        String id;
+        CreateSolsaVioPlaceMutation.Data body = response.c;
+        // Any null along body, plan or id throws ApiException unchecked; the result is never null.
+        if ((body == null || (createSolsaVio = body.getCreatePlaceSolsaVio()) == null || (id = createSolsaVio.getId()) == null)) {
+            throw sneakyThrow(new ApiException("Error parsing createPlaceSolsaVio response"));
+        }
+        return id;
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package app.api;
+
+import com.obromex.roll.CreateSolsaVioReminderMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Maps a reminder notification plan creation response to the new plan's id.
+ */
+final class CreateReminderSolsaVioIdParser extends m_2<String> implements l_2<g_2<CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData>, String> {
+    public static final CreateReminderSolsaVioIdParser INSTANCE = new CreateReminderSolsaVioIdParser();
+
+    CreateReminderSolsaVioIdParser() {
+        super(1);
+    }
+
+    @Override
+    public String b(g_2<CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData> response) {
+        CreateSolsaVioReminderMutation.CreateReminderSolsaVio createReminderSolsaVio;
+        String id;
+        CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData body = response.c;
+        // Any null on the path body, plan, id throws ApiException rather than returning null, so
+        // callers can use the id directly; the message names the mutation.
+        if ((body == null || (createReminderSolsaVio = body.getCreateReminderSolsaVio()) == null || (id = createReminderSolsaVio.getId()) == null)) {
+            throw sneakyThrow(new ApiException("Error parsing createReminderSolsaVio response"));
+        }
+        return id;
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

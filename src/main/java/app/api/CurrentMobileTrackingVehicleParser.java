@@ -1,0 +1,50 @@
+package app.api;
+
+import com.obromex.roll.CurrentMobileTrackingVehicleQuery;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Returns the vehicle assigned to the current user's driver for mobile tracking.
+ */
+final class CurrentMobileTrackingVehicleParser extends m_2<Vehicle> implements l_2<g_2<CurrentMobileTrackingVehicleQuery.Data>, Vehicle> {
+    public static final CurrentMobileTrackingVehicleParser INSTANCE = new CurrentMobileTrackingVehicleParser();
+
+    CurrentMobileTrackingVehicleParser() {
+        super(1);
+    }
+
+    @Override
+    public Vehicle b(g_2<CurrentMobileTrackingVehicleQuery.Data> response) {
+        CurrentMobileTrackingVehicleQuery.User user;
+        CurrentMobileTrackingVehicleQuery.Driver3 driver;
+        CurrentMobileTrackingVehicleQuery.MobileTrackingVehicle trackingVehicle;
+        CurrentMobileTrackingVehicleQuery.Data body = response.c;
+        // Any null among body, user, driver or tracking vehicle means there is no vehicle, and
+        // ApiException is thrown.
+        if (!(body == null || (user = body.getUser()) == null || (driver = user.getDriver()) == null || (trackingVehicle = driver.getMobileTrackingVehicle()) == null)) {
+            Vehicle vehicle = new Vehicle(trackingVehicle.getId(), trackingVehicle.getNickname());
+            vehicle.setModel(trackingVehicle.getModel());
+            vehicle.setMake(trackingVehicle.getMake());
+            Integer year = trackingVehicle.getYear();
+            // A missing year becomes 0.
+            vehicle.setModelYear(year != null ? year.intValue() : 0);
+            // The VIN is stored through setVehicleStatus, matching VehicleResultParser.
+            vehicle.setVehicleStatus(trackingVehicle.getVin());
+            return vehicle;
+        }
+        throw sneakyThrow(new ApiException("Error parsing CurrentMobileTrackingVehicleQuery response"));
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

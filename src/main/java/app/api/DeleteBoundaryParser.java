@@ -1,0 +1,50 @@
+package app.api;
+
+import com.obromex.roll.DeleteBoundaryMutation;
+import com.obromex.roll.network.ApiException;
+
+import app.fleet.ResponseStatuses;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Returns the delete status as its enum constant name.
+ */
+final class DeleteBoundaryParser extends Lambda<String> implements Function1<g_2<DeleteBoundaryMutation.Data>, String> {
+    public static final DeleteBoundaryParser INSTANCE;
+
+    static {
+        DeleteBoundaryParser deleteBoundaryParser = new DeleteBoundaryParser();
+        INSTANCE = deleteBoundaryParser;
+    }
+
+    DeleteBoundaryParser() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(g_2<DeleteBoundaryMutation.Data> response) {
+        DeleteBoundaryMutation.DeleteBoundaryMutationBoundary deleteBoundaryMutationBoundary;
+        ResponseStatuses status;
+        String name;
+        Intrinsics.e(response, "response");
+        DeleteBoundaryMutation.Data data = response.c;
+        // A null data, boundary or status all end in the same ApiException rather than a null
+        // result.
+        if (data != null && (deleteBoundaryMutationBoundary = data.getDeleteBoundary()) != null && (status = deleteBoundaryMutationBoundary.getStatus()) != null && (name = status.name()) != null) {
+            return name;
+        }
+        throw sneakyThrow(new ApiException("Error parsing DeleteBoundaryMutation response"));
+    }
+
+    // ApiException is checked, but invoke declares no exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,75 @@
+package app.api;
+
+import com.obromex.roll.DriverQuery;
+import com.obromex.roll.content.Driver;
+import com.obromex.roll.content.Trip;
+import com.obromex.roll.content.User;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import app.util.AppSettings;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+final class DriverParser extends m_2<Driver> implements l_2<g_2<DriverQuery.DriverData>, Driver> {
+    public static final DriverParser INSTANCE = new DriverParser();
+
+    DriverParser() {
+        super(1);
+    }
+
+    @Override
+    public Driver b(g_2<DriverQuery.DriverData> response) {
+        try {
+            DriverQuery.DriverData driverData = response.c;
+            if (driverData != null) {
+                // The badge count is stored as soon as a user is present, even if the driver part
+                // is missing and the call then throws.
+                if (driverData.getUser() != null) {
+                    AppSettings.setAlertsCount(driverData.getUser().getBadgeCount());
+                }
+
+                if (driverData.getDriver() != null) {
+                    Driver driver = Driver.fromRecord(driverData.getDriver());
+
+                    // The driver's trip is linked back to the driver.
+                    Trip trip = driver.getTrip();
+                    if (trip != null) {
+                        trip.setDriver(driver);
+                    }
+
+                    // The driver's user is read without a null check, and its fields, including
+                    // the photo URL, replace whatever user fromRecord set.
+                    DriverQuery.User2 apolloDriverUser = driverData.getDriver().getUser();
+                    User user = new User();
+                    user.setUserId(apolloDriverUser.getId());
+                    user.setFirstName(apolloDriverUser.getFirstName());
+                    user.setLastName(apolloDriverUser.getLastName());
+                    user.setAvatarUrl(apolloDriverUser.getPhotoUrl());
+                    driver.setUser(user);
+
+                    DriverQuery.CurrentVehicle currentVehicle = driverData.getDriver().getCurrentVehicle();
+                    // A missing current vehicle passes null into Vehicle.fromL1.
+                    driver.setVehicle(Vehicle.fromL1(currentVehicle != null ? currentVehicle.getVehicleFragment() : null));
+                    return driver;
+                }
+            }
+
+            // Reached when data or the driver is null. The badge count may already have been
+            // updated by then.
+            throw new ApiException("Error parsing Driver response");
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Lets checked exceptions pass through the undeclared invoke signature
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

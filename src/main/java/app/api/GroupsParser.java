@@ -1,0 +1,75 @@
+package app.api;
+
+import com.obromex.roll.VehiclesGroupListQuery;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.content.SystemGroup;
+
+import app.chart.BoundedList;
+import app.chart.GroupListing;
+import app.fleet.SystemGroupKind;
+import app.bluetooth2.FeatureFlags;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jj.o_2;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Builds a GroupListing of paged vehicle groups plus system groups; missing data gives empty lists
+ * instead of throwing.
+ */
+final class GroupsParser extends m_2<GroupListing> implements l_2<g_2<VehiclesGroupListQuery.VehiclesGroupListQueryData>, GroupListing> {
+    public static final GroupsParser INSTANCE = new GroupsParser();
+
+    GroupsParser() {
+        super(1);
+    }
+
+    @Override
+    public GroupListing b(g_2<VehiclesGroupListQuery.VehiclesGroupListQueryData> response) {
+        VehiclesGroupListQuery.VehicleGroups groups;
+        VehiclesGroupListQuery.User user;
+        List<VehiclesGroupListQuery.SystemGroup> list;
+        List systemGroupList;
+        // Starts empty so a null body or groups still yields a valid listing.
+        BoundedList groupList = new BoundedList(null, null, 3, null);
+        VehiclesGroupListQuery.VehiclesGroupListQueryData data = response.c;
+        if (!(data == null || (groups = data.getVehicleGroups()) == null)) {
+            for (VehiclesGroupListQuery.VehiclesGroupListQueryEntity entity : groups.getEntities()) {
+                Group group = new Group();
+                group.setId(entity.getId());
+                group.setName(entity.getName());
+                group.setCount(entity.getVehiclesCount());
+                // The group colour is stored through setParentId and the shared flag through
+                // setActive; readers rely on this mapping.
+                group.setParentId(entity.getColor());
+                group.setActive(entity.isShared());
+                group.setChildren(Group.fromSummaryList(entity.getGroupChildren().getItems()));
+                groupList.add(group);
+            }
+            // Pagination bounds are copied only when groups were present.
+            groupList.setStartIndex(groups.getPagination().getStartIndex());
+            groupList.setEndIndex(groups.getPagination().getEndIndex());
+        }
+        ArrayList systemGroups = new ArrayList();
+        VehiclesGroupListQuery.VehiclesGroupListQueryData data2 = response.c;
+        // o_2.L is applied to the system group list before iterating.
+        if (!(data2 == null || (user = data2.getUser()) == null || (list = user.getSystemGroups()) == null) && (systemGroupList = o_2.L(list)) != null) {
+            for (VehiclesGroupListQuery.SystemGroup systemGroup : (List<VehiclesGroupListQuery.SystemGroup>) systemGroupList) {
+                SystemGroup systemGroup2 = new SystemGroup(systemGroup.getId(), systemGroup.getType(), systemGroup.isActive());
+                // With the feature flag on, PARKED_IN_BOUNDARY system groups are dropped; with it
+                // off, every system group is kept.
+                if (!FeatureFlags.isFeatureEnabled() || systemGroup.getType() != SystemGroupKind.PARKED_IN_BOUNDARY) {
+                    systemGroups.add(systemGroup2);
+                }
+            }
+        }
+        return new GroupListing(groupList, systemGroups);
+    }
+}

@@ -1,0 +1,65 @@
+package app.api;
+
+import com.obromex.roll.GroupsQuery;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.network.ApiException;
+
+import app.chart.BoundedList;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Builds one page of groups; only a null data throws ApiException.
+ */
+final class GroupsParser2 extends Lambda<BoundedList<Group>> implements Function1<g_2<GroupsQuery.GroupsQueryData>, BoundedList<Group>> {
+    public static final GroupsParser2 INSTANCE;
+
+    static {
+        GroupsParser2 groupsParser2 = new GroupsParser2();
+        INSTANCE = groupsParser2;
+    }
+
+    GroupsParser2() {
+        super(1);
+    }
+
+    @Override
+    public final BoundedList<Group> invoke(g_2<GroupsQuery.GroupsQueryData> response) {
+        Intrinsics.e(response, "response");
+        GroupsQuery.GroupsQueryData data = response.c;
+        if (data == null) {
+            throw sneakyThrow(new ApiException("Error parsing GroupsQuery response"));
+        }
+        BoundedList<Group> groups = new BoundedList<Group>(null, null, 3, null);
+        // The group list and its entities are read without null checks, so a null list fails here
+        // rather than with ApiException.
+        for (GroupsQuery.GroupsQueryEntity groupsQueryEntity : data.getVehicleGroups().getEntities()) {
+            Group group = new Group();
+            group.setId(groupsQueryEntity.getId());
+            group.setName(groupsQueryEntity.getName());
+            group.setCount(groupsQueryEntity.getVehiclesCount());
+            // Color is stored in parentId, the same slot VehicleGroupParser uses.
+            group.setParentId(groupsQueryEntity.getColor());
+            group.setActive(groupsQueryEntity.getShared());
+            group.setChildren(Group.fromSummaryList(groupsQueryEntity.getGroupChildren().getEntities()));
+            groups.add(group);
+        }
+        GroupsQuery.GroupsQueryPagination pagination = data.getVehicleGroups().getPagination();
+        // The start index takes the current page and the end index the total page count, so paging
+        // compares the two.
+        groups.setStartIndex(pagination.getPage());
+        groups.setEndIndex(pagination.getTotalPages());
+        return groups;
+    }
+
+    // ApiException is checked, but invoke declares no exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,46 @@
+package app.api;
+
+import com.obromex.roll.InviteUserMutation;
+import com.obromex.roll.content.User;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Wraps the invited user in a User.
+ */
+final class InviteUserParser extends Lambda<User> implements Function1<g_2<InviteUserMutation.Data>, User> {
+    public static final InviteUserParser INSTANCE;
+
+    static {
+        InviteUserParser inviteUserParser = new InviteUserParser();
+        INSTANCE = inviteUserParser;
+    }
+
+    InviteUserParser() {
+        super(1);
+    }
+
+    @Override
+    public final User invoke(g_2<InviteUserMutation.Data> response) {
+        InviteUserMutation.InviteUser inviteUser;
+        Intrinsics.e(response, "response");
+        InviteUserMutation.Data data = response.c;
+        // A missing data or user throws ApiException rather than returning null.
+        if (data != null && (inviteUser = data.getInviteUser()) != null) {
+            return new User(inviteUser);
+        }
+        throw sneakyThrow(new ApiException("Error parsing InviteUserMutation response"));
+    }
+
+    // ApiException is checked, but invoke declares no exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,49 @@
+package app.api;
+
+import com.obromex.roll.VehicleMaintenanceQuery;
+import com.obromex.roll.content.MaintenanceNext;
+import com.obromex.roll.content.Odometer;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Builds the next maintenance item from the first future entry, carrying the vehicle odometer.
+ */
+final class MaintenanceNextParser extends Lambda<MaintenanceNext>
+        implements Function1<g_2<VehicleMaintenanceQuery.VehicleMaintenanceData>, MaintenanceNext> {
+
+    public static final MaintenanceNextParser INSTANCE = new MaintenanceNextParser();
+
+    MaintenanceNextParser() {
+        super(1);
+    }
+
+    @Override
+    public MaintenanceNext invoke(g_2<VehicleMaintenanceQuery.VehicleMaintenanceData> result) {
+        Intrinsics.e(result, "response");
+        Odometer odometer = null;
+        if (result.c != null) {
+            if (result.c.getVehicle() != null) {
+                // The odometer is set whenever a vehicle exists, so the empty fallback still shows
+                // it.
+                odometer = new Odometer(result.c.getVehicle().getOdometerOnExtendedVehicle());
+                VehicleMaintenanceQuery.ServiceMaintenances srvMains = result.c.getVehicle().getServiceMaintenances();
+                if (srvMains != null && srvMains.getFuture() != null && !srvMains.getFuture().isEmpty()) {
+                    // Only index 0 is used; the list order from the response decides which item
+                    // counts as next.
+                    return MaintenanceNext.fromResponse(srvMains.getFuture().get(0), odometer);
+                }
+            }
+        }
+        // With no future items, or no data or vehicle, an empty MaintenanceNext is returned; its
+        // odometer is null when there is no vehicle.
+        MaintenanceNext next = new MaintenanceNext();
+        next.setOdometer(odometer);
+        return next;
+    }
+}

@@ -1,0 +1,58 @@
+package app.api;
+
+import com.obromex.roll.VehicleModelYearQuery;
+import com.obromex.roll.content.Model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jj.o_2;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Converts the models of the first vehicle make in the response into Model objects with their
+ * years.
+ */
+final class ModelsParser extends m_2<List<? extends Model>> implements l_2<g_2<VehicleModelYearQuery.Data>, List<? extends Model>> {
+    public static final ModelsParser INSTANCE = new ModelsParser();
+
+    ModelsParser() {
+        super(1);
+    }
+
+    @Override
+    public final List<Model> b(g_2<VehicleModelYearQuery.Data> response) {
+        vj.l_2.e(response, "response");
+        List models = null;
+        VehicleModelYearQuery.Data data = response.c;
+        List<VehicleModelYearQuery.VehicleMake> vehicleMakes;
+        if (data != null && (vehicleMakes = data.getVehicleMakes()) != null) {
+            // Only the first make is read, and the list must hold at least one element; an empty
+            // list throws.
+            VehicleModelYearQuery.VehicleMake firstMake = vehicleMakes.get(0);
+            // A null first element is treated like having no models.
+            List<VehicleModelYearQuery.Model2> makeModels = firstMake == null ? null : firstMake.getModels();
+            if (makeModels != null) {
+                List modelList = o_2.L((Iterable) makeModels);
+                if (modelList != null) {
+                    // Presized from the list with 10 as the fallback size.
+                    models = new ArrayList<>(o_2.t(modelList, 10));
+                    for (VehicleModelYearQuery.Model2 model2 : (Iterable<VehicleModelYearQuery.Model2>) modelList) {
+                        Model model = new Model(model2.getModelName(), model2.getModelId(), model2.getYears());
+                        models.add(model);
+                    }
+                }
+            }
+        }
+        // A missing payload or missing models give an empty list, never null.
+        if (models == null) {
+            models = o_2.j();
+        }
+        return models;
+    }
+}

@@ -1,0 +1,54 @@
+package app.api;
+
+import com.obromex.roll.PrivateDocumentVersionQuery;
+import com.obromex.roll.content.PrivateDocument;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Builds a PrivateDocument for a fixed documentId; never throws on missing data, falling back to
+ * empty title and text and order 0.
+ */
+final class PrivateDocumentParser extends m_2<PrivateDocument> implements l_2<g_2<PrivateDocumentVersionQuery.PrivateDocumentVersionData>, PrivateDocument> {
+    final String documentId;
+
+    PrivateDocumentParser(String documentId) {
+        super(1);
+
+        this.documentId = documentId;
+    }
+
+    @Override
+    public PrivateDocument b(g_2<PrivateDocumentVersionQuery.PrivateDocumentVersionData> response) {
+        String body2;
+        String title2 = "";
+        String text = title2;
+        int order = 0;
+        PrivateDocumentVersionQuery.PrivateDocumentVersionData data = response.c;
+        if (data != null) {
+            PrivateDocumentVersionQuery.PrivateDocumentVersion version = data.getPrivateDocumentVersion();
+            if (version != null) {
+                PrivateDocumentVersionQuery.TranslationLanguage translation = version.getTranslationLanguage();
+                // Prefers the language-specific translation body, then the default translation,
+                // then the empty string.
+                if (translation == null || (body2 = translation.getBody()) == null) {
+                    PrivateDocumentVersionQuery.Translation translation2 = version.getTranslation();
+                    // If the default translation exists but its body is null, text ends up null.
+                    body2 = translation2 != null ? translation2.getBody() : title2;
+                }
+                text = body2;
+                // getPrivateDocument() is not null-checked here.
+                String title3 = version.getPrivateDocument().getTitle();
+                if (title3 != null) {
+                    title2 = title3;
+                }
+                order = version.getPrivateDocument().getSortOrder();
+            }
+        }
+        return new PrivateDocument(this.documentId, title2, text, order);
+    }
+}

@@ -1,0 +1,58 @@
+package app.api;
+
+import com.obromex.roll.PrivateDocumentQuery;
+import com.obromex.roll.content.PrivateDocument;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Never throws: missing data or a missing current version gives a document with empty id and body
+ * and 0.
+ */
+final class PrivateDocumentParser2 extends Lambda<PrivateDocument> implements Function1<g_2<PrivateDocumentQuery.Data>, PrivateDocument> {
+    public static final PrivateDocumentParser2 INSTANCE;
+
+    static {
+        PrivateDocumentParser2 privateDocumentParser2 = new PrivateDocumentParser2();
+        INSTANCE = privateDocumentParser2;
+    }
+
+    PrivateDocumentParser2() {
+        super(1);
+    }
+
+    @Override
+    public final PrivateDocument invoke(g_2<PrivateDocumentQuery.Data> response) {
+        PrivateDocumentQuery.CurrentPrivateDocumentVersion currentPrivateDocumentVersion;
+        PrivateDocumentQuery.TranslationLanguage translationLanguage;
+        String translatedBody;
+        Intrinsics.e(response, "response");
+        PrivateDocumentQuery.Data data = response.c;
+        String documentBody = "";
+        if (data == null) {
+            return new PrivateDocument("", "", documentBody, 0);
+        }
+        PrivateDocumentQuery.PrivateDocument2 privateDocument = data.getPrivateDocument();
+        if (privateDocument == null || (currentPrivateDocumentVersion = privateDocument.getCurrentPrivateDocumentVersion()) == null) {
+            return new PrivateDocument("", "", documentBody, 0);
+        }
+        String id = currentPrivateDocumentVersion.getId();
+        // The translated body is preferred; otherwise the default language body is used
+        if (!((translationLanguage = currentPrivateDocumentVersion.getTranslationLanguage()) == null || (translatedBody = translationLanguage.getBody()) == null)) {
+            documentBody = translatedBody;
+        } else {
+            PrivateDocumentQuery.DefaultLanguage defaultLanguage = currentPrivateDocumentVersion.getDefaultLanguage();
+            // With no default language the body is empty; a default body that is null passes
+            // through as null.
+            documentBody = defaultLanguage != null ? defaultLanguage.getBody() : "";
+        }
+        // Only id and body come from the response; the second field is always empty and the last
+        // always 0.
+        return new PrivateDocument(id, "", documentBody, 0);
+    }
+}

@@ -1,0 +1,41 @@
+package app.api;
+
+import com.obromex.roll.ResendWelcomeSmsMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.Response;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Maps the resend-welcome-SMS mutation to the user id it returns.
+ */
+final class ResendWelcomeSmsMapper extends Lambda<String> implements Function1<Response<ResendWelcomeSmsMutation.Data>, String> {
+    public static final ResendWelcomeSmsMapper instance = new ResendWelcomeSmsMapper();
+
+    ResendWelcomeSmsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Response<ResendWelcomeSmsMutation.Data> response) {
+        Intrinsics.e(response, "response");
+        ResendWelcomeSmsMutation.Data data = response.data;
+        ResendWelcomeSmsMutation.ResendWelcomeSms resendWelcomeSms;
+        // A missing data, mutation result or user id all fall through to the same failure.
+        String userId = (data == null || (resendWelcomeSms = data.getResendWelcomeSms()) == null) ? null : resendWelcomeSms.getUserId();
+        if (userId != null) {
+            return userId;
+        }
+        // ApiException is rethrown unchecked, so callers see it without a throws clause.
+        throw sneakyThrow(new ApiException("Resend welcome sms error"));
+    }
+
+    // Throws the given exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.api;
+
+import com.obromex.roll.CreateSolsaVioBoundaryMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.Response;
+
+import uj.Function1;
+
+import vj.Lambda;
+
+/**
+ * Extracts the id of a newly created boundary notification plan. A null data, plan or id all throw
+ * ApiException, so a returned value is never null.
+ */
+final class SolsaVioBoundaryIdMapper extends Lambda<String> implements Function1<Response<CreateSolsaVioBoundaryMutation.Data>, String> {
+    public static final SolsaVioBoundaryIdMapper INSTANCE = new SolsaVioBoundaryIdMapper();
+
+    SolsaVioBoundaryIdMapper() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(Response<CreateSolsaVioBoundaryMutation.Data> response) {
+        try {
+            CreateSolsaVioBoundaryMutation.Data data = response.data;
+            if (data != null) {
+                CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio createBoundarySolsaVio = data.getCreateBoundarySolsaVio();
+                if (createBoundarySolsaVio != null) {
+                    String str = createBoundarySolsaVio.getId();
+                    if (str != null) {
+                        return str;
+                    }
+                }
+            }
+            throw new ApiException("Error parsing CreateSolsaVioBoundaryMutation response");
+        } catch (Throwable t) {
+            // Rethrows the caught throwable as is, checked or not, without a declared throws
+            // clause.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package app.api;
+
+import com.obromex.roll.SolsaVioListQuery;
+import com.obromex.roll.content.SolsaVio;
+
+import java.util.Iterator;
+
+import app.chart.BoundedList;
+
+import m1.Response;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Maps the notification-plan list query to one page of plans. Missing data or plans yields an
+ * empty page without indexes.
+ */
+final class SolsaVioPageMapper extends Lambda<BoundedList<SolsaVio>> implements Function1<Response<SolsaVioListQuery.Data>, BoundedList<SolsaVio>> {
+    public static final SolsaVioPageMapper instance = new SolsaVioPageMapper();
+
+    SolsaVioPageMapper() {
+        super(1);
+    }
+
+    @Override
+    public final BoundedList<SolsaVio> invoke(Response<SolsaVioListQuery.Data> response) {
+        Intrinsics.e(response, "response");
+        BoundedList<SolsaVio> page = new BoundedList<>(null, null, 3, null);
+        SolsaVioListQuery.Data data = response.data;
+        if (data != null) {
+            SolsaVioListQuery.NotificationPlans notificationPlans = data.getNotificationPlans();
+            if (notificationPlans != null) {
+                Iterator<SolsaVioListQuery.Entity> it = notificationPlans.getEntities().iterator();
+                while (it.hasNext()) {
+                    SolsaVioListQuery.Entity entity = (SolsaVioListQuery.Entity) it.next();
+                    SolsaVio plan = new SolsaVio();
+                    // The entity id is stored as the plan name, and the title is stored as its
+                    // description.
+                    plan.setName(entity.getId());
+                    plan.setDescription(entity.getTitle());
+                    plan.setType(entity.getType());
+                    plan.setEnabled(entity.isActive());
+                    page.add(plan);
+                }
+                // Pagination is dereferenced without a null check, and only after all plans are
+                // added.
+                page.setStartIndex(notificationPlans.getPagination().getPage());
+                page.setEndIndex(notificationPlans.getPagination().getTotalPages());
+            }
+        }
+        return page;
+    }
+}

@@ -1,0 +1,43 @@
+package app.api;
+
+import com.obromex.roll.TripChangeRequestDetailsQuery;
+import com.obromex.roll.content.TripChangeRequest;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+final class TripChangeRequestParser extends m_2<TripChangeRequest> implements l_2<g_2<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData>, TripChangeRequest> {
+    public static final TripChangeRequestParser INSTANCE = new TripChangeRequestParser();
+
+    TripChangeRequestParser() {
+        super(1);
+    }
+
+    @Override
+    public TripChangeRequest b(g_2<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData> response) {
+        // A present data object is enough. A null trip change request inside it is handed to
+        // fromDetailResponse as is.
+        try {
+            TripChangeRequestDetailsQuery.TripChangeRequestDetailsData data = response.c;
+
+            if (data != null) {
+                return TripChangeRequest.fromDetailResponse(data.getTripChangeRequest());
+            }
+
+            // Reached only when data is null.
+            throw new ApiException("Error parsing TripChangeRequestDetailsQuery response");
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Lets checked exceptions pass through the undeclared invoke signature
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app.api;
+
+import com.obromex.roll.TripDriverDetailsQuery;
+import com.obromex.roll.content.Trip;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Builds a Trip from the driver's trip details.
+ */
+final class TripDriverDetailsParser extends Lambda<Trip> implements Function1<g_2<TripDriverDetailsQuery.Data>, Trip> {
+    public static final TripDriverDetailsParser INSTANCE;
+
+    static {
+        TripDriverDetailsParser tripDriverDetailsParser = new TripDriverDetailsParser();
+        INSTANCE = tripDriverDetailsParser;
+    }
+
+    TripDriverDetailsParser() {
+        super(1);
+    }
+
+    @Override
+    public final Trip invoke(g_2<TripDriverDetailsQuery.Data> response) {
+        TripDriverDetailsQuery.Trip2 trip;
+        TripDriverDetailsQuery.Driver2 driver;
+        Intrinsics.e(response, "response");
+        TripDriverDetailsQuery.Data data = response.c;
+        // Data, driver and trip must all be present, or ApiException is thrown.
+        if (data == null || (driver = data.getDriver()) == null || (trip = driver.getTrip()) == null) {
+            throw sneakyThrow(new ApiException("Error parsing TripDriverDetailsQuery response"));
+        }
+        return Trip.fromTripDetails(trip.getTripDetails());
+    }
+
+    // ApiException is checked, but invoke declares no exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

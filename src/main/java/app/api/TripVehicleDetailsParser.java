@@ -1,0 +1,49 @@
+package app.api;
+
+import com.obromex.roll.TripVehicleDetailsQuery;
+import com.obromex.roll.content.Trip;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Builds a Trip from the full trip details of the vehicle in the response.
+ */
+final class TripVehicleDetailsParser extends m_2<Trip> implements l_2<g_2<TripVehicleDetailsQuery.Data>, Trip> {
+    public static final TripVehicleDetailsParser INSTANCE = new TripVehicleDetailsParser();
+
+    TripVehicleDetailsParser() {
+        super(1);
+    }
+
+    @Override
+    public final Trip b(g_2<TripVehicleDetailsQuery.Data> response) {
+        vj.l_2.e(response, "response");
+        TripVehicleDetailsQuery.Data data = response.c;
+        try {
+            TripVehicleDetailsQuery.Trip2 trip;
+            if (data == null) {
+                throw new ApiException("Error parsing TripVehicleDetailsQuery response");
+            }
+            TripVehicleDetailsQuery.Vehicle2 vehicle = data.getVehicle();
+            // The vehicle or its trip being absent is treated like a missing payload.
+            if (vehicle == null || (trip = vehicle.getTrip()) == null) {
+                throw new ApiException("Error parsing TripVehicleDetailsQuery response");
+            }
+            // Only the detailed trip DTO is used; fields outside the trip details are ignored.
+            return Trip.fromFullDto(trip.getTripDetails());
+        } catch (Throwable thr) {
+            throw rethrow(thr);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

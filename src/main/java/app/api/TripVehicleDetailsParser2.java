@@ -1,0 +1,47 @@
+package app.api;
+
+import com.obromex.roll.TripVehicleDetailsEventQuery;
+import com.obromex.roll.content.Trip;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Builds a Trip from the vehicle's trip event.
+ */
+final class TripVehicleDetailsParser2 extends Lambda<Trip> implements Function1<g_2<TripVehicleDetailsEventQuery.Data>, Trip> {
+    public static final TripVehicleDetailsParser2 INSTANCE;
+
+    static {
+        TripVehicleDetailsParser2 tripVehicleDetailsParser2 = new TripVehicleDetailsParser2();
+        INSTANCE = tripVehicleDetailsParser2;
+    }
+
+    TripVehicleDetailsParser2() {
+        super(1);
+    }
+
+    @Override
+    public final Trip invoke(g_2<TripVehicleDetailsEventQuery.Data> response) {
+        TripVehicleDetailsEventQuery.Vehicle2 vehicle;
+        TripVehicleDetailsEventQuery.Trip2 trip;
+        Intrinsics.e(response, "response");
+        TripVehicleDetailsEventQuery.Data data = response.c;
+        // Data, vehicle and trip must all be present; any gap throws ApiException.
+        if (data == null || (vehicle = data.getVehicle()) == null || (trip = vehicle.getTrip()) == null) {
+            throw sneakyThrow(new ApiException("Error parsing TripVehicleDetailsEventQuery response"));
+        }
+        return Trip.fromVehicleEvent(trip);
+    }
+
+    // ApiException is checked, but invoke declares no exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

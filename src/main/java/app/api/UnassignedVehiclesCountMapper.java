@@ -1,0 +1,61 @@
+package app.api;
+
+import com.obromex.roll.UnassignedVehiclesCountQuery;
+import com.obromex.roll.network.ApiException;
+
+import app.util.AppSettings;
+
+import m1.Response;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Counts unassigned vehicles, and as a side effect stores the total vehicle issue count in
+ * AppSettings.
+ */
+final class UnassignedVehiclesCountMapper extends Lambda<Integer> implements Function1<Response<UnassignedVehiclesCountQuery.Data>, Integer> {
+    public static final UnassignedVehiclesCountMapper instance = new UnassignedVehiclesCountMapper();
+
+    UnassignedVehiclesCountMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Integer invoke(Response<UnassignedVehiclesCountQuery.Data> response) {
+        Intrinsics.e(response, "response");
+        UnassignedVehiclesCountQuery.Data data = response.data;
+        if (data == null) {
+            throw sneakyThrow(new ApiException("Error parsing UnassignedVehiclesCount response"));
+        }
+        UnassignedVehiclesCountQuery.User2 user = data.getUser();
+        UnassignedVehiclesCountQuery.Permissions permissions;
+        // Unassigned vehicles count toward issues only when the user has the device-assignment
+        // permission. A missing user or permissions block counts as no permission.
+        boolean canAssign = (user == null || (permissions = user.getPermissions()) == null) ? false : permissions.getDeviceAssignment();
+        // The unassigned, unconfigured and firmware blocks and their paginations are dereferenced
+        // without checks.
+        UnassignedVehiclesCountQuery.UnassignedVehiclesPagination unassignedVehiclesPagination = data.getUnassignedVehicles().getPagination();
+        Integer issueSum = 0;
+        Integer totalEntries = canAssign ? unassignedVehiclesPagination.getTotalEntries() : Integer.valueOf(0);
+        Integer totalEntries2 = data.getUnconfiguredVehicles().getPagination().getTotalEntries();
+        Integer totalEntries3 = data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
+        // Null totals count as 0. For example, with permission, 2 unassigned, 1 unconfigured and 3
+        // firmware updates give a stored count of 6.
+        AppSettings.setVehiclesIssueCount((totalEntries != null ? totalEntries.intValue() : 0) + (totalEntries2 != null ? totalEntries2.intValue() : 0) + (totalEntries3 != null ? totalEntries3.intValue() : 0));
+        // The return value is the unassigned total regardless of permission, so it can differ from
+        // what was counted in the stored sum.
+        Integer totalEntries4 = unassignedVehiclesPagination.getTotalEntries();
+        if (totalEntries4 != null) {
+            issueSum = totalEntries4;
+        }
+        return issueSum;
+    }
+
+    // Throws the given exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

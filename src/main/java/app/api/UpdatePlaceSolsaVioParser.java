@@ -1,0 +1,46 @@
+package app.api;
+
+import com.obromex.roll.UpdateSolsaVioPlaceMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Returns the id of the updated place notification plan.
+ */
+final class UpdatePlaceSolsaVioParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioPlaceMutation.Data>, String> {
+    public static final UpdatePlaceSolsaVioParser INSTANCE;
+
+    static {
+        UpdatePlaceSolsaVioParser updatePlaceSolsaVioParser = new UpdatePlaceSolsaVioParser();
+        INSTANCE = updatePlaceSolsaVioParser;
+    }
+
+    UpdatePlaceSolsaVioParser() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(g_2<UpdateSolsaVioPlaceMutation.Data> response) {
+        UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio placeSolsaVio;
+        String id;
+        Intrinsics.e(response, "response");
+        UpdateSolsaVioPlaceMutation.Data data = response.c;
+        // Data, plan and id must all be non-null, otherwise ApiException is thrown.
+        if (data != null && (placeSolsaVio = data.getUpdatePlaceSolsaVio()) != null && (id = placeSolsaVio.getId()) != null) {
+            return id;
+        }
+        throw sneakyThrow(new ApiException("Error parsing updatePlaceSolsaVio response"));
+    }
+
+    // ApiException is checked, but invoke declares no exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,46 @@
+package app.api;
+
+import com.obromex.roll.UpdateSolsaVioSafetyMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Returns the plan id of the updated safety notification plan.
+ */
+final class UpdateSolsaVioSafetyParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioSafetyMutation.Data>, String> {
+    public static final UpdateSolsaVioSafetyParser INSTANCE;
+
+    static {
+        UpdateSolsaVioSafetyParser updateSolsaVioSafetyParser = new UpdateSolsaVioSafetyParser();
+        INSTANCE = updateSolsaVioSafetyParser;
+    }
+
+    UpdateSolsaVioSafetyParser() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(g_2<UpdateSolsaVioSafetyMutation.Data> response) {
+        UpdateSolsaVioSafetyMutation.UpdateSafetySolsaVio safetySolsaVio;
+        String planId;
+        Intrinsics.e(response, "response");
+        UpdateSolsaVioSafetyMutation.Data data = response.c;
+        // This plan exposes getPlanId rather than getId; a null at any step throws ApiException.
+        if (data != null && (safetySolsaVio = data.getUpdateSafetySolsaVio()) != null && (planId = safetySolsaVio.getPlanId()) != null) {
+            return planId;
+        }
+        throw sneakyThrow(new ApiException("Error parsing UpdateSolsaVioSafetyMutation response"));
+    }
+
+    // ApiException is checked, but invoke declares no exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,40 @@
+package app.api;
+
+import com.obromex.roll.UpdateUserChangeMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Maps an UpdateUserChangeMutation response to the returned first name; a missing body, updateUser
+ * or first name is treated as a parse failure.
+ */
+final class UpdateUserChangeIdParser extends m_2<String> implements l_2<g_2<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
+    public static final UpdateUserChangeIdParser INSTANCE = new UpdateUserChangeIdParser();
+
+    UpdateUserChangeIdParser() {
+        super(1);
+    }
+
+    @Override
+    public String b(g_2<UpdateUserChangeMutation.UpdateUserChangeData> response) {
+        UpdateUserChangeMutation.UpdateUser updateUser;
+        String firstName;
+        UpdateUserChangeMutation.UpdateUserChangeData body = response.c;
+        // Any null along the chain throws ApiException unchecked, so callers never receive null.
+        if ((body == null || (updateUser = body.getUpdateUser()) == null || (firstName = updateUser.getFirstName()) == null)) {
+            throw sneakyThrow(new ApiException("Error parsing UpdateUserChangeMutation response"));
+        }
+        return firstName;
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

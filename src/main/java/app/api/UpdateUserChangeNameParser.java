@@ -1,0 +1,40 @@
+package app.api;
+
+import com.obromex.roll.UpdateUserChangeMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Returns the last name from an UpdateUserChangeMutation response.
+ */
+final class UpdateUserChangeNameParser extends m_2<String> implements l_2<g_2<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
+    public static final UpdateUserChangeNameParser INSTANCE = new UpdateUserChangeNameParser();
+
+    UpdateUserChangeNameParser() {
+        super(1);
+    }
+
+    @Override
+    public String b(g_2<UpdateUserChangeMutation.UpdateUserChangeData> response) {
+        UpdateUserChangeMutation.UpdateUser updateUser;
+        String lastName;
+        UpdateUserChangeMutation.UpdateUserChangeData body = response.c;
+        // A null body, updateUser or last name throws ApiException, which shares its message with
+        // the first-name parser.
+        if ((body == null || (updateUser = body.getUpdateUser()) == null || (lastName = updateUser.getLastName()) == null)) {
+            throw sneakyThrow(new ApiException("Error parsing UpdateUserChangeMutation response"));
+        }
+        return lastName;
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

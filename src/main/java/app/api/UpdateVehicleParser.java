@@ -1,0 +1,68 @@
+package app.api;
+
+import com.obromex.roll.UpdateVehicleMutation;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Builds a Vehicle holding only the id and nickname of the updated vehicle.
+ */
+final class UpdateVehicleParser extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+    public static final UpdateVehicleParser INSTANCE = new UpdateVehicleParser();
+
+    UpdateVehicleParser() {
+        super(1);
+    }
+
+    @Override
+    public final Vehicle b(g_2<UpdateVehicleMutation.Data> response) {
+        vj.l_2.e(response, "response");
+        UpdateVehicleMutation.Data data = response.c;
+        try {
+            String str;
+            String str2;
+            // The update result must be present; after this check the re-reads below always find
+            // it.
+            if ((data == null ? null : data.getUpdateVehicle()) == null) {
+                throw new ApiException("Error parsing UpdateVehicleMutation response");
+            }
+            // The payload is read again from the response for each field instead of reusing the
+            // first read.
+            UpdateVehicleMutation.Data data2 = response.c;
+            UpdateVehicleMutation.UpdateVehicle vehicle = data2 == null ? null : data2.getUpdateVehicle();
+            if (vehicle == null) {
+                str = null;
+            } else {
+                str = vehicle.getId();
+            }
+            UpdateVehicleMutation.Data data3 = response.c;
+            if (data3 == null) {
+                str2 = null;
+            } else {
+                UpdateVehicleMutation.UpdateVehicle vehicle2 = data3.getUpdateVehicle();
+                if (vehicle2 == null) {
+                    str2 = null;
+                } else {
+                    str2 = vehicle2.getNickname();
+                }
+            }
+            // The id and nickname may still be null; only the presence of the update block is
+            // required.
+            return new Vehicle(str, str2);
+        } catch (Throwable thr) {
+            throw rethrow(thr);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

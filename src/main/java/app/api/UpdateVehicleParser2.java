@@ -1,0 +1,47 @@
+package app.api;
+
+import com.obromex.roll.UpdateVehicleMutation;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Same mapping as UpdateVehicleResponseParser: returns a Vehicle with the updated id and nickname.
+ */
+final class UpdateVehicleParser2 extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+    public static final UpdateVehicleParser2 INSTANCE = new UpdateVehicleParser2();
+
+    UpdateVehicleParser2() {
+        super(1);
+    }
+
+    @Override
+    public Vehicle b(g_2<UpdateVehicleMutation.Data> response) {
+        UpdateVehicleMutation.UpdateVehicle updateVehicle;
+        UpdateVehicleMutation.UpdateVehicle updateVehicle2;
+        // The throw happens only when body or updateVehicle is null; the later repeated null
+        // checks then always pass.
+        if (!(response.c == null || (updateVehicle = response.c.getUpdateVehicle()) == null)) {
+            String id = null;
+            String str = (response.c == null || (updateVehicle2 = response.c.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
+            if (!(response.c == null) && (updateVehicle = response.c.getUpdateVehicle()) != null) {
+                // Despite the variable name, this holds the nickname, passed as the second
+                // constructor argument.
+                id = updateVehicle.getNickname();
+            }
+            return new Vehicle(str, id);
+        }
+        throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.api;
+
+import com.obromex.roll.UpdateUserChangeMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Returns the updated user's id. A null at any level of the path throws ApiException rather than
+ * returning null.
+ */
+final class UserChangeUpdateParser extends Lambda<String>
+        implements Function1<g_2<UpdateUserChangeMutation.Data>, String> {
+
+    public static final UserChangeUpdateParser INSTANCE = new UserChangeUpdateParser();
+
+    UserChangeUpdateParser() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(g_2<UpdateUserChangeMutation.Data> result) {
+        Intrinsics.e(result, "response");
+        if (result.c != null)  {
+            UpdateUserChangeMutation.UpdateUserChangeUser user = result.c.getUpdateUser();
+            if (user != null) {
+                String id = user.getId();
+                if (id != null) {
+                    return id;
+                }
+            }
+        }
+        // This is reached only when the id was not returned above.
+        throw sneakyThrow(new ApiException("Error parsing UpdateUserChangeMutation response"));
+
+    }
+
+    // lets the checked ApiException pass through the non-throwing invoke signature
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,41 @@
+package app.api;
+
+import app.chart.BoundedList;
+
+import com.obromex.roll.UsersQuery;
+import com.obromex.roll.content.User;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Collects users from one page of results along with the page position.
+ */
+final class UsersParser extends m_2<BoundedList<User>> implements l_2<g_2<UsersQuery.UsersData>, BoundedList<User>> {
+    public static final UsersParser INSTANCE = new UsersParser();
+
+    UsersParser() {
+        super(1);
+    }
+
+    @Override
+    public final BoundedList<User> b(g_2<UsersQuery.UsersData> response) {
+        vj.l_2.e(response, "response");
+        // An empty list is returned when the payload or the users block is missing.
+        BoundedList<User> users = new BoundedList<>(null, null, 3, null);
+        UsersQuery.UsersData data = response.c;
+        if (!(data == null || data.getUsers() == null)) {
+            for (UsersQuery.Entity entity : data.getUsers().getEntities()) {
+                users.add(new User(entity));
+            }
+            // The start index holds the current page and the end index the total page count, not
+            // item positions.
+            users.setStartIndex(data.getUsers().getPagination().getPage());
+            users.setEndIndex(data.getUsers().getPagination().getTotalPages());
+        }
+        return users;
+    }
+}

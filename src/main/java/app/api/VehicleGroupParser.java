@@ -1,0 +1,58 @@
+package app.api;
+
+import com.obromex.roll.VehicleGroupQuery;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Copies the vehicle group into a Group; a missing group throws ApiException.
+ */
+final class VehicleGroupParser extends Lambda<Group> implements Function1<g_2<VehicleGroupQuery.Data>, Group> {
+    public static final VehicleGroupParser INSTANCE;
+
+    static {
+        VehicleGroupParser vehicleGroupParser = new VehicleGroupParser();
+        INSTANCE = vehicleGroupParser;
+    }
+
+    VehicleGroupParser() {
+        super(1);
+    }
+
+    @Override
+    public final Group invoke(g_2<VehicleGroupQuery.Data> response) {
+        VehicleGroupQuery.VehicleGroup vehicleGroup;
+        Intrinsics.e(response, "response");
+        VehicleGroupQuery.Data data = response.c;
+        if (data == null || (vehicleGroup = data.getVehicleGroup()) == null) {
+            throw sneakyThrow(new ApiException("Error parsing VehicleGroupQuery response"));
+        }
+        Group group = new Group();
+        group.setId(vehicleGroup.getId());
+        group.setName(vehicleGroup.getName());
+        // The color goes into parentId and the parent's id into code, so readers of Group must use
+        // these slots this way.
+        group.setParentId(vehicleGroup.getColor());
+        VehicleGroupQuery.Parent parent = vehicleGroup.getParent();
+        // A group without a parent gets a null code.
+        group.setCode(parent != null ? parent.getId() : null);
+        group.setActive(vehicleGroup.getShared());
+        group.setCount(vehicleGroup.getVehiclesCount());
+        group.loadVehicles(vehicleGroup.getVehicles());
+        group.setChildren(Group.fromDetailList(vehicleGroup.getChildren()));
+        return group;
+    }
+
+    // ApiException is checked, but invoke declares no exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,54 @@
+package app.api;
+
+import com.obromex.roll.UpdateSolsaVioVehicleHealthMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Returns the id of the updated vehicle health notification plan.
+ */
+final class VehicleHealthNotificationParser extends m_2<String> implements l_2<g_2<UpdateSolsaVioVehicleHealthMutation.Data>, String> {
+    public static final VehicleHealthNotificationParser INSTANCE = new VehicleHealthNotificationParser();
+
+    VehicleHealthNotificationParser() {
+        super(1);
+    }
+
+    @Override
+    public final String b(g_2<UpdateSolsaVioVehicleHealthMutation.Data> response) {
+        vj.l_2.e(response, "response");
+        UpdateSolsaVioVehicleHealthMutation.Data data = response.c;
+        try {
+            String str;
+            if (data == null) {
+                throw new ApiException("Error parsing UpdateSolsaVioVehicleHealthMutation response");
+            }
+            // A null plan becomes a null id, so one check covers both the missing plan and the
+            // missing id.
+            UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio plan = data.getUpdateVehicleHealthSolsaVio();
+            if (plan == null) {
+                str = null;
+            } else {
+                str = plan.getId();
+            }
+            // A null id raises an ApiException, so callers never receive null from this parser.
+            if (str == null) {
+                throw new ApiException("Error parsing UpdateSolsaVioVehicleHealthMutation response");
+            }
+            return str;
+        } catch (Throwable thr) {
+            throw rethrow(thr);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

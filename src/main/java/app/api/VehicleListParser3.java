@@ -1,0 +1,43 @@
+package app.api;
+
+import com.obromex.roll.HealthListQuery;
+
+import app.chart.BoundedList;
+import app.chart.VehicleIssue;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Never throws on missing data: an absent vehicle or issue log yields an empty list with default
+ * bounds.
+ */
+final class VehicleListParser3 extends Lambda<BoundedList<VehicleIssue>> implements Function1<g_2<HealthListQuery.Data>, BoundedList<VehicleIssue>> {
+    public static final VehicleListParser3 INSTANCE = new VehicleListParser3();
+
+    VehicleListParser3() {
+        super(1);
+    }
+
+    @Override
+    public final BoundedList<VehicleIssue> invoke(g_2<HealthListQuery.Data> response) {
+        HealthListQuery.IssuesLogs issuesLogs;
+        Intrinsics.e(response, "response");
+        BoundedList<VehicleIssue> list = new BoundedList<VehicleIssue>(null, null, 3, null);
+        HealthListQuery.Data data = response.c;
+        if (data != null) {
+            HealthListQuery.Vehicle2 vehicle = data.getVehicle();
+            if (!(vehicle == null || (issuesLogs = vehicle.getIssuesLogs()) == null)) {
+                list.addAll(VehicleIssue.fromRecords(issuesLogs.getEntities()));
+                // The pagination is read without a null check once the issue log is present.
+                list.setStartIndex(issuesLogs.getPagination().getPage());
+                list.setEndIndex(issuesLogs.getPagination().getTotalPages());
+            }
+        }
+        return list;
+    }
+}

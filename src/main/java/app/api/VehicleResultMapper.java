@@ -1,0 +1,48 @@
+package app.api;
+
+import com.obromex.roll.UpdateVehicleMutation;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import m1.Response;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Maps the update-vehicle mutation to a Vehicle that carries only id and nickname. It fails when
+ * the result is missing.
+ */
+final class VehicleResultMapper extends Lambda<Vehicle> implements Function1<Response<UpdateVehicleMutation.Data>, Vehicle> {
+    public static final VehicleResultMapper instance = new VehicleResultMapper();
+
+    VehicleResultMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Vehicle invoke(Response<UpdateVehicleMutation.Data> response) {
+        Intrinsics.e(response, "response");
+        UpdateVehicleMutation.Data data = response.data;
+        if ((data != null ? data.getUpdateVehicle() : null) == null) {
+            throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
+        }
+        UpdateVehicleMutation.Data data2 = response.data;
+        String str = null;
+        UpdateVehicleMutation.UpdateVehicle updateVehicle2;
+        String id = (data2 == null || (updateVehicle2 = data2.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
+        UpdateVehicleMutation.Data data3 = response.data;
+        UpdateVehicleMutation.UpdateVehicle updateVehicle;
+        if (data3 != null && (updateVehicle = data3.getUpdateVehicle()) != null) {
+            str = updateVehicle.getNickname();
+        }
+        return new Vehicle(id, str);
+    }
+
+    // Throws the given exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

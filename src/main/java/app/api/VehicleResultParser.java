@@ -1,0 +1,126 @@
+package app.api;
+
+import com.obromex.roll.VehicleEditQuery;
+import com.obromex.roll.content.Category;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Driver;
+import com.obromex.roll.content.Odometer;
+import com.obromex.roll.content.User;
+import com.obromex.roll.content.Vehicle;
+
+import java.util.ArrayList;
+
+import app.chart.EngineHours;
+import app.util.AppSettings;
+
+import jj.o_2;
+
+import m1.g_2;
+import m1.r0_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Maps a VehicleEditQuery response to a result holding a Vehicle, or the empty state when the body
+ * or vehicle is null; it also updates the stored vehicle issue count as a side effect.
+ */
+final class VehicleResultParser extends m_2<r0_2<? extends Vehicle>> implements l_2<g_2<VehicleEditQuery.Data>, r0_2<? extends Vehicle>> {
+    public static final VehicleResultParser INSTANCE = new VehicleResultParser();
+
+    VehicleResultParser() {
+        super(1);
+    }
+
+    @Override
+    public r0_2<Vehicle> b(g_2<VehicleEditQuery.Data> response) {
+        VehicleEditQuery.User currentUser;
+        VehicleEditQuery.Permissions permissions;
+        VehicleEditQuery.Data data = response.c;
+        if (data != null) {
+            VehicleEditQuery.Vehicle2 v = data.getVehicle();
+            if ((v != null)) {
+                Vehicle vehicle = new Vehicle();
+                // Several setters receive fields with unrelated names (vin to status, plate to
+                // note, photo URL to serial number); keep the mapping as is unless the Vehicle
+                // readers change too.
+                vehicle.setVehicleId(v.getVehicleId());
+                vehicle.setName(v.getNickname());
+                vehicle.setMake(v.getMake());
+                vehicle.setModel(v.getModel());
+                Integer year = v.getYear();
+                // Nullable numeric fields default to zero so the primitive setters never see null.
+                vehicle.setModelYear(year != null ? year.intValue() : 0);
+                vehicle.setOdometer(new Odometer(v.getOdometerOnExtendedVehicle()));
+                vehicle.setExtras(new EngineHours(v.getEngineHoursOnExtendedVehicle()));
+                vehicle.setVehicleStatus(v.getVin());
+                vehicle.setNote(v.getLicensePlate());
+                vehicle.setLastUpdate(v.getRegistrationDate());
+                vehicle.setStateType(v.getFuelType());
+                Double d = v.getFuelConsumption();
+                vehicle.setFuelPercent(d != null ? d.doubleValue() : 0.0d);
+                vehicle.setSerialNumber(v.getPhotoUrl());
+                VehicleEditQuery.VehicleCategory category = v.getVehicleCategory();
+                vehicle.setCategory(category != null ? new Category(category.getCategoryId(), category.getName(), 0, null) : null);
+                Iterable<VehicleEditQuery.Device2> devices = v.getDevices();
+                // Presized for the device count, with 10 used when the size is unknown.
+                ArrayList<Device> deviceList = new ArrayList<>(o_2.t(devices, 10));
+                for (VehicleEditQuery.Device2 it : devices) {
+                    deviceList.add(Device.fromInfo(it));
+                }
+                vehicle.setDevices(deviceList);
+                Double postedSpeedLimitBuffer = v.getPostedSpeedLimitBuffer();
+                vehicle.setTotalDistance(postedSpeedLimitBuffer != null ? postedSpeedLimitBuffer.doubleValue() : 0.0d);
+                vehicle.setMileage(v.getMaintenanceThreshold());
+                Integer idleThreshold = v.getIdleThreshold();
+                vehicle.setFrequency(idleThreshold != null ? idleThreshold.intValue() : 0);
+                Integer ptoThreshold = v.getPtoThreshold();
+                vehicle.setNumTrips(ptoThreshold != null ? ptoThreshold.intValue() : 0);
+                vehicle.setScoreScaled(v.getBatteryLevel());
+                VehicleEditQuery.CurrentDriver cd = v.getCurrentDriver();
+                if (cd != null) {
+                    // getUser() on the current driver is assumed non-null; only the session is
+                    // optional.
+                    VehicleEditQuery.Session s = cd.getUser().getSession();
+                    User user = new User();
+                    user.setFirstName(cd.getUser().getFirstName());
+                    user.setLastName(cd.getUser().getLastName());
+                    if (s != null) {
+                        user.setMobilePhone(s.getDeviceModel());
+                        user.setHomePhone(s.getSystemVersion());
+                        user.setEmployeeId(s.getAppVersion());
+                        user.setNotificationsEnabled(s.getTracker());
+                    }
+                    vehicle.setCurrentDriver(new Driver(user));
+                }
+                boolean deviceAssignment;
+                // A missing user or permissions object counts as no device-assignment permission.
+                if ((currentUser = data.getUser()) != null && (permissions = currentUser.getPermissions()) != null) {
+                    deviceAssignment = permissions.getDeviceAssignment();
+                } else {
+                    deviceAssignment = false;
+                }
+                // Unassigned vehicles only count when the user may assign devices.
+                int vehiclesIssues = 0;
+                Integer count;
+                if (deviceAssignment && (count = data.getUnassignedVehicles().getPagination().getCount()) != null) {
+                    vehiclesIssues = count.intValue();
+                }
+                // The three pagination objects are dereferenced unchecked; only the counts may be
+                // null, adding 0. Example: unassigned 2 (with permission), unconfigured 3,
+                // firmware 1 gives 6.
+                Integer count2 = data.getUnconfiguredVehicles().getPagination().getCount();
+                vehiclesIssues += count2 != null ? count2.intValue() : 0;
+                Integer count3 = data.getFirmwareUpdatesVehicles().getPagination().getCount();
+                vehiclesIssues += count3 != null ? count3.intValue() : 0;
+                AppSettings.setVehiclesIssueCount(vehiclesIssues);
+                return new r0_2.c_2<>(vehicle);
+            }
+            r0_2 emptyState = r0_2.a_2.b;
+            return emptyState;
+        }
+        r0_2 emptyState2 = r0_2.a_2.b;
+        return emptyState2;
+    }
+}

@@ -1,0 +1,57 @@
+package app.api;
+
+import com.obromex.roll.UpdateVehicleMutation;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Builds a Vehicle from an update-vehicle mutation response, using only its id and nickname.
+ */
+final class VehicleUpdateAltParser extends m_2<Vehicle>
+        implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+    public static final VehicleUpdateAltParser INSTANCE = new VehicleUpdateAltParser();
+
+    VehicleUpdateAltParser() {
+        super(1);
+    }
+
+    @Override
+    public final Vehicle b(g_2<UpdateVehicleMutation.Data> response) {
+        try {
+            vj.l_2.e(response, "response");
+            UpdateVehicleMutation.Data data = response.c;
+            // A missing data block or missing updateVehicle throws ApiException, so later null
+            // checks are only defensive.
+            if ((data != null ? data.getUpdateVehicle() : null) == null) {
+                throw new ApiException("Error parsing UpdateVehicleMutation response");
+            }
+            UpdateVehicleMutation.Data data2 = response.c;
+            UpdateVehicleMutation.UpdateVehicle updateVehicle = data2 != null ? data2.getUpdateVehicle() : null;
+            String id = updateVehicle != null ? updateVehicle.getId() : null;
+            UpdateVehicleMutation.Data data3 = response.c;
+            String id2 = null;
+            if (data3 != null) {
+                UpdateVehicleMutation.UpdateVehicle updateVehicle2 = data3.getUpdateVehicle();
+                if (updateVehicle2 != null) {
+                    id2 = updateVehicle2.getNickname();
+                }
+            }
+            // The id goes first and the nickname second. Either can still be null if absent in the
+            // payload.
+            return new Vehicle(id, id2);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Lets a checked exception leave b(), which declares none
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

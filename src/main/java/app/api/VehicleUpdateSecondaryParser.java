@@ -1,0 +1,45 @@
+package app.api;
+
+import com.obromex.roll.UpdateVehicleMutation;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Parses an update-vehicle response into a Vehicle with only the id and nickname, throwing
+ * ApiException when updateVehicle is missing.
+ */
+final class VehicleUpdateSecondaryParser extends Lambda<Vehicle>
+        implements Function1<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+
+    public static final VehicleUpdateSecondaryParser INSTANCE = new VehicleUpdateSecondaryParser();
+
+    VehicleUpdateSecondaryParser() {
+        super(1);
+    }
+
+    @Override
+    public Vehicle invoke(g_2<UpdateVehicleMutation.Data> result) {
+        Intrinsics.e(result, "response");
+        // Because of this check the null branches below are never taken.
+        if (result.c == null || result.c.getUpdateVehicle() == null) {
+            throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
+        }
+        final UpdateVehicleMutation.UpdateVehicle c = (result.c == null) ? null : result.c.getUpdateVehicle();
+        final String id = (c == null) ? null : c.getId();
+        final String nickname = (c == null) ? null : c.getNickname();
+        return new Vehicle(id, nickname);
+    }
+
+    // lets the checked ApiException pass through the non-throwing invoke signature
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,52 @@
+package app.api;
+
+import app.fleet.VideoStatus;
+
+import com.obromex.roll.VideoRequeueMutation;
+import com.obromex.roll.network.ApiException;
+
+import m1.g_2;
+
+import uj.l_2;
+
+import vj.m_2;
+
+/**
+ * Returns the status of a requeued media request; the error messages use the by-id name.
+ */
+final class VideoRequestByIdParser extends m_2<VideoStatus> implements l_2<g_2<VideoRequeueMutation.Data>, VideoStatus> {
+    public static final VideoRequestByIdParser INSTANCE = new VideoRequestByIdParser();
+
+    VideoRequestByIdParser() {
+        super(1);
+    }
+
+    @Override
+    public final VideoStatus b(g_2<VideoRequeueMutation.Data> response) {
+        vj.l_2.e(response, "response");
+        VideoRequeueMutation.Data data = response.c;
+        try {
+            if (data == null) {
+                throw new ApiException("Error parsing VideoRequestMutationByVideoId response");
+            }
+            VideoRequeueMutation.RequeueMedia request = data.getRequeueMedia();
+            // Stays null when the requeue block is absent, so both cases share the check below.
+            VideoStatus status = null;
+            if (request != null) {
+                status = request.getStatus();
+            }
+            if (status == null) {
+                throw new ApiException("Error parsing VideoRequestMutationByVideoId response");
+            }
+            return status;
+        } catch (Throwable thr) {
+            throw rethrow(thr);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,53 @@
+package app.avatar;
+
+import com.obromex.roll.BasePresenter;
+
+import app.rx.SchedulerProvider;
+
+import app.api.ApolloRepository;
+
+/**
+ * Holds the user id, the current avatar URL and the sign-in flag from the dialog arguments.
+ */
+public class AvatarPresenterImpl
+        extends BasePresenter<AvatarView>
+        implements AvatarPresenter {
+    private String userId;
+    private String avatarUrl;
+    private boolean signIn;
+
+    public AvatarPresenterImpl(AvatarView view, SchedulerProvider schedulerProvider, String avatarUrl, String userId, boolean signIn) {
+        super(view, schedulerProvider);
+        this.avatarUrl = avatarUrl;
+        this.userId = userId;
+        this.signIn = signIn;
+    }
+
+    @Override
+    public void onGalleryClicked() {
+        ((AvatarView) this.view).openGallery();
+    }
+
+    @Override
+    public void onCameraClicked() {
+        ((AvatarView) this.view).openCamera();
+    }
+
+    /**
+     * The dialog calls this from onResume, so the current avatar is shown again each time it
+     * resumes.
+     */
+    @Override
+    public void onError() {
+        ((AvatarView) this.view).showAvatar(this.avatarUrl, this.signIn);
+    }
+
+    @Override
+    public void saveAvatar(String imageUri) {
+        ((AvatarView) this.view).clearInput();
+        // The update runs on the io scheduler and reports on the ui scheduler; hideProgress runs
+        // only on completion, and errors go to handleError. replaceDisposable keeps only the
+        // latest save subscription.
+        this.replaceDisposable(ApolloRepository.getInstance().updateUserCredentials(this.userId, imageUri).S(this.schedulerProvider.io()).J(this.schedulerProvider.ui()).O(((AvatarView) this.view)::onAvatarSaved, this::handleError, ((AvatarView) this.view)::hideProgress));
+    }
+}

@@ -1,0 +1,19 @@
+package app.base;
+
+import runtime.DefaultConstructorMarker;
+
+public abstract class ErrorState {
+    /**
+     * Subclasses must go through the marker constructor.
+     */
+    private ErrorState() {
+    }
+
+    /**
+     * The marker is ignored, so null is accepted.
+     */
+    public ErrorState(DefaultConstructorMarker marker) {
+        this();
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.base;
+
+import ij.Unit;
+
+import uj.Function0;
+
+import vj.Lambda;
+
+/**
+ * A shared no-op completion callback used when runSimpleRequest is given no onComplete.
+ */
+final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    /**
+     * Does nothing and always returns Unit.
+     */
+    @Override
+    public Unit invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+}

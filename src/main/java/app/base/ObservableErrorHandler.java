@@ -1,0 +1,30 @@
+package app.base;
+
+import ij.Unit;
+
+import uj.Function1;
+
+import vj.j_2;
+
+// Function1 implementation for Observable error handler
+final class ObservableErrorHandler extends j_2 implements Function1 {
+    /**
+     * Bound reference to handleApiError; the receiver must be a BaseViewModel instance.
+     */
+    ObservableErrorHandler(Object receiver) {
+        super(1, receiver, BaseViewModel.class, "handleApiError", "handleApiError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    /**
+     * Casts the argument to Throwable, so passing anything else throws ClassCastException.
+     */
+    @Override
+    public Object invoke(Object o) {
+        handle((Throwable) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void handle(Throwable p0) {
+        ((BaseViewModel) b).handleApiError(p0);
+    }
+}

@@ -1,0 +1,31 @@
+package app.base;
+
+import ij.Unit;
+
+import uj.Function1;
+
+import vj.j_2;
+
+// Function1 implementation for Observable error handler with complete action
+final class ObservableErrorHandlerWithComplete extends j_2 implements Function1 {
+    /**
+     * Bound reference to BaseViewModel.handleApiError; receiver must be a BaseViewModel, or the
+     * cast in handle fails.
+     */
+    ObservableErrorHandlerWithComplete(Object receiver) {
+        super(1, receiver, BaseViewModel.class, "handleApiError", "handleApiError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    /**
+     * Takes one Throwable, forwards it, and always returns Unit.
+     */
+    @Override
+    public Object invoke(Object o) {
+        handle((Throwable) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void handle(Throwable p0) {
+        ((BaseViewModel) b).handleApiError(p0);
+    }
+}

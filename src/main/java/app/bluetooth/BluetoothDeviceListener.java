@@ -1,0 +1,12 @@
+package app.bluetooth;
+
+import app.chart.BluetoothDevice2;
+
+import com.obromex.roll.Callback;
+
+/**
+ * Callback the device list uses to report which entry the user tapped.
+ */
+public interface BluetoothDeviceListener extends Callback {
+    void onDeviceSelected(BluetoothDevice2 device);
+}

@@ -1,0 +1,63 @@
+package app.bluetooth2;
+
+import com.obromex.roll.CategoryQuery;
+import com.obromex.roll.content.Category;
+import functions.Consumer;
+import internal.Intrinsics;
+import internal.Lambda;
+import java.util.ArrayList;
+import java.util.List;
+import operation.Result;
+
+/**
+ * Maps a single-category response. It returns null when data or vehicleCategory is missing.
+ */
+final class CategoryByIdMapper extends Lambda<Category> implements Consumer<Result<CategoryQuery.Data>, Category> {
+    final String id;
+
+    CategoryByIdMapper(String id) {
+        super(1);
+        this.id = id;
+    }
+
+    @Override
+    public final Category invoke(Result<CategoryQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        CategoryQuery.Data data = response.data;
+        ArrayList<String> vehicles = null;
+        Category category = null;
+        if (data != null) {
+            CategoryQuery.VehicleCategory vehicleCategory = data.getVehicleCategory();
+            if (vehicleCategory != null) {
+                // Uses the id that was asked for, since the response data is not read for an id.
+                String str = this.id;
+                String name = vehicleCategory.getName();
+                int vehiclesCount = vehicleCategory.getVehiclesCount();
+                List<CategoryQuery.Vehicle> vehicleList = vehicleCategory.getVehicles();
+                // vehicles stays null when the server list is null, but is empty when the list is
+                // empty. Callers see these as two different cases.
+                if (vehicleList != null) {
+                    Iterable<CategoryQuery.Vehicle> iterable = vehicleList;
+                    vehicles = new ArrayList<>();
+                    for (CategoryQuery.Vehicle vehicle : iterable) {
+                        String vehicleId;
+                        if (vehicle != null) {
+                            vehicleId = vehicle.getId();
+                        } else {
+                            vehicleId = null;
+                        }
+                        // Null vehicles and null ids are dropped, so the list can be shorter than
+                        // vehiclesCount.
+                        if (vehicleId != null) {
+                            vehicles.add(vehicleId);
+                        }
+                    }
+                }
+                category = new Category(str, name, vehiclesCount, vehicles);
+            }
+        }
+        // A null result inside an Rx map makes the stream fail, so a missing category ends up as
+        // an error.
+        return category;
+    }
+}

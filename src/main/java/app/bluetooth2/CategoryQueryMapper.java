@@ -1,0 +1,46 @@
+package app.bluetooth2;
+
+import com.obromex.roll.CategoriesQuery;
+import com.obromex.roll.content.Category;
+import functions.Consumer;
+import internal.Intrinsics;
+import internal.Lambda;
+import app.chart.BoundedList;
+import operation.Result;
+
+/**
+ * Maps one page of categories. A missing data or vehicleCategories gives an empty BoundedList, not
+ * an error.
+ */
+final class CategoryQueryMapper extends Lambda<BoundedList<Category>>
+        implements Consumer<Result<CategoriesQuery.Data>, BoundedList<Category>> {
+    public static final CategoryQueryMapper INSTANCE = new CategoryQueryMapper();
+
+    CategoryQueryMapper() {
+        super(1);
+    }
+
+    @Override
+    public final BoundedList<Category> invoke(Result<CategoriesQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        // Starts with the default start and end indices. They stay that way when vehicleCategories
+        // is missing.
+        BoundedList<Category> categories = new BoundedList<>(null, null, 3, null);
+        CategoriesQuery.Data data = response.data;
+        if (data != null) {
+            CategoriesQuery.VehicleCategories vehicleCategories = data.getVehicleCategories();
+            if (vehicleCategories != null) {
+                for (CategoriesQuery.Entity entity : vehicleCategories.getEntities()) {
+                    // Category keeps its default for the vehicles field (mask 8), so list items
+                    // never carry vehicle ids.
+                    categories.add(new Category(entity.getId(), entity.getName(), entity.getVehiclesCount(), null, 8, null));
+                }
+                // Assumes pagination is present whenever vehicleCategories is. A null here throws
+                // inside the map and errors the stream.
+                categories.setStartIndex(vehicleCategories.getPagination().getStartIndex());
+                categories.setEndIndex(vehicleCategories.getPagination().getEndIndex());
+            }
+        }
+        return categories;
+    }
+}

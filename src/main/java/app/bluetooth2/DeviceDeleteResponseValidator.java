@@ -1,0 +1,46 @@
+package app.bluetooth2;
+
+import base.Unit;
+import com.obromex.roll.BluetoothDeviceDeleteMutation;
+import com.obromex.roll.network.ApiException;
+import functions.Consumer;
+import internal.Intrinsics;
+import internal.Lambda;
+import operation.Result;
+
+/**
+ * Checks a delete-mutation response. It only needs deleteBluetooth to be non-null; the content of
+ * that field is never read.
+ */
+final class DeviceDeleteResponseValidator extends Lambda implements Consumer {
+    public static final DeviceDeleteResponseValidator INSTANCE = new DeviceDeleteResponseValidator();
+
+    DeviceDeleteResponseValidator() {
+        super(1);
+    }
+
+    public final void invoke(Result<BluetoothDeviceDeleteMutation.BluetoothDeviceDeleteData> it) {
+        try {
+            Intrinsics.checkNotNullParameter(it, "it");
+            BluetoothDeviceDeleteMutation.BluetoothDeviceDeleteData data = it.data;
+            // Missing data and a missing deleteBluetooth both count as a failed delete.
+            if ((data != null ? data.getDeleteBluetooth() : null) == null) {
+                throw new ApiException("Error parsing BluetoothDeviceDeleteMutation response");
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original Throwable, so the ApiException reaches onError unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        invoke((Result) p0);
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows any exception, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

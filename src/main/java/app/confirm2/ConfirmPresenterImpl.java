@@ -1,0 +1,34 @@
+package app.confirm2;
+
+import com.obromex.roll.BasePresenter;
+
+import scheduling.SchedulerProvider2;
+
+/**
+ * Stateless; just routes button presses to the view.
+ */
+public class ConfirmPresenterImpl extends BasePresenter<ConfirmView> implements ConfirmPresenter {
+
+
+    ConfirmPresenterImpl(ConfirmView view) {
+        super(view, SchedulerProvider2.getInstance());
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+
+    @Override
+    public void onError() {
+    }
+
+    @Override
+    public void handleCancel() {
+        view.dismissAsCancelled();
+    }
+
+    @Override
+    public void handleConfirm() {
+        view.dismissAsConfirmed();
+    }
+}

@@ -1,0 +1,124 @@
+package app.convert;
+
+import com.obromex.roll.CurrentUserQuery;
+import com.obromex.roll.content.PrivateDocument;
+import com.obromex.roll.content.User;
+import com.obromex.roll.content.UserPermissions;
+
+import app.fleet.UserRole;
+
+import java.util.Collection;
+import java.util.List;
+
+import collections.Lists;
+
+import runtime.Intrinsics;
+
+public final class UserMapper {
+
+    /**
+     * Per-user fields are filled only when the user is present. The vehicle counts below are read
+     * regardless, so a null in either chain throws NullPointerException.
+     */
+    public static final User toUser(CurrentUserQuery.Data data) {
+        Intrinsics.checkNotNullParameter(data, "<this>");
+        User user = new User();
+        CurrentUserQuery.User2 user2 = data.getUser();
+        if (user2 != null) {
+            user.setUserId(user2.getId());
+            user.setFirstName(user2.getFirstName());
+            user.setLastName(user2.getLastName());
+            user.setAvatarUrl(user2.getPhotoUrl());
+            Integer obj;
+            // ADMIN and OWNER map to 0, SUPERVISOR maps to 2, and any other role or a missing role
+            // maps to 1.
+            UserRole activeRole = user2.getActiveRole();
+            if (activeRole == null) {
+                obj = Integer.valueOf(1);
+            } else {
+                switch (activeRole) {
+                    case ADMIN:
+                    case OWNER:
+                        obj = Integer.valueOf(0);
+                        break;
+                    case SUPERVISOR:
+                        obj = Integer.valueOf(2);
+                        break;
+                    default:
+                        obj = Integer.valueOf(1);
+                        break;
+                }
+            }
+            user.setRoleLevel(obj.intValue());
+            // Credentials and permissions are dereferenced without a null check, so they must be
+            // present.
+            CurrentUserQuery.Credentials credentials = user2.getCredentials();
+            // The confirmed email wins, and the unconfirmed one is used only as a fallback.
+            String email = credentials.getEmail();
+            if (email == null) {
+                email = credentials.getUnconfirmedEmail();
+            }
+            user.setEmail(email);
+            user.setLicenseNumber(credentials.getUnconfirmedEmail());
+            String phone = credentials.getPhone();
+            // The confirmed phone is preferred, falling back to the unconfirmed one.
+            user.setDisplayName(phone == null ? credentials.getUnconfirmedPhone() : phone);
+            CurrentUserQuery.Driver2 driver = user2.getDriver();
+            if (driver != null) {
+                user.setAddress(driver.getId());
+                CurrentUserQuery.MobileTrackingVehicle mobileTrackingVehicle = driver.getMobileTrackingVehicle();
+                user.setPostalCode(mobileTrackingVehicle != null ? mobileTrackingVehicle.getId() : null);
+            }
+            CurrentUserQuery.Tracking tracking = user2.getTracking();
+            if (tracking != null) {
+                CurrentUserQuery.VehiclesSelection vehiclesSelection = tracking.getVehiclesSelection();
+                if (vehiclesSelection != null) {
+                    List vehicles = vehiclesSelection.getVehicles();
+                    int intValue = vehicles != null ? vehicles.size() : 0;
+                    Integer vehicleGroupsCount = vehiclesSelection.getVehicleGroupsCount();
+                    int intValue2 = vehicleGroupsCount != null ? vehicleGroupsCount.intValue() : 0;
+                    // Tracked when at least one vehicle or vehicle group is selected; a missing
+                    // list or count counts as zero.
+                    user.setLocationTracked(intValue > 0 || intValue2 > 0);
+                }
+            }
+            UserPermissions userPermissions = new UserPermissions();
+            CurrentUserQuery.Permissions permissions = user2.getPermissions();
+            userPermissions.setViewTrips(permissions.getBoundarySetup());
+            userPermissions.setCanAssign(permissions.getDeviceAssignment());
+            userPermissions.setCanExport(permissions.getGroupSetup());
+            userPermissions.setCanApprove(permissions.getLocationSetup());
+            userPermissions.setCanManageUsers(permissions.getVehicleManagement());
+            userPermissions.setCanDelete(permissions.getCamAssetsSetup());
+            userPermissions.setCanEdit(permissions.getVehicleDrive());
+            userPermissions.setCanAdmin(permissions.getServiceRuleManagement());
+            Boolean cameraAccess = permissions.getCameraAccess();
+            // A missing camera or video access flag counts as false.
+            userPermissions.setCanViewBilling(cameraAccess != null ? cameraAccess.booleanValue() : false);
+            Boolean videoAccess = permissions.getVideoAccess();
+            userPermissions.setManageBilling(videoAccess != null ? videoAccess.booleanValue() : false);
+            user.setPermissions(userPermissions);
+            Collection lastAcceptedPrivateDocumentVersions = user2.getLastAcceptedPrivateDocumentVersions();
+            boolean z = false;
+            // Active only when at least one accepted private document version exists; null and
+            // empty are treated alike.
+            if (lastAcceptedPrivateDocumentVersions == null || lastAcceptedPrivateDocumentVersions.isEmpty()) {
+                z = true;
+            }
+            user.setActive(!z);
+            if (user2.getNewPrivateDocumentsAvailable()) {
+                List newPrivateDocumentVersions = user2.getNewPrivateDocumentVersions();
+                // Only the first new version is used. A missing or empty list leaves the document
+                // null, while getPrivateDocument must be non-null.
+                CurrentUserQuery.NewPrivateDocumentVersion newVersion = newPrivateDocumentVersions != null ? (CurrentUserQuery.NewPrivateDocumentVersion) Lists.getOrNull(newPrivateDocumentVersions, 0) : null;
+                user.setPrivateDocument(newVersion != null ? new PrivateDocument(newVersion.getId(), newVersion.getPrivateDocument().getName(), null, newVersion.getPrivateDocument().getPriority()) : null);
+            }
+        }
+        // A missing group count becomes 0 for both assigned and unassigned vehicles.
+        Integer assignedCount = data.getAssignedVehicles().getVehiclesSelection().getVehicleGroupsCount();
+        user.setVehicleCount(assignedCount != null ? assignedCount.intValue() : 0);
+        Integer unassignedCount = data.getUnassignedVehicles().getVehiclesSelection().getVehicleGroupsCount();
+        user.setVersion(unassignedCount != null ? unassignedCount.intValue() : 0);
+        return user;
+    }
+}

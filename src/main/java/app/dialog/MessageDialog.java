@@ -1,0 +1,203 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.obromex.roll.R;
+
+import java.util.Objects;
+
+import app.ui.binding.FrameButtonBinding;
+
+/**
+ * Generic dialog built from an inflated layout. Each optional part (icon, title, message, two
+ * buttons) is hidden when its field is null. Subclasses can add content through bindContent.
+ */
+public class MessageDialog extends DialogFragment {
+    public static final Companion Companion = new Companion();
+
+    private Integer iconRes;
+    private String title;
+    private String message;
+    private DialogButton primaryButton;
+    private DialogButton secondaryButton;
+
+    public static final MessageDialog newInstance(String str) {
+        return Companion.create(str);
+    }
+
+
+    public static final class DialogButton {
+        private final String text;
+        private final View.OnClickListener clickListener;
+
+        public DialogButton(String str, View.OnClickListener onClickListener) {
+            this.text = str;
+            this.clickListener = onClickListener;
+        }
+
+        public final View.OnClickListener getClickListener() {
+            return this.clickListener;
+        }
+
+        public final String getText() {
+            return this.text;
+        }
+    }
+
+    private static final void onOkClicked(MessageDialog baseDialog, View view) {
+        baseDialog.dismiss();
+    }
+
+    /**
+     * The button's own listener runs first, then the dialog is dismissed, so every button closes
+     * the dialog whether or not it has a listener.
+     */
+    private static final void onPositiveButtonClicked(MessageDialog messageDialog, View view) {
+        DialogButton dialogButton = messageDialog.primaryButton;
+        if (dialogButton != null) {
+            View.OnClickListener clickListener = dialogButton.getClickListener();
+            if (clickListener != null) {
+                clickListener.onClick(view);
+            }
+        }
+        Dialog dialog = messageDialog.getDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    private static final void onNegativeButtonClicked(MessageDialog messageDialog, View view) {
+        DialogButton dialogButton = messageDialog.secondaryButton;
+        if (dialogButton != null) {
+            View.OnClickListener clickListener = dialogButton.getClickListener();
+            if (clickListener != null) {
+                clickListener.onClick(view);
+            }
+        }
+        Dialog dialog = messageDialog.getDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * The setters must be called before the dialog is created; values set afterwards are not
+     * shown. They are plain fields and are lost if the fragment is recreated, unlike the bundled
+     * message.
+     */
+    public final void setMessage(String str) {
+        this.message = str;
+    }
+
+    public final void setPrimaryButton(DialogButton dialogButton) {
+        this.primaryButton = dialogButton;
+    }
+
+    public final void setSecondaryButton(DialogButton dialogButton) {
+        this.secondaryButton = dialogButton;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String str = null;
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            str = arguments.getString("base_dialog_message");
+        }
+        // A message passed through arguments also installs a default OK button that only
+        // dismisses. This replaces any primary button set earlier through the setter.
+        if (str != null) {
+            this.message = str;
+            String string = getString(R.string.general_ok);
+            this.primaryButton = new DialogButton(string, (view) -> onOkClicked(this, view));
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        FrameButtonBinding inflate = FrameButtonBinding.inflate(getLayoutInflater());
+        Integer num = this.iconRes;
+        if (num != null) {
+            inflate.imageView.setVisibility(View.VISIBLE);
+            ImageView imageView = inflate.imageView;
+            // num was already checked against null above, so this check cannot fail here.
+            Objects.requireNonNull(num);
+            imageView.setImageResource(num.intValue());
+        } else {
+            inflate.imageView.setVisibility(View.GONE);
+        }
+        if (this.title != null) {
+            inflate.messageView.setVisibility(View.VISIBLE);
+            inflate.messageView.setText(this.title);
+        } else {
+            inflate.messageView.setVisibility(View.GONE);
+        }
+        if (this.message != null) {
+            inflate.titleView.setVisibility(View.VISIBLE);
+            inflate.titleView.setText(this.message);
+        } else {
+            inflate.titleView.setVisibility(View.GONE);
+        }
+        if (this.primaryButton != null) {
+            inflate.secondaryButton.setVisibility(View.VISIBLE);
+            TextView textView = inflate.secondaryButton;
+            DialogButton dialogButton = this.primaryButton;
+            textView.setText(dialogButton != null ? dialogButton.getText() : null);
+            inflate.secondaryButton.setOnClickListener((view) -> onPositiveButtonClicked(this, view));
+        } else {
+            inflate.secondaryButton.setVisibility(View.GONE);
+        }
+        DialogButton dialogButton2 = this.secondaryButton;
+        CharSequence charSequence = null;
+        if (dialogButton2 != null) {
+            inflate.primaryButton.setVisibility(View.VISIBLE);
+            TextView textView2 = inflate.primaryButton;
+            DialogButton dialogButton3 = this.secondaryButton;
+            if (dialogButton3 != null) {
+                charSequence = dialogButton3.getText();
+            }
+            textView2.setText(charSequence);
+            inflate.primaryButton.setOnClickListener((view) -> onNegativeButtonClicked(this, view));
+        } else {
+            inflate.primaryButton.setVisibility(View.GONE);
+        }
+        // Called after the standard views are bound, so a subclass can override their visibility
+        // or text.
+        bindContent(inflate);
+        // The layout replaces the AlertDialog's own title and buttons; all clicks go through the
+        // layout's views.
+        AlertDialog create = new AlertDialog.Builder(requireContext()).setView(inflate.rootView()).create();
+        return create;
+    }
+
+    /**
+     * Empty hook for subclasses; the base dialog adds nothing here.
+     */
+    public void bindContent(FrameButtonBinding frameButtonBinding) {
+    }
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * A null message leaves the dialog without a message and without the default OK button.
+         */
+        public final MessageDialog create(String str) {
+            MessageDialog baseDialog = new MessageDialog();
+            Bundle bundle = new Bundle();
+            bundle.putString("base_dialog_message", str);
+            baseDialog.setArguments(bundle);
+            return baseDialog;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.feed;
+
+import com.obromex.roll.ResultView;
+
+import java.util.ArrayList;
+
+/**
+ * View side of the alerts screen, driven by AlertsPresenter.
+ */
+public interface AlertsView extends ResultView<AlertsPresenter> {
+
+    /**
+     * showToast true replaces the list; false merges into it.
+     */
+    void showAlerts(ArrayList<Object> newAlerts, boolean showToast);
+
+    void closeAlerts();
+
+    void clearAlerts();
+}

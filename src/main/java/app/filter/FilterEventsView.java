@@ -1,0 +1,21 @@
+package app.filter;
+
+import app.common.Pair2;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.screens.filters.Filter;
+
+import java.util.List;
+
+/**
+ * View for the event filter list; returnFilter hands the result back to the caller.
+ */
+public interface FilterEventsView extends ResultView<FilterEventsPresenter> {
+    void setEventChecked(String event, boolean checked);
+
+    void setClearEnabled(boolean enabled);
+
+    void showEvents(List<Pair2<String, Boolean>> events);
+
+    void returnFilter(Filter filter);
+}

@@ -1,0 +1,30 @@
+package app.firmware;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Vehicle;
+
+/**
+ * Screen contract for the firmware update flow, driven by FirmwarePresenter.
+ */
+public interface FirmwareView extends ResultView<FirmwarePresenter> {
+
+    void openFirmwareScreen(String firmwareVersion, String deviceId);
+
+    void showUnsupportedFirmware();
+
+    void startPulse();
+
+    /**
+     * retry and resetSettings are passed through unchanged to the success screen.
+     */
+    void finishWithSuccess(Vehicle vehicle, Device tagDevice, boolean retry, boolean resetSettings);
+
+    void showError(String deviceId);
+
+    void showVehicle(Vehicle vehicle);
+
+    void showConfirm(Vehicle vehicle, boolean resetSettingsAvailable);
+
+    void showAlert();
+}

@@ -1,0 +1,32 @@
+package app.fleet;
+
+import m1.o0_2;
+import vj.g_2;
+
+/**
+ * The descriptor name is "Device", not the class name "Device2".
+ */
+public final class Device2 {
+    public static final Companion Companion = new Companion(null);
+    private static final o0_2 type = new o0_2.a_2("Device").a();
+
+    public static final o0_2 getType() {
+        return type;
+    }
+
+    public static final class Companion {
+        /**
+         * The marker is ignored; this only forwards to the private constructor.
+         */
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final o0_2 getType() {
+            return Device2.getType();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.fleet;
+
+import m1.o0_2;
+import vj.g_2;
+
+public final class ExtendedVehicleCategoryType {
+    public static final ExtendedVehicleCategoryTypeCompanion Companion = new ExtendedVehicleCategoryTypeCompanion(null);
+
+    /**
+     * Built once at class load and shared by all callers; the string must equal the schema type
+     * name.
+     */
+    private static final o0_2 definition = new o0_2.a_2("ExtendedVehicleCategory").a();
+
+    public static final o0_2 getDefinition() {
+        return definition;
+    }
+
+    public static final class ExtendedVehicleCategoryTypeCompanion {
+        /**
+         * The marker argument is ignored; it only distinguishes this constructor from the private
+         * one.
+         */
+        public ExtendedVehicleCategoryTypeCompanion(g_2 marker) {
+            this();
+        }
+
+        public final o0_2 getDefinition() {
+            return ExtendedVehicleCategoryType.getDefinition();
+        }
+
+        private ExtendedVehicleCategoryTypeCompanion() {
+        }
+    }
+}

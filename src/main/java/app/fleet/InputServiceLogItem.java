@@ -1,0 +1,57 @@
+package app.fleet;
+
+/**
+ * Input value; id is optional while serviceMaintenanceRuleId is a plain string, and equality
+ * covers all three fields.
+ */
+public final class InputServiceLogItem {
+    private final boolean completed;
+    private final m1.r0_2<String> id;
+    private final String serviceMaintenanceRuleId;
+
+    public InputServiceLogItem(boolean completed, m1.r0_2<String> id, String serviceMaintenanceRuleId) {
+        this.completed = completed;
+        this.id = id;
+        this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InputServiceLogItem)) {
+            return false;
+        }
+        InputServiceLogItem inputServiceLogItem = (InputServiceLogItem) other;
+        return this.completed == inputServiceLogItem.completed && vj.l_2.a(this.id, inputServiceLogItem.id) && vj.l_2.a(this.serviceMaintenanceRuleId, inputServiceLogItem.serviceMaintenanceRuleId);
+    }
+
+    public final boolean getCompleted() {
+        return this.completed;
+    }
+
+    public final m1.r0_2<String> getId() {
+        return this.id;
+    }
+
+    public final String getServiceMaintenanceRuleId() {
+        return this.serviceMaintenanceRuleId;
+    }
+
+    /**
+     * serviceMaintenanceRuleId is dereferenced directly, so a null value throws here even though
+     * equals tolerates it.
+     */
+    public int hashCode() {
+        int completedHash = this.completed ? 1 : 0;
+        return (((completedHash * 31) + this.id.hashCode()) * 31) + this.serviceMaintenanceRuleId.hashCode();
+    }
+
+    /**
+     * The label spells the class name differently from the class itself, so match on field names,
+     * not on this prefix.
+     */
+    public String toString() {
+        return "InputSerivceLogItem(completed=" + this.completed + ", id=" + this.id + ", serviceMaintenanceRuleId=" + this.serviceMaintenanceRuleId + ")";
+    }
+}

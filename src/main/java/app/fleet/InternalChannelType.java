@@ -1,0 +1,68 @@
+package app.fleet;
+
+/**
+ * Each constant's raw value equals its name; UNKNOWN__ is the fallback for unmatched raw values.
+ */
+public enum InternalChannelType{
+EMAIL(
+"EMAIL"),
+PUSH(
+"PUSH"),
+SMS(
+"SMS"),
+UNKNOWN__
+(
+"UNKNOWN__"
+);
+public static final Companion Companion = new Companion(null);
+private final String rawValue;
+	
+	public final String getRawValue() {
+		return rawValue;
+	}
+	
+	private static final m1.d0_2 type;
+	static {
+		// The descriptor lists only the three real channels; UNKNOWN__ is deliberately left out of
+		// it.
+		type = new m1.d0_2("InternalChannelType", jj.o_2.m(new String[]{ 
+"EMAIL",
+"PUSH",
+"SMS"})
+		);
+	}
+
+	private InternalChannelType(String rawValue){this.rawValue = rawValue;}
+	public static final class Companion{
+public final m1.d0_2 getType(){return InternalChannelType.type;}
+// Falls back to UNKNOWN__ when no constant has the given raw value.
+public final InternalChannelType fromRawValue(String rawValue){
+InternalChannelType match = null;
+int index = 0;
+while (true) {
+// values() is called again on every pass and returns a new array each time; a miss on all
+// constants exits with null.
+if (index < InternalChannelType.values().length) {
+InternalChannelType it = InternalChannelType.values()[index];
+if (!vj.l_2.a(it.getRawValue(), rawValue)) {
+index++;
+continue;
+}
+match = it;
+break;
+} else {
+match = null;
+break;
+}
+}
+
+
+InternalChannelType result = match;
+if (result == null) result = InternalChannelType.UNKNOWN__;
+return result;
+
+}
+private Companion(){}public Companion(vj.g_2 marker){this();}
+
+}
+}

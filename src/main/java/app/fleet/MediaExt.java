@@ -1,0 +1,61 @@
+package app.fleet;
+
+import jj.o_2;
+import m1.d0_2;
+import vj.g_2;
+import vj.l_2;
+
+/**
+ * Raw values equal the constant names; any other extension string becomes UNKNOWN__.
+ */
+public enum MediaExt {
+    JPG("JPG"),
+    MDT("MDT"),
+    MP4("MP4"),
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The descriptor lists the three real extensions and omits UNKNOWN__. A new constant must be
+     * added to both places.
+     */
+    private static final d0_2 type = new d0_2("MediaExt", o_2.m(new String[] { "JPG", "MDT", "MP4" }));
+    private final String rawValue;
+
+    MediaExt(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final d0_2 getType() {
+        return type;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+
+    public static final class Companion {
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        // Raw values without a matching constant map to UNKNOWN__.
+        public final MediaExt fromRawValue(String rawValue) {
+            l_2.e(rawValue, "rawValue");
+            MediaExt[] values = MediaExt.values();
+            MediaExt mediaExt = null;
+            // Compares the full raw string, so a lowercase "jpg" does not match and yields
+            // UNKNOWN__.
+            for (int i = 0, length = values.length; i < length; i++) {
+                if (l_2.a(values[i].getRawValue(), rawValue)) {
+                    mediaExt = values[i];
+                    break;
+                }
+            }
+            return mediaExt == null ? MediaExt.UNKNOWN__ : mediaExt;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.fleet;
+
+import m1.o0_2;
+import vj.g_2;
+
+/**
+ * Holds only a shared type descriptor named "PaginatedServiceLogs", built once when the class
+ * loads.
+ */
+public final class PaginatedServiceLogs {
+    public static final Companion Companion = new Companion(null);
+    private static final o0_2 type = new o0_2.a_2("PaginatedServiceLogs").a();
+
+    public static final o0_2 getType() {
+        return type;
+    }
+
+    public static final class Companion {
+        /**
+         * The marker is ignored; the static field passes null to reach the private constructor.
+         */
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final o0_2 getType() {
+            return PaginatedServiceLogs.getType();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.fleet;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Phone event kinds keyed by raw string; UNKNOWN__ takes any value this build does not list.
+ */
+public enum PhoneEvent {
+    CALL("CALL"),
+    USAGE("USAGE"),
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * UNKNOWN__ is deliberately absent from the descriptor's list of values.
+     */
+    private static final m1.d0_2 type = new m1.d0_2("PhoneEvent", jj.o_2.m("CALL", "USAGE"));
+    private final String rawValue;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final m1.d0_2 getType() {
+            return PhoneEvent.type;
+        }
+
+        /**
+         * A null or unmatched raw value gives UNKNOWN__; matching is exact string equality,
+         * checked in declaration order.
+         */
+        public final PhoneEvent fromRawValue(String rawValue) {
+            Object next;
+            Iterator<PhoneEvent> iterator = Arrays.asList(PhoneEvent.values()).iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = iterator.next();
+                if (vj.l_2.a(((PhoneEvent) next).getRawValue(), rawValue)) {
+                    break;
+                }
+            }
+            PhoneEvent phoneEvent = (PhoneEvent) next;
+            return phoneEvent == null ? PhoneEvent.UNKNOWN__ : phoneEvent;
+        }
+
+        public Companion(vj.g_2 marker) {
+            this();
+        }
+    }
+
+    PhoneEvent(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,33 @@
+package app.fleet;
+
+import m1.o0_2;
+import vj.g_2;
+
+/**
+ * Holds only a shared type descriptor named "ReminderNotification", created once per class load.
+ */
+public final class ReminderNotification {
+    public static final Companion Companion = new Companion(null);
+    private static final o0_2 type = new o0_2.a_2("ReminderNotification").a();
+
+    public static final o0_2 getType() {
+        return type;
+    }
+
+    public static final class Companion {
+        /**
+         * The marker argument is ignored; the static field passes null to reach the private
+         * constructor.
+         */
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final o0_2 getType() {
+            return ReminderNotification.getType();
+        }
+    }
+}

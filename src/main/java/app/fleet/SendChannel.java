@@ -1,0 +1,63 @@
+package app.fleet;
+
+public enum SendChannel {
+    EMAIL("EMAIL"),
+    SMS("SMS"),
+    UNKNOWN__("UNKNOWN__");
+    
+    public static final Companion Companion = new Companion((vj.g_2) null);
+    /**
+     * The type's value list leaves out UNKNOWN__, so the fallback constant never appears among the
+     * declared raw values.
+     */
+    private static final m1.d0_2 type = new m1.d0_2("SendChannel", jj.o_2.m(new String[]{"EMAIL", "SMS"}));
+    private final String rawValue;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Scans the constants in declaration order and returns the first whose raw value equals
+         * the input. Any other string, such as "PUSH" or "", maps to UNKNOWN__ rather than null. A
+         * null input is rejected by the check.
+         */
+        public final SendChannel fromRawValue(String rawValue) {
+            SendChannel sendChannel;
+            vj.l_2.e(rawValue, "rawValue");
+            SendChannel[] values = SendChannel.values();
+            int i = 0;
+            int length = values.length;
+            while (true) {
+                if (i >= length) {
+                    sendChannel = null;
+                    break;
+                }
+                sendChannel = values[i];
+                if (vj.l_2.a(sendChannel.getRawValue(), rawValue)) {
+                    break;
+                }
+                i++;
+            }
+            // Reaching the end of the loop sets the result to null, and that null becomes
+            // UNKNOWN__.
+            return sendChannel == null ? SendChannel.UNKNOWN__ : sendChannel;
+        }
+
+        public Companion(vj.g_2 $constructor_marker) {
+            this();
+        }
+    }
+
+    private SendChannel(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final m1.d0_2 access$getType$cp() {
+        return type;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,27 @@
+package app.fleet;
+
+/**
+ * Holds the m1.o0_2 descriptor named "Vehicle", built once when the class loads.
+ */
+public final class VehicleType2{
+	
+	public static final Companion Companion = new Companion(null);
+	
+	public static final m1.o0_2 getType() {
+		return VehicleType2.type;
+	}
+	
+	private static final m1.o0_2 type;
+	static {
+m1.o0_2.a_2 builder = new m1.o0_2.a_2("Vehicle");
+m1.o0_2 build = builder.a();
+type = build;
+	}
+	
+	public  VehicleType2(){}
+	public static final class Companion{
+public final m1.o0_2 getType(){return VehicleType2.getType();}
+private Companion(){}public Companion(vj.g_2 marker){this();}
+
+}
+}

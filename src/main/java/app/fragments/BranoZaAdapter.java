@@ -1,0 +1,47 @@
+package app.fragments;
+
+import java.io.IOException;
+import java.util.List;
+
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads and writes the required devices array of a BranoZaFragment.
+ */
+public final class BranoZaAdapter implements Adapter<BranoZaFragment> {
+    public static final BranoZaAdapter INSTANCE = new BranoZaAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("devices");
+
+    private BranoZaAdapter() {
+    }
+
+    @Override
+    public BranoZaFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Each element is a nested object parsed by DeviceAdapter; a null element or a null
+            // array fails inside the non-nullable adapters.
+            list = (List) Adapters.list(Adapters.obj$default(DeviceAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+        }
+        // Fails when devices was absent; an empty array passes and gives an empty list.
+        Intrinsics.checkNotNull(list);
+        return new BranoZaFragment(list);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BranoZaFragment value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("devices");
+        Adapters.list(Adapters.obj$default(DeviceAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDevices());
+    }
+}

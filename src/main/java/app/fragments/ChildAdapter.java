@@ -1,0 +1,46 @@
+package app.fragments;
+
+import java.io.IOException;
+import java.util.List;
+
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads and writes a child object holding only its required id.
+ */
+public final class ChildAdapter implements Adapter<GroupChildren.Child> {
+    public static final ChildAdapter INSTANCE = new ChildAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
+
+    private ChildAdapter() {
+    }
+
+    @Override
+    public GroupChildren.Child fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String strFromJson = null;
+        // A repeated id field keeps the last value; the first unknown field ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Fails when the object had no id.
+        Intrinsics.checkNotNull(strFromJson);
+        return new GroupChildren.Child(strFromJson);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GroupChildren.Child value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    }
+}

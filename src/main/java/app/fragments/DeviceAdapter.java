@@ -1,0 +1,58 @@
+package app.fragments;
+
+import java.io.IOException;
+import java.util.List;
+
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads and writes a device with a required id and a required nested deviceModel object.
+ */
+public final class DeviceAdapter implements Adapter<BranoZaFragment.Device> {
+    public static final DeviceAdapter INSTANCE = new DeviceAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "deviceModel"});
+
+    private DeviceAdapter() {
+    }
+
+    @Override
+    public BranoZaFragment.Device fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String strFromJson = null;
+        BranoZaFragment.DeviceModel deviceModelFromJson = null;
+        while (true) {
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
+            if (fieldIndex == 0) {
+                strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (fieldIndex == 1) {
+                // obj wraps the model adapter so the model is read as a nested JSON object.
+                deviceModelFromJson = (BranoZaFragment.DeviceModel) Adapters.obj$default(DeviceModelAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            } else {
+                // Both fields are required; the checks fail if either was missing when the object
+                // ends.
+                Intrinsics.checkNotNull(strFromJson);
+                Intrinsics.checkNotNull(deviceModelFromJson);
+                return new BranoZaFragment.Device(strFromJson, deviceModelFromJson);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BranoZaFragment.Device value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("deviceModel");
+        // The same obj wrapping as in fromJson, so the model is written as a nested object.
+        Adapters.obj$default(DeviceModelAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getDeviceModel());
+    }
+}

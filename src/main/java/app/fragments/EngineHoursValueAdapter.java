@@ -1,0 +1,75 @@
+package app.fragments;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+
+import app.adapters.UnitEnumAdapter;
+import app.fleet.Datetime;
+import app.fleet.VehicleEngineHoursCalcLogic;
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads and writes engine hours: a nullable value, a required calcLogic and a nullable changedAt
+ * timestamp.
+ */
+public final class EngineHoursValueAdapter implements Adapter<ExtendedVehicleEngineHours.EngineHours> {
+    public static final EngineHoursValueAdapter INSTANCE = new EngineHoursValueAdapter();
+    /**
+     * Indices follow this order: 0 value, 1 calcLogic, 2 changedAt.
+     */
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"value", "calcLogic", "changedAt"});
+
+    private EngineHoursValueAdapter() {
+    }
+
+    @Override
+    public ExtendedVehicleEngineHours.EngineHours fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Date date = null;
+        Double hoursValue = null;
+        VehicleEngineHoursCalcLogic vehicleEngineHoursCalcLogic = null;
+        while (true) {
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
+            if (fieldIndex == 0) {
+                hoursValue = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            } else if (fieldIndex != 1) {
+                if (fieldIndex != 2) {
+                    // Any index other than 0, 1 or 2 means no more known fields, so the loop ends.
+                    break;
+                }
+                // changedAt is parsed by whatever adapter is registered for the Datetime scalar
+                // type and is wrapped so JSON null becomes null.
+                date = (Date) Adapters.nullable(customScalarAdapters.e(Datetime.INSTANCE.getType())).fromJson(reader, customScalarAdapters);
+            } else {
+                vehicleEngineHoursCalcLogic = UnitEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // calcLogic is the one required field; if it was missing from the object this check fails
+        // instead of building a partial value.
+        Intrinsics.checkNotNull(vehicleEngineHoursCalcLogic);
+        return new ExtendedVehicleEngineHours.EngineHours(hoursValue, vehicleEngineHoursCalcLogic, date);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ExtendedVehicleEngineHours.EngineHours value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("value");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getValue());
+        writer.name("calcLogic");
+        UnitEnumAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalcLogic());
+        writer.name("changedAt");
+        // The same registered Datetime adapter is used on write so that the value round-trips with
+        // fromJson.
+        Adapters.nullable(customScalarAdapters.e(Datetime.INSTANCE.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
+    }
+}

@@ -1,0 +1,52 @@
+package app.fragments;
+
+import java.io.IOException;
+import java.util.List;
+
+import jj.CollectionsKt;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import q1.JsonReader;
+import q1.JsonWriter;
+import vj.Intrinsics;
+
+/**
+ * Reads a stop point made of __typename plus a point fragment from the same object.
+ */
+public final class LeafTypeAdapter implements Adapter<TripDetails.StopPoint> {
+    public static final LeafTypeAdapter INSTANCE = new LeafTypeAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private LeafTypeAdapter() {
+    }
+
+    @Override
+    public TripDetails.StopPoint fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String strFromJson = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding lets DrivingStatusAdapter read every field of the object, not only those after
+        // __typename.
+        reader.rewind();
+        PointFragment pointFragmentFromJson = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // __typename is required and is checked after the fragment has been parsed.
+        Intrinsics.checkNotNull(strFromJson);
+        return new TripDetails.StopPoint(strFromJson, pointFragmentFromJson);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDetails.StopPoint value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The point fields are written flat after __typename, matching the flat layout that
+        // fromJson reads.
+        DrivingStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPointFragment());
+    }
+}

@@ -1,0 +1,302 @@
+package app.fragments;
+
+import app.fleet.VehicleDrivingStatus;
+
+import java.util.Date;
+
+/**
+ * Immutable snapshot of one vehicle as read from a response. Every field is final and set once in
+ * the constructor, so instances can be shared and compared by value.
+ */
+public final class VehicleFragment implements m1.f0_2.a_2 {
+    private final Double batteryLevel;
+    private final Boolean declineStatus;
+    private final VehicleDrivingStatus drivingStatus;
+    private final DrivingStatusLocation drivingStatusLocation;
+    private final DrivingStatusPlace drivingStatusPlace;
+    private final Date drivingStatusTimestamp;
+    private final String id;
+    private final String licensePlate;
+    private final String make;
+    private final String model;
+    private final String nickname;
+    private final Double nextMaintenanceMileage;
+    private final String photoUrl;
+    private final OdometerOnVehicle odometerOnVehicle;
+    private final TripsStats tripsStats;
+    private final Integer serviceRecallCount;
+    private final Integer year;
+    private final String trackingObjectUuid;
+    private final String typename;
+
+    public VehicleFragment(String __typename, String id, String nickname, String make, String model, Integer year, String photoUrl, String trackingObjectUuid, Boolean declineStatus, VehicleDrivingStatus drivingStatus, Date drivingStatusTimestamp, DrivingStatusLocation drivingStatusLocation, DrivingStatusPlace drivingStatusPlace, Double batteryLevel, TripsStats tripsStats, Integer serviceRecallCount, Double nextMaintenanceMileage, String licensePlate, OdometerOnVehicle odometerOnVehicle) {
+        // Only __typename, id, trackingObjectUuid and odometerOnVehicle are checked here, and a
+        // null in any of them fails construction. All other arguments may be null and stay null.
+        vj.l_2.e(__typename, "__typename");
+        vj.l_2.e(id, "id");
+        vj.l_2.e(trackingObjectUuid, "trackingObjectUuid");
+        vj.l_2.e(odometerOnVehicle, "odometerOnVehicle");
+        this.typename = __typename;
+        this.id = id;
+        this.nickname = nickname;
+        this.make = make;
+        this.model = model;
+        this.year = year;
+        this.photoUrl = photoUrl;
+        this.trackingObjectUuid = trackingObjectUuid;
+        this.declineStatus = declineStatus;
+        this.drivingStatus = drivingStatus;
+        this.drivingStatusTimestamp = drivingStatusTimestamp;
+        this.drivingStatusLocation = drivingStatusLocation;
+        this.drivingStatusPlace = drivingStatusPlace;
+        this.batteryLevel = batteryLevel;
+        this.tripsStats = tripsStats;
+        this.serviceRecallCount = serviceRecallCount;
+        this.nextMaintenanceMileage = nextMaintenanceMileage;
+        this.licensePlate = licensePlate;
+        this.odometerOnVehicle = odometerOnVehicle;
+    }
+
+    /**
+     * Value holder for a trip count. Two instances are equal exactly when their counts match, and
+     * the count itself serves as the hash.
+     */
+    public static final class TripsStats {
+        private final int count;
+
+        public TripsStats(int i) {
+            this.count = i;
+        }
+
+        public final int getCount() {
+            return this.count;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof TripsStats) && this.count == ((TripsStats) obj).count;
+        }
+
+        public int hashCode() {
+            // The count is returned as the hash unchanged, so a count of 7 hashes to 7. This keeps
+            // equal counts on equal hashes.
+            return this.count;
+        }
+
+        public String toString() {
+            return "TripsStats(count=" + this.count + ")";
+        }
+    }
+
+    /**
+     * Pairs a __typename with a nested LocationFragment. Both are required by the constructor, so
+     * equals and hashCode can dereference them without null checks.
+     */
+    public static final class DrivingStatusLocation {
+        private final LocationFragment locationFragment;
+        private final String typename;
+
+        public DrivingStatusLocation(String str, LocationFragment locationFragment) {
+            vj.l_2.e(str, "__typename");
+            vj.l_2.e(locationFragment, "locationFragment");
+            this.typename = str;
+            this.locationFragment = locationFragment;
+        }
+
+        public final LocationFragment getLocationFragment() {
+            return this.locationFragment;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof DrivingStatusLocation) && vj.l_2.a(this.typename, ((DrivingStatusLocation) obj).typename) && vj.l_2.a(this.locationFragment, ((DrivingStatusLocation) obj).locationFragment);
+        }
+
+        public int hashCode() {
+            // This follows the usual 31-multiplier scheme. Changing the order of the terms changes
+            // the hash but keeps it consistent with equals, because both use the same two fields.
+            return (this.typename.hashCode() * 31) + this.locationFragment.hashCode();
+        }
+
+        public String toString() {
+            return "DrivingStatusLocation(__typename=" + this.typename + ", locationFragment=" + this.locationFragment + ")";
+        }
+    }
+
+    /**
+     * Same shape as DrivingStatusLocation, but it wraps a PlaceFragment. Both fields are required
+     * at construction.
+     */
+    public static final class DrivingStatusPlace {
+        private final PlaceFragment placeFragment;
+        private final String typename;
+
+        public DrivingStatusPlace(String str, PlaceFragment placeFragment) {
+            vj.l_2.e(str, "__typename");
+            vj.l_2.e(placeFragment, "placeFragment");
+            this.typename = str;
+            this.placeFragment = placeFragment;
+        }
+
+        public final PlaceFragment getPlaceFragment() {
+            return this.placeFragment;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof DrivingStatusPlace) && vj.l_2.a(this.typename, ((DrivingStatusPlace) obj).typename) && vj.l_2.a(this.placeFragment, ((DrivingStatusPlace) obj).placeFragment);
+        }
+
+        public int hashCode() {
+            return (this.typename.hashCode() * 31) + this.placeFragment.hashCode();
+        }
+
+        public String toString() {
+            return "DrivingStatusPlace(__typename=" + this.typename + ", placeFragment=" + this.placeFragment + ")";
+        }
+    }
+
+    public final Double getBatteryLevel() {
+        return this.batteryLevel;
+    }
+
+    public final Boolean getDeclineStatus() {
+        return this.declineStatus;
+    }
+
+    public final VehicleDrivingStatus getDrivingStatus() {
+        return this.drivingStatus;
+    }
+
+    public final DrivingStatusLocation getDrivingStatusLocation() {
+        return this.drivingStatusLocation;
+    }
+
+    public final DrivingStatusPlace getDrivingStatusPlace() {
+        return this.drivingStatusPlace;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getLicensePlate() {
+        return this.licensePlate;
+    }
+
+    public final String getMake() {
+        return this.make;
+    }
+
+    public final String getModel() {
+        return this.model;
+    }
+
+    public final Double getNextMaintenanceMileage() {
+        return this.nextMaintenanceMileage;
+    }
+
+    public final String getNickname() {
+        return this.nickname;
+    }
+
+    public final OdometerOnVehicle getOdometerOnVehicle() {
+        return this.odometerOnVehicle;
+    }
+
+    public final String getPhotoUrl() {
+        return this.photoUrl;
+    }
+
+    public final Integer getServiceRecallCount() {
+        return this.serviceRecallCount;
+    }
+
+    public final String getTrackingObjectUuid() {
+        return this.trackingObjectUuid;
+    }
+
+    public final TripsStats getTripsStats() {
+        return this.tripsStats;
+    }
+
+    public final Integer getYear() {
+        return this.year;
+    }
+
+    /**
+     * Compares all nineteen fields. drivingStatus uses == because it is a VehicleDrivingStatus
+     * compared by reference, and every other field uses the same null-aware helper.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof VehicleFragment) && vj.l_2.a(this.typename, ((VehicleFragment) obj).typename) && vj.l_2.a(this.id, ((VehicleFragment) obj).id) && vj.l_2.a(this.nickname, ((VehicleFragment) obj).nickname) && vj.l_2.a(this.make, ((VehicleFragment) obj).make) && vj.l_2.a(this.model, ((VehicleFragment) obj).model) && vj.l_2.a(this.year, ((VehicleFragment) obj).year) && vj.l_2.a(this.photoUrl, ((VehicleFragment) obj).photoUrl) && vj.l_2.a(this.trackingObjectUuid, ((VehicleFragment) obj).trackingObjectUuid) && vj.l_2.a(this.declineStatus, ((VehicleFragment) obj).declineStatus) && this.drivingStatus == ((VehicleFragment) obj).drivingStatus && vj.l_2.a(this.drivingStatusTimestamp, ((VehicleFragment) obj).drivingStatusTimestamp) && vj.l_2.a(this.drivingStatusLocation, ((VehicleFragment) obj).drivingStatusLocation) && vj.l_2.a(this.drivingStatusPlace, ((VehicleFragment) obj).drivingStatusPlace) && vj.l_2.a(this.batteryLevel, ((VehicleFragment) obj).batteryLevel) && vj.l_2.a(this.tripsStats, ((VehicleFragment) obj).tripsStats) && vj.l_2.a(this.serviceRecallCount, ((VehicleFragment) obj).serviceRecallCount) && vj.l_2.a(this.nextMaintenanceMileage, ((VehicleFragment) obj).nextMaintenanceMileage) && vj.l_2.a(this.licensePlate, ((VehicleFragment) obj).licensePlate) && vj.l_2.a(this.odometerOnVehicle, ((VehicleFragment) obj).odometerOnVehicle);
+    }
+
+    public final Date getDrivingStatusTimestamp() {
+        return this.drivingStatusTimestamp;
+    }
+
+    public final String getTypename() {
+        return this.typename;
+    }
+
+    public int hashCode() {
+        // typename and id are hashed directly because the constructor rejects null for them.
+        // Nullable fields contribute 0 when absent.
+        int hashCode = ((((this.typename.hashCode() * 31) + this.id.hashCode()) * 31) + (this.nickname == null ? 0 : this.nickname.hashCode())) * 31;
+        String str = this.make;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.model;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Integer num = this.year;
+        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
+        String str3 = this.photoUrl;
+        // trackingObjectUuid is added without a null guard for the same reason: the constructor
+        // requires it.
+        int hashCode5 = (((hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31) + this.trackingObjectUuid.hashCode()) * 31;
+        Boolean bool = this.declineStatus;
+        int hashCode6 = (hashCode5 + (bool == null ? 0 : bool.hashCode())) * 31;
+        VehicleDrivingStatus vehicleDrivingStatus = this.drivingStatus;
+        int hashCode7 = (hashCode6 + (vehicleDrivingStatus == null ? 0 : vehicleDrivingStatus.hashCode())) * 31;
+        Date date = this.drivingStatusTimestamp;
+        int hashCode8 = (hashCode7 + (date == null ? 0 : date.hashCode())) * 31;
+        DrivingStatusLocation drivingStatusLocation = this.drivingStatusLocation;
+        int hashCode9 = (hashCode8 + (drivingStatusLocation == null ? 0 : drivingStatusLocation.hashCode())) * 31;
+        DrivingStatusPlace drivingStatusPlace = this.drivingStatusPlace;
+        int hashCode10 = (hashCode9 + (drivingStatusPlace == null ? 0 : drivingStatusPlace.hashCode())) * 31;
+        Double d = this.batteryLevel;
+        int hashCode11 = (hashCode10 + (d == null ? 0 : d.hashCode())) * 31;
+        TripsStats tripsStats = this.tripsStats;
+        int hashCode12 = (hashCode11 + (tripsStats == null ? 0 : tripsStats.hashCode())) * 31;
+        Integer num2 = this.serviceRecallCount;
+        int hashCode13 = (hashCode12 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Double d2 = this.nextMaintenanceMileage;
+        int hashCode14 = (hashCode13 + (d2 == null ? 0 : d2.hashCode())) * 31;
+        String str4 = this.licensePlate;
+        // odometerOnVehicle is the last term and is hashed unguarded because it is a required
+        // field. Any field added to equals must also be added here, or equal objects could hash
+        // differently.
+        return ((hashCode14 + (str4 != null ? str4.hashCode() : 0)) * 31) + this.odometerOnVehicle.hashCode();
+    }
+
+    public String toString() {
+        return "VehicleFragment(__typename=" + this.typename + ", id=" + this.id + ", nickname=" + this.nickname + ", make=" + this.make + ", model=" + this.model + ", year=" + this.year + ", photoUrl=" + this.photoUrl + ", trackingObjectUuid=" + this.trackingObjectUuid + ", declineStatus=" + this.declineStatus + ", drivingStatus=" + this.drivingStatus + ", drivingStatusTimestamp=" + this.drivingStatusTimestamp + ", drivingStatusLocation=" + this.drivingStatusLocation + ", drivingStatusPlace=" + this.drivingStatusPlace + ", batteryLevel=" + this.batteryLevel + ", tripsStats=" + this.tripsStats + ", serviceRecallCount=" + this.serviceRecallCount + ", nextMaintenanceMileage=" + this.nextMaintenanceMileage + ", licensePlate=" + this.licensePlate + ", odometerOnVehicle=" + this.odometerOnVehicle + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package app.geofence2;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.obromex.roll.Callback;
+
+/**
+ * Presenter for choosing a geofence location and radius on the map.
+ */
+public interface GeofencePresenter extends Callback {
+
+    void showSearchError(CharSequence message);
+
+    void showLocationUnavailable();
+
+    void onLocationResolved(LatLng midPoint);
+
+    void onLocationPermissionGranted();
+
+    void onLocationPermissionDenied();
+
+    void onMapConfigured();
+
+    /**
+     * The radius is in meters, as measured from the on-screen overlay.
+     */
+    void saveGeofence(String addressName, double radius);
+
+    void searchAddress(String addressName, double radius);
+
+    void onPlaceSelected(LatLng midPoint);
+
+    void onAddressChanged(String address, String name);
+}

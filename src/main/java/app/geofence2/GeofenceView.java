@@ -1,0 +1,29 @@
+package app.geofence2;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.obromex.roll.ResultView;
+
+/**
+ * View for the geofence map; the radius is in meters.
+ */
+public interface GeofenceView extends ResultView<GeofencePresenter> {
+
+    void locateDevice();
+
+    void finishScreen();
+
+    void openGeofenceEditor(double lat, double lng, double radius);
+
+    void showResolvedAddress(CharSequence address);
+
+    void setButtonsEnabled(boolean enabled);
+
+    void setSearchText(CharSequence name);
+
+    void setSaving(boolean saving);
+
+    void requestLocationPermission();
+
+    void showRadiusCircle(LatLng midPoint, double radius, boolean zoom);
+
+}

@@ -1,0 +1,20 @@
+package app.geofences;
+
+import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.content.Boundary;
+import com.paginate.Paginate;
+
+/**
+ * Calls from the geofence list screen to its view model.
+ */
+public interface GeofenceItemView extends BaseViewModel {
+
+    Paginate.Callbacks getPaginator();
+
+    void deleteBoundary(Boundary boundary);
+
+    void editBoundary(Boundary boundary);
+
+    void openAddBoundary();
+
+}

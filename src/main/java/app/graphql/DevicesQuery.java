@@ -1,0 +1,105 @@
+package app.graphql;
+
+import app.fleet.BooleanScalarType;
+import app.fleet.Device2;
+import app.fleet.DeviceModelType;
+import app.fleet.DeviceScalar;
+import app.fleet.DeviceStatus;
+import app.fleet.DeviceType;
+import app.fleet.IdScalar;
+import app.fleet.IntScalar;
+import app.fleet.PaginatedDevicesType;
+import app.fleet.PaginationSchema;
+import app.fleet.VehicleType2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+import static kotlin.TuplesKt.to;
+import static kotlin.collections.CollectionsKt.listOf;
+import static kotlin.collections.MapsKt.mapOf;
+
+/**
+ * Selection tree for one page of devices, with their model, optional vehicle and pagination
+ * counters.
+ */
+public final class DevicesQuery {
+
+    public static final DevicesQuery INSTANCE = new DevicesQuery();
+    /**
+     * All four counters are nullable, so a page can arrive without totals. Callers must not assume
+     * totalPages or page is present.
+     */
+    private static final List<CompiledSelection> paginationFields = listOf(
+            new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
+    );
+    /**
+     * This is the device model's vehicle description, where make and model are non-null. The
+     * nickname, make and model in vehicleDetailFields below are nullable.
+     */
+    private static final List<CompiledSelection> vehicleFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("make", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("model", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("type", CompiledGraphQL.notNull(DeviceType.Companion.getType())).build()
+    );
+    private static final List<CompiledSelection> vehicleDetailFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("vin", DeviceScalar.INSTANCE.getType()).build()
+    );
+    /**
+     * Entities is a non-null list of non-null devices. An empty page therefore arrives as an empty
+     * list, never as null.
+     */
+    private static final List<CompiledSelection> entitiesFields = listOf(
+            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.INSTANCE.getDescriptor())).selections(paginationFields).build(),
+            new CompiledField.Builder("entities", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(Device2.INSTANCE.getType())))).selections(
+                    listOf(
+                            new CompiledField.Builder("deviceModel", CompiledGraphQL.notNull(DeviceModelType.INSTANCE.getType())).selections(vehicleFields).build(),
+                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("serialNumber", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("status", DeviceStatus.Companion.getType()).build(),
+                            new CompiledField.Builder("mobileId", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("firmwareVersion", DeviceScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("vehicle", VehicleType2.INSTANCE.getType()).selections(vehicleDetailFields).build()
+                    )
+            ).build()
+    );
+    /**
+     * The page and perPage variables are packed into one pagination object argument, shaped like
+     * {page: $page, perPage: $perPage}. The filter and searchValue variables are passed as they
+     * are.
+     */
+    private static final List<CompiledSelection> devicesFields = listOf(
+            new CompiledField.Builder("devices", PaginatedDevicesType.INSTANCE.getType()).arguments(
+                            listOf(
+                                    new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(),
+                                    new CompiledArgument.Builder("pagination", mapOf(
+                                            to("page", new CompiledVariable("page")),
+                                            to("perPage", new CompiledVariable("perPage")))
+                                    ).build(),
+                                    new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()
+                            )
+                    )
+                    .selections(entitiesFields).build()
+    );
+
+    public final List<CompiledSelection> getSelections() {
+        return devicesFields;
+    }
+
+    private DevicesQuery() {
+    }
+}

@@ -1,0 +1,235 @@
+package app.graphql;
+
+import app.fleet.AcceptedPrivateDocumentVersionType;
+import app.fleet.AccountType;
+import app.fleet.BluetoothType;
+import app.fleet.BooleanScalarType;
+import app.fleet.CountryType;
+import app.fleet.CredentialsType;
+import app.fleet.Device2;
+import app.fleet.DeviceScalar;
+import app.fleet.DriverType;
+import app.fleet.ExtendedUserType;
+import app.fleet.IdScalar;
+import app.fleet.IntScalar;
+import app.fleet.LanguageType;
+import app.fleet.MeasurementSystem;
+import app.fleet.PaginatedTripChangeRequests;
+import app.fleet.PaginatedVehiclesSchema;
+import app.fleet.PaginationSchema;
+import app.fleet.PrivateDocumentType;
+import app.fleet.PrivateDocumentVersionType;
+import app.fleet.UserPermissionSchema;
+import app.fleet.UserRole;
+import app.fleet.UserSettingsType;
+import app.fleet.VehicleType2;
+import app.fleet.VehiclesSelectionSchema;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+import java.util.List;
+
+/**
+ * Holds the compiled selection tree for one overview request: the signed-in user's profile, plus
+ * several counts of vehicles, trip change requests and devices. The class is stateless, so the
+ * single shared INSTANCE is the only one ever created.
+ */
+public final class FleetOverviewQuery {
+    public static final FleetOverviewQuery INSTANCE = new FleetOverviewQuery();
+    /**
+     * The top-level entries are requested side by side in one response. "vehicles" appears four
+     * times, so each copy carries its own alias ("assignedVehicles", "unassignedVehicles",
+     * "unconfiguredVehicles", "firmwareUpdatesVehicles"); without the aliases the copies would
+     * clash under one response key. Each copy also passes a literal filter map, fixed at build
+     * time rather than read from a variable, and selects only pagination.totalEntries. The result
+     * is a count, not a list of vehicles. For example, assigned true and assigned false give two
+     * separate totals. Fields wrapped in notNull, such as badgeCount, the permissions booleans and
+     * language, are declared non-nullable. cameraAccess and videoAccess are not wrapped, so they
+     * may come back null. The "bluetoothes", "newPrivateDocumentVersions" and
+     * "lastAcceptedPrivateDocumentVersions" lists are nullable, and so is each element in them.
+     * trackingDevices is filtered to updateRequired true and returns device mobileIds directly,
+     * not a paginated count.
+     */
+    private static final List<CompiledSelection> query = CollectionsKt.listOf(
+            new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
+                    .selections(CollectionsKt.listOf(
+                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("activeRole", UserRole.Companion.getType()).build(),
+                            new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("badgeCount", CompiledGraphQL.notNull(IntScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("signInCount", IntScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("credentials", CompiledGraphQL.notNull(CredentialsType.INSTANCE.getType()))
+                                    .selections(CollectionsKt.listOf(
+                                            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
+                                            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build(),
+                                            new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build(),
+                                            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build()
+                                    ))
+                                    .build(),
+                            new CompiledField.Builder("account", AccountType.Companion.getType())
+                                    .selections(CollectionsKt.listOf(
+                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("mobileTrackingEnabled", BooleanScalarType.Companion.getType()).build(),
+                                            new CompiledField.Builder("country", CountryType.Companion.getDefinition())
+                                                    .selections(CollectionsKt.listOf(
+                                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                                                            new CompiledField.Builder("measurementSystem", CompiledGraphQL.notNull(MeasurementSystem.Companion.getType())).build()
+                                                    ))
+                                                    .build()
+                                    ))
+                                    .build(),
+                            new CompiledField.Builder("driver", DriverType.INSTANCE.getType())
+                                    .selections(CollectionsKt.listOf(
+                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.Companion.getType())
+                                                    .selections(CollectionsKt.listOf(
+                                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+                                                    ))
+                                                    .build()
+                                    ))
+                                    .build(),
+                            new CompiledField.Builder("language", CompiledGraphQL.notNull(LanguageType.Companion.getDefinition()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build()))
+                                    .build(),
+                            new CompiledField.Builder("permissions", CompiledGraphQL.notNull(UserPermissionSchema.Companion.getDescriptor()))
+                                    .selections(CollectionsKt.listOf(
+                                            new CompiledField.Builder("boundarySetup", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("vehicleDrive", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("vehicleManagement", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("deviceAssignment", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("groupSetup", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("serviceRuleManagement", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("locationSetup", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("userInvite", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("cameraAccess", BooleanScalarType.Companion.getType()).build(),
+                                            new CompiledField.Builder("videoAccess", BooleanScalarType.Companion.getType()).build()
+                                    ))
+                                    .build(),
+                            new CompiledField.Builder("bluetoothes", CompiledGraphQL.list(BluetoothType.Companion.getType()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("macAddress", DeviceScalar.INSTANCE.getType()).build()))
+                                    .build(),
+                            new CompiledField.Builder("tracking", UserSettingsType.Companion.getType())
+                                    .selections(CollectionsKt.listOf(
+                                            new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.Companion.getDescriptor())
+                                                    .selections(CollectionsKt.listOf(
+                                                            new CompiledField.Builder("vehicles", CompiledGraphQL.list(VehicleType2.Companion.getType()))
+                                                                    .selections(CollectionsKt.listOf(
+                                                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+                                                                    ))
+                                                                    .build(),
+                                                            new CompiledField.Builder("vehicleGroupsCount", IntScalar.INSTANCE.getType()).build()
+                                                    ))
+                                                    .build()
+                                    ))
+                                    .build(),
+                            new CompiledField.Builder("newPrivateDocumentsAvailable", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                            new CompiledField.Builder("newPrivateDocumentVersions", CompiledGraphQL.list(PrivateDocumentVersionType.Companion.getDefinition()))
+                                    .selections(CollectionsKt.listOf(
+                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("privateDocument", CompiledGraphQL.notNull(PrivateDocumentType.Companion.getDefinition()))
+                                                    .selections(CollectionsKt.listOf(
+                                                            new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
+                                                            new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
+                                                            new CompiledField.Builder("priority", CompiledGraphQL.notNull(IntScalar.INSTANCE.getType())).build()
+                                                    ))
+                                                    .build()
+                                    ))
+                                    .build(),
+                            new CompiledField.Builder("lastAcceptedPrivateDocumentVersions", CompiledGraphQL.list(AcceptedPrivateDocumentVersionType.Companion.getType()))
+                                    .selections(CollectionsKt.listOf(
+                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("privateDocumentVersion", PrivateDocumentVersionType.Companion.getDefinition())
+                                                    .selections(CollectionsKt.listOf(
+                                                            new CompiledField.Builder("privateDocument", CompiledGraphQL.notNull(PrivateDocumentType.Companion.getDefinition()))
+                                                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build()))
+                                                                    .build()
+                                                    ))
+                                                    .build()
+                                    ))
+                                    .build()
+                    ))
+                    .build(),
+            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.Companion.getDescriptor()))
+                    .alias("assignedVehicles")
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("assigned", true)))
+                                    .build()
+                    ))
+                    .selections(CollectionsKt.listOf(
+                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .build()
+                    ))
+                    .build(),
+            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.Companion.getDescriptor()))
+                    .alias("unassignedVehicles")
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("assigned", false)))
+                                    .build()
+                    ))
+                    .selections(CollectionsKt.listOf(
+                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .build()
+                    ))
+                    .build(),
+            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.Companion.getDescriptor()))
+                    .alias("unconfiguredVehicles")
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("unconfigured", true)))
+                                    .build()
+                    ))
+                    .selections(CollectionsKt.listOf(
+                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .build()
+                    ))
+                    .build(),
+            new CompiledField.Builder("tripChangeRequests", PaginatedTripChangeRequests.Companion.getType())
+                    .selections(CollectionsKt.listOf(
+                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .build()
+                    ))
+                    .build(),
+            new CompiledField.Builder("trackingDevices", CompiledGraphQL.list(Device2.Companion.getType()))
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("updateRequired", true)))
+                                    .build()
+                    ))
+                    .selections(CollectionsKt.listOf(new CompiledField.Builder("mobileId", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build()))
+                    .build(),
+            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.Companion.getDescriptor()))
+                    .alias("firmwareUpdatesVehicles")
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("firmwareUpdateRequired", true)))
+                                    .build()
+                    ))
+                    .selections(CollectionsKt.listOf(
+                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .build()
+                    ))
+                    .build()
+    );
+
+    /**
+     * Private so that INSTANCE stays the only instance.
+     */
+    private FleetOverviewQuery() {
+    }
+
+    /**
+     * Returns the same static list on every call; callers share it.
+     */
+    public final List<CompiledSelection> getQuery() {
+        return query;
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql;
+
+import app.fleet.DeviceScalar;
+import app.fleet.IntScalar;
+import app.fleet.LocationAccuracy;
+import app.fleet.PhoneEvent;
+import app.fleet.TrackerType;
+import app.fleet.TrackingSettingType;
+import app.fleet.TrackingType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selection tree for trackingSettings, nesting trackers inside each setting.
+ */
+public final class TrackingSettingsQuery {
+   public static final TrackingSettingsQuery INSTANCE = new TrackingSettingsQuery();
+   private static final List<CompiledSelection> trackerFields;
+   private static final List<CompiledSelection> trackingFields;
+   private static final List<CompiledSelection> rootFields;
+
+   public final List<CompiledSelection> getSelections() {
+      return rootFields;
+   }
+
+   private TrackingSettingsQuery() {
+   }
+
+   static {
+      // trackerId is non-null. connectionId may be null.
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("connectionId", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("trackerId", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType()))).build()});
+      trackerFields = selections;
+      // location and type are non-null. phone and trackers are nullable lists whose elements may
+      // also be null. Only trackers carries nested selections.
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("disconnectTimeout", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("location", CompiledGraphQL.notNull(LocationAccuracy.Companion.getType()))).build(), (new CompiledField.Builder("phone", CompiledGraphQL.list(PhoneEvent.Companion.getType()))).build(), (new CompiledField.Builder("trackers", CompiledGraphQL.list(TrackerType.Companion.getDefinition()))).selections(trackerFields).build(), (new CompiledField.Builder("type", CompiledGraphQL.notNull(TrackingType.Companion.getType()))).build()});
+      trackingFields = selections;
+      // The root list and its elements are both nullable.
+      selections = CollectionsKt.listOf((new CompiledField.Builder("trackingSettings", CompiledGraphQL.list(TrackingSettingType.Companion.getDefinition()))).selections(trackingFields).build());
+      rootFields = selections;
+   }
+}

@@ -1,0 +1,44 @@
+package app.graphql;
+
+import app.fleet.CredentialsType;
+import app.fleet.DeviceScalar;
+import app.fleet.ExtendedUserType;
+import app.fleet.IdScalar;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
+/**
+ * A smaller user selection than the overview query's: only id, names and the four credential
+ * fields. credentials itself is non-null, but each of its fields may be null.
+ */
+public final class UserCredentialsQuery {
+    public static final UserCredentialsQuery INSTANCE = new UserCredentialsQuery();
+    private static final List<CompiledSelection> query = CollectionsKt.listOf(
+            new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
+                    .selections(CollectionsKt.listOf(
+                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("credentials", CompiledGraphQL.notNull(CredentialsType.INSTANCE.getType()))
+                                    .selections(CollectionsKt.listOf(
+                                            new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build(),
+                                            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
+                                            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build(),
+                                            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build()
+                                    ))
+                                    .build()
+                    ))
+                    .build()
+    );
+
+    private UserCredentialsQuery() {
+    }
+
+    public final List<CompiledSelection> getQuery() {
+        return query;
+    }
+}

@@ -1,0 +1,203 @@
+package app.graphql;
+
+import app.fleet.AppStatusSchema;
+import app.fleet.BooleanScalarType;
+import app.fleet.CredentialsType;
+import app.fleet.Datetime;
+import app.fleet.DeviceScalar;
+import app.fleet.DriverType;
+import app.fleet.ExtendedUserType;
+import app.fleet.FloatScalarType;
+import app.fleet.IdScalar;
+import app.fleet.IntScalar;
+import app.fleet.LanguageType;
+import app.fleet.PaginatedVehiclesSchema;
+import app.fleet.PaginationSchema;
+import app.fleet.SelectionType;
+import app.fleet.SessionType;
+import app.fleet.UserPermissionSchema;
+import app.fleet.UserRole;
+import app.fleet.UserRoleInfoType;
+import app.fleet.UserSettingsType;
+import app.fleet.VehicleGroupType;
+import app.fleet.VehicleType2;
+import app.fleet.VehiclesSelectionSchema;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+import static kotlin.collections.CollectionsKt.listOf;
+
+/**
+ * Selection tree for a user's profile, driver links, permissions, app status, tracking and
+ * management settings, plus the total vehicle count.
+ */
+public final class UserDetailsQuery {
+
+    public static final UserDetailsQuery INSTANCE = new UserDetailsQuery();
+    /**
+     * Several id-only lists below are identical but separate, so each nested field keeps its own
+     * selection list. Merging them changes no query text, only sharing.
+     */
+    private static final List<CompiledSelection> definedVehicleIdFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+    );
+    private static final List<CompiledSelection> mobileTrackingVehicleIdFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+    );
+    /**
+     * Only the battery level is read for the current vehicle. It is a nullable float.
+     */
+    private static final List<CompiledSelection> currentVehicleBatteryFields = listOf(
+            new CompiledField.Builder("batteryLevel", FloatScalarType.INSTANCE.getType()).build()
+    );
+    private static final List<CompiledSelection> driverFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("definedVehicle", VehicleType2.INSTANCE.getType()).selections(definedVehicleIdFields).build(),
+            new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.INSTANCE.getType()).selections(mobileTrackingVehicleIdFields).build(),
+            new CompiledField.Builder("currentVehicle", VehicleType2.INSTANCE.getType()).selections(currentVehicleBatteryFields).build()
+    );
+    private static final List<CompiledSelection> trackerFields = listOf(
+            new CompiledField.Builder("tracker", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build()
+    );
+    /**
+     * A user may hold several role infos, and the list itself is nullable.
+     */
+    private static final List<CompiledSelection> roleFields = listOf(
+            new CompiledField.Builder("role", CompiledGraphQL.notNull(UserRole.Companion.getType())).build()
+    );
+    /**
+     * Unconfirmed email and phone are nullable and may be set alongside the confirmed values.
+     */
+    private static final List<CompiledSelection> credentialsFields = listOf(
+            new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build()
+    );
+    /**
+     * The first eight permissions are non-null booleans. cameraAccess and videoAccess are
+     * nullable, so callers must treat null as distinct from false.
+     */
+    private static final List<CompiledSelection> permissionsFields = listOf(
+            new CompiledField.Builder("boundarySetup", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("deviceAssignment", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("groupSetup", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("locationSetup", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("serviceRuleManagement", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("userInvite", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("vehicleDrive", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("vehicleManagement", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("cameraAccess", BooleanScalarType.INSTANCE.getType()).build(),
+            new CompiledField.Builder("videoAccess", BooleanScalarType.INSTANCE.getType()).build()
+    );
+    /**
+     * Every app status flag and insertedAt is nullable. lastAppStatus itself is nullable too, so a
+     * user who never reported has none.
+     */
+    private static final List<CompiledSelection> lastAppStatusFields = listOf(
+            new CompiledField.Builder("backgroundRefresh", BooleanScalarType.INSTANCE.getType()).build(),
+            new CompiledField.Builder("bluetooth", BooleanScalarType.INSTANCE.getType()).build(),
+            new CompiledField.Builder("insertedAt", Datetime.INSTANCE.getType()).build(),
+            new CompiledField.Builder("locationServices", BooleanScalarType.INSTANCE.getType()).build(),
+            new CompiledField.Builder("lowPowerMode", BooleanScalarType.INSTANCE.getType()).build(),
+            new CompiledField.Builder("pushNotifications", BooleanScalarType.INSTANCE.getType()).build(),
+            new CompiledField.Builder("wifi", BooleanScalarType.INSTANCE.getType()).build()
+    );
+    private static final List<CompiledSelection> trackingVehicleGroupIdFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+    );
+    private static final List<CompiledSelection> trackingVehicleIdFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+    );
+    /**
+     * The selection type is non-null. The vehicleGroups and vehicles lists are nullable, and only
+     * ids are read from them.
+     */
+    private static final List<CompiledSelection> trackingVehiclesSelectionFields = listOf(
+            new CompiledField.Builder("type", CompiledGraphQL.notNull(SelectionType.Companion.getType())).build(),
+            new CompiledField.Builder("vehicleGroups", CompiledGraphQL.list(VehicleGroupType.INSTANCE.getVehicleGroup())).selections(trackingVehicleGroupIdFields).build(),
+            new CompiledField.Builder("vehicles", CompiledGraphQL.list(VehicleType2.INSTANCE.getType())).selections(trackingVehicleIdFields).build()
+    );
+    /**
+     * Tracking and management share the settings type and shape but keep separate child lists, so
+     * either one can change without touching the other.
+     */
+    private static final List<CompiledSelection> trackingFields = listOf(
+            new CompiledField.Builder("enabled", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.INSTANCE.getDescriptor()).selections(trackingVehiclesSelectionFields).build()
+    );
+    private static final List<CompiledSelection> managementVehicleGroupIdFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+    );
+    private static final List<CompiledSelection> managementVehicleIdFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+    );
+    private static final List<CompiledSelection> managementVehiclesSelectionFields = listOf(
+            new CompiledField.Builder("type", CompiledGraphQL.notNull(SelectionType.Companion.getType())).build(),
+            new CompiledField.Builder("vehicleGroups", CompiledGraphQL.list(VehicleGroupType.INSTANCE.getVehicleGroup())).selections(managementVehicleGroupIdFields).build(),
+            new CompiledField.Builder("vehicles", CompiledGraphQL.list(VehicleType2.INSTANCE.getType())).selections(managementVehicleIdFields).build()
+    );
+    private static final List<CompiledSelection> managementFields = listOf(
+            new CompiledField.Builder("enabled", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.INSTANCE.getDescriptor()).selections(managementVehiclesSelectionFields).build()
+    );
+    /**
+     * Here the language id uses the string scalar rather than IdScalar.
+     */
+    private static final List<CompiledSelection> languageFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("name", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build()
+    );
+    /**
+     * Only id, isSignedIn, credentials, permissions and language are non-null. Every other user
+     * field may be absent.
+     */
+    private static final List<CompiledSelection> userFields = listOf(
+            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("title", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("isSignedIn", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("signInCount", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(driverFields).build(),
+            new CompiledField.Builder("session", SessionType.INSTANCE.getType()).selections(trackerFields).build(),
+            new CompiledField.Builder("userRoleInfos", CompiledGraphQL.list(UserRoleInfoType.INSTANCE.getType())).selections(roleFields).build(),
+            new CompiledField.Builder("credentials", CompiledGraphQL.notNull(CredentialsType.INSTANCE.getType())).selections(credentialsFields).build(),
+            new CompiledField.Builder("permissions", CompiledGraphQL.notNull(UserPermissionSchema.INSTANCE.getDescriptor())).selections(permissionsFields).build(),
+            new CompiledField.Builder("lastAppStatus", AppStatusSchema.INSTANCE.getDescriptor()).selections(lastAppStatusFields).build(),
+            new CompiledField.Builder("tracking", UserSettingsType.INSTANCE.getType()).selections(trackingFields).build(),
+            new CompiledField.Builder("management", UserSettingsType.INSTANCE.getType()).selections(managementFields).build(),
+            new CompiledField.Builder("language", CompiledGraphQL.notNull(LanguageType.INSTANCE.getDefinition())).selections(languageFields).build()
+    );
+    private static final List<CompiledSelection> totalEntriesFields = listOf(
+            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()
+    );
+    /**
+     * From vehicles, only pagination.totalEntries is requested, as a count. No vehicle entities
+     * are fetched.
+     */
+    private static final List<CompiledSelection> paginationFields = listOf(
+            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.INSTANCE.getDescriptor())).selections(totalEntriesFields).build()
+    );
+    /**
+     * The user is looked up by the id variable, while vehicles takes no arguments. It is selected
+     * next to the user, not under it.
+     */
+    private static final List<CompiledSelection> userDetailsFields = listOf(
+            new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(userFields).build(),
+            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.INSTANCE.getDescriptor())).selections(paginationFields).build()
+    );
+
+    public final List<CompiledSelection> getSelections() {
+        return userDetailsFields;
+    }
+
+    private UserDetailsQuery() {
+    }
+}

@@ -1,0 +1,195 @@
+package app.group2;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.customviews.DividerItemDecoration;
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.AttrIds;
+import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.DrawableIds;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.screens.group.create.CreateGroupActivity;
+import com.obromex.roll.screens.group.edit.EditGroupActivity;
+import com.obromex.roll.screens.group.subgroup.SubGroupActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.AndroidUtils;
+
+import app.ui.binding.GroupListBinding;
+
+/**
+ * Shows either the top-level groups or the children of one group, with a search field and optional
+ * add buttons.
+ */
+public class GroupListFragment
+        extends BaseBindingFragment<GroupPresenter, GroupListBinding>
+        implements GroupView {
+    private GroupAdapter adapter;
+
+    public GroupListFragment() {
+    }
+
+    private void onAddButtonClicked(View clicked) {
+        ((GroupPresenter) this.viewModel).onAddClicked();
+    }
+
+    private void onBackButtonClicked(View clicked) {
+        ((GroupPresenter) this.viewModel).onBackClicked();
+    }
+
+    public static GroupListFragment newInstance() {
+        return new GroupListFragment();
+    }
+
+    private void renderGroups(List<Group> groups, boolean topLevel) {
+        // An empty list hides the recycler and shows a message that depends on whether top-level
+        // groups or subgroups are shown.
+        if (!groups.isEmpty()) {
+            ((GroupListBinding) this.binding).list.setVisibility(0);
+            ((GroupListBinding) this.binding).textTwo.setVisibility(8);
+            this.adapter.setGroups(groups);
+        } else {
+            ((GroupListBinding) this.binding).list.setVisibility(8);
+            ((GroupListBinding) this.binding).textTwo.setVisibility(0);
+            ((GroupListBinding) this.binding).textTwo.setText(topLevel ? AppResourceIds.noGroupsMessage : AppResourceIds.noSubgroupsMessage);
+        }
+
+    }
+
+    @Override
+    public GroupListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return GroupListBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void showAddButtons() {
+        ((GroupListBinding) this.binding).textOne.setVisibility(0);
+        ((GroupListBinding) this.binding).divider.setVisibility(0);
+    }
+
+    @Override
+    public void hideAddButtons() {
+        ((GroupListBinding) this.binding).textOne.setVisibility(8);
+        ((GroupListBinding) this.binding).divider.setVisibility(8);
+    }
+
+    @Override
+    public void openCreateGroup(String parentId) {
+        CreateGroupActivity.start(this.requireActivity(), null, parentId);
+    }
+
+    @Override
+    public void openEditGroup(String groupId, String name, String color, boolean active) {
+        // 1271 is the request code, and any OK result closes the host activity in
+        // onActivityResult.
+        EditGroupActivity.startForResult(this, 1271, groupId, name, color, active, null);
+    }
+
+    @Override
+    public void openSubGroups(String groupId, String name, int count) {
+        Log.w("TAG", "Group id: " + groupId + " name: " + name + "; pc: " + count);
+        // Uses the same request code as the edit screen, so an OK result from either one finishes
+        // the activity.
+        SubGroupActivity.start(this, 1271, groupId, name, count);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Any OK result finishes the host activity, whichever screen returned it.
+        if (resultCode == -1) {
+            this.requireActivity().finish();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Created in onCreate so it already exists when onViewCreated attaches it to the list.
+        this.adapter = new GroupAdapter(((GroupPresenter) this.viewModel)::onGroupSelected);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ((GroupPresenter) this.viewModel).onSuccess();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((GroupPresenter) this.viewModel).onError();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((GroupListBinding) this.binding).textFour.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                ((GroupPresenter) GroupListFragment.this.viewModel).onSearchChanged(editable.toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+        });
+        RecyclerView list = ((GroupListBinding) this.binding).list;
+        // The divider colour comes from the theme; 1.0F and 12 are passed to the divider as they
+        // stand.
+        list.addItemDecoration(new DividerItemDecoration(this.requireActivity(), AndroidUtils.resolveThemeAttribute(this.requireContext(), AttrIds.listDividerColor), 1.0F, 12));
+        list.setHasFixedSize(true);
+        list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        list.setAdapter(this.adapter);
+        GroupListFragment fragment = this;
+        ((GroupListBinding) this.binding).textOne.setOnClickListener((clicked) -> {
+            fragment.onAddButtonClicked(clicked);
+        });
+        ((GroupListBinding) this.binding).header.setOnClickListener((clicked) -> {
+            fragment.onBackButtonClicked(clicked);
+        });
+    }
+
+    @Override
+    public void showGroups(ArrayList<Group> groups) {
+        this.renderGroups(groups, true);
+    }
+
+    @Override
+    public void showGroupHeader(Group group) {
+        // The header colour and title are only updated when the parent id is non-empty, because
+        // that value is parsed as a colour.
+        if (group.getParentId() != null && group.getParentId().length() > 0) {
+            ((GroupListBinding) this.binding).imageOne.setColorFilter(Color.parseColor(group.getParentId()));
+            ((GroupListBinding) this.binding).imageOne.setVisibility(0);
+            if (group.isActive()) {
+                ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.activeGroupIcon, 0);
+            } else {
+                ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            }
+
+            ((GroupListBinding) this.binding).textThree.setText(group.getName());
+        }
+
+        ((GroupListBinding) this.binding).countText.setText(String.valueOf(group.getVehicleNameCount()));
+        // Child groups are shown with the subgroup empty-state message.
+        this.renderGroups(group.getChildren(), false);
+    }
+}

@@ -1,0 +1,31 @@
+package app.groups2;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.content.Vehicle;
+
+import java.util.List;
+
+/**
+ * Screen that shows one group and lets the user pick its vehicles.
+ */
+public interface GroupsView extends ResultView<GroupView> {
+    void showGroupHeader(String groupName, String groupColor);
+
+    void openCreateGroup(String parentId);
+
+    /**
+     * selectable turns the header and vehicle checkboxes on or off.
+     */
+    void showGroup(Group group, boolean selectable);
+
+    void showVehicles(Group newResponse, List<Vehicle> vehicles);
+
+    void finishWithResult();
+
+    void showEmptyMessage(boolean show);
+
+    void showGroupWithVehicles(Group group, List<Vehicle> vehicles);
+
+    void closeIfNoChanges();
+}

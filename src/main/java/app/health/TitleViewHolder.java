@@ -1,0 +1,20 @@
+package app.health;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.TextViewBinding;
+
+/**
+ * Holds the single text view that shows a section title.
+ */
+public class TitleViewHolder extends RecyclerView.ViewHolder {
+
+    TextView titleView;
+
+    public TitleViewHolder(TextViewBinding binding) {
+        super(binding.getRoot());
+        this.titleView = binding.text;
+    }
+}

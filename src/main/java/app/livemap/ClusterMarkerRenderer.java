@@ -1,0 +1,124 @@
+package app.livemap;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import app.ui.binding.SingleTextBinding;
+import app.ui.binding.TextImageBinding;
+
+import com.obromex.roll.screens.livemap.LiveMapDriver;
+
+import vj.l_2;
+
+/**
+ * Draws drivers as name badges and clusters as count bubbles.
+ */
+public final class ClusterMarkerRenderer extends ca.f_2<LiveMapDriver> {
+    private final float clusterZoomLevel;
+    private float currentZoom;
+
+    private final ha.b_2 iconGenerator;
+    private final TextImageBinding driverBinding;
+    private final SingleTextBinding clusterBinding;
+
+    public ClusterMarkerRenderer(Context context, GoogleMap map, aa.c_2<LiveMapDriver> clusterManager,
+                                 float clusterZoomLevel) {
+        super(context, map, clusterManager);
+        
+        l_2.e(context, "context");
+        l_2.e(map, "map");
+        l_2.e(clusterManager, "clusterManager");
+        this.clusterZoomLevel = clusterZoomLevel;
+        // Starts at 15 until the first camera idle brings the real zoom.
+        this.currentZoom = 15.0f;
+        this.iconGenerator = new ha.b_2(context);
+        TextImageBinding inflatedDriver = TextImageBinding.inflate(LayoutInflater.from(context));
+        l_2.d(inflatedDriver, "inflate(LayoutInflater.from(context))");
+        this.driverBinding = inflatedDriver;
+        SingleTextBinding inflatedCluster = SingleTextBinding.inflate(LayoutInflater.from(context));
+        l_2.d(inflatedCluster, "inflate(LayoutInflater.from(context))");
+        this.clusterBinding = inflatedCluster;
+        // Passing null clears the generator's own background, so only the inflated layout is
+        // drawn.
+        this.iconGenerator.e(null);
+    }
+
+    /**
+     * One binding and one generator are shared by all icons, so each icon is drawn in turn, never
+     * at the same time.
+     */
+    private final BitmapDescriptor createClusterIcon(aa.a_2<LiveMapDriver> cluster) {
+        this.clusterBinding.messageText.setText(String.valueOf(cluster.a()));
+        this.iconGenerator.g(this.clusterBinding.a());
+        BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.c());
+        l_2.d(fromBitmap, "fromBitmap(iconGenerator.makeIcon())");
+        return fromBitmap;
+    }
+
+    private final BitmapDescriptor createDriverIcon(LiveMapDriver liveMapDriver) {
+        // Driver status gives both the icon drawable and the tint of the name badge.
+        this.driverBinding.imageView.setImageDrawable(this.driverBinding.imageView.getContext().getDrawable(liveMapDriver.getStatus().b()));
+        this.driverBinding.textView.setText(liveMapDriver.getName());
+
+        TextView textView = this.driverBinding.textView;
+        ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(this.driverBinding.a().getContext(), liveMapDriver.getStatus().a()));
+        textView.setBackgroundTintList(colorStateListValueOf);
+        this.iconGenerator.g(this.driverBinding.a());
+
+        BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.c());
+        l_2.d(fromBitmap, "fromBitmap(iconGenerator.makeIcon())");
+        return fromBitmap;
+    }
+
+    @Override
+    protected boolean a0(aa.a_2<LiveMapDriver> cluster) {
+        l_2.e(cluster, "cluster");
+        // Never clusters, whatever the count.
+        return false;
+    }
+
+    @Override
+    protected void U(aa.a_2<LiveMapDriver> cluster, MarkerOptions markerOptions) {
+        l_2.e(cluster, "cluster");
+        l_2.e(markerOptions, "markerOptions");
+        markerOptions.icon(createClusterIcon(cluster));
+    }
+
+    @Override
+    protected void T(LiveMapDriver liveMapDriver, MarkerOptions markerOptions) {
+        l_2.e(liveMapDriver, "driver");
+        l_2.e(markerOptions, "markerOptions");
+        // Anchors near the lower-left corner. zIndex is the parsed driver id, so id "42" gives
+        // 42.0; an id that is not a number throws NumberFormatException.
+        markerOptions.icon(createDriverIcon(liveMapDriver)).anchor(0.11f, 1.0f).zIndex(Float.parseFloat(liveMapDriver.getId()));
+    }
+
+    @Override
+    protected void Y(aa.a_2<LiveMapDriver> cluster, Marker marker) {
+        l_2.e(cluster, "cluster");
+        l_2.e(marker, "marker");
+        // Redraws the icon so a changed cluster count is shown.
+        marker.setIcon(createClusterIcon(cluster));
+    }
+
+    @Override
+    protected void W(LiveMapDriver liveMapDriver, Marker marker) {
+        l_2.e(liveMapDriver, "driver");
+        l_2.e(marker, "marker");
+        marker.setIcon(createDriverIcon(liveMapDriver));
+    }
+
+    public final void setZoom(float zoom) {
+        this.currentZoom = zoom;
+    }
+}

@@ -1,0 +1,32 @@
+package app.onboarding;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.y_2;
+
+import java.util.ArrayList;
+
+/**
+ * Serves a fixed list of onboarding pages supplied by the host fragment.
+ */
+public class OnboardingPagerAdapter extends y_2 {
+
+    private final ArrayList<Fragment> pages;
+
+    public OnboardingPagerAdapter(FragmentManager fm, ArrayList<Fragment> pages) {
+        // 1: only the current page is resumed
+        super(fm, 1);
+        // Shares the host's list, so pages inserted there show up after the adapter is notified.
+        this.pages = pages;
+    }
+
+    @Override
+    public int d() {
+        return pages.size();
+    }
+
+    @Override
+    public Fragment t(int i) {
+        return pages.get(i);
+    }
+}

@@ -1,0 +1,64 @@
+package app.path;
+
+import java.util.Objects;
+
+import pathdata.PackedBits;
+import pathdata.PathMeta;
+
+/**
+ * Holds three values, any of which may be null; equals, hashCode and toString all tolerate null.
+ */
+final class Segment {
+    private final PathMeta meta;
+    private final PackedBits primary;
+    private final PackedBits secondary;
+
+    Segment(PackedBits primary, PackedBits secondary, PathMeta meta) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.meta = meta;
+    }
+
+    PathMeta getMeta() {
+        return meta;
+    }
+
+    PackedBits getPrimary() {
+        return primary;
+    }
+
+    PackedBits getSecondary() {
+        return secondary;
+    }
+
+    /**
+     * The encoder skips writing the secondary value when this is true.
+     */
+    boolean isSecondaryMissing() {
+        return secondary == null;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Segment)) {
+            return false;
+        }
+        Segment that = (Segment) o;
+        return Objects.equals(this.primary, that.primary) &&
+                Objects.equals(this.secondary, that.secondary) &&
+                Objects.equals(this.meta, that.meta);
+    }
+
+    @Override
+    public int hashCode() {
+        // XOR of null-safe field hashes keeps equal segments hashing alike.
+        return Objects.hashCode(this.primary) ^
+                Objects.hashCode(this.secondary) ^
+                Objects.hashCode(this.meta);
+    }
+
+    @Override
+    public String toString() {
+        return "[ " + primary + " , " + secondary + " : " + (meta == null ? "null" : meta.getValue()) + " ]";
+    }
+}

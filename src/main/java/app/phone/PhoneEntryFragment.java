@@ -1,0 +1,303 @@
+package app.phone;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.obromex.customviews.CountryCodePicker;
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.BaseBindingFragment;
+
+import app.util.PhoneNumberFormattingWatcher;
+import app.util.TextFormatter;
+
+import databinding.ScrollFormBinding;
+
+/**
+ * Lets the user enter a single value (a phone number with country code, or a plain text value)
+ * and returns it in the "value" extra of the activity result.
+ */
+public class PhoneEntryFragment
+        extends BaseBindingFragment<PhoneEntryPresenter, ScrollFormBinding>
+        implements PhoneEntryView
+{
+	private CountryCodePicker countryPicker;
+	private EditText phoneEditText;
+
+	private TextWatcher countryWatcher;
+
+	private void onSubmitClicked(View view)
+	{
+		viewModel.submit();
+	}
+
+	public static PhoneEntryFragment newInstance()
+	{
+		return new PhoneEntryFragment();
+	}
+
+	@Override
+	public void finishWithValue(int type, String value)
+	{
+		// Skipped when the fragment is detached, since requireActivity would throw there.
+		if (isAdded())
+		{
+			Intent data = new Intent();
+			data.putExtra("value", value);
+			requireActivity().setResult(Activity.RESULT_OK, data);
+			requireActivity().finish();
+		}
+	}
+
+	@Override
+	public ScrollFormBinding createBinding(LayoutInflater inflater, ViewGroup container)
+	{
+		return ScrollFormBinding.inflate(inflater, container, false);
+	}
+
+	@Override
+	public void showNameError()
+	{
+		binding.footerText.setText(AppResourceIds.name_error);
+		binding.footerText.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void showPhoneInput(String input)
+	{
+		binding.label.setText(AppResourceIds.phone_label);
+		binding.input.setHint(AppResourceIds.phone_hint);
+		binding.layoutTwo.setVisibility(View.GONE);
+		binding.footer.setVisibility(View.VISIBLE);
+		// An empty or null input leaves whatever text the field already holds.
+		if (!TextUtils.isEmpty(input))
+		{
+			binding.input.setText(input);
+			binding.input.setSelection(input.length());
+		}
+	}
+
+	@Override
+	public void showEmailInput(String input)
+	{
+		binding.label.setText(AppResourceIds.email_label);
+		binding.input.setHint(AppResourceIds.email_hint);
+		binding.layoutTwo.setVisibility(View.GONE);
+		binding.footer.setVisibility(View.VISIBLE);
+		if (!TextUtils.isEmpty(input))
+		{
+			binding.input.setText(input);
+			binding.input.setSelection(input.length());
+		}
+	}
+
+	@Override
+	public void setCountryOptions(String defaultCodeOption, String... countryCodeOptions)
+	{
+		countryPicker.setCountries(countryCodeOptions);
+		countryPicker.setDefaultCountry(defaultCodeOption);
+	}
+
+	@Override
+	public void showServerError()
+	{
+		binding.footerText.setText(AppResourceIds.server_error);
+		binding.footerText.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void showCodeInput(String input)
+	{
+		binding.label.setText(AppResourceIds.code_label);
+		// The hint is built by inserting the code label text into the enter_value_hint format
+		// string.
+		binding.input.setHint(getString(AppResourceIds.enter_value_hint, getString(AppResourceIds.code_label)));
+		binding.layoutTwo.setVisibility(View.GONE);
+		binding.footer.setVisibility(View.VISIBLE);
+		if (!TextUtils.isEmpty(input))
+		{
+			binding.input.setText(input);
+			binding.input.setSelection(input.length());
+		}
+	}
+
+	@Override
+	public void setInputValues(String phone, String countryCode)
+	{
+		// Phone mode shows the country picker and phone field together and hides the footer used
+		// by the single-field modes.
+		binding.layoutTwo.setVisibility(View.VISIBLE);
+		binding.footer.setVisibility(View.GONE);
+		if (!TextUtils.isEmpty(phone))
+		{
+			phoneEditText.setText(phone);			//load up existing phone number
+			phoneEditText.setSelection(phone.length());	//bring cursor to end
+		}
+		// An empty country code keeps the picker's current selection.
+		if (!TextUtils.isEmpty(countryCode)) countryPicker.setText(countryCode);
+	}
+
+	@Override
+	public void onPause()
+	{
+		super.onPause();
+		// onSuccess on pause and onError on resume are paired calls on the view model; keep the
+		// pairing if either is moved.
+		viewModel.onSuccess();
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		viewModel.onError();
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState)
+	{
+		super.onViewCreated(view, savedInstanceState);
+
+		countryPicker = binding.includedForm.countryPicker;
+		phoneEditText = binding.includedForm.phoneInput;
+
+		// Stays disabled until the view model calls setSubmitEnabled.
+		binding.button.setEnabled(false);
+
+		binding.input.addTextChangedListener(new TextWatcher()
+		{
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after)
+			{}
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count)
+			{}
+
+			@Override
+			public void afterTextChanged(Editable s)
+			{
+				// Plain-text modes pass the raw field text; the phone field passes code plus
+				// number instead.
+				viewModel.onPhoneTextChanged(s.toString());
+			}
+		});
+
+		phoneEditText.addTextChangedListener(new TextWatcher()
+		{
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after)
+			{}
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count)
+			{}
+
+			@Override
+			public void afterTextChanged(Editable s)
+			{
+				// Reported as country code followed by the digits as typed, with no separator.
+				viewModel.onPhoneTextChanged(countryPicker.getCountryCode()
+						+ phoneEditText.getText().toString());
+			}
+		});
+
+		countryPicker.addTextChangedListener(new TextWatcher()
+		{
+
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after)
+			{}
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count)
+			{
+				// Swap the formatting watcher for the newly selected country
+				if (countryWatcher != null)
+				{
+					// Removing the old watcher first keeps only one country formatter attached;
+					// otherwise each country change would stack another formatter.
+					phoneEditText.removeTextChangedListener(countryWatcher);
+				}
+				String countryCode = countryPicker.getLettersCountryCode().toUpperCase();
+				countryWatcher = new PhoneNumberFormattingWatcher(countryCode);
+				phoneEditText.addTextChangedListener(countryWatcher);
+				com.google.i18n.phonenumbers.d_2 phone = TextFormatter.parsePhoneNumber(countryCode);
+				// Uses the country's example number, formatted for that country, as the hint, and
+				// the fixed sample when no example parses.
+				String newHint = phone != null
+						? TextFormatter.normalizePhoneNumber(String.valueOf(phone.f()), countryCode)
+						: "201-555-0123";
+				phoneEditText.setHint(newHint);
+				// Reformats the existing text for the new country so switching countries does not
+				// leave the old format behind.
+				String formatPhone = TextFormatter.normalizePhoneNumber(phoneEditText.getText().toString(),
+						countryCode);
+				phoneEditText.setText(formatPhone);
+				phoneEditText.setSelection(phoneEditText.getText().length());
+				// The new full value is pushed here because the phone watcher only covers edits to
+				// the number field.
+				viewModel.onPhoneTextChanged(countryPicker.getCountryCode()
+						+ phoneEditText.getText().toString());
+			}
+
+			@Override
+			public void afterTextChanged(Editable s)
+			{}
+		});
+
+		// Attached after the listeners so the picker sees the phone field with its watchers in
+		// place.
+		countryPicker.setPhoneEditText(phoneEditText);
+
+		binding.button.setOnClickListener(this::onSubmitClicked);
+	}
+
+	@Override
+	public void showAddressInput(String input)
+	{
+		binding.label.setText(AppResourceIds.address_label);
+		binding.input.setHint(AppResourceIds.address_hint);
+		binding.layoutTwo.setVisibility(View.GONE);
+		binding.footer.setVisibility(View.VISIBLE);
+		if (!TextUtils.isEmpty(input))
+		{
+			binding.input.setText(input);
+			binding.input.setSelection(input.length());
+		}
+	}
+
+	@Override
+	public void showNameInput(String input)
+	{
+		binding.label.setText(AppResourceIds.name_label);
+		binding.input.setHint(AppResourceIds.name_hint);
+		binding.layoutTwo.setVisibility(View.GONE);
+		binding.footer.setVisibility(View.VISIBLE);
+		if (!TextUtils.isEmpty(input))
+		{
+			binding.input.setText(input);
+			binding.input.setSelection(input.length());
+		}
+	}
+
+	@Override
+	public void showGenericError()
+	{
+		binding.footerText.setText(AppResourceIds.generic_error);
+		binding.footerText.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void setSubmitEnabled(boolean enabled)
+	{
+		binding.button.setEnabled(enabled);
+	}
+}

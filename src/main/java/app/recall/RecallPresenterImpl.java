@@ -1,0 +1,56 @@
+package app.recall;
+
+import com.obromex.roll.content.Recall;
+import com.obromex.roll.BasePresenter;
+
+import java.util.Date;
+
+import app.api.ApolloRepository;
+import common.ListUtils;
+import scheduling.SchedulerProvider;
+
+/**
+ * Keeps its own copy of the recall and flips its completed flag locally before sending a request.
+ */
+public class RecallPresenterImpl extends BasePresenter<RecallView> implements RecallPresenter {
+    private Recall recall;
+
+    public RecallPresenterImpl(RecallView view, Recall recall, SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+        // Later toggles change only this copy, not the object passed in.
+        this.recall = ListUtils.copy(recall);
+    }
+
+    private void onMarkedDone(Recall recall) throws Exception {
+        view.close();
+    }
+
+    private void onUnmarkedDone(Recall recall) throws Exception {
+        view.close();
+    }
+
+    @Override
+    public void onError() {
+        view.showRecall(recall);
+    }
+
+    @Override
+    public void toggleStatus() {
+        // The flag is flipped first, so the branch below tests the new state.
+        recall.setCompleted(!recall.getCompleted());
+        view.clearInput();
+        // A state that is now not completed goes to completeRecall and a completed one to
+        // getRecall; either way the screen closes on success.
+        if (!recall.getCompleted()) {
+            // The new request replaces any previous subscription, so rapid taps keep only the last
+            // request running.
+            replaceDisposable(ApolloRepository.getInstance2().completeRecall(recall.getConsequence(), new Date())
+                    .runOn(schedulerProvider.background()).deliverOn(schedulerProvider.main())
+                    .subscribeWithCompletion(this::onMarkedDone, this::handleError, view::hideProgress));
+        } else {
+            replaceDisposable(ApolloRepository.getInstance2().getRecall(recall.getConsequence())
+                    .runOn(schedulerProvider.background()).deliverOn(schedulerProvider.main())
+                    .subscribeWithCompletion(this::onUnmarkedDone, this::handleError, view::hideProgress));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.records;
+
+import com.squareup.sqldelight.db.SqlDriver;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.records.RecordDatabase;
+
+/**
+ * Static entry points for building the database and reaching its schema from the RecordDatabase
+ * class reference.
+ */
+public final class RecordDatabaseKt {
+    @NotNull
+    public static final SqlDriver.Schema getSchema(@NotNull KClass<RecordDatabase> $this$Schema) {
+        Intrinsics.checkNotNullParameter($this$Schema, "<this>");
+        return RecordDatabaseImpl.Schema.INSTANCE;
+    }
+
+    @NotNull
+    public static final RecordDatabase newDatabase(@NotNull KClass<RecordDatabase> $this$newInstance, @NotNull SqlDriver driver) {
+        Intrinsics.checkNotNullParameter($this$newInstance, "<this>");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        return new RecordDatabaseImpl(driver);
+    }
+}

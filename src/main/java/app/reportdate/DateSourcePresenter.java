@@ -1,0 +1,18 @@
+package app.reportdate;
+
+import com.obromex.roll.BaseViewModel;
+
+/**
+ * Actions from the engine hours source screen: filter text, source choice and confirmation.
+ */
+public interface DateSourcePresenter extends BaseViewModel {
+
+    public void setFilterText(CharSequence text);
+
+    public void selectDeviceSource();
+
+    public void selectCalculatedSource();
+
+    public void confirmSelection();
+
+}

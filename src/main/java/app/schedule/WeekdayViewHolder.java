@@ -1,0 +1,26 @@
+package app.schedule;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.CheckableRowBinding;
+
+/**
+ * Holds the checkbox and divider of one weekday row.
+ */
+public class WeekdayViewHolder extends RecyclerView.ViewHolder {
+
+    CheckBox checkBox;
+    View divider;
+
+    public WeekdayViewHolder(@NonNull CheckableRowBinding binding) {
+        super(binding.getRoot());
+        checkBox = binding.checkBox;
+        // The separator view is kept as the divider hidden on the last row.
+        divider = binding.separator;
+    }
+
+}

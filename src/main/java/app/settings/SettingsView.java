@@ -1,0 +1,18 @@
+package app.settings;
+
+import com.obromex.roll.ResultView;
+
+/**
+ * Navigation and badge calls the presenter makes on the settings screen.
+ */
+public interface SettingsView extends ResultView<SettingsActions> {
+    void showHelp();
+
+    void showUserGuide();
+
+    void showAccount();
+
+    void setBadgeCount(int count);
+
+    void showTripChangeRequests();
+}

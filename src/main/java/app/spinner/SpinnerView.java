@@ -1,0 +1,15 @@
+package app.spinner;
+
+import com.obromex.roll.ResultView;
+
+public interface SpinnerView extends ResultView<SpinnerPresenter> {
+
+    void finishScreen();
+
+    /**
+     * Also rebuilds the spinner entries. A non-positive amount leaves the amount text unchanged.
+     */
+    void showAmount(double amount);
+
+    void setConfirmEnabled(boolean enabled);
+}

@@ -1,0 +1,7 @@
+package app.sql;
+
+/**
+ * Marker type for a transaction with result type R.
+ */
+public interface Transaction<R> {
+}

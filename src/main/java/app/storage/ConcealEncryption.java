@@ -1,0 +1,48 @@
+package app.storage;
+
+import android.content.Context;
+import android.util.Base64;
+
+import cipher.CipherConfig;
+import cipher.CipherEntity;
+import cipher.CipherService;
+import keystore.CipherFactory;
+import keystore.PrefsKeyChain;
+
+/**
+ * Encrypts with a 256-bit key from PrefsKeyChain and exchanges ciphertext as Base64 text.
+ */
+class ConcealEncryption implements Encryption {
+
+    private final CipherService crypto;
+
+    public ConcealEncryption(Context context) {
+        final PrefsKeyChain keyChain = new PrefsKeyChain(context, CipherConfig.KEY_256);
+
+        this.crypto = CipherFactory.get()
+                .createDefault(keyChain);
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return crypto.isAvailable();
+    }
+
+    @Override
+    public String decrypt(String alias, String message) throws Exception {
+        CipherEntity entity = CipherEntity.create(alias);
+        // NO_WRAP must match encrypt, which writes Base64 without line breaks.
+        byte[] data = Base64.decode(message, Base64.NO_WRAP);
+        byte[] decrypted = crypto.decrypt(data, entity);
+        // Uses the platform default charset, the same one encrypt uses for getBytes.
+        return new String(decrypted);
+    }
+
+    @Override
+    public String encrypt(String alias, String message) throws Exception {
+        // Decrypt needs the same alias, since both sides build the entity from it.
+        CipherEntity entity = CipherEntity.create(alias);
+        byte[] encrypted = crypto.encrypt(message.getBytes(), entity);
+        return Base64.encodeToString(encrypted, Base64.NO_WRAP);
+    }
+}

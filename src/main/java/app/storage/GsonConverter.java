@@ -1,0 +1,34 @@
+package app.storage;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import java.lang.reflect.Type;
+
+/**
+ * Thin Gson adapter; an empty input yields null instead of a parse error.
+ */
+public final class GsonConverter implements JsonConverter {
+
+    private final Gson gson;
+
+    public GsonConverter(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public String toJson(Object o) {
+        return gson.toJson(o);
+    }
+
+    @Override
+    public <T> T fromJson(String s, Type type) throws JsonSyntaxException {
+        // Covers both null and "" strings, so the caller gets null rather than an exception.
+        if (TextUtils.isEmpty(s)) {
+            return null;
+        }
+        return gson.fromJson(s, type);
+    }
+}

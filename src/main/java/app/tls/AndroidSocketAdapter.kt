@@ -1,0 +1,56 @@
+package app.tls
+
+import android.annotation.SuppressLint
+import android.net.ssl.SSLSockets
+import android.os.Build
+import http.Protocol
+import java.io.IOException
+import javax.net.ssl.SSLSocket
+import platform.Platform
+
+/** Socket adapter that uses the Android 10+ SSLSockets API. */
+@SuppressLint("NewApi")
+class AndroidSocketAdapter : SocketAdapter {
+
+  override fun isSupported(sslSocket: SSLSocket): Boolean =
+      SSLSockets.isSupportedSocket(sslSocket)
+
+  override val isAvailable: Boolean
+    get() = AndroidFactory.isAvailable
+
+  @SuppressLint("NewApi")
+  override fun getApplicationProtocol(sslSocket: SSLSocket): String? {
+    val protocol = sslSocket.applicationProtocol
+    // Null and empty both mean no protocol was negotiated, so callers only need to check for null.
+    return if (protocol == null || protocol == "") null else protocol
+  }
+
+  @SuppressLint("NewApi")
+  override fun configureProtocols(
+    sslSocket: SSLSocket,
+    hostname: String?,
+    protocols: List<Protocol>
+  ) {
+    try {
+      SSLSockets.setUseSessionTickets(sslSocket, true)
+
+      val params = sslSocket.sslParameters
+      // The edited parameters are set back on the socket so the protocol list takes effect.
+      params.applicationProtocols = Platform.buildProtocolList(protocols).toTypedArray()
+      sslSocket.sslParameters = params
+    } catch (iae: IllegalArgumentException) {
+      // Rethrown as IOException so callers handle it as a connection failure instead of an
+      // unchecked crash.
+      throw IOException("Android internal error", iae)
+    }
+  }
+
+  companion object AndroidFactory {
+    fun create(): SocketAdapter? {
+      return if (isAvailable) AndroidSocketAdapter() else null
+    }
+
+    val isAvailable: Boolean
+      get() = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+  }
+}

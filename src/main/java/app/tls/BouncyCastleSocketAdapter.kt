@@ -1,0 +1,54 @@
+package app.tls
+
+import http.Protocol
+import javax.net.ssl.SSLSocket
+import org.bouncycastle.jsse.BCSSLSocket
+import platform.BouncyCastlePlatform
+
+/** Socket adapter for BouncyCastle JSSE sockets. */
+class BouncyCastleSocketAdapter : SocketAdapter {
+  override fun isSupported(sslSocket: SSLSocket): Boolean {
+    return sslSocket is BCSSLSocket
+  }
+
+  override val isAvailable: Boolean
+    get() = BouncyCastlePlatform.isSupported()
+
+  override fun getApplicationProtocol(sslSocket: SSLSocket): String? {
+    // Callers must check isSupported first, because any other socket fails this cast.
+    val engine = (sslSocket as BCSSLSocket).applicationProtocol
+    // Null and empty are both reported as null, meaning no protocol was negotiated.
+    return if (engine == null || engine == "") null else engine
+  }
+
+  override fun configureProtocols(
+    sslSocket: SSLSocket,
+    hostname: String?,
+    protocols: List<Protocol>
+  ) {
+    // Sockets that are not BCSSLSocket are left unconfigured without an error.
+    if (isSupported(sslSocket)) {
+      val bcSslSocket = sslSocket as BCSSLSocket
+      val params = bcSslSocket.parameters
+      params.applicationProtocols = Platform.buildProtocolList(protocols).toTypedArray()
+      bcSslSocket.parameters = params
+    }
+  }
+
+  companion object BouncyCastleFactory {
+    /**
+     * One shared factory instance; create() returns it every time.
+     */
+    private val adapterFactory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+      override fun isSupported(sslSocket: SSLSocket): Boolean {
+        // Requires the provider to be usable as well as the socket type.
+        return BouncyCastlePlatform.isSupported() && sslSocket is BCSSLSocket
+      }
+
+      // The adapter holds no state, so a new one per socket costs little.
+      override fun create(sslSocket: SSLSocket): SocketAdapter = BouncyCastleSocketAdapter()
+    }
+
+    fun create(): DeferredSocketAdapter.Factory = adapterFactory
+  }
+}

@@ -1,0 +1,8 @@
+package app.tos;
+
+import com.obromex.roll.Callback;
+
+public interface TosActions extends Callback {
+
+    void openTos();
+}

@@ -1,0 +1,55 @@
+package app.tos;
+
+import app.api.ApolloRepository;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.PrivateDocument;
+import com.obromex.roll.NewPrivateDocumentVersionsQuery;
+
+import java.util.ArrayList;
+
+import scheduling.AppSchedulerProvider;
+
+public class TosPresenter extends BasePresenter<TosView> implements TosActions {
+
+    private ArrayList<PrivateDocument> documents = new ArrayList<>();
+
+    public TosPresenter(TosView view) {
+        super(view, AppSchedulerProvider.getInstance());
+    }
+
+    private void loadDocuments() {
+        view.hideMessage();
+        replaceDisposable(ApolloRepository.getInstance().getUserSettings()
+                .S(schedulers.io())
+                .J(schedulers.ui())
+                .N(this::onDocumentsLoaded, this::handleError));
+    }
+
+    /**
+     * The list is filled only while it is empty, so a reload on every resume does not add the same
+     * documents twice.
+     */
+    private void onDocumentsLoaded(m1.g_2 versionsResult) throws Exception {
+        if(documents.isEmpty()) {
+            documents.addAll(com.obromex.roll.screens.tos.TosPresenter.documentsFromTosList(
+                    ((NewPrivateDocumentVersionsQuery.Data) versionsResult.c).getUser().getPrivateDocumentVersions()));
+        }
+        showDocuments();
+    }
+
+    private void showDocuments() {
+        // Nothing is shown when the list is empty.
+        if(documents.size() > 0) {
+            view.setDocumentType(documents.get(0).getPath().equals("tos"));
+            view.showRetry();
+        }
+    }
+
+    @Override
+    public void openTos() {
+        view.showTos(documents);
+    }
+
+    @Override
+    public void onError() { loadDocuments(); }
+}

@@ -1,0 +1,19 @@
+package app.trip;
+
+import com.obromex.roll.Callback;
+import com.obromex.roll.content.TripChangeRequest;
+
+import paging.Paginator;
+
+/**
+ * Presenter for the trip change request list; supplies paging options and handles a selected
+ * request.
+ */
+public interface TripChangePresenter extends Callback {
+    Paginator.PaginatorCallback getOptions();
+
+    void onRequestSelected(TripChangeRequest request);
+
+    @Override
+    void onSuccess();
+}

@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obromex.roll.ViewIds;
+
+/**
+ * Binding for the button and image layout; it can only bind an existing view because it has no
+ * inflate method.
+ */
+public final class ButtonImageBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final Button actionButton;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    private ButtonImageBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
+            @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconImage,
+            @NonNull TextView titleText) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.contentLayout = contentLayout;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ButtonImageBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        // A missing view breaks out with id still set, so the error names it: button, then icon,
+        // then title.
+        missingId: {
+            id = ViewIds.imageActionButton;
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            // The root is reused as the content layout; this cast runs after the button lookup, so
+            // a missing button is reported before a wrong root type.
+            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+            id = ViewIds.imageIcon;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = ViewIds.imageTitle;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            // The same view is passed as both root and contentLayout, so changes through either
+            // field affect one view.
+            return new ButtonImageBinding(contentLayout, actionButton,
+                    contentLayout, iconImage, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

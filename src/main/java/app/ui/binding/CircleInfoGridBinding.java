@@ -1,0 +1,139 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obromex.customviews.CircleInfoView;
+
+import a1.a_2;
+import a1.b_2;
+import com.obromex.roll.ResourceIds11;
+
+/**
+ * Holds the views of a grid of six CircleInfoView children; gridLayout is the root itself. This
+ * binding offers bind only.
+ */
+public final class CircleInfoGridBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircleInfoView circleInfo1;
+
+  @NonNull
+  public final CircleInfoView circleInfo2;
+
+  @NonNull
+  public final CircleInfoView circleInfo3;
+
+  @NonNull
+  public final CircleInfoView circleInfo4;
+
+  @NonNull
+  public final CircleInfoView circleInfo5;
+
+  @NonNull
+  public final CircleInfoView circleInfo6;
+
+  @NonNull
+  public final ConstraintLayout gridLayout;
+
+  @NonNull
+  public final TextView captionText;
+
+  @NonNull
+  public final TextView footerText;
+
+  private CircleInfoGridBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleInfoView circleInfo1, @NonNull CircleInfoView circleInfo2,
+      @NonNull CircleInfoView circleInfo3, @NonNull CircleInfoView circleInfo4,
+      @NonNull CircleInfoView circleInfo5, @NonNull CircleInfoView circleInfo6,
+      @NonNull ConstraintLayout gridLayout, @NonNull TextView captionText,
+      @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.circleInfo1 = circleInfo1;
+    this.circleInfo2 = circleInfo2;
+    this.circleInfo3 = circleInfo3;
+    this.circleInfo4 = circleInfo4;
+    this.circleInfo5 = circleInfo5;
+    this.circleInfo6 = circleInfo6;
+    this.gridLayout = gridLayout;
+    this.captionText = captionText;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CircleInfoGridBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    // Children are checked in order one to six, then caption and footer; the first null lookup
+    // sets the reported id.
+    missingId: {
+      id = ResourceIds11.circle_info_1;
+      CircleInfoView circleInfo1 = (CircleInfoView) b_2.a(rootView, id);
+      if (circleInfo1 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.circle_info_2;
+      CircleInfoView circleInfo2 = (CircleInfoView) b_2.a(rootView, id);
+      if (circleInfo2 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.circle_info_3;
+      CircleInfoView circleInfo3 = (CircleInfoView) b_2.a(rootView, id);
+      if (circleInfo3 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.circle_info_4;
+      CircleInfoView circleInfo4 = (CircleInfoView) b_2.a(rootView, id);
+      if (circleInfo4 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.circle_info_5;
+      CircleInfoView circleInfo5 = (CircleInfoView) b_2.a(rootView, id);
+      if (circleInfo5 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.circle_info_6;
+      CircleInfoView circleInfo6 = (CircleInfoView) b_2.a(rootView, id);
+      if (circleInfo6 == null) {
+        break missingId;
+      }
+
+      // gridLayout is the root cast directly, not looked up, so it is never reported as missing.
+      ConstraintLayout gridLayout = (ConstraintLayout) rootView;
+
+      id = ResourceIds11.circle_info_caption;
+      TextView captionText = (TextView) b_2.a(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.circle_info_footer;
+      TextView footerText = (TextView) b_2.a(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      return new CircleInfoGridBinding((ConstraintLayout) rootView, circleInfo1, circleInfo2,
+          circleInfo3, circleInfo4, circleInfo5, circleInfo6, gridLayout, captionText, footerText);
+    }
+    // Reached only by a break, so id is the first child id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

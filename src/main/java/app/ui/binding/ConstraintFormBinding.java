@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
+
+/**
+ * Binds a ConstraintLayout-rooted form; contentLayout is the root itself, not a separate child.
+ */
+public final class ConstraintFormBinding
+implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final Button button;
+    public final ConstraintLayout contentLayout;
+    public final EditText inputField;
+    public final ProgressBar progressBar;
+    public final TextView labelText;
+    public final View separator;
+
+    private ConstraintFormBinding(ConstraintLayout constraintLayout, Button button, ConstraintLayout constraintLayout2, EditText editText, ProgressBar progressBar, TextView textView, View view) {
+        this.rootView = constraintLayout;
+        this.button = button;
+        this.contentLayout = constraintLayout2;
+        this.inputField = editText;
+        this.progressBar = progressBar;
+        this.labelText = textView;
+        this.separator = view;
+    }
+
+    /**
+     * Same fail-fast order as the other bindings: n tracks the ID currently being looked up so the
+     * thrown message names the first missing view.
+     */
+    public static ConstraintFormBinding bind(View view) {
+        int n = R.id.x0;
+        Button button = ViewBindings.findChildViewById(view, n);
+        if (button != null) {
+            // The root is cast once the button is found and then passed twice, as both rootView
+            // and contentLayout.
+            ConstraintLayout constraintLayout = (ConstraintLayout)view;
+            n = R.id.P4;
+            EditText editText = ViewBindings.findChildViewById(view, n);
+            if (editText != null) {
+                n = R.id.n9;
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, n);
+                if (progressBar != null) {
+                    n = R.id.Bf;
+                    TextView textView = ViewBindings.findChildViewById(view, n);
+                    if (textView != null) {
+                        n = R.id.nj;
+                        View view2 = ViewBindings.findChildViewById(view, n);
+                        if (view2 != null) {
+                            return new ConstraintFormBinding(constraintLayout, button, constraintLayout, editText, progressBar, textView, view2);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup; the resource name of n identifies which required child
+        // is absent.
+        String string2 = "Missing required view with ID: ";
+        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
+        throw nullPointerException;
+    }
+
+    /**
+     * Attaching is done by hand after bind-ready inflation, so bl true with a null viewGroup
+     * throws.
+     */
+    public static ConstraintFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+        int n = R.layout.a2;
+        View view = layoutInflater.inflate(n, viewGroup, false);
+        if (bl) {
+            viewGroup.addView(view);
+        }
+        return ConstraintFormBinding.bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

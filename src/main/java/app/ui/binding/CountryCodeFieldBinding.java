@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.customviews.CountryCodePicker;
+import com.obromex.roll.ResourceIds11;
+
+/**
+ * Holds the divider, input and country picker views of a field layout; only a bind method is
+ * given, so the view must already be inflated.
+ */
+public final class CountryCodeFieldBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    public final View dividerTop;
+
+    public final EditText inputField;
+
+    public final View dividerBottom;
+
+    public final CountryCodePicker countryPicker;
+
+    private CountryCodeFieldBinding(final ConstraintLayout rootView, final View dividerTop,
+            final EditText inputField, final View dividerBottom,
+            final CountryCodePicker countryPicker) {
+        this.rootView = rootView;
+        this.dividerTop = dividerTop;
+        this.inputField = inputField;
+        this.dividerBottom = dividerBottom;
+        this.countryPicker = countryPicker;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * rootView must be a ConstraintLayout; children are checked in order, and the first missing
+     * one is reported.
+     */
+    public static CountryCodeFieldBinding bind(final View rootView) {
+        // On a missing view, id holds the id that was not found.
+        int id;
+        missingId: {
+            id = ResourceIds11.divider_top;
+            final View dividerTop = ViewBindings.findChildViewById(rootView, id);
+            if (dividerTop == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.input_field;
+            final EditText inputField = ViewBindings.findChildViewById(rootView, id);
+            if (inputField == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.divider_bottom;
+            final View dividerBottom = ViewBindings.findChildViewById(rootView, id);
+            if (dividerBottom == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.country_picker;
+            final CountryCodePicker countryPicker = ViewBindings.findChildViewById(rootView, id);
+            if (countryPicker == null) {
+                break missingId;
+            }
+
+            return new CountryCodeFieldBinding((ConstraintLayout) rootView, dividerTop, inputField,
+                    dividerBottom, countryPicker);
+        }
+        // id is always set by the last lookup attempted, so it names the missing child.
+        final String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

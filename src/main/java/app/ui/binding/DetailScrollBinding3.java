@@ -1,0 +1,327 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obromex.roll.ResourceIds;
+import com.obromex.roll.ResourceIds11;
+
+import a1.ViewBinding;
+import a1.ViewBindings;
+
+/** View binding for the {@code ResourceIds.detail_scroll} layout. */
+public final class DetailScrollBinding3 implements ViewBinding {
+	@NonNull private final ScrollView rootView;
+
+	@NonNull public final TextView titleText;
+
+	@NonNull public final View sectionDivider;
+
+	@NonNull public final TextView subtitleText;
+
+	@NonNull public final ConstraintLayout headerLayout;
+
+	@NonNull public final TextView headerText;
+
+	@NonNull public final ButtonImageBinding summarySection;
+
+	@NonNull public final TextView amountText;
+
+	@NonNull public final TextView currencyText;
+
+	@NonNull public final View bottomDivider;
+
+	@NonNull public final ConstraintLayout detailsLayout;
+
+	@NonNull public final Flow detailsFlow;
+
+	@NonNull public final ConstraintLayout footerLayout;
+
+	@NonNull public final LinearLayout actionLayout;
+
+	@NonNull public final MapDetailBinding addressSection;
+
+	@NonNull public final CircleInfoBinding contactSection;
+
+	@NonNull public final ScrollView scrollView;
+
+	@NonNull public final ProfileSummaryBinding paymentSection;
+
+	@NonNull public final TextView noteText;
+
+	@NonNull public final TextView taxText;
+
+	@NonNull public final TextView totalText;
+
+	@NonNull public final TextView discountText;
+
+	@NonNull public final TextView shippingText;
+
+	@NonNull public final TextView feeText;
+
+	@NonNull public final TextView balanceText;
+
+	@NonNull public final TextView dueText;
+
+	@NonNull public final TextView statusText;
+
+	@NonNull public final CircleInfoGridBinding footerSection;
+
+	@NonNull public final LinearLayout bottomActionLayout;
+
+	private DetailScrollBinding3(@NonNull ScrollView rootView, @NonNull TextView titleText,
+			@NonNull View sectionDivider, @NonNull TextView subtitleText,
+			@NonNull ConstraintLayout headerLayout, @NonNull TextView headerText,
+			@NonNull ButtonImageBinding summarySection, @NonNull TextView amountText,
+			@NonNull TextView currencyText, @NonNull View bottomDivider,
+			@NonNull ConstraintLayout detailsLayout, @NonNull Flow detailsFlow,
+			@NonNull ConstraintLayout footerLayout, @NonNull LinearLayout actionLayout,
+			@NonNull MapDetailBinding addressSection, @NonNull CircleInfoBinding contactSection,
+			@NonNull ScrollView scrollView, @NonNull ProfileSummaryBinding paymentSection,
+			@NonNull TextView noteText, @NonNull TextView taxText, @NonNull TextView totalText,
+			@NonNull TextView discountText, @NonNull TextView shippingText,
+			@NonNull TextView feeText, @NonNull TextView balanceText, @NonNull TextView dueText,
+			@NonNull TextView statusText, @NonNull CircleInfoGridBinding footerSection,
+			@NonNull LinearLayout bottomActionLayout) {
+		this.rootView = rootView;
+		this.titleText = titleText;
+		this.sectionDivider = sectionDivider;
+		this.subtitleText = subtitleText;
+		this.headerLayout = headerLayout;
+		this.headerText = headerText;
+		this.summarySection = summarySection;
+		this.amountText = amountText;
+		this.currencyText = currencyText;
+		this.bottomDivider = bottomDivider;
+		this.detailsLayout = detailsLayout;
+		this.detailsFlow = detailsFlow;
+		this.footerLayout = footerLayout;
+		this.actionLayout = actionLayout;
+		this.addressSection = addressSection;
+		this.contactSection = contactSection;
+		this.scrollView = scrollView;
+		this.paymentSection = paymentSection;
+		this.noteText = noteText;
+		this.taxText = taxText;
+		this.totalText = totalText;
+		this.discountText = discountText;
+		this.shippingText = shippingText;
+		this.feeText = feeText;
+		this.balanceText = balanceText;
+		this.dueText = dueText;
+		this.statusText = statusText;
+		this.footerSection = footerSection;
+		this.bottomActionLayout = bottomActionLayout;
+	}
+
+	@Override
+	@NonNull
+	public ScrollView getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static DetailScrollBinding3 inflate(@NonNull LayoutInflater inflater,
+	                                           @Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(ResourceIds.detail_scroll, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static DetailScrollBinding3 bind(@NonNull View rootView) {
+		// Breaks out with the id of the first view that is missing.
+		int id;
+		missingId: {
+			id = ResourceIds11.detail_title_text;
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (titleText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_section_divider;
+			View sectionDivider = ViewBindings.findChildViewById(rootView, id);
+			if (sectionDivider == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_subtitle_text;
+			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (subtitleText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_header_layout;
+			ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+			if (headerLayout == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_header_text;
+			TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (headerText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_summary_section;
+			View summarySection = ViewBindings.findChildViewById(rootView, id);
+			if (summarySection == null) {
+				break missingId;
+			}
+			ButtonImageBinding summarySectionBinding = ButtonImageBinding.bind(summarySection);
+
+			id = ResourceIds11.detail_amount_text;
+			TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (amountText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_currency_text;
+			TextView currencyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (currencyText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_bottom_divider;
+			View bottomDivider = ViewBindings.findChildViewById(rootView, id);
+			if (bottomDivider == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_details_layout;
+			ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+			if (detailsLayout == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_details_flow;
+			Flow detailsFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
+			if (detailsFlow == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_footer_layout;
+			ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+			if (footerLayout == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_action_layout;
+			LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+			if (actionLayout == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.map_container;
+			View addressSection = ViewBindings.findChildViewById(rootView, id);
+			if (addressSection == null) {
+				break missingId;
+			}
+			MapDetailBinding addressSectionBinding = MapDetailBinding.bind(addressSection);
+
+			id = ResourceIds11.detail_contact_section;
+			View contactSection = ViewBindings.findChildViewById(rootView, id);
+			if (contactSection == null) {
+				break missingId;
+			}
+			CircleInfoBinding contactSectionBinding = CircleInfoBinding.bind(contactSection);
+
+			ScrollView scrollView = (ScrollView) rootView;
+
+			id = ResourceIds11.detail_payment_section;
+			View paymentSection = ViewBindings.findChildViewById(rootView, id);
+			if (paymentSection == null) {
+				break missingId;
+			}
+			ProfileSummaryBinding paymentSectionBinding = ProfileSummaryBinding.bind(paymentSection);
+
+			id = ResourceIds11.detail_note_text;
+			TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (noteText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_tax_text;
+			TextView taxText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (taxText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_total_text;
+			TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (totalText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_discount_text;
+			TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (discountText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_shipping_text;
+			TextView shippingText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (shippingText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_fee_text;
+			TextView feeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (feeText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_balance_text;
+			TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (balanceText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_due_text;
+			TextView dueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (dueText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_status_text;
+			TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (statusText == null) {
+				break missingId;
+			}
+
+			id = ResourceIds11.detail_footer_section;
+			View footerSection = ViewBindings.findChildViewById(rootView, id);
+			if (footerSection == null) {
+				break missingId;
+			}
+			CircleInfoGridBinding footerSectionBinding = CircleInfoGridBinding.bind(footerSection);
+
+			id = ResourceIds11.detail_bottom_action_layout;
+			LinearLayout bottomActionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+			if (bottomActionLayout == null) {
+				break missingId;
+			}
+
+			return new DetailScrollBinding3((ScrollView) rootView, titleText, sectionDivider,
+					subtitleText, headerLayout, headerText, summarySectionBinding, amountText,
+					currencyText, bottomDivider, detailsLayout, detailsFlow, footerLayout,
+					actionLayout, addressSectionBinding, contactSectionBinding, scrollView,
+					paymentSectionBinding, noteText, taxText, totalText, discountText, shippingText,
+					feeText, balanceText, dueText, statusText, footerSectionBinding,
+					bottomActionLayout);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

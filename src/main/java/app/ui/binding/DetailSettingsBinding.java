@@ -1,0 +1,550 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.customviews.SwitchWithText;
+
+import com.obromex.roll.R;
+
+/**
+ * Holds every view of the detail settings layout; all fields are required, so binding fails on the
+ * first one that is absent.
+ */
+public final class DetailSettingsBinding implements ViewBinding {
+  private final ScrollView rootView;
+
+  public final SwitchCompat switch1;
+
+  public final Button button;
+
+  public final SwitchCompat switch2;
+
+  public final ConstraintLayout section1;
+
+  public final ConstraintLayout section2;
+
+  public final ConstraintLayout section3;
+
+  public final ConstraintLayout section4;
+
+  public final ConstraintLayout section5;
+
+  public final ConstraintLayout section6;
+
+  public final ConstraintLayout section7;
+
+  public final ConstraintLayout section8;
+
+  public final ConstraintLayout section9;
+
+  public final ConstraintLayout section10;
+
+  public final SwitchCompat switch3;
+
+  public final SwitchCompat switch4;
+
+  public final SwitchCompat switch5;
+
+  public final ConstraintLayout section11;
+
+  public final LinearLayout group1;
+
+  public final SwitchCompat switch6;
+
+  public final View divider;
+
+  public final SwitchWithText toggleWithText;
+
+  public final ProgressBar progress;
+
+  public final LinearLayout group2;
+
+  /**
+   * A nested binding for the included radio options layout, built from the view with id section.
+   */
+  public final RadioOptionsBinding sectionBinding;
+
+  public final TextView label0;
+
+  public final TextView label1;
+
+  public final TextView label2;
+
+  public final TextView label3;
+
+  public final TextView label4;
+
+  public final TextView label5;
+
+  public final TextView label6;
+
+  public final TextView label7;
+
+  public final TextView label8;
+
+  public final TextView label9;
+
+  public final TextView label10;
+
+  public final TextView label11;
+
+  public final TextView label12;
+
+  public final TextView label13;
+
+  public final TextView label14;
+
+  public final TextView label15;
+
+  public final TextView label16;
+
+  public final TextView label17;
+
+  public final TextView label18;
+
+  public final TextView label19;
+
+  public final TextView label20;
+
+  public final SwitchCompat switch7;
+
+  public final TextView label21;
+
+  public final TextView label22;
+
+  public final TextView label23;
+
+  public final SwitchCompat switch8;
+
+  private DetailSettingsBinding(ScrollView rootView, SwitchCompat switch1,
+      Button button, SwitchCompat switch2,
+      ConstraintLayout section1, ConstraintLayout section2,
+      ConstraintLayout section3, ConstraintLayout section4,
+      ConstraintLayout section5, ConstraintLayout section6,
+      ConstraintLayout section7, ConstraintLayout section8,
+      ConstraintLayout section9, ConstraintLayout section10,
+      SwitchCompat switch3, SwitchCompat switch4, SwitchCompat switch5,
+      ConstraintLayout section11, LinearLayout group1,
+      SwitchCompat switch6, View divider,
+      SwitchWithText toggleWithText, ProgressBar progress,
+      LinearLayout group2, RadioOptionsBinding sectionBinding,
+      TextView label0, TextView label1, TextView label2,
+      TextView label3, TextView label4, TextView label5,
+      TextView label6, TextView label7, TextView label8,
+      TextView label9, TextView label10, TextView label11,
+      TextView label12, TextView label13, TextView label14,
+      TextView label15, TextView label16, TextView label17,
+      TextView label18, TextView label19, TextView label20,
+      SwitchCompat switch7, TextView label21, TextView label22,
+      TextView label23, SwitchCompat switch8) {
+    this.rootView = rootView;
+    this.switch1 = switch1;
+    this.button = button;
+    this.switch2 = switch2;
+    this.section1 = section1;
+    this.section2 = section2;
+    this.section3 = section3;
+    this.section4 = section4;
+    this.section5 = section5;
+    this.section6 = section6;
+    this.section7 = section7;
+    this.section8 = section8;
+    this.section9 = section9;
+    this.section10 = section10;
+    this.switch3 = switch3;
+    this.switch4 = switch4;
+    this.switch5 = switch5;
+    this.section11 = section11;
+    this.group1 = group1;
+    this.switch6 = switch6;
+    this.divider = divider;
+    this.toggleWithText = toggleWithText;
+    this.progress = progress;
+    this.group2 = group2;
+    this.sectionBinding = sectionBinding;
+    this.label0 = label0;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.label4 = label4;
+    this.label5 = label5;
+    this.label6 = label6;
+    this.label7 = label7;
+    this.label8 = label8;
+    this.label9 = label9;
+    this.label10 = label10;
+    this.label11 = label11;
+    this.label12 = label12;
+    this.label13 = label13;
+    this.label14 = label14;
+    this.label15 = label15;
+    this.label16 = label16;
+    this.label17 = label17;
+    this.label18 = label18;
+    this.label19 = label19;
+    this.label20 = label20;
+    this.switch7 = switch7;
+    this.label21 = label21;
+    this.label22 = label22;
+    this.label23 = label23;
+    this.switch8 = switch8;
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  public static DetailSettingsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and attaches by hand so bind gets the ScrollView root, not the parent.
+    View root = inflater.inflate(R.layout.detail_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DetailSettingsBinding bind(View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    // The checks run in constructor order; id always holds the id of the lookup in progress, so
+    // after a break it names the first missing view.
+    missingId: {
+      id = R.id.switch1;
+      SwitchCompat switch1 = ViewBindings.findChildViewById(rootView, id);
+      if (switch1 == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.switch2;
+      SwitchCompat switch2 = ViewBindings.findChildViewById(rootView, id);
+      if (switch2 == null) {
+        break missingId;
+      }
+
+      id = R.id.section1;
+      ConstraintLayout section1 = ViewBindings.findChildViewById(rootView, id);
+      if (section1 == null) {
+        break missingId;
+      }
+
+      id = R.id.section2;
+      ConstraintLayout section2 = ViewBindings.findChildViewById(rootView, id);
+      if (section2 == null) {
+        break missingId;
+      }
+
+      id = R.id.section3;
+      ConstraintLayout section3 = ViewBindings.findChildViewById(rootView, id);
+      if (section3 == null) {
+        break missingId;
+      }
+
+      id = R.id.section4;
+      ConstraintLayout section4 = ViewBindings.findChildViewById(rootView, id);
+      if (section4 == null) {
+        break missingId;
+      }
+
+      id = R.id.section5;
+      ConstraintLayout section5 = ViewBindings.findChildViewById(rootView, id);
+      if (section5 == null) {
+        break missingId;
+      }
+
+      id = R.id.section6;
+      ConstraintLayout section6 = ViewBindings.findChildViewById(rootView, id);
+      if (section6 == null) {
+        break missingId;
+      }
+
+      id = R.id.section7;
+      ConstraintLayout section7 = ViewBindings.findChildViewById(rootView, id);
+      if (section7 == null) {
+        break missingId;
+      }
+
+      id = R.id.section8;
+      ConstraintLayout section8 = ViewBindings.findChildViewById(rootView, id);
+      if (section8 == null) {
+        break missingId;
+      }
+
+      id = R.id.section9;
+      ConstraintLayout section9 = ViewBindings.findChildViewById(rootView, id);
+      if (section9 == null) {
+        break missingId;
+      }
+
+      id = R.id.section10;
+      ConstraintLayout section10 = ViewBindings.findChildViewById(rootView, id);
+      if (section10 == null) {
+        break missingId;
+      }
+
+      id = R.id.switch3;
+      SwitchCompat switch3 = ViewBindings.findChildViewById(rootView, id);
+      if (switch3 == null) {
+        break missingId;
+      }
+
+      id = R.id.switch4;
+      SwitchCompat switch4 = ViewBindings.findChildViewById(rootView, id);
+      if (switch4 == null) {
+        break missingId;
+      }
+
+      id = R.id.switch5;
+      SwitchCompat switch5 = ViewBindings.findChildViewById(rootView, id);
+      if (switch5 == null) {
+        break missingId;
+      }
+
+      id = R.id.section11;
+      ConstraintLayout section11 = ViewBindings.findChildViewById(rootView, id);
+      if (section11 == null) {
+        break missingId;
+      }
+
+      id = R.id.group1;
+      LinearLayout group1 = ViewBindings.findChildViewById(rootView, id);
+      if (group1 == null) {
+        break missingId;
+      }
+
+      id = R.id.switch6;
+      SwitchCompat switch6 = ViewBindings.findChildViewById(rootView, id);
+      if (switch6 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      // Typed as plain View, so any view type with this id is accepted.
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.toggle_with_text;
+      // Custom SwitchWithText view; the lookup returns it as that type, and a view of another type
+      // under this id would fail with ClassCastException.
+      SwitchWithText toggleWithText = ViewBindings.findChildViewById(rootView, id);
+      if (toggleWithText == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.group2;
+      LinearLayout group2 = ViewBindings.findChildViewById(rootView, id);
+      if (group2 == null) {
+        break missingId;
+      }
+
+      id = R.id.section;
+      // Only presence is checked here; the children of the included layout are checked by
+      // RadioOptionsBinding.bind.
+      View section = ViewBindings.findChildViewById(rootView, id);
+      if (section == null) {
+        break missingId;
+      }
+      // This call can throw on its own if a view inside the included layout is missing, and that
+      // exception does not pass through the missing-id handler below.
+      RadioOptionsBinding sectionBinding = RadioOptionsBinding.bind(section);
+
+      id = R.id.label0;
+      TextView label0 = ViewBindings.findChildViewById(rootView, id);
+      if (label0 == null) {
+        break missingId;
+      }
+
+      id = R.id.label1;
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
+      if (label1 == null) {
+        break missingId;
+      }
+
+      id = R.id.label2;
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
+      if (label2 == null) {
+        break missingId;
+      }
+
+      id = R.id.label3;
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
+      if (label3 == null) {
+        break missingId;
+      }
+
+      id = R.id.label4;
+      TextView label4 = ViewBindings.findChildViewById(rootView, id);
+      if (label4 == null) {
+        break missingId;
+      }
+
+      id = R.id.label5;
+      TextView label5 = ViewBindings.findChildViewById(rootView, id);
+      if (label5 == null) {
+        break missingId;
+      }
+
+      id = R.id.label6;
+      TextView label6 = ViewBindings.findChildViewById(rootView, id);
+      if (label6 == null) {
+        break missingId;
+      }
+
+      id = R.id.label7;
+      TextView label7 = ViewBindings.findChildViewById(rootView, id);
+      if (label7 == null) {
+        break missingId;
+      }
+
+      id = R.id.label8;
+      TextView label8 = ViewBindings.findChildViewById(rootView, id);
+      if (label8 == null) {
+        break missingId;
+      }
+
+      id = R.id.label9;
+      TextView label9 = ViewBindings.findChildViewById(rootView, id);
+      if (label9 == null) {
+        break missingId;
+      }
+
+      id = R.id.label10;
+      TextView label10 = ViewBindings.findChildViewById(rootView, id);
+      if (label10 == null) {
+        break missingId;
+      }
+
+      id = R.id.label11;
+      TextView label11 = ViewBindings.findChildViewById(rootView, id);
+      if (label11 == null) {
+        break missingId;
+      }
+
+      id = R.id.label12;
+      TextView label12 = ViewBindings.findChildViewById(rootView, id);
+      if (label12 == null) {
+        break missingId;
+      }
+
+      id = R.id.label13;
+      TextView label13 = ViewBindings.findChildViewById(rootView, id);
+      if (label13 == null) {
+        break missingId;
+      }
+
+      id = R.id.label14;
+      TextView label14 = ViewBindings.findChildViewById(rootView, id);
+      if (label14 == null) {
+        break missingId;
+      }
+
+      id = R.id.label15;
+      TextView label15 = ViewBindings.findChildViewById(rootView, id);
+      if (label15 == null) {
+        break missingId;
+      }
+
+      id = R.id.label16;
+      TextView label16 = ViewBindings.findChildViewById(rootView, id);
+      if (label16 == null) {
+        break missingId;
+      }
+
+      id = R.id.label17;
+      TextView label17 = ViewBindings.findChildViewById(rootView, id);
+      if (label17 == null) {
+        break missingId;
+      }
+
+      id = R.id.label18;
+      TextView label18 = ViewBindings.findChildViewById(rootView, id);
+      if (label18 == null) {
+        break missingId;
+      }
+
+      id = R.id.label19;
+      TextView label19 = ViewBindings.findChildViewById(rootView, id);
+      if (label19 == null) {
+        break missingId;
+      }
+
+      id = R.id.label20;
+      TextView label20 = ViewBindings.findChildViewById(rootView, id);
+      if (label20 == null) {
+        break missingId;
+      }
+
+      id = R.id.switch7;
+      SwitchCompat switch7 = ViewBindings.findChildViewById(rootView, id);
+      if (switch7 == null) {
+        break missingId;
+      }
+
+      id = R.id.label21;
+      TextView label21 = ViewBindings.findChildViewById(rootView, id);
+      if (label21 == null) {
+        break missingId;
+      }
+
+      id = R.id.label22;
+      TextView label22 = ViewBindings.findChildViewById(rootView, id);
+      if (label22 == null) {
+        break missingId;
+      }
+
+      id = R.id.label23;
+      TextView label23 = ViewBindings.findChildViewById(rootView, id);
+      if (label23 == null) {
+        break missingId;
+      }
+
+      id = R.id.switch8;
+      SwitchCompat switch8 = ViewBindings.findChildViewById(rootView, id);
+      if (switch8 == null) {
+        break missingId;
+      }
+
+      // Arguments must stay in the constructor's parameter order; many share a type, so a swapped
+      // pair would still compile and bind the wrong views.
+      return new DetailSettingsBinding((ScrollView) rootView, switch1, button, switch2, section1,
+          section2, section3, section4, section5, section6, section7, section8, section9, section10,
+          switch3, switch4, switch5, section11, group1, switch6, divider, toggleWithText, progress,
+          group2, sectionBinding, label0, label1, label2, label3, label4, label5, label6, label7,
+          label8, label9, label10, label11, label12, label13, label14, label15, label16, label17,
+          label18, label19, label20, switch7, label21, label22, label23, switch8);
+    }
+    // getResourceName gives the full package:type/name form of the missing id, which makes the
+    // message point to the layout entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as NullPointerException, so callers see the same exception type
+    // as for any other null view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

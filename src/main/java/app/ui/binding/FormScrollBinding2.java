@@ -1,0 +1,208 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.customviews.CountryCodePicker;
+import com.obromex.roll.ResourceIds;
+import com.obromex.roll.ResourceIds11;
+
+/**
+ * View binding for a layout; looks up its child views by id.
+ */
+public final class FormScrollBinding2 implements ViewBinding
+{
+
+    
+    /**
+     * The same object as scrollView. bind() passes the root cast for both fields.
+     */
+    private final ScrollView rootScroll;
+    
+    public final Button submitButton;
+    public final LinearLayout formLayout;
+    public final View divider;
+    public final EditText emailInput;
+    public final EditText passwordInput;
+    public final ImageView logoImage;
+    public final ImageView flagImage;
+    public final LinearLayout phoneLayout;
+    public final LinearLayout countryLayout;
+    public final ProgressBar progressBar;
+    /**
+     * Not a child view: this is the root cast to ScrollView.
+     */
+    public final ScrollView scrollView;
+    public final CountryCodePicker countryPicker;
+    public final TextView errorText;
+    public final TextView hintText;
+    
+    
+    private FormScrollBinding2(
+            ScrollView rootScroll,
+            Button submitButton,
+            LinearLayout formLayout,
+            View divider,
+            EditText emailInput,
+            EditText passwordInput,
+            ImageView logoImage,
+            ImageView flagImage,
+            LinearLayout phoneLayout,
+            LinearLayout countryLayout,
+            ProgressBar progressBar,
+            ScrollView scrollView,
+            CountryCodePicker countryPicker,
+            TextView errorText,
+            TextView hintText)
+    {
+        this.rootScroll = rootScroll;
+        this.submitButton = submitButton;
+        this.formLayout = formLayout;
+        this.divider = divider;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.logoImage = logoImage;
+        this.flagImage = flagImage;
+        this.phoneLayout = phoneLayout;
+        this.countryLayout = countryLayout;
+        this.progressBar = progressBar;
+        this.scrollView = scrollView;
+        this.countryPicker = countryPicker;
+        this.errorText = errorText;
+        this.hintText = hintText;
+    }
+    
+    
+    /**
+     * Fourteen lookups run in a fixed order, with one reused id. The exception names the first
+     * missing view in that order. The root cast to ScrollView happens in the middle, after
+     * progressBar is found. A wrong root type is therefore reported only if the first ten children
+     * exist, and before countryPicker, errorText and hintText are checked.
+     */
+    public static FormScrollBinding2 bind(View view)
+    {
+        int id = ResourceIds11.submitButton;
+        Button submitButton = ViewBindings.findChildViewById(view, id);
+        if(submitButton != null)
+        {
+            id = ResourceIds11.formLayout;
+            LinearLayout formLayout = ViewBindings.findChildViewById(view, id);
+            if(formLayout != null)
+            {
+                id = ResourceIds11.divider;
+                View divider = ViewBindings.findChildViewById(view, id);
+                if(divider != null)
+                {
+                    id = ResourceIds11.emailInput;
+                    EditText emailInput = ViewBindings.findChildViewById(view, id);
+                    if(emailInput != null)
+                    {
+                        id = ResourceIds11.passwordInput;
+                        EditText passwordInput = ViewBindings.findChildViewById(view, id);
+                        if(passwordInput != null)
+                        {
+                            id = ResourceIds11.logoImage;
+                            ImageView logoImage = ViewBindings.findChildViewById(view, id);
+                            if(logoImage != null)
+                            {
+                                id = ResourceIds11.flagImage;
+                                ImageView flagImage = ViewBindings.findChildViewById(view, id);
+                                if(flagImage != null)
+                                {
+                                    id = ResourceIds11.phoneLayout;
+                                    LinearLayout phoneLayout = ViewBindings.findChildViewById(view, id);
+                                    if(phoneLayout != null)
+                                    {
+                                        id = ResourceIds11.countryLayout;
+                                        LinearLayout countryLayout = ViewBindings.findChildViewById(view, id);
+                                        if(countryLayout != null)
+                                        {
+                                            id = ResourceIds11.progressBar;
+                                            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
+                                            if(progressBar != null)
+                                            {
+                                                // This is the root, not a lookup. It can throw
+                                                // ClassCastException, and the value is later passed
+                                                // as both rootScroll and scrollView.
+                                                ScrollView scrollView = (ScrollView) view;
+                                                id = ResourceIds11.countryPicker;
+                                                CountryCodePicker countryPicker = ViewBindings.findChildViewById(view, id);
+                                                if(countryPicker != null)
+                                                {
+                                                    id = ResourceIds11.errorText;
+                                                    TextView errorText = ViewBindings.findChildViewById(view, id);
+                                                    if(errorText != null)
+                                                    {
+                                                        id = ResourceIds11.hintText;
+                                                        TextView hintText = ViewBindings.findChildViewById(view, id);
+                                                        if(hintText != null)
+                                                        {
+                                                            // scrollView appears twice: first as the root, then
+                                                            // as the scrollView field.
+                                                            return new FormScrollBinding2(
+                                                                    scrollView,
+                                                                    submitButton,
+                                                                    formLayout,
+                                                                    divider,
+                                                                    emailInput,
+                                                                    passwordInput,
+                                                                    logoImage,
+                                                                    flagImage,
+                                                                    phoneLayout,
+                                                                    countryLayout,
+                                                                    progressBar,
+                                                                    scrollView,
+                                                                    countryPicker,
+                                                                    errorText,
+                                                                    hintText);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The id is the last one assigned, which is the first view found missing.
+        throw new NullPointerException("Missing required view with ID: "
+                + view.getResources().getResourceName(id));
+    }
+    
+    
+    /**
+     * A null parent is only valid with attachToParent false, since addView is called on it
+     * otherwise.
+     */
+    public static FormScrollBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
+    {
+        View root = inflater.inflate(ResourceIds.formScroll, parent, false);
+        if(attachToParent)
+        {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+    
+    
+    @Override
+    public ScrollView getRoot()
+    {
+        return rootScroll;
+    }
+}

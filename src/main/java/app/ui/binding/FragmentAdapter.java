@@ -1,0 +1,238 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.customviews.SwitchWithText;
+
+/**
+ * Holds the fifteen required children of the fragment_adapter layout, rooted in a ScrollView.
+ * Every field is non-null after bind.
+ */
+public final class FragmentAdapter implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout firstSection;
+
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final ConstraintLayout secondSection;
+
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final TextView inputLabel;
+
+  @NonNull
+  public final Button saveButton;
+
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final SwitchWithText toggleSwitch;
+
+  @NonNull
+  public final TextView helperText;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  private FragmentAdapter(@NonNull ScrollView rootView, @NonNull RecyclerView itemList,
+      @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull ConstraintLayout firstSection, @NonNull TextView firstLabel,
+      @NonNull ConstraintLayout secondSection, @NonNull EditText inputField,
+      @NonNull TextView inputLabel, @NonNull Button saveButton, @NonNull Button cancelButton,
+      @NonNull ConstraintLayout footerLayout, @NonNull View divider,
+      @NonNull SwitchWithText toggleSwitch, @NonNull TextView helperText,
+      @NonNull ConstraintLayout bottomLayout) {
+    this.rootView = rootView;
+    this.itemList = itemList;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.firstSection = firstSection;
+    this.firstLabel = firstLabel;
+    this.secondSection = secondSection;
+    this.inputField = inputField;
+    this.inputLabel = inputLabel;
+    this.saveButton = saveButton;
+    this.cancelButton = cancelButton;
+    this.footerLayout = footerLayout;
+    this.divider = divider;
+    this.toggleSwitch = toggleSwitch;
+    this.helperText = helperText;
+    this.bottomLayout = bottomLayout;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The root must be a ScrollView, or the cast on return throws. The children are checked in field
+   * order, and binding stops at the first absent id with a NullPointerException naming it. A
+   * layout missing both the list and the button reports only the list.
+   */
+  @NonNull
+  public static FragmentAdapter bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported below.
+    int id;
+    // Each break leaves id pointing at the view that failed, so the message names the right
+    // resource.
+    missingId: {
+      id = com.obromex.roll.ViewIds.form_item_list;
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
+      if (itemList == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_first_section;
+      ConstraintLayout firstSection = ViewBindings.findChildViewById(rootView, id);
+      if (firstSection == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_first_label;
+      TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
+      if (firstLabel == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_second_section;
+      ConstraintLayout secondSection = ViewBindings.findChildViewById(rootView, id);
+      if (secondSection == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_input_field;
+      EditText inputField = ViewBindings.findChildViewById(rootView, id);
+      if (inputField == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_input_label;
+      TextView inputLabel = ViewBindings.findChildViewById(rootView, id);
+      if (inputLabel == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_save_button;
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_cancel_button;
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_footer_layout;
+      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_toggle_switch;
+      // SwitchWithText is a custom view. The layout must declare this id with that class, or the
+      // typed assignment fails.
+      SwitchWithText toggleSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (toggleSwitch == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_helper_text;
+      TextView helperText = ViewBindings.findChildViewById(rootView, id);
+      if (helperText == null) {
+        break missingId;
+      }
+
+      id = com.obromex.roll.ViewIds.form_bottom_layout;
+      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      // Reached only when all fifteen lookups succeeded.
+      return new FragmentAdapter((ScrollView) rootView, itemList, titleText, subtitleText,
+          firstSection, firstLabel, secondSection, inputField, inputLabel, saveButton, cancelButton,
+          footerLayout, divider, toggleSwitch, helperText, bottomLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * This overload has no parent and never attaches, so layout params from a parent are not
+   * applied.
+   */
+  @NonNull
+  public static FragmentAdapter inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAdapter inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the returned view is the ScrollView itself. parent
+    // must be non-null when attachToParent is true.
+    View root = inflater.inflate(com.obromex.roll.ResourceIds.fragment_adapter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obromex.roll.ResourceIds;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout whose root view is also the only bound view.
+ */
+public final class LabelBinding implements ViewBinding {
+    @NonNull
+    private final TextView rootView;
+
+    @NonNull
+    public final TextView label;
+
+    private LabelBinding(@NonNull TextView textView, @NonNull TextView textView2) {
+        this.rootView = textView;
+        this.label = textView2;
+    }
+
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LabelBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                       @Nullable ViewGroup viewGroup, boolean z11) {
+        View inflate = layoutInflater.inflate(ResourceIds.label, viewGroup, false);
+        if (z11) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static LabelBinding bind(@NonNull View view) {
+        // The explicit null check gives a "rootView" message rather than failing later on the
+        // cast.
+        if (view != null) {
+            TextView textView = (TextView) view;
+            // Root and label are the same TextView instance, so a change made through either field
+            // affects one view.
+            return new LabelBinding(textView, textView);
+        }
+        throw new NullPointerException("rootView");
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.roll.ResourceIds;
+import com.obromex.roll.ViewIds;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Typed references for the list editor layout, rooted in a ConstraintLayout. Every child is
+ * required for bind to succeed.
+ */
+public final class ListEditorBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final CheckBox acceptCheck;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final TextView header;
+
+    @NonNull
+    public final EditText inputField;
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final View overlay;
+
+    @NonNull
+    public final Button submitButton;
+
+    /**
+     * Two plain View parameters come first: overlay, then divider. Both have the same type, so
+     * swapping them at the call in bind would compile silently.
+     */
+    private ListEditorBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view,
+                              @NonNull View view2, @NonNull TextView textView, @NonNull RecyclerView recyclerView,
+                              @NonNull Button button, @NonNull EditText editText, @NonNull CheckBox checkBox) {
+        this.rootView = constraintLayout;
+        this.overlay = view;
+        this.divider = view2;
+        this.header = textView;
+        this.list = recyclerView;
+        this.submitButton = button;
+        this.inputField = editText;
+        this.acceptCheck = checkBox;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ListEditorBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                            @Nullable ViewGroup viewGroup, boolean z11) {
+        // Inflated unattached so the ConstraintLayout root is what gets bound.
+        View inflate = layoutInflater.inflate(ResourceIds.listEditor, viewGroup, false);
+        // Attaching needs a non-null parent, because addView is called on it.
+        if (z11) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ListEditorBinding bind(@NonNull View view) {
+        int i11;
+        // The overlay and divider are kept as plain View without a cast, so any view type in the
+        // layout satisfies them.
+        View findChildViewById = ViewBindings.findChildViewById(view, ViewIds.overlay);
+        if (findChildViewById != null) {
+            View findChildViewById2 = ViewBindings.findChildViewById(view, ViewIds.editorDivider);
+            if (findChildViewById2 != null) {
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.editorHeader);
+                if (textView != null) {
+                    // This is the same list id SearchListBinding2 uses. The lookup is scoped to
+                    // this root, so there is no conflict.
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.list);
+                    if (recyclerView != null) {
+                        Button button = (Button) ViewBindings.findChildViewById(view, ViewIds.submitButton);
+                        if (button != null) {
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, ViewIds.inputField);
+                            if (editText != null) {
+                                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, ViewIds.acceptCheck);
+                                if (checkBox != null) {
+                                    // The root is cast to ConstraintLayout. The argument order
+                                    // must follow the constructor exactly.
+                                    return new ListEditorBinding((ConstraintLayout) view, findChildViewById,
+                                            findChildViewById2, textView, recyclerView, button, editText, checkBox);
+                                }
+                                i11 = ViewIds.acceptCheck;
+                            } else {
+                                i11 = ViewIds.inputField;
+                            }
+                        } else {
+                            i11 = ViewIds.submitButton;
+                        }
+                    } else {
+                        i11 = ViewIds.list;
+                    }
+                } else {
+                    i11 = ViewIds.editorHeader;
+                }
+            } else {
+                i11 = ViewIds.editorDivider;
+            }
+        } else {
+            i11 = ViewIds.overlay;
+        }
+        // The message names the first missing id only.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+    }
+}

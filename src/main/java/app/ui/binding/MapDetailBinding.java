@@ -1,0 +1,154 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.gms.maps.MapView;
+import com.obromex.customviews.TouchableWrapperLayout;
+import com.obromex.roll.R;
+
+/**
+ * Binding for a detail screen with a MapView and seventeen required views; it has no inflate, so
+ * the caller must inflate the layout and pass the root in.
+ */
+public final class MapDetailBinding
+implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final TextView titleText;
+    public final CheckBox favoriteCheckBox;
+    public final Flow tagFlow;
+    public final ImageView photoImage;
+    public final ImageView thumbnailImage;
+    public final TouchableWrapperLayout touchWrapper;
+    public final MapView mapView;
+    public final ConstraintLayout infoLayout;
+    public final TextView addressText;
+    public final TextView phoneText;
+    public final TextView emailText;
+    public final TextView priceText;
+    public final TextView dateText;
+    public final TextView statusText;
+    public final TextView distanceText;
+    public final TextView noteText;
+    public final Button confirmButton;
+
+    private MapDetailBinding(ConstraintLayout constraintLayout, TextView textView, CheckBox checkBox, Flow flow, ImageView imageView, ImageView imageView2, TouchableWrapperLayout touchableWrapperLayout, MapView mapView, ConstraintLayout constraintLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, Button button) {
+        this.rootView = constraintLayout;
+        this.titleText = textView;
+        this.favoriteCheckBox = checkBox;
+        this.tagFlow = flow;
+        this.photoImage = imageView;
+        this.thumbnailImage = imageView2;
+        this.touchWrapper = touchableWrapperLayout;
+        this.mapView = mapView;
+        this.infoLayout = constraintLayout2;
+        this.addressText = textView2;
+        this.phoneText = textView3;
+        this.emailText = textView4;
+        this.priceText = textView5;
+        this.dateText = textView6;
+        this.statusText = textView7;
+        this.distanceText = textView8;
+        this.noteText = textView9;
+        this.confirmButton = button;
+    }
+
+    /**
+     * Each lookup sets n before it runs, so on the first null the exception reports exactly that
+     * ID; later views are never searched.
+     */
+    public static MapDetailBinding bind(View view) {
+        int n = R.id.V;
+        TextView textView = ViewBindings.findChildViewById(view, n);
+        if (textView != null) {
+            n = R.id.Q0;
+            CheckBox checkBox = ViewBindings.findChildViewById(view, n);
+            if (checkBox != null) {
+                n = R.id.B5;
+                Flow flow = ViewBindings.findChildViewById(view, n);
+                if (flow != null) {
+                    n = R.id.U6;
+                    ImageView imageView = ViewBindings.findChildViewById(view, n);
+                    if (imageView != null) {
+                        n = R.id.R7;
+                        ImageView imageView2 = ViewBindings.findChildViewById(view, n);
+                        if (imageView2 != null) {
+                            n = R.id.c8;
+                            // TouchableWrapperLayout and MapView are looked up as two separate
+                            // IDs; both must exist in the layout.
+                            TouchableWrapperLayout touchableWrapperLayout = ViewBindings.findChildViewById(view, n);
+                            if (touchableWrapperLayout != null) {
+                                n = R.id.d8;
+                                MapView mapView = ViewBindings.findChildViewById(view, n);
+                                if (mapView != null) {
+                                    n = R.id.Xa;
+                                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, n);
+                                    if (constraintLayout != null) {
+                                        n = R.id.Wb;
+                                        TextView textView2 = ViewBindings.findChildViewById(view, n);
+                                        if (textView2 != null) {
+                                            n = R.id.hd;
+                                            TextView textView3 = ViewBindings.findChildViewById(view, n);
+                                            if (textView3 != null) {
+                                                n = R.id.Sd;
+                                                TextView textView4 = ViewBindings.findChildViewById(view, n);
+                                                if (textView4 != null) {
+                                                    n = R.id.Cf;
+                                                    TextView textView5 = ViewBindings.findChildViewById(view, n);
+                                                    if (textView5 != null) {
+                                                        n = R.id.bg;
+                                                        TextView textView6 = ViewBindings.findChildViewById(view, n);
+                                                        if (textView6 != null) {
+                                                            n = R.id.Lg;
+                                                            TextView textView7 = ViewBindings.findChildViewById(view, n);
+                                                            if (textView7 != null) {
+                                                                n = R.id.Xg;
+                                                                TextView textView8 = ViewBindings.findChildViewById(view, n);
+                                                                if (textView8 != null) {
+                                                                    n = R.id.di;
+                                                                    TextView textView9 = ViewBindings.findChildViewById(view, n);
+                                                                    if (textView9 != null) {
+                                                                        n = R.id.si;
+                                                                        Button button = ViewBindings.findChildViewById(view, n);
+                                                                        if (button != null) {
+                                                                            // The root is cast to ConstraintLayout only here,
+                                                                            // after every child is found; a root of the wrong
+                                                                            // type throws ClassCastException.
+                                                                            return new MapDetailBinding((ConstraintLayout)view, textView, checkBox, flow, imageView, imageView2, touchableWrapperLayout, mapView, constraintLayout, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, button);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup fails; the message combines this fixed prefix with the
+        // resource name for n.
+        String string2 = "Missing required view with ID: ";
+        NullPointerException nullPointerException = new NullPointerException(string2.concat(view.getResources().getResourceName(n)));
+        throw nullPointerException;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

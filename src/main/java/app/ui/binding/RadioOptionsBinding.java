@@ -1,0 +1,184 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
+
+/**
+ * Typed view holder over three option rows, each made of an icon, a radio, a label and a
+ * container, plus a divider and a note. It binds only an already inflated view.
+ */
+public final class RadioOptionsBinding implements ViewBinding {
+  @NonNull private final LinearLayout rootView;
+
+  @NonNull public final View divider;
+
+  @NonNull public final ImageView firstIcon;
+
+  @NonNull public final TextView firstLabel;
+
+  @NonNull public final ConstraintLayout firstOption;
+
+  @NonNull public final RadioButton firstRadio;
+
+  @NonNull public final TextView noteText;
+
+  @NonNull public final ImageView secondIcon;
+
+  @NonNull public final TextView secondLabel;
+
+  @NonNull public final ConstraintLayout secondOption;
+
+  @NonNull public final RadioButton secondRadio;
+
+  @NonNull public final ImageView thirdIcon;
+
+  @NonNull public final TextView thirdLabel;
+
+  @NonNull public final ConstraintLayout thirdOption;
+
+  @NonNull public final RadioButton thirdRadio;
+
+  private RadioOptionsBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull ImageView firstIcon, @NonNull TextView firstLabel,
+      @NonNull ConstraintLayout firstOption, @NonNull RadioButton firstRadio,
+      @NonNull TextView noteText, @NonNull ImageView secondIcon, @NonNull TextView secondLabel,
+      @NonNull ConstraintLayout secondOption, @NonNull RadioButton secondRadio,
+      @NonNull ImageView thirdIcon, @NonNull TextView thirdLabel,
+      @NonNull ConstraintLayout thirdOption, @NonNull RadioButton thirdRadio) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.firstIcon = firstIcon;
+    this.firstLabel = firstLabel;
+    this.firstOption = firstOption;
+    this.firstRadio = firstRadio;
+    this.noteText = noteText;
+    this.secondIcon = secondIcon;
+    this.secondLabel = secondLabel;
+    this.secondOption = secondOption;
+    this.secondRadio = secondRadio;
+    this.thirdIcon = thirdIcon;
+    this.thirdLabel = thirdLabel;
+    this.thirdOption = thirdOption;
+    this.thirdRadio = thirdRadio;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RadioOptionsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      ImageView firstIcon = ViewBindings.findChildViewById(rootView, R.id.firstIcon);
+      if (firstIcon == null) {
+        id = R.id.firstIcon;
+        break missingId;
+      }
+
+      ImageView secondIcon = ViewBindings.findChildViewById(rootView, R.id.secondIcon);
+      if (secondIcon == null) {
+        id = R.id.secondIcon;
+        break missingId;
+      }
+
+      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, R.id.thirdIcon);
+      if (thirdIcon == null) {
+        id = R.id.thirdIcon;
+        break missingId;
+      }
+
+      RadioButton firstRadio = ViewBindings.findChildViewById(rootView, R.id.firstRadio);
+      if (firstRadio == null) {
+        id = R.id.firstRadio;
+        break missingId;
+      }
+
+      // The option containers are looked up as ConstraintLayout. A different view type under that
+      // id fails at runtime, since the result is assigned without a compile-time check.
+      ConstraintLayout firstOption = ViewBindings.findChildViewById(rootView, R.id.firstOption);
+      if (firstOption == null) {
+        id = R.id.firstOption;
+        break missingId;
+      }
+
+      TextView firstLabel = ViewBindings.findChildViewById(rootView, R.id.firstLabel);
+      if (firstLabel == null) {
+        id = R.id.firstLabel;
+        break missingId;
+      }
+
+      RadioButton secondRadio = ViewBindings.findChildViewById(rootView, R.id.secondRadio);
+      if (secondRadio == null) {
+        id = R.id.secondRadio;
+        break missingId;
+      }
+
+      ConstraintLayout secondOption = ViewBindings.findChildViewById(rootView, R.id.secondOption);
+      if (secondOption == null) {
+        id = R.id.secondOption;
+        break missingId;
+      }
+
+      TextView secondLabel = ViewBindings.findChildViewById(rootView, R.id.secondLabel);
+      if (secondLabel == null) {
+        id = R.id.secondLabel;
+        break missingId;
+      }
+
+      TextView thirdLabel = ViewBindings.findChildViewById(rootView, R.id.thirdLabel);
+      if (thirdLabel == null) {
+        id = R.id.thirdLabel;
+        break missingId;
+      }
+
+      RadioButton thirdRadio = ViewBindings.findChildViewById(rootView, R.id.thirdRadio);
+      if (thirdRadio == null) {
+        id = R.id.thirdRadio;
+        break missingId;
+      }
+
+      ConstraintLayout thirdOption = ViewBindings.findChildViewById(rootView, R.id.thirdOption);
+      if (thirdOption == null) {
+        id = R.id.thirdOption;
+        break missingId;
+      }
+
+      // divider is typed as a plain View, so any widget with this id satisfies the lookup.
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+      if (divider == null) {
+        id = R.id.divider;
+        break missingId;
+      }
+
+      TextView noteText = ViewBindings.findChildViewById(rootView, R.id.noteText);
+      if (noteText == null) {
+        id = R.id.noteText;
+        break missingId;
+      }
+
+      // The argument list mixes three rows of same-typed views. Because the compiler cannot tell
+      // them apart, a misordered argument would swap rows silently. The root must be a
+      // LinearLayout.
+      return new RadioOptionsBinding((LinearLayout) rootView, divider, firstIcon, firstLabel,
+          firstOption, firstRadio, noteText, secondIcon, secondLabel, secondOption, secondRadio,
+          thirdIcon, thirdLabel, thirdOption, thirdRadio);
+    }
+    // The exception names the resource, not the field, so the message shows the id as written in
+    // the XML.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,196 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
+
+/**
+ * Binding for activity_rewards_details; the root must be a ScrollView, and searchToolbar is a
+ * nested binding of an included layout.
+ */
+public final class ScrollFormBinding2 implements ViewBinding {
+    @NonNull private final ScrollView rootView;
+    @NonNull public final Button buttonToFingerAuth;
+    @NonNull public final LinearLayout linearCountryCode;
+    @NonNull public final EditText nameEditText;
+    @NonNull public final EditText passwordEditText;
+    @NonNull public final LinearLayout publicProgressLayout;
+    @NonNull public final LinearLayout publicProgressLayout2;
+    @NonNull public final LinearLayout publicProgressLayout3;
+    @NonNull public final CountryCodeFieldBinding searchToolbar;
+    @NonNull public final ProgressBar simpleapk;
+    @NonNull public final ScrollView topScroll;
+    @NonNull public final TextView txtAchievements;
+    @NonNull public final TextView txtReferrals;
+    @NonNull public final TextView txtTotalBronze;
+    @NonNull public final TextView txtTotalCoins;
+
+    private ScrollFormBinding2(
+            @NonNull ScrollView rootView,
+            @NonNull Button buttonToFingerAuth,
+            @NonNull LinearLayout linearCountryCode,
+            @NonNull EditText nameEditText,
+            @NonNull EditText passwordEditText,
+            @NonNull LinearLayout publicProgressLayout,
+            @NonNull LinearLayout publicProgressLayout2,
+            @NonNull LinearLayout publicProgressLayout3,
+            @NonNull CountryCodeFieldBinding searchToolbar,
+            @NonNull ProgressBar simpleapk,
+            @NonNull ScrollView topScroll,
+            @NonNull TextView txtAchievements,
+            @NonNull TextView txtReferrals,
+            @NonNull TextView txtTotalBronze,
+            @NonNull TextView txtTotalCoins) {
+        this.rootView = rootView;
+        this.buttonToFingerAuth = buttonToFingerAuth;
+        this.linearCountryCode = linearCountryCode;
+        this.nameEditText = nameEditText;
+        this.passwordEditText = passwordEditText;
+        this.publicProgressLayout = publicProgressLayout;
+        this.publicProgressLayout2 = publicProgressLayout2;
+        this.publicProgressLayout3 = publicProgressLayout3;
+        this.searchToolbar = searchToolbar;
+        this.simpleapk = simpleapk;
+        this.topScroll = topScroll;
+        this.txtAchievements = txtAchievements;
+        this.txtReferrals = txtReferrals;
+        this.txtTotalBronze = txtTotalBronze;
+        this.txtTotalCoins = txtTotalCoins;
+    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ScrollFormBinding2 inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Inflated unattached; a null parent throws only when attachToParent is true.
+        View root = inflater.inflate(R.layout.activity_rewards_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ScrollFormBinding2 bind(@NonNull View rootView) {
+        // A missing view breaks out of the block; its id is then reported below.
+        int id;
+        missingId: {
+            // buttonToFingerAuth is read from the buttonToPlayerDetail id, the same id name that
+            // ScrollMapBinding uses.
+            id = R.id.buttonToPlayerDetail;
+            Button buttonToFingerAuth = ViewBindings.findChildViewById(rootView, id);
+            if (buttonToFingerAuth == null) {
+                break missingId;
+            }
+
+            id = R.id.linearCountryCode;
+            LinearLayout linearCountryCode = ViewBindings.findChildViewById(rootView, id);
+            if (linearCountryCode == null) {
+                break missingId;
+            }
+
+            id = R.id.nameEditText;
+            EditText nameEditText = ViewBindings.findChildViewById(rootView, id);
+            if (nameEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.passwordEditText;
+            EditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
+            if (passwordEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.publicProgressLayout;
+            LinearLayout publicProgressLayout = ViewBindings.findChildViewById(rootView, id);
+            if (publicProgressLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.publicProgressLayout2;
+            LinearLayout publicProgressLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (publicProgressLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.publicProgressLayout3;
+            LinearLayout publicProgressLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (publicProgressLayout3 == null) {
+                break missingId;
+            }
+
+            // The included layout is first found as a plain View so a missing include is reported
+            // with this id.
+            id = R.id.searchToolbar;
+            View searchToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (searchToolbar == null) {
+                break missingId;
+            }
+            // Binding the include checks its own children; if one is missing, the exception comes
+            // from CountryCodeFieldBinding, not from this method.
+            CountryCodeFieldBinding binding_searchToolbar = CountryCodeFieldBinding.bind(searchToolbar);
+
+            id = R.id.simpleapk;
+            ProgressBar simpleapk = ViewBindings.findChildViewById(rootView, id);
+            if (simpleapk == null) {
+                break missingId;
+            }
+
+            // topScroll is the root itself, so it equals getRoot and is never missing.
+            ScrollView topScroll = (ScrollView) rootView;
+
+            id = R.id.txtAchievements;
+            TextView txtAchievements = ViewBindings.findChildViewById(rootView, id);
+            if (txtAchievements == null) {
+                break missingId;
+            }
+
+            id = R.id.txtReferrals;
+            TextView txtReferrals = ViewBindings.findChildViewById(rootView, id);
+            if (txtReferrals == null) {
+                break missingId;
+            }
+
+            id = R.id.txtTotalBronze;
+            TextView txtTotalBronze = ViewBindings.findChildViewById(rootView, id);
+            if (txtTotalBronze == null) {
+                break missingId;
+            }
+
+            id = R.id.txtTotalCoins;
+            TextView txtTotalCoins = ViewBindings.findChildViewById(rootView, id);
+            if (txtTotalCoins == null) {
+                break missingId;
+            }
+
+            // Both ScrollView casts fail with ClassCastException if the root has another type.
+            return new ScrollFormBinding2((ScrollView) rootView, buttonToFingerAuth, linearCountryCode,
+                    nameEditText, passwordEditText, publicProgressLayout, publicProgressLayout2,
+                    publicProgressLayout3, binding_searchToolbar, simpleapk, topScroll,
+                    txtAchievements, txtReferrals, txtTotalBronze, txtTotalCoins);
+        }
+        // id names the last lookup tried here, which is the one that came back null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,218 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+
+import a1.a_2;
+import a1.b_2;
+import com.obromex.roll.ResourceIds;
+import com.obromex.roll.ResourceIds11;
+
+/**
+ * Holds the views of the scroll_options layout, whose root is a ScrollView; all fourteen children
+ * must be present.
+ */
+public final class ScrollOptionsBinding implements a_2 {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final RadioButton firstRadio;
+
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final RadioButton secondRadio;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView captionText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final Group optionsGroup;
+
+  private ScrollOptionsBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
+      @NonNull RadioButton firstRadio, @NonNull EditText inputField,
+      @NonNull RadioButton secondRadio, @NonNull ImageView iconImage,
+      @NonNull ProgressBar progressBar, @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull TextView detailText, @NonNull TextView valueText, @NonNull TextView captionText,
+      @NonNull TextView footerText, @NonNull View divider, @NonNull Group optionsGroup) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.firstRadio = firstRadio;
+    this.inputField = inputField;
+    this.secondRadio = secondRadio;
+    this.iconImage = iconImage;
+    this.progressBar = progressBar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+    this.valueText = valueText;
+    this.captionText = captionText;
+    this.footerText = footerText;
+    this.divider = divider;
+    this.optionsGroup = optionsGroup;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ScrollOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the root when asked; attachToParent true requires a non-null
+    // parent.
+    View root = inflater.inflate(ResourceIds.scroll_options, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ScrollOptionsBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    // The fourteen ids are checked in constructor order; the first null lookup ends the block with
+    // id naming that view.
+    missingId: {
+      id = ResourceIds11.action_button;
+      Button actionButton = (Button) b_2.a(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_first_radio;
+      RadioButton firstRadio = (RadioButton) b_2.a(rootView, id);
+      if (firstRadio == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_input;
+      EditText inputField = (EditText) b_2.a(rootView, id);
+      if (inputField == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_second_radio;
+      RadioButton secondRadio = (RadioButton) b_2.a(rootView, id);
+      if (secondRadio == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_icon;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.progress_bar;
+      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_title;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_subtitle;
+      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_detail;
+      TextView detailText = (TextView) b_2.a(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_value;
+      TextView valueText = (TextView) b_2.a(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_caption;
+      TextView captionText = (TextView) b_2.a(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_footer;
+      TextView footerText = (TextView) b_2.a(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_divider;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.scroll_options_group;
+      // The Group is looked up by id like any other child and must be present for binding to
+      // succeed.
+      Group optionsGroup = (Group) b_2.a(rootView, id);
+      if (optionsGroup == null) {
+        break missingId;
+      }
+
+      // The root is cast unchecked; a non-ScrollView root throws ClassCastException instead of the
+      // missing-view error.
+      return new ScrollOptionsBinding((ScrollView) rootView, actionButton, firstRadio, inputField,
+          secondRadio, iconImage, progressBar, titleText, subtitleText, detailText, valueText,
+          captionText, footerText, divider, optionsGroup);
+    }
+    // getResourceName throws if the id has no resource entry, which would replace the missing-view
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,104 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obromex.roll.ResourceIds;
+import com.obromex.roll.ViewIds;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Typed view references for the selectable user row. All four children are required, so bind never
+ * returns a partly filled binding.
+ */
+public final class SelectableUserBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final CircleImageView avatar;
+
+    @NonNull
+    public final CheckBox checkBox;
+
+    @NonNull
+    public final TextView subtitle;
+
+    @NonNull
+    public final TextView title;
+
+    /**
+     * Arguments arrive as root, avatar, check box, title, subtitle, which is the same order bind
+     * looks the views up.
+     */
+    private SelectableUserBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView circleImageView,
+                                  @NonNull CheckBox checkBox2, @NonNull TextView textView,
+                                  @NonNull TextView textView2) {
+        this.rootView = constraintLayout;
+        this.avatar = circleImageView;
+        this.checkBox = checkBox2;
+        this.title = textView;
+        this.subtitle = textView2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static SelectableUserBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                @Nullable ViewGroup viewGroup, boolean z11) {
+        View inflate = layoutInflater.inflate(ResourceIds.selectableUser, viewGroup, false);
+        // Attaching requires a non-null parent. Inflation itself always passes false, so the
+        // parent only supplies layout params.
+        if (z11) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static SelectableUserBinding bind(@NonNull View view) {
+        int i11;
+        // The fields are named avatar, title and subtitle, but the ids looked up are userAvatar,
+        // userTitle and userSubtitle. Renaming ids in the layout must be matched here.
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, ViewIds.userAvatar);
+        if (circleImageView != null) {
+            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, ViewIds.checkBox);
+            if (checkBox2 != null) {
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.userTitle);
+                if (textView != null) {
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ViewIds.userSubtitle);
+                    if (textView2 != null) {
+                        // The root is cast to ConstraintLayout, so the layout's top element must
+                        // be that type.
+                        return new SelectableUserBinding((ConstraintLayout) view, circleImageView, checkBox2, textView,
+                                textView2);
+                    }
+                    i11 = ViewIds.userSubtitle;
+                } else {
+                    i11 = ViewIds.userTitle;
+                }
+            } else {
+                i11 = ViewIds.checkBox;
+            }
+        } else {
+            i11 = ViewIds.userAvatar;
+        }
+        // The message names only the first missing id found in lookup order.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));
+    }
+}

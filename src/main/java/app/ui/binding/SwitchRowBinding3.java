@@ -1,0 +1,174 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.ResourceIds;
+import com.obromex.roll.ResourceIds11;
+
+/**
+ * View binding for the layout {@code ResourceIds.switchRow}.
+ */
+public final class SwitchRowBinding3 implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final Barrier endBarrier;
+    @NonNull
+    public final ImageView leadingIcon;
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView fourthText;
+    @NonNull
+    public final ProgressBar loadingBar;
+    @NonNull
+    public final SwitchMaterial toggleSwitch;
+    @NonNull
+    public final TextView secondText;
+    @NonNull
+    public final Barrier startBarrier;
+    @NonNull
+    public final TextView thirdText;
+    @NonNull
+    public final ImageView trailingIcon;
+
+    private SwitchRowBinding3(@NonNull ConstraintLayout rootView, @NonNull ImageView leadingIcon,
+                              @NonNull View divider, @NonNull ImageView trailingIcon,
+                              @NonNull SwitchMaterial toggleSwitch, @NonNull ProgressBar loadingBar,
+                              @NonNull Barrier startBarrier, @NonNull TextView firstText,
+                              @NonNull Barrier endBarrier, @NonNull TextView secondText,
+                              @NonNull TextView thirdText, @NonNull TextView fourthText) {
+        this.rootView = rootView;
+        this.leadingIcon = leadingIcon;
+        this.divider = divider;
+        this.trailingIcon = trailingIcon;
+        this.toggleSwitch = toggleSwitch;
+        this.loadingBar = loadingBar;
+        this.startBarrier = startBarrier;
+        this.firstText = firstText;
+        this.endBarrier = endBarrier;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SwitchRowBinding3 inflate(@NonNull LayoutInflater inflater,
+                                            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates with attachToParent false so parent supplies layout params, then adds the view
+        // only when asked; true with a null parent throws.
+        View root = inflater.inflate(ResourceIds.switchRow, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SwitchRowBinding3 bind(@NonNull View rootView) {
+        // Leaves the block with id set to the first view that is missing.
+        int id;
+        missingId:
+        {
+            id = ResourceIds11.leadingIcon;
+            ImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
+            if (leadingIcon == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.trailingIcon;
+            ImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
+            if (trailingIcon == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.toggleSwitch;
+            SwitchMaterial toggleSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (toggleSwitch == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.loadingBar;
+            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
+            if (loadingBar == null) {
+                break missingId;
+            }
+
+            // Barriers are looked up like any other view, so a layout without startBarrier or
+            // endBarrier fails binding even though the Barrier itself draws nothing.
+            id = ResourceIds11.startBarrier;
+            Barrier startBarrier = ViewBindings.findChildViewById(rootView, id);
+            if (startBarrier == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.firstText;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.endBarrier;
+            Barrier endBarrier = ViewBindings.findChildViewById(rootView, id);
+            if (endBarrier == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.secondText;
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.thirdText;
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = ResourceIds11.fourthText;
+            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+            if (fourthText == null) {
+                break missingId;
+            }
+
+            // Argument order must follow the constructor: leadingIcon, divider, trailingIcon,
+            // toggleSwitch, loadingBar, startBarrier, firstText, endBarrier, then the three texts;
+            // several have the same type, so a swap would still compile.
+            return new SwitchRowBinding3((ConstraintLayout) rootView, leadingIcon, divider,
+                    trailingIcon, toggleSwitch, loadingBar, startBarrier, firstText, endBarrier,
+                    secondText, thirdText, fourthText);
+        }
+        // Only runs after a break; id is the first missing view in lookup order.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obromex.customviews.SwitchWithText;
+
+import a1.a_2;
+import a1.b_2;
+import com.obromex.roll.ResourceIds;
+import com.obromex.roll.ResourceIds11;
+
+/**
+ * Holds the views of the switch_row6 layout; rowLayout is the same object as the root.
+ */
+public final class SwitchRowBinding6 implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout rowLayout;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final SwitchWithText toggleSwitch;
+
+  private SwitchRowBinding6(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rowLayout, @NonNull ImageView iconImage,
+      @NonNull TextView labelText, @NonNull SwitchWithText toggleSwitch) {
+    this.rootView = rootView;
+    this.rowLayout = rowLayout;
+    this.iconImage = iconImage;
+    this.labelText = labelText;
+    this.toggleSwitch = toggleSwitch;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwitchRowBinding6 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the root by hand, so a null parent with attachToParent true
+    // throws at addView.
+    View root = inflater.inflate(ResourceIds.switch_row6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwitchRowBinding6 bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      // rowLayout is the root cast directly, so a non-ConstraintLayout root throws
+      // ClassCastException before any id is checked.
+      ConstraintLayout rowLayout = (ConstraintLayout) rootView;
+
+      id = ResourceIds11.switch_row_icon;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.switch_row_label;
+      TextView labelText = (TextView) b_2.a(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds11.switch_row_toggle;
+      SwitchWithText toggleSwitch = (SwitchWithText) b_2.a(rootView, id);
+      if (toggleSwitch == null) {
+        break missingId;
+      }
+
+      return new SwitchRowBinding6((ConstraintLayout) rootView, rowLayout, iconImage, labelText,
+          toggleSwitch);
+    }
+    // id here is the first of icon, label and toggle whose lookup came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.obromex.roll.R;
+
+/**
+ * Binding for a layout that is a single TextView, so there are no children to look up.
+ */
+public final class TextViewBinding2
+implements ViewBinding {
+    private final TextView rootView;
+
+    private TextViewBinding2(TextView textView) {
+        this.rootView = textView;
+    }
+
+    /**
+     * A null view is rejected with a NullPointerException; any non-TextView root fails the cast
+     * instead.
+     */
+    public static TextViewBinding2 bind(View view) {
+        if (view != null) {
+            TextView textView = (TextView)view;
+            TextViewBinding2 textViewBinding2 = new TextViewBinding2(textView);
+            return textViewBinding2;
+        }
+        NullPointerException nullPointerException = new NullPointerException("rootView");
+        throw nullPointerException;
+    }
+
+    /**
+     * viewGroup must be non-null when bl is true, because addView is called on it directly.
+     */
+    public static TextViewBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+        int n = R.layout.Z2;
+        View view = layoutInflater.inflate(n, viewGroup, false);
+        if (bl) {
+            viewGroup.addView(view);
+        }
+        return TextViewBinding2.bind(view);
+    }
+
+    @Override
+    public TextView getRoot() {
+        return this.rootView;
+    }
+}

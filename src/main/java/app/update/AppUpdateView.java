@@ -1,0 +1,38 @@
+package app.update;
+
+import android.content.Context;
+
+import com.obromex.roll.ResultView;
+
+/**
+ * States the app update screen can show; each one sets all shared widgets itself.
+ */
+public interface AppUpdateView extends ResultView<AppUpdateActions> {
+
+    void closeScreen();
+
+    Context getContext();
+
+    void showNotice();
+
+    void showInstructions();
+
+    void showErrorDialog();
+
+    void showInfoState();
+
+    void showChildScreen();
+
+    void showBlockedState();
+
+    void showUpdateRequired();
+
+    void showError(String message);
+
+    void showErrorState();
+
+    void showWarningState();
+
+    void openStore();
+
+}

@@ -1,0 +1,264 @@
+package app.userprofile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.AttrIds;
+import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.DrawableIds;
+import com.obromex.roll.content.User;
+import com.obromex.roll.screens.users.user.edit.editfield.EditFieldActivity;
+
+import app.avatar.AvatarDialog;
+import binding.ProfileBinding;
+import app.bluetooth2.FeatureFlags;
+import app.util.AndroidUtils;
+import app.util.TextFormatter;
+
+import userdialog.UserDialogFragment;
+
+public class UserProfileFragment extends BaseBindingFragment<UserProfilePresenter, ProfileBinding> implements UserProfileView {
+
+    public static UserProfileFragment newInstance() {
+        return new UserProfileFragment();
+    }
+
+    @Override
+    public ProfileBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return ProfileBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void show(User user) {
+        // Results can arrive after the fragment is detached. Without this guard, requireContext()
+        // below would throw.
+        if (!isAdded()) return;
+
+        // The button is shown only for users with no team members.
+        binding.saveButton.setVisibility(user.getTeamSize() > 0 ? View.GONE : View.VISIBLE);
+        if (FeatureFlags.isFeatureEnabled()) {
+            binding.emailText.setText(user.getFullName());
+        } else {
+            binding.emailText.setText(user.getFirstName());
+            binding.phoneText.setText(user.getLastName());
+        }
+        binding.subtitleText.setText(user.getNickname());
+        binding.bioText.setText(user.getTimezone());
+        String phone = user.getDisplayName();
+        // A value of 3 characters or fewer is treated as absent. It clears the text and disables
+        // the button.
+        if (phone != null && phone.length() > 3) {
+            binding.titleText.setText(TextFormatter.formatPhoneInternational(phone));
+            binding.saveButton.setEnabled(true);
+        } else {
+            binding.titleText.setText("");
+            binding.saveButton.setEnabled(false);
+        }
+        ((RequestBuilder) ((RequestBuilder) Glide.with(requireContext())
+                .load(user.getAvatarUrl())
+                .l(DrawableIds.avatarPlaceholder))
+                .Y(DrawableIds.avatarPlaceholder))
+                .into(binding.avatar);
+        // The border colour depends on verification. Both branches set a colour, so a recycled
+        // state never keeps the old one.
+        if (user.isVerified()) {
+            binding.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.verifiedBorderColor));
+        } else {
+            binding.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.defaultBorderColor));
+        }
+    }
+
+    @Override
+    public void hideDeleteButton() {
+        binding.editButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void finishWithResult() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void editPhone(String title, String value) {
+        // Each request code passed to startForResult must match a case in onActivityResult.
+        // Otherwise the edited value is dropped.
+        EditFieldActivity.startForResult(this, 5, title, value, 4915);
+    }
+
+    @Override
+    public void editLicense(String title, String value) {
+        EditFieldActivity.startForResult(this, 6, title, value, 4254);
+    }
+
+    @Override
+    public void close() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    public void refresh() {
+        viewModel.onScreenReady();
+    }
+
+    @Override
+    public void editAddress(String title, String value) {
+        EditFieldActivity.startForResult(this, 3, title, value, 4204);
+    }
+
+    @Override
+    public void showAvatarChangeDialog(String title, String message) {
+        final AvatarDialog avatarDialog = AvatarDialog.newInstance(title, message, true);
+        avatarDialog.show(getChildFragmentManager(), "AVATAR");
+        // The listener is set after show(). It only swaps the displayed image and does not notify
+        // the presenter.
+        avatarDialog.setAvatarListener(this::showAvatar);
+    }
+
+    @Override
+    public void showProgress() {
+        binding.editButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void editEmail(String title, String value) {
+        EditFieldActivity.startForResult(this, 4, title, value, 4914);
+    }
+
+    @Override
+    public void confirmRemove(String title, String message, String dealer, boolean b) {
+        UserDialogFragment.newInstance(title, message, dealer, b).show(getChildFragmentManager(), "CONFIRM_REMOVE");
+    }
+
+    @Override
+    public void editFirstName(String title, String value) {
+        EditFieldActivity.startForResult(this, 1, title, value, 4210);
+    }
+
+    @Override
+    public void editLastName(String title, String value) {
+        EditFieldActivity.startForResult(this, 2, title, value, 4214);
+    }
+
+    private void showAvatar(String avatarId) {
+        ((RequestBuilder) ((RequestBuilder) Glide.with(getActivity())
+                .load(avatarId)
+                .l(DrawableIds.avatarPlaceholder))
+                .Y(DrawableIds.avatarPlaceholder))
+                .into(binding.avatar);
+
+    }
+
+    // @formatter:off
+
+    private void onAvatarClick(View view) {
+        viewModel.onAvatarClicked();
+    }
+
+    private void onFirstNameClick(View view) {
+        viewModel.onFirstNameClicked();
+    }
+
+    private void onLastNameClick(View view) {
+        viewModel.onLastNameClicked();
+    }
+
+    private void onEmailClick(View view) {
+        viewModel.onEmailClicked();
+    }
+
+    private void onPhoneClick(View view) {
+        viewModel.onPhoneClicked();
+    }
+
+    private void onLicenseClick(View view) {
+        viewModel.onLicenseClicked();
+    }
+
+    private void onRemoveClick(View view) {
+        viewModel.onRemoveClicked();
+    }
+
+    private void onAvatarChangeClick(View view) {
+        viewModel.onAvatarChangeClicked();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // A cancelled edit or a missing result Intent is ignored. No presenter call is made.
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            // These codes pair with the edit* methods: 4210 first name, 4214 last name, 4204
+            // address, 4914 email, 4915 phone and 4254 license.
+            switch (requestCode) {
+                case 4210:
+                    viewModel.onFirstNameEdited(data.getStringExtra("value"));
+                    break;
+                case 4214:
+                    viewModel.onLastNameEdited(data.getStringExtra("value"));
+                    break;
+                case 4204:
+                    viewModel.onAddressEdited(data.getStringExtra("value"));
+                    break;
+                case 4914:
+                    viewModel.onEmailEdited(data.getStringExtra("value"));
+                    break;
+                case 4915:
+                    viewModel.onPhoneEdited(data.getStringExtra("value"));
+                    break;
+                case 4254:
+                    viewModel.onLicenseEdited(data.getStringExtra("value"));
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume forwards to onError. The screen reloads each time it comes back to the
+        // foreground.
+        viewModel.onError();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // With the flag on, a single full-name field replaces the separate name rows.
+        if (FeatureFlags.isFeatureEnabled()) {
+            binding.infoContainer.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.GONE);
+
+            binding.nameText.setText(AppResourceIds.fullNameLabel);
+        }
+        // The listeners are attached to the parents of the text views, so the whole row responds
+        // to a tap.
+        binding.coverImage.setOnClickListener(v -> onAvatarClick(v));
+        ((View) binding.emailText.getParent()).setOnClickListener(v -> onFirstNameClick(v));
+        ((View) binding.phoneText.getParent()).setOnClickListener(v -> onLastNameClick(v));
+        ((View) binding.titleText.getParent()).setOnClickListener(v -> onEmailClick(v));
+        ((View) binding.subtitleText.getParent()).setOnClickListener(v -> onPhoneClick(v));
+        ((View) binding.bioText.getParent()).setOnClickListener(v -> onLicenseClick(v));
+        binding.editButton.setOnClickListener(v -> onRemoveClick(v));
+        binding.saveButton.setOnClickListener(v -> onAvatarChangeClick(v));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Each pause forwards to onSuccess, paired with the onError call in onResume.
+        viewModel.onSuccess();
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.users;
+
+import com.obromex.roll.Callback;
+import com.obromex.roll.content.User;
+
+import app.paging.Paginator;
+
+/**
+ * Callbacks from the user list screen, including the paging setup.
+ */
+public interface UserListPresenter extends Callback {
+
+    void onSearchChanged(String value);
+    void onUserSelected(User user);
+    void onAddClicked();
+
+    /**
+     * Supplies the paging callbacks the fragment attaches to its list.
+     */
+    Paginator.Callbacks getShowcaseConfig();
+}

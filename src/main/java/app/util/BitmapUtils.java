@@ -1,0 +1,47 @@
+package app.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+
+import com.obromex.roll.RollApplication;
+
+import java.io.FileNotFoundException;
+
+public class BitmapUtils {
+    /**
+     * Reads the stream twice, first for bounds only, then for pixels, so the URI must be
+     * reopenable.
+     */
+    public static Bitmap decodeSampledBitmap(Uri imageUri) throws FileNotFoundException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeStream(RollApplication.getAppContext().getContentResolver().openInputStream(imageUri), null, options);
+
+        int reqWidth = 480;
+        int reqHeight = 480;
+
+        int width = options.outWidth, height = options.outHeight;
+        int inSampleSize = 1;
+
+        // Halves while both halves stay at least 480, keeping the result no smaller than 480 on
+        // either side: 4000x3000 gives inSampleSize 4, about 1000x750.
+        while ((width /= 2) >= reqWidth && (height /= 2) >= reqHeight) {
+            inSampleSize *= 2;
+        }
+
+        BitmapFactory.Options options2 = new BitmapFactory.Options();
+        options2.inSampleSize = inSampleSize;
+        return BitmapFactory.decodeStream(RollApplication.getAppContext().getContentResolver().openInputStream(imageUri), null, options2);
+    }
+
+    public static Bitmap rotateBitmap(Bitmap src, float degree) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degree);
+        // Creates a new filtered bitmap; the source is not recycled here.
+        Bitmap bmp = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
+        return bmp;
+    }
+
+}

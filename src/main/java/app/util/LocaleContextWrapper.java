@@ -1,0 +1,129 @@
+package app.util;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.LocaleList;
+
+import java.util.Locale;
+
+/**
+ * Context wrapper whose resources use a chosen locale; the process-wide override locale is kept in
+ * a static field.
+ */
+public final class LocaleContextWrapper extends ContextWrapper {
+    public static final LocaleResolver Companion = new LocaleResolver((vj.g_2) null);
+    private static Locale overrideLocale;
+
+    public LocaleContextWrapper(Context context) {
+        super(context);
+    }
+
+    public static final class LocaleResolver {
+        private LocaleResolver() {
+        }
+
+        public LocaleResolver(vj.g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final Locale resolveLocale() {
+            String loadLanguage = AppSettings.getLanguageTag();
+            // The cached override is reused only when its tag equals the stored tag; otherwise it
+            // is rebuilt from the stored tag.
+            if (LocaleContextWrapper.getOverrideLocale() != null) {
+                Locale locale = LocaleContextWrapper.getOverrideLocale();
+                if (vj.l_2.a(locale != null ? locale.toLanguageTag() : null, loadLanguage)) {
+                    return LocaleContextWrapper.getOverrideLocale();
+                }
+            }
+            // A null stored tag leaves any previous override in place, which may then be returned,
+            // or null when none was set.
+            if (loadLanguage != null) {
+                LocaleContextWrapper.setOverrideLocale(Locale.forLanguageTag(loadLanguage));
+            }
+            return LocaleContextWrapper.getOverrideLocale();
+        }
+
+        public final Locale readSystemLocale(Context context) {
+            Locale locale;
+            vj.l_2.e(context, "context");
+            // API 24 and up keep a locale list, and the first entry is treated as the system
+            // locale.
+            if (Build.VERSION.SDK_INT >= 24) {
+                locale = context.getResources().getConfiguration().getLocales().get(0);
+                vj.l_2.d(locale, "{\n                contex\u2026.locales[0]\n            }");
+            } else {
+                locale = context.getResources().getConfiguration().locale;
+                vj.l_2.d(locale, "{\n                contex\u2026tion.locale\n            }");
+            }
+            return locale;
+        }
+
+        /**
+         * Returns true only when the tag differs from the current override, so callers can skip
+         * recreation when nothing changed.
+         */
+        public final boolean applyLanguageTag(String languageTag) {
+            vj.l_2.e(languageTag, "languageTag");
+            Locale locale = LocaleContextWrapper.getOverrideLocale();
+            if (!vj.l_2.a(languageTag, locale != null ? locale.toLanguageTag() : null)) {
+                LocaleContextWrapper.setOverrideLocale(Locale.forLanguageTag(languageTag));
+                return true;
+            }
+            return false;
+        }
+
+        public final ContextWrapper wrapContext(Context context, Locale locale) {
+            vj.l_2.e(context, "context");
+            Context ctx = context;
+            if (locale != null) {
+                Resources resources = ctx.getResources();
+                vj.l_2.d(resources, "ctx.resources");
+                Configuration configuration = resources.getConfiguration();
+                vj.l_2.d(configuration, "resources.configuration");
+                if (Build.VERSION.SDK_INT >= 24) {
+                    VersionGuard.noOp();
+                    LocaleList localeList = LocaleListFactory.create(new Locale[]{locale});
+                    // Also sets the process-wide default list, not just this configuration.
+                    LocaleList.setDefault(localeList);
+                    configuration.setLocales(localeList);
+                } else {
+                    configuration.locale = locale;
+                }
+                // From API 25 a new configuration context is created; older levels mutate the
+                // passed context's resources in place.
+                if (Build.VERSION.SDK_INT >= 25) {
+                    ctx = ctx.createConfigurationContext(configuration);
+                    vj.l_2.d(ctx, "ctx.createConfigurationContext(configuration)");
+                } else {
+                    resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+                }
+            }
+            // With a null locale the original context is wrapped unchanged.
+            return new LocaleContextWrapper(ctx);
+        }
+    }
+
+    public static final Locale getOverrideLocale() {
+        return overrideLocale;
+    }
+
+    public static final void setOverrideLocale(Locale locale) {
+        overrideLocale = locale;
+    }
+
+    public static final Locale getPersistedLocale() {
+        return Companion.resolveLocale();
+    }
+
+    public static final Locale getSystemLocale(Context context) {
+        return Companion.readSystemLocale(context);
+    }
+
+    public static final ContextWrapper wrap(Context context, Locale locale) {
+        return Companion.wrapContext(context, locale);
+    }
+}

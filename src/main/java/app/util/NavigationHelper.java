@@ -1,0 +1,100 @@
+package app.util;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
+import com.obromex.roll.screens.changedevice.scancode.ScanCodeActivity;
+import com.obromex.roll.screens.livemap.LiveMapActivity;
+import com.obromex.roll.screens.singlemessage.SingleMessageActivity;
+import com.obromex.roll.screens.trips.TripsActivity;
+import com.obromex.roll.screens.welcome.screens.WelcomeScreensActivity;
+import com.obromex.roll.screens.yourfleet.YourFleetActivity;
+import com.obromex.roll.worker.BackgroundFetchWorker;
+import com.obromex.roll.worker.SetupTrackerWorker;
+
+import app.bluetooth2.FeatureFlags;
+
+public final class NavigationHelper 
+{
+
+    public static final NavigationHelper instance = new NavigationHelper();
+
+    private NavigationHelper() {}
+
+    /**
+     * Nulls are rejected before any transaction starts, so no partial transaction is left behind.
+     */
+    public static final void addFragment(FragmentManager fragmentManager, Fragment fragment, int container) {
+        if (fragmentManager == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        if (fragment == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        // Adds on top of what the container already holds, so repeated calls stack fragments.
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.b(container, fragment);
+        transaction.j();
+    }
+
+
+    public static final void replaceFragment(FragmentManager fragmentManager, Fragment fragment, int container) {
+        if (fragmentManager == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        if (fragment == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // Replace removes the container's current fragments before adding this one.
+        transaction.t(container, fragment);
+        transaction.j();
+    }
+
+    /**
+     * Routes to a single start screen, checking in order: welcome screens, then user records by
+     * vehicles, drivers and the feature flag, then trips. The workers are queued on every path.
+     */
+    public static final void openMainScreen(Context context, boolean hasUserRecords, boolean hasDriverIds, int vehiclesCount, int driversCount) {
+        if (AppSettings.isWelcomeScreensShown()) {
+            // 268468224 is the combined flag value passed on every routed start except the message
+            // screens, which get none.
+            WelcomeScreensActivity.start(context, 268468224);
+        } else if (hasUserRecords) {
+            // The login is recorded on both the records and no-records paths, but not when the
+            // welcome screens open.
+            AppSettings.addLogin(AppSettings.getCurrentUserId());
+            // Vehicles take priority; the driver branch is reached only at zero vehicles, so the
+            // last argument at 402 is always true.
+            if (vehiclesCount > 0) {
+                if (FeatureFlags.isFeatureEnabled()) {
+                    LiveMapActivity.Companion.start(context, 268468224);
+                } else {
+                    YourFleetActivity.start(context, vehiclesCount, 268468224);
+                }
+            } else if (driversCount > 0) {
+                if (hasDriverIds) {
+                    AssignDeviceListActivity.start(context, true, 268468224, (vehiclesCount == 0));
+                } else {
+                    String string = context.getString(AppResourceIds.noDataHoldingText);
+                    SingleMessageActivity.Companion.start(context, string);
+                }
+            } else if (FeatureFlags.isFeatureUnset()) {
+                ScanCodeActivity.Companion.start(context, 268468224, false);
+            } else {
+                String string2 = context.getString(AppResourceIds.yourFleet_vehiclesEmpty);
+                SingleMessageActivity.Companion.start(context, string2);
+            }
+        } else {
+            AppSettings.addLogin(AppSettings.getCurrentUserId());
+            TripsActivity.Companion.start(context, 268468224, false);
+        }
+        SetupTrackerWorker.Companion.enqueue(context);
+        BackgroundFetchWorker.Companion.schedule(context);
+    }
+}

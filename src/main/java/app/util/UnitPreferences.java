@@ -1,0 +1,29 @@
+package app.util;
+
+import app.fleet.MeasurementSystem;
+
+public final class UnitPreferences {
+
+    public static final UnitPreferences instance = new UnitPreferences();
+
+    private UnitPreferences() {
+    }
+
+    /**
+     * True for both METRIC and HYBRID, unlike isMetric, which is true only for METRIC.
+     */
+    public static final boolean usesMetricOrHybrid() {
+        MeasurementSystem measurementSystem = AppSettings.getMeasurementSystem();
+        return measurementSystem == MeasurementSystem.METRIC || measurementSystem == MeasurementSystem.HYBRID;
+    }
+
+    public static final boolean isHybrid() {
+        MeasurementSystem measurementSystem = AppSettings.getMeasurementSystem();
+        return measurementSystem == MeasurementSystem.HYBRID;
+    }
+
+    public static final boolean isMetric() {
+        MeasurementSystem measurementSystem = AppSettings.getMeasurementSystem();
+        return measurementSystem == MeasurementSystem.METRIC;
+    }
+}

@@ -1,0 +1,1589 @@
+package app.vehicle.map;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.obromex.customviews.CircleInfoView;
+import com.obromex.customviews.TouchableWrapperLayout;
+import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.screens.driversafety.DriverSafetyActivity;
+import com.obromex.roll.screens.filters.Filter;
+import com.obromex.roll.screens.health.HealthListActivity;
+import com.obromex.roll.screens.maintenance.main.MaintenanceActivity;
+import com.obromex.roll.screens.odometer.OdometerActivity;
+import com.obromex.roll.screens.recalls.list.RecallsListActivity;
+import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
+import com.obromex.roll.screens.trips.TripsActivity;
+import com.obromex.roll.screens.vehicleedit.enginehours.EngineHoursActivity;
+import com.obromex.roll.screens.videos.VideosActivity;
+import com.obromex.roll.screens.videos.live.LiveVideoActivity;
+import com.obromex.roll.worker.AutostartInTripCheckWorker;
+
+import target.BitmapTarget;
+
+import transition.ImageTransition;
+
+import filters.FilterType;
+
+import app.base.BaseActivity;
+import app.base.NavDrawerActivity;
+import app.bluetooth2.FeatureFlags;
+import app.dialog.VehicleDateDialog;
+import app.dialog.VideoRequestDialog;
+import app.fleet.CalculationLogic;
+import app.fleet.VehicleEngineHoursCalcLogic;
+import app.places.PlaceDialogFragment;
+import app.ui.binding.DetailScrollBinding3;
+import app.ui.binding.InfoGridBinding;
+import app.util.AndroidUtils;
+import app.util.AnalyticsTracker;
+import app.util.AppSettings;
+import app.util.LatLngInterpolator;
+import app.util.MapBitmaps;
+import app.util.MarkerAnimator;
+import app.util.ResourceMapper;
+import app.util.TextFormatter;
+import app.util.UnitPreferences;
+import app.util.VehicleFormatter;
+
+import common.Pair2;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import permissions.PermissionCallback;
+import permissions.PermissionHelper;
+
+import polyline.PolylineDecoder;
+
+public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresenter, DetailScrollBinding3> implements VehicleMapView, VideoRequestDialog.VideoRequestListener {
+    private MapView mapView;
+    private ImageView imageView;
+    private TouchableWrapperLayout touchWrapper;
+    private TextView statusText;
+    private TextView timestampText;
+    private View eventsLayout;
+    private TextView eventNameText;
+    private TextView warningText;
+    private TextView speedLimitText;
+    private TextView titleText;
+    private TextView driverText;
+    private TextView tripTitleText;
+    private TextView backButton;
+    private TextView vehicleSelectView;
+    private ConstraintLayout summaryLayout;
+    private ImageView summaryIconView;
+    private TextView startTimeText;
+    private TextView startAddressText;
+    private TextView endTimeText;
+    private TextView endAddressText;
+    private CircleInfoView firstInfoView;
+    private CircleInfoView distanceView;
+    private CircleInfoView durationView;
+    private CircleInfoView eventCountView;
+    private View progressView;
+    private CircleInfoView fuelView;
+    private CircleInfoView badgeView;
+    private CircleInfoView alertCountView;
+    private CircleInfoView mapEnabledView;
+    private CircleInfoView onlineView;
+    private CircleInfoView flagView;
+    private TextView statusTitleView;
+    private TextView statusSubtitleView;
+    private CircleInfoView speedView;
+    private CircleInfoView tripCountView;
+    private CircleInfoView eventsView;
+    private CircleInfoView percentView;
+    private TextView messageView;
+    private LinearLayout actionLayout;
+    private ConstraintLayout messageLayout;
+    private TextView messageText;
+    private Button retryButton;
+
+    private MarkerAnimator mapController;
+    private int lastVehicleState = -1;
+
+    private GoogleMap googleMap;
+    private Marker vehicleMarker;
+
+    private boolean firstCameraMove = true;
+
+    private int colorInactive;
+    private int colorActive;
+    private int colorUnknown;
+
+    private DateFormat timeFormat;
+    private DateFormat dateFormat;
+
+    /**
+     * The vehicle id is passed in the arguments under "VEHICLE_ID", so it survives fragment
+     * re-creation.
+     */
+    public static VehicleDetailsFragment newInstance(String vehicleId) {
+        Bundle args = new Bundle();
+        args.putString("VEHICLE_ID", vehicleId);
+        VehicleDetailsFragment fragment = new VehicleDetailsFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * A positive count is highlighted with the error colour, and zero shows as inactive but still
+     * enabled. A negative count acts as "no data" and disables the view.
+     */
+    private void setPositiveStat(CircleInfoView view, double count) {
+        if (isActivityGone()) return;
+        if (count > 0) {
+            view.setEnabled(true);
+            view.setColor(AndroidUtils.resolveThemeAttribute(this.getActivity(), R.attr.colorError));
+        } else if (count == 0) {
+            view.setEnabled(true);
+            view.setColor(AndroidUtils.resolveThemeAttribute(this.getActivity(), R.attr.colorInactiveAlt));
+        } else {
+            view.setEnabled(false);
+        }
+    }
+
+    /**
+     * Only a positive ratio enables the view. Zero and negative values both disable it.
+     */
+    private void setPercentStat(CircleInfoView view, double count) {
+        if (isActivityGone()) return;
+        if (count > 0) {
+            view.setEnabled(true);
+            view.setColor(AndroidUtils.resolveThemeAttribute(this.getActivity(), R.attr.colorInactiveAlt));
+        } else {
+            view.setEnabled(false);
+        }
+    }
+
+    /**
+     * A null value means unknown: it shows a hyphen and a toast. True and false both lead to the
+     * same dismiss action, with different colours and labels.
+     */
+    private void bindActionStat(CircleInfoView view, Boolean value) {
+        if (value == null) {
+            view.setColor(colorUnknown);
+            view.setText(getString(R.string.common_value_hyphen));
+            view.setOnClickListener(v -> Toast.makeText(VehicleDetailsFragment.this.requireContext(), R.string.map_action_unknown, Toast.LENGTH_SHORT).show());
+        } else if (value) {
+            view.setColor(colorActive);
+            view.setText(getString(R.string.common_status_yes_upper));
+            view.setOnClickListener(VehicleDetailsFragment.this::onAlertDismissClicked);
+        } else {
+            view.setColor(colorInactive);
+            view.setText(getString(R.string.common_status_no_upper));
+            view.setOnClickListener(VehicleDetailsFragment.this::onAlertDismissAltClicked);
+        }
+    }
+
+    /**
+     * Returns null when the activity is gone, so callers set null text. Only the first two parts
+     * of a "label: value" string are kept. For example, "Trip: Main St" becomes "TRIP: Main St"
+     * and "a: b: c" becomes "A: b". A value without ": " is upper-cased as a whole.
+     */
+    private SpannableString formatLabel(String value) {
+        if (isActivityGone()) return null;
+        String[] parts = value.split(": ");
+        if (parts.length >= 2) {
+            StringBuilder text = new StringBuilder();
+            text.append(parts[0].toUpperCase()).append(": ").append(parts[1]);
+
+            SpannableString span = new SpannableString(text);
+            // The secondary colour starts just after the colon (index 5 in "TRIP: Main St"), so it
+            // covers the space and the value, and the upper-cased label keeps its default colour.
+            span.setSpan(
+                    new ForegroundColorSpan(
+                            AndroidUtils.getThemeColor(this.getActivity(), android.R.attr.textColorSecondary)),
+                    parts[0].length() + 1,
+                    text.length(),
+                    0);
+            return span;
+        }
+
+        return new SpannableString(value.toUpperCase());
+    }
+
+    private void placeMarker(LatLng pos, String title, int status, Bitmap rawBitmap) {
+        // When following, the camera jumps straight to the vehicle. Otherwise it stays on its
+        // current target and only animates tilt and zoom.
+        if (mapController.isCameraFollowing()) {
+            CameraPosition position = new CameraPosition.Builder().target(pos)
+                    .tilt(status == 3 || status == 10 ? 0F : 90F)
+                    .zoom(firstCameraMove ? 16F : googleMap.getCameraPosition().zoom).build();
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
+        } else {
+            CameraPosition position = new CameraPosition.Builder().target(googleMap.getCameraPosition().target)
+                    .tilt(status == 3 || status == 10 ? 0F : 90F)
+                    .zoom(firstCameraMove ? 16F : googleMap.getCameraPosition().zoom).build();
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
+        }
+        firstCameraMove = false;
+
+        Bitmap bitmap = MapBitmaps.createAlternateMarker(getResources(), rawBitmap, status);
+        // The first placement creates the marker and hands it to the animator. Later placements
+        // only swap its icon.
+        if (vehicleMarker == null) {
+            vehicleMarker = googleMap
+                    .addMarker(new MarkerOptions().position(pos).zIndex(1).title(title).icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
+            mapController.setMarker(vehicleMarker);
+        } else {
+            vehicleMarker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
+        }
+    }
+
+    @Override
+    public void showVehicleMarker(LatLng pos, Vehicle vehicle) {
+        // The map is not ready until onMapReady runs, so updates before then are dropped.
+        if (!isAdded() || googleMap == null) return;
+        int state = vehicle.getEffectiveStatus();
+        LatLng position = null;
+        // The state only changes on a transition, so repeated updates in the same state keep the
+        // marker and the drawn path.
+        if (lastVehicleState != state) {
+            // Switching between the two moving states keeps the drawn path
+            if (lastVehicleState != 3 && lastVehicleState != 10 || state != 3 && state != 10) {
+                googleMap.clear();
+            }
+            lastVehicleState = state;
+            // Dropping the marker reference makes the code below load a new icon for the new
+            // state, since clear() has removed the old marker.
+            vehicleMarker = null;
+        }
+        // While the vehicle is moving, the animator collects the segments, and the marker goes at
+        // the animator's previous position rather than at pos. This keeps the icon in line with
+        // the path being animated.
+        if (state == 3 || state == 10) {
+            if (!mapController.isStarted()) {
+                mapController.start();
+            }
+            mapController.addPoints(vehicle.getSegments());
+
+            position = mapController.getPreviousPosition();
+        } else {
+            // Leaving the moving states stops the animator and wipes its path. The marker is then
+            // re-created at the static position.
+            if (mapController.isStarted()) {
+                mapController.stop();
+                googleMap.clear();
+                vehicleMarker = null;
+            }
+        }
+
+        if (vehicleMarker == null) {
+            // An icon is loaded only when no marker exists. Position updates for a live marker are
+            // left to the animator.
+            loadMarkerIcon(vehicle.getSerialNumber(), VehicleFormatter.formatName(vehicle, getResources()), state, position != null ? position : pos);
+        }
+    }
+
+    /**
+     * Once the camera reaches the marker, the view model is told. A cancelled animation reports
+     * nothing.
+     */
+    @Override
+    public void animateToMarker() {
+        if(googleMap == null || vehicleMarker == null) return;
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(vehicleMarker.getPosition()), new GoogleMap.CancelableCallback() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onFinish() {
+                viewModel.onCameraAnimationFinished();
+            }
+        });
+    }
+
+    /**
+     * A null date clears the timestamp. An empty event name shows "unknown".
+     */
+    @Override
+    public void showTimestamp(Date date, String eventName, int errorType) {
+        if (!isAdded()) return;
+
+        // The time uses the device's 12- or 24-hour format, followed by the date.
+        if (date != null) {
+            timestampText.setText(
+                    TextUtils.concat(TextFormatter.styleNumericParts(timeFormat.format(date)), String.format(", %s", dateFormat.format(date))));
+        } else {
+            timestampText.setText("");
+        }
+
+        eventNameText.setText(TextUtils.isEmpty(eventName) ? getString(R.string.common_value_unknown) : eventName);
+    }
+
+    @Override
+    public void showTripSummary(
+            String address,
+            Date startTime,
+            Date endTime,
+            String startAddress,
+            String endAddress,
+            double distance,
+            long duration,
+            double speed,
+            int eventCount) {
+        if (isActivityGone()) return;
+        binding.tripSection.getRoot().setVisibility(View.VISIBLE);
+        actionLayout.setVisibility(View.VISIBLE);
+        messageLayout.setVisibility(View.GONE);
+        tripTitleText.setText(formatLabel(getString(R.string.map_trip_summary, address)));
+        tripTitleText.setEnabled(true);
+        vehicleSelectView.setVisibility(View.GONE);
+        summaryIconView.setVisibility(View.VISIBLE);
+        startTimeText.setVisibility(View.VISIBLE);
+        endTimeText.setVisibility(View.VISIBLE);
+        startAddressText.setVisibility(View.VISIBLE);
+        endAddressText.setVisibility(View.VISIBLE);
+        backButton.setVisibility(View.VISIBLE);
+
+        startTimeText.setText(TextFormatter.styleNumericParts(timeFormat.format(startTime)));
+        endTimeText.setText(TextFormatter.styleNumericParts(timeFormat.format(endTime)));
+        startAddressText.setText(!TextUtils.isEmpty(startAddress) ? startAddress : getString(R.string.common_value_unknown));
+        endAddressText.setText(!TextUtils.isEmpty(endAddress) ? endAddress : getString(R.string.common_value_unknown));
+        firstInfoView.setText(TextFormatter.makeBoldTextPair(
+                TextFormatter.formatOneDecimalHalfEven(distance),
+                TextFormatter.getDefaultUnitLabel(requireContext())));
+        distanceView.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), duration)));
+        // A zero or negative speed disables the view and leaves its previous text in place.
+        if (speed > 0) {
+            durationView.setText(TextFormatter.makeBoldText(TextFormatter.formatOneDecimalHalfEven(speed)));
+        } else {
+            durationView.setEnabled(false);
+        }
+        eventCountView.setText(String.valueOf(eventCount));
+        if (eventCount > 0) {
+            eventCountView.setColor(
+                    AndroidUtils.resolveThemeAttribute(this.getActivity(), R.attr.colorError));
+        } else {
+            eventCountView.setColor(
+                    AndroidUtils.resolveThemeAttribute(this.getActivity(), R.attr.colorInactiveAlt));
+        }
+        summaryLayout.setClickable(true);
+
+        // The address views are sized to their measured text plus compound padding. The width
+        // therefore has to be set after the text, including after any fallback to "unknown".
+        startAddressText.setWidth(
+                (int) Math.floor(startAddressText.getPaint().measureText(startAddressText.getText().toString())) +
+                        startAddressText.getCompoundPaddingEnd() +
+                        startAddressText.getCompoundPaddingStart());
+        endAddressText.setWidth(
+                (int) Math.floor(endAddressText.getPaint().measureText(endAddressText.getText().toString())) +
+                        endAddressText.getCompoundPaddingEnd() +
+                        endAddressText.getCompoundPaddingStart());
+    }
+
+    /**
+     * This resets the trip section to its empty state: the text views stay in the layout as
+     * invisible, and the stats are disabled.
+     */
+    @Override
+    public void hideMarker() {
+        vehicleSelectView.setVisibility(View.VISIBLE);
+        tripTitleText.setText(formatLabel(getString(R.string.map_trip_summary, "")));
+        tripTitleText.setEnabled(false);
+        summaryIconView.setVisibility(View.INVISIBLE);
+        startTimeText.setVisibility(View.INVISIBLE);
+        endTimeText.setVisibility(View.INVISIBLE);
+        startAddressText.setVisibility(View.INVISIBLE);
+        endAddressText.setVisibility(View.INVISIBLE);
+        backButton.setVisibility(View.GONE);
+        firstInfoView.setEnabled(false);
+        distanceView.setEnabled(false);
+        durationView.setEnabled(false);
+        eventCountView.setEnabled(false);
+        summaryLayout.setClickable(false);
+    }
+
+    @Override
+    public void showLocation(double latitude, double longitude, String description) {
+        PlaceDialogFragment dialog = PlaceDialogFragment.newInstanceForLocation(latitude, longitude, description);
+        dialog.show(getChildFragmentManager(), "addPlace");
+        dialog.setOnDismissListener(this::onAddPlaceDismissed);
+    }
+
+    @Override
+    public void showAddress(String id, String address) {
+        PlaceDialogFragment dialog = PlaceDialogFragment.newInstanceForPlace(id, address);
+        dialog.show(getChildFragmentManager(), "editPlace");
+        dialog.setOnDismissListener(this::onEditPlaceDismissed);
+    }
+
+    @Override
+    public void showVehicleStatus(Vehicle vehicle) {
+        if (!isAdded()) return;
+        ArrayList<Filter> filters = new ArrayList<>();
+
+        Filter filter = new Filter(FilterType.VEHICLES);
+        ArrayList<String> values = new ArrayList<>();
+        values.add(vehicle.getVehicleId());
+        filter.setStringList(values);
+        filter.setSummary(VehicleFormatter.formatName(vehicle, getResources()));
+
+        filters.add(filter);
+
+        VideosActivity.launch(requireContext(), filters);
+    }
+
+    @Override
+    public void showTrips(String vehicleId, String vehicleName, Vehicle.TripMode mode, int tab) {
+        if (isActivityGone()) return;
+        TripsActivity.start(getActivity(), vehicleId, vehicleName, mode, tab);
+    }
+
+    @Override
+    public void showFilters(boolean hasCameras, boolean canRequestVideo, ArrayList<String> notSyncedCameraIds) {
+        binding.videoSection.setVisibility(View.VISIBLE);
+        binding.videoRequestButton.setOnClickListener(v -> showVideoRequestDialog(canRequestVideo, notSyncedCameraIds, v));
+        if (hasCameras) {
+            binding.camerasButton.setVisibility(View.VISIBLE);
+            binding.camerasDivider.setVisibility(View.VISIBLE);
+        } else {
+            binding.camerasButton.setVisibility(View.GONE);
+            binding.camerasDivider.setVisibility(View.GONE);
+        }
+    }
+
+    private void showVideoRequestDialog(boolean showVideoRequest, ArrayList<String> notSyncedCameraIds, View view) {
+        VideoRequestDialog.newInstance(showVideoRequest, notSyncedCameraIds).show(VehicleDetailsFragment.this.getChildFragmentManager(), "video_request_dialog");
+    }
+
+    @Override
+    public void showGeofence() {
+        binding.videoSection.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showVideoDateDialog(Vehicle vehicle, Date date) {
+        VehicleDateDialog.newInstance(vehicle, date).show(getChildFragmentManager(), "video_request_dialog");
+    }
+
+    @Override
+    public void showRoute(List<String> encodedRoutes, Date lastLocationTimestamp) {
+        if (!isAdded() || googleMap == null) return;
+
+        mapController.setLastPointTimestamp(lastLocationTimestamp);
+
+        List<LatLng> points = new ArrayList<>();
+
+        for (String route : encodedRoutes) {
+            List<LatLng> polyline = PolylineDecoder.decode(route);
+            points.addAll(polyline);
+        }
+
+        // When nothing decodes, the method returns before clear(), so the previously drawn map and
+        // marker stay.
+        if (points.isEmpty()) return;
+
+        // Clearing removes the marker as well, so the reference is reset and the next
+        // showVehicleMarker call adds a new one.
+        googleMap.clear();
+        vehicleMarker = null;
+
+        mapController.drawPath(points);
+
+        // The camera follows the last decoded point, across all routes in the order given.
+        LatLng last = points.get(points.size() - 1);
+
+        if (mapController.isCameraFollowing()) {
+            CameraPosition position = new CameraPosition.Builder().target(last).zoom(googleMap.getCameraPosition().zoom).build();
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
+        }
+    }
+
+    @Override
+    public void hideRoute() {
+        binding.mapSection.distanceText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showEmptyMap() {
+        binding.contactSection.getRoot().setVisibility(View.VISIBLE);
+        // Error states show the message and disable all four stats. showSpeed re-enables them.
+        statusTitleView.setText(getString(R.string.map_last_trip).toUpperCase());
+        messageView.setVisibility(View.VISIBLE);
+        messageView.setText(R.string.map_location_error);
+        speedView.setEnabled(false);
+        tripCountView.setEnabled(false);
+        eventsView.setEnabled(false);
+        percentView.setEnabled(false);
+        statusSubtitleView.setVisibility(View.GONE);
+        if (isAdded()) {
+            statusTitleView.setBackgroundColor(
+                    AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.colorTrackingInactive));
+        }
+    }
+
+    @Override
+    public void showVehicleTime(Vehicle vehicle, Date time) {
+        if (!isAdded()) return;
+        ArrayList<Filter> filters = new ArrayList<>();
+        if (vehicle != null) {
+            Filter filter = new Filter(FilterType.VEHICLES);
+            ArrayList<String> values = new ArrayList<>();
+            values.add(vehicle.getVehicleId());
+            filter.setStringList(values);
+            filter.setSummary(VehicleFormatter.formatName(vehicle, getResources()));
+
+            filters.add(filter);
+        }
+
+        if (time != null) {
+            Filter dateFilter = new Filter(FilterType.DATE_RANGE);
+            // A single picked time becomes a range whose start and end are the same instant.
+            dateFilter.setDateRange(new Pair2<>(time, time));
+            String timestamp = dateFormat.format(time);
+            dateFilter.setSummary(String.format("%s - %s", timestamp, timestamp));
+
+            filters.add(dateFilter);
+        }
+
+        Filter filter = new Filter(FilterType.EVENTS);
+        ArrayList<String> values = new ArrayList<>();
+        // The events filter is always limited to manual events, whether or not a vehicle or time
+        // is given.
+        values.add("manual");
+        filter.setStringList(values);
+        filter.setSummary(getString(R.string.cameras_all_events));
+
+        filters.add(filter);
+
+        VideosActivity.launch(requireContext(), filters);
+    }
+
+    @Override
+    public void showNoData() {
+        binding.tripSection.getRoot().setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showVehicleTitle(Vehicle vehicle) {
+        Activity activity = getActivity();
+        if (activity != null && vehicle != null) {
+            activity.setTitle(VehicleFormatter.formatName(vehicle, getResources()));
+        }
+    }
+
+    /**
+     * Status codes: -3 shows the driver-location prompt, -2 is ambiguous and shows only a toast,
+     * -1 and 0 are yes/no, and any other value is shown as a count. The click handler passes the
+     * raw status back to the view model.
+     */
+    @Override
+    public void showProgress(int status) {
+        switch (status) {
+            case -3:
+                alertCountView.setColor(colorUnknown);
+                alertCountView.setText(getString(R.string.map_driver_location));
+                alertCountView.setOnClickListener(VehicleDetailsFragment.this::onLocationChangedClicked);
+                break;
+            case -2:
+                alertCountView.setColor(colorUnknown);
+                alertCountView.setText(getString(R.string.common_value_hyphen));
+                alertCountView.setOnClickListener(v -> Toast
+                        .makeText(VehicleDetailsFragment.this.requireContext(), R.string.map_status_ambiguous, Toast.LENGTH_SHORT)
+                        .show());
+                break;
+            case -1:
+                alertCountView.setColor(colorActive);
+                alertCountView.setText(getString(R.string.common_status_yes_upper));
+                alertCountView.setOnClickListener(v -> viewModel.onTabChanged(status));
+                break;
+            case 0:
+                alertCountView.setColor(colorInactive);
+                alertCountView.setText(getString(R.string.common_status_no_upper));
+                alertCountView.setOnClickListener(v -> viewModel.onTabChanged(status));
+                break;
+            default:
+                alertCountView.setColor(colorActive);
+                alertCountView.setText(String.valueOf(status));
+                alertCountView.setOnClickListener(v -> viewModel.onTabChanged(status));
+        }
+    }
+
+    @Override
+    public void setBoolFlag(boolean value) {
+        if (value) {
+            eventsLayout.setVisibility(View.VISIBLE);
+        } else {
+            eventsLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showWarning(String text, boolean isWarn) {
+        if (!TextUtils.isEmpty(text)) {
+            warningText.setText(text);
+        } else {
+            warningText.setText(getString(R.string.common_value_none));
+        }
+        if (isAdded()) {
+            if (isWarn) {
+                warningText.setTextColor(
+                        AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight));
+            } else {
+                warningText.setTextColor(
+                        AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.colorNeutral));
+            }
+        }
+    }
+
+    @Override
+    public void showDistance(Integer percentLeft) {
+        if (!isAdded()) return;
+        binding.mapSection.distanceText.setVisibility(View.VISIBLE);
+        binding.mapSection.distanceText.setText(TextFormatter.formatPercent(percentLeft, requireContext()));
+        binding.mapSection.distanceText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, ResourceMapper.getAgeLevelColor(percentLeft), 0);
+    }
+
+    @Override
+    public void setFlag(Boolean value) {
+        bindActionStat(flagView, value);
+    }
+
+    @Override
+    public void setOnlineState(Boolean value) {
+        bindActionStat(onlineView, value);
+    }
+
+    @Override
+    public void setMapEnabled(Boolean value) {
+        bindActionStat(mapEnabledView, value);
+    }
+
+    @Override
+    public void showSpeedLimit(Double speedLimit) {
+        if (!isAdded()) return;
+        if (speedLimit != null) {
+            speedLimitText.setVisibility(View.VISIBLE);
+            // The unit label follows the metric preference at call time.
+            speedLimitText.setText(getString(R.string.map_speed_limit, TextFormatter.formatRounded(speedLimit) + " " + getString(UnitPreferences.isMetric() ? R.string.common_unit_kph : R.string.common_unit_mph)));
+        } else {
+            speedLimitText.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void hideSpeedLimit() {
+        progressView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showTitle(String custom) {
+        if (!isAdded()) return;
+        if (!TextUtils.isEmpty(custom)) {
+            titleText.setVisibility(View.VISIBLE);
+            titleText.setText(getString(R.string.map_vehicle_name, custom));
+        } else {
+            titleText.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void hideTitle() {
+        binding.mapSection.locationButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showPlate(String plate) {
+        if (isActivityGone()) return;
+        HealthListActivity.start(requireContext(), plate);
+    }
+
+    @Override
+    public void showStatusCode(String plate, int tab) {
+        MaintenanceActivity.startWithTab(requireContext(), plate, tab);
+    }
+
+    @Override
+    public void showRecalls(String vehicleId) {
+        RecallsListActivity.start(requireContext(), vehicleId);
+    }
+
+    @Override
+    public void clearMap() {
+        binding.mapSection.locationButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void followVehicleOnAlert(Double heading) {
+        if (!isAdded()) return;
+        if (heading != null) {
+            // A known heading is added to the alert status as a compass direction.
+            statusText.setText(String.format("%s (%s)", requireContext().getString(R.string.map_status_alert), TextFormatter.getCompassDirection(requireContext(), heading)));
+        } else {
+            statusText.setText(getString(R.string.map_status_alert));
+        }
+        statusText.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.brown));
+        touchWrapper.setMoveCamera(true);
+        // Every alert status update queues the in-trip autostart check.
+        AutostartInTripCheckWorker.enqueue(requireContext());
+    }
+
+    @Override
+    public void followVehicleOnStop() {
+        if (!isAdded()) return;
+        statusText.setText(getString(R.string.map_status_stop));
+        statusText.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.red_dark));
+        touchWrapper.setMoveCamera(true);
+    }
+
+    @Override
+    public void showCompass() {
+        mapController.setCameraFollowing(true);
+    }
+
+    @Override
+    public void hideCompass() {
+        mapController.setCameraFollowing(false);
+    }
+
+    @Override
+    public void followVehicleOnLoad() {
+        if (!isAdded() || isActivityGone()) return;
+        statusText.setText(getString(R.string.map_status_on));
+        statusText.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.orange));
+        touchWrapper.setMoveCamera(true);
+    }
+
+    @Override
+    public void followVehicleOnMove() {
+        if (!isAdded()) return;
+        statusText.setText(getString(R.string.map_status_moving));
+        statusText.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.orange));
+        touchWrapper.setMoveCamera(true);
+    }
+
+    @Override
+    public void followVehicleOnTrip() {
+        if (!isAdded()) return;
+        statusText.setText(getString(R.string.map_status_trip));
+        statusText.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.orange_dark));
+        touchWrapper.setMoveCamera(true);
+    }
+
+    @Override
+    public void followVehicleOnIdle() {
+        if (!isAdded()) return;
+        statusText.setText(getString(R.string.map_status_idle));
+        statusText.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.yellow));
+    }
+
+    @Override
+    public void followVehicleOnParked() {
+        if (!isAdded()) return;
+        statusText.setText(getString(R.string.map_status_parked));
+        statusText.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.brown));
+    }
+
+    @Override
+    public void followVehicleOnRefresh() {
+        if (!isAdded()) return;
+        statusText.setText(getString(R.string.map_status_refresh));
+        statusText.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.pink));
+        touchWrapper.setMoveCamera(true);
+    }
+
+    @Override
+    public void resumeCameraFollow() {
+        if (isAdded()) {
+            statusText.setText(getString(R.string.map_status_recenter));
+            statusText.setTextColor(
+                    ContextCompat.getColor(requireContext(), R.color.teal));
+        }
+    }
+
+    @Override
+    public void restartCameraFollow() {
+        if (isAdded()) {
+            statusText.setText(getString(R.string.map_status_restart));
+            statusText.setTextColor(
+                    ContextCompat.getColor(requireContext(), R.color.green));
+            touchWrapper.setMoveCamera(true);
+        }
+    }
+
+    @Override
+    public void showDriverInfo(String odometer, Double mileage, CalculationLogic engineHoursCalcLogic) {
+        OdometerActivity.start(requireContext(), odometer, mileage, engineHoursCalcLogic, "", "");
+    }
+
+    @Override
+    public void showDriverPhoto(Double mileage, CalculationLogic engineHoursCalcLogic) {
+        if (!isAdded()) return;
+        driverText.setVisibility(View.VISIBLE);
+        // A known mileage is shown as plain text that does not respond to clicks. Otherwise an
+        // underlined label with a ripple background opens a screen or shows a toast.
+        if (mileage != null) {
+            driverText.setText(getString(R.string.map_driver_calculated, TextFormatter.formatOneDecimalHalfEven(mileage)));
+            driverText.setClickable(false);
+            driverText.setBackground(null);
+        } else {
+            if (engineHoursCalcLogic == CalculationLogic.CALCULATED) {
+                driverText.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_calculated, ""), getString(R.string.map_driver_location)));
+                driverText.setOnClickListener(this::onLocationChangedAltClicked);
+            } else {
+                driverText.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_calculated, ""), getString(R.string.common_value_unavailable)));
+                driverText.setOnClickListener(this::onDriverPhotoUnavailableClicked);
+            }
+            TypedValue outValue = new TypedValue();
+            requireContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
+            driverText.setBackgroundResource(outValue.resourceId);
+        }
+    }
+
+    @Override
+    public void showDriverContact(Double mileage, VehicleEngineHoursCalcLogic engineHoursCalcLogic) {
+        TextView textView = binding.mapSection.driverContactText;
+        textView.setVisibility(View.VISIBLE);
+        // This follows the same rules as showDriverPhoto, but for the contact text and using the
+        // vehicle-level calculation logic.
+        if (mileage != null) {
+            textView.setText(getString(R.string.map_driver_contact, TextFormatter.formatOneDecimalHalfEven(mileage)));
+            textView.setClickable(false);
+            textView.setBackground(null);
+        } else {
+            if (engineHoursCalcLogic == VehicleEngineHoursCalcLogic.CALCULATED) {
+                textView.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_contact, ""), getString(R.string.map_driver_location)));
+                textView.setOnClickListener(this::onDriverCalculatedClicked);
+            } else {
+                textView.setText(TextFormatter.underlinedLabel(requireContext(), getString(R.string.map_driver_contact, ""), getString(R.string.common_value_unavailable)));
+                textView.setOnClickListener(this::onDriverUnavailableClicked);
+            }
+            TypedValue outValue = new TypedValue();
+            requireContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
+            textView.setBackgroundResource(outValue.resourceId);
+        }
+    }
+
+    @Override
+    public void showEvent(String address, Date time, String text) {
+        if (isActivityGone()) return;
+        binding.eventTitleText.setText(formatLabel(getString(R.string.map_event, address)));
+        binding.eventTimeText.setText(TextFormatter.styleNumericParts(timeFormat.format(time)));
+        binding.eventAddressText.setText(TextUtils.isEmpty(text) ? getString(R.string.common_value_unknown) : text);
+        binding.eventLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showNotes() {
+        binding.eventLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showRetry() {
+        imageView.setImageResource(R.color.red);
+        // Badges are refreshed only when the host has a navigation drawer.
+        FragmentActivity activity = getActivity();
+        if (activity instanceof NavDrawerActivity) {
+            ((NavDrawerActivity) activity).updateBadges();
+        }
+        super.showRetry();
+    }
+
+    @Override
+    public void showRetry2() {
+        binding.mapSection.driverContactText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideProgress4() {
+        binding.contactSection.getRoot().setVisibility(View.GONE);
+        messageView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showTripDetails(String vehicleId, Double mileageRaw, VehicleEngineHoursCalcLogic engineHoursCalcLogic, Date time) {
+        EngineHoursActivity.start(getActivity(), vehicleId, mileageRaw, engineHoursCalcLogic, time);
+    }
+
+    @Override
+    public void openTripDetails(String tripId, String vehicleId) {
+        if (isActivityGone()) return;
+        TripDetailsActivity.start(getActivity(), tripId, null, vehicleId, false);
+    }
+
+    @Override
+    public void showDriverSafety(String plate) {
+        DriverSafetyActivity.startForVehicle(requireContext(), plate);
+    }
+
+    @Override
+    public void showSpeed(double speed, int tripCount, int eventCount, double speedingRatio) {
+        binding.contactSection.getRoot().setVisibility(View.VISIBLE);
+        statusTitleView.setText(formatLabel(getString(R.string.map_last_trip)));
+        statusSubtitleView.setVisibility(View.VISIBLE);
+        messageView.setVisibility(View.INVISIBLE);
+        speedView.setEnabled(true);
+        tripCountView.setEnabled(true);
+        eventsView.setEnabled(true);
+        percentView.setEnabled(true);
+        if (isAdded()) {
+            statusTitleView.setBackgroundColor(
+                    ContextCompat.getColor(requireContext(), R.color.red));
+        }
+        setPositiveStat(speedView, speed);
+        speedView.setText(TextFormatter.formatOneDecimalHalfEven(speed));
+        setPositiveStat(tripCountView, tripCount);
+        tripCountView.setText(String.valueOf(tripCount));
+        setPositiveStat(eventsView, eventCount);
+        eventsView.setText(String.valueOf(eventCount));
+        setPercentStat(percentView, speedingRatio);
+        // The ratio is shown as a percentage, so 0.25 is passed as 25.
+        percentView.setText(TextFormatter.formatRounded(speedingRatio * 100));
+    }
+
+    @Override
+    public void showLevels(Double firstLevel, Double secondLevel) {
+        // The layout is hidden only when both levels are null. The shared divider is hidden when
+        // either level is missing.
+        if (firstLevel == null && secondLevel == null) {
+            binding.levelsLayout.setVisibility(View.GONE);
+        } else {
+            binding.levelsLayout.setVisibility(View.VISIBLE);
+            if (firstLevel != null) {
+                binding.firstLevelLabel.setVisibility(View.VISIBLE);
+                binding.firstLevelText.setVisibility(View.VISIBLE);
+                binding.levelDivider.setVisibility(View.VISIBLE);
+                binding.firstLevelText.setText(String.format("%s%%", TextFormatter.formatOneDecimalHalfEven(firstLevel)));
+                Context context = binding.firstLevelText.getContext();
+                // A first level at or below 20 is drawn in the error colour. For example, 20.0 is
+                // red and 20.1 is primary.
+                binding.firstLevelText.setTextColor(firstLevel <= 20 ?
+                        AndroidUtils.resolveThemeAttribute(context, R.attr.colorError) :
+                        AndroidUtils.getThemeColor(context, android.R.attr.textColorPrimary));
+            } else {
+                binding.firstLevelLabel.setVisibility(View.GONE);
+                binding.firstLevelText.setVisibility(View.GONE);
+                binding.levelDivider.setVisibility(View.GONE);
+            }
+            if (secondLevel != null) {
+                binding.secondLevelLabel.setVisibility(View.VISIBLE);
+                binding.secondLevelText.setVisibility(View.VISIBLE);
+                binding.secondLevelText.setText(String.format("%s%%", TextFormatter.formatOneDecimalHalfEven(secondLevel)));
+                Context context = binding.secondLevelText.getContext();
+                // A second level at or at least 80 is drawn in the error colour.
+                binding.secondLevelText.setTextColor(secondLevel >= 80 ?
+                        AndroidUtils.resolveThemeAttribute(context, R.attr.colorError) :
+                        AndroidUtils.getThemeColor(context, android.R.attr.textColorPrimary));
+            } else {
+                binding.secondLevelLabel.setVisibility(View.GONE);
+                binding.secondLevelText.setVisibility(View.GONE);
+                binding.levelDivider.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public DetailScrollBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return DetailScrollBinding3.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The time format follows the system 12- or 24-hour setting. The date format uses the
+        // default locale.
+        timeFormat = android.text.format.DateFormat.getTimeFormat(requireContext());
+        dateFormat = new SimpleDateFormat("d MMM, yyyy", Locale.getDefault());
+
+        //==///////////////////////////==//
+        //            MAIN
+        //==///////////////////////////==//
+
+        mapView = binding.mapSection.mapView;
+        imageView = binding.mapSection.imageView;
+        touchWrapper = binding.mapSection.touchWrapper;
+        statusText = binding.mapSection.statusText;
+        timestampText = binding.mapSection.timestampText;
+        eventsLayout = binding.mapSection.eventsLayout;
+        eventNameText = binding.mapSection.eventNameText;
+        warningText = binding.mapSection.warningText;
+        speedLimitText = binding.mapSection.speedLimitText;
+        titleText = binding.mapSection.titleText;
+        driverText = binding.mapSection.driverText;
+
+        //==///////////////////////////==//
+        //          FIRST LAYOUT
+        //==///////////////////////////==//
+
+        tripTitleText = binding.tripSection.tripTitleText;
+        backButton = binding.tripSection.backButton;
+        vehicleSelectView = binding.tripSection.vehicleSelectView;
+
+        summaryLayout = binding.tripSection.summaryLayout;
+        summaryIconView = binding.tripSection.summaryIconView;
+        startTimeText = binding.tripSection.startTimeText;
+        startAddressText = binding.tripSection.startAddressText;
+        endTimeText = binding.tripSection.endTimeText;
+        endAddressText = binding.tripSection.endAddressText;
+
+        // The grid fields are not in order: distanceView is bound to the third grid cell,
+        // durationView to the fourth, and eventCountView to the second.
+        InfoGridBinding grid = InfoGridBinding.bind(binding.tripSection.getRoot());
+        firstInfoView = grid.firstInfoView;
+        distanceView = grid.thirdInfoView;
+        durationView = grid.fourthInfoView;
+        eventCountView = grid.secondInfoView;
+
+        //==///////////////////////////==//
+        //          SECOND LAYOUT
+        //==///////////////////////////==//
+
+        progressView = binding.footerSection.progressView;
+
+        fuelView = binding.footerSection.fuelView;
+        badgeView = binding.footerSection.badgeView;
+        alertCountView = binding.footerSection.alertCountView;
+
+        mapEnabledView = binding.footerSection.mapEnabledView;
+        onlineView = binding.footerSection.onlineView;
+        flagView = binding.footerSection.flagView;
+
+        statusTitleView = binding.contactSection.statusTitleView;
+        statusSubtitleView = binding.contactSection.statusSubtitleView;
+        speedView = binding.contactSection.speedView;
+        tripCountView = binding.contactSection.tripCountView;
+        eventsView = binding.contactSection.eventsView;
+        percentView = binding.contactSection.percentView;
+        messageView = binding.statusText;
+
+        //==///////////////////////////==//
+        //          THIRD LAYOUT
+        //==///////////////////////////==//
+
+        actionLayout = binding.actionLayout;
+
+        messageLayout = binding.summarySection.messageLayout;
+        messageText = binding.summarySection.messageText;
+        retryButton = binding.summarySection.retryButton;
+
+        //==///////////////////////////==//
+
+        PermissionHelper.initialize(view.getContext());
+
+        AnalyticsTracker.logEvent("screen_view", "Open Vehicle Details");
+
+        // The colours are resolved once from the theme, and the action stats reuse them.
+        colorInactive = AndroidUtils.resolveThemeAttribute(view.getContext(), R.attr.colorInactiveAlt);
+        colorActive = AndroidUtils.resolveThemeAttribute(view.getContext(), R.attr.colorError);
+        colorUnknown = AndroidUtils.resolveThemeAttribute(view.getContext(), R.attr.colorNeutral);
+
+        Bundle mapViewBundle = null;
+        if (savedInstanceState != null) {
+            mapViewBundle = savedInstanceState.getBundle("MAPVIEW_BUNDLE_KEY");
+        }
+
+        // The MapView lifecycle calls must be forwarded by hand. onCreate must get the saved map
+        // bundle before any other call.
+        mapView.onCreate(mapViewBundle);
+        mapView.onResume();
+
+        ScrollView bottomSheetLayout = view.findViewById(R.id.details_scroll);
+        imageView.setOnTouchListener((v, motionEvent) -> handleScrollTouch(bottomSheetLayout, v, motionEvent));
+        touchWrapper.setOnTouchListener(event -> onMapTouchEvent(event));
+
+        mapController = new MarkerAnimator(requireContext(), new LatLngInterpolator.LinearInterpolator2());
+        mapView.getMapAsync(this::onMapReadyPosted);
+        binding.mapSection.mapTypeToggle.setOnCheckedChangeListener(this::onMapTypeToggled);
+        binding.mapSection.recenterButton.setOnClickListener(this::onRecenterClicked);
+
+        backButton.setOnClickListener(this::onBackClicked);
+        tripTitleText.setOnClickListener(this::onVehicleUpdateClicked);
+        // Without a location setup, the address views get no click handlers, and their icon and
+        // ripple are removed so they don't look tappable.
+        if (AppSettings.isLocationSetup()) {
+            startAddressText.setOnClickListener(this::onInfoWindowCloseClicked);
+            endAddressText.setOnClickListener(this::onSheetOpenClicked);
+        } else {
+            startAddressText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            startAddressText.setBackgroundResource(0);
+
+            endAddressText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            endAddressText.setBackgroundResource(0);
+        }
+        binding.backLayout.setOnClickListener(this::onBackPressedClicked);
+        statusTitleView.setOnClickListener(this::onRouteClearClicked);
+        statusSubtitleView.setOnClickListener(this::onRouteClearAltClicked);
+        binding.footerSection.dismissButton.setOnClickListener(this::onAlertDismissBtnClicked);
+        summaryLayout.setOnClickListener(this::onSummaryClicked);
+        retryButton.setOnClickListener(this::onCloseClicked);
+        binding.camerasButton.setOnClickListener(this::onPermissionDeniedClicked);
+        binding.vehicleSelectButton.setOnClickListener(this::onVehicleSelectClicked);
+        binding.mapSection.locationButton.setOnClickListener(this::onLocationClicked);
+    }
+
+    /**
+     * On touch down and move, the scroll view is told not to intercept the gesture, so it goes to
+     * this view. On touch up, interception is allowed again. Returning false on down and move lets
+     * the event carry on.
+     */
+    private static boolean handleScrollTouch(ScrollView bottomSheetLayout, View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_UP:
+                bottomSheetLayout.requestDisallowInterceptTouchEvent(false);
+                return true;
+            case MotionEvent.ACTION_DOWN:
+                bottomSheetLayout.requestDisallowInterceptTouchEvent(true);
+                return false;
+            case MotionEvent.ACTION_MOVE:
+                bottomSheetLayout.requestDisallowInterceptTouchEvent(true);
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // mapController may still be null if the view was never created. Stopping it here ends the
+        // marker animation while the fragment is paused.
+        if (mapController != null) {
+            mapController.stop();
+        }
+        viewModel.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        // The map view's state is kept in its own nested bundle, which is created only if it is
+        // missing. onViewCreated reads it back under the same key.
+        Bundle mapViewBundle = outState.getBundle("MAPVIEW_BUNDLE_KEY");
+        if (mapViewBundle == null) {
+            mapViewBundle = new Bundle();
+            outState.putBundle("MAPVIEW_BUNDLE_KEY", mapViewBundle);
+        }
+
+        mapView.onSaveInstanceState(mapViewBundle);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
+    }
+
+    @Override
+    public void showLoading() {
+        driverText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDateTimeConfirmed(Date date, Integer filterMode) {
+        viewModel.onTripSelected(date, filterMode);
+    }
+
+    @Override
+    public void hideAll() {
+        progressView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showBadge(Integer count) {
+        // Null means unknown: it shows a hyphen and a toast. Zero shows "NO", and a positive count
+        // shows the number.
+        if (count != null) {
+            if (count > 0) {
+                badgeView.setColor(colorActive);
+                badgeView.setText(String.valueOf(count));
+            } else {
+                badgeView.setColor(colorInactive);
+                badgeView.setText(getString(R.string.common_status_no_upper));
+            }
+            badgeView.setOnClickListener(v -> viewModel.onErrorDismissed());
+        } else {
+            badgeView.setColor(colorUnknown);
+            badgeView.setText(getString(R.string.common_value_hyphen));
+            badgeView.setOnClickListener(v -> Toast
+                    .makeText(VehicleDetailsFragment.this.requireContext(), R.string.map_alerts_unknown, Toast.LENGTH_SHORT).show());
+        }
+    }
+
+    @Override
+    public void showFuel(Integer level) {
+        // A null level shows a hyphen and a toast. A known level opens the fuel screen through the
+        // view model.
+        if (level != null) {
+            fuelView.setColor(colorInactive);
+            fuelView.setText(TextFormatter.formatInteger(level) + "%");
+            fuelView.setOnClickListener(v -> viewModel.onFuelSelected());
+        } else {
+            fuelView.setColor(colorUnknown);
+            fuelView.setText(getString(R.string.common_value_hyphen));
+            fuelView.setOnClickListener(this::onFuelUnknownClicked);
+        }
+    }
+
+    @Override
+    public void setRefreshing(boolean isRefreshing) {
+        // While refreshing, the retry button is shown along with a loading message. Which message
+        // is used depends on the feature flag.
+        showMessage(isRefreshing, FeatureFlags.isFeatureUnset() ? R.string.api_loading_package : R.string.api_loading_data);
+    }
+
+    /**
+     * The message layout replaces the action layout. showTripSummary switches them back.
+     */
+    public void showMessage(boolean showButton, int messageId) {
+        actionLayout.setVisibility(View.GONE);
+        messageLayout.setVisibility(View.VISIBLE);
+        messageText.setText(messageId);
+        retryButton.setVisibility(showButton ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setTitleIcon(boolean show) {
+        // The cast assumes the host is a NavDrawerActivity. Any other host throws a
+        // ClassCastException.
+        BaseActivity activity = (NavDrawerActivity) getActivity();
+        if (activity != null) {
+            activity.setTitleDrawableEnd(show ? R.drawable.ic_title_end : 0);
+        }
+    }
+
+    @Override
+    public void setMapCollapsed(boolean collapsed) {
+        if (collapsed) {
+            // A height of 0 collapses the map without removing it from the layout.
+            binding.mapSection.touchWrapper.getLayoutParams().height = 0;
+        } else {
+            binding.mapSection.touchWrapper.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.map_height);
+        }
+    }
+
+    @Override
+    public void showLiveVideo(Vehicle vehicle) {
+        if (!isAdded()) return;
+        LiveVideoActivity.start(requireContext(), vehicle.getVehicleId(), vehicle.getCameraId());
+    }
+
+    @Override
+    public void showError() {
+        binding.contactSection.getRoot().setVisibility(View.VISIBLE);
+        statusTitleView.setText(formatLabel(getString(R.string.map_last_trip)));
+        statusSubtitleView.setVisibility(View.VISIBLE);
+        messageView.setVisibility(View.VISIBLE);
+        messageView.setText(R.string.map_snapshot_error);
+        speedView.setEnabled(false);
+        tripCountView.setEnabled(false);
+        eventsView.setEnabled(false);
+        percentView.setEnabled(false);
+        if (isAdded()) {
+            statusTitleView.setBackgroundColor(
+                    ContextCompat.getColor(requireContext(), R.color.red));
+        }
+    }
+
+    private void onMapTypeToggled(CompoundButton compoundButton, boolean isSatellite) {
+        if (googleMap == null) return;
+
+        if (isSatellite) {
+            googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
+        } else {
+            googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+        }
+    }
+
+    @Override
+    public void hideMessage() {
+        imageView.setImageResource(R.drawable.btn_down);
+        super.hideMessage();
+    }
+
+    /**
+     * With a vehicle marker, the camera returns to it. Without one, it falls back to the device
+     * location.
+     */
+    private void onRecenterClicked(View v) {
+        if (googleMap == null) return;
+        if (vehicleMarker != null) {
+            googleMap.animateCamera(CameraUpdateFactory.newLatLng(vehicleMarker.getPosition()));
+        } else {
+            enableMyLocation(true);
+        }
+    }
+
+    @Override
+    public void enableMyLocation(boolean center) {
+        FragmentActivity activity = getActivity();
+        if (activity == null || googleMap == null) return;
+
+        // Once permission is granted, the method calls itself again so the same centring request
+        // is carried out.
+        if (PermissionHelper.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
+            fusedLocationClient.getLastLocation().addOnSuccessListener(location -> {
+                moveToLocation(center, location);
+            });
+        } else {
+            PermissionHelper.requestPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, new PermissionCallback() {
+                @Override
+                public void onGranted() {
+                    enableMyLocation(center);
+                }
+
+                @Override
+                public void onDenied() {
+                    showToastRes(R.string.permission_location_denied);
+                }
+            });
+        }
+    }
+
+    /**
+     * My-location is enabled but the built-in button is hidden, because the recenter button
+     * handles this.
+     */
+    private void moveToLocation(boolean center, Location location) {
+        googleMap.setMyLocationEnabled(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        // The camera moves to the device only when centring was asked for and no vehicle marker
+        // exists, so a shown vehicle keeps priority. Zoom is 17.
+        if (center && location != null) {
+            if (vehicleMarker == null) {
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 17f));
+            }
+        }
+    }
+
+    @Override
+    public void disableMyLocation() {
+        if (googleMap == null) return;
+
+        // setMyLocationEnabled throws a SecurityException without location permission, hence the
+        // check.
+        if (PermissionHelper.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            googleMap.setMyLocationEnabled(false);
+        }
+    }
+
+    private void onVehicleSelectClicked(View v) {
+        viewModel.onVehicleSelected();
+    }
+
+    private void onLocationClicked(View v) {
+        viewModel.onLocationResumed();
+    }
+
+    /**
+     * Posting to the map view delays map setup until the view's message queue runs, after the
+     * callback that delivered the map returns.
+     */
+    private void onMapReadyPosted(GoogleMap map) {
+        mapView.post(() -> onMapReady(map));
+    }
+
+    /**
+     * googleMap stays null until this runs, which is why the map-related methods return early when
+     * it is null.
+     */
+    private void onMapReady(GoogleMap map) {
+        googleMap = map;
+
+        MapBitmaps.applyMapStyle(requireContext(), googleMap);
+
+        googleMap.getUiSettings().setCompassEnabled(false);
+
+        mapController.setMap(googleMap);
+
+        viewModel.onMapReady();
+    }
+
+    /**
+     * An empty url skips loading. A failed load still places the marker, with a null bitmap, so a
+     * marker always appears.
+     */
+    private void loadMarkerIcon(String url, String title, int status, LatLng latLng) {
+        Activity activity = getActivity();
+        // A finishing activity is not used to start an image request.
+        if (activity == null || activity.isFinishing()) return;
+
+        if (!TextUtils.isEmpty(url)) {
+            Glide
+                    .with(activity)
+                    .asBitmap()
+                    .load(url)
+                    .into(new BitmapTarget<Bitmap>() {
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable placeholder) {
+                            placeMarker(latLng, title, status, null);
+                        }
+
+                        @Override
+                        public void onResourceReady(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                            placeMarker(latLng, title, status, bitmap);
+                        }
+                    });
+        } else {
+            placeMarker(latLng, title, status, null);
+        }
+    }
+
+    private void onMapTouchEvent(MotionEvent event) {
+        viewModel.onMapTouched();
+    }
+
+    private void onBackPressedClicked(View v) {
+        viewModel.onBackPressed();
+    }
+
+    private void onRouteClearClicked(View v) {
+        viewModel.onRouteCleared();
+    }
+
+    private void onAlertDismissClicked(View v) {
+        viewModel.onAlertDismissed();
+    }
+
+    private void onRouteClearAltClicked(View v) {
+        viewModel.onRouteCleared();
+    }
+
+    private void onAlertDismissAltClicked(View v) {
+        viewModel.onAlertDismissed();
+    }
+
+    private void onBackClicked(View v) {
+        viewModel.onBackPressed();
+    }
+
+    private void onVehicleUpdateClicked(View v) {
+        viewModel.onVehicleUpdated();
+    }
+
+    private void onInfoWindowCloseClicked(View v) {
+        viewModel.onInfoWindowClosed();
+    }
+
+    private void onSheetOpenClicked(View v) {
+        viewModel.onSheetOpened();
+    }
+
+    private void onAddPlaceDismissed(DialogInterface dialog) {
+        viewModel.onScrollEnd();
+    }
+
+    private void onEditPlaceDismissed(DialogInterface dialog) {
+        viewModel.onScrollEnd();
+    }
+
+    private void onAlertDismissBtnClicked(View v) {
+        viewModel.onAlertDismissed();
+    }
+
+    private void onSummaryClicked(View v) {
+        viewModel.onPageChanged();
+    }
+
+    /**
+     * The activity is only called while the fragment is attached.
+     */
+    private void onCloseClicked(View v) {
+        if (isAdded()) {
+            getActivity().onBackPressed();
+        }
+    }
+
+    private void onPermissionDeniedClicked(View v) {
+        viewModel.onPermissionDenied();
+    }
+
+    private void onLocationChangedClicked(View v) {
+        viewModel.onLocationChanged();
+    }
+
+    private void onLocationChangedAltClicked(View v) {
+        viewModel.onLocationChanged();
+    }
+
+    private void onDriverCalculatedClicked(View v) {
+        viewModel.onRouteLoaded();
+    }
+
+    private void onDriverUnavailableClicked(View v) {
+        Toast.makeText(requireContext(), R.string.feature_unavailable_t, Toast.LENGTH_SHORT).show();
+    }
+
+    private void onDriverPhotoUnavailableClicked(View v) {
+        Toast.makeText(requireContext(), R.string.profile_not_administrator, Toast.LENGTH_SHORT).show();
+    }
+
+    private void onFuelUnknownClicked(View v) {
+        Toast.makeText(requireContext(), R.string.map_fuel_unknown, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,147 @@
+package app.vehiclehealth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.obromex.roll.content.VehicleHealthPlanType;
+import com.obromex.roll.ErrorMessage;
+import com.obromex.roll.BaseBindingFragment;
+
+import app.fleet.SolsaVioType;
+
+import app.ui.binding.SwitchSettingsBinding;
+
+import app.bluetooth2.FeatureFlags;
+
+public class HealthPlanFragment extends BaseBindingFragment<HealthToggleListener, SwitchSettingsBinding> implements HealthPlanView {
+    private void onOption1Toggled(CompoundButton button, boolean checked) {
+        viewModel.setOption1(checked);
+    }
+
+    private void onOption2Toggled(CompoundButton button, boolean checked) {
+        viewModel.setOption2(checked);
+    }
+
+    private void onOption3Toggled(CompoundButton button, boolean checked) {
+        viewModel.setOption3(checked);
+    }
+
+    private void onOption4Toggled(CompoundButton button, boolean checked) {
+        viewModel.setOption4(checked);
+    }
+
+    private void onOption5Toggled(CompoundButton button, boolean checked) {
+        viewModel.setOption5(checked);
+    }
+
+    private void onOption6Toggled(CompoundButton button, boolean checked) {
+        viewModel.setOption6(checked);
+    }
+
+    private void onOption7Toggled(CompoundButton button, boolean checked) {
+        viewModel.setOption7(checked);
+    }
+
+    private void onOption8Toggled(CompoundButton button, boolean checked) {
+        viewModel.setOption8(checked);
+    }
+
+    private void onDetailsClicked(View v) {
+        viewModel.onDetailsRequested();
+    }
+
+    public static HealthPlanFragment newInstance() {
+        return new HealthPlanFragment();
+    }
+
+    @Override
+    public void showPlanType(VehicleHealthPlanType planType) {
+        // Switch numbers do not match flag order, e.g. switch6 shows the fourth flag; the pairs
+        // must stay as they are here.
+        binding.switch6.setChecked(planType.getFourthFlag());
+        binding.switch4.setChecked(planType.getThirdFlag());
+        binding.switch7.setChecked(planType.getFifthFlag());
+        binding.switch3.setChecked(planType.getSecondFlag());
+        binding.switch1.setChecked(planType.getFirstFlag());
+        binding.switch8.setChecked(planType.getSixthFlag());
+        binding.switch2.setChecked(planType.getSeventhFlag());
+        binding.switch5.setChecked(planType.getEighthFlag());
+    }
+
+    @Override
+    public SwitchSettingsBinding createBinding(LayoutInflater inflater, ViewGroup nullableParent) {
+        return SwitchSettingsBinding.inflate(inflater, nullableParent, false);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Same pause/resume pairing as in ConfirmDialog: onSuccess on pause, onError on resume.
+        viewModel.onSuccess();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onError();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // With the flag on, rows 1 to 5 and their dividers are hidden, leaving only rows 6 to 8.
+        if (FeatureFlags.isFeatureEnabled()) {
+            binding.statusText.setText(ErrorMessage.resId2131952847);
+
+            binding.switchRow4.setVisibility(View.GONE);
+            binding.divider3.setVisibility(View.GONE);
+
+            binding.switchRow1.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.GONE);
+
+            binding.switchRow3.setVisibility(View.GONE);
+            binding.divider2.setVisibility(View.GONE);
+
+            binding.switchRow2.setVisibility(View.GONE);
+
+            binding.switchRow5.setVisibility(View.GONE);
+        } else {
+            binding.statusText.setText(ErrorMessage.resId2131952570);
+        }
+
+        final HealthPlanFragment outerObject = this;
+
+        // Switch and handler numbers differ on purpose, e.g. switch6 sends setOption1; keep the
+        // two pairings in step.
+        binding.switch6.setOnCheckedChangeListener((v, p) -> outerObject.onOption1Toggled(v, p));
+        binding.switch4.setOnCheckedChangeListener((v, p) -> outerObject.onOption2Toggled(v, p));
+        binding.switch7.setOnCheckedChangeListener((v, p) -> outerObject.onOption3Toggled(v, p));
+        binding.switch3.setOnCheckedChangeListener((v, p) -> outerObject.onOption4Toggled(v, p));
+        binding.switch1.setOnCheckedChangeListener((v, p) -> outerObject.onOption5Toggled(v, p));
+        binding.switch8.setOnCheckedChangeListener((v, p) -> outerObject.onOption6Toggled(v, p));
+        binding.switch2.setOnCheckedChangeListener((v, p) -> outerObject.onOption7Toggled(v, p));
+        binding.switch5.setOnCheckedChangeListener((v, p) -> outerObject.onOption8Toggled(v, p));
+        binding.button.setOnClickListener(v -> outerObject.onDetailsClicked(v));
+    }
+
+    @Override
+    public void returnPlanType(VehicleHealthPlanType planType) {
+        Activity activity = getActivity();
+        // Without an attached activity the result is dropped.
+        if(activity != null) {
+            Intent data = new Intent();
+
+            // The caller reads both extras: the fixed plan kind and the chosen health plan.
+            data.putExtra("plan_type", SolsaVioType.VEHICLE_HEALTH.getRawValue());
+            data.putExtra("vehicle_health_type", planType);
+            activity.setResult(Activity.RESULT_OK, data);
+            activity.finish();
+        }
+    }
+}

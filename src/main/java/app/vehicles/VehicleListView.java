@@ -1,0 +1,28 @@
+package app.vehicles;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.Vehicle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen that lists vehicles with a count row, loading state and navigation.
+ */
+public interface VehicleListView extends ResultView<VehicleListPresenter> {
+    void showVehicles(List<Vehicle> vehicles);
+    void setLoading(boolean isLoading);
+    void showCount(int count);
+    void hideCount();
+    /**
+     * Takes an ArrayList, unlike showVehicles.
+     */
+    void appendVehicles(ArrayList<Vehicle> vehicles);
+    void openVehicleFeatures(Vehicle vehicle);
+    void openAssignDevice();
+
+    /**
+     * Refreshes the drawer badges of the hosting activity.
+     */
+    void openDrawer();
+}

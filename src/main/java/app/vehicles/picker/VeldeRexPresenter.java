@@ -1,0 +1,18 @@
+package app.vehicles.picker;
+
+import com.obromex.roll.Callback;
+import com.obromex.roll.content.Vehicle;
+
+import paging.Paginator;
+
+/**
+ * Callback for the vehicle picker. It exposes the paginator that drives list loading.
+ */
+public interface VeldeRexPresenter extends Callback {
+
+    // @formatter:off
+
+    Paginator.PaginatorCallback getPaginator();
+    void searchVehicles(String text);
+    void selectVehicle(Vehicle vehicle);
+}

@@ -1,0 +1,202 @@
+package app.vehiclesearch;
+
+import androidx.annotation.NonNull;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Vehicle;
+
+import app.api.ApolloRepository;
+import app.chart.BoundedList;
+import app.fleet.DeviceType;
+import app.fleet.FilterByVehicle;
+import app.fleet.RealDeviceType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import reactive.d_2;
+
+import jj.o_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m1.r0_2;
+
+import ph.a_2;
+
+import scheduler.SchedulerProvider;
+
+/**
+ * Loads vehicles ten per page; the pager asks for the next page only while the last page loaded is
+ * below the total page count.
+ */
+public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearchView> implements VehicleSearchPresenter {
+
+    // total number of pages; 0 until the first page has been loaded
+    private int refreshFlag;
+    private final FilterByVehicle filter;
+    private final String deviceId;
+    private int page = 1;
+    private boolean loading;
+    private ArrayList<Vehicle> vehicles = new ArrayList<>();
+    private String search;
+    /**
+     * a() loads the next page, b() reports a request in flight, c() reports that the last page has
+     * been reached.
+     */
+    private final a_2.a_3 pager = new a_2.a_3() {
+        @Override
+        public void a() {
+            // With no total known yet, the current page is fetched again instead of being
+            // advanced, so a first load or a resume starts from the current page.
+            if (refreshFlag == 0) {
+                loadVehicles(page, search);
+            } else {
+                // Stops at the last page: with 3 total pages, pages 2 and 3 are fetched and later
+                // calls do nothing.
+                if (page < refreshFlag) {
+                    page++;
+                    loadVehicles(page, search);
+                }
+            }
+        }
+
+        @Override
+        public boolean b() {
+            return loading;
+        }
+
+        @Override
+        public boolean c() {
+            // Stays false until a page has arrived, because refreshFlag is 0 and page starts at 1.
+            return refreshFlag == page;
+        }
+    };
+
+    public VehicleSearchPresenterImpl(@NonNull VehicleSearchView view, @NonNull SchedulerProvider schedulerProvider, String deviceId, DeviceType deviceType) {
+        super(view, schedulerProvider);
+        this.deviceId = deviceId;
+        // only the device type filter is set, the remaining fields keep their defaults
+        this.filter = deviceType == DeviceType.CAMERA ? null : new FilterByVehicle(null, null, null,
+                null, null, null, null, null, new r0_2.c_2(o_2.e(RealDeviceType.SMARTPHONE)), null, null, null,
+                null, null, null, null, null, null, null, null, null, 2096895, null);
+    }
+
+
+    @Override
+    public void selectVehicle(String vehicle_id) {
+        // Searches only the vehicles already loaded, so an id from a page not yet fetched is
+        // ignored.
+        Vehicle vehicleById = null;
+        for (Vehicle vehicle : vehicles) {
+            if (Intrinsics.areEqual(vehicle.getId(), vehicle_id)) {
+                vehicleById = vehicle;
+                break;
+            }
+        }
+        // Nothing is shown unless a device id was supplied and the vehicle was found.
+        if (deviceId != null && vehicleById != null) {
+            view.showVehicleSelected(deviceId, vehicleById);
+        }
+    }
+
+    /**
+     * Sets loading before subscribing so the pager does not start a second request for the same
+     * page.
+     */
+    public final void loadVehicles(final int page, final String search) {
+        loading = true;
+        d_2<BoundedList<Vehicle>> vehiclesOb = ApolloRepository.getInstance2().fetchVehicles(true,
+                search,
+                filter,
+                page, 10)
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui());
+
+        // Replacing the disposable drops any earlier request still running, so only the latest
+        // search delivers results.
+        replaceDisposable(vehiclesOb
+                .O(result -> {
+                    // Results are appended even for page 1, so the list kept here also holds
+                    // vehicles from earlier searches.
+                    vehicles.addAll(result);
+                    loading = false;
+                    if (!result.isEmpty()) {
+                        refreshFlag = result.getTotalPages();
+                        // The shown list is cleared only when page 1 brings results, so an empty
+                        // new search keeps old rows apart from the empty message.
+                        if (page == 1) {
+                            view.clearVehicles();
+                        }
+                        view.showVehicles(result);
+                    } else if (this.page == 1) {
+                        // An empty first page counts as one page in total, which makes c() report
+                        // the end and stops further loads.
+                        refreshFlag = 1;
+                        view.showEmpty2();
+                    }
+                }, this::handleError, () -> loading = false));
+    }
+
+    @Override
+    public void searchDevices(final String search) {
+        view.hideMessage();
+        // Without a device id or search text no request is made; only the message is hidden.
+        if (deviceId != null && search != null) {
+            d_2<List<Device>> devicesObservable = ApolloRepository.getInstance2().getDevices(search);
+
+            d_2<String> deviceSearchObservable = devicesObservable.y(devices -> {
+                ArrayList<String> deviceIds = new ArrayList<>();
+                for (Device device : devices) {
+                    // Smartphones are left out of the id list; their presence is passed as a
+                    // separate flag instead.
+                    if (device.getDeviceType() != DeviceType.SMARTPHONE) {
+                        deviceIds.add(device.getId());
+                    }
+                }
+                // The current device is always searched along with the non-smartphone matches.
+                deviceIds.add(deviceId);
+                ApolloRepository repository = ApolloRepository.getInstance2();
+                boolean hasSmartphone = false;
+                for (Device device : devices) {
+                    if (device.getDeviceType() == DeviceType.SMARTPHONE) {
+                        hasSmartphone = true;
+                        break;
+                    }
+                }
+                return repository.searchDevice(search, deviceIds, hasSmartphone);
+            }).S(schedulerProvider.io()).J(schedulerProvider.ui());
+
+            // Loading is hidden only on error; on success the view handles the result itself.
+            replaceDisposable(deviceSearchObservable.N(result -> view.showSearchedDevice(result), error -> {
+                view.hideLoading();
+                handleError(error);
+            }));
+        }
+    }
+
+    @Override
+    public a_2.a_3 getPager(){
+        return this.pager;
+    };
+
+    @Override
+    public void setSearch(@NonNull String search){
+        this.search = search;
+        page = 1;
+        refreshFlag = 0;
+        pager.a();
+    }
+
+    @Override
+    public void chooseVehicle(@NonNull Vehicle vehicle){
+        view.onVehicleChosen(vehicle.getId());
+    }
+
+    @Override
+    public void resume() {
+        pager.a();
+    }
+
+}

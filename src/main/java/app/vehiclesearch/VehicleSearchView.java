@@ -1,0 +1,26 @@
+package app.vehiclesearch;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.Vehicle;
+
+import java.util.List;
+
+/**
+ * View side of the vehicle search; receives page results, the empty state and the outcome of a
+ * selection.
+ */
+public interface VehicleSearchView extends ResultView<VehicleSearchPresenter> {
+
+    void onVehicleChosen(String result);
+
+    void showVehicleSelected(String vehicleId, Vehicle vehicle);
+
+    void clearVehicles();
+
+    void showVehicles(List<? extends Vehicle> vehicleList);
+
+    void showEmpty2();
+
+    void showSearchedDevice(String it);
+
+}

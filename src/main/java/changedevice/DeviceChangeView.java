@@ -1,0 +1,35 @@
+package changedevice;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Vehicle;
+
+import app.fleet.DeviceType;
+
+import java.util.ArrayList;
+
+/**
+ * Screen operations the device change presenter drives.
+ */
+public interface DeviceChangeView extends ResultView<DeviceChangePresenter> {
+    void openDeviceTypeSelection(DeviceType deviceType, boolean cameraPurchased, boolean packageUpdate);
+
+    void hideSecondaryButton();
+
+    void openRecognition(boolean preselectYellowButton);
+
+    void setDeviceTypeLabel(String deviceType);
+
+    void hideAddButton();
+
+    void refreshDeviceList();
+
+    void showVehicle(Vehicle vehicle);
+
+    void showDevices(ArrayList<Device> devices);
+
+    /**
+     * CLA devices open the CLA scan screen; every other type opens the hardware and OBD screen.
+     */
+    void openDeviceDetails(Device device, Vehicle vehicle, String eventId, boolean packageUpdate);
+}

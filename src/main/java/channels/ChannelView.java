@@ -1,0 +1,18 @@
+package channels;
+
+import com.obromex.roll.ResultView;
+
+import java.util.ArrayList;
+
+/**
+ * View for the channel switches; returns the chosen channels to the caller.
+ */
+public interface ChannelView extends ResultView<ChannelPresenter> {
+    /**
+     * The list is returned to the calling activity under the "channels" extra key.
+     */
+    void returnChannels(ArrayList<String> channels);
+
+    void setChannelStates(boolean firstChecked, boolean secondChecked, boolean thirdChecked);
+
+}

@@ -1,0 +1,8 @@
+package com.bosch.phyd.sdk;
+
+/**
+ * Connection lifecycle states.
+ */
+public enum ConnectionState {
+    CONNECTING, CONNECTED, DISCONNECTED;
+}

@@ -1,0 +1,8 @@
+package com.bosch.phyd.sdk;
+
+/**
+ * Receives diagnostic reports.
+ */
+public interface DiagnosticsCallback {
+  void onReport(DiagnosticInfo info);
+}

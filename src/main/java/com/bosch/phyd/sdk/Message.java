@@ -1,0 +1,8 @@
+package com.bosch.phyd.sdk;
+
+/**
+ * Anything that can be sent as raw bytes.
+ */
+interface Message {
+  byte[] getBytes();
+}

@@ -1,0 +1,72 @@
+package com.obromex.customviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+
+public final class GreatestHeightHelper extends b_2 {
+    public GreatestHeightHelper(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    @Override
+    public void p(ConstraintLayout materialCardLayout) {
+        super.p(materialCardLayout);
+
+        // Find greatest child height
+        int greatest = 0;
+        Iterable<View> childViews;
+        int[] referenced = getReferencedIds();
+        if (referenced != null) {
+            ArrayList<View> collections = new ArrayList<View>(referenced.length);
+            for (int id : referenced) {
+                // Ids with no view in the layout become null entries and count as height 0.
+                collections.add(materialCardLayout != null ? materialCardLayout.getViewById(id) : null);
+            }
+            childViews = collections;
+        } else {
+            childViews = CollectionsKt.emptyList();
+        }
+        Iterator<View> iterator = childViews.iterator();
+
+        int elementHeight;
+        while (iterator.hasNext()) {
+            View element = iterator.next();
+            if (element != null) {
+                elementHeight = element.getMeasuredHeight();
+            } else {
+                elementHeight = 0;
+            }
+            if (greatest < elementHeight) {
+                greatest = elementHeight;
+            }
+        }
+        Iterator<View> iterator2 = childViews.iterator();
+
+        while (iterator2.hasNext()) {
+            View childView = iterator2.next();
+            if (childView != null) {
+                ViewGroup.LayoutParams params = childView.getLayoutParams();
+                // Only raises heights, never lowers them; WRAP_CONTENT and MATCH_PARENT are
+                // negative constants, so those views are always set to the fixed height.
+                if (params.height < greatest) {
+                    params.height = greatest;
+                    childView.setLayoutParams(params);
+                }
+            }
+        }
+    }
+
+    public GreatestHeightHelper(Context context, AttributeSet attrs3, int defStyle) {
+        super(context, attrs3, defStyle);
+    }
+}

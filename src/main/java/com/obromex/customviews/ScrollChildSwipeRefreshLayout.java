@@ -1,0 +1,32 @@
+package com.obromex.customviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.core.view.l0_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class ScrollChildSwipeRefreshLayout extends SwipeRefreshLayout {
+
+    // Child that can scroll up
+    private View scrollUpChild;
+
+    public ScrollChildSwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean c() {
+        // Scrolling is checked on the given child instead of the direct child, so refresh starts
+        // only when that child cannot scroll up further; -1 means upward.
+        if (scrollUpChild != null) {
+            return l0_2.f(scrollUpChild, -1);
+        }
+        return super.c();
+    }
+
+    public void setScrollUpChild(View view) {
+        scrollUpChild = view;
+    }
+}

@@ -1,0 +1,235 @@
+package com.obromex.roll;
+
+import app.adapters2.CodeIdInputAdapter;
+import app.adapters2.CredentialActivationDataAdapter;
+
+import app.fleet.ResponseStatuses;
+import app.fleet.RootMutationType;
+
+import app.graphql.ActivateCredentialMutation;
+
+import java.io.IOException;
+
+/**
+ * Mutation with two nullable String variables. Neither code nor id is passed to vj.l_2.e, matching
+ * the nullable $code and $id in the document.
+ */
+public final class ActivateNewPhoneMutation implements m1.l0_2<ActivateNewPhoneMutation.ActivateNewPhoneData> {
+    public static final ActivateNewPhoneMutation.Companion companion = new ActivateNewPhoneMutation.Companion(null);
+
+    private final String code;
+    private final String id;
+
+    public ActivateNewPhoneMutation(String code, String id) {
+        this.code = code;
+        this.id = id;
+    }
+
+    @Override
+    public String id() {
+        // Constant per operation. It does not depend on code or id.
+        return "1c61f971091d448d28d14a12140130433a7d2192f058e22c09edb64d0793a10d";
+    }
+
+    @Override
+    public String name() {
+        return "ActivateNewPhoneMutation";
+    }
+
+    @Override
+    public m1.b_2<ActivateNewPhoneMutation.ActivateNewPhoneData> a() {
+        return m1.d_2.d(CredentialActivationDataAdapter.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public String d() {
+        return companion.getDocument();
+    }
+
+    @Override
+    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
+        vj.l_2.e(jsonWriter, "writer");
+        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        // CodeIdInputAdapter writes code and id from this object. Either may be null.
+        CodeIdInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+    }
+
+    @Override
+    public m1.q_2 c() {
+        // The selections come from ActivateCredentialMutation and must match this document's {
+        // status } shape.
+        return (new m1.q_2.a_2("data", RootMutationType.Companion.getType())).e(ActivateCredentialMutation.INSTANCE.getSelections()).c();
+    }
+
+    public final String getCode() {
+        return code;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public String toString() {
+        String code = this.code;
+        String id = this.id;
+        return "ActivateNewPhoneMutation(code=" + code + ", id=" + id + ")";
+    }
+
+    public int hashCode() {
+        String code = this.code;
+        int hc;
+        if (code == null) {
+            hc = 0;
+        } else {
+            hc = code.hashCode();
+        }
+        String id = this.id;
+        // Worked example: with code null and id hashing to I, the result is 0*31 + I = I. With
+        // both null, it is 0.
+        return hc * 31 + (id == null ? 0 : id.hashCode());
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            boolean result;
+            if (other instanceof ActivateNewPhoneMutation) {
+                ActivateNewPhoneMutation nphMutation = (ActivateNewPhoneMutation) other;
+                if (vj.l_2.a(code, nphMutation.code)
+                        && vj.l_2.a(id, nphMutation.id)) {
+                    result = true;
+                } else {
+                    result = false;
+                }
+            } else {
+                result = false;
+            }
+
+            return result;
+        }
+    }
+
+    /**
+     * Response root. activateCredential may be null, which hashes to 0.
+     */
+    public static final class ActivateNewPhoneData implements m1.l0_2.a_2 {
+
+        private final ActivateNewPhoneMutation.ActivateCredential activateCredential;
+
+        public ActivateNewPhoneData(ActivateNewPhoneMutation.ActivateCredential activateCredential) {
+            this.activateCredential = activateCredential;
+        }
+
+        public final ActivateNewPhoneMutation.ActivateCredential getActivateCredential() {
+            return activateCredential;
+        }
+
+        public String toString() {
+            ActivateNewPhoneMutation.ActivateCredential activateCredential = this.activateCredential;
+            return "Data(activateCredential=" + activateCredential + ")";
+        }
+
+        public int hashCode() {
+            ActivateNewPhoneMutation.ActivateCredential credential = this.activateCredential;
+            int hc;
+            if (credential == null) {
+                hc = 0;
+            } else {
+                hc = credential.hashCode();
+            }
+
+            return hc;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else {
+                boolean result;
+                if (other instanceof ActivateNewPhoneData) {
+                    ActivateNewPhoneData data = (ActivateNewPhoneData) other;
+                    if (vj.l_2.a(activateCredential, data.activateCredential)) {
+                        result = true;
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+
+                return result;
+            }
+        }
+    }
+
+    /**
+     * status may be null. equals below compares it by reference (==) rather than through vj.l_2.a.
+     */
+    public static final class ActivateCredential {
+
+        private final ResponseStatuses status;
+
+        public ActivateCredential(ResponseStatuses status) {
+            this.status = status;
+        }
+
+        public final ResponseStatuses getStatus() {
+            return status;
+        }
+
+        public String toString() {
+            ResponseStatuses status = this.status;
+            return "ActivateCredential(status=" + status + ")";
+        }
+
+        public int hashCode() {
+            ResponseStatuses status = this.status;
+            int hc;
+            if (status == null) {
+                hc = 0;
+            } else {
+                hc = status.hashCode();
+            }
+
+            return hc;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else {
+                boolean result;
+                if (other instanceof ActivateCredential) {
+                    ActivateCredential activateCredential = (ActivateCredential) other;
+                    if (this.status == activateCredential.status) {
+                        result = true;
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+
+                return result;
+            }
+        }
+    }
+
+    public static final class Companion {
+
+        // Overload taking Kotlin's default-constructor marker
+        public Companion(vj.g_2 marker) {
+            this();
+        }
+
+        public String getDocument() {
+            // Both variables are declared as nullable String, so a null code or id is sent as
+            // given.
+            return "mutation ActivateNewPhoneMutation($code: String, $id: String) { activateCredential(code: $code, id: $id) { status } }";
+        }
+
+        private Companion() {
+        }
+    }
+}

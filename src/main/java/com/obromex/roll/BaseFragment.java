@@ -1,0 +1,151 @@
+package com.obromex.roll;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.api.AuthInterceptor;
+import app.base.NavDrawerActivity;
+import navigation.NavigationUtils;
+import app.util.AppLogger;
+import app.util.AppSettings;
+
+import com.obromex.roll.screens.welcome.WelcomeActivity;
+import com.obromex.tracking.ModusTracking;
+
+/**
+ * Base for fragments that own a view binding V and a presenter T. The binding is valid only
+ * between onCreateView and onDestroyView.
+ */
+public abstract class BaseFragment<T extends BaseViewModel, V extends a1.a_2> extends androidx.fragment.app.c_2 implements BaseView<T> {
+    protected V binding;
+    private CoordinatorLayout coordinatorLayout;
+    private View contentView;
+    private ProgressBar progressBar;
+    protected T presenter;
+
+    public abstract V createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    @Override // com.obromex.roll.BaseView
+    public void hideProgress() {
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null && this.contentView != null) {
+            // The values 8 and 0 are View.GONE and View.VISIBLE. Both views must have been found
+            // in onViewCreated, otherwise this does nothing.
+            progressBar.setVisibility(8);
+            this.contentView.setVisibility(0);
+        }
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public final void showErrorFormatted(int i10, Object... objArr) {
+        showMessage(getString(i10, objArr));
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public final void showToastRes(int i10) {
+        // A single null argument is passed so that getString receives a one-element varargs array.
+        // Without it, a resource with a placeholder would fail to format.
+        showErrorFormatted(i10, new Object[]{null});
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public void clearInput() {
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null && this.contentView != null) {
+            progressBar.setVisibility(0);
+            // The value 4 is View.INVISIBLE. It keeps the content's layout space while the
+            // progress bar (0, VISIBLE) is shown.
+            this.contentView.setVisibility(4);
+        }
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public final void showMessage(String str) {
+        AppLogger.logWarning(getClass().getSimpleName(), "Show error: " + str);
+        hideProgress();
+        // Once the fragment is detached, requireContext() would throw, so the toast is skipped.
+        // The warning above is still logged.
+        if (isAdded()) {
+            Toast.makeText(requireContext(), str, 1).show();
+        }
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public void showEmpty() {
+        // Local session state (tracking, tokens, settings) is cleared before the activity check. A
+        // logout therefore still wipes credentials even when no activity is attached.
+        ModusTracking.uninstall();
+        AuthInterceptor.getInstance().clearTokens();
+        c1.w_2.i(requireContext()).a();
+        AppSettings.clear();
+        Activity activity = getActivity();
+        if (activity != null) {
+            androidx.core.app.b_2.b(activity);
+            androidx.core.app.n_2.c(activity).b();
+            NavigationUtils.onLogout(activity);
+            WelcomeActivity.start(activity);
+            // The logout path returns here, so the crash report below is sent only when there is
+            // no activity.
+            activity.overridePendingTransition(ResourceIds6.firstAttrId, ResourceIds6.secondAttrId);
+            return;
+        }
+        AppLogger.logError(getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");
+        com.google.firebase.crashlytics.a_2.a().d(new NullPointerException("showViewForUnauthorizedUser without activity"));
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public void showRetry() {
+        try {
+            // This succeeds only when the host is a NavDrawerActivity. Any other host throws
+            // ClassCastException, which is caught and printed.
+            NavDrawerActivity navDrawerActivity = (NavDrawerActivity) getActivity();
+            if (navDrawerActivity != null) {
+                navDrawerActivity.setLoadingVisible(false);
+            }
+        } catch (ClassCastException e10) {
+            e10.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // getActivity() is dereferenced without a null check, so this relies on the fragment being
+        // attached.
+        this.coordinatorLayout = (CoordinatorLayout) getActivity().findViewById(ResourceIds11.coordinatorLayout);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        V createBinding = createBinding(layoutInflater, viewGroup);
+        this.binding = createBinding;
+        return createBinding.a();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is released so the fragment does not hold the destroyed view hierarchy while
+        // it outlives its view.
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.progressBar = (ProgressBar) view.findViewById(ResourceIds11.progressBar);
+        this.contentView = view.findViewById(ResourceIds11.contentView);
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public final void setPresenter(T t10) {
+        this.presenter = t10;
+    }
+}

@@ -1,0 +1,224 @@
+package com.obromex.roll;
+
+import app.adapters2.UserDataAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import app.fleet.RootQueryType;
+import app.graphql.UserBluetoothesQuery;
+import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Query with no variables that reads the current user's Bluetooth devices. The response nests as
+ * Data, then User2, then a list of Bluetooth.
+ */
+public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.Data> {
+    public static final QueryDocument document = new QueryDocument((DefaultConstructorMarker) null);
+
+    @Override
+    public Adapter<Data> adapter() {
+        // UserDataAdapter parses the response, so what it reads has to match the selection set in
+        // the document string below.
+        return Adapters.obj$default(UserDataAdapter.INSTANCE, false, 1, null);
+    }
+
+    /**
+     * The query declares no variables, so nothing is written. The two checks only reject null
+     * arguments.
+     */
+    @Override
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserBluetoothesQuery.instance.selections()).build();
+    }
+
+    @Override
+    public String document() {
+        return document.getDocument();
+    }
+
+    /**
+     * With no variables, every instance equals every other. hashCode depends only on the class so
+     * it stays consistent with that.
+     */
+    public boolean equals(Object obj) {
+        return obj != null && obj.getClass() == BluetoothDevicesQuery.class;
+    }
+
+    public int hashCode() {
+        return Reflection.getOrCreateKotlinClass(BluetoothDevicesQuery.class).hashCode();
+    }
+
+    /**
+     * The operation id is a fixed literal, not computed from the document, so editing the document
+     * text leaves this value unchanged.
+     */
+    @Override
+    public String id() {
+        return "e453b8e11c162fedb56b13e854360f278ae84f27ae3a275b168d823407f9e7a2";
+    }
+
+    @Override
+    public String name() {
+        return "BluetoothDevicesQuery";
+    }
+
+    public static final class Data implements Query.Data {
+        private final User2 user;
+
+        public Data(User2 user2) {
+            this.user = user2;
+        }
+
+        public final User2 getUser() {
+            return this.user;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Data) && Intrinsics.areEqual(this.user, ((Data) obj).user);
+            } else {
+                return true;
+            }
+        }
+
+        public int hashCode() {
+            User2 user2 = this.user;
+            if (user2 == null) {
+                return 0;
+            }
+            return user2.hashCode();
+        }
+
+        public String toString() {
+            return "Data(user=" + this.user + ")";
+        }
+    }
+
+    public static final class User2 {
+        /**
+         * Null when the response has no list. An empty list is a different value and hashes to 1
+         * rather than 0.
+         */
+        private final List<Bluetooth> bluetoothes;
+
+        public User2(List<Bluetooth> list) {
+            this.bluetoothes = list;
+        }
+
+        public final List<Bluetooth> getBluetoothes() {
+            return this.bluetoothes;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof User2) && Intrinsics.areEqual(this.bluetoothes, ((User2) obj).bluetoothes);
+            } else {
+                return true;
+            }
+        }
+
+        public int hashCode() {
+            List<Bluetooth> list = this.bluetoothes;
+            if (list == null) {
+                return 0;
+            }
+            return list.hashCode();
+        }
+
+        public String toString() {
+            return "User(bluetoothes=" + this.bluetoothes + ")";
+        }
+    }
+
+    public static final class Bluetooth {
+        private final String id;
+        private final String macAddress;
+        private final String name;
+
+        /**
+         * Parameters run id, name, macAddress, following the document rather than the field
+         * declaration order. name and macAddress are both String, so passing them swapped still
+         * compiles.
+         */
+        public Bluetooth(String str, String str2, String str3) {
+            this.id = str;
+            this.name = str2;
+            this.macAddress = str3;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getMacAddress() {
+            return this.macAddress;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Bluetooth)) {
+                return false;
+            }
+            Bluetooth bluetooth = (Bluetooth) obj;
+            if (!Intrinsics.areEqual(this.id, bluetooth.id) || !Intrinsics.areEqual(this.name, bluetooth.name) || !Intrinsics.areEqual(this.macAddress, bluetooth.macAddress)) {
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * Each null field adds 0 at its step. With only id "a" set: 97 * 31 = 3007, then 3007 * 31
+         * = 93217.
+         */
+        public int hashCode() {
+            String str = this.id;
+            int i = 0;
+            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+            String str2 = this.name;
+            int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String str3 = this.macAddress;
+            if (str3 != null) {
+                i = str3.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        public String toString() {
+            return "Bluetoothe(id=" + this.id + ", name=" + this.name + ", macAddress=" + this.macAddress + ")";
+        }
+    }
+
+    public static final class QueryDocument {
+        private QueryDocument() {
+        }
+
+        public QueryDocument(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The selection order here matches the constructor argument order of Bluetooth.
+         */
+        public final String getDocument() {
+            return "query BluetoothDevicesQuery { user { bluetoothes { id name macAddress } } }";
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package com.obromex.roll;
+
+import app.adapters2.IdInputAdapter16;
+import app.adapters2.VehicleFieldAdapter;
+import app.fleet.DeviceType;
+import app.fleet.RootQueryType;
+import app.graphql.VehicleQueryOperation;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Query that fetches a vehicle by id together with the devices attached to it and the model of
+ * each device.
+ */
+public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
+  public static final Operation OPERATION = new Operation(null);
+
+  private final String id;
+
+  public BranoZaQuery(String id) {
+    vj.l_2.e(id, "id");
+    this.id = id;
+  }
+
+  public final String getId() {
+    return id;
+  }
+
+  @Override
+  public m1.b_2<Data> a() {
+    // Parses the response with VehicleFieldAdapter.
+    return m1.d_2.d(VehicleFieldAdapter.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws
+      IOException {
+    vj.l_2.e(writer, "writer");
+    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    // Only the id variable is written, using IdInputAdapter16.
+    IdInputAdapter16.INSTANCE.b(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public String d() {
+    return OPERATION.document();
+  }
+
+  @Override
+  public String id() {
+    // This fixed identifier goes with the document text. If the document changes, the identifier
+    // must change with it.
+    return "362c2e69d7050a5b71d3b0c01a486527615bb5cf3e9a0c0189ec484264257ee7";
+  }
+
+  @Override
+  public String name() {
+    return "BranoZaQuery";
+  }
+
+  @Override
+  public m1.q_2 c() {
+    return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleQueryOperation.INSTANCE.getVehicleQueryFields()).c();
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof BranoZaQuery)) {
+      return false;
+    }
+    BranoZaQuery that = (BranoZaQuery) other;
+    if (!vj.l_2.a(id, that.id)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return id.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "BranoZaQuery(id=" + id + ")";
+  }
+
+  /**
+   * The vehicle may be null, for example when no vehicle matches the id. hashCode returns 0 in
+   * that case.
+   */
+  public static final class Data implements m1.u0_2.a_2 {
+    private final Vehicle vehicle;
+
+    public Data(Vehicle vehicle) {
+      this.vehicle = vehicle;
+    }
+
+    public final Vehicle getVehicle() {
+      return vehicle;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Data)) {
+        return false;
+      }
+      Data that = (Data) other;
+      if (!vj.l_2.a(vehicle, that.vehicle)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      Vehicle value = this.vehicle;
+      return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Data(vehicle=" + this.vehicle + ")";
+    }
+  }
+
+  /**
+   * @param id Unique identifier.
+   *
+   * @param serialNumber Device's serial number.
+   */
+  public static final class Device {
+    private final String id;
+
+    private final String mobileId;
+
+    private final String serialNumber;
+
+    private final DeviceModel deviceModel;
+
+    /**
+     * Every field is required. A null value is rejected here, so equals and hashCode can call the
+     * fields directly without null checks.
+     */
+    public Device(String id, String mobileId, String serialNumber, DeviceModel deviceModel) {
+      vj.l_2.e(id, "id");
+      vj.l_2.e(mobileId, "mobileId");
+      vj.l_2.e(serialNumber, "serialNumber");
+      vj.l_2.e(deviceModel, "deviceModel");
+      this.id = id;
+      this.mobileId = mobileId;
+      this.serialNumber = serialNumber;
+      this.deviceModel = deviceModel;
+    }
+
+    /**
+     * Unique identifier.
+     */
+    public final String getId() {
+      return id;
+    }
+
+    public final String getMobileId() {
+      return mobileId;
+    }
+
+    /**
+     * Device's serial number.
+     */
+    public final String getSerialNumber() {
+      return serialNumber;
+    }
+
+    public final DeviceModel getDeviceModel() {
+      return deviceModel;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Device)) {
+        return false;
+      }
+      Device that = (Device) other;
+      if (!vj.l_2.a(id, that.id)) {
+        return false;
+      }
+      if (!vj.l_2.a(mobileId, that.mobileId)) {
+        return false;
+      }
+      if (!vj.l_2.a(serialNumber, that.serialNumber)) {
+        return false;
+      }
+      if (!vj.l_2.a(deviceModel, that.deviceModel)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // Combines the four non-null fields with the multiplier 31, in the order they are declared.
+      return (((id.hashCode() * 31 + mobileId.hashCode()) * 31 + serialNumber.hashCode()) * 31 + deviceModel.hashCode());
+    }
+
+    @Override
+    public String toString() {
+      return "Device(id=" + id + ", mobileId=" + mobileId + ", serialNumber=" + serialNumber + ", deviceModel=" + deviceModel + ")";
+    }
+  }
+
+  public static final class Operation {
+    private Operation() {
+    }
+
+    public Operation(vj.g_2 marker) {
+      this();
+    }
+
+    public final String document() {
+      // The selection set must stay in step with the Vehicle, Device and DeviceModel fields. The
+      // vehicle id is selected as well as the devices.
+      return "query BranoZaQuery($id: ID!) { vehicle(id: $id) { id devices { id mobileId serialNumber deviceModel { id make type } } } }";
+    }
+  }
+
+  public static final class DeviceModel {
+    private final String id;
+
+    private final String make;
+
+    private final DeviceType type;
+
+    public DeviceModel(String id, String make, DeviceType type) {
+      vj.l_2.e(id, "id");
+      vj.l_2.e(make, "make");
+      vj.l_2.e(type, "type");
+      this.id = id;
+      this.make = make;
+      this.type = type;
+    }
+
+    public final String getId() {
+      return id;
+    }
+
+    public final String getMake() {
+      return make;
+    }
+
+    public final DeviceType getType() {
+      return type;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof DeviceModel)) {
+        return false;
+      }
+      DeviceModel that = (DeviceModel) other;
+      if (!vj.l_2.a(id, that.id)) {
+        return false;
+      }
+      if (!vj.l_2.a(make, that.make)) {
+        return false;
+      }
+      // type is compared by reference, the same way as the other enum fields.
+      if (type != that.type) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return (((id.hashCode() * 31 + make.hashCode()) * 31 + type.hashCode()));
+    }
+
+    @Override
+    public String toString() {
+      return "DeviceModel(id=" + id + ", make=" + make + ", type=" + type + ")";
+    }
+  }
+
+  /**
+   * @param id Unique identifier.
+   *
+   * @param devices Devices attached to vehicle.
+   */
+  public static final class Vehicle {
+    private final String id;
+
+    private final List<Device> devices;
+
+    /**
+     * devices must not be null, but it can be empty. The list is stored without copying.
+     */
+    public Vehicle(String id, List<Device> devices) {
+      vj.l_2.e(id, "id");
+      vj.l_2.e(devices, "devices");
+      this.id = id;
+      this.devices = devices;
+    }
+
+    /**
+     * Unique identifier.
+     */
+    public final String getId() {
+      return id;
+    }
+
+    /**
+     * Devices attached to vehicle.
+     */
+    public final List<Device> getDevices() {
+      return devices;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Vehicle)) {
+        return false;
+      }
+      Vehicle that = (Vehicle) other;
+      if (!vj.l_2.a(id, that.id)) {
+        return false;
+      }
+      if (!vj.l_2.a(devices, that.devices)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return id.hashCode() * 31 + devices.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Vehicle(id=" + id + ", devices=" + devices + ")";
+    }
+  }
+}

@@ -1,0 +1,241 @@
+package com.obromex.roll;
+
+import app.adapters2.UserInputAdapter2;
+import app.adapters2.VehicleCategoryAdapter;
+import app.fleet.RootQueryType;
+import app.graphql.VehicleCategorySelections;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import m1.Query;
+import m1.q_2;
+import q1.JsonWriter;
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Query for one vehicle category, looked up by its id, with its vehicles' ids.
+ */
+public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryData> {
+  public static final CategoryQueryDocument Companion = new CategoryQueryDocument(null);
+
+  private final String id2;
+
+  /**
+   * The id is required. It is stored as id2 but is exposed through getId and sent as the $id
+   * variable.
+   */
+  public CategoryQuery(String id2) {
+    Intrinsics.e(id2, "id");
+    this.id2 = id2;
+  }
+
+  @Override
+  public Adapter<CategoryQueryData> a() {
+    return Adapters.d(VehicleCategoryAdapter.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.e(writer, "writer");
+    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    // The whole query object is passed to the adapter, so the id written is the one held here.
+    UserInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public q_2 c() {
+    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleCategorySelections.INSTANCE.getSelections()).c();
+  }
+
+  @Override
+  public String d() {
+    return Companion.getDocument();
+  }
+
+  @Override
+  public String id() {
+    return "951344cc07311179d8dee5b5214af3c47ec9c1337a285c42f6abb1a8b3a69376";
+  }
+
+  @Override
+  public String name() {
+    return "CategoryQuery";
+  }
+
+  public final String getId() {
+    return this.id2;
+  }
+
+  public boolean equals(Object obj) {
+    if (this == obj) {
+        return true;
+    }
+    if (!(obj instanceof CategoryQuery)) {
+        return false;
+    }
+
+    return Intrinsics.a(this.id2, ((CategoryQuery) obj).id2);
+  }
+
+  public int hashCode() {
+    return this.id2.hashCode();
+  }
+
+  public String toString() {
+    return "CategoryQuery(id=" + this.id2 + ")";
+  }
+
+  public static final class CategoryQueryDocument {
+    public CategoryQueryDocument(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    private CategoryQueryDocument() {
+    }
+
+    public final String getDocument() {
+      // $id is declared ID!, so the request always needs a value; the constructor's non-null rule
+      // matches this.
+      return "query CategoryQuery($id: ID!) { vehicleCategory(id: $id) { id name vehiclesCount vehicles { id } } }";
+    }
+  }
+
+  /**
+   * vehicleCategory may be null. A null value hashes as 0 and equals only another null.
+   */
+  public static final class CategoryQueryData implements Query.Data {
+    private final CategoryQueryVehicleCategory vehicleCategory;
+
+    public CategoryQueryData(CategoryQueryVehicleCategory categoryQueryVehicleCategory) {
+      this.vehicleCategory = categoryQueryVehicleCategory;
+    }
+
+    public final CategoryQueryVehicleCategory getVehicleCategory() {
+      return this.vehicleCategory;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+          return true;
+      }
+      if (!(obj instanceof CategoryQueryData)) {
+          return false;
+      }
+
+      return Intrinsics.a(this.vehicleCategory, ((CategoryQueryData) obj).vehicleCategory);
+    }
+
+    public int hashCode() {
+      CategoryQueryVehicleCategory categoryQueryVehicleCategory = this.vehicleCategory;
+      return categoryQueryVehicleCategory == null ? 0 : categoryQueryVehicleCategory.hashCode();
+    }
+
+    public String toString() {
+      return "Data(vehicleCategory=" + this.vehicleCategory + ")";
+    }
+  }
+
+  /**
+   * id and name are required. vehicles may be null. vehiclesCount and the list size are separate
+   * values, and no check ties them together.
+   */
+  public static final class CategoryQueryVehicleCategory {
+    private final String id;
+    private final String name;
+    private final int vehiclesCount;
+    private final List<CategoryQueryVehicle> vehicles;
+
+    public CategoryQueryVehicleCategory(String str, String str2, int i10, List<CategoryQueryVehicle> list) {
+      Intrinsics.e(str, "id");
+      Intrinsics.e(str2, "name");
+      this.id = str;
+      this.name = str2;
+      this.vehiclesCount = i10;
+      this.vehicles = list;
+    }
+
+    public final String getId() {
+      return this.id;
+    }
+
+    public final String getName() {
+      return this.name;
+    }
+
+    public final List<CategoryQueryVehicle> getVehicles() {
+      return this.vehicles;
+    }
+
+    public final int getVehiclesCount() {
+      return this.vehiclesCount;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+          return true;
+      }
+      if (!(obj instanceof CategoryQueryVehicleCategory)) {
+          return false;
+      }
+
+      CategoryQueryVehicleCategory categoryQueryVehicleCategory = (CategoryQueryVehicleCategory) obj;
+
+      if (!Intrinsics.a(this.id, categoryQueryVehicleCategory.id)) {
+          return false;
+      }
+      if (!Intrinsics.a(this.name, categoryQueryVehicleCategory.name)) {
+          return false;
+      }
+      if (this.vehiclesCount != categoryQueryVehicleCategory.vehiclesCount) {
+          return false;
+      }
+      return Intrinsics.a(this.vehicles, categoryQueryVehicleCategory.vehicles);
+    }
+
+    public int hashCode() {
+      // A null vehicles list adds 0 after the other fields are folded in by 31.
+      int hashCode = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.vehiclesCount) * 31;
+      List<CategoryQueryVehicle> list = this.vehicles;
+      return hashCode + (list == null ? 0 : list.hashCode());
+    }
+
+    public String toString() {
+      return "VehicleCategory(id=" + this.id + ", name=" + this.name + ", vehiclesCount=" + this.vehiclesCount + ", vehicles=" + this.vehicles + ")";
+    }
+  }
+
+  public static final class CategoryQueryVehicle {
+    private final String id;
+
+    public CategoryQueryVehicle(String str) {
+      Intrinsics.e(str, "id");
+      this.id = str;
+    }
+
+    public final String getId() {
+      return this.id;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+          return true;
+      }
+      if (!(obj instanceof CategoryQueryVehicle)) {
+          return false;
+      }
+
+      return Intrinsics.a(this.id, ((CategoryQueryVehicle) obj).id);
+    }
+
+    public int hashCode() {
+      return this.id.hashCode();
+    }
+
+    public String toString() {
+      return "Vehicle(id=" + this.id + ")";
+    }
+  }
+}

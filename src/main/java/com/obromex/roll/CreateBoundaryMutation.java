@@ -1,0 +1,266 @@
+package com.obromex.roll;
+
+import app.adapters2.AlertRuleInputAdapter3;
+import app.adapters2.CreatePolygonBoundaryAdapter;
+import selections.CreateBoundaryMutationSelections;
+import types.GeoPointInput;
+import app.fleet.RootMutationType;
+import app.fleet.TriggerWhen;
+import app.fleet.Weekday;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Request for one polygon boundary mutation; its fields become the query variables.
+ */
+public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutation.Data> {
+
+    
+    private final String name;
+    private final m1.r0_2<Date> timeFrom;
+    private final m1.r0_2<Date> timeTo;
+    private final List<Weekday> weekdays;
+    private final List<GeoPointInput> points;
+    private final String address;
+    private final TriggerWhen triggerWhen;
+
+    public CreateBoundaryMutation(String name, m1.r0_2<? extends Date> timeFrom, m1.r0_2<? extends Date> timeTo, List<? extends Weekday> weekdays, List<GeoPointInput> points, String address, TriggerWhen triggerWhen) {
+        // Only weekdays and address may be null; the rest match the non-null variables in the
+        // query text.
+        vj.l_2.e(name, "name");
+        vj.l_2.e(timeFrom, "timeFrom");
+        vj.l_2.e(timeTo, "timeTo");
+        vj.l_2.e(points, "points");
+        vj.l_2.e(triggerWhen, "triggerWhen");
+        this.name = name;
+        // Casts narrow the wildcard types; the values are read only, so the unchecked cast holds.
+        this.timeFrom = (m1.r0_2<Date>) timeFrom;
+        this.timeTo = (m1.r0_2<Date>) timeTo;
+        this.weekdays = (List<Weekday>) weekdays;
+        this.points = points;
+        this.address = address;
+        this.triggerWhen = triggerWhen;
+    }
+
+    
+    public final String getName() {
+        return name;
+    }
+
+    
+    public final m1.r0_2<Date> getTimeFrom() {
+        return timeFrom;
+    }
+
+    
+    public final m1.r0_2<Date> getTimeTo() {
+        return timeTo;
+    }
+
+    
+    public final List<Weekday> getWeekdays() {
+        return weekdays;
+    }
+
+    
+    public final List<GeoPointInput> getPoints() {
+        return points;
+    }
+
+    
+    public final String getAddress() {
+        return address;
+    }
+
+    
+    public final TriggerWhen getTriggerWhen() {
+        return triggerWhen;
+    }
+
+    @Override
+    public m1.b_2<Data> a() {
+        // Parses the response into Data with the boundary adapter.
+        return m1.d_2.d(CreatePolygonBoundaryAdapter.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+        vj.l_2.e(writer, "writer");
+        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        // Writes the variables with the adapter for this mutation.
+        AlertRuleInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public m1.q_2 c() {
+        // Selection tree under the root mutation type, used to read the response fields.
+        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateBoundaryMutationSelections.INSTANCE.getSelections()).c();
+    }
+
+    
+    @Override
+    public String d() {
+        return companion.getDocument();
+    }
+
+    
+    @Override
+    public String id() {
+        // Fixed identifier for this query text; must change together with getDocument.
+        return "c2b8cefe0c29f194bb5ae9b75c2a24f6dbc60b7fbc95b1df3fabb353a5acfbee";
+    }
+
+    
+    @Override
+    public String name() {
+        return "CreateBoundaryMutation";
+    }
+
+    
+    public static final Companion companion = new Companion(null);
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof CreateBoundaryMutation))
+            return false;
+        CreateBoundaryMutation that = (CreateBoundaryMutation) other;
+        if (!vj.l_2.a(this.name, that.name))
+            return false;
+        if (!vj.l_2.a(this.timeFrom, that.timeFrom))
+            return false;
+        if (!vj.l_2.a(this.timeTo, that.timeTo))
+            return false;
+        if (!vj.l_2.a(this.weekdays, that.weekdays))
+            return false;
+        if (!vj.l_2.a(this.points, that.points))
+            return false;
+        if (!vj.l_2.a(this.address, that.address))
+            return false;
+        if (this.triggerWhen != that.triggerWhen)
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Nullable fields add 0 when null, matching the null-aware comparison in equals.
+        int result = this.name.hashCode() * 31 + this.timeFrom.hashCode();
+        result = result * 31 + this.timeTo.hashCode();
+        result = result * 31;
+        List weekdays = this.weekdays;
+        result = result + (weekdays == null ? 0 : weekdays.hashCode());
+        result = result * 31 + this.points.hashCode();
+        result = result * 31;
+        String address = this.address;
+        result = result + (address == null ? 0 : address.hashCode());
+        result = result * 31 + this.triggerWhen.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CreateBoundaryMutation(name=" + this.name + ", timeFrom=" + this.timeFrom + ", timeTo=" + this.timeTo + ", weekdays=" + this.weekdays + ", points=" + this.points + ", address=" + this.address + ", triggerWhen=" + this.triggerWhen + ')';
+    }
+
+    
+    public static final class Companion {
+
+        public Companion(vj.g_2 marker) {
+            this();
+        }
+        
+        public final String getDocument() {
+            // Variable names and nullability here must match the fields and the writer adapter.
+            return "mutation CreateBoundaryMutation($name: String!, $timeFrom: Time = null , $timeTo: Time = null , $weekdays: [Weekday], $points: [GeoPointInput!]!, $address: String, $triggerWhen: TriggerWhen!) { createPolygonBoundary(name: $name, timeFrom: $timeFrom, timeTo: $timeTo, weekdays: $weekdays, zone: { points: $points } , address: $address, triggerWhen: $triggerWhen) { id } }";
+        }
+
+        private Companion() {
+        }
+    }
+
+    
+    public static final class Data implements m1.l0_2.a_2 {
+        
+        /**
+         * May be null when the server returns no boundary.
+         */
+        private final CreatePolygonBoundary createPolygonBoundary;
+
+        public Data(CreatePolygonBoundary createPolygonBoundary) {
+            this.createPolygonBoundary = createPolygonBoundary;
+        }
+
+        
+        public final CreatePolygonBoundary getCreatePolygonBoundary() {
+            return createPolygonBoundary;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other)
+                return true;
+            if (!(other instanceof Data))
+                return false;
+            Data that = (Data) other;
+            if (!vj.l_2.a(this.createPolygonBoundary, that.createPolygonBoundary))
+                return false;
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            CreatePolygonBoundary boundary = this.createPolygonBoundary;
+            return boundary == null ? 0 : boundary.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Data(createPolygonBoundary=" + this.createPolygonBoundary + ')';
+        }
+    }
+
+    
+    public static final class CreatePolygonBoundary {
+        
+        private final String id;
+
+        /**
+         * The server always returns an id, so null is refused.
+         */
+        public CreatePolygonBoundary(String id) {
+            vj.l_2.e(id, "id");
+            this.id = id;
+        }
+
+        
+        public final String getId() {
+            return id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other)
+                return true;
+            if (!(other instanceof CreatePolygonBoundary))
+                return false;
+            CreatePolygonBoundary that = (CreatePolygonBoundary) other;
+            if (!vj.l_2.a(this.id, that.id))
+                return false;
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.id.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "CreatePolygonBoundary(id=" + this.id + ')';
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package com.obromex.roll;
+
+import app.adapters2.CreateIdlingLimitSolsaVioAdapter;
+import app.adapters2.VehicleStatusInputAdapter;
+import app.graphql.CreateIdlingLimitPlanMutation;
+import app.fleet.InputExternalChannel;
+import app.fleet.InputVehiclesSelection;
+import app.fleet.InternalChannelType;
+import app.fleet.InternalUsersToNotify;
+import app.fleet.RootMutationType;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Creates an idling-limit notification plan. The response gives back only the new plan's id.
+ */
+public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVioIdlingMutation.Data> {
+    private final boolean active;
+    private final m1.r0_2<List<InternalChannelType>> channels;
+    private final m1.r0_2<List<InputExternalChannel>> solriZa;
+    /**
+     * idling and pto are nullable Booleans, so a null value can reach the request; active is a
+     * primitive and always has a value.
+     */
+    private final Boolean idling;
+    /**
+     * The three list settings are held in wrappers rather than as bare lists, and each wrapper
+     * itself must not be null.
+     */
+    private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final Boolean pto;
+    private final String title;
+    private final InputVehiclesSelection vehiclesSelection;
+    public static final Companion Companion = new Companion(null);
+    private static final String OPERATION_ID = "0b9fc16d0c3f7ab788dab6c5a9541d1a6bebfc20c58460f8db819ce11801802b";
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(vj.g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final String getOperationDocument() {
+            // Elements of $internalUsersToNotify are non-null, while elements of $channels and
+            // $solriZa may be null. $title and $vehiclesSelection are required.
+            return "mutation CreateSolsaVioIdlingMutation($active: Boolean!, $idling: Boolean, $pto: Boolean, $channels: [InternalChannelType], $solriZa: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) { createIdlingLimitSolsaVio(active: $active, idling: $idling, pto: $pto, channels: $channels, solriZa: $solriZa, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) { id } }";
+        }
+    }
+
+    public CreateSolsaVioIdlingMutation(boolean active, Boolean idling, Boolean pto, m1.r0_2<? extends List<? extends InternalChannelType>> channels, m1.r0_2<? extends List<InputExternalChannel>> solriZa, String title, m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
+        vj.l_2.e(channels, "channels");
+        vj.l_2.e(solriZa, "solriZa");
+        vj.l_2.e(title, "title");
+        vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
+        vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+        this.active = active;
+        this.idling = idling;
+        this.pto = pto;
+        // Drops the wildcard types through a raw cast. The cast is unchecked and relies on the
+        // wrapper holding the declared element type.
+        this.channels = (m1.r0_2<List<InternalChannelType>>) (m1.r0_2) channels;
+        this.solriZa = (m1.r0_2<List<InputExternalChannel>>) (m1.r0_2) solriZa;
+        this.title = title;
+        this.internalUsersToNotify = (m1.r0_2<List<InternalUsersToNotify>>) (m1.r0_2) internalUsersToNotify;
+        this.vehiclesSelection = vehiclesSelection;
+    }
+
+    @Override
+    public m1.b_2<Data> a() {
+        return m1.d_2.d(CreateIdlingLimitSolsaVioAdapter.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
+        vj.l_2.e(jsonWriter, "writer");
+        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        // Variables are read back through this instance's getters, so the getters must keep
+        // returning the constructor values.
+        VehicleStatusInputAdapter.INSTANCE.b(jsonWriter, customScalarAdapters, this);
+    }
+
+    @Override
+    public m1.q_2 c() {
+        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateIdlingLimitPlanMutation.INSTANCE.getSelections()).c();
+    }
+
+    @Override
+    public String d() {
+        return Companion.getOperationDocument();
+    }
+
+    public final boolean getActive() {
+        return this.active;
+    }
+
+    public final m1.r0_2<List<InternalChannelType>> getChannels() {
+        return this.channels;
+    }
+
+    public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+        return this.solriZa;
+    }
+
+    public final Boolean getIdling() {
+        return this.idling;
+    }
+
+    public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+        return this.internalUsersToNotify;
+    }
+
+    public final Boolean getPto() {
+        return this.pto;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final InputVehiclesSelection getVehiclesSelection() {
+        return this.vehiclesSelection;
+    }
+
+    @Override
+    public String id() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String name() {
+        return "CreateSolsaVioIdlingMutation";
+    }
+
+    public static final class CreateIdlingLimitSolsaVio {
+
+        private final String id;
+
+        public CreateIdlingLimitSolsaVio(String id) {
+            vj.l_2.e(id, "id");
+            this.id = id;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CreateIdlingLimitSolsaVio)) {
+                return false;
+            }
+            return vj.l_2.a(this.id, ((CreateIdlingLimitSolsaVio) obj).id);
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public int hashCode() {
+            return this.id.hashCode();
+        }
+
+        public String toString() {
+            return "CreateIdlingLimitSolsaVio(id=" + this.id + ')';
+        }
+    }
+
+    public static final class Data implements m1.l0_2.a_2 {
+        private final CreateIdlingLimitSolsaVio createIdlingLimitSolsaVio;
+
+        public Data(CreateIdlingLimitSolsaVio createIdlingLimitSolsaVio) {
+            this.createIdlingLimitSolsaVio = createIdlingLimitSolsaVio;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            return vj.l_2.a(this.createIdlingLimitSolsaVio, ((Data) obj).createIdlingLimitSolsaVio);
+        }
+
+        public final CreateIdlingLimitSolsaVio getCreateIdlingLimitSolsaVio() {
+            return this.createIdlingLimitSolsaVio;
+        }
+
+        public int hashCode() {
+            CreateIdlingLimitSolsaVio createIdlingLimitSolsaVio = this.createIdlingLimitSolsaVio;
+            if (createIdlingLimitSolsaVio == null) {
+                return 0;
+            }
+            return createIdlingLimitSolsaVio.hashCode();
+        }
+
+        public String toString() {
+            return "Data(createIdlingLimitSolsaVio=" + this.createIdlingLimitSolsaVio + ')';
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreateSolsaVioIdlingMutation)) {
+            return false;
+        }
+        CreateSolsaVioIdlingMutation createSolsaVioIdlingMutation = (CreateSolsaVioIdlingMutation) obj;
+        // Equality covers all eight inputs, including the title, so two plans that differ only in
+        // title are not equal.
+        return this.active == createSolsaVioIdlingMutation.active && vj.l_2.a(this.idling, createSolsaVioIdlingMutation.idling) && vj.l_2.a(this.pto, createSolsaVioIdlingMutation.pto) && vj.l_2.a(this.channels, createSolsaVioIdlingMutation.channels) && vj.l_2.a(this.solriZa, createSolsaVioIdlingMutation.solriZa) && vj.l_2.a(this.title, createSolsaVioIdlingMutation.title) && vj.l_2.a(this.internalUsersToNotify, createSolsaVioIdlingMutation.internalUsersToNotify) && vj.l_2.a(this.vehiclesSelection, createSolsaVioIdlingMutation.vehiclesSelection);
+    }
+
+    public int hashCode() {
+        // true counts as 1 and false as 0. With active true and idling null, the running value is
+        // (1*31+0)*31 = 961 before pto is added.
+        int activeHash = this.active ? 1 : 0;
+        int result = activeHash * 31;
+        Boolean idling = this.idling;
+        int hashCode = (result + (idling == null ? 0 : idling.hashCode())) * 31;
+        Boolean pto = this.pto;
+        // The list wrappers, title and selection are hashed without a null check. They are never
+        // null because the constructor requires them.
+        return ((((((((((hashCode + (pto != null ? pto.hashCode() : 0)) * 31) + this.channels.hashCode()) * 31) + this.solriZa.hashCode()) * 31) + this.title.hashCode()) * 31) + this.internalUsersToNotify.hashCode()) * 31) + this.vehiclesSelection.hashCode();
+    }
+
+    public String toString() {
+        boolean active = this.active;
+        Boolean idling = this.idling;
+        Boolean pto = this.pto;
+        m1.r0_2<List<InternalChannelType>> channels = this.channels;
+        m1.r0_2<List<InputExternalChannel>> solriZa = this.solriZa;
+        String title = this.title;
+        m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify = this.internalUsersToNotify;
+        InputVehiclesSelection vehiclesSelection = this.vehiclesSelection;
+        return "CreateSolsaVioIdlingMutation(active=" + active + ", idling=" + idling + ", pto=" + pto + ", channels=" + channels + ", solriZa=" + solriZa + ", title=" + title + ", internalUsersToNotify=" + internalUsersToNotify + ", vehiclesSelection=" + vehiclesSelection + ')';
+    }
+}

@@ -1,0 +1,288 @@
+package com.obromex.roll;
+
+import app.adapters2.ReminderPlanDataAdapter;
+import app.adapters2.ReminderSettingsInputAdapter;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CompiledField;
+import m1.CustomScalarAdapters;
+import m1.Operation;
+import m1.Optional;
+import q1.JsonWriter;
+import selections.CreateNotificationPlanReminderMutationSelections;
+import app.fleet.InputExternalChannel;
+import app.fleet.InputVehiclesSelection;
+import app.fleet.InternalChannelType;
+import app.fleet.InternalUsersToNotify;
+import app.fleet.RootMutationType;
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Operation for createReminderSolsaVio. The three boolean flags, the title and the vehicle
+ * selection are always sent; the three list variables are wrapped in Optional so they can be left
+ * out.
+ */
+public final class CreateSolsaVioReminderMutation implements Operation<CreateSolsaVioReminderMutation.Data> {
+  public static final CreateSolsaVioReminderMutationCompanion Companion = new CreateSolsaVioReminderMutationCompanion(null);
+
+  private final boolean active;
+
+  private final boolean registrationReminder;
+
+  private final boolean smogCheckReminder;
+
+  private final Optional<List<InternalChannelType>> channels;
+
+  private final Optional<List<InputExternalChannel>> solriZa;
+
+  private final String title;
+
+  private final Optional<List<InternalUsersToNotify>> internalUsersToNotify;
+
+  private final InputVehiclesSelection vehiclesSelection;
+
+  public CreateSolsaVioReminderMutation(boolean active2, boolean registrationReminder2, boolean smogCheckReminder2, Optional<? extends List<? extends InternalChannelType>> channels2, Optional<? extends List<InputExternalChannel>> solriZa2, String title2, Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2) {
+    // The Optional wrappers themselves must be non-null even when the value is omitted; title and
+    // vehiclesSelection are required, the booleans cannot be null.
+    Intrinsics.e(channels2, "channels");
+    Intrinsics.e(solriZa2, "solriZa");
+    Intrinsics.e(title2, "title");
+    Intrinsics.e(internalUsersToNotify2, "internalUsersToNotify");
+    Intrinsics.e(vehiclesSelection2, "vehiclesSelection");
+    this.active = active2;
+    this.registrationReminder = registrationReminder2;
+    this.smogCheckReminder = smogCheckReminder2;
+    // Unchecked double cast narrows the wildcard type to the exact field type; it only changes the
+    // static type, no list is copied or checked here.
+    this.channels = (Optional<List<InternalChannelType>>) (Optional) channels2;
+    this.solriZa = (Optional<List<InputExternalChannel>>) (Optional) solriZa2;
+    this.title = title2;
+    this.internalUsersToNotify = (Optional<List<InternalUsersToNotify>>) (Optional) internalUsersToNotify2;
+    this.vehiclesSelection = vehiclesSelection2;
+  }
+
+  @Override
+  public Adapter<Data> a() {
+    // Response parsing is handed to ReminderPlanDataAdapter.
+    return Adapters.obj$default(ReminderPlanDataAdapter.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.e(writer, "writer");
+    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    // ReminderSettingsInputAdapter reads this object's getters to write the variables, so getter
+    // names and the variable names in the document must stay aligned.
+    ReminderSettingsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public String d() {
+    return Companion.queryDocument();
+  }
+
+  @Override
+  public String id() {
+    // Fixed identifier string for this operation; keep it in step with the text in queryDocument.
+    return "197519bf2eaa9f5d4fe471b3fef3cce62bf23ceba93c41386af6469a3bd1d819";
+  }
+
+  @Override
+  public String name() {
+    return "CreateSolsaVioReminderMutation";
+  }
+
+  @Override
+  public CompiledField c() {
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(CreateNotificationPlanReminderMutationSelections.INSTANCE.getSelections()).build();
+  }
+
+  public static final class Data implements Operation.Data {
+    private final CreateReminderSolsaVio createReminderSolsaVio;
+
+    public Data(CreateReminderSolsaVio createReminderBrariNix) {
+      this.createReminderSolsaVio = createReminderBrariNix;
+    }
+
+    public final CreateReminderSolsaVio getCreateReminderSolsaVio() {
+      return this.createReminderSolsaVio;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Data)) {
+        return false;
+      }
+      Data data = (Data) other;
+      if (!Intrinsics.areEqual(this.createReminderSolsaVio, data.createReminderSolsaVio)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      CreateReminderSolsaVio createReminderBrariNix = this.createReminderSolsaVio;
+      // A missing result object hashes to 0 instead of throwing.
+      if (createReminderBrariNix == null) {
+        return 0;
+      }
+      return createReminderBrariNix.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Data(createReminderSolsaVio=" + this.createReminderSolsaVio + ")";
+    }
+  }
+
+  public static final class CreateReminderSolsaVio {
+    private final String id;
+
+    public CreateReminderSolsaVio(String id2) {
+      // The returned plan id is required; a null id is rejected at construction.
+      Intrinsics.e(id2, "id");
+      this.id = id2;
+    }
+
+    public final String getId() {
+      return this.id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof CreateReminderSolsaVio)) {
+        return false;
+      }
+      CreateReminderSolsaVio createReminderSolsaVio = (CreateReminderSolsaVio) other;
+      if (!Intrinsics.areEqual(this.id, createReminderSolsaVio.id)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "CreateReminderSolsaVio(id=" + this.id + ")";
+    }
+  }
+
+  public final boolean getActive() {
+    return this.active;
+  }
+
+  public final Optional<List<InternalChannelType>> getChannels() {
+    return this.channels;
+  }
+
+  public final Optional<List<InputExternalChannel>> getSolriZa() {
+    return this.solriZa;
+  }
+
+  public final Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    return this.internalUsersToNotify;
+  }
+
+  public final boolean getRegistrationReminder() {
+    return this.registrationReminder;
+  }
+
+  public final boolean getSmogCheckReminder() {
+    return this.smogCheckReminder;
+  }
+
+  public final String getTitle() {
+    return this.title;
+  }
+
+  public final InputVehiclesSelection getVehiclesSelection() {
+    return this.vehiclesSelection;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof CreateSolsaVioReminderMutation)) {
+      return false;
+    }
+    CreateSolsaVioReminderMutation createSolsaVioReminderMutation = (CreateSolsaVioReminderMutation) other;
+    if (this.active != createSolsaVioReminderMutation.active) {
+      return false;
+    }
+    if (this.registrationReminder != createSolsaVioReminderMutation.registrationReminder) {
+      return false;
+    }
+    if (this.smogCheckReminder != createSolsaVioReminderMutation.smogCheckReminder) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.channels, createSolsaVioReminderMutation.channels)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.solriZa, createSolsaVioReminderMutation.solriZa)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.title, createSolsaVioReminderMutation.title)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.internalUsersToNotify, createSolsaVioReminderMutation.internalUsersToNotify)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.vehiclesSelection, createSolsaVioReminderMutation.vehiclesSelection)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Booleans contribute 1 or 0 before the 31 multiply; for example active=true,
+    // registrationReminder=false gives (1*31+0)*31 = 961 before smogCheckReminder is added.
+    int result = (this.active ? 1 : 0) * 31;
+    int result2 = (result + (this.registrationReminder ? 1 : 0)) * 31;
+    // Every field is dereferenced without a null check, which relies on the constructor having
+    // rejected null for all reference fields.
+    return ((((((((((result2 + (this.smogCheckReminder ? 1 : 0)) * 31) + this.channels.hashCode()) * 31) + this.solriZa.hashCode()) * 31) + this.title.hashCode()) * 31) + this.internalUsersToNotify.hashCode()) * 31) + this.vehiclesSelection.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    boolean z = this.active;
+    boolean z2 = this.registrationReminder;
+    boolean z3 = this.smogCheckReminder;
+    Optional<List<InternalChannelType>> apiParams = this.channels;
+    Optional<List<InputExternalChannel>> apiParams2 = this.solriZa;
+    return "CreateSolsaVioReminderMutation(active=" + z + ", registrationReminder=" + z2 + ", smogCheckReminder=" + z3 + ", channels=" + apiParams + ", solriZa=" + apiParams2 + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ")";
+  }
+
+  public static final class CreateSolsaVioReminderMutationCompanion {
+    private CreateSolsaVioReminderMutationCompanion() {
+    }
+
+    public CreateSolsaVioReminderMutationCompanion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    public final String queryDocument() {
+      // channels and solriZa are nullable lists in the document and internalUsersToNotify
+      // has non-null elements; the non-null variables match the constructor checks.
+      return "mutation CreateSolsaVioReminderMutation($active: Boolean!, $registrationReminder: Boolean!, $smogCheckReminder: Boolean!, $channels: [InternalChannelType], $solriZa: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) { createReminderSolsaVio(active: $active, registrationReminder: $registrationReminder, smogCheckReminder: $smogCheckReminder, channels: $channels, solriZa: $solriZa, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) { id } }";
+    }
+  }
+}

@@ -1,0 +1,255 @@
+package com.obromex.roll;
+
+import app.adapters2.UserDataAdapter3;
+import m1.b_2;
+import m1.d_2;
+import m1.q_2;
+import m1.u0_2;
+import m1.z_2;
+import app.graphql.UserCredentialsQuery;
+import app.fleet.RootQueryType;
+import vj.l_2;
+import vj.x_2;
+
+/**
+ * A GraphQL operation with no variables that fetches the current user's names and credentials.
+ * Every instance is interchangeable.
+ */
+public final class CurrentUserShortQuery implements u0_2<CurrentUserShortQuery.Data> {
+
+    /* Holds the GraphQL document of this query. */
+    public static final class Companion {
+        /**
+         * The marker argument is ignored; it only lets the shared instance be built while the
+         * no-argument constructor stays private.
+         */
+        public Companion(vj.g_2 marker) {
+            this();
+        }
+
+        public final String query() {
+            return "query CurrentUserShortQuery { user { id firstName lastName credentials { email phone unconfirmedEmail unconfirmedPhone } } }";
+        }
+
+        private Companion() {
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public String id() {
+        // A fixed operation id tied to the document text in Companion.query, so the two must
+        // change together.
+        return "d5e3ca4c93d3ce23a2b7bf1c7312762db524181cba50180e6d5b5f2328afe5cf";
+    }
+
+    @Override
+    public String name() {
+        return "CurrentUserShortQuery";
+    }
+
+    @Override
+    public String d() {
+        return Companion.query();
+    }
+
+    @Override
+    public b_2<Data> a() {
+        return d_2.d(UserDataAdapter3.INSTANCE, false, 1, null);
+    }
+
+    /* The query takes no variables, so nothing is written. */
+    @Override
+    public void b(q1.g_2 writer, z_2 customScalarAdapters) {
+        l_2.e(writer, "writer");
+        l_2.e(customScalarAdapters, "customScalarAdapters");
+    }
+
+    @Override
+    public q_2 c() {
+        // Builds the selection tree under "data" on the root query type. Its fields must match the
+        // document text.
+        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(UserCredentialsQuery.INSTANCE.getQuery()).c();
+    }
+
+    /**
+     * The response root. user is null when the server returns no user.
+     */
+    public static final class Data implements u0_2.a_2 {
+        private final User2 user;
+
+        public Data(User2 user) {
+            this.user = user;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return this == other || ((other instanceof Data) && l_2.a(this.user, ((Data) other).user));
+        }
+
+        public final User2 getUser() {
+            return this.user;
+        }
+
+        @Override
+        public int hashCode() {
+            User2 user = this.user;
+            if (user == null) {
+                return 0;
+            }
+            return user.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Data(user=" + this.user + ")";
+        }
+    }
+
+    public static final class User2 {
+        private final String id;
+        private final String firstName;
+        private final String lastName;
+        private final Credentials credentials;
+
+        /**
+         * id and credentials are required and checked in the constructor; first and last name may
+         * be null.
+         */
+        public User2(String id, String str, String str2, Credentials credentials) {
+            l_2.e(id, "id");
+            l_2.e(credentials, "credentials");
+            this.id = id;
+            this.firstName = str;
+            this.lastName = str2;
+            this.credentials = credentials;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (other instanceof User2) {
+                User2 user2 = (User2) other;
+                return l_2.a(this.id, user2.id) && l_2.a(this.firstName, user2.firstName) && l_2.a(this.lastName, user2.lastName) && l_2.a(this.credentials, user2.credentials);
+            }
+            return false;
+        }
+
+        public final Credentials getCredentials() {
+            return this.credentials;
+        }
+
+        public final String getFirstName() {
+            return this.firstName;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getLastName() {
+            return this.lastName;
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.id.hashCode() * 31;
+            String str = this.firstName;
+            int i = 0;
+            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+            String str2 = this.lastName;
+            if (str2 != null) {
+                i = str2.hashCode();
+            }
+            // credentials is hashed without a null guard because the constructor rejects null.
+            return ((hashCode2 + i) * 31) + this.credentials.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            // The label reads "User". This text includes names and contact details, so be careful
+            // where it gets logged.
+            return "User(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", credentials=" + this.credentials + ")";
+        }
+    }
+
+    /**
+     * Confirmed and pending contact details side by side. Any of the four may be null.
+     */
+    public static final class Credentials {
+        private final String email;
+        private final String phone;
+        private final String unconfirmedEmail;
+        private final String unconfirmedPhone;
+
+        public Credentials(String email, String phone, String unconfirmedEmail, String unconfirmedPhone) {
+            this.email = email;
+            this.phone = phone;
+            this.unconfirmedEmail = unconfirmedEmail;
+            this.unconfirmedPhone = unconfirmedPhone;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (other instanceof Credentials) {
+                Credentials credentials = (Credentials) other;
+                return l_2.a(this.email, credentials.email) && l_2.a(this.phone, credentials.phone) && l_2.a(this.unconfirmedEmail, credentials.unconfirmedEmail) && l_2.a(this.unconfirmedPhone, credentials.unconfirmedPhone);
+            }
+            return false;
+        }
+
+        public final String getEmail() {
+            return this.email;
+        }
+
+        public final String getPhone() {
+            return this.phone;
+        }
+
+        public final String getUnconfirmedEmail() {
+            return this.unconfirmedEmail;
+        }
+
+        public final String getUnconfirmedPhone() {
+            return this.unconfirmedPhone;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.email;
+            int i = 0;
+            int hashCode = ((str == null ? 0 : str.hashCode()) * 31) + (this.phone == null ? 0 : this.phone.hashCode());
+            String str2 = this.unconfirmedEmail;
+            int hashCode2 = (hashCode * 31) + (str2 == null ? 0 : str2.hashCode());
+            String str3 = this.unconfirmedPhone;
+            if (str3 != null) {
+                i = str3.hashCode();
+            }
+            return (hashCode2 * 31) + i;
+        }
+
+        @Override
+        public String toString() {
+            return "Credentials(email=" + this.email + ", phone=" + this.phone + ", unconfirmedEmail=" + this.unconfirmedEmail + ", unconfirmedPhone=" + this.unconfirmedPhone + ")";
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Any two instances are equal, since the query has no state; the class check also excludes
+        // subclasses.
+        return o != null && o.getClass() == CurrentUserShortQuery.class;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the class reference so every instance gives the same value, which matches equals.
+        return x_2.b(CurrentUserShortQuery.class).hashCode();
+    }
+}

@@ -1,0 +1,197 @@
+package com.obromex.roll;
+
+import app.adapters2.DeleteBoundaryAdapter;
+import adapter.DeleteBoundaryInputAdapter;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CompiledField;
+import m1.CustomScalarAdapters;
+import m1.Operation;
+import q1.JsonWriter;
+import selections.DeleteBoundaryMutationSelections;
+import app.fleet.ResponseStatuses;
+import app.fleet.RootMutationType;
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+
+import java.io.IOException;
+
+/**
+ * Operation for deleteBoundary, taking only the boundary id. Two instances are equal exactly when
+ * their ids are equal.
+ */
+public final class DeleteBoundaryMutation implements Operation<DeleteBoundaryMutation.Data> {
+  public static final DeleteBoundaryMutationCompanion Companion = new DeleteBoundaryMutationCompanion(null);
+
+  private final String id;
+
+  public DeleteBoundaryMutation(String id2) {
+    // The id is required here because hashCode dereferences it and the document declares it as
+    // ID!.
+    Intrinsics.e(id2, "id");
+    this.id = id2;
+  }
+
+  @Override
+  public Adapter<Data> a() {
+    // Response parsing is handed to DeleteBoundaryAdapter.
+    return Adapters.obj$default(DeleteBoundaryAdapter.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.e(writer, "writer");
+    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    // DeleteBoundaryInputAdapter writes the id variable from getId, so the getter must keep that
+    // name for the query below.
+    DeleteBoundaryInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public String d() {
+    return Companion.queryDocument();
+  }
+
+  @Override
+  public String id() {
+    // Fixed identifier string for this operation; it must change together with the text in
+    // queryDocument.
+    return "7093569de11e5989741ddff493392c63803b534532a7a9fe026c9e5427c63987";
+  }
+
+  @Override
+  public String name() {
+    return "DeleteBoundaryMutation";
+  }
+
+  @Override
+  public CompiledField c() {
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(DeleteBoundaryMutationSelections.INSTANCE.getSelections()).build();
+  }
+
+  public static final class Data implements Operation.Data {
+    private final DeleteBoundaryMutationBoundary deleteBoundary;
+
+    public Data(DeleteBoundaryMutationBoundary deleteBoundary2) {
+      this.deleteBoundary = deleteBoundary2;
+    }
+
+    public final DeleteBoundaryMutationBoundary getDeleteBoundary() {
+      return this.deleteBoundary;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Data)) {
+        return false;
+      }
+      Data data = (Data) other;
+      if (!Intrinsics.areEqual(this.deleteBoundary, data.deleteBoundary)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      DeleteBoundaryMutationBoundary deleteBoundaryMutationBoundary = this.deleteBoundary;
+      // The response object may be absent, so a null deleteBoundary hashes to 0.
+      if (deleteBoundaryMutationBoundary == null) {
+        return 0;
+      }
+      return deleteBoundaryMutationBoundary.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Data(deleteBoundary=" + this.deleteBoundary + ")";
+    }
+  }
+
+  public static final class DeleteBoundaryMutationBoundary {
+    private final ResponseStatuses status;
+
+    public DeleteBoundaryMutationBoundary(ResponseStatuses status2) {
+      this.status = status2;
+    }
+
+    public final ResponseStatuses getStatus() {
+      return this.status;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof DeleteBoundaryMutationBoundary)) {
+        return false;
+      }
+      // Status is an enum, so identity comparison is enough.
+      if (this.status != ((DeleteBoundaryMutationBoundary) other).status) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      ResponseStatuses responseStatuses = this.status;
+      if (responseStatuses == null) {
+        return 0;
+      }
+      return responseStatuses.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "DeleteBoundary(status=" + this.status + ")";
+    }
+  }
+
+  public final String getId() {
+    return this.id;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof DeleteBoundaryMutation)) {
+      return false;
+    }
+    DeleteBoundaryMutation deleteBoundaryMutation = (DeleteBoundaryMutation) other;
+    if (!Intrinsics.areEqual(this.id, deleteBoundaryMutation.id)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return this.id.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "DeleteBoundaryMutation(id=" + this.id + ")";
+  }
+
+  public static final class DeleteBoundaryMutationCompanion {
+    private DeleteBoundaryMutationCompanion() {
+    }
+
+    public DeleteBoundaryMutationCompanion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    public final String queryDocument() {
+      // Response selects only status, so nothing about the deleted boundary comes back.
+      return "mutation DeleteBoundaryMutation($id: ID!) { deleteBoundary(id: $id) { status } }";
+    }
+  }
+}

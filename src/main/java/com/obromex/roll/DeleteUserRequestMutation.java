@@ -1,0 +1,157 @@
+package com.obromex.roll;
+
+import app.adapters2.RequestUserDeleteAdapter;
+import app.fleet.ResponseStatuses;
+import app.fleet.RootMutationType;
+import app.graphql.UserDeleteRequestMutation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Operation class for a mutation that takes no variables; every instance sends the same document,
+ * so all instances are interchangeable.
+ */
+public final class DeleteUserRequestMutation implements m1.l0_2<DeleteUserRequestMutation.Data> {
+  public static final Companion companion = new Companion(null);
+  @Override
+  public String id() {
+    // Fixed operation id sent alongside or in place of the query text; it must change whenever the
+    // document returned by d() changes.
+    return "c17460aca7ae5c188b6e6e9e2f15bfde02358ab500025adb50d8135a39bbd751";
+  }
+
+  @Override
+  public String name() {
+    return "DeleteUserRequestMutation";
+  }
+
+  @Override
+  public String d() {
+    return companion.query();
+  }
+
+  @Override
+  public m1.b_2<Data> a() {
+    // Wraps the generated response adapter; the adapter decides how the requestUserDelete field is
+    // read into Data.
+    return m1.d_2.d(RequestUserDeleteAdapter.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) {
+    // Null checks only: the mutation has no variables, so nothing is written.
+    Intrinsics.e(writer, "writer");
+    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  }
+
+  @Override
+  public m1.q_2 c() {
+    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UserDeleteRequestMutation.INSTANCE.getSelections()).c();
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    // Equal to any other instance of this exact class, since there is no state to compare.
+    return other != null && other.getClass() == DeleteUserRequestMutation.class;
+  }
+
+  @Override
+  public int hashCode() {
+    // Class-based hash keeps hashCode consistent with the state-free equals.
+    return Reflection.b(DeleteUserRequestMutation.class).hashCode();
+  }
+
+  public static final class Data implements m1.l0_2.a_2 {
+    private final RequestUserDelete requestUserDelete;
+
+    public Data(RequestUserDelete requestUserDelete) {
+      this.requestUserDelete = requestUserDelete;
+    }
+
+    public final RequestUserDelete getRequestUserDelete() {
+      return this.requestUserDelete;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Data)) {
+        return false;
+      }
+      Data data = (Data) other;
+      // A null requestUserDelete equals only another null, so two empty responses compare equal.
+      if (!Intrinsics.areEqual(this.requestUserDelete, data.requestUserDelete)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      RequestUserDelete requestUserDelete = this.requestUserDelete;
+      return requestUserDelete == null ? 0 : requestUserDelete.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Data(requestUserDelete=" + this.requestUserDelete + ")";
+    }
+  }
+
+  public static final class RequestUserDelete {
+    private final ResponseStatuses status;
+
+    /**
+     * status may be null; equals and hashCode both handle that.
+     */
+    public RequestUserDelete(ResponseStatuses status) {
+      this.status = status;
+    }
+
+    public final ResponseStatuses getStatus() {
+      return this.status;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof RequestUserDelete)) {
+        return false;
+      }
+      RequestUserDelete requestUserDelete = (RequestUserDelete) other;
+      // Enum constants are compared by identity, which is exact for enums.
+      return this.status == requestUserDelete.status;
+    }
+
+    @Override
+    public int hashCode() {
+      ResponseStatuses responseStatuses = this.status;
+      return responseStatuses == null ? 0 : responseStatuses.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "RequestUserDelete(status=" + this.status + ")";
+    }
+  }
+
+  public static final class Companion {
+    public final String query() {
+      // Document text paired with the id above; changing it without changing the id sends a
+      // mismatched pair.
+      return "mutation DeleteUserRequestMutation { requestUserDelete { status } }";
+    }
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,744 @@
+package com.obromex.roll;
+
+import app.adapters2.DriverUserAdapter2;
+import app.adapters2.IdInputAdapter19;
+import app.fleet.RootQueryType;
+import app.fragments.MonthScoringFragment;
+import app.fragments.TripFragment;
+import app.fragments.VehicleFragment;
+import app.fragments.YearScoringFragment;
+import app.graphql.DriverOverviewQuery;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Typed GraphQL query that loads one driver with profile, current and twelve-month scorings,
+ * current vehicle and last trip, plus the signed-in user's badge count. Instances are value
+ * objects keyed only by the driver id.
+ */
+public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
+
+    public static final class DriverQueryText {
+        private DriverQueryText() {
+        }
+
+        public final String documentText() {
+            // The field aliases and fragment names here must stay in step with the response
+            // adapter and the selection tree returned by c(), since those read the result by these
+            // names. Editing this text also changes the document that the fixed hash in id()
+            // stands for, so the two have to be updated together.
+            return "query DriverQuery($id: ID!) { driver(id: $id) { id user { id firstName lastName photoUrl session { deviceModel systemVersion appVersion tracker } } scoringForCurrentMonth: driverScorings(countMonths: 1) { __typename ...monthScoringFragment } scoringForYear: driverScorings(countMonths: 12) { __typename ...yearScoringFragment } currentVehicle { __typename ...vehicleFragment } lastTrip(status: [IMPOSSIBLE,NORMAL,SHORT,UNUSUAL,SLOW]) { __typename ...tripFragment } } user { badgeCount } }  fragment monthScoringFragment on Scoring { month score tripsCount harshAccelerationCount harshBrakingCount phoneUsageCount speedingCount totalDistance totalSpeedingDistance totalCrashes harshTurnCount phoneCallCount }  fragment yearScoringFragment on Scoring { month }  fragment address on Address { houseNumber street city state postalCode fullAddress }  fragment locationFragment on Location { latitude longitude heading speed address { __typename ...address } }  fragment placeFragment on Place { id name }  fragment odometerOnVehicle on Vehicle { odometerByCalcLogic { value calcLogic changedAt } }  fragment vehicleFragment on Vehicle { __typename id nickname make model year photoUrl trackingObjectUuid declineStatus drivingStatus drivingStatusTimestamp drivingStatusLocation { __typename ...locationFragment } drivingStatusPlace { __typename ...placeFragment } batteryLevel tripsStats(status: [IMPOSSIBLE,NORMAL,SHORT,UNUSUAL,SLOW]) { count } ...odometerOnVehicle serviceRecallCount nextMaintenanceMileage licensePlate }  fragment pointFragment on Point { id timestamp location { __typename ...locationFragment } }  fragment vehicleShortFragment on Vehicle { id nickname make model year vin photoUrl drivingStatus }  fragment tripFragment on ExtendedTrip { id distance duration fuelUsed harshAccelerationCount harshBrakingCount harshTurnCount crashAlertCount monitorSpeedingCount phoneCallCount phoneUsageCount speedingCount startTime endTime startPoint { __typename ...pointFragment } stopPoint { __typename ...pointFragment } startPlace { __typename ...placeFragment } stopPlace { __typename ...placeFragment } vehicle { __typename ...vehicleShortFragment } }";
+        }
+
+        /**
+         * The unused marker parameter only lets the static Companion field be built through the
+         * private constructor.
+         */
+        public DriverQueryText(vj.g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Wraps the current vehicle as returned with its concrete __typename, so the vehicle fragment
+     * fields can be read alongside the reported type name.
+     */
+    public static final class CurrentVehicle {
+        private final String __typename;
+
+        private final VehicleFragment vehicleFragment;
+
+        public CurrentVehicle(String __typename, VehicleFragment vehicleFragment) {
+            // Both fields are required; a null type name or fragment fails here rather than later
+            // in equals or hashCode, which dereference them directly.
+            vj.l_2.e(__typename, "__typename");
+            vj.l_2.e(vehicleFragment, "vehicleFragment");
+            this.__typename = __typename;
+            this.vehicleFragment = vehicleFragment;
+        }
+
+        public final VehicleFragment getVehicleFragment() {
+            return this.vehicleFragment;
+        }
+
+        public final String getTypeName() {
+            return this.__typename;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CurrentVehicle)) {
+                return false;
+            }
+            CurrentVehicle other = (CurrentVehicle) obj;
+            if (!vj.l_2.a(this.__typename, other.__typename)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.vehicleFragment, other.vehicleFragment)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Uses the usual 31-multiplier scheme over the two non-null fields, so two wrappers
+            // with equal type name and fragment hash alike.
+            return (this.__typename.hashCode() * 31) + this.vehicleFragment.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            String str = this.__typename;
+            VehicleFragment vehicleFragment = this.vehicleFragment;
+            return "CurrentVehicle(__typename=" + str + ", vehicleFragment=" + vehicleFragment + ")";
+        }
+    }
+
+    /**
+     * Root of the response: the driver and the top-level user. Either may be null, for example
+     * when no driver matches the id, so callers must check before reading.
+     */
+    public static final class DriverData implements m1.u0_2.a_2 {
+
+        private final Driver driver;
+        private final User1 user;
+
+        public DriverData(Driver driver2, User1 user2) {
+            this.driver = driver2;
+            this.user = user2;
+        }
+
+        public final Driver getDriver() {
+            return this.driver;
+        }
+
+        public final User1 getUser() {
+            return this.user;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof DriverData)) {
+                return false;
+            }
+            DriverData other = (DriverData) obj;
+            if (!vj.l_2.a(this.driver, other.driver)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.user, other.user)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            Driver driver2 = this.driver;
+            int i = 0;
+            // Null members hash as 0, keeping the hash consistent with the null-tolerant equals
+            // above.
+            int hashCode = (driver2 == null ? 0 : driver2.hashCode()) * 31;
+            User1 user2 = this.user;
+            if (user2 != null) {
+                i = user2.hashCode();
+            }
+            return hashCode + i;
+        }
+
+        @Override
+        public String toString() {
+            Driver driver2 = this.driver;
+            User1 user2 = this.user;
+            return "Data(driver=" + driver2 + ", user=" + user2 + ")";
+        }
+    }
+
+    /**
+     * Driver node from the response. Only the id and user are required; the scoring lists, vehicle
+     * and last trip may each be null and callers must handle that.
+     */
+    public static final class Driver {
+        private final String id;
+        private final CurrentVehicle currentVehicle;
+        private final LastTrip lastTrip;
+
+        private final User user;
+        /**
+         * Filled from driverScorings with countMonths 1, so it is expected to hold at most the
+         * current month, though the code does not enforce a size.
+         */
+        private final List<ScoringForCurrentMonth> scoringForCurrentMonth;
+        /**
+         * Filled from driverScorings with countMonths 12; each entry carries only the month, as
+         * yearScoringFragment selects nothing else.
+         */
+        private final List<ScoringForYear> scoringForYear;
+
+        public Driver(String id2, User user2, List<ScoringForCurrentMonth> scoringForCurrentMonth2, List<ScoringForYear> scoringForYear2, CurrentVehicle currentVehicle2, LastTrip lastTrip2) {
+            vj.l_2.e(id2, "id");
+            vj.l_2.e(user2, "user");
+            this.id = id2;
+            this.user = user2;
+            this.scoringForCurrentMonth = scoringForCurrentMonth2;
+            this.scoringForYear = scoringForYear2;
+            this.currentVehicle = currentVehicle2;
+            this.lastTrip = lastTrip2;
+        }
+
+        public final CurrentVehicle getCurrentVehicle() {
+            return this.currentVehicle;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final LastTrip getLastTrip() {
+            return this.lastTrip;
+        }
+
+        public final List<ScoringForCurrentMonth> getScoringForCurrentMonth() {
+            return this.scoringForCurrentMonth;
+        }
+
+        public final List<ScoringForYear> getScoringForYear() {
+            return this.scoringForYear;
+        }
+
+        public final User getUser() {
+            return this.user;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Driver)) {
+                return false;
+            }
+            Driver other = (Driver) obj;
+            if (!vj.l_2.a(this.id, other.id)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.user, other.user)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.scoringForCurrentMonth, other.scoringForCurrentMonth)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.scoringForYear, other.scoringForYear)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.currentVehicle, other.currentVehicle)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.lastTrip, other.lastTrip)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // id and user are non-null by construction, so they are hashed without null checks;
+            // every later optional field contributes 0 when null.
+            int hashCode = ((this.id.hashCode() * 31) + this.user.hashCode()) * 31;
+            List<ScoringForCurrentMonth> list = this.scoringForCurrentMonth;
+            int i = 0;
+            int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+            List<ScoringForYear> list2 = this.scoringForYear;
+            int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
+            CurrentVehicle currentVehicle2 = this.currentVehicle;
+            int hashCode4 = (hashCode3 + (currentVehicle2 == null ? 0 : currentVehicle2.hashCode())) * 31;
+            LastTrip lastTrip2 = this.lastTrip;
+            if (lastTrip2 != null) {
+                i = lastTrip2.hashCode();
+            }
+            return hashCode4 + i;
+        }
+
+        @Override
+        public String toString() {
+            String id2 = this.id;
+            User user2 = this.user;
+            List<ScoringForCurrentMonth> scoringForCurrentMonth2 = this.scoringForCurrentMonth;
+            List<ScoringForYear> scoringForYear2 = this.scoringForYear;
+            CurrentVehicle currentVehicle2 = this.currentVehicle;
+            LastTrip lastTrip2 = this.lastTrip;
+            return "Driver(id=" + id2 + ", user=" + user2 + ", scoringForCurrentMonth=" + ((Object) scoringForCurrentMonth2) + ", scoringForYear=" + ((Object) scoringForYear2) + ", currentVehicle=" + currentVehicle2 + ", lastTrip=" + lastTrip2 + ")";
+        }
+    }
+
+    /**
+     * Last trip of the driver, taken from lastTrip restricted to the five statuses listed in the
+     * query text; the wrapper pairs the type name with the trip fragment.
+     */
+    public static final class LastTrip {
+        private final String __typename;
+
+        private final TripFragment tripFragment;
+
+        public LastTrip(String __typename2, TripFragment tripFragment2) {
+            vj.l_2.e(__typename2, "__typename");
+            vj.l_2.e(tripFragment2, "tripFragment");
+            this.__typename = __typename2;
+            this.tripFragment = tripFragment2;
+        }
+
+        public final TripFragment getTripFragment() {
+            return this.tripFragment;
+        }
+
+        public final String getTypeName() {
+            return this.__typename;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof LastTrip)) {
+                return false;
+            }
+            LastTrip other = (LastTrip) obj;
+            if (!vj.l_2.a(this.__typename, other.__typename)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.tripFragment, other.tripFragment)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return (this.__typename.hashCode() * 31) + this.tripFragment.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            String str = this.__typename;
+            TripFragment tripFragment2 = this.tripFragment;
+            return "LastTrip(__typename=" + str + ", tripFragment=" + tripFragment2 + ")";
+        }
+    }
+
+    /**
+     * One month of scoring for the current month list; the month fragment carries the full event
+     * counts and distances.
+     */
+    public static final class ScoringForCurrentMonth {
+        private final String __typename;
+
+        private final MonthScoringFragment monthScoringFragment;
+
+        public ScoringForCurrentMonth(String __typename2, MonthScoringFragment monthScoringFragment2) {
+            vj.l_2.e(__typename2, "__typename");
+            vj.l_2.e(monthScoringFragment2, "monthScoringFragment");
+            this.__typename = __typename2;
+            this.monthScoringFragment = monthScoringFragment2;
+        }
+
+        public final MonthScoringFragment getMonthScoringFragment() {
+            return this.monthScoringFragment;
+        }
+
+        public final String getTypeName() {
+            return this.__typename;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ScoringForCurrentMonth)) {
+                return false;
+            }
+            ScoringForCurrentMonth other = (ScoringForCurrentMonth) obj;
+            if (!vj.l_2.a(this.__typename, other.__typename)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.monthScoringFragment, other.monthScoringFragment)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return (this.__typename.hashCode() * 31) + this.monthScoringFragment.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            String str = this.__typename;
+            MonthScoringFragment monthScoringFragment2 = this.monthScoringFragment;
+            return "ScoringForCurrentMonth(__typename=" + str + ", monthScoringFragment=" + monthScoringFragment2 + ")";
+        }
+    }
+
+    /**
+     * One entry of the twelve-month scoring list, holding only the month field.
+     */
+    public static final class ScoringForYear {
+        private final String __typename;
+
+        private final YearScoringFragment yearScoringFragment;
+
+        public ScoringForYear(String __typename2, YearScoringFragment yearScoringFragment2) {
+            vj.l_2.e(__typename2, "__typename");
+            vj.l_2.e(yearScoringFragment2, "yearScoringFragment");
+            this.__typename = __typename2;
+            this.yearScoringFragment = yearScoringFragment2;
+        }
+
+        public final YearScoringFragment getYearScoringFragment() {
+            return this.yearScoringFragment;
+        }
+
+        public final String getTypeName() {
+            return this.__typename;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ScoringForYear)) {
+                return false;
+            }
+            ScoringForYear other = (ScoringForYear) obj;
+            if (!vj.l_2.a(this.__typename, other.__typename)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.yearScoringFragment, other.yearScoringFragment)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return (this.__typename.hashCode() * 31) + this.yearScoringFragment.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            String str = this.__typename;
+            YearScoringFragment yearScoringFragment2 = this.yearScoringFragment;
+            return "ScoringForYear(__typename=" + str + ", yearScoringFragment=" + yearScoringFragment2 + ")";
+        }
+    }
+
+    /**
+     * Device session of the user. All strings are optional and may be null; tracker is a plain
+     * boolean and so defaults to false only if the adapter passes false.
+     */
+    public static final class Session {
+        private final String appVersion;
+        private final String deviceModel;
+        private final String systemVersion;
+        private final boolean tracker;
+
+        public Session(String deviceModel2, String systemVersion2, String appVersion2, boolean tracker2) {
+            this.deviceModel = deviceModel2;
+            this.systemVersion = systemVersion2;
+            this.appVersion = appVersion2;
+            this.tracker = tracker2;
+        }
+
+        public final String getAppVersion() {
+            return this.appVersion;
+        }
+
+        public final String getDeviceModel() {
+            return this.deviceModel;
+        }
+
+        public final String getSystemVersion() {
+            return this.systemVersion;
+        }
+
+        public final boolean isTracker() {
+            return this.tracker;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Session)) {
+                return false;
+            }
+            Session other = (Session) obj;
+            if (!vj.l_2.a(this.deviceModel, other.deviceModel)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.systemVersion, other.systemVersion)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.appVersion, other.appVersion)) {
+                return false;
+            }
+            return this.tracker == other.tracker;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.deviceModel;
+            int i = 0;
+            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+            String str2 = this.systemVersion;
+            int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String str3 = this.appVersion;
+            if (str3 != null) {
+                i = str3.hashCode();
+            }
+            int hashCode3 = (hashCode2 + i) * 31;
+            boolean z = this.tracker;
+            // The reassignment has no effect; the boolean contributes 1 when true and 0 when false
+            // to the hash.
+            if (z) {
+                z = true;
+            }
+            return hashCode3 + (z ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            String str = this.deviceModel;
+            String str2 = this.systemVersion;
+            String str3 = this.appVersion;
+            boolean z = this.tracker;
+            return "Session(deviceModel=" + str + ", systemVersion=" + str2 + ", appVersion=" + str3 + ", tracker=" + z + ")";
+        }
+    }
+
+    /**
+     * Profile of the driver's user. Only id is required; names, photo and session may be null.
+     */
+    public static final class User {
+        private final String id;
+        private final String firstName;
+        private final String lastName;
+        private final String photoUrl;
+        private final Session session;
+
+        public User(String id2, String firstName2, String lastName2, String photoUrl2, Session session2) {
+            vj.l_2.e(id2, "id");
+            this.id = id2;
+            this.firstName = firstName2;
+            this.lastName = lastName2;
+            this.photoUrl = photoUrl2;
+            this.session = session2;
+        }
+
+        public final String getFirstName() {
+            return this.firstName;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getLastName() {
+            return this.lastName;
+        }
+
+        public final String getPhotoUrl() {
+            return this.photoUrl;
+        }
+
+        public final Session getSession() {
+            return this.session;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof User)) {
+                return false;
+            }
+            User other = (User) obj;
+            if (!vj.l_2.a(this.id, other.id)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.firstName, other.firstName)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.lastName, other.lastName)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.photoUrl, other.photoUrl)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.session, other.session)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.id.hashCode() * 31;
+            String str = this.firstName;
+            int i = 0;
+            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+            String str2 = this.lastName;
+            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String str3 = this.photoUrl;
+            int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+            Session session2 = this.session;
+            if (session2 != null) {
+                i = session2.hashCode();
+            }
+            return hashCode4 + i;
+        }
+
+        @Override
+        public String toString() {
+            String str = this.id;
+            String str2 = this.firstName;
+            String str3 = this.lastName;
+            String str4 = this.photoUrl;
+            Session session2 = this.session;
+            return "User(id=" + str + ", firstName=" + str2 + ", lastName=" + str3 + ", photoUrl=" + str4 + ", session=" + session2 + ")";
+        }
+    }
+
+    /**
+     * Top-level signed-in user, distinct from the driver's User; only the badge count is selected.
+     */
+    public static final class User1 {
+        private final int badgeCount;
+
+        public User1(int badgeCount2) {
+            this.badgeCount = badgeCount2;
+        }
+
+        public final int getBadgeCount() {
+            return this.badgeCount;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof User1)) {
+                return false;
+            }
+            return this.badgeCount == ((User1) obj).badgeCount;
+        }
+
+        @Override
+        public int hashCode() {
+            // The badge count itself serves as the hash, which is consistent with equals comparing
+            // only that field.
+            return this.badgeCount;
+        }
+
+        @Override
+        public String toString() {
+            return "User1(badgeCount=" + this.badgeCount + ")";
+        }
+    }
+    /**
+     * Shared holder of the query text, created once for all instances.
+     */
+    public static final DriverQueryText Companion = new DriverQueryText(null);
+    private final String driverId;
+
+    public DriverQuery(String id) {
+        vj.l_2.e(id, "id");
+        this.driverId = id;
+    }
+
+    /**
+     * Response adapter for the whole result; the wrapping call takes the DriverData adapter and
+     * default options.
+     */
+    @Override
+    public m1.b_2<DriverData> a() {
+        return m1.d_2.d(DriverUserAdapter2.INSTANCE, false, 1, null);
+    }
+
+    /**
+     * Serializes the $id variable from this query's driver id into the request.
+     */
+    @Override
+    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+        vj.l_2.e(writer, "writer");
+        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        IdInputAdapter19.INSTANCE.b(writer, customScalarAdapters, this);
+    }
+
+    /**
+     * Selection tree rooted at the query type under the "data" key, matching the structure in the
+     * document text.
+     */
+    @Override
+    public m1.q_2 c() {
+        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(DriverOverviewQuery.INSTANCE.getSelections()).c();
+    }
+
+    @Override
+    public String d() {
+        return Companion.documentText();
+    }
+
+    public final String getDriverId() {
+        return this.driverId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DriverQuery)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.driverId, ((DriverQuery) obj).driverId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.driverId.hashCode();
+    }
+
+    @Override
+    public String id() {
+        // Fixed operation hash, used to identify the document without sending its text. It must
+        // change whenever the document text changes.
+        return "ec0390755c848b7f5ef5232a314ad4106772534ae6a6f8191c9a3592e4b41968";
+    }
+
+    @Override
+    public String name() {
+        return "DriverQuery";
+    }
+
+    @Override
+    public String toString() {
+        return "DriverQuery(id=" + this.driverId + ")";
+    }
+}

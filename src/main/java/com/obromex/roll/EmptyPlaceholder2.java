@@ -1,0 +1,6 @@
+package com.obromex.roll;
+
+/**
+ * Has no members.
+ */
+public final class EmptyPlaceholder2 {}

@@ -1,0 +1,180 @@
+package com.obromex.roll;
+
+import app.adapters2.VehicleGroupsDataAdapter;
+import app.fleet.RootQueryType;
+import app.graphql.VehicleGroupsQueryOperation;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CustomScalarAdapters;
+import m1.Query;
+import m1.q_2;
+import q1.JsonWriter;
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+import vj.Reflection;
+
+/**
+ * Query with no variables that asks only for the total number of vehicle groups.
+ */
+public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQueryData> {
+  public static final GroupCountQueryDocument Companion = new GroupCountQueryDocument(null);
+
+  @Override
+  public Adapter<GroupCountQueryData> a() {
+    return Adapters.d(VehicleGroupsDataAdapter.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.e(writer, "writer");
+    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  }
+
+  @Override
+  public q_2 c() {
+    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleGroupsQueryOperation.Companion.getVehicleGroupsQueryFields()).c();
+  }
+
+  @Override
+  public String d() {
+    return Companion.getDocument();
+  }
+
+  @Override
+  public String id() {
+    return "92377b61e7fe832fa92ae2d81dfa14bf3de649e39d0453abd2eef3c485458995";
+  }
+
+  @Override
+  public String name() {
+    return "GroupCountQuery";
+  }
+
+  public GroupCountQuery() {
+  }
+
+  /**
+   * Any two instances are equal because the class holds no state. The exact-class check means only
+   * this type matches.
+   */
+  public boolean equals(Object obj) {
+    return obj != null && obj.getClass() == (GroupCountQuery.class);
+  }
+
+  public int hashCode() {
+    // Hashes from the class alone, so every instance gets the same value, consistent with equals.
+    return Reflection.b(GroupCountQuery.class).hashCode();
+  }
+
+  public static final class GroupCountQueryDocument {
+    public GroupCountQueryDocument(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    private GroupCountQueryDocument() {
+    }
+
+    public final String getDocument() {
+      // Only pagination.totalEntries is requested; no page or entities are fetched.
+      return "query GroupCountQuery { vehicleGroups { pagination { totalEntries } } }";
+    }
+  }
+
+  public static final class GroupCountQueryData implements Query.Data {
+    private final GroupCountQueryVehicleGroups vehicleGroups;
+
+    public GroupCountQueryData(GroupCountQueryVehicleGroups groupCountQueryVehicleGroups) {
+      Intrinsics.e(groupCountQueryVehicleGroups, "vehicleGroups");
+      this.vehicleGroups = groupCountQueryVehicleGroups;
+    }
+
+    public final GroupCountQueryVehicleGroups getVehicleGroups() {
+      return this.vehicleGroups;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+          return true;
+      }
+      if (!(obj instanceof GroupCountQueryData)) {
+          return false;
+      }
+
+      return Intrinsics.a(this.vehicleGroups, ((GroupCountQueryData) obj).vehicleGroups);
+    }
+
+    public int hashCode() {
+      return this.vehicleGroups.hashCode();
+    }
+
+    public String toString() {
+      return "Data(vehicleGroups=" + this.vehicleGroups + ")";
+    }
+  }
+
+  public static final class GroupCountQueryVehicleGroups {
+    private final GroupCountQueryPagination pagination;
+
+    public GroupCountQueryVehicleGroups(GroupCountQueryPagination groupCountQueryPagination) {
+      Intrinsics.e(groupCountQueryPagination, "pagination");
+      this.pagination = groupCountQueryPagination;
+    }
+
+    public final GroupCountQueryPagination getPagination() {
+      return this.pagination;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+          return true;
+      }
+      if (!(obj instanceof GroupCountQueryVehicleGroups)) {
+          return false;
+      }
+
+      return Intrinsics.a(this.pagination, ((GroupCountQueryVehicleGroups) obj).pagination);
+    }
+
+    public int hashCode() {
+      return this.pagination.hashCode();
+    }
+
+    public String toString() {
+      return "VehicleGroups(pagination=" + this.pagination + ")";
+    }
+  }
+
+  /**
+   * totalEntries may be null. A null value hashes as 0 and equals only another null.
+   */
+  public static final class GroupCountQueryPagination {
+    private final Integer totalEntries;
+
+    public GroupCountQueryPagination(Integer num) {
+      this.totalEntries = num;
+    }
+
+    public final Integer getTotalEntries() {
+      return this.totalEntries;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+          return true;
+      }
+      if (!(obj instanceof GroupCountQueryPagination)) {
+          return false;
+      }
+
+      return Intrinsics.a(this.totalEntries, ((GroupCountQueryPagination) obj).totalEntries);
+    }
+
+    public int hashCode() {
+      Integer num = this.totalEntries;
+      return num == null ? 0 : num.hashCode();
+    }
+
+    public String toString() {
+      return "Pagination(totalEntries=" + this.totalEntries + ")";
+    }
+  }
+}

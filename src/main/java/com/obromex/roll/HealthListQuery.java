@@ -1,0 +1,471 @@
+package com.obromex.roll;
+
+import app.adapters2.PagedSearchInputAdapter;
+import app.adapters2.VehicleDataAdapter2;
+import app.fleet.RootQueryType;
+import app.fleet.VehicleIssuesLogType;
+import app.graphql.IssuesLogsQuery;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Request for one vehicle's issue log page, filtered by issue types. The query document, the hash
+ * returned by id() and the selection set from c() describe the same operation, so they have to
+ * change together.
+ */
+public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
+    public static final Companion companion = new Companion(null);
+    private final String vehicleId;
+    private final Integer page;
+    /**
+     * Unlike page, perPage is wrapped in m1.r0_2 and checked for null in the constructor. The
+     * serializer can therefore tell an absent value from an explicit null.
+     */
+    private final m1.r0_2<Integer> perPage;
+    /**
+     * May be null. The query declares $types as a nullable list, and hashCode and equals treat
+     * null as a distinct value.
+     */
+    private final List<VehicleIssuesLogType> types;
+
+    /**
+     * Root of the response: data.vehicle, which is null when the response carries no vehicle.
+     */
+    public static final class Data implements m1.u0_2.a_2 {
+        private final Vehicle2 vehicle;
+
+        public Data(Vehicle2 vehicle2) {
+            this.vehicle = vehicle2;
+        }
+
+        public final Vehicle2 getVehicle() {
+            return this.vehicle;
+        }
+
+        public String toString() {
+            return "Data(vehicle=" + this.vehicle + ")";
+        }
+
+        public int hashCode() {
+            Vehicle2 vehicle2 = this.vehicle;
+            if (vehicle2 == null) {
+                return 0;
+            }
+            return vehicle2.hashCode();
+        }
+
+        public boolean equals(Object equals) {
+            if (this == equals) {
+                return true;
+            }
+            if (!(equals instanceof Data)) {
+                return false;
+            }
+            // vj.l_2.a is the null-tolerant equality used by every equals here, so two null fields
+            // compare equal.
+            if (!vj.l_2.a(this.vehicle, ((Data) equals).vehicle)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public static final class Vehicle2 {
+        private final IssuesLogs issuesLogs;
+
+        public Vehicle2(IssuesLogs issuesLogs2) {
+            this.issuesLogs = issuesLogs2;
+        }
+
+        public final IssuesLogs getIssuesLogs() {
+            return this.issuesLogs;
+        }
+
+        public String toString() {
+            return "Vehicle(issuesLogs=" + this.issuesLogs + ")";
+        }
+
+        public int hashCode() {
+            IssuesLogs issuesLogs2 = this.issuesLogs;
+            if (issuesLogs2 == null) {
+                return 0;
+            }
+            return issuesLogs2.hashCode();
+        }
+
+        public boolean equals(Object equals) {
+            if (this == equals) {
+                return true;
+            }
+            if (!(equals instanceof Vehicle2)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.issuesLogs, ((Vehicle2) equals).issuesLogs)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Pagination and entities are required, while every field inside them is nullable. The
+     * constructor rejects a null for either one.
+     */
+    public static final class IssuesLogs {
+        private final List<Entity> entities;
+        private final Pagination pagination;
+
+        /**
+         * The constructor takes pagination first to match the selection order in the query
+         * document, so the adapter passes arguments in that order.
+         */
+        public IssuesLogs(Pagination pagination2, List<Entity> entities2) {
+            vj.l_2.e(pagination2, "pagination");
+            vj.l_2.e(entities2, "entities");
+            this.pagination = pagination2;
+            this.entities = entities2;
+        }
+
+        public final List<Entity> getEntities() {
+            return this.entities;
+        }
+
+        public final Pagination getPagination() {
+            return this.pagination;
+        }
+
+        public String toString() {
+            return "IssuesLogs(pagination=" + this.pagination + ", entities=" + this.entities + ")";
+        }
+
+        public int hashCode() {
+            // Both fields are non-null by construction, so no null guard is needed. Entities
+            // contributes its List hash, which depends on element order.
+            return (this.pagination.hashCode() * 31) + this.entities.hashCode();
+        }
+
+        public boolean equals(Object equals) {
+            if (this == equals) {
+                return true;
+            }
+            if (!(equals instanceof IssuesLogs)) {
+                return false;
+            }
+            IssuesLogs issuesLogs = (IssuesLogs) equals;
+            if (!vj.l_2.a(this.pagination, issuesLogs.pagination)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.entities, issuesLogs.entities)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Every count may be null, so callers must not unbox these getters without a check.
+     */
+    public static final class Pagination {
+        private final Integer page;
+        private final Integer perPage;
+        private final Integer totalEntries;
+        private final Integer totalPages;
+
+        public Pagination(Integer totalPages2, Integer totalEntries2, Integer page2, Integer perPage2) {
+            this.totalPages = totalPages2;
+            this.totalEntries = totalEntries2;
+            this.page = page2;
+            this.perPage = perPage2;
+        }
+
+        public final Integer getPage() {
+            return this.page;
+        }
+
+        public final Integer getPerPage() {
+            return this.perPage;
+        }
+
+        public final Integer getTotalEntries() {
+            return this.totalEntries;
+        }
+
+        public final Integer getTotalPages() {
+            return this.totalPages;
+        }
+
+        public String toString() {
+            return "Pagination(totalPages=" + this.totalPages + ", totalEntries=" + this.totalEntries + ", page=" + this.page + ", perPage=" + this.perPage + ")";
+        }
+
+        public int hashCode() {
+            Integer num = this.totalPages;
+            int i10 = 0;
+            // Standard 31-multiplier fold over nullable fields, in declaration order of the
+            // toString output. A null field contributes 0.
+            int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+            Integer num2 = this.totalEntries;
+            int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
+            Integer num3 = this.page;
+            int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
+            Integer num4 = this.perPage;
+            if (num4 != null) {
+                i10 = num4.hashCode();
+            }
+            return hashCode3 + i10;
+        }
+
+        public boolean equals(Object equals) {
+            if (this == equals) {
+                return true;
+            }
+            if (!(equals instanceof Pagination)) {
+                return false;
+            }
+            Pagination pagination = (Pagination) equals;
+            if (!vj.l_2.a(this.totalPages, pagination.totalPages)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.totalEntries, pagination.totalEntries)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.page, pagination.page)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.perPage, pagination.perPage)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * One issue log row. Every field is nullable, including id, so callers that key rows by id
+     * must handle a missing id.
+     */
+    public static final class Entity {
+        private final Boolean active;
+        private final String description;
+        private final String id;
+        private final Date timestamp;
+        private final VehicleIssuesLogType type;
+        private final String value;
+
+        public Entity(Boolean active2, String description2, String id2, Date timestamp2, VehicleIssuesLogType type2, String value2) {
+            this.active = active2;
+            this.description = description2;
+            this.id = id2;
+            this.timestamp = timestamp2;
+            this.type = type2;
+            this.value = value2;
+        }
+
+        public final Boolean getActive() {
+            return this.active;
+        }
+
+        public final String getDescription() {
+            return this.description;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final Date getTimestamp() {
+            return this.timestamp;
+        }
+
+        public final VehicleIssuesLogType getType() {
+            return this.type;
+        }
+
+        public final String getValue() {
+            return this.value;
+        }
+
+        public String toString() {
+            return "Entity(active=" + this.active + ", description=" + this.description + ", id=" + this.id + ", timestamp=" + this.timestamp + ", type=" + this.type + ", value=" + this.value + ")";
+        }
+
+        public int hashCode() {
+            Boolean bool = this.active;
+            int i10 = 0;
+            int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
+            String str = this.description;
+            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+            String str2 = this.id;
+            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+            Date date = this.timestamp;
+            int hashCode4 = (hashCode3 + (date == null ? 0 : date.hashCode())) * 31;
+            VehicleIssuesLogType vehicleIssuesLogType = this.type;
+            int hashCode5 = (hashCode4 + (vehicleIssuesLogType == null ? 0 : vehicleIssuesLogType.hashCode())) * 31;
+            String str3 = this.value;
+            if (str3 != null) {
+                i10 = str3.hashCode();
+            }
+            return hashCode5 + i10;
+        }
+
+        public boolean equals(Object equals) {
+            if (this == equals) {
+                return true;
+            }
+            if (!(equals instanceof Entity)) {
+                return false;
+            }
+            Entity entity = (Entity) equals;
+            if (!vj.l_2.a(this.active, entity.active)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.description, entity.description)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.id, entity.id)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.timestamp, entity.timestamp)) {
+                return false;
+            }
+            // The enum type is compared by identity. Identity is enough for enum constants and
+            // also handles null.
+            if (this.type != entity.type) {
+                return false;
+            }
+            if (!vj.l_2.a(this.value, entity.value)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * types is cast from a wildcard list without copying. A caller that later mutates its list
+     * changes this query's hashCode and equals.
+     */
+    public HealthListQuery(String vehicleId2, List<? extends VehicleIssuesLogType> types2, Integer page2, m1.r0_2<Integer> perPage2) {
+        // The label "id" matches the $id variable name in the query document, not the Java field
+        // name.
+        vj.l_2.e(vehicleId2, "id");
+        vj.l_2.e(perPage2, "perPage");
+        this.vehicleId = vehicleId2;
+        this.types = (List<VehicleIssuesLogType>) types2;
+        this.page = page2;
+        this.perPage = perPage2;
+    }
+
+    @Override
+    public m1.b_2<HealthListQuery.Data> a() {
+        // The second and third arguments are the Kotlin default-argument form. Only the first flag
+        // is explicit, and it is false.
+        return m1.d_2.d(VehicleDataAdapter2.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+        vj.l_2.e(writer, "writer");
+        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        // Writes $id, $types, $page and $perPage from this object's getters. Renaming a getter
+        // breaks the variable writer.
+        PagedSearchInputAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public m1.q_2 c() {
+        // The root field is always named "data" and typed by RootQueryType. The selections must
+        // mirror queryDocument().
+        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(IssuesLogsQuery.INSTANCE.getSelections()).c();
+    }
+
+    @Override
+    public String d() {
+        return companion.queryDocument();
+    }
+
+    public final String getVehicleId() {
+        return this.vehicleId;
+    }
+
+    public final Integer getPage() {
+        return this.page;
+    }
+
+    public final m1.r0_2<Integer> getPerPage() {
+        return this.perPage;
+    }
+
+    public final List<VehicleIssuesLogType> getTypes() {
+        return this.types;
+    }
+
+    public String name() {
+        return "HealthListQuery";
+    }
+
+    public String toString() {
+        return "HealthListQuery(id=" + this.vehicleId + ", types=" + this.types + ", page=" + this.page + ", perPage=" + this.perPage + ")";
+    }
+
+    public int hashCode() {
+        // vehicleId and perPage are non-null by construction. Only types and page need the
+        // null-to-0 guard.
+        int hashCode = this.vehicleId.hashCode() * 31;
+        List<VehicleIssuesLogType> list = this.types;
+        int i10 = 0;
+        int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+        Integer num = this.page;
+        if (num != null) {
+            i10 = num.hashCode();
+        }
+        return ((hashCode2 + i10) * 31) + this.perPage.hashCode();
+    }
+
+    /**
+     * Operation hash sent instead of the full text when queries are persisted. It must be
+     * regenerated whenever queryDocument() changes, or the server resolves a different operation.
+     */
+    public String id() {
+        return "8f8b9591bd924b59e294e8edb9465df72dae85620d0d5be9fea2db9aabef599f";
+    }
+
+    public boolean equals(Object equals) {
+        if (this == equals) {
+            return true;
+        }
+        if (!(equals instanceof HealthListQuery)) {
+            return false;
+        }
+        HealthListQuery healthListQuery = (HealthListQuery) equals;
+        if (!vj.l_2.a(this.vehicleId, healthListQuery.vehicleId)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.types, healthListQuery.types)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.page, healthListQuery.page)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.perPage, healthListQuery.perPage)) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final class Companion {
+        // Called with the Kotlin default-constructor marker, which is ignored.
+        public Companion(vj.g_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final String queryDocument() {
+            // Field names here must stay in step with the Entity and Pagination field lists and
+            // with VehicleDataAdapter2's parsing.
+            return "query HealthListQuery($id: ID!, $types: [VehicleIssuesLogType], $page: Int, $perPage: Int) { vehicle(id: $id) { issuesLogs(pagination: { page: $page perPage: $perPage } , types: $types) { pagination { totalPages totalEntries page perPage } entities { active description id timestamp type value } } } }";
+        }
+    }
+}

@@ -1,0 +1,397 @@
+package com.obromex.roll;
+
+import app.adapters2.PageInputAdapter3;
+import app.adapters2.VehicleAdapter2;
+import app.fragments.PointFragment;
+import app.graphql.VehiclePingPointsQuery;
+import app.fleet.RootQueryType;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Operation object for the PingPointsQuery document: holds the vehicle id and paging variables,
+ * and hands back the adapter, selections, document text and id used to run it. Equality and
+ * hashing cover all three variables.
+ */
+public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
+   private final Integer page;
+   private final m1.r0_2<Integer> perPage;
+   private final String vehicleId;
+   /**
+    * One shared Document holder serves every instance, so d() always returns the same query text.
+    */
+   public static final PingPointsQuery.Document companion = new PingPointsQuery.Document((vj.g_2)null);
+
+   public PingPointsQuery(String id, Integer page, m1.r0_2<Integer> perPage) {
+      // Neither id nor perPage may be null; page may be null, which matches the nullable $page:
+      // Int in the document.
+      vj.l_2.e(id, "id");
+      vj.l_2.e(perPage, "perPage");
+      this.vehicleId = id;
+      this.page = page;
+      this.perPage = perPage;
+   }
+
+   public m1.b_2<PingPointsQuery.Data> a() {
+      // Response parsing goes through VehicleAdapter2 wrapped by m1.d_2.d; the document,
+      // selections and this adapter must describe the same fields or parsing goes out of step.
+      m1.b_2 var4 = m1.d_2.d(VehicleAdapter2.INSTANCE, false, 1, (Object)null);
+      return var4;
+   }
+
+   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+      vj.l_2.e(writer, "writer");
+      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+      // Variables are written by PageInputAdapter3 from this object, so a renamed or added field
+      // here must also be handled there.
+      PageInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
+   }
+
+   public m1.q_2 c() {
+      // Selections come from VehiclePingPointsQuery and must stay in line with the text in
+      // Document.document().
+      m1.q_2 var1 = (new m1.q_2.a_2("data", RootQueryType.Companion.getType())).e(VehiclePingPointsQuery.INSTANCE.getSelections()).c();
+      return var1;
+   }
+
+   public String d() {
+      return companion.document();
+   }
+
+   /**
+    * Fixed identifier string tied to this exact document text; if the query text changes, this
+    * value must change with it.
+    */
+   public String id() {
+      return "8b9302f16ca7d38445490dc09e81ad40205a0f282dc7d84438accbeb0377a6fa";
+   }
+
+   public String name() {
+      return "PingPointsQuery";
+   }
+
+   public final String getVehicleId() {
+      return this.vehicleId;
+   }
+
+   public final Integer getPage() {
+      return this.page;
+   }
+
+   public final m1.r0_2<Integer> getPerPage() {
+      return this.perPage;
+   }
+
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof PingPointsQuery)) {
+         return false;
+      } else {
+         PingPointsQuery var2 = (PingPointsQuery)other;
+         if(!vj.l_2.a(this.vehicleId, var2.vehicleId)) {
+            return false;
+         } else if(!vj.l_2.a(this.page, var2.page)) {
+            return false;
+         } else {
+            return vj.l_2.a(this.perPage, var2.perPage);
+         }
+      }
+   }
+
+   public int hashCode() {
+      // vehicleId is never null after the constructor, so its hashCode is taken directly; page may
+      // be null and counts as 0.
+      int var2 = this.vehicleId.hashCode();
+      Integer var10000 = this.page;
+      int var1;
+      if(var10000 == null) {
+         var1 = 0;
+      } else {
+         var1 = var10000.hashCode();
+      }
+
+      // Example: vehicleId hash 5, page 2 and perPage hash 7 give (5*31+2)*31+7 = 4874.
+      return (var2 * 31 + var1) * 31 + this.perPage.hashCode();
+   }
+
+   public String toString() {
+      String var1 = this.vehicleId;
+      Integer var5 = this.page;
+      m1.r0_2 var2 = this.perPage;
+      return "PingPointsQuery(id=" + var1 + ", page=" + var5 + ", perPage=" + var2 + ")";
+   }
+
+   public static final class Document {
+      public final String document() {
+         // Ping points are always sorted by timestamp, newest first; only the page and per-page
+         // size are left to the caller.
+         return "query PingPointsQuery($id: ID!, $page: Int, $perPage: Int) { vehicle(id: $id) { id pingPoints(pagination: { page: $page perPage: $perPage } , sortBy: { direction: DESC field: \"timestamp\" } ) { entities { __typename ...pointFragment } pagination { totalPages page } } } }  fragment address on Address { houseNumber street city state postalCode fullAddress }  fragment locationFragment on Location { latitude longitude heading speed address { __typename ...address } }  fragment pointFragment on Point { id timestamp location { __typename ...locationFragment } }";
+      }
+
+      private Document() {
+      }
+
+      public Document(vj.g_2 $constructor_marker) {
+         this();
+      }
+   }
+
+   /**
+    * One ping point entry: the __typename reported for it together with its parsed pointFragment
+    * fields. Both are required.
+    */
+   public static final class Entity {
+      private final String typename;
+      private final PointFragment pointFragment;
+
+      public Entity(String __typename, PointFragment pointFragment) {
+         vj.l_2.e(__typename, "__typename");
+         vj.l_2.e(pointFragment, "pointFragment");
+         this.typename = __typename;
+         this.pointFragment = pointFragment;
+      }
+
+      public final PointFragment getPointFragment() {
+         return this.pointFragment;
+      }
+
+      public final String getTypename() {
+         return this.typename;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof PingPointsQuery.Entity)) {
+            return false;
+         } else {
+            PingPointsQuery.Entity var2 = (PingPointsQuery.Entity)other;
+            if(!vj.l_2.a(this.typename, var2.typename)) {
+               return false;
+            } else {
+               return vj.l_2.a(this.pointFragment, var2.pointFragment);
+            }
+         }
+      }
+
+      public int hashCode() {
+         return this.typename.hashCode() * 31 + this.pointFragment.hashCode();
+      }
+
+      public String toString() {
+         String var1 = this.typename;
+         PointFragment var2 = this.pointFragment;
+         return "Entity(__typename=" + var1 + ", pointFragment=" + var2 + ")";
+      }
+   }
+
+   /**
+    * Top-level response; vehicle is null when the response holds no vehicle.
+    */
+   public static final class Data implements m1.u0_2.a_2 {
+      private final PingPointsQuery.Vehicle2 vehicle;
+
+      public Data(PingPointsQuery.Vehicle2 vehicle) {
+         this.vehicle = vehicle;
+      }
+
+      public final PingPointsQuery.Vehicle2 getVehicle() {
+         return this.vehicle;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof PingPointsQuery.Data)) {
+            return false;
+         } else {
+            PingPointsQuery.Data var2 = (PingPointsQuery.Data)other;
+            return vj.l_2.a(this.vehicle, var2.vehicle);
+         }
+      }
+
+      public int hashCode() {
+         PingPointsQuery.Vehicle2 var2 = this.vehicle;
+         int var1;
+         if(var2 == null) {
+            var1 = 0;
+         } else {
+            var1 = var2.hashCode();
+         }
+
+         return var1;
+      }
+
+      public String toString() {
+         return "Data(vehicle=" + this.vehicle + ")";
+      }
+   }
+
+   /**
+    * One page of ping points with its pagination info; neither the list nor the pagination may be
+    * null.
+    */
+   public static final class PingPoints {
+      private final List<PingPointsQuery.Entity> entities;
+      private final PingPointsQuery.Pagination pagination;
+
+      public PingPoints(List<PingPointsQuery.Entity> entities, PingPointsQuery.Pagination pagination) {
+         vj.l_2.e(entities, "entities");
+         vj.l_2.e(pagination, "pagination");
+         this.entities = entities;
+         this.pagination = pagination;
+      }
+
+      public final List<PingPointsQuery.Entity> getEntities() {
+         return this.entities;
+      }
+
+      public final PingPointsQuery.Pagination getPagination() {
+         return this.pagination;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof PingPointsQuery.PingPoints)) {
+            return false;
+         } else {
+            PingPointsQuery.PingPoints var2 = (PingPointsQuery.PingPoints)other;
+            if(!vj.l_2.a(this.entities, var2.entities)) {
+               return false;
+            } else {
+               return vj.l_2.a(this.pagination, var2.pagination);
+            }
+         }
+      }
+
+      public int hashCode() {
+         return this.entities.hashCode() * 31 + this.pagination.hashCode();
+      }
+
+      public String toString() {
+         List var1 = this.entities;
+         PingPointsQuery.Pagination var2 = this.pagination;
+         return "PingPoints(entities=" + var1 + ", pagination=" + var2 + ")";
+      }
+   }
+
+   /**
+    * Both totalPages and page may be null, and null values hash as 0.
+    */
+   public static final class Pagination {
+      private final Integer totalPages;
+      private final Integer page;
+
+      public Pagination(Integer totalPages, Integer page) {
+         this.totalPages = totalPages;
+         this.page = page;
+      }
+
+      public final Integer getPage() {
+         return this.page;
+      }
+
+      public final Integer getTotalPages() {
+         return this.totalPages;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof PingPointsQuery.Pagination)) {
+            return false;
+         } else {
+            PingPointsQuery.Pagination var2 = (PingPointsQuery.Pagination)other;
+            if(!vj.l_2.a(this.totalPages, var2.totalPages)) {
+               return false;
+            } else {
+               return vj.l_2.a(this.page, var2.page);
+            }
+         }
+      }
+
+      public int hashCode() {
+         Integer var2 = this.totalPages;
+         int var3 = 0;
+         int var1;
+         if(var2 == null) {
+            var1 = 0;
+         } else {
+            var1 = var2.hashCode();
+         }
+
+         var2 = this.page;
+         if(var2 != null) {
+            var3 = var2.hashCode();
+         }
+
+         return var1 * 31 + var3;
+      }
+
+      public String toString() {
+         Integer var1 = this.totalPages;
+         Integer var2 = this.page;
+         return "Pagination(totalPages=" + var1 + ", page=" + var2 + ")";
+      }
+   }
+
+   /**
+    * A vehicle's id is required, but pingPoints may be null.
+    */
+   public static final class Vehicle2 {
+      private final String id;
+      private final PingPointsQuery.PingPoints pingPoints;
+
+      public Vehicle2(String id, PingPointsQuery.PingPoints pingPoints) {
+         vj.l_2.e(id, "id");
+         this.id = id;
+         this.pingPoints = pingPoints;
+      }
+
+      public final String getId() {
+         return this.id;
+      }
+
+      public final PingPointsQuery.PingPoints getPingPoints() {
+         return this.pingPoints;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof PingPointsQuery.Vehicle2)) {
+            return false;
+         } else {
+            PingPointsQuery.Vehicle2 var2 = (PingPointsQuery.Vehicle2)other;
+            if(!vj.l_2.a(this.id, var2.id)) {
+               return false;
+            } else {
+               return vj.l_2.a(this.pingPoints, var2.pingPoints);
+            }
+         }
+      }
+
+      public int hashCode() {
+         int var2 = this.id.hashCode();
+         PingPointsQuery.PingPoints var3 = this.pingPoints;
+         int var1;
+         if(var3 == null) {
+            var1 = 0;
+         } else {
+            var1 = var3.hashCode();
+         }
+
+         return var2 * 31 + var1;
+      }
+
+      public String toString() {
+         String var1 = this.id;
+         PingPointsQuery.PingPoints var2 = this.pingPoints;
+         // toString prints "Vehicle" rather than the class name Vehicle2.
+         return "Vehicle(id=" + var1 + ", pingPoints=" + var2 + ")";
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package com.obromex.roll;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder { }

@@ -1,0 +1,7 @@
+package com.obromex.roll;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder4 {
+}

@@ -1,0 +1,368 @@
+package com.obromex.roll;
+
+import app.adapters2.IdLanguageIdWriteAdapter;
+import app.adapters2.PrivateDocumentVersionAdapter2;
+import app.fleet.RootQueryType;
+
+import java.io.IOException;
+
+public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumentVersionQuery.PrivateDocumentVersionData> {
+
+    /**
+     * Holds the document text shared by all instances.
+     */
+    public static final class PrivateDocumentVersionQueryText {
+        private PrivateDocumentVersionQueryText() {
+        }
+
+        public final String documentText() {
+            // The same translation field is fetched twice under two aliases: once with no argument
+            // and once for the requested $languageId. The adapter reads them into Translation and
+            // TranslationLanguage respectively, so the alias names must stay in step with it.
+            return "query PrivateDocumentVersionQuery($id: ID!, $languageId: String!) { privateDocumentVersion(id: $id) { translation: translation { body } translationLanguage: translation(languageId: $languageId) { body } id privateDocument { name priority } } }";
+        }
+
+        /**
+         * The marker parameter only exists so the static Companion field can reach the private
+         * constructor.
+         */
+        public PrivateDocumentVersionQueryText(vj.g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Name and priority of the parent document. The name may be null; priority is a plain int.
+     */
+    public static final class PrivateDocument {
+        private final String name;
+        private final int priority;
+
+        public PrivateDocument(String name2, int priority2) {
+            this.name = name2;
+            this.priority = priority2;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public final int getPriority() {
+            return this.priority;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PrivateDocument)) {
+                return false;
+            }
+            PrivateDocument other = (PrivateDocument) obj;
+            if (!vj.l_2.a(this.name, other.name)) {
+                return false;
+            }
+            return this.priority == other.priority;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.name;
+            return ((str == null ? 0 : str.hashCode()) * 31) + this.priority;
+        }
+
+        @Override
+        public String toString() {
+            String str = this.name;
+            return "PrivateDocument(name=" + str + ", priority=" + this.priority + ")";
+        }
+    }
+
+    /**
+     * One version of a document with both translations. id and privateDocument are required;
+     * either translation may be null, for example when no translation exists for the language
+     * asked for.
+     */
+    public static final class PrivateDocumentVersion {
+        private final String id;
+        private final PrivateDocument privateDocument;
+        private final Translation translation;
+        private final TranslationLanguage translationLanguage;
+
+        public PrivateDocumentVersion(Translation translation2, TranslationLanguage translationLanguage2, String id2, PrivateDocument privateDocument2) {
+            vj.l_2.e(id2, "id");
+            vj.l_2.e(privateDocument2, "privateDocument");
+            this.translation = translation2;
+            this.translationLanguage = translationLanguage2;
+            this.id = id2;
+            this.privateDocument = privateDocument2;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final PrivateDocument getPrivateDocument() {
+            return this.privateDocument;
+        }
+
+        public final Translation getTranslation() {
+            return this.translation;
+        }
+
+        public final TranslationLanguage getTranslationLanguage() {
+            return this.translationLanguage;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PrivateDocumentVersion)) {
+                return false;
+            }
+            PrivateDocumentVersion other = (PrivateDocumentVersion) obj;
+            if (!vj.l_2.a(this.translation, other.translation)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.translationLanguage, other.translationLanguage)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.id, other.id)) {
+                return false;
+            }
+            if (!vj.l_2.a(this.privateDocument, other.privateDocument)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            Translation translation2 = this.translation;
+            int i = 0;
+            int hashCode = (translation2 == null ? 0 : translation2.hashCode()) * 31;
+            TranslationLanguage translationLanguage2 = this.translationLanguage;
+            if (translationLanguage2 != null) {
+                i = translationLanguage2.hashCode();
+            }
+            // Combines the nullable translations, treated as 0 when absent, with the non-null id
+            // and parent document, in field order.
+            return ((((hashCode + i) * 31) + this.id.hashCode()) * 31) + this.privateDocument.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            Translation translation2 = this.translation;
+            TranslationLanguage translationLanguage2 = this.translationLanguage;
+            String str = this.id;
+            PrivateDocument privateDocument2 = this.privateDocument;
+            return "PrivateDocumentVersion(translation=" + translation2 + ", translationLanguage=" + translationLanguage2 + ", id=" + str + ", privateDocument=" + privateDocument2 + ")";
+        }
+    }
+
+    /**
+     * Root of the response; the version is null when the server returns no document for the id.
+     */
+    public static final class PrivateDocumentVersionData implements m1.u0_2.a_2 {
+        private final PrivateDocumentVersion privateDocumentVersion;
+
+        public PrivateDocumentVersionData(PrivateDocumentVersion privateDocumentVersion2) {
+            this.privateDocumentVersion = privateDocumentVersion2;
+        }
+
+        public final PrivateDocumentVersion getPrivateDocumentVersion() {
+            return this.privateDocumentVersion;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PrivateDocumentVersionData)) {
+                return false;
+            }
+            return vj.l_2.a(this.privateDocumentVersion, ((PrivateDocumentVersionData) obj).privateDocumentVersion);
+        }
+
+        @Override
+        public int hashCode() {
+            PrivateDocumentVersion privateDocumentVersion2 = this.privateDocumentVersion;
+            if (privateDocumentVersion2 == null) {
+                return 0;
+            }
+            return privateDocumentVersion2.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            PrivateDocumentVersion privateDocumentVersion2 = this.privateDocumentVersion;
+            return "Data(privateDocumentVersion=" + privateDocumentVersion2 + ")";
+        }
+    }
+
+    /**
+     * Translation from the unaliased field; the body is required and rejected when null.
+     */
+    public static final class Translation {
+        private final String body;
+
+        public Translation(String body2) {
+            vj.l_2.e(body2, "body");
+            this.body = body2;
+        }
+
+        public final String getBody() {
+            return this.body;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Translation)) {
+                return false;
+            }
+            return vj.l_2.a(this.body, ((Translation) obj).body);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.body.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            String str = this.body;
+            return "Translation(body=" + str + ")";
+        }
+    }
+
+    /**
+     * Translation for the requested language; the body is required just like in Translation.
+     */
+    public static final class TranslationLanguage {
+        private final String body;
+
+        public TranslationLanguage(String body2) {
+            vj.l_2.e(body2, "body");
+            this.body = body2;
+        }
+
+        public final String getBody() {
+            return this.body;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TranslationLanguage)) {
+                return false;
+            }
+            return vj.l_2.a(this.body, ((TranslationLanguage) obj).body);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.body.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            String str = this.body;
+            return "TranslationLanguage(body=" + str + ")";
+        }
+    }
+    public static final PrivateDocumentVersionQueryText Companion = new PrivateDocumentVersionQueryText(null);
+    private final String id;
+    private final String languageId;
+
+    /**
+     * Both the document id and the language id are required and become the $id and $languageId
+     * variables.
+     */
+    public PrivateDocumentVersionQuery(String id2, String languageId2) {
+        vj.l_2.e(id2, "id");
+        vj.l_2.e(languageId2, "languageId");
+        this.id = id2;
+        this.languageId = languageId2;
+    }
+
+    @Override
+    public m1.b_2<PrivateDocumentVersionData> a() {
+        return m1.d_2.d(PrivateDocumentVersionAdapter2.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+        vj.l_2.e(writer, "writer");
+        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        // Writes both variables, id and languageId, from this instance into the request.
+        IdLanguageIdWriteAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public m1.q_2 c() {
+        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(graphql.PrivateDocumentVersionQuery.INSTANCE.getSelections()).c();
+    }
+
+    @Override
+    public String d() {
+        return Companion.documentText();
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getLanguageId() {
+        return this.languageId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrivateDocumentVersionQuery)) {
+            return false;
+        }
+        PrivateDocumentVersionQuery other = (PrivateDocumentVersionQuery) obj;
+        if (!vj.l_2.a(this.id, other.id)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.languageId, other.languageId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.id.hashCode() * 31) + this.languageId.hashCode();
+    }
+
+    @Override
+    public String id() {
+        // Fixed operation hash tied to the document text above; edit both together.
+        return "7e02943426bea611e730055e753d49a1e7f08cde3cf923b520a18025dadaceb6";
+    }
+
+    @Override
+    public String name() {
+        return "PrivateDocumentVersionQuery";
+    }
+
+    @Override
+    public String toString() {
+        String str = this.id;
+        String str2 = this.languageId;
+        return "PrivateDocumentVersionQuery(id=" + str + ", languageId=" + str2 + ")";
+    }
+}

@@ -1,0 +1,191 @@
+package com.obromex.roll;
+
+import app.adapters2.IdInputAdapter5;
+import app.adapters2.ResendWelcomeSmsAdapter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import m1.b_2;
+import m1.d_2;
+import m1.l0_2;
+import m1.q_2;
+import m1.z_2;
+import q1.g_2;
+import selections.ResendWelcomeSmsMutationSelections;
+import app.fleet.RootMutationType;
+import vj.l_2;
+
+import java.io.IOException;
+
+/**
+ * Holds the single user id that the resend mutation needs.
+ */
+public final class ResendWelcomeSmsMutation implements l0_2<ResendWelcomeSmsMutation.Data> {
+  public static final Companion Companion = new Companion(null);
+
+  private final String userId;
+
+  @Override
+  public b_2<Data> a() {
+    return d_2.d(ResendWelcomeSmsAdapter.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public void b(g_2 writer, z_2 customScalarAdapters)
+      throws IOException {
+    l_2.e(writer, "writer");
+    l_2.e(customScalarAdapters, "customScalarAdapters");
+
+    // IdInputAdapter5 writes the id variable from this instance.
+    IdInputAdapter5.INSTANCE.b(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public q_2 c() {
+    return (new q_2.a_2("data", RootMutationType.Companion.getType())).e(ResendWelcomeSmsMutationSelections.INSTANCE.getSelections()).c();
+  }
+
+  @Override
+  public String d() {
+    return Companion.getDocument();
+  }
+
+  @Override
+  public String id() {
+    // Fixed identifier sent with this operation; it has to be kept in step with the text that
+    // getDocument returns.
+    return "63da086ad38baf1fd2ae74930080c86a7273bab82684313382290993b8c6b89e";
+  }
+
+  @Override
+  public String name() {
+    return "ResendWelcomeSmsMutation";
+  }
+
+  /**
+   * The id must not be null, which matches $id: ID! in the document, and is stored as userId.
+   */
+  public ResendWelcomeSmsMutation(String id) {
+    l_2.e(id, "id");
+    this.userId = id;
+  }
+
+  public final String getUserId() {
+    return this.userId;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ResendWelcomeSmsMutation)) {
+      return false;
+    }
+    ResendWelcomeSmsMutation that = (ResendWelcomeSmsMutation)other;
+    return l_2.a(this.userId, that.userId);
+  }
+
+  @Override
+  public int hashCode() {
+    // userId is never null after construction, so it is hashed without a guard.
+    return this.userId.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    // The label reads "id" to match the GraphQL variable.
+    return "ResendWelcomeSmsMutation(id=" + this.userId + ")";
+  }
+
+  public static final class Data implements l0_2.a_2 {
+    private final ResendWelcomeSms resendWelcomeSms;
+
+    public final ResendWelcomeSms getResendWelcomeSms() {
+      return this.resendWelcomeSms;
+    }
+
+    public Data(ResendWelcomeSms resendWelcomeSms) {
+      this.resendWelcomeSms = resendWelcomeSms;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Data)) {
+        return false;
+      }
+      Data that = (Data)other;
+      return l_2.a(this.resendWelcomeSms, that.resendWelcomeSms);
+    }
+
+    @Override
+    public int hashCode() {
+      ResendWelcomeSms value = this.resendWelcomeSms;
+      int hash;
+      if (value == null) {
+        hash = 0;
+      } else {
+        hash = value.hashCode();
+      }
+
+      return hash;
+    }
+
+    @Override
+    public String toString() {
+      return "Data(resendWelcomeSms=" + this.resendWelcomeSms + ")";
+    }
+  }
+
+  /**
+   * Carries the id returned by resendWelcomeSms; the constructor rejects null.
+   */
+  public static final class ResendWelcomeSms {
+    private final String userId;
+
+    public final String getUserId() {
+      return this.userId;
+    }
+
+    public ResendWelcomeSms(String userId) {
+      l_2.e(userId, "id");
+      this.userId = userId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof ResendWelcomeSms)) {
+        return false;
+      }
+      ResendWelcomeSms that = (ResendWelcomeSms)other;
+      return l_2.a(this.userId, that.userId);
+    }
+
+    @Override
+    public int hashCode() {
+      return this.userId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "ResendWelcomeSms(id=" + this.userId + ")";
+    }
+  }
+
+  public static final class Companion {
+    public final String getDocument() {
+      return "mutation ResendWelcomeSmsMutation($id: ID!) { resendWelcomeSms(id: $id) { id } }";
+    }
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}

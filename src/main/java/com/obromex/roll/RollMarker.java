@@ -1,0 +1,7 @@
+package com.obromex.roll;
+
+/**
+ * An empty class with no members.
+ */
+public final class RollMarker {
+}

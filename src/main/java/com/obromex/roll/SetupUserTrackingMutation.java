@@ -1,0 +1,246 @@
+package com.obromex.roll;
+
+import app.adapters2.UserTrackingDataAdapter;
+import app.adapters2.VehicleSelectionInputAdapter;
+import app.fleet.InputVehiclesSelection;
+import app.fleet.RootMutationType;
+import graphql.SetupUserTrackingSelections;
+
+import java.io.IOException;
+
+/**
+ * id is required and enabled is a primitive, matching ID! and Boolean! in the query text. The two
+ * vehicle ids may be null. vehiclesSelection is an m1.r0_2 wrapper that must not itself be null.
+ */
+public final class SetupUserTrackingMutation implements m1.l0_2<SetupUserTrackingMutation.Data> {
+    public static final Companion Companion = new Companion(null);
+    private final String definedVehicleId;
+    private final boolean enabled;
+    private final String id;
+    private final String mobileTrackingVehicleId;
+    private final m1.r0_2<InputVehiclesSelection> vehiclesSelection;
+
+    /**
+     * Wraps setupUserTracking, which may be null. A null value hashes to 0.
+     */
+    public static final class Data implements m1.l0_2.a_2 {
+        private final SetupUserTracking setupUserTracking;
+
+        public Data(SetupUserTracking setupUserTracking) {
+            this.setupUserTracking = setupUserTracking;
+        }
+
+        public final SetupUserTracking getSetupUserTracking() {
+            return this.setupUserTracking;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            return vj.l_2.a(this.setupUserTracking, ((Data) obj).setupUserTracking);
+        }
+
+        @Override
+        public int hashCode() {
+            SetupUserTracking setupUserTracking = this.setupUserTracking;
+            if (setupUserTracking == null) {
+                return 0;
+            }
+            return setupUserTracking.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Data(setupUserTracking=" + this.setupUserTracking + ')';
+        }
+    }
+
+    /**
+     * Only id is required. firstName and lastName may be null, and equals and hashCode handle
+     * that.
+     */
+    public static final class SetupUserTracking {
+        private final String id;
+        private final String firstName;
+        private final String lastName;
+
+        public SetupUserTracking(String id, String firstName, String lastName) {
+            vj.l_2.e(id, "id");
+            this.id = id;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+
+        public final String getFirstName() {
+            return this.firstName;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getLastName() {
+            return this.lastName;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SetupUserTracking)) {
+                return false;
+            }
+            SetupUserTracking setupUserTracking = (SetupUserTracking) obj;
+            return vj.l_2.a(this.id, setupUserTracking.id) && vj.l_2.a(this.firstName, setupUserTracking.firstName) && vj.l_2.a(this.lastName, setupUserTracking.lastName);
+        }
+
+        @Override
+        public int hashCode() {
+            // The order is id, firstName, lastName, with each null name contributing 0. For
+            // example, when both names are null the result is id.hashCode()*31*31.
+            int hashCode = this.id.hashCode() * 31;
+            String firstName = this.firstName;
+            int i = 0;
+            int hashCode2 = (hashCode + (firstName == null ? 0 : firstName.hashCode())) * 31;
+            String lastName = this.lastName;
+            if (lastName != null) {
+                i = lastName.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        @Override
+        public String toString() {
+            return "SetupUserTracking(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ')';
+        }
+    }
+
+    /**
+     * The constructor taking a marker ignores its argument and only serves to create the static
+     * Companion field.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(vj.g_2 marker) {
+            this();
+        }
+
+        public final String queryText() {
+            // The argument order in the field call differs from the variable declaration order.
+            // Arguments are matched by name, so the order carries no meaning, but each $name must
+            // match a declared variable.
+            return "mutation SetupUserTrackingMutation($id: ID!, $enabled: Boolean!, $definedVehicleId: ID, $mobileTrackingVehicleId: ID, $vehiclesSelection: InputVehiclesSelection) { setupUserTracking(enabled: $enabled, id: $id, vehiclesSelection: $vehiclesSelection, definedVehicleId: $definedVehicleId, mobileTrackingVehicleId: $mobileTrackingVehicleId) { id firstName lastName } }";
+        }
+    }
+
+    /**
+     * definedVehicleId and mobileTrackingVehicleId are passed as plain nullable Strings.
+     * vehiclesSelection instead comes wrapped and must be non-null.
+     */
+    public SetupUserTrackingMutation(String id, boolean enabled, String definedVehicleId, String mobileTrackingVehicleId, m1.r0_2<InputVehiclesSelection> vehiclesSelection) {
+        vj.l_2.e(id, "id");
+        vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+        this.id = id;
+        this.enabled = enabled;
+        this.definedVehicleId = definedVehicleId;
+        this.mobileTrackingVehicleId = mobileTrackingVehicleId;
+        this.vehiclesSelection = vehiclesSelection;
+    }
+
+    @Override
+    public String id() {
+        return "9c8bf94cedbf78123bf2be644b743483e1c72360cc51db35682b6347544378cb";
+    }
+
+    @Override
+    public String name() {
+        return "SetupUserTrackingMutation";
+    }
+
+    public final String getDefinedVehicleId() {
+        return this.definedVehicleId;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getMobileTrackingVehicleId() {
+        return this.mobileTrackingVehicleId;
+    }
+
+    public final m1.r0_2<InputVehiclesSelection> getVehiclesSelection() {
+        return this.vehiclesSelection;
+    }
+
+    @Override
+    public String d() {
+        return Companion.queryText();
+    }
+
+    @Override
+    public m1.b_2<Data> a() {
+        return m1.d_2.d(UserTrackingDataAdapter.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+        vj.l_2.e(writer, "writer");
+        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        VehicleSelectionInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public m1.q_2 c() {
+        // The response shape is rooted at the mutation type under "data", and it must select the
+        // same fields as queryText.
+        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(SetupUserTrackingSelections.INSTANCE.getSelections()).c();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetupUserTrackingMutation)) {
+            return false;
+        }
+        SetupUserTrackingMutation setupUserTrackingMutation = (SetupUserTrackingMutation) obj;
+        // All five variables take part in equality, including the vehiclesSelection wrapper, which
+        // is compared through its own equals.
+        return vj.l_2.a(this.id, setupUserTrackingMutation.id) && this.enabled == setupUserTrackingMutation.enabled && vj.l_2.a(this.definedVehicleId, setupUserTrackingMutation.definedVehicleId) && vj.l_2.a(this.mobileTrackingVehicleId, setupUserTrackingMutation.mobileTrackingVehicleId) && vj.l_2.a(this.vehiclesSelection, setupUserTrackingMutation.vehiclesSelection);
+    }
+
+    @Override
+    public int hashCode() {
+        // The order is id, enabled (1 or 0), definedVehicleId, mobileTrackingVehicleId,
+        // vehiclesSelection, with multiplier 31 at each step and 0 for each null id. This must
+        // stay in step with equals.
+        int hashCode = ((this.id.hashCode() * 31) + (this.enabled ? 1 : 0)) * 31;
+        String definedVehicleId = this.definedVehicleId;
+        int i = 0;
+        int hashCode2 = (hashCode + (definedVehicleId == null ? 0 : definedVehicleId.hashCode())) * 31;
+        String mobileTrackingVehicleId = this.mobileTrackingVehicleId;
+        if (mobileTrackingVehicleId != null) {
+            i = mobileTrackingVehicleId.hashCode();
+        }
+        return ((hashCode2 + i) * 31) + this.vehiclesSelection.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SetupUserTrackingMutation(id=" + this.id + ", enabled=" + this.enabled + ", definedVehicleId=" + this.definedVehicleId + ", mobileTrackingVehicleId=" + this.mobileTrackingVehicleId + ", vehiclesSelection=" + this.vehiclesSelection + ')';
+    }
+}

@@ -1,0 +1,192 @@
+package com.obromex.roll;
+
+import app.adapters2.DevicePairInputAdapter;
+import app.adapters2.SwapDevicesAdapter;
+import selections.SwapDevicesSelections;
+import app.fleet.ResponseStatuses;
+import app.fleet.RootMutationType;
+
+import java.io.IOException;
+
+/**
+ * Mutation object that swaps two devices by id; the response carries only a status.
+ */
+public final class SwapDevicesMutation implements m1.l0_2<SwapDevicesMutation.Data> {
+   private final String firstDeviceId;
+   private final String secondDeviceId;
+   public static final SwapDevicesMutation.Document companion = new SwapDevicesMutation.Document((vj.g_2)null);
+
+   public SwapDevicesMutation(String firstDeviceId, String secondDeviceId) {
+      // Both ids are required. Nothing here checks that they differ.
+      vj.l_2.e(firstDeviceId, "firstDeviceId");
+      vj.l_2.e(secondDeviceId, "secondDeviceId");
+      this.firstDeviceId = firstDeviceId;
+      this.secondDeviceId = secondDeviceId;
+   }
+
+   public m1.b_2<SwapDevicesMutation.Data> a() {
+      // Response parsing uses SwapDevicesAdapter, which must match the status field selected in
+      // the document.
+      m1.b_2 var4 = m1.d_2.d(SwapDevicesAdapter.INSTANCE, false, 1, (Object)null);
+      return var4;
+   }
+
+   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+      vj.l_2.e(writer, "writer");
+      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+      // DevicePairInputAdapter writes firstDeviceId and secondDeviceId from this object as the
+      // $firstDeviceId and $secondDeviceId variables.
+      DevicePairInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+   }
+
+   public m1.q_2 c() {
+      m1.q_2 var1 = (new m1.q_2.a_2("data", RootMutationType.Companion.getType())).e(SwapDevicesSelections.instance.selections()).c();
+      return var1;
+   }
+
+   public String d() {
+      return companion.document();
+   }
+
+   public String id() {
+      // Fixed identifier string tied to the document text below; change both together.
+      return "b45b86bbffcc4b8f0ddae8ed127349373bf150af9f22a1afba9ca7e616df89b9";
+   }
+
+   public String name() {
+      return "SwapDevicesMutation";
+   }
+
+   public final String getFirstDeviceId() {
+      return this.firstDeviceId;
+   }
+
+   public final String getSecondDeviceId() {
+      return this.secondDeviceId;
+   }
+
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof SwapDevicesMutation)) {
+         return false;
+      } else {
+         SwapDevicesMutation var2 = (SwapDevicesMutation)other;
+         if(!vj.l_2.a(this.firstDeviceId, var2.firstDeviceId)) {
+            return false;
+         } else {
+            return vj.l_2.a(this.secondDeviceId, var2.secondDeviceId);
+         }
+      }
+   }
+
+   public int hashCode() {
+      // The order counts: swapping the two ids gives a different hash, and equals treats them as
+      // different too.
+      return this.firstDeviceId.hashCode() * 31 + this.secondDeviceId.hashCode();
+   }
+
+   public String toString() {
+      String var1 = this.firstDeviceId;
+      String var2 = this.secondDeviceId;
+      return "SwapDevicesMutation(firstDeviceId=" + var1 + ", secondDeviceId=" + var2 + ")";
+   }
+
+   /**
+    * status may be null; equals compares it by reference, which is enough for enum constants.
+    */
+   public static final class SwapDevices {
+      private final ResponseStatuses status;
+
+      public SwapDevices(ResponseStatuses status) {
+         this.status = status;
+      }
+
+      public final ResponseStatuses getStatus() {
+         return this.status;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof SwapDevicesMutation.SwapDevices)) {
+            return false;
+         } else {
+            SwapDevicesMutation.SwapDevices var2 = (SwapDevicesMutation.SwapDevices)other;
+            return this.status == var2.status;
+         }
+      }
+
+      public int hashCode() {
+         ResponseStatuses var2 = this.status;
+         int var1;
+         if(var2 == null) {
+            var1 = 0;
+         } else {
+            var1 = var2.hashCode();
+         }
+
+         return var1;
+      }
+
+      public String toString() {
+         ResponseStatuses var1 = this.status;
+         return "SwapDevices(status=" + var1 + ")";
+      }
+   }
+
+   /**
+    * swapDevices is null when the response has no such field.
+    */
+   public static final class Data implements m1.l0_2.a_2 {
+      private final SwapDevicesMutation.SwapDevices swapDevices;
+
+      public Data(SwapDevicesMutation.SwapDevices swapDevices) {
+         this.swapDevices = swapDevices;
+      }
+
+      public final SwapDevicesMutation.SwapDevices getSwapDevices() {
+         return this.swapDevices;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof SwapDevicesMutation.Data)) {
+            return false;
+         } else {
+            SwapDevicesMutation.Data var2 = (SwapDevicesMutation.Data)other;
+            return vj.l_2.a(this.swapDevices, var2.swapDevices);
+         }
+      }
+
+      public int hashCode() {
+         SwapDevicesMutation.SwapDevices var2 = this.swapDevices;
+         int var1;
+         if(var2 == null) {
+            var1 = 0;
+         } else {
+            var1 = var2.hashCode();
+         }
+
+         return var1;
+      }
+
+      public String toString() {
+         return "Data(swapDevices=" + this.swapDevices + ")";
+      }
+   }
+
+   public static final class Document {
+      public final String document() {
+         return "mutation SwapDevicesMutation($firstDeviceId: ID!, $secondDeviceId: ID!) { swapDevices(firstDeviceId: $firstDeviceId, secondDeviceId: $secondDeviceId) { status } }";
+      }
+
+      private Document() {
+      }
+
+      public Document(vj.g_2 $constructor_marker) {
+         this();
+      }
+   }
+}

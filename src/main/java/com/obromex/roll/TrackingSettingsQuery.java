@@ -1,0 +1,265 @@
+package com.obromex.roll;
+
+import app.adapters2.TrackingSettingsAdapter;
+import app.fleet.LocationAccuracy;
+import app.fleet.PhoneEvent;
+import app.fleet.RootQueryType;
+import app.fleet.TrackingType;
+import graphql.TrackingSettingsQuerySelections;
+
+import java.util.List;
+
+/**
+ * GraphQL query that reads the tracking settings; it takes no variables, so every instance is
+ * interchangeable, which equals and hashCode rely on.
+ */
+public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuery.Data> {
+  public static final QueryDocument companion = new TrackingSettingsQuery.QueryDocument(null);
+
+  @Override
+  public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) {
+    vj.l_2.e(jsonWriter, "writer");
+    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+  }
+
+  @Override
+  public String d() {
+    return companion.getDocument();
+  }
+
+  @Override
+  public m1.b_2<TrackingSettingsQuery.Data> a() {
+    // The response is parsed by the shared tracking-settings adapter; the result is used as a
+    // non-null adapter.
+    return m1.d_2.d(TrackingSettingsAdapter.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public m1.q_2 c() {
+    return new m1.q_2.a_2("data", RootQueryType.Companion.getType())
+    .e(TrackingSettingsQuerySelections.Companion.getSelections())
+    .c();
+  }
+
+  @Override
+  public String id() {
+    // Fixed identifier tied to the exact document text below; edit the document and this value no
+    // longer matches it.
+    return "55b3685e8e7ca9c8315349f1b0519c52bcabdfa2e191bd0da42f8046fde53216";
+  }
+
+  @Override
+  public int hashCode() {
+    // Every instance hashes alike, in line with equals, which compares only the class.
+    return vj.x_2.b(TrackingSettingsQuery.class).hashCode();
+  }
+
+  @Override
+  public String name() {
+    return "TrackingSettingsQuery";
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    // Any two instances are equal because the query carries no state; subclasses cannot exist
+    // since the class is final.
+    return object != null && object.getClass() == TrackingSettingsQuery.class;
+  }
+
+  public static final class QueryDocument {
+    public QueryDocument(vj.g_2 marker) {
+      this();
+    }
+
+    private QueryDocument() {
+    }
+
+    public final String getDocument() {
+      // Field names here have to match what the response adapter reads and the selections built in
+      // c().
+      return "query TrackingSettingsQuery { trackingSettings { disconnectTimeout location phone trackers { connectionId trackerId } type } }";
+    }
+  }
+
+  public static final class Data implements m1.u0_2.a_2 {
+    private final List<TrackingSettingsQuery.TrackingSetting> trackingSettings;
+
+    /**
+     * The list may be null, and hashCode maps a null list to 0.
+     */
+    public Data(List<TrackingSettingsQuery.TrackingSetting> list) {
+      this.trackingSettings = list;
+    }
+
+    public final List<TrackingSettingsQuery.TrackingSetting> getTrackingSettings() {
+      return trackingSettings;
+    }
+
+    @Override
+    public String toString() {
+      return "Data(trackingSettings=" + trackingSettings + ")";
+    }
+
+    @Override
+    public int hashCode() {
+      List<TrackingSetting> list = trackingSettings;
+      return list == null ? 0 : list.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object)
+        return true;
+      if (!(object instanceof Data))
+        return false;
+
+      Data data = (Data)object;
+      if (!vj.l_2.a(trackingSettings, data.trackingSettings))
+        return false;
+
+      return true;
+    }
+  }
+
+  public static final class Tracker {
+    private final String connectionId;
+
+    private final String trackerId;
+
+    /**
+     * Only trackerId is required; connectionId may be null.
+     */
+    public Tracker(String connectionId, String trackerId) {
+      vj.l_2.e(trackerId, "trackerId");
+      this.connectionId = connectionId;
+      this.trackerId = trackerId;
+    }
+
+    public final String getConnectionId() {
+      return connectionId;
+    }
+
+    public final String getTrackerId() {
+      return trackerId;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object)
+        return true;
+      if (!(object instanceof Tracker))
+        return false;
+
+      Tracker tracker = (Tracker)object;
+      if (!vj.l_2.a(connectionId, tracker.connectionId))
+        return false;
+
+      if (!vj.l_2.a(trackerId, tracker.trackerId))
+        return false;
+
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      String string = connectionId;
+      // A null connectionId counts as 0, so (null, "a") hashes as "a".hashCode().
+      return ((string == null ? 0 : string.hashCode()) * 31 + trackerId.hashCode());
+    }
+
+    @Override
+    public String toString() {
+      return "Tracker(connectionId=" + connectionId + ", trackerId=" + trackerId + ")";
+    }
+  }
+
+  public static final class TrackingSetting {
+    private final Integer disconnectTimeout;
+
+    private final LocationAccuracy location;
+
+    private final List<PhoneEvent> phone;
+
+    private final List<TrackingSettingsQuery.Tracker> trackers;
+
+    private final TrackingType type;
+
+    /**
+     * location and type are required; disconnectTimeout, phone and trackers may each be null.
+     */
+    public TrackingSetting(Integer disconnectTimeout, LocationAccuracy location, List<? extends PhoneEvent> phone, List<TrackingSettingsQuery.Tracker> trackers, TrackingType type) {
+      vj.l_2.e(location, "location");
+      vj.l_2.e(type, "type");
+      this.disconnectTimeout = disconnectTimeout;
+      this.location = location;
+      // The cast from a wildcard list is sound because the list is only read through this field.
+      this.phone = (List<PhoneEvent>) phone;
+      this.trackers = trackers;
+      this.type = type;
+    }
+
+    public final Integer getDisconnectTimeout() {
+      return disconnectTimeout;
+    }
+
+    public final LocationAccuracy getLocation() {
+      return location;
+    }
+
+    public final List<PhoneEvent> getPhone() {
+      return phone;
+    }
+
+    public final List<TrackingSettingsQuery.Tracker> getTrackers() {
+      return trackers;
+    }
+
+    public final TrackingType getType() {
+      return type;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object)
+        return true;
+      if (!(object instanceof TrackingSetting))
+        return false;
+
+      TrackingSetting trackingSetting = (TrackingSetting)object;
+      if (!vj.l_2.a(disconnectTimeout, trackingSetting.disconnectTimeout))
+        return false;
+
+      // Enum values are singletons, so identity comparison is enough here.
+      if (location != trackingSetting.location)
+        return false;
+
+      if (!vj.l_2.a(phone, trackingSetting.phone))
+        return false;
+
+      if (!vj.l_2.a(trackers, trackingSetting.trackers))
+        return false;
+
+      if (type != trackingSetting.type)
+        return false;
+
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      Integer integer = disconnectTimeout;
+      int n = ((integer == null ? 0 : integer.hashCode()) * 31 + location.hashCode());
+      List<PhoneEvent> list = phone;
+      n = (n * 31 + (list == null ? 0 : list.hashCode()));
+      List<TrackingSettingsQuery.Tracker> trackerList = trackers;
+      // Null phone or trackers lists count as 0; the required location and type are hashed
+      // directly.
+      return ((n * 31 + (trackerList != null ? trackerList.hashCode() : 0)) * 31 + type.hashCode());
+    }
+
+    @Override
+    public String toString() {
+      return "TrackingSetting(disconnectTimeout=" + disconnectTimeout + ", location=" + location + ", phone=" + phone + ", trackers=" + trackers + ", type=" + type + ")";
+    }
+  }
+}

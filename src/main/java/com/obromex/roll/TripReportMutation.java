@@ -1,0 +1,217 @@
+package com.obromex.roll;
+
+import app.adapters2.NotificationFilterInputAdapter;
+import app.adapters2.RunTripReportAdapter;
+import app.fleet.InputVehiclesSelection;
+import app.fleet.ReportFilter;
+import app.fleet.RootMutationType;
+import app.graphql.RunTripReportMutation;
+
+import m1.Adapter;
+import m1.Adapters;
+import m1.CompiledField;
+import m1.CustomScalarAdapters;
+import q1.JsonWriter;
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+
+import java.io.IOException;
+
+/**
+ * Each instance holds the variables for one runTripReport mutation. It returns the query text, the
+ * operation id, a JSON writer for variables and a response adapter.
+ */
+public final class TripReportMutation implements m1.l0_2<TripReportMutation.Data> {
+    public static final Companion Companion = new Companion(null);
+    private final ReportFilter filter;
+    private final String sendToEmail;
+    private final InputVehiclesSelection vehiclesSelection;
+
+    /**
+     * Only vehiclesSelection is null-checked because the document declares it non-null
+     * (InputVehiclesSelection!). filter and sendToEmail are nullable in the document and may be
+     * null here.
+     */
+    public TripReportMutation(ReportFilter reportFilter, String str, InputVehiclesSelection inputVehiclesSelection) {
+        Intrinsics.e(inputVehiclesSelection, "vehiclesSelection");
+        this.filter = reportFilter;
+        this.sendToEmail = str;
+        this.vehiclesSelection = inputVehiclesSelection;
+    }
+
+    @Override
+    public Adapter<Data> a() {
+        // This uses the response adapter made for this operation's data.
+        return Adapters.d(RunTripReportAdapter.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        // Variables are serialized by an adapter that takes this whole object. Renaming or
+        // removing a getter can break that adapter even though this class still compiles.
+        NotificationFilterInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+    }
+
+    @Override
+    public CompiledField c() {
+        // The root type comes from RootMutationType. The selection set is read from
+        // RunTripReportMutation and must match the fields requested in getDocument.
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(RunTripReportMutation.INSTANCE.getSelections()).c();
+    }
+
+    @Override
+    public String d() {
+        return Companion.getDocument();
+    }
+
+    public final ReportFilter getFilter() {
+        return this.filter;
+    }
+
+    public final String getSendToEmail() {
+        return this.sendToEmail;
+    }
+
+    public final InputVehiclesSelection getVehiclesSelection() {
+        return this.vehiclesSelection;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TripReportMutation)) {
+            return false;
+        }
+        TripReportMutation tripReportMutation = (TripReportMutation) obj;
+        if (!Intrinsics.a(this.filter, tripReportMutation.filter) || !Intrinsics.a(this.sendToEmail, tripReportMutation.sendToEmail) || !Intrinsics.a(this.vehiclesSelection, tripReportMutation.vehiclesSelection)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        ReportFilter reportFilter = this.filter;
+        int i = 0;
+        // The nullable fields count as 0, and vehiclesSelection is hashed without a check because
+        // the constructor never allows it to be null. This hash must stay consistent with equals,
+        // which compares the same three fields.
+        int hashCode = (reportFilter == null ? 0 : reportFilter.hashCode()) * 31;
+        String str = this.sendToEmail;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return ((hashCode + i) * 31) + this.vehiclesSelection.hashCode();
+    }
+
+    public String id() {
+        // The fixed operation id is tied to the exact document text. If getDocument changes, this
+        // value no longer matches the text it identifies.
+        return "538cf36d006d5dfd55ce2975febf0e8c3622df67534077d41504a106762ffbd7";
+    }
+
+    public String name() {
+        return "TripReportMutation";
+    }
+
+    public String toString() {
+        return "TripReportMutation(filter=" + this.filter + ", sendToEmail=" + this.sendToEmail + ", vehiclesSelection=" + this.vehiclesSelection + ')';
+    }
+
+    /**
+     * Holds the response payload. exportId can be null because the document does not declare it
+     * non-null.
+     */
+    public static final class RunTripReport {
+        private final String exportId;
+
+        public RunTripReport(String str) {
+            this.exportId = str;
+        }
+
+        public final String getExportId() {
+            return this.exportId;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof RunTripReport)) {
+                return false;
+            }
+            if (!Intrinsics.a(this.exportId, ((RunTripReport) obj).exportId)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String str = this.exportId;
+            if (str == null) {
+                return 0;
+            }
+            return str.hashCode();
+        }
+
+        public String toString() {
+            return "RunTripReport(exportId=" + this.exportId + ')';
+        }
+    }
+
+    public static final class Data implements m1.l0_2.a_2 {
+        private final RunTripReport runTripReport;
+
+        public Data(RunTripReport runTripReport2) {
+            this.runTripReport = runTripReport2;
+        }
+
+        public final RunTripReport getRunTripReport() {
+            return this.runTripReport;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            if (!Intrinsics.a(this.runTripReport, ((Data) obj).runTripReport)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            RunTripReport runTripReport2 = this.runTripReport;
+            if (runTripReport2 == null) {
+                return 0;
+            }
+            return runTripReport2.hashCode();
+        }
+
+        public String toString() {
+            return "Data(runTripReport=" + this.runTripReport + ')';
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Variable names in this text must match the names the variable adapter writes.
+         * vehiclesSelection is the only required variable.
+         */
+        public final String getDocument() {
+            return "mutation TripReportMutation($filter: ReportFilter, $sendToEmail: String, $vehiclesSelection: InputVehiclesSelection!) { runTripReport(filter: $filter, sendToEmail: $sendToEmail, vehiclesSelection: $vehiclesSelection) { exportId } }";
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package com.obromex.roll;
+
+import app.adapters2.ScheduleInputAdapter2;
+import app.adapters2.UpdatePolygonBoundaryAdapter;
+import fleet.GeoPointInput;
+import app.fleet.RootMutationType;
+import app.fleet.TriggerWhen;
+import app.fleet.Weekday;
+import app.graphql.UpdatePolygonBoundaryOperation;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One GraphQL mutation that updates a polygon boundary. An instance holds the variable values, and
+ * the nested types model the response, which contains only the boundary id.
+ */
+public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutation.Data> {
+  /**
+   * The operation text is shared by every instance because it does not depend on the variable
+   * values.
+   */
+  public static final Operation OPERATION = new Operation(null);
+
+  private final String id;
+
+  private final String name;
+
+  private final m1.r0_2<Date> timeFrom;
+
+  private final m1.r0_2<Date> timeTo;
+
+  private final List<Weekday> weekdays;
+
+  private final List<GeoPointInput> points;
+
+  private final TriggerWhen triggerWhen;
+
+  public UpdateBoundaryMutation(String id, String name, m1.r0_2<? extends Date> timeFrom,
+      m1.r0_2<? extends Date> timeTo, List<? extends Weekday> weekdays, List<GeoPointInput> points,
+      TriggerWhen triggerWhen) {
+    // Only id, timeFrom, timeTo, points and triggerWhen are checked for null. name and weekdays
+    // may be null, matching the nullable $name and $weekdays in the document.
+    vj.l_2.e(id, "id");
+    vj.l_2.e(timeFrom, "timeFrom");
+    vj.l_2.e(timeTo, "timeTo");
+    vj.l_2.e(points, "points");
+    vj.l_2.e(triggerWhen, "triggerWhen");
+    this.id = id;
+    this.name = name;
+    // The cast from a wildcard type is unchecked, but the field is only ever read as Date.
+    this.timeFrom = (m1.r0_2<Date>) timeFrom;
+    this.timeTo = (m1.r0_2<Date>) timeTo;
+    // The wildcard list is stored without copying, so later changes the caller makes to that list
+    // show up here.
+    this.weekdays = (List<Weekday>) weekdays;
+    this.points = points;
+    this.triggerWhen = triggerWhen;
+  }
+
+  public final String getId() {
+    return id;
+  }
+
+  public final String getName() {
+    return name;
+  }
+
+  public final m1.r0_2<Date> getTimeFrom() {
+    return timeFrom;
+  }
+
+  public final m1.r0_2<Date> getTimeTo() {
+    return timeTo;
+  }
+
+  public final List<Weekday> getWeekdays() {
+    return weekdays;
+  }
+
+  public final List<GeoPointInput> getPoints() {
+    return points;
+  }
+
+  public final TriggerWhen getTriggerWhen() {
+    return triggerWhen;
+  }
+
+  @Override
+  public m1.b_2<Data> a() {
+    // Parses the response with UpdatePolygonBoundaryAdapter. The response carries only the id of
+    // the updated boundary.
+    return m1.d_2.d(UpdatePolygonBoundaryAdapter.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws
+      IOException {
+    vj.l_2.e(writer, "writer");
+    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    // Variable serialization is delegated to ScheduleInputAdapter2, which receives this instance
+    // and reads its fields.
+    ScheduleInputAdapter2.INSTANCE.b(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public String d() {
+    return OPERATION.document();
+  }
+
+  @Override
+  public String id() {
+    // This fixed identifier goes with the document text. If the document changes, the identifier
+    // must change with it.
+    return "c2c09140d4d78c892ce69915915f34e323f649a26f5256a69268be442acd2958";
+  }
+
+  @Override
+  public String name() {
+    return "UpdateBoundaryMutation";
+  }
+
+  @Override
+  public m1.q_2 c() {
+    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdatePolygonBoundaryOperation.INSTANCE.getUpdatePolygonBoundaryFields()).c();
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof UpdateBoundaryMutation)) {
+      return false;
+    }
+    UpdateBoundaryMutation that = (UpdateBoundaryMutation) other;
+    if (!vj.l_2.a(id, that.id)) {
+      return false;
+    }
+    if (!vj.l_2.a(name, that.name)) {
+      return false;
+    }
+    if (!vj.l_2.a(timeFrom, that.timeFrom)) {
+      return false;
+    }
+    if (!vj.l_2.a(timeTo, that.timeTo)) {
+      return false;
+    }
+    if (!vj.l_2.a(weekdays, that.weekdays)) {
+      return false;
+    }
+    if (!vj.l_2.a(points, that.points)) {
+      return false;
+    }
+    // triggerWhen is compared by reference, the same as the enum comparison used in the other
+    // classes here.
+    return triggerWhen == that.triggerWhen;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = id.hashCode() * 31;
+    // name and weekdays hash to 0 when null. The other fields are never null because the
+    // constructor checks them.
+    result = (((result + (name == null ? 0 : name.hashCode())) * 31 + timeFrom.hashCode()) * 31 + timeTo.hashCode()) * 31;
+    return ((result + (weekdays != null ? weekdays.hashCode() : 0)) * 31 + points.hashCode()) * 31 + triggerWhen.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "UpdateBoundaryMutation(id=" + id + ", name=" + name + ", timeFrom=" + timeFrom + ", timeTo=" + timeTo + ", weekdays="
+        + weekdays + ", points=" + points + ", triggerWhen=" + triggerWhen + ")";
+  }
+
+  /**
+   * @param id Unique identifier.
+   */
+  public static final class UpdatePolygonBoundary {
+    private final String id;
+
+    public UpdatePolygonBoundary(String id) {
+      vj.l_2.e(id, "id");
+      this.id = id;
+    }
+
+    /**
+     * Unique identifier.
+     */
+    public final String getId() {
+      return id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof UpdatePolygonBoundary)) {
+        return false;
+      }
+      UpdatePolygonBoundary that = (UpdatePolygonBoundary) other;
+      if (!vj.l_2.a(id, that.id)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "UpdatePolygonBoundary(id=" + this.id + ")";
+    }
+  }
+
+  /**
+   * Holds the mutation result. updatePolygonBoundary may be null, and hashCode and equals both
+   * allow for that.
+   */
+  public static final class Data implements m1.l0_2.a_2 {
+    private final UpdatePolygonBoundary updatePolygonBoundary;
+
+    public Data(UpdatePolygonBoundary updatePolygonBoundary) {
+      this.updatePolygonBoundary = updatePolygonBoundary;
+    }
+
+    public final UpdatePolygonBoundary getUpdatePolygonBoundary() {
+      return updatePolygonBoundary;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Data)) {
+        return false;
+      }
+      Data that = (Data) other;
+      if (!vj.l_2.a(updatePolygonBoundary, that.updatePolygonBoundary)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      UpdatePolygonBoundary boundary = this.updatePolygonBoundary;
+      return boundary == null ? 0 : boundary.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Data(updatePolygonBoundary=" + this.updatePolygonBoundary + ")";
+    }
+  }
+
+  public static final class Operation {
+    private Operation() {
+    }
+
+    public Operation(vj.g_2 marker) {
+      this();
+    }
+
+    public final String document() {
+      // points is placed inside a zone object here, so the Java field is not named the same as the
+      // server argument. timeFrom and timeTo default to null when they are not sent.
+      return "mutation UpdateBoundaryMutation($id: ID!, $name: String, $timeFrom: Time = null , $timeTo: Time = null , $weekdays: [Weekday], $points: [GeoPointInput!]!, $triggerWhen: TriggerWhen!) { updatePolygonBoundary(id: $id, name: $name, timeFrom: $timeFrom, timeTo: $timeTo, weekdays: $weekdays, zone: { points: $points } , triggerWhen: $triggerWhen) { id } }";
+    }
+  }
+}

@@ -1,0 +1,322 @@
+package com.obromex.roll;
+
+import app.adapters2.GeofenceInputAdapter;
+import app.adapters2.UpdatePlaceAdapter;
+import selections.UpdatePlaceMutationSelections;
+import app.fleet.RootMutationType;
+
+import java.io.IOException;
+
+/**
+ * Mutation that edits a saved place. Every field except id is wrapped, so each one can be sent as
+ * a value, sent as null, or left out.
+ */
+public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Data> {
+   public static final UpdatePlaceMutation.Companion Companion = new UpdatePlaceMutation.Companion(null);
+   private final String id;
+   private final m1.r0_2<String> address;
+   private final m1.r0_2<String> name;
+   private final m1.r0_2<Double> lat;
+   private final m1.r0_2<Double> lon;
+   private final m1.r0_2<Double> radius;
+
+   /**
+    * No argument may be null, not even a wrapper. Absence is expressed inside the wrapper, not by
+    * passing null.
+    */
+   public UpdatePlaceMutation(String id, m1.r0_2<String> address, m1.r0_2<String> name, m1.r0_2<Double> lat, m1.r0_2<Double> lon, m1.r0_2<Double> radius) {
+      vj.l_2.e(id, "id");
+      vj.l_2.e(address, "address");
+      vj.l_2.e(name, "name");
+      vj.l_2.e(lat, "lat");
+      vj.l_2.e(lon, "lon");
+      vj.l_2.e(radius, "radius");
+      this.id = id;
+      this.address = address;
+      this.name = name;
+      this.lat = lat;
+      this.lon = lon;
+      this.radius = radius;
+   }
+
+   @Override
+   public m1.b_2<UpdatePlaceMutation.Data> a() {
+      return m1.d_2.d(UpdatePlaceAdapter.INSTANCE, false, 1, null);
+   }
+
+   @Override
+   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+      vj.l_2.e(writer, "writer");
+      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+      // Serializes id plus the wrapped fields. A field marked absent should be left out of the
+      // variables, so the server keeps its stored value.
+      GeofenceInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+   }
+
+   @Override
+   public m1.q_2 c() {
+      m1.q_2 field = (new m1.q_2.a_2("data", RootMutationType.Companion.getType())).e(UpdatePlaceMutationSelections.INSTANCE.getSelections()).c();
+      return field;
+   }
+
+   @Override
+   public String d() {
+      return Companion.document();
+   }
+
+   public final m1.r0_2<String> getAddress() {
+      return this.address;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   public final m1.r0_2<Double> getLat() {
+      return this.lat;
+   }
+
+   public final m1.r0_2<Double> getLon() {
+      return this.lon;
+   }
+
+   public final m1.r0_2<String> getName() {
+      return this.name;
+   }
+
+   public final m1.r0_2<Double> getRadius() {
+      return this.radius;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof UpdatePlaceMutation)) {
+         return false;
+      } else {
+         UpdatePlaceMutation that = (UpdatePlaceMutation)other;
+         if (!vj.l_2.a(this.id, that.id)) {
+            return false;
+         } else if (!vj.l_2.a(this.address, that.address)) {
+            return false;
+         } else if (!vj.l_2.a(this.name, that.name)) {
+            return false;
+         } else if (!vj.l_2.a(this.lat, that.lat)) {
+            return false;
+         } else if (!vj.l_2.a(this.lon, that.lon)) {
+            return false;
+         } else {
+            return !vj.l_2.a(this.radius, that.radius) ? false : true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // The wrappers are non-null, so no guards are needed. Wrapper equality decides whether
+      // "absent" and "null" hash apart.
+      return ((((this.id.hashCode() * 31 + this.address.hashCode()) * 31 + this.name.hashCode()) * 31 + this.lat.hashCode()) * 31 + this.lon.hashCode()) * 31 + this.radius.hashCode();
+   }
+
+   @Override
+   public String id() {
+      return "f08fdd5953f7ccdab7b571b9152aea25f93e0214de8ab1a424f9e4370dc9d829";
+   }
+
+   @Override
+   public String name() {
+      return "UpdatePlaceMutation";
+   }
+
+   @Override
+   public String toString() {
+      String id = this.id;
+      m1.r0_2 address = this.address;
+      m1.r0_2 name = this.name;
+      m1.r0_2 lat = this.lat;
+      m1.r0_2 lon = this.lon;
+      m1.r0_2 radius = this.radius;
+      StringBuilder builder = new StringBuilder();
+      builder.append("UpdatePlaceMutation(id=");
+      builder.append(id);
+      builder.append(", address=");
+      builder.append(address);
+      builder.append(", name=");
+      builder.append(name);
+      builder.append(", lat=");
+      builder.append(lat);
+      builder.append(", lon=");
+      builder.append(lon);
+      builder.append(", radius=");
+      builder.append(radius);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   public static final class Data implements m1.l0_2.a_2 {
+      private final UpdatePlaceMutation.UpdatePlace updatePlace;
+
+      public Data(UpdatePlaceMutation.UpdatePlace updatePlace) {
+         this.updatePlace = updatePlace;
+      }
+
+      public final UpdatePlaceMutation.UpdatePlace getUpdatePlace() {
+         return this.updatePlace;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof UpdatePlaceMutation.Data)) {
+            return false;
+         } else {
+            UpdatePlaceMutation.Data that = (UpdatePlaceMutation.Data)other;
+            return !vj.l_2.a(this.updatePlace, that.updatePlace) ? false : true;
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         UpdatePlaceMutation.UpdatePlace place = this.updatePlace;
+         int result;
+         if (place == null) {
+            result = 0;
+         } else {
+            result = place.hashCode();
+         }
+
+         return result;
+      }
+
+      @Override
+      public String toString() {
+         return "Data(updatePlace=" + this.updatePlace + ")";
+      }
+   }
+
+   /**
+    * Server's copy of the place after the update. Coordinates and radius are primitives, so the
+    * response must always supply them.
+    */
+   public static final class UpdatePlace {
+      private final String id;
+      private final String address;
+      private final String name;
+      private final double latitude;
+      private final double longitude;
+      private final double radius;
+
+      public UpdatePlace(String id, String address, String name, double latitude, double longitude, double radius) {
+         vj.l_2.e(id, "id");
+         vj.l_2.e(address, "address");
+         vj.l_2.e(name, "name");
+         this.id = id;
+         this.address = address;
+         this.name = name;
+         this.latitude = latitude;
+         this.longitude = longitude;
+         this.radius = radius;
+      }
+
+      public final String getAddress() {
+         return this.address;
+      }
+
+      public final String getId() {
+         return this.id;
+      }
+
+      public final double getLatitude() {
+         return this.latitude;
+      }
+
+      public final double getLongitude() {
+         return this.longitude;
+      }
+
+      public final String getName() {
+         return this.name;
+      }
+
+      public final double getRadius() {
+         return this.radius;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof UpdatePlaceMutation.UpdatePlace)) {
+            return false;
+         } else {
+            UpdatePlaceMutation.UpdatePlace that = (UpdatePlaceMutation.UpdatePlace)other;
+            if (!vj.l_2.a(this.id, that.id)) {
+               return false;
+            } else if (!vj.l_2.a(this.address, that.address)) {
+               return false;
+            } else if (!vj.l_2.a(this.name, that.name)) {
+               return false;
+            } else if (Double.compare(this.latitude, that.latitude) != 0) {
+               return false;
+            } else if (Double.compare(this.longitude, that.longitude) != 0) {
+               return false;
+            } else {
+               return Double.compare(this.radius, that.radius) != 0 ? false : true;
+            }
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         int idHash = this.id.hashCode();
+         int addressHash = this.address.hashCode();
+         int nameHash = this.name.hashCode();
+         int latitudeHash = Double.hashCode(this.latitude);
+         int longitudeHash = Double.hashCode(this.longitude);
+         int radiusHash = Double.hashCode(this.radius);
+         return ((((idHash * 31 + addressHash) * 31 + nameHash) * 31 + latitudeHash) * 31 + longitudeHash) * 31 + radiusHash;
+      }
+
+      @Override
+      public String toString() {
+         String id = this.id;
+         String address = this.address;
+         String name = this.name;
+         double latitude = this.latitude;
+         double longitude = this.longitude;
+         double radius = this.radius;
+         StringBuilder builder = new StringBuilder();
+         builder.append("UpdatePlace(id=");
+         builder.append(id);
+         builder.append(", address=");
+         builder.append(address);
+         builder.append(", name=");
+         builder.append(name);
+         builder.append(", latitude=");
+         builder.append(latitude);
+         builder.append(", longitude=");
+         builder.append(longitude);
+         builder.append(", radius=");
+         builder.append(radius);
+         builder.append(")");
+         return builder.toString();
+      }
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public final String document() {
+         // The mutation's variable names differ from its argument names: $lat feeds latitude and
+         // $lon feeds longitude. The serializer must emit "lat" and "lon".
+         return "mutation UpdatePlaceMutation($id: ID!, $address: String, $name: String, $lat: Float, $lon: Float, $radius: Float) { updatePlace(id: $id, address: $address, latitude: $lat, longitude: $lon, name: $name, radius: $radius) { id address name latitude longitude radius } }";
+      }
+
+      public Companion(vj.g_2 marker) {
+         this();
+      }
+   }
+}

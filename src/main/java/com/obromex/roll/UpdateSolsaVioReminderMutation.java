@@ -1,0 +1,265 @@
+package com.obromex.roll;
+
+import app.adapters2.NotificationSettingsWriteAdapter;
+import app.adapters2.UpdateReminderSolsaVioAdapter;
+import app.graphql.UpdateReminderSolsaVioMutation;
+import app.fleet.InputExternalChannel;
+import app.fleet.InputVehiclesSelection;
+import app.fleet.InternalChannelType;
+import app.fleet.InternalUsersToNotify;
+import app.fleet.RootMutationType;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Mutation that updates a reminder notification plan. The three flags, title, id and
+ * vehiclesSelection are always sent; the three list fields are wrapped optionals.
+ */
+public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsaVioReminderMutation.Data> {
+   private final String id;
+   private final boolean active;
+   private final boolean registrationReminder;
+   private final boolean smogCheckReminder;
+   private final m1.r0_2<List<InternalChannelType>> channels;
+   private final m1.r0_2<List<InputExternalChannel>> solriZa;
+   private final String title;
+   private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+   private final InputVehiclesSelection vehiclesSelection;
+   public static final UpdateSolsaVioReminderMutation.Document companion = new UpdateSolsaVioReminderMutation.Document((vj.g_2)null);
+
+   /**
+    * Wildcard list types are accepted here, and the unchecked casts below store them under the
+    * exact types the getters return.
+    */
+   public UpdateSolsaVioReminderMutation(String id, boolean active, boolean registrationReminder, boolean smogCheckReminder, m1.r0_2<? extends List<? extends InternalChannelType>> channels, m1.r0_2<? extends List<InputExternalChannel>> solriZa, String title, m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
+      vj.l_2.e(id, "id");
+      vj.l_2.e(channels, "channels");
+      vj.l_2.e(solriZa, "solriZa");
+      vj.l_2.e(title, "title");
+      vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
+      // Only the three booleans are free of null checks, and a primitive cannot be null anyway.
+      vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+      this.id = id;
+      this.active = active;
+      this.registrationReminder = registrationReminder;
+      this.smogCheckReminder = smogCheckReminder;
+      this.channels = (m1.r0_2)channels;
+      this.solriZa = (m1.r0_2)solriZa;
+      this.title = title;
+      this.internalUsersToNotify = (m1.r0_2)internalUsersToNotify;
+      this.vehiclesSelection = vehiclesSelection;
+   }
+
+   public m1.b_2<UpdateSolsaVioReminderMutation.Data> a() {
+      m1.b_2 var4 = m1.d_2.d(UpdateReminderSolsaVioAdapter.INSTANCE, false, 1, (Object)null);
+      return var4;
+   }
+
+   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+      vj.l_2.e(writer, "writer");
+      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+      // NotificationSettingsWriteAdapter serialises the variables from the getters here, so its
+      // fields must follow this class's fields.
+      NotificationSettingsWriteAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+   }
+
+   public m1.q_2 c() {
+      m1.q_2 var1 = (new m1.q_2.a_2("data", RootMutationType.Companion.getType())).e(UpdateReminderSolsaVioMutation.instance.selections()).c();
+      return var1;
+   }
+
+   public String d() {
+      return companion.document();
+   }
+
+   public String id() {
+      // Fixed identifier string tied to this document text; update it whenever the text changes.
+      return "6541ea9278ec791982dd133c8f9daf0e65fc2c86ceff724cf1ea105e18224f14";
+   }
+
+   public String name() {
+      return "UpdateSolsaVioReminderMutation";
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   public final boolean isActive() {
+      return this.active;
+   }
+
+   public final m1.r0_2<List<InternalChannelType>> getChannels() {
+      return this.channels;
+   }
+
+   public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+      return this.solriZa;
+   }
+
+   public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+      return this.internalUsersToNotify;
+   }
+
+   public final boolean isRegistrationReminder() {
+      return this.registrationReminder;
+   }
+
+   public final boolean isSmogCheckReminder() {
+      return this.smogCheckReminder;
+   }
+
+   public final String getTitle() {
+      return this.title;
+   }
+
+   public final InputVehiclesSelection getVehiclesSelection() {
+      return this.vehiclesSelection;
+   }
+
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof UpdateSolsaVioReminderMutation)) {
+         return false;
+      } else {
+         UpdateSolsaVioReminderMutation var2 = (UpdateSolsaVioReminderMutation)other;
+         if(!vj.l_2.a(this.id, var2.id)) {
+            return false;
+         } else if(this.active != var2.active) {
+            return false;
+         } else if(this.registrationReminder != var2.registrationReminder) {
+            return false;
+         } else if(this.smogCheckReminder != var2.smogCheckReminder) {
+            return false;
+         } else if(!vj.l_2.a(this.channels, var2.channels)) {
+            return false;
+         } else if(!vj.l_2.a(this.solriZa, var2.solriZa)) {
+            return false;
+         } else if(!vj.l_2.a(this.title, var2.title)) {
+            return false;
+         } else if(!vj.l_2.a(this.internalUsersToNotify, var2.internalUsersToNotify)) {
+            return false;
+         } else {
+            return vj.l_2.a(this.vehiclesSelection, var2.vehiclesSelection);
+         }
+      }
+   }
+
+   public int hashCode() {
+      int var3 = this.id.hashCode();
+      // A boolean adds 1 or 0 to the hash. Example: id hash 3 with active true gives (3*31+1)*31 =
+      // 2914 before registrationReminder is added.
+      int var1 = this.active ? 1 : 0;
+      var3 = (var3 * 31 + var1) * 31;
+      int var4 = this.registrationReminder ? 1 : 0;
+      var3 = (var3 + var4) * 31;
+      int var5 = this.smogCheckReminder ? 1 : 0;
+      // Every reference field here is non-null after the constructor, so no null checks are
+      // needed.
+      return (((((var3 + var5) * 31 + this.channels.hashCode()) * 31 + this.solriZa.hashCode()) * 31 + this.title.hashCode()) * 31 + this.internalUsersToNotify.hashCode()) * 31 + this.vehiclesSelection.hashCode();
+   }
+
+   public String toString() {
+      String var1 = this.id;
+      boolean var3 = this.active;
+      boolean var4 = this.registrationReminder;
+      boolean var5 = this.smogCheckReminder;
+      m1.r0_2 var7 = this.channels;
+      m1.r0_2 var8 = this.solriZa;
+      String var2 = this.title;
+      m1.r0_2 var6 = this.internalUsersToNotify;
+      InputVehiclesSelection var9 = this.vehiclesSelection;
+      return "UpdateSolsaVioReminderMutation(id=" + var1 + ", active=" + var3 + ", registrationReminder=" + var4 + ", smogCheckReminder=" + var5 + ", channels=" + var7 + ", solriZa=" + var8 + ", title=" + var2 + ", internalUsersToNotify=" + var6 + ", vehiclesSelection=" + var9 + ")";
+   }
+
+   public static final class Data implements m1.l0_2.a_2 {
+      private final UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio updateReminderSolsaVio;
+
+      public Data(UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio updateReminderSolsaVio) {
+         this.updateReminderSolsaVio = updateReminderSolsaVio;
+      }
+
+      public final UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio getUpdateReminderSolsaVio() {
+         return this.updateReminderSolsaVio;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof UpdateSolsaVioReminderMutation.Data)) {
+            return false;
+         } else {
+            UpdateSolsaVioReminderMutation.Data var2 = (UpdateSolsaVioReminderMutation.Data)other;
+            return vj.l_2.a(this.updateReminderSolsaVio, var2.updateReminderSolsaVio);
+         }
+      }
+
+      public int hashCode() {
+         UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio var2 = this.updateReminderSolsaVio;
+         int var1;
+         if(var2 == null) {
+            var1 = 0;
+         } else {
+            var1 = var2.hashCode();
+         }
+
+         return var1;
+      }
+
+      public String toString() {
+         return "Data(updateReminderSolsaVio=" + this.updateReminderSolsaVio + ")";
+      }
+   }
+
+   public static final class Document {
+      public final String document() {
+         // Here $internalUsersToNotify holds non-null elements, unlike $channels and
+         // $solriZa, whose elements may be null.
+         return "mutation UpdateSolsaVioReminderMutation($id: ID!, $active: Boolean!, $registrationReminder: Boolean!, $smogCheckReminder: Boolean!, $channels: [InternalChannelType], $solriZa: [InputExternalChannel], $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!) { updateReminderSolsaVio(id: $id, active: $active, registrationReminder: $registrationReminder, smogCheckReminder: $smogCheckReminder, channels: $channels, solriZa: $solriZa, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection) { id } }";
+      }
+
+      private Document() {
+      }
+
+      public Document(vj.g_2 $constructor_marker) {
+         this();
+      }
+   }
+
+   /**
+    * The server returns only the plan id; it is required.
+    */
+   public static final class UpdateReminderSolsaVio {
+      private final String id;
+
+      public UpdateReminderSolsaVio(String id) {
+         vj.l_2.e(id, "id");
+         this.id = id;
+      }
+
+      public final String getId() {
+         return this.id;
+      }
+
+      public boolean equals(Object other) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio)) {
+            return false;
+         } else {
+            UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio var2 = (UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio)other;
+            return vj.l_2.a(this.id, var2.id);
+         }
+      }
+
+      public int hashCode() {
+         return this.id.hashCode();
+      }
+
+      public String toString() {
+         return "UpdateReminderSolsaVio(id=" + this.id + ")";
+      }
+   }
+}

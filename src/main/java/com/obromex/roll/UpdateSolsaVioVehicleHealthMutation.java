@@ -1,0 +1,365 @@
+package com.obromex.roll;
+
+import app.adapters2.UpdateVehicleHealthPlanAdapter;
+import app.adapters2.VehicleSolsaVioInputAdapter;
+import app.fleet.InputExternalChannel;
+import app.fleet.InputVehiclesSelection;
+import app.fleet.InternalChannelType;
+import app.fleet.InternalUsersToNotify;
+import app.fleet.RootMutationType;
+import app.graphql.UpdateVehicleHealthSolsaVioMutation;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Mutation that replaces a vehicle-health notification plan; the fields here map one to one onto
+ * the variables in queryText().
+ */
+public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<UpdateSolsaVioVehicleHealthMutation.Data> {
+    public static final UpdatePlanCompanion companion = new UpdatePlanCompanion(null);
+    private final boolean active;
+    /**
+     * The nullable Boolean flags are optional variables: null is not the same as false and sends
+     * no explicit value.
+     */
+    private final Boolean batteryVoltage;
+    /**
+     * The list fields are wrapped in m1.r0_2 so the writer can tell a variable left out from one
+     * that is present, including a present null.
+     */
+    private final m1.r0_2<List<InternalChannelType>> channels;
+    private final Boolean defLevel;
+    private final Boolean dtc;
+    private final Boolean engineTemp;
+    private final m1.r0_2<List<InputExternalChannel>> solriZa;
+    private final Boolean filterSootLoad;
+    private final String id;
+    private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final Boolean maintenance;
+    private final Boolean recalls;
+    private final String title;
+    private final Boolean unplug;
+    private final InputVehiclesSelection vehiclesSelection;
+
+    /**
+     * id, title, vehiclesSelection and the three wrapped lists must never be null, and each is
+     * checked; the Boolean flags may be null.
+     */
+    public UpdateSolsaVioVehicleHealthMutation(String id2, boolean active2, Boolean batteryVoltage2, m1.r0_2<? extends List<? extends InternalChannelType>> channels2, Boolean dtc2, m1.r0_2<? extends List<InputExternalChannel>> solriZa2, Boolean engineTemp2, Boolean maintenance2, Boolean recalls2, String title2, m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2, Boolean unplug2, Boolean defLevel2, Boolean filterSootLoad2) {
+        vj.l_2.e(id2, "id");
+        vj.l_2.e(channels2, "channels");
+        vj.l_2.e(solriZa2, "solriZa");
+        vj.l_2.e(title2, "title");
+        vj.l_2.e(internalUsersToNotify2, "internalUsersToNotify");
+        vj.l_2.e(vehiclesSelection2, "vehiclesSelection");
+        this.id = id2;
+        this.active = active2;
+        this.batteryVoltage = batteryVoltage2;
+        // The double cast only narrows the wildcard generic type and changes no data; it is
+        // unchecked, and it holds because the wrapper only produces values.
+        this.channels = (m1.r0_2<List<InternalChannelType>>) (m1.r0_2) channels2;
+        this.dtc = dtc2;
+        this.solriZa = (m1.r0_2<List<InputExternalChannel>>) (m1.r0_2) solriZa2;
+        this.engineTemp = engineTemp2;
+        this.maintenance = maintenance2;
+        this.recalls = recalls2;
+        this.title = title2;
+        this.internalUsersToNotify = (m1.r0_2<List<InternalUsersToNotify>>) (m1.r0_2) internalUsersToNotify2;
+        this.vehiclesSelection = vehiclesSelection2;
+        this.unplug = unplug2;
+        this.defLevel = defLevel2;
+        this.filterSootLoad = filterSootLoad2;
+    }
+
+    @Override
+    public m1.b_2<Data> a() {
+        return m1.d_2.d(UpdateVehicleHealthPlanAdapter.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+        vj.l_2.e(writer, "writer");
+        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        // Variables are written by the dedicated input adapter from this object's getters, so any
+        // field added here also has to be written there.
+        VehicleSolsaVioInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public m1.q_2 c() {
+        // The response selection contains only the updated plan's id, which matches the "{ id }"
+        // at the end of queryText().
+        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateVehicleHealthSolsaVioMutation.INSTANCE.getSelections()).c();
+    }
+
+    @Override
+    public String d() {
+        return companion.queryText();
+    }
+
+    public final boolean getActive() {
+        return this.active;
+    }
+
+    public final Boolean getBatteryVoltage() {
+        return this.batteryVoltage;
+    }
+
+    public final m1.r0_2<List<InternalChannelType>> getChannels() {
+        return this.channels;
+    }
+
+    public final Boolean getDefLevel() {
+        return this.defLevel;
+    }
+
+    public final Boolean getDtc() {
+        return this.dtc;
+    }
+
+    public final Boolean getEngineTemp() {
+        return this.engineTemp;
+    }
+
+    public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+        return this.solriZa;
+    }
+
+    public final Boolean getFilterSootLoad() {
+        return this.filterSootLoad;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+        return this.internalUsersToNotify;
+    }
+
+    public final Boolean getMaintenance() {
+        return this.maintenance;
+    }
+
+    public final Boolean getRecalls() {
+        return this.recalls;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final Boolean getUnplug() {
+        return this.unplug;
+    }
+
+    public final InputVehiclesSelection getVehiclesSelection() {
+        return this.vehiclesSelection;
+    }
+
+    /**
+     * Compares every field, including the wrapped lists, so two mutations are equal only when they
+     * would send identical variables.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateSolsaVioVehicleHealthMutation)) {
+            return false;
+        }
+        UpdateSolsaVioVehicleHealthMutation updateSolsaVioVehicleHealthMutation = (UpdateSolsaVioVehicleHealthMutation) other;
+        if (!vj.l_2.a(this.id, updateSolsaVioVehicleHealthMutation.id)) {
+            return false;
+        }
+        if (this.active != updateSolsaVioVehicleHealthMutation.active) {
+            return false;
+        }
+        if (!vj.l_2.a(this.batteryVoltage, updateSolsaVioVehicleHealthMutation.batteryVoltage)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.channels, updateSolsaVioVehicleHealthMutation.channels)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.dtc, updateSolsaVioVehicleHealthMutation.dtc)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.solriZa, updateSolsaVioVehicleHealthMutation.solriZa)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.engineTemp, updateSolsaVioVehicleHealthMutation.engineTemp)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.maintenance, updateSolsaVioVehicleHealthMutation.maintenance)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.recalls, updateSolsaVioVehicleHealthMutation.recalls)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.title, updateSolsaVioVehicleHealthMutation.title)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.internalUsersToNotify, updateSolsaVioVehicleHealthMutation.internalUsersToNotify)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.vehiclesSelection, updateSolsaVioVehicleHealthMutation.vehiclesSelection)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.unplug, updateSolsaVioVehicleHealthMutation.unplug)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.defLevel, updateSolsaVioVehicleHealthMutation.defLevel)) {
+            return false;
+        }
+        if (!vj.l_2.a(this.filterSootLoad, updateSolsaVioVehicleHealthMutation.filterSootLoad)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Standard 31-multiplier combination in field order; a null nullable Boolean adds 0.
+        // Example with every flag null: each step is (previous + 0) * 31.
+        int hashCode = this.id.hashCode() * 31;
+        boolean z10 = this.active;
+        // This reassignment has no effect; true contributes 1 and false contributes 0 on the next
+        // line.
+        if (z10) {
+            z10 = true;
+        }
+        int i10 = (hashCode + (z10 ? 1 : 0)) * 31;
+        Boolean bool = this.batteryVoltage;
+        int i11 = 0;
+        int hashCode2 = (((i10 + (bool == null ? 0 : bool.hashCode())) * 31) + this.channels.hashCode()) * 31;
+        Boolean bool2 = this.dtc;
+        int hashCode3 = (((hashCode2 + (bool2 == null ? 0 : bool2.hashCode())) * 31) + this.solriZa.hashCode()) * 31;
+        Boolean bool3 = this.engineTemp;
+        int hashCode4 = (hashCode3 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
+        Boolean bool4 = this.maintenance;
+        int hashCode5 = (hashCode4 + (bool4 == null ? 0 : bool4.hashCode())) * 31;
+        Boolean bool5 = this.recalls;
+        int hashCode6 = (((((((hashCode5 + (bool5 == null ? 0 : bool5.hashCode())) * 31) + this.title.hashCode()) * 31) + this.internalUsersToNotify.hashCode()) * 31) + this.vehiclesSelection.hashCode()) * 31;
+        Boolean bool6 = this.unplug;
+        int hashCode7 = (hashCode6 + (bool6 == null ? 0 : bool6.hashCode())) * 31;
+        Boolean bool7 = this.defLevel;
+        int hashCode8 = (hashCode7 + (bool7 == null ? 0 : bool7.hashCode())) * 31;
+        Boolean bool8 = this.filterSootLoad;
+        if (bool8 != null) {
+            i11 = bool8.hashCode();
+        }
+        return hashCode8 + i11;
+    }
+
+    @Override
+    public String id() {
+        // Fixed identifier for this exact mutation text; it has to change whenever queryText()
+        // changes.
+        return "67455b014d7b37da6986ac12798b32ec3c12e70070c9ca3b8208e4be935b1860";
+    }
+
+    @Override
+    public String name() {
+        return "UpdateSolsaVioVehicleHealthMutation";
+    }
+
+    public String toString() {
+        return "UpdateSolsaVioVehicleHealthMutation(id=" + this.id + ", active=" + this.active + ", batteryVoltage=" + this.batteryVoltage + ", channels=" + this.channels + ", dtc=" + this.dtc + ", solriZa=" + this.solriZa + ", engineTemp=" + this.engineTemp + ", maintenance=" + this.maintenance + ", recalls=" + this.recalls + ", title=" + this.title + ", internalUsersToNotify=" + this.internalUsersToNotify + ", vehiclesSelection=" + this.vehiclesSelection + ", unplug=" + this.unplug + ", defLevel=" + this.defLevel + ", filterSootLoad=" + this.filterSootLoad + ')';
+    }
+
+    /**
+     * Response root; the plan may be null, for example when the server returns no result, and it
+     * then hashes as 0.
+     */
+    public static final class Data implements m1.l0_2.a_2 {
+        private final UpdateVehicleHealthSolsaVio plan;
+
+        public Data(UpdateVehicleHealthSolsaVio plan2) {
+            this.plan = plan2;
+        }
+
+        public final UpdateVehicleHealthSolsaVio getUpdateVehicleHealthSolsaVio() {
+            return this.plan;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Data)) {
+                return false;
+            }
+            Data data = (Data) other;
+            if (vj.l_2.a(this.plan, data.plan)) {
+                return true;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            UpdateVehicleHealthSolsaVio updateVehicleHealthSolsaVio = this.plan;
+            if (updateVehicleHealthSolsaVio == null) {
+                return 0;
+            }
+            return updateVehicleHealthSolsaVio.hashCode();
+        }
+
+        public String toString() {
+            return "Data(updateVehicleHealthSolsaVio=" + this.plan + ')';
+        }
+    }
+
+    public static final class UpdatePlanCompanion {
+        private UpdatePlanCompanion() {
+        }
+
+        public UpdatePlanCompanion(vj.g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final String queryText() {
+            // Two variables are renamed when passed on: $defLevel goes to dieselExhaustFluidLevel
+            // and $filterSootLoad goes to dpfSootLoad. The argument order differs from the
+            // declaration order, which is allowed in GraphQL.
+            return "mutation UpdateSolsaVioVehicleHealthMutation($id: ID!, $active: Boolean!, $batteryVoltage: Boolean, $channels: [InternalChannelType], $dtc: Boolean, $solriZa: [InputExternalChannel], $engineTemp: Boolean, $maintenance: Boolean, $recalls: Boolean, $title: String!, $internalUsersToNotify: [InternalUsersToNotify!], $vehiclesSelection: InputVehiclesSelection!, $unplug: Boolean, $defLevel: Boolean, $filterSootLoad: Boolean) { updateVehicleHealthSolsaVio(id: $id, active: $active, batteryVoltage: $batteryVoltage, channels: $channels, dtc: $dtc, engineTemp: $engineTemp, maintenance: $maintenance, recalls: $recalls, title: $title, internalUsersToNotify: $internalUsersToNotify, vehiclesSelection: $vehiclesSelection, solriZa: $solriZa, unplug: $unplug, dieselExhaustFluidLevel: $defLevel, dpfSootLoad: $filterSootLoad) { id } }";
+        }
+    }
+
+    /**
+     * Holds only the id the server returns; it is checked as non-null, so hashCode needs no null
+     * branch.
+     */
+    public static final class UpdateVehicleHealthSolsaVio {
+        private final String id;
+
+        public UpdateVehicleHealthSolsaVio(String id2) {
+            vj.l_2.e(id2, "id");
+            this.id = id2;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof UpdateVehicleHealthSolsaVio)) {
+                return false;
+            }
+            if (vj.l_2.a(this.id, ((UpdateVehicleHealthSolsaVio) other).id)) {
+                return true;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            return this.id.hashCode();
+        }
+
+        public String toString() {
+            return "UpdateVehicleHealthSolsaVio(id=" + this.id + ')';
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package com.obromex.roll;
+
+import app.adapters2.UpdateVehicleGroupDataAdapter;
+import app.adapters2.VehicleGroupInputAdapter;
+import app.fleet.RootMutationType;
+
+import m1.Adapter;
+import m1.Adapters;
+import m1.CompiledField;
+import m1.CustomScalarAdapters;
+import q1.JsonWriter;
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Each instance holds the variables for one updateVehicleGroup mutation. Only the group id is
+ * required; a null color, name, shared or vehicles value is passed as null.
+ */
+public final class UpdateVehicleGroupMutation implements m1.l0_2<UpdateVehicleGroupMutation.Data> {
+    public static final Companion Companion = new Companion(null);
+    private final String color;
+    private final String groupId;
+    private final String name;
+    private final Boolean shared;
+    private final List<String> vehicles;
+
+    /**
+     * The first argument is the group id, checked under the name "id". The remaining arguments are
+     * color, name, shared and vehicles, and positional callers must keep that order.
+     */
+    public UpdateVehicleGroupMutation(String str, String str2, String str3, Boolean bool, List<String> list) {
+        Intrinsics.e(str, "id");
+        this.groupId = str;
+        this.color = str2;
+        this.name = str3;
+        this.shared = bool;
+        this.vehicles = list;
+    }
+
+    @Override
+    public Adapter<Data> a() {
+        return Adapters.d(UpdateVehicleGroupDataAdapter.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        // The variable adapter reads the getters of this object. Each written name must match the
+        // $id, $color, $name, $shared and $vehicles variables in the document.
+        VehicleGroupInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+    }
+
+    @Override
+    public CompiledField c() {
+        // This class name is the same as app.graphql.UpdateVehicleGroupMutation, so the selection
+        // holder is written with its full package to tell the two apart.
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(app.graphql.UpdateVehicleGroupMutation.INSTANCE.getSelections()).c();
+    }
+
+    @Override
+    public String d() {
+        return Companion.getDocument();
+    }
+
+    public final String getColor() {
+        return this.color;
+    }
+
+    public final String getGroupId() {
+        return this.groupId;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Boolean getShared() {
+        return this.shared;
+    }
+
+    public final List<String> getVehicles() {
+        return this.vehicles;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateVehicleGroupMutation)) {
+            return false;
+        }
+        UpdateVehicleGroupMutation updateVehicleGroupMutation = (UpdateVehicleGroupMutation) obj;
+        if (!Intrinsics.a(this.groupId, updateVehicleGroupMutation.groupId) || !Intrinsics.a(this.color, updateVehicleGroupMutation.color) || !Intrinsics.a(this.name, updateVehicleGroupMutation.name) || !Intrinsics.a(this.shared, updateVehicleGroupMutation.shared) || !Intrinsics.a(this.vehicles, updateVehicleGroupMutation.vehicles)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // groupId is hashed without a null check because the constructor rejects null. Each
+        // nullable field after it counts as 0 when null, and each step multiplies by 31.
+        int hashCode = this.groupId.hashCode() * 31;
+        String str = this.color;
+        int i = 0;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.name;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Boolean bool = this.shared;
+        int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
+        List<String> list = this.vehicles;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return hashCode4 + i;
+    }
+
+    public String id() {
+        // The fixed operation id belongs to this exact document text. If the query changes, this
+        // id must be replaced.
+        return "59ef374330ab13372c51cf0e00cf72625ff8127eb45eda8af86e5cf847199346";
+    }
+
+    public String name() {
+        return "UpdateVehicleGroupMutation";
+    }
+
+    public String toString() {
+        return "UpdateVehicleGroupMutation(id=" + this.groupId + ", color=" + this.color + ", name=" + this.name + ", shared=" + this.shared + ", vehicles=" + this.vehicles + ')';
+    }
+
+    public static final class UpdateVehicleGroup {
+        private final String color;
+        private final String id;
+        private final String name;
+        /**
+         * The response fields differ from the request: here shared is a primitive boolean and
+         * vehiclesCount is an int. id, color and name must be non-null and are checked in the
+         * constructor.
+         */
+        private final boolean shared;
+        private final int vehiclesCount;
+
+        public UpdateVehicleGroup(String str, String str2, String str3, boolean z, int i) {
+            Intrinsics.e(str, "id");
+            Intrinsics.e(str2, "color");
+            Intrinsics.e(str3, "name");
+            this.id = str;
+            this.color = str2;
+            this.name = str3;
+            this.shared = z;
+            this.vehiclesCount = i;
+        }
+
+        public final String getColor() {
+            return this.color;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public final boolean getShared() {
+            return this.shared;
+        }
+
+        public final int getVehiclesCount() {
+            return this.vehiclesCount;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UpdateVehicleGroup)) {
+                return false;
+            }
+            UpdateVehicleGroup updateVehicleGroup = (UpdateVehicleGroup) obj;
+            if (!Intrinsics.a(this.id, updateVehicleGroup.id) || !Intrinsics.a(this.color, updateVehicleGroup.color) || !Intrinsics.a(this.name, updateVehicleGroup.name) || this.shared != updateVehicleGroup.shared || this.vehiclesCount != updateVehicleGroup.vehiclesCount) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // Each step multiplies by 31 in field order, id, color, name, shared, vehiclesCount,
+            // matching the fields equals compares.
+            int hashCode = ((((this.id.hashCode() * 31) + this.color.hashCode()) * 31) + this.name.hashCode()) * 31;
+            boolean z = this.shared;
+            // For a boolean, the assignment below leaves the value unchanged. shared contributes 1
+            // when true and 0 when false.
+            if (z) {
+                z = true;
+            }
+            return ((hashCode + (z ? 1 : 0)) * 31) + this.vehiclesCount;
+        }
+
+        public String toString() {
+            return "UpdateVehicleGroup(id=" + this.id + ", color=" + this.color + ", name=" + this.name + ", shared=" + this.shared + ", vehiclesCount=" + this.vehiclesCount + ')';
+        }
+    }
+
+    public static final class Data implements m1.l0_2.a_2 {
+        /**
+         * Null is allowed here and is hashed as 0.
+         */
+        private final UpdateVehicleGroup updateVehicleGroup;
+
+        public Data(UpdateVehicleGroup updateVehicleGroup2) {
+            this.updateVehicleGroup = updateVehicleGroup2;
+        }
+
+        public final UpdateVehicleGroup getUpdateVehicleGroup() {
+            return this.updateVehicleGroup;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            if (!Intrinsics.a(this.updateVehicleGroup, ((Data) obj).updateVehicleGroup)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            UpdateVehicleGroup updateVehicleGroup2 = this.updateVehicleGroup;
+            if (updateVehicleGroup2 == null) {
+                return 0;
+            }
+            return updateVehicleGroup2.hashCode();
+        }
+
+        public String toString() {
+            return "Data(updateVehicleGroup=" + this.updateVehicleGroup + ')';
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * vehicles is declared as [ID], a list of ids that may itself be null. Of the variables,
+         * only $id is required.
+         */
+        public final String getDocument() {
+            return "mutation UpdateVehicleGroupMutation($id: ID!, $color: String, $name: String, $shared: Boolean, $vehicles: [ID]) { updateVehicleGroup(id: $id, color: $color, name: $name, shared: $shared, vehicles: $vehicles) { id color name shared vehiclesCount } }";
+        }
+    }
+}

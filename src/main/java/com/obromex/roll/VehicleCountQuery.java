@@ -1,0 +1,206 @@
+package com.obromex.roll;
+
+import app.graphql.VehicleCountSelections;
+import app.fleet.RootQueryType;
+import app.adapters2.VehicleCountDataAdapter;
+import m1.Adapter;
+import m1.Adapters;
+import m1.CompiledField;
+import m1.CustomScalarAdapters;
+import m1.Query;
+import q1.JsonWriter;
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+import vj.Reflection;
+
+/**
+ * VehicleCountQuery: `{
+ *   vehicles {
+ *     pagination {
+ *       totalEntries
+ *     }
+ *   }
+ * }`
+ */
+public final class VehicleCountQuery implements Query<VehicleCountQuery.VehicleCountData> {
+
+    /**
+     * Single shared holder for the query text used by document().
+     */
+    public static final VehicleCountQuery.Companion companion = new VehicleCountQuery.Companion((DefaultConstructorMarker) null);
+
+    /**
+     * VehicleCountQuery: `{
+     *   vehicles {
+     *     pagination {
+     *       totalEntries
+     *     }
+     *   }
+     * }`
+     */
+    @Override
+    public String document() {
+        return companion.queryText();
+    }
+
+    @Override
+    public String name() {
+        return "VehicleCountQuery";
+    }
+
+    @Override
+    public String id() {
+        // Fixed identifier for the text returned by queryText(). It has to change together with
+        // that text.
+        return "445fcbd9e63eb6d02e682a4273a29778d144a1e1d365b59c023eb9ddfa0369d8";
+    }
+
+    /**
+     * The query has no variables, so nothing is written to the writer.
+     */
+    @Override
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    }
+
+    @Override
+    public Adapter<VehicleCountQuery.VehicleCountData> adapter() {
+        return Adapters.d(VehicleCountDataAdapter.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // The selections must match the single vehicles field in the query text.
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleCountSelections.INSTANCE.getSelections()).build();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Instances hold no state, so all of them are equal to each other, and their hash comes
+        // from the class alone.
+        return other != null && other.getClass() == VehicleCountQuery.class;
+    }
+
+    @Override
+    public int hashCode() {
+        return Reflection.getOrCreateKotlinClass(VehicleCountQuery.class).hashCode();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final String queryText() {
+            // Unfiltered query: it counts all vehicles visible to the caller, with no alias.
+            return "query VehicleCountQuery { vehicles { pagination { totalEntries } } }";
+        }
+    }
+
+    /**
+     * vehicles is required here; totalEntries inside it may still be null.
+     */
+    public static final class VehicleCountData implements Query.Data {
+        private final Vehicles vehicles;
+
+        public VehicleCountData(Vehicles vehicles2) {
+            Intrinsics.checkNotNullParameter(vehicles2, "vehicles");
+            this.vehicles = vehicles2;
+        }
+
+        public final Vehicles getVehicles() {
+            return this.vehicles;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof VehicleCountData)) {
+                return false;
+            }
+            return Intrinsics.areEqual((Object) this.vehicles, (Object) ((VehicleCountData) other).vehicles);
+        }
+
+        public int hashCode() {
+            return this.vehicles.hashCode();
+        }
+
+        public String toString() {
+            return "Data(vehicles=" + this.vehicles + ')';
+        }
+    }
+
+    public static final class VehicleCountPagination {
+        /**
+         * Null means the server gave no total. This is separate from zero, even though both hash
+         * to 0.
+         */
+        private final Integer totalEntries;
+
+        public VehicleCountPagination(Integer totalEntries2) {
+            this.totalEntries = totalEntries2;
+        }
+
+        public final Integer getTotalEntries() {
+            return this.totalEntries;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof VehicleCountPagination)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.totalEntries, ((VehicleCountPagination) other).totalEntries);
+        }
+
+        public int hashCode() {
+            Integer num = this.totalEntries;
+            if (num == null) {
+                return 0;
+            }
+            return num.hashCode();
+        }
+
+        public String toString() {
+            return "Pagination(totalEntries=" + this.totalEntries + ')';
+        }
+    }
+
+    public static final class Vehicles {
+        private final VehicleCountPagination pagination;
+
+        public Vehicles(VehicleCountPagination pagination2) {
+            Intrinsics.checkNotNullParameter(pagination2, "pagination");
+            this.pagination = pagination2;
+        }
+
+        public final VehicleCountPagination getPagination() {
+            return this.pagination;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Vehicles)) {
+                return false;
+            }
+            return Intrinsics.areEqual((Object) this.pagination, (Object) ((Vehicles) other).pagination);
+        }
+
+        public int hashCode() {
+            return this.pagination.hashCode();
+        }
+
+        public String toString() {
+            return "Vehicles(pagination=" + this.pagination + ')';
+        }
+    }
+}

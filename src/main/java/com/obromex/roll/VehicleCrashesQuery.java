@@ -1,0 +1,580 @@
+package com.obromex.roll;
+
+import app.adapters2.PageQueryInputAdapter;
+import app.adapters2.VehicleWrapperAdapter2;
+import app.fleet.RootQueryType;
+import app.graphql.VehicleQuery2;
+import m1.b_2;
+import m1.d_2;
+import m1.q_2;
+import m1.r0_2;
+import m1.u0_2;
+import m1.z_2;
+import vj.l_2;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * An immutable request object for one vehicle's crash alerts over a span of months, paged by page
+ * and perPage. equals and hashCode cover all four inputs, so two queries with the same arguments
+ * compare equal.
+ */
+public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data> {
+  public static final QueryHolder queryHolder = new QueryHolder(null);
+
+  private final String id;
+
+  private final int countMonths;
+
+  private final Integer page;
+
+  private final r0_2<Integer> perPage;
+
+  /**
+   * page may be null, which leaves the optional $page variable without a value. countMonths has no
+   * null form, matching its required Int! declaration.
+   */
+  public VehicleCrashesQuery(String id, int countMonths, Integer page,
+                             r0_2<Integer> perPage) {
+    l_2.e(id, "id");
+    l_2.e(perPage, "perPage");
+    this.id = id;
+    this.countMonths = countMonths;
+    this.page = page;
+    this.perPage = perPage;
+  }
+
+  @Override
+  public b_2<Data> a() {
+    // Responses are read through VehicleWrapperAdapter2 into a Data instance.
+    return d_2.d(VehicleWrapperAdapter2.INSTANCE, false, 1, null);
+  }
+
+  @Override
+  public void b(q1.g_2 writer, z_2 customScalarAdapters) throws
+      IOException {
+    l_2.e(writer, "writer");
+    l_2.e(customScalarAdapters, "customScalarAdapters");
+    // The variables are written by PageQueryInputAdapter, which receives the whole query and reads
+    // them from it.
+    PageQueryInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public q_2 c() {
+    // Builds the root "data" field of RootQueryType, using the selections held by VehicleQuery2.
+    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleQuery2.INSTANCE.getSelections()).c();
+  }
+
+  @Override
+  public String d() {
+    return queryHolder.query();
+  }
+
+  public final int getCountMonths() {
+    return this.countMonths;
+  }
+
+  public final Integer getPage() {
+    return this.page;
+  }
+
+  public final r0_2<Integer> getPerPage() {
+    return this.perPage;
+  }
+
+  public final String getId() {
+    return this.id;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof VehicleCrashesQuery)) {
+      return false;
+    }
+    VehicleCrashesQuery that = (VehicleCrashesQuery) other;
+    if (!l_2.a(this.id, that.id)) {
+      return false;
+    }
+    // countMonths is a primitive int, so it is compared by value directly. The other three fields
+    // may be objects.
+    if (this.countMonths != that.countMonths) {
+      return false;
+    }
+    if (!l_2.a(this.page, that.page)) {
+      return false;
+    }
+    if (!l_2.a(this.perPage, that.perPage)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash mixes the fields with multiplier 31 in the same order that equals compares them,
+    // and int overflow simply wraps. A null page adds 0. For example, with an id hash of 1,
+    // countMonths 6, a null page and a perPage hash of 0, the result is ((1*31+6)*31+0)*31+0 =
+    // 35557.
+    int h = (this.id.hashCode() * 31 + this.countMonths) * 31;
+    Integer pageValue = this.page;
+    return (h + (pageValue == null ? 0 : pageValue.hashCode())) * 31 + this.perPage.hashCode();
+  }
+
+  @Override
+  public String id() {
+    // A fixed string that identifies this operation. It is not computed from the query text, so
+    // editing the text does not change it.
+    return "1c5fa153c1dc1e9babe3acec8c5c51240e82d2be5f187453d5be149d79369917";
+  }
+
+  @Override
+  public String name() {
+    return "VehicleCrashesQuery";
+  }
+
+  @Override
+  public String toString() {
+    String idValue = this.id;
+    int countMonthsValue = this.countMonths;
+    Integer pageValue = this.page;
+    r0_2 perPageValue = this.perPage;
+    return "VehicleCrashesQuery(id=" + idValue + ", countMonths=" + countMonthsValue + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
+  }
+
+  /**
+   * Top-level response. vehicle may be null, and then hashCode returns 0.
+   */
+  public static final class Data implements u0_2.a_2 {
+    private final Vehicle2 vehicle;
+
+    public Data(Vehicle2 vehicle) {
+      this.vehicle = vehicle;
+    }
+
+    public final Vehicle2 getVehicle() {
+      return this.vehicle;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Data)) {
+        return false;
+      }
+      Data that = (Data) other;
+      if (!l_2.a(this.vehicle, that.vehicle)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      Vehicle2 vehicleValue = this.vehicle;
+      return vehicleValue == null ? 0 : vehicleValue.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Data(vehicle=" + this.vehicle + ")";
+    }
+  }
+
+  /**
+   * A vehicle as selected by the query. Every field except id may be null, and a null field adds 0
+   * to the hash.
+   */
+  public static final class Vehicle2 {
+    private final String id;
+
+    private final String nickname;
+
+    private final String model;
+
+    private final String make;
+
+    private final Integer year;
+
+    private final String photoUrl;
+
+    private final CrashAlerts crashAlerts;
+
+    public Vehicle2(String id, String nickname, String model, String make, Integer year, String photoUrl, CrashAlerts crashAlerts) {
+      l_2.e(id, "id");
+      this.id = id;
+      this.nickname = nickname;
+      this.model = model;
+      this.make = make;
+      this.year = year;
+      this.photoUrl = photoUrl;
+      this.crashAlerts = crashAlerts;
+    }
+
+    public final CrashAlerts getCrashAlerts() {
+      return this.crashAlerts;
+    }
+
+    public final String getId() {
+      return this.id;
+    }
+
+    public final String getMake() {
+      return this.make;
+    }
+
+    public final String getModel() {
+      return this.model;
+    }
+
+    public final String getNickname() {
+      return this.nickname;
+    }
+
+    public final String getPhotoUrl() {
+      return this.photoUrl;
+    }
+
+    public final Integer getYear() {
+      return this.year;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Vehicle2)) {
+        return false;
+      }
+      Vehicle2 that = (Vehicle2) other;
+      if (!l_2.a(this.id, that.id)) {
+        return false;
+      }
+      if (!l_2.a(this.nickname, that.nickname)) {
+        return false;
+      }
+      if (!l_2.a(this.model, that.model)) {
+        return false;
+      }
+      if (!l_2.a(this.make, that.make)) {
+        return false;
+      }
+      if (!l_2.a(this.year, that.year)) {
+        return false;
+      }
+      if (!l_2.a(this.photoUrl, that.photoUrl)) {
+        return false;
+      }
+      if (!l_2.a(this.crashAlerts, that.crashAlerts)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // Each field is folded in as h = (h + fieldHash) * 31 in declaration order. The final field,
+      // crashAlerts, is added without a further multiplication.
+      int h = this.id.hashCode() * 31;
+      String nicknameValue = this.nickname;
+      h = (h + (nicknameValue == null ? 0 : nicknameValue.hashCode())) * 31;
+      String modelValue = this.model;
+      h = (h + (modelValue == null ? 0 : modelValue.hashCode())) * 31;
+      String makeValue = this.make;
+      h = (h + (makeValue == null ? 0 : makeValue.hashCode())) * 31;
+      Integer yearValue = this.year;
+      h = (h + (yearValue == null ? 0 : yearValue.hashCode())) * 31;
+      String photoUrlValue = this.photoUrl;
+      h = (h + (photoUrlValue == null ? 0 : photoUrlValue.hashCode())) * 31;
+      CrashAlerts crashAlertsValue = this.crashAlerts;
+      h += crashAlertsValue == null ? 0 : crashAlertsValue.hashCode();
+      return h;
+    }
+
+    @Override
+    public String toString() {
+      String idValue = this.id;
+      String nicknameValue = this.nickname;
+      String modelValue = this.model;
+      String makeValue = this.make;
+      Integer yearValue = this.year;
+      String photoUrlValue = this.photoUrl;
+      CrashAlerts crashAlertsValue = this.crashAlerts;
+      // The printed label is "Vehicle", not the class name. nickname, model, make and photoUrl
+      // print as "null" when absent.
+      return "Vehicle(id=" + idValue + ", nickname=" + ((Object) nicknameValue) + ", model=" + ((Object) modelValue) + ", make=" + ((Object) makeValue) + ", year=" + yearValue + ", photoUrl=" + ((Object) photoUrlValue) + ", crashAlerts=" + crashAlertsValue + ")";
+    }
+  }
+
+  /**
+   * Holds the crash alert list for the vehicle. The hash uses the list's own hashCode, so two
+   * lists that hold the same entries in a different order give different hashes.
+   */
+  public static final class CrashAlerts {
+    private final List<Entity> entities;
+
+    public CrashAlerts(List<Entity> entities) {
+      l_2.e(entities, "entities");
+      this.entities = entities;
+    }
+
+    public final List<Entity> getEntities() {
+      return this.entities;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof CrashAlerts)) {
+        return false;
+      }
+      CrashAlerts that = (CrashAlerts) other;
+      if (!l_2.a(this.entities, that.entities)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.entities.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "CrashAlerts(entities=" + this.entities + ")";
+    }
+  }
+
+  /**
+   * A single crash alert. id and timestamp are given to the constructor with every instance, while
+   * driver may be null and then adds 0 to the hash.
+   */
+  public static final class Entity {
+    private final String id;
+
+    private final Date timestamp;
+
+    private final Driver2 driver;
+
+    public Entity(String id, Date timestamp, Driver2 driver) {
+      l_2.e(id, "id");
+      l_2.e(timestamp, "timestamp");
+      this.id = id;
+      this.timestamp = timestamp;
+      this.driver = driver;
+    }
+
+    public final Driver2 getDriver() {
+      return this.driver;
+    }
+
+    public final String getId() {
+      return this.id;
+    }
+
+    public final Date getTimestamp() {
+      return this.timestamp;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Entity)) {
+        return false;
+      }
+      Entity that = (Entity) other;
+      if (!l_2.a(this.id, that.id)) {
+        return false;
+      }
+      if (!l_2.a(this.timestamp, that.timestamp)) {
+        return false;
+      }
+      if (!l_2.a(this.driver, that.driver)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // Combines id and timestamp with 31, multiplies by 31 again, and then adds the driver hash.
+      int h = (this.id.hashCode() * 31 + this.timestamp.hashCode()) * 31;
+      Driver2 driverValue = this.driver;
+      return h + (driverValue == null ? 0 : driverValue.hashCode());
+    }
+
+    @Override
+    public String toString() {
+      String idValue = this.id;
+      Date timestampValue = this.timestamp;
+      Driver2 driverValue = this.driver;
+      return "Entity(id=" + idValue + ", timestamp=" + timestampValue + ", driver=" + driverValue + ")";
+    }
+  }
+
+  /**
+   * The driver attached to an alert. Both id and user are passed in for every instance, so
+   * hashCode uses them without null checks.
+   */
+  public static final class Driver2 {
+    private final String id;
+
+    private final User2 user;
+
+    public Driver2(String id, User2 user) {
+      l_2.e(id, "id");
+      l_2.e(user, "user");
+      this.id = id;
+      this.user = user;
+    }
+
+    public final String getId() {
+      return this.id;
+    }
+
+    public final User2 getUser() {
+      return this.user;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof Driver2)) {
+        return false;
+      }
+      Driver2 that = (Driver2) other;
+      if (!l_2.a(this.id, that.id)) {
+        return false;
+      }
+      if (!l_2.a(this.user, that.user)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.id.hashCode() * 31 + this.user.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Driver(id=" + this.id + ", user=" + this.user + ")";
+    }
+  }
+
+  /**
+   * Only id is passed to the constructor unconditionally. firstName, lastName and photoUrl may be
+   * null and then add 0 to the hash.
+   */
+  public static final class User2 {
+    private final String id;
+
+    private final String firstName;
+
+    private final String lastName;
+
+    private final String photoUrl;
+
+    public User2(String id, String firstName, String lastName, String photoUrl) {
+      l_2.e(id, "id");
+      this.id = id;
+      this.firstName = firstName;
+      this.lastName = lastName;
+      this.photoUrl = photoUrl;
+    }
+
+    public final String getFirstName() {
+      return this.firstName;
+    }
+
+    public final String getId() {
+      return this.id;
+    }
+
+    public final String getLastName() {
+      return this.lastName;
+    }
+
+    public final String getPhotoUrl() {
+      return this.photoUrl;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof User2)) {
+        return false;
+      }
+      User2 that = (User2) other;
+      if (!l_2.a(this.id, that.id)) {
+        return false;
+      }
+      if (!l_2.a(this.firstName, that.firstName)) {
+        return false;
+      }
+      if (!l_2.a(this.lastName, that.lastName)) {
+        return false;
+      }
+      if (!l_2.a(this.photoUrl, that.photoUrl)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int h = this.id.hashCode() * 31;
+      String firstNameValue = this.firstName;
+      h = (h + (firstNameValue == null ? 0 : firstNameValue.hashCode())) * 31;
+      String lastNameValue = this.lastName;
+      h = (h + (lastNameValue == null ? 0 : lastNameValue.hashCode())) * 31;
+      String photoUrlValue = this.photoUrl;
+      h += photoUrlValue == null ? 0 : photoUrlValue.hashCode();
+      return h;
+    }
+
+    @Override
+    public String toString() {
+      return "User(id=" + this.id + ", firstName=" + ((Object) this.firstName) + ", lastName=" + ((Object) this.lastName) + ", photoUrl=" + ((Object) this.photoUrl) + ")";
+    }
+  }
+
+  /**
+   * Holds the query text returned by d(). A single shared instance lives in the static queryHolder
+   * field.
+   */
+  public static final class QueryHolder {
+    private QueryHolder() {
+    }
+
+    public final String query() {
+      // The GraphQL text declares $id and $countMonths as required and $page and $perPage as
+      // optional. The selection set must stay in step with the fields of Vehicle2, CrashAlerts,
+      // Entity, Driver2 and User2, since those classes hold exactly what is asked for here.
+      return "query VehicleCrashesQuery($id: ID!, $countMonths: Int!, $page: Int, $perPage: Int) { vehicle(id: $id) { id nickname model make year photoUrl crashAlerts(countMonths: $countMonths, pagination: { page: $page perPage: $perPage } ) { entities { id timestamp driver { id user { id firstName lastName photoUrl } } } } } }";
+    }
+
+    // The marker argument is ignored; it only selects this constructor.
+    public QueryHolder(vj.g_2 marker) {
+      this();
+    }
+  }
+}

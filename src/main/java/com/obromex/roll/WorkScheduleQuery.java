@@ -1,0 +1,399 @@
+package com.obromex.roll;
+
+import app.adapters2.IdOnlyInputAdapter;
+
+import app.adapters2.WorkScheduleAdapter;
+
+import selections.WorkScheduleQuerySelections;
+
+import app.fleet.SoldaLorType;
+import app.fleet.RootQueryType;
+import app.fleet.Weekday;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Query for a single work schedule by id. id is the only variable, and equals and hashCode are
+ * based on it alone.
+ */
+public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkScheduleData> {
+    public static final WorkScheduleQuery.Companion companion = new WorkScheduleQuery.Companion(null);
+
+    private final String id;
+
+    public WorkScheduleQuery(String id) {
+        vj.l_2.e(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public String id() {
+        // Constant per operation. It is the same for every id passed in.
+        return "17ddc839d2501dcc12c5c7f54463ef198069721884451f5a964192b6fa32112d";
+    }
+
+    @Override
+    public String name() {
+        return "WorkScheduleQuery";
+    }
+
+    @Override
+    public m1.b_2<WorkScheduleQuery.WorkScheduleData> a() {
+        return m1.d_2.d(WorkScheduleAdapter.INSTANCE, false, 1, null);
+    }
+
+    @Override
+    public String d() {
+        return companion.getDocument();
+    }
+
+    @Override
+    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
+        vj.l_2.e(jsonWriter, "writer");
+        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        // IdOnlyInputAdapter writes the id variable from this object. Its field must match $id in
+        // the document.
+        IdOnlyInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
+    }
+
+    @Override
+    public m1.q_2 c() {
+        // The selections must describe the same fields as the document in getDocument().
+        return (new m1.q_2.a_2("data", RootQueryType.Companion.getType())).e(WorkScheduleQuerySelections.INSTANCE.getSelections()).c();
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public String toString() {
+        return "WorkScheduleQuery(id=" + id + ")";
+    }
+
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            boolean result;
+            if (other instanceof WorkScheduleQuery) {
+                WorkScheduleQuery query = (WorkScheduleQuery) other;
+                if (vj.l_2.a(this.id, query.id)) {
+                    result = true;
+                } else {
+                    result = false;
+                }
+            } else {
+                result = false;
+            }
+
+            return result;
+        }
+    }
+
+    /**
+     * Response root. workSchedule may be null, which hashes to 0.
+     */
+    public static final class WorkScheduleData implements m1.u0_2.a_2 {
+
+        private final WorkScheduleQuery.WorkSchedule workSchedule;
+
+        public WorkScheduleData(WorkScheduleQuery.WorkSchedule workSchedule) {
+            this.workSchedule = workSchedule;
+        }
+
+        public final WorkScheduleQuery.WorkSchedule getWorkSchedule() {
+            return workSchedule;
+        }
+
+        public String toString() {
+            return "Data(workSchedule=" + workSchedule + ")";
+        }
+
+        public int hashCode() {
+            WorkScheduleQuery.WorkSchedule schedule = this.workSchedule;
+            return schedule == null ? 0 : schedule.hashCode();
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else {
+                boolean result;
+                if (other instanceof WorkScheduleData) {
+                    WorkScheduleData data = (WorkScheduleData) other;
+                    if (vj.l_2.a(this.workSchedule, data.workSchedule)) {
+                        result = true;
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * firstName and lastName may be null. Only id is passed to vj.l_2.e.
+     */
+    public static final class WorkScheduleUser {
+
+        private final String id;
+        private final String firstName;
+        private final String lastName;
+
+        public WorkScheduleUser(String id, String firstName, String lastName) {
+            vj.l_2.e(id, "id");
+            this.id = id;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+
+        public final String getFirstName() {
+            return firstName;
+        }
+
+        public final String getId() {
+            return id;
+        }
+
+        public final String getLastName() {
+            return lastName;
+        }
+
+        public String toString() {
+            return "User(id=" + id + ", firstName=" + firstName + ", lastName=" + lastName + ")";
+        }
+
+        public int hashCode() {
+            int hc = this.id.hashCode() * 31;
+            String str = this.firstName;
+            int hc2;
+            int hc3;
+
+            if (str == null) {
+                hc2 = 0;
+            } else {
+                hc2 = str.hashCode();
+            }
+            str = this.lastName;
+            if (str == null) {
+                hc3 = 0;
+            } else {
+                hc3 = str.hashCode();
+            }
+            return ((hc + hc2) * 31) + hc3;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else {
+                boolean result;
+                if (other instanceof WorkScheduleUser) {
+                    WorkScheduleUser schedUser = (WorkScheduleUser) other;
+                    if (vj.l_2.a(this.id, schedUser.id)
+                            && vj.l_2.a(firstName, schedUser.firstName)
+                            && vj.l_2.a(lastName, schedUser.lastName)) {
+                        result = true;
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Both id and user are required in the constructor, so hashCode uses them without null checks.
+     */
+    public static final class WorkScheduleDriver {
+
+        private final String id;
+        private final WorkScheduleQuery.WorkScheduleUser user;
+
+        public WorkScheduleDriver(String id, WorkScheduleQuery.WorkScheduleUser user) {
+            vj.l_2.e(id, "id");
+            vj.l_2.e(user, "user");
+            this.id = id;
+            this.user = user;
+        }
+
+        public final String getId() {
+            return id;
+        }
+
+        public final WorkScheduleQuery.WorkScheduleUser getUser() {
+            return user;
+        }
+
+        public String toString() {
+            return "Driver(id=" + id + ", user=" + user + ")";
+        }
+
+        public int hashCode() {
+            return (this.id.hashCode() * 31) + this.user.hashCode();
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else {
+                boolean result;
+                if (other instanceof WorkScheduleDriver) {
+                    WorkScheduleDriver driver = (WorkScheduleDriver) other;
+                    if (vj.l_2.a(this.id, driver.id) && vj.l_2.a(user, driver.user)) {
+                        result = true;
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+
+                return result;
+            }
+        }
+    }
+
+    /**
+     * drivers is the only nullable reference field. Every other reference is passed to vj.l_2.e in
+     * the constructor.
+     */
+    public static final class WorkSchedule {
+
+        private final String id;
+        private final String name;
+        private final boolean active;
+        private final SoldaLorType soldaLorType;
+        private final List<WorkScheduleQuery.WorkScheduleDriver> drivers;
+        private final List<Weekday> weekdays;
+        private final Date startTime;
+        private final Date endTime;
+
+        public WorkSchedule(String id, String name, boolean active, SoldaLorType soldaLorType, List<WorkScheduleQuery.WorkScheduleDriver> drivers, List<? extends Weekday> weekdays, Date startTime, Date endTime) {
+            vj.l_2.e(id, "id");
+            vj.l_2.e(name, "name");
+            vj.l_2.e(soldaLorType, "soldaLorType");
+            vj.l_2.e(weekdays, "weekdays");
+            vj.l_2.e(startTime, "startTime");
+            vj.l_2.e(endTime, "endTime");
+            this.id = id;
+            this.name = name;
+            this.active = active;
+            this.soldaLorType = soldaLorType;
+            this.drivers = drivers;
+            // The unchecked cast only changes the static type. The same list object passed in is
+            // stored and returned by getWeekdays().
+            this.weekdays = (List<Weekday>) weekdays;
+            this.startTime = startTime;
+            this.endTime = endTime;
+        }
+
+        public final boolean getActive() {
+            return active;
+        }
+
+        public final SoldaLorType getSoldaLorType() {
+            return soldaLorType;
+        }
+
+        public final List<WorkScheduleQuery.WorkScheduleDriver> getDrivers() {
+            return drivers;
+        }
+
+        public final Date getEndTime() {
+            return endTime;
+        }
+
+        public final String getId() {
+            return id;
+        }
+
+        public final String getName() {
+            return name;
+        }
+
+        public final Date getStartTime() {
+            return startTime;
+        }
+
+        public final List<Weekday> getWeekdays() {
+            return weekdays;
+        }
+
+        public String toString() {
+            String id = this.id;
+            String name = this.name;
+            boolean active = this.active;
+            SoldaLorType driverSelType = this.soldaLorType;
+            List<WorkScheduleQuery.WorkScheduleDriver> drivers = this.drivers;
+            List<Weekday> weekdays = this.weekdays;
+            Date startTime = this.startTime;
+            Date endTime = this.endTime;
+
+            return "WorkSchedule(id=" + id + ", name=" + name + ", active=" + active + ", soldaLorType=" + driverSelType + ", drivers=" + drivers + ", weekdays=" + weekdays + ", startTime=" + startTime + ", endTime=" + endTime + ")";
+        }
+
+        public int hashCode() {
+            // active contributes 1 or 0, and a null drivers list contributes 0. Every other field
+            // is required, so it is hashed directly.
+            return (((((((((((((this.id.hashCode() * 31) + this.name.hashCode()) * 31)
+                    + (this.active ? 1 : 0))
+                    * 31) + this.soldaLorType.hashCode())
+                    * 31) + (this.drivers == null ? 0 : this.drivers.hashCode()))
+                    * 31) + this.weekdays.hashCode())
+                    * 31) + this.startTime.hashCode())
+                    * 31) + this.endTime.hashCode();
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else {
+                boolean result;
+                if (other instanceof WorkSchedule) {
+                    WorkSchedule schedule = (WorkSchedule) other;
+                    // soldaLorType is compared by reference (==), unlike the other object
+                    // fields, which go through vj.l_2.a.
+                    if (vj.l_2.a(this.id, schedule.id) && vj.l_2.a(this.name, schedule.name) && this.active == schedule.active && this.soldaLorType == schedule.soldaLorType && vj.l_2.a(this.drivers, schedule.drivers) && vj.l_2.a(this.weekdays, schedule.weekdays) && vj.l_2.a(this.startTime, schedule.startTime) && vj.l_2.a(this.endTime, schedule.endTime)) {
+                        result = true;
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+
+                return result;
+            }
+        }
+    }
+
+    public static final class Companion {
+
+        // Overload taking Kotlin's default-constructor marker
+        public Companion(vj.g_2 marker) {
+            this();
+        }
+
+        public String getDocument() {
+            // The field order and nesting here must match WorkScheduleQuerySelections and the
+            // WorkSchedule constructor arguments.
+            return "query WorkScheduleQuery($id: ID!) { workSchedule(id: $id) { id name active soldaLorType drivers { id user { id firstName lastName } } weekdays startTime endTime } }";
+        }
+
+        private Companion() {
+        }
+    }
+}

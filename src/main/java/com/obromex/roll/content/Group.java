@@ -1,0 +1,259 @@
+package com.obromex.roll.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.fragments.GroupChildren;
+import com.obromex.roll.SolsaVioQuery;
+import com.obromex.roll.UserFullQuery;
+import com.obromex.roll.VehicleGroupQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A vehicle group. count may be either a server-supplied total or the size of the loaded vehicles.
+ */
+public class Group implements Parcelable {
+
+    private String id;
+    private String name;
+    private String code;
+    private List<Group> children;
+    private String parentId;
+    private ArrayList<String> vehicleNames;
+    private ArrayList<Vehicle> vehicles;
+    private int count;
+    private boolean active;
+
+    /**
+     * Only this constructor creates the vehicle lists. The id/name constructors leave vehicleNames
+     * and vehicles null.
+     */
+    public Group() {
+        vehicleNames = new ArrayList<>();
+        vehicles = new ArrayList<>();
+    }
+
+    public Group(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public Group(String id, String name, int count) {
+        this.id = id;
+        this.name = name;
+        this.count = count;
+    }
+
+    /**
+     * A null list gives an empty list, never null. Each child list is built with fromChildList,
+     * which only fills in ids.
+     */
+    public static ArrayList<Group> fromDetailList(List<VehicleGroupQuery.Child> items) {
+        ArrayList<Group> groups = new ArrayList<>();
+        if (items == null) return groups;
+        for (VehicleGroupQuery.Child it : items) {
+            Group group = new Group();
+            group.setName(it.getName());
+            group.setId(it.getId());
+            group.setCount(it.getVehiclesCount());
+            group.setParentId(it.getColor());
+            group.setChildren(fromChildList(it.getChildren()));
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /**
+     * Replaces rather than appends: both lists are cleared first, and count is reset to the number
+     * of loaded vehicles. Null entries are skipped, so they do not add to count.
+     */
+    public void loadVehicles(List<VehicleGroupQuery.Vehicle2> cv) {
+        this.vehicleNames.clear();
+        this.vehicles.clear();
+        if (cv != null) {
+            for (VehicleGroupQuery.Vehicle2 v2 : cv) {
+                if (v2 == null) continue;
+                Vehicle vehicle = Vehicle.fromSnapshot(v2.getVehicleFragment());
+                // vehicleNames and vehicles stay index-aligned, one entry per kept vehicle.
+                this.vehicleNames.add(vehicle.getVehicleId());
+                this.vehicles.add(vehicle);
+            }
+        }
+        this.count = vehicles.size();
+    }
+
+    public static ArrayList<Group> fromSummaryList(List<GroupChildren.Child> items) {
+        ArrayList<Group> groups = new ArrayList<>();
+        if (items == null) return groups;
+        for (GroupChildren.Child it : items) {
+            Group group = new Group();
+            group.setId(it.getId());
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /**
+     * Unlike fromDetailList, there is no null guard here: the list must be non-null.
+     */
+    public static ArrayList<Group> fromItemList(List<UserFullQuery.VehicleGroup1> vehicleGroups) {
+        ArrayList<Group> groups = new ArrayList<>();
+        for (UserFullQuery.VehicleGroup1 item : vehicleGroups) {
+            Group group = new Group();
+            group.setId(item.getId());
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    public static ArrayList<Group> fromRecordList(List<SolsaVioQuery.VehicleGroup> items) {
+        ArrayList<Group> groups = new ArrayList<>();
+        for (SolsaVioQuery.VehicleGroup it : items) {
+            Group group = new Group();
+            group.setId(it.getVehicleGroupId());
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    public static List<Group> fromChildList(List<VehicleGroupQuery.ChildRef> children) {
+        List<Group> groups = new ArrayList<>();
+        if (children == null) return groups;
+        for (VehicleGroupQuery.ChildRef it : children) {
+            Group group = new Group();
+            group.setId(it.getId());
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    public static ArrayList<Group> fromEntryList(List<UserFullQuery.VehicleGroup> vehicleGroups) {
+        ArrayList<Group> groups = new ArrayList<>();
+        for (UserFullQuery.VehicleGroup item : vehicleGroups) {
+            Group group = new Group();
+            group.setId(item.getId());
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public List<Group> getChildren() {
+        return children;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public ArrayList<String> getVehicleNames() {
+        return vehicleNames;
+    }
+
+    public ArrayList<Vehicle> getVehicles() {
+        return vehicles;
+    }
+
+    /**
+     * A zero count falls back to the number of vehicle names. A group with count 0 and 3 names
+     * reports 3.
+     */
+    public int getCount() {
+        return count == 0 ? vehicleNames.size() : count;
+    }
+
+    public int getVehicleNameCount() {
+        return vehicleNames.size();
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    @Override
+    public String toString() {
+        return "Group{" +
+                "mId='" + id + '\'' +
+                ", mName='" + name + '\'' +
+                '}';
+    }
+
+    public void setChildren(List<Group> children) {
+        this.children = children;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // code, children and active are not parceled, so they come back null, null and false. The
+        // read order in Group(Parcel) must match this write order.
+        dest.writeString(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.parentId);
+        dest.writeInt(this.count);
+        dest.writeStringList(this.vehicleNames);
+        dest.writeTypedList(this.vehicles);
+    }
+
+    protected Group(Parcel in) {
+        this.id = in.readString();
+        this.name = in.readString();
+        this.parentId = in.readString();
+        this.count = in.readInt();
+        this.vehicleNames = in.createStringArrayList();
+        this.vehicles = in.createTypedArrayList(Vehicle.CREATOR);
+    }
+
+    public static final Parcelable.Creator<Group> CREATOR = new Parcelable.Creator<Group>() {
+        @Override
+        public Group createFromParcel(Parcel source) {
+            return new Group(source);
+        }
+
+        @Override
+        public Group[] newArray(int size) {
+            return new Group[size];
+        }
+    };
+}

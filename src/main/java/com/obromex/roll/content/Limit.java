@@ -1,0 +1,279 @@
+package com.obromex.roll.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.obromex.roll.NotificationAlertsQuery;
+
+import app.fleet.SolsaVioType;
+import app.fleet.Weekday;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import app.util.ConvertUtils;
+import app.util.UnitPreferences;
+
+/**
+ * Parcelable limit plan. The parcel layout is set by writeToParcel and must be read back in the
+ * same order by the Parcel constructor.
+ */
+public class Limit implements Parcelable{
+    private String name;
+    private int priority;
+    private int count;
+    private SolsaVioType type;
+    private double mileageLimit;
+    private String code;
+    private String label;
+
+    private Date startDate;
+    private Date endDate;
+
+    private VehicleSelection selection;
+
+    private boolean enabled;
+    private double speedThreshold;
+    private boolean mileageEnabled;
+    private boolean speedEnabled;
+    private boolean driveTimeEnabled;
+    private boolean dateEnabled;
+    private boolean recurring;
+    private boolean archived;
+    private int version;
+
+    public Limit(){
+    }
+
+    /**
+     * Returns a new list on each call, Monday first and Sunday last, so callers can change it
+     * without affecting others.
+     */
+    public static ArrayList<Weekday> getDaysOfWeek(){
+        ArrayList<Weekday> daysOfWeek = new ArrayList<>();
+        daysOfWeek.add(Weekday.MONDAY);
+        daysOfWeek.add(Weekday.TUESDAY);
+        daysOfWeek.add(Weekday.WEDNESDAY);
+        daysOfWeek.add(Weekday.THURSDAY);
+        daysOfWeek.add(Weekday.FRIDAY);
+        daysOfWeek.add(Weekday.SATURDAY);
+        daysOfWeek.add(Weekday.SUNDAY);
+
+        return daysOfWeek;
+    }
+
+    /**
+     * Builds a limit from a notification plan response. At most one kind is taken, checked in the
+     * order drive time, mileage, speed threshold. A null response, or one with none of the three,
+     * gives an empty Limit whose type stays null.
+     */
+    public static Limit fromResponse(NotificationAlertsQuery.BrariNix response) {
+        Limit limit = new Limit();
+        if (response != null) {
+            if (response.getDriveTimeLimit() != null) {
+                limit.setEndDate(response.getDriveTimeLimit().getEndTime());
+                limit.setStartDate(response.getDriveTimeLimit().getStartTime());
+                limit.setType(SolsaVioType.DRIVE_TIME);
+            } else if (response.getMileageLimit() != null) {
+                limit.setMileageLimit(response.getMileageLimit().getMileage());
+                limit.setType(SolsaVioType.MILEAGE_LIMIT);
+            } else if (response.getSpeedThresholdLimit() != null) {
+                limit.setSpeedThreshold(response.getSpeedThresholdLimit().getSpeed());
+                limit.setType(SolsaVioType.SPEED_THRESHOLD);
+            }
+        }
+        return limit;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setDriveTimeEnabled(boolean driveTimeEnabled) {
+        this.driveTimeEnabled = driveTimeEnabled;
+    }
+
+    public void setDateEnabled(boolean dateEnabled) {
+        this.dateEnabled = dateEnabled;
+    }
+
+    public void setType(SolsaVioType type) {
+        this.type = type;
+    }
+
+    /**
+     * The stored value is in kilometres. It is converted to miles only when the user's units are
+     * not metric. Use getRawMileageLimit when sending the value back unchanged.
+     */
+    public double getMileageLimit() {
+        if (!UnitPreferences.isMetric()) {
+            return ConvertUtils.kilometersToMiles(mileageLimit);
+        }
+        return mileageLimit;
+    }
+
+    /**
+     * Unconverted stored value, always in kilometres, whatever the unit preference.
+     */
+    public double getRawMileageLimit() {
+        return mileageLimit;
+    }
+
+    /**
+     * The stored threshold is treated as kilometre-based and shown in miles when the units are not
+     * metric. Use getRawSpeedThreshold for the stored value.
+     */
+    public double getSpeedThreshold() {
+        if (!UnitPreferences.isMetric()) {
+            return ConvertUtils.kilometersToMiles(speedThreshold);
+        }
+        return speedThreshold;
+    }
+
+    public double getRawSpeedThreshold() {
+        return speedThreshold;
+    }
+
+    /**
+     * Never returns null. An unset end date reads as the current time, so callers cannot tell it
+     * apart from a date set to now.
+     */
+    public Date getEndDate() {
+        return endDate != null ? endDate : new Date();
+    }
+
+    /**
+     * Never returns null. An unset start date falls back to the current time, as getEndDate does.
+     */
+    public Date getStartDate() {
+        return startDate != null ? startDate : new Date();
+    }
+
+    public boolean isMileageEnabled() {
+        return mileageEnabled;
+    }
+
+    public boolean isSpeedEnabled() {
+        return speedEnabled;
+    }
+
+    public boolean isRecurring() {
+        return recurring;
+    }
+
+    public boolean isArchived() {
+        return archived;
+    }
+
+    public boolean isDriveTimeEnabled() {
+        return driveTimeEnabled;
+    }
+
+    public boolean isDateEnabled() {
+        return dateEnabled;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setMileageEnabled(boolean mileageEnabled) {
+        this.mileageEnabled = mileageEnabled;
+    }
+
+    public void setMileageLimit(double mileageLimit) {
+        this.mileageLimit = mileageLimit;
+    }
+
+    public void setSpeedEnabled(boolean speedEnabled) {
+        this.speedEnabled = speedEnabled;
+    }
+
+    public void setRecurring(boolean recurring) {
+        this.recurring = recurring;
+    }
+
+    public void setArchived(boolean archived) {
+        this.archived = archived;
+    }
+
+    public void setSpeedThreshold(double speedThreshold) {
+        this.speedThreshold = speedThreshold;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    // Parcelable
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.name);
+        dest.writeInt(this.priority);
+        dest.writeInt(this.count);
+        // A null type is written as -1. Any other type is written as its enum ordinal, so
+        // reordering SolsaVioType changes how parcelled values are read back.
+        dest.writeInt(this.type == null ? -1 : this.type.ordinal());
+        dest.writeDouble(this.mileageLimit);
+        dest.writeString(this.code);
+        dest.writeString(this.label);
+        // -1 stands for a null date. A real timestamp of -1 ms would also come back as null.
+        dest.writeLong(this.startDate != null ? this.startDate.getTime() : -1);
+        dest.writeLong(this.endDate != null ? this.endDate.getTime() : -1);
+        // Field order here must match the Parcel constructor exactly. Adding a field means adding
+        // it at the same position in both.
+        dest.writeParcelable(this.selection, flags);
+        dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
+        dest.writeDouble(this.speedThreshold);
+        dest.writeByte(this.mileageEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.speedEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.driveTimeEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.dateEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.recurring ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.archived ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.version);
+    }
+
+    protected Limit(Parcel in) {
+        this.name = in.readString();
+        this.priority = in.readInt();
+        this.count = in.readInt();
+        int tmpType = in.readInt();
+        // Reverses the ordinal encoding. An ordinal beyond the current enum size throws
+        // ArrayIndexOutOfBoundsException.
+        this.type = tmpType == -1 ? null : SolsaVioType.values()[tmpType];
+        this.mileageLimit = in.readDouble();
+        this.code = in.readString();
+        this.label = in.readString();
+        long tmpStartDate = in.readLong();
+        this.startDate = tmpStartDate == -1 ? null : new Date(tmpStartDate);
+        long tmpEndDate = in.readLong();
+        this.endDate = tmpEndDate == -1 ? null : new Date(tmpEndDate);
+        this.selection = in.readParcelable(VehicleSelection.class.getClassLoader());
+        this.enabled = in.readByte() != 0;
+        this.speedThreshold = in.readDouble();
+        this.mileageEnabled = in.readByte() != 0;
+        this.speedEnabled = in.readByte() != 0;
+        this.driveTimeEnabled = in.readByte() != 0;
+        this.dateEnabled = in.readByte() != 0;
+        this.recurring = in.readByte() != 0;
+        this.archived = in.readByte() != 0;
+        this.version = in.readInt();
+    }
+
+    public static final Creator<Limit> CREATOR = new Creator<Limit>() {
+        @Override
+        public Limit createFromParcel(Parcel source) {
+            return new Limit(source);
+        }
+
+        @Override
+        public Limit[] newArray(int size) {
+            return new Limit[size];
+        }
+    };
+}

@@ -1,0 +1,606 @@
+package com.obromex.roll.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.obromex.roll.CreateSolsaVioMutation;
+import com.obromex.roll.CreateSolsaVioPlaceMutation;
+import com.obromex.roll.CreateSolsaVioReminderMutation;
+import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.SolsaVioQuery;
+import com.obromex.roll.UpdateSolsaVioPlaceMutation;
+import com.obromex.roll.UpdateSolsaVioReminderMutation;
+import com.obromex.roll.UpdateSolsaVioStartStopMutation;
+
+import app.fleet.ExternalChannelType;
+import app.fleet.InputExternalChannel;
+import app.fleet.InputVehiclesSelection;
+import app.fleet.InternalChannelType;
+import app.fleet.InternalUsersToNotify;
+import app.fleet.SolsaVioType;
+import app.fleet.SelectionType;
+
+import app.util.ResultFactory;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import api.Optional;
+
+/**
+ * Parcelable plan model. It is built from a plan query or a limit alert, and it turns itself into
+ * one of six create or update mutations, depending on the kind of limit it holds.
+ */
+public class SolsaVio implements Parcelable{
+
+    private String name;
+    private String description;
+    private boolean enabled;
+    private SolsaVioType type;
+    private List<InternalChannelType> notificationTypes;
+    private ArrayList<ExternalChannel> smsChannels;
+    private ArrayList<ExternalChannel> otherChannels;
+    private VehicleSelection vehicleSelection;
+    private ArrayList<User> users;
+    private int priority;
+    private int frequency;
+    private VehicleHealthPlanType vehicleHealthPlan;
+    private DriverSafetyPlanType driverSafetyPlan;
+    private HashSet<String> ruleIds;
+    private HashSet<String> reminderIds;
+    private HashSet<String> userIds;
+    private Limit limit;
+
+    public SolsaVio() {}
+
+    /**
+     * Only the limit is set. The lists, vehicle selection and ids stay null, so the request
+     * builders below need those set before they are called.
+     */
+    public static SolsaVio forLimit(NotificationAlertsQuery.BrariNix brariNix){
+        SolsaVio solsaVio = new SolsaVio();
+        solsaVio.setLimit(Limit.fromResponse(brariNix));
+        return solsaVio;
+    }
+    public VehicleHealthPlanType getVehicleHealthPlan() {
+        return vehicleHealthPlan;
+    }
+
+    public VehicleSelection getVehicleSelection() {
+        return vehicleSelection;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setRuleIds(HashSet<String> ruleIds) {
+        this.ruleIds = ruleIds;
+    }
+
+    public void setNotificationTypes(List<InternalChannelType> notificationTypes) {
+        this.notificationTypes = notificationTypes;
+    }
+
+    public void setDriverSafetyPlan(DriverSafetyPlanType driverSafetyPlan) {
+        this.driverSafetyPlan = driverSafetyPlan;
+    }
+
+    public void setOtherChannels(ArrayList<ExternalChannel> otherChannels) {
+        this.otherChannels = otherChannels;
+    }
+
+    public void setSmsChannels(ArrayList<ExternalChannel> smsChannels) {
+        this.smsChannels = smsChannels;
+    }
+
+    public void setFrequency(int frequency) {
+        this.frequency = frequency;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setLimit(Limit limit) {
+        this.limit = limit;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setReminderIds(HashSet<String> reminderIds) {
+        this.reminderIds = reminderIds;
+    }
+
+    public void setType(SolsaVioType type) {
+        this.type = type;
+    }
+
+    public void setUserIds(HashSet<String> userIds) {
+        this.userIds = userIds;
+    }
+
+    /**
+     * Ids are added to the existing userIds set, never replacing it. Ids set earlier through
+     * setUserIds are kept, and a duplicate user id is stored once. A null list leaves userIds as
+     * it was.
+     */
+    public void setUsers(ArrayList<User> users) {
+        this.users = users;
+        if (users!=null) {
+            if (userIds==null) userIds = new HashSet<String>();
+            for (User u : users) {
+                userIds.add(u.getUserId());
+            }
+        }
+    }
+
+    public void setVehicleHealthPlan(VehicleHealthPlanType vehicleHealthPlan) {
+        this.vehicleHealthPlan = vehicleHealthPlan;
+    }
+
+    public void setVehicleSelection(VehicleSelection vehicleSelection) {
+        this.vehicleSelection = vehicleSelection;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public HashSet<String> getRuleIds() {
+        return ruleIds;
+    }
+
+    public List<InternalChannelType> getNotificationTypes() {
+        return notificationTypes;
+    }
+
+    public DriverSafetyPlanType getDriverSafetyPlan() {
+        return driverSafetyPlan;
+    }
+
+    /**
+     * Other channels come first and SMS channels after them, so the order of the result follows
+     * that grouping and not the original response order. Null lists add nothing, and the result is
+     * never null.
+     */
+    public ArrayList<InputExternalChannel> buildChannels(){
+        ArrayList<InputExternalChannel> channels = new ArrayList<>();
+        if (otherChannels!=null) {
+            for (ExternalChannel e : otherChannels) {
+                channels.add(new InputExternalChannel(e.getChannel(), Optional.Companion.presentIfNotNull(null), e.getValue()));
+            }
+        }
+        if (smsChannels!=null) {
+            for (ExternalChannel e : smsChannels) {
+                // SMS values keep only digits and dots, so "+1 (212) 555-0100" is sent as
+                // "12125550100". A null value would throw here.
+                channels.add(new InputExternalChannel(e.getChannel(), Optional.Companion.presentIfNotNull(null), e.getValue().replaceAll("[^0-9.]", "")));
+            }
+        }
+        return channels;
+    }
+    public ArrayList<ExternalChannel> getOtherChannels() {
+        return otherChannels;
+    }
+
+    public ArrayList<ExternalChannel> getSmsChannels() {
+        return smsChannels;
+    }
+
+    public int getFrequency() {
+        return frequency;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Needs a non-null vehicleSelection. Null group or vehicle lists are sent as present empty
+     * lists rather than absent ones. Both lists are copied, so later changes to the selection do
+     * not reach the request.
+     */
+    public InputVehiclesSelection toVehicleInfo(){
+        return new InputVehiclesSelection(
+                SelectionType.Companion.fromRawValue(vehicleSelection.getType()),
+                Optional.Companion.presentIfNotNull(null),
+                new Optional.Present(new ArrayList<>(vehicleSelection.getGroupNames() != null ?
+                        vehicleSelection.getGroupNames() : new ArrayList<>())),
+                new Optional.Present(new ArrayList<>(
+                        vehicleSelection.getVehicleIds() != null ? vehicleSelection.getVehicleIds(): new ArrayList<>()))
+        );
+    }
+
+    /**
+     * Every id in userIds becomes one entry, and all entries share one channel list. The result is
+     * empty, not null, when userIds is null.
+     */
+    public ArrayList<InternalUsersToNotify> getUserNotifications(){
+        ArrayList<InternalUsersToNotify> ius = new ArrayList<>();
+        ArrayList<InternalChannelType> cTy = new ArrayList<>();
+        // every user is notified by SMS
+        cTy.add(InternalChannelType.SMS);
+        if (userIds!=null) {
+            for (String uid : userIds) {
+                ius.add(new InternalUsersToNotify(cTy, uid));
+            }
+        }
+        return ius;
+    }
+    public Limit getLimit() {
+        return limit;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public HashSet<String> getReminderIds() {
+        return reminderIds;
+    }
+
+    /**
+     * Needs reminderIds to be set, since copying a null set throws. The limit is not read here.
+     */
+    public CreateSolsaVioPlaceMutation toBasicRequest(){
+        return new CreateSolsaVioPlaceMutation(
+            isEnabled(),
+            new ArrayList<>(getReminderIds()),
+            ResultFactory.instance.listResultOrEmpty(
+                    Optional.Companion,
+                    getNotificationTypes()
+            ),
+            ResultFactory.instance.listResultOrEmpty(
+                    Optional.Companion,
+                    buildChannels()
+            ),
+            getDescription(),
+            Optional.Companion.presentIfNotNull(getUserNotifications()),
+            toVehicleInfo()
+        );
+    }
+
+    /**
+     * Same as toBasicRequest, with the plan name added first, which picks the update form of the
+     * mutation.
+     */
+    public UpdateSolsaVioPlaceMutation toNamedRequest(){
+        return new UpdateSolsaVioPlaceMutation(
+                getName(),
+                isEnabled(),
+                new ArrayList<>(
+                        getReminderIds()
+                ),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        getNotificationTypes()
+                ),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        buildChannels()
+                ),
+                getDescription(),
+                Optional.Companion.presentIfNotNull(getUserNotifications()),
+                toVehicleInfo()
+        );
+    }
+
+    /**
+     * Needs a non-null limit, because its recurring and archived flags are read directly.
+     */
+    public CreateSolsaVioReminderMutation toLimitRequest(){
+        return new CreateSolsaVioReminderMutation(
+                isEnabled(),
+                limit.isRecurring(),
+                limit.isArchived(),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        getNotificationTypes()
+                ),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        buildChannels()
+                ),
+                getDescription(),
+                Optional.Companion.presentIfNotNull(getUserNotifications()),
+                toVehicleInfo()
+        );
+    }
+
+    /**
+     * Same as toLimitRequest, with the plan name added first.
+     */
+    public UpdateSolsaVioReminderMutation toNamedLimitRequest(){
+        return new UpdateSolsaVioReminderMutation(
+                getName(),
+                isEnabled(),
+                limit.isRecurring(),
+                limit.isArchived(),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        getNotificationTypes()
+                ),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        buildChannels()
+                ),
+                getDescription(),
+                Optional.Companion.presentIfNotNull(getUserNotifications()),
+                toVehicleInfo()
+        );
+    }
+
+    /**
+     * Needs a non-null limit, because its drive-time and date flags are read directly.
+     */
+    public CreateSolsaVioMutation toTimeRequest(){
+        return new CreateSolsaVioMutation(
+                isEnabled(),
+                limit.isDriveTimeEnabled(),
+                limit.isDateEnabled(),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        getNotificationTypes()
+                ),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        buildChannels()
+                ),
+                getDescription(),
+                Optional.Companion.presentIfNotNull(getUserNotifications()),
+                toVehicleInfo()
+        );
+    }
+
+    /**
+     * Same as toTimeRequest, with the plan name added first.
+     */
+    public UpdateSolsaVioStartStopMutation toNamedTimeRequest(){
+        return new UpdateSolsaVioStartStopMutation(
+                getName(),
+                isEnabled(),
+                limit.isDriveTimeEnabled(),
+                limit.isDateEnabled(),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        getNotificationTypes()
+                ),
+                ResultFactory.instance.listResultOrEmpty(
+                        Optional.Companion,
+                        buildChannels()
+                ),
+                getDescription(),
+                Optional.Companion.presentIfNotNull(getUserNotifications()),
+                toVehicleInfo()
+        );
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The write order must match the read order in SolsaVio(Parcel) exactly. Any field
+     * added, removed or reordered here must change in both places.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.name);
+        dest.writeString(this.description);
+        dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
+        // The type is stored by ordinal, with -1 meaning null. Reordering the SolsaVioType
+        // constants would change what a stored value reads back as.
+        dest.writeInt(this.type == null ? -1 : this.type.ordinal());
+        dest.writeList(this.notificationTypes);
+        dest.writeTypedList(this.smsChannels);
+        dest.writeTypedList(this.otherChannels);
+        dest.writeParcelable(this.vehicleSelection, flags);
+        dest.writeTypedList(this.users);
+        dest.writeInt(this.priority);
+        dest.writeInt(this.frequency);
+        dest.writeParcelable(this.vehicleHealthPlan, flags);
+        dest.writeParcelable(this.driverSafetyPlan, flags);
+        dest.writeSerializable(this.ruleIds);
+        dest.writeSerializable(this.reminderIds);
+        dest.writeParcelable(this.limit, flags);
+    }
+
+    protected SolsaVio(Parcel in) {
+        this.name = in.readString();
+        this.description = in.readString();
+        this.enabled = in.readByte() != 0;
+        int tmpType = in.readInt();
+        // This is the reverse of the ordinal encoding in writeToParcel, where -1 means the type
+        // was null.
+        this.type = tmpType == -1 ? null : SolsaVioType.values()[tmpType];
+        // The list is created before readList, because readList fills an existing list.
+        this.notificationTypes = new ArrayList<InternalChannelType>();
+        in.readList(this.notificationTypes, InternalChannelType.class.getClassLoader());
+        this.smsChannels = in.createTypedArrayList(ExternalChannel.CREATOR);
+        this.otherChannels = in.createTypedArrayList(ExternalChannel.CREATOR);
+        this.vehicleSelection = in.readParcelable(VehicleSelection.class.getClassLoader());
+        this.users = in.createTypedArrayList(User.CREATOR);
+        this.priority = in.readInt();
+        this.frequency = in.readInt();
+        this.vehicleHealthPlan = in.readParcelable(VehicleHealthPlanType.class.getClassLoader());
+        this.driverSafetyPlan = in.readParcelable(DriverSafetyPlanType.class.getClassLoader());
+        // The cast is unchecked. Whatever HashSet was written, including null, comes back as it
+        // was.
+        this.ruleIds = (HashSet<String>) in.readSerializable();
+        this.reminderIds = (HashSet<String>) in.readSerializable();
+        this.limit = in.readParcelable(Limit.class.getClassLoader());
+    }
+
+    public static final Creator<SolsaVio> CREATOR = new Creator<SolsaVio>() {
+        @Override
+        public SolsaVio createFromParcel(Parcel source) {
+            return new SolsaVio(source);
+        }
+
+        @Override
+        public SolsaVio[] newArray(int size) {
+            return new SolsaVio[size];
+        }
+    };
+
+    public SolsaVioType getType() {
+        return type;
+    }
+
+    public HashSet<String> getUserIds() {
+        return userIds;
+    }
+
+    public ArrayList<User> getUsers() {
+        return users;
+    }
+
+    /**
+     * Builds the plan from a single plan query result. The limit blocks below each replace the
+     * limit, so when several are present the last one wins. In that case the reminder limit takes
+     * priority over start-stop, idling, drive time, speed and mileage.
+     */
+    public SolsaVio(SolsaVioQuery.Data data) {
+        SolsaVioQuery.BrariNix np2 = data.getSolsaVio();
+        // The plan id is stored as the name, and the update requests send the name as their first
+        // argument.
+        setName(np2.getPlanId());
+        setDescription(np2.getTitle());
+        setType(np2.getType());
+        setEnabled(np2.getActive());
+        List<InternalChannelType> typeArrayList = new ArrayList<>();
+        if (np2.getChannels()!=null){
+            typeArrayList.addAll(np2.getChannels());
+        }
+        setNotificationTypes(typeArrayList);
+        ArrayList<ExternalChannel> smsChannels = new ArrayList<>();
+        ArrayList<ExternalChannel> otherChannels = new ArrayList<>();
+        if (np2.getSolriZa()!=null){
+            for (SolsaVioQuery.ExternalChannel2 ec2 : np2.getSolriZa()){
+                // External channels are split into SMS and all others, so that buildChannels can
+                // strip formatting from SMS values only.
+                if (ec2.getChannel()== ExternalChannelType.SMS){
+                    smsChannels.add(new ExternalChannel(
+                            ec2.getChannel(),
+                            ec2.getDescription(),
+                            ec2.getValue()
+                    ));
+                }else{
+                    otherChannels.add(new ExternalChannel(
+                            ec2.getChannel(),
+                            ec2.getDescription(),
+                            ec2.getValue()
+                    ));
+                }
+            }
+        }
+        setSmsChannels(smsChannels);
+        setOtherChannels(otherChannels);
+        setVehicleSelection(VehicleSelection.fromSavedSelection(np2.getVehiclesSelection()));
+        setUsers(User.fromUserList(np2.getUsers()));
+        // Frequency and priority are both taken from the same vehicle-group settings value.
+        setFrequency(data.getVehicleGroups().getSettings().getValue());
+        setPriority(data.getVehicleGroups().getSettings().getValue());
+        if (np2.getVehicleHealthNotification()!=null){
+            setVehicleHealthPlan(new VehicleHealthPlanType(
+                    np2.getVehicleHealthNotification().getFirstFlag(),
+                    np2.getVehicleHealthNotification().getSecondFlag(),
+                    np2.getVehicleHealthNotification().getThirdFlag(),
+                    np2.getVehicleHealthNotification().getFourthFlag(),
+                    np2.getVehicleHealthNotification().getFifthFlag(),
+                    np2.getVehicleHealthNotification().getSixthFlag(),
+                    np2.getVehicleHealthNotification().getSeventhFlag(),
+                    np2.getVehicleHealthNotification().getEighthFlag()
+            ));
+        }
+        if (np2.getDrivingSafetyNotification()!=null){
+            setDriverSafetyPlan(new DriverSafetyPlanType(
+                    np2.getDrivingSafetyNotification().getFlag1(),
+                    np2.getDrivingSafetyNotification().getFlag2(),
+                    np2.getDrivingSafetyNotification().getFlag3(),
+                    np2.getDrivingSafetyNotification().getFlag4(),
+                    np2.getDrivingSafetyNotification().getFlag5(),
+                    np2.getDrivingSafetyNotification().getFlag6(),
+                    np2.getDrivingSafetyNotification().getFlag7()
+            ));
+        }
+        // Boundary ids go into ruleIds, and duplicate ids collapse into one.
+        if (np2.getBoundaries()!=null){
+            HashSet<String> ruless = new HashSet<>();
+            for (SolsaVioQuery.Boundary2 b2 : np2.getBoundaries()){
+                ruless.add(b2.getBoundaryId());
+            }
+            setRuleIds(ruless);
+        }
+        if (np2.getMileageLimit()!=null){
+            Limit limit = new Limit();
+            limit.setName(np2.getMileageLimit().getName());
+            limit.setType(SolsaVioType.MILEAGE_LIMIT);
+            limit.setMileageLimit(np2.getMileageLimit().getValue());
+            setLimit(limit);
+        }
+        if (np2.getSpeedThresholdLimit()!=null){
+            Limit limit = new Limit();
+            limit.setName(np2.getSpeedThresholdLimit().getName());
+            limit.setType(SolsaVioType.SPEED_THRESHOLD);
+            limit.setSpeedThreshold(np2.getSpeedThresholdLimit().getValue());
+            setLimit(limit);
+        }
+        if (np2.getDriveTimeLimit()!=null){
+            Limit limit = new Limit();
+            limit.setName(np2.getDriveTimeLimit().getName());
+            limit.setType(SolsaVioType.DRIVE_TIME);
+            limit.setEndDate(np2.getDriveTimeLimit().getEndDate());
+            limit.setStartDate(np2.getDriveTimeLimit().getStartDate());
+            setLimit(limit);
+        }
+        if (np2.getIdlingLimit()!=null){
+            Limit limit = new Limit();
+            limit.setName(np2.getIdlingLimit().getName());
+            limit.setType(SolsaVioType.IDLING);
+            limit.setMileageEnabled(np2.getIdlingLimit().getMileageEnabled());
+            limit.setSpeedEnabled(np2.getIdlingLimit().getSpeedEnabled());
+            setLimit(limit);
+        }
+        if (np2.getStartStopNotification()!=null){
+            Limit limit = new Limit();
+            limit.setName(np2.getStartStopNotification().getName());
+            limit.setType(SolsaVioType.START_STOP);
+            limit.setDriveTimeEnabled(np2.getStartStopNotification().getDriveTimeEnabled());
+            limit.setDateEnabled(np2.getStartStopNotification().getDateEnabled());
+            setLimit(limit);
+        }
+        if (np2.getReminderNotification()!=null){
+            Limit limit = new Limit();
+            limit.setName(np2.getReminderNotification().getName());
+            limit.setType(SolsaVioType.REMINDER_NOTIFICATION);
+            limit.setRecurring(np2.getReminderNotification().getRecurring());
+            limit.setArchived(np2.getReminderNotification().getArchived());
+            setLimit(limit);
+        }
+        // Place ids are stored as reminderIds, and toBasicRequest and toNamedRequest send them as
+        // the reminder list.
+        List<SolsaVioQuery.Place2> places = np2.getPlaces();
+        if (places!=null){
+            HashSet<String> planIds = new HashSet<>();
+            for (SolsaVioQuery.Place2 place2 : places){
+                planIds.add(place2.getPlaceId());
+            }
+            setReminderIds(planIds);
+        }
+    }
+
+}

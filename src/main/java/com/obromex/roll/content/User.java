@@ -1,0 +1,646 @@
+package com.obromex.roll.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.obromex.roll.AllVehiclesListQuery;
+import com.obromex.roll.DriversListQuery;
+import com.obromex.roll.InviteSupervisorMutation;
+import com.obromex.roll.InviteUserMutation;
+import com.obromex.roll.SolsaVioQuery;
+import com.obromex.roll.TripVehicleDetailsEventQuery;
+import com.obromex.roll.UserFullQuery;
+import com.obromex.roll.UsersQuery;
+import com.obromex.roll.VehicleCrashesQuery;
+import com.obromex.roll.VehicleDetailsQuery;
+import com.obromex.roll.VehiclesFilterListQuery;
+import com.obromex.roll.VehiclesListQuery;
+import com.obromex.roll.TripDriverDetailsEventQuery;
+
+import app.chart.AppStatus;
+import app.fragments.TripDetails;
+import app.fragments.TripsItem;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * A user model built from many query types. Each constructor fills only the fields its response
+ * carries, and every other field keeps its Java default (null, 0 or false).
+ */
+public class User implements Parcelable {
+    private String userId;
+    private String displayName;
+    private Management management;
+    private TrackingSettings trackingSettings;
+    private String firstName;
+    private String lastName;
+    private String postalCode;
+    private String city;
+    private String address;
+    private String timezone;
+    private int roleLevel;
+    private UserPermissions permissions;
+    private Language language;
+    private String homePhone;
+    private String mobilePhone;
+    private String avatarUrl;
+    private String nickname;
+    private String licenseNumber;
+    private boolean active;
+    private Date createdDate;
+    private boolean verified;
+    private int teamSize;
+    private Boolean notificationsEnabled;
+    private boolean locationTracked;
+    private int version;
+    private int accessLevel;
+    private AppStatus preferences;
+    private PrivateDocument privateDocument;
+    private int vehicleCount;
+    private String employeeId;
+    private Integer vehicleId;
+    private boolean deleted;
+
+    public User() {
+    }
+
+    /**
+     * A null list gives an empty list, not null. Only userId is set on each entry.
+     */
+    public static ArrayList<User> fromUserList(List<SolsaVioQuery.User2> users) {
+        ArrayList<User> list = new ArrayList<>();
+        if (users != null) {
+            for (SolsaVioQuery.User2 user : users) {
+                User u = new User();
+                u.setUserId(user.getUserId());
+                list.add(u);
+            }
+        }
+        return list;
+    }
+
+    public int getAccessLevel() {
+        return accessLevel;
+    }
+
+    public Boolean getNotificationsEnabled() {
+        return notificationsEnabled;
+    }
+
+    public TrackingSettings getTrackingSettings() {
+        return trackingSettings;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public String getLicenseNumber() {
+        return licenseNumber;
+    }
+
+    public UserPermissions getPermissions() {
+        return permissions;
+    }
+
+    public boolean isLocationTracked() {
+        return locationTracked;
+    }
+
+    public boolean isDeleted() {
+        return deleted;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isVerified() {
+        return verified;
+    }
+
+    public void setEmployeeId(String employeeId) {
+        this.employeeId = employeeId;
+    }
+
+    public void setVehicleCount(int vehicleCount) {
+        this.vehicleCount = vehicleCount;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLocationTracked(boolean locationTracked) {
+        this.locationTracked = locationTracked;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setPrivateDocument(PrivateDocument privateDocument) {
+        this.privateDocument = privateDocument;
+    }
+
+    public void setHomePhone(String homePhone) {
+        this.homePhone = homePhone;
+    }
+
+    public void setMobilePhone(String mobilePhone) {
+        this.mobilePhone = mobilePhone;
+    }
+
+    public void setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setRoleLevel(int roleLevel) {
+        this.roleLevel = roleLevel;
+    }
+
+    public void setTimezone(String timezone) {
+        this.timezone = timezone;
+    }
+
+    public void setNotificationsEnabled(Boolean notificationsEnabled) {
+        this.notificationsEnabled = notificationsEnabled;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+
+    public void setLicenseNumber(String licenseNumber) {
+        this.licenseNumber = licenseNumber;
+    }
+
+    public void setPermissions(UserPermissions permissions) {
+        this.permissions = permissions;
+    }
+
+    public AppStatus getPreferences() {
+        return preferences;
+    }
+
+    public String getEmployeeId() {
+        return employeeId;
+    }
+
+    public int getVehicleCount() {
+        return vehicleCount;
+    }
+
+    public Integer getVehicleId() {
+        return vehicleId;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public Language getLanguage() {
+        return language;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public Management getManagement() {
+        return management;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+    /**
+     * Joins the names, adding a space only when both are non-empty. For example, "Ann" and "Lee"
+     * give "Ann Lee", "Ann" and null gives "Ann", and "" and "Lee" gives "Lee". With both null the
+     * result is "".
+     */
+    public String getFullName() {
+        String name = "";
+        if (firstName != null) {
+            name += firstName;
+        }
+        if (!TextUtils.isEmpty(firstName) && !TextUtils.isEmpty(lastName)) {
+            name += " ";
+        }
+        if (lastName != null) {
+            name += lastName;
+        }
+        return name;
+    }
+
+    public PrivateDocument getPrivateDocument() {
+        return privateDocument;
+    }
+
+    @Override
+    public String toString() {
+        return "User{" +
+                "mId='" + userId + '\'' +
+                ", mFirstName='" + firstName + '\'' +
+                ", mLastName='" + lastName + '\'' +
+                '}';
+    }
+
+    public String getHomePhone() {
+        return homePhone;
+    }
+
+    public String getMobilePhone() {
+        return mobilePhone;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The order of the writes here is the wire format, and the User(Parcel) constructor must
+        // mirror it. Fields that are not written here come back with their defaults after
+        // unparcelling.
+        dest.writeString(this.userId);
+        dest.writeString(this.displayName);
+        dest.writeParcelable(this.management, flags);
+        dest.writeParcelable(this.trackingSettings, flags);
+        dest.writeString(this.firstName);
+        dest.writeString(this.lastName);
+        dest.writeString(this.timezone);
+        dest.writeInt(this.roleLevel);
+        dest.writeParcelable(this.permissions, flags);
+        dest.writeString(this.avatarUrl);
+        dest.writeString(this.nickname);
+        dest.writeString(this.licenseNumber);
+        dest.writeInt(this.accessLevel);
+        dest.writeString(this.address);
+        // A boolean is stored as one byte, 1 or 0.
+        dest.writeByte(this.verified ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.teamSize);
+    }
+
+    /**
+     * Reads the fields in the same order as writeToParcel. Adding a field on one side without the
+     * other shifts every later read.
+     */
+    protected User(Parcel in) {
+        this.userId = in.readString();
+        this.displayName = in.readString();
+        this.management = in.readParcelable(Management.class.getClassLoader());
+        this.trackingSettings = in.readParcelable(TrackingSettings.class.getClassLoader());
+        this.firstName = in.readString();
+        this.lastName = in.readString();
+        this.timezone = in.readString();
+        this.roleLevel = in.readInt();
+        this.permissions = in.readParcelable(UserPermissions.class.getClassLoader());
+        this.avatarUrl = in.readString();
+        this.nickname = in.readString();
+        this.licenseNumber = in.readString();
+        this.accessLevel = in.readInt();
+        this.address = in.readString();
+        this.verified = in.readByte() != 0;
+        this.teamSize = in.readInt();
+    }
+
+    public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {
+        public User createFromParcel(Parcel in) {
+            return new User(in);
+        }
+
+        public User[] newArray(int size) {
+            return new User[size];
+        }
+    };
+
+    public int getRoleLevel() {
+        return roleLevel;
+    }
+
+    public int getTeamSize() {
+        return teamSize;
+    }
+
+    public String getTimezone() {
+        return timezone;
+    }
+
+    public User(String id, String firstName, String lastName) {
+        this.userId = id;
+        this.firstName = firstName;
+        this.lastName = lastName;
+    }
+
+    /**
+     * A null data object, or a null user inside it, leaves an empty User with all fields at their
+     * defaults.
+     */
+    public User(UserFullQuery.Data data) {
+        if (data != null){
+            UserFullQuery.User2 userResponse = data.getUser();
+            if (userResponse != null) {
+                this.userId = userResponse.getId();
+                this.firstName = userResponse.getFirstName();
+                this.lastName = userResponse.getLastName();
+                // Falls back to the default name when there is no display name.
+                this.displayName = userResponse.getCredentials().getDisplayName() != null ? userResponse.getCredentials().getDisplayName() : userResponse.getCredentials().getDefaultName();
+                // Falls back to the license number when there is no nickname.
+                this.nickname = userResponse.getCredentials().getNickname() != null ? userResponse.getCredentials().getNickname() : userResponse.getCredentials().getLicenseNumber();
+                this.licenseNumber = userResponse.getCredentials().getLicenseNumber();
+                this.permissions = UserPermissions.fromProfileResponse(userResponse.getPermissions());
+                this.management = Management.fromResponse(userResponse.getManagement());
+                this.trackingSettings = TrackingSettings.fromResponse(userResponse.getTracking());
+                this.preferences = mapper.AppStatusMapper.fromResponse(userResponse.getLastAppStatus());
+                this.verified = userResponse.isSignedIn();
+                this.timezone = userResponse.getTitle();
+                this.accessLevel = data.getVehicles().getAccess().getLevel();
+                this.avatarUrl = data.getUser().getPhotoUrl();
+                UserFullQuery.Driver2 driverResponse = userResponse.getDriver();
+                // The vehicle-related ids are set only when the matching nested objects are
+                // present. Otherwise they stay null.
+                if (driverResponse != null) {
+                    this.address = driverResponse.getId();
+                    UserFullQuery.DefinedVehicle definedVehicleResponse = driverResponse.getDefinedVehicle();
+                    if (definedVehicleResponse != null) {
+                        this.city = definedVehicleResponse.getId();
+                    }
+                    UserFullQuery.MobileTrackingVehicle mobileTrackingVehicleResponse = driverResponse.getMobileTrackingVehicle();
+                    if (mobileTrackingVehicleResponse != null) {
+                        this.postalCode = mobileTrackingVehicleResponse.getId();
+                    }
+                    UserFullQuery.CurrentVehicle currentVehicleResponse = driverResponse.getCurrentVehicle();
+                    if (currentVehicleResponse != null) {
+                        Vehicle vehicle = new Vehicle();
+                        vehicle.setScoreScaled(currentVehicleResponse.getBatteryLevel());
+                        this.vehicleId = vehicle.getScore();
+                    }
+                }
+
+                // role levels: 0 admin or owner, 2 supervisor, 1 any other role
+                List<UserFullQuery.UserRoleInfo> userRoleInfoList = userResponse.getUserRoleInfos();
+                // Every role in the list overwrites roleLevel, so the last entry decides the
+                // level. An empty or null list leaves it at 0.
+                if (userRoleInfoList != null) {
+                    for (UserFullQuery.UserRoleInfo userRoleInfo : userRoleInfoList) {
+                        switch (userRoleInfo.getRole()) {
+                            case OWNER:
+                            case ADMIN:
+                                this.roleLevel = 0;
+                                break;
+                            case SUPERVISOR:
+                                this.roleLevel = 2;
+                                break;
+                            default:
+                                this.roleLevel = 1;
+                                break;
+                        }
+                    }
+                }
+                // A missing sign-in count maps to 0.
+                this.teamSize = userResponse.getSignInCount() != null ? userResponse.getSignInCount() : 0;
+
+                UserFullQuery.Session session = userResponse.getSession();
+                // notificationsEnabled is a Boolean and stays null when there is no session.
+                if (session != null) {
+                    this.notificationsEnabled = session.getTracker();
+                }
+                UserFullQuery.Language2 languageResponse = userResponse.getLanguage();
+                this.language = new Language(languageResponse.getId(), languageResponse.getName());
+            }
+        }
+    }
+
+    public User(UsersQuery.Entity user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.displayName = user.getCredentials().getDisplayName() != null ? user.getCredentials().getDisplayName() : user.getCredentials().getDefaultName();
+            this.permissions = UserPermissions.fromSummaryResponse(user.getPermissions());
+            this.verified = user.isSignedIn();
+            this.avatarUrl = user.getPhotoUrl();
+
+            UsersQuery.Tracking tracking = user.getTracking();
+            if (tracking != null) {
+                UsersQuery.VehiclesSelection vehiclesSelection = tracking.getVehiclesSelection();
+                if (vehiclesSelection != null) {
+                    List<UsersQuery.Vehicle2> vehicles = vehiclesSelection.getVehicles();
+                    Integer vehicleGroupsCount = vehiclesSelection.getVehicleGroupsCount();
+                    // The user counts as tracked if at least one vehicle or at least one vehicle
+                    // group is selected. Without tracking data this stays false.
+                    this.locationTracked = ((vehicles != null && vehicles.size() > 0) ||
+                            (vehicleGroupsCount != null && vehicleGroupsCount > 0));
+                }
+            }
+
+            // role levels: 0 admin or owner, 2 supervisor, 1 any other role
+            List<UsersQuery.UserRoleInfo> userRoleInfos = user.getUserRoleInfos();
+            // As in the profile mapping, the last role in the list wins and a null list leaves
+            // roleLevel at 0.
+            if (userRoleInfos != null) {
+                for (UsersQuery.UserRoleInfo userRoleInfo : userRoleInfos) {
+                    switch (userRoleInfo.getRole()) {
+                        case OWNER:
+                        case ADMIN:
+                            this.roleLevel = 0;
+                            break;
+                        case SUPERVISOR:
+                            this.roleLevel = 2;
+                            break;
+                        default:
+                            this.roleLevel = 1;
+                            break;
+                    }
+                }
+            }
+        }
+    }
+
+    public User(InviteUserMutation.InviteUser inviteUser) {
+        if (inviteUser != null) {
+            this.userId = inviteUser.getId();
+            this.firstName = inviteUser.getFirstName();
+            this.lastName = inviteUser.getLastName();
+        }
+    }
+
+    public User(InviteSupervisorMutation.InviteSupervisor inviteSupervisor) {
+        if (inviteSupervisor != null) {
+            this.userId = inviteSupervisor.getId();
+            this.firstName = inviteSupervisor.getFirstName();
+            this.lastName = inviteSupervisor.getLastName();
+        }
+    }
+
+    public User(VehicleDetailsQuery.User3 user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.avatarUrl = user.getPhotoUrl();
+        }
+    }
+
+    public User(VehicleCrashesQuery.User2 user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.avatarUrl = user.getPhotoUrl();
+        }
+    }
+
+    public User(VehicleDetailsQuery.User1 user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.avatarUrl = user.getPhotoUrl();
+        }
+    }
+
+    public User(TripsItem.User2 user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.avatarUrl = user.getPhotoUrl();
+        }
+    }
+
+    public User(VehiclesListQuery.User2 user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+        }
+    }
+
+    public User(AllVehiclesListQuery.User2 user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+        }
+    }
+
+
+    public User(DriversListQuery.User2 user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.avatarUrl = user.getPhotoUrl();
+            this.deleted = user.isActive();
+            this.createdDate = user.getInsertedAt();
+        }
+    }
+
+    public User(TripDriverDetailsEventQuery.TripUser user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.avatarUrl = user.getPhotoUrl();
+        }
+    }
+
+    public User(VehiclesListQuery.DriverUser driverUser) {
+        if (driverUser != null) {
+            this.userId = driverUser.getId();
+            this.firstName = driverUser.getFirstName();
+            this.lastName = driverUser.getLastName();
+        }
+    }
+
+    public User(VehiclesFilterListQuery.User2 user) {
+        if (user != null) {
+            this.userId = user.getId();
+            this.firstName = user.getFirstName();
+            this.lastName = user.getLastName();
+            this.avatarUrl = user.getPhotoUrl();
+            this.deleted = user.isActive();
+            this.createdDate = user.getInsertedAt();
+        }
+    }
+
+    public User(VehiclesFilterListQuery.UserName userName) {
+        if (userName != null) {
+            this.userId = userName.getId();
+            this.firstName = userName.getFirstName();
+            this.lastName = userName.getLastName();
+        }
+    }
+
+    public User(TripDetails.User2 driver) {
+        if (driver != null) {
+            this.userId = driver.getUserId();
+            this.firstName = driver.getFirstName();
+            this.lastName = driver.getLastName();
+        }
+    }
+
+    public User(TripVehicleDetailsEventQuery.User2 driver) {
+        if (driver != null) {
+            this.userId = driver.getUserId();
+            this.firstName = driver.getFirstName();
+            this.lastName = driver.getLastName();
+            this.avatarUrl = driver.getPhotoUrl();
+        }
+    }
+}

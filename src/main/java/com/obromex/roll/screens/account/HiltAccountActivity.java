@@ -1,0 +1,89 @@
+package com.obromex.roll.screens.account;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseNavigationActivity;
+
+import app.base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * This class handles the DI via Hilt components and hides them from the child class
+ *
+ * @param <B> view binding class
+ * @param <M> view model class extends [BaseViewModel]
+ */
+public abstract class HiltAccountActivity<B extends a1.a_2, M extends BaseViewModel>
+        extends BaseNavigationActivity<B, M>
+        implements gi.b_2 {
+
+    /**
+     * Injection is hooked to context availability so it runs during the activity's own onCreate,
+     * before subclasses use injected members.
+     */
+    HiltAccountActivity() {
+        super();
+        addContextListener();
+    }
+
+    private void addContextListener() {
+        addOnContextAvailableListener(new b.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object lock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final Object D1() {
+        return getComponentManager().D1();
+    }
+
+    /**
+     * Double-checked locking; the volatile field makes the manager built under the lock visible to
+     * other threads.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    protected void inject() {
+        // Guards against a second injection if the context listener fires again.
+        if (!injected) {
+            injected = true;
+            ((AccountActivityCallback) D1())
+                    .onAccountReady(gi.d_2.<AccountActivity>a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models obtained through this activity go through the
+        // Hilt factory.
+        return di.a_2.a(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+}

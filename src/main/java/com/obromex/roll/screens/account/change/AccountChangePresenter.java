@@ -1,0 +1,304 @@
+package com.obromex.roll.screens.account.change;
+
+import android.text.TextUtils;
+
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.d_2;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.network.ApiException;
+import com.obromex.roll.UpdateProfileMutation;
+
+import app.api.ApolloRepository;
+
+import app.util.TextFormatter;
+
+import schedulers.SchedulerProvider;
+
+import m1.g_2;
+
+import phone.PhonePresenter;
+
+import phone.PhoneView;
+
+public class AccountChangePresenter extends BasePresenter<PhoneView> implements PhonePresenter {
+
+
+    private String[] choices;
+    private int inputType;
+    private String originalValue;
+    private String inputValue;
+
+    AccountChangePresenter(PhoneView view, SchedulerProvider provider, int type, String originalValue) {
+        super(view, provider);
+        this.inputType = type;
+        this.originalValue = originalValue;
+    }
+
+    private ol.a_2 fetchChoices(String[] choices) throws Exception {
+        this.choices = choices;
+        return ApolloRepository.getInstance().fetchCountries();
+    }
+
+    private void verifyPhone(String code) throws Exception {
+        if (!TextUtils.isEmpty(originalValue)) {
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.x();
+
+            try {
+                // Derives the region from the stored number; if parsing fails the region passed in
+                // is kept.
+                String result = phoneUtil.F(phoneUtil.Y("+" + originalValue, code));
+                code = result != null ? result : "US";
+            } catch (NumberParseException ignored) {
+            }
+
+        }
+        // Choices were stored by fetchChoices earlier in the same chain, so they must be set
+        // before this runs.
+        view.setCountries(code, choices);
+        view.showRetry();
+    }
+
+    private void completeCode(g_2 response) throws Exception {
+        view.showSuccess();
+    }
+
+    /**
+     * Despite its name this sends the value as the third profile argument and is called for type
+     * 1.
+     */
+    private void submitEmail(String s) {
+        if (TextFormatter.isValidPhoneNumber(s)) {
+            view.clearInput();
+            replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, s, null)
+                    .S(schedulerProvider.io())
+                    .J(schedulerProvider.ui())
+                    .O(response -> onEmailSent(s, response),
+                            this::handleError, view::hideProgress)
+            );
+        } else view.showUnknownError();
+    }
+
+    private void completePassword(g_2 response) throws Exception {
+        view.closeScreen();
+    }
+
+    private void onEmailSent(String email, g_2 response) throws Exception {
+        view.openChangeCodeScreen(email,
+                ((UpdateProfileMutation.UpdateProfileMutationData) response.c).getUpdateProfile().getId());
+    }
+
+    private void requestVerification() {
+        view.hideMessage();
+        replaceDisposable(ApolloRepository.getInstance().getCountries()
+                .U(countries -> fetchChoices(countries))
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui())
+                .O(code -> verifyPhone(code),
+                        this::handleError, view::hideProgress));
+    }
+
+    private void submitFullName(String input) {
+        if (!TextUtils.isEmpty(input)) {
+            String firstName = null;
+            String lastName = null;
+            switch (inputType) {
+                case 2: {
+                    //full name change
+                    String[] names = input.replaceAll(" +", " ").split(" ");
+                    String first, second;
+                    first = names[0];
+
+                    StringBuilder last = new StringBuilder();
+                    for (int i = 1; i < names.length; i++) {
+                        String n = names[i];
+                        if (i < names.length - 1) {
+                            last.append(n).append(" ");
+                        } else {
+                            last.append(n);
+                        }
+                    }
+                    second = last.toString();
+                    firstName = first;
+                    lastName = second;
+                    break;
+                }
+                case 3:
+                    //first name change
+                    firstName = input;
+                    break;
+                case 4:
+                    //last name change
+                    lastName = input;
+                    break;
+            }
+            view.clearInput();
+            replaceDisposable(ApolloRepository.getInstance()
+                    .updateUserProfile(firstName, lastName, null, null)
+                    .S(schedulerProvider.io())
+                    .J(schedulerProvider.ui())
+                    .O(
+                            this::completePassword,
+                            AccountChangePresenter.this::handleError,
+                            view::hideProgress)
+            );
+        } else {
+            view.showNameError();
+        }
+    }
+
+    /**
+     * Despite its name this validates an email and sends it as the fourth profile argument; it is
+     * called for type 0.
+     */
+    private void submitPhone(String phoneNumber) {
+        if (TextFormatter.isValidEmail(phoneNumber)) {
+            view.clearInput();
+            replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, null, phoneNumber)
+                    .S(schedulerProvider.io())
+                    .J(schedulerProvider.ui())
+                    .O(
+                            this::completeCode,
+                            AccountChangePresenter.this::handleError,
+                            view::hideProgress)
+            );
+        } else view.showGenericError();
+    }
+
+    @Override
+    public void onPhoneInputChanged(String input, String confirmation, String intlCode) {
+        // Types: 0 email, 1 phone, 2 full name, 3 first name, 4 last name; other values leave
+        // submit state unchanged.
+        switch (inputType) {
+            case 0: {
+                //"Email Change"
+                inputValue = confirmation;
+                view.setSubmitEnabled(TextFormatter.isValidEmail(confirmation));
+                break;
+            }
+            case 1: {
+                //"phone change"
+                inputValue = intlCode;
+                view.setSubmitEnabled(TextFormatter.isValidPhoneNumber(intlCode));
+                break;
+            }
+            case 2: {
+                //"full name change"
+                inputValue = input;
+                // Full name needs at least two words after trimming and collapsing spaces.
+                boolean result = input != null && input.replaceAll(" +", " ")
+                        .trim()
+                        .split(" ").length >= 2;
+                view.setSubmitEnabled(result);
+                break;
+            }
+            case 3:
+            case 4:
+                //"first name change"
+                //"last name change"
+                inputValue = input;
+                view.setSubmitEnabled(!TextUtils.isEmpty(input));
+                break;
+        }
+    }
+
+    @Override
+    public void onError() {
+        // Restores the original value only while nothing has been typed, so user input is not
+        // overwritten.
+        if (TextUtils.isEmpty(inputValue)) {
+            switch (inputType) {
+                case 0: {
+                    //"Email Change"
+                    //show original email
+                    view.showPhoneInput(originalValue);
+                    break;
+                }
+                case 1: {
+                    //"phone change"
+                    requestVerification();
+
+                    //show original code and number
+                    String number = originalValue;
+                    // Adds a leading plus so the number parses with an empty region; an empty
+                    // original value throws here.
+                    number = number.substring(0, 1).equals("+") ? number : "+" + number;
+
+                    String countryCode = "";
+                    try {
+                        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.x();
+                        // On a parse failure the number keeps the plus and the country code stays
+                        // empty.
+                        d_2 parsedNumber = phoneNumberUtil.Y(number, "");
+                        number = String.valueOf(parsedNumber.f());
+                        countryCode = "+" + String.valueOf(parsedNumber.c());
+                    } catch (NumberParseException e) {
+                        e.printStackTrace();
+                    }
+
+                    view.showCodeEntry(number, countryCode);
+                    break;
+                }
+                case 2:
+                case 3:
+                case 4: {
+                    //"full name change"
+                    //"first name change"
+                    //"last name change"
+                    //show original name
+                    view.showMessage(originalValue, inputType);
+                    break;
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onSubmitClicked() {
+        switch (inputType) {
+            case 0: {
+                //"Email Change"
+                submitPhone(inputValue);
+                break;
+            }
+            case 1: {
+                //"phone change"
+                submitEmail(inputValue);
+                break;
+            }
+            case 2:  //"full name change"
+            case 3: //"first name change"
+            case 4: {
+                //"last name change"
+                submitFullName(inputValue);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void handleError(Throwable e) {
+        // Exact class match only, so subclasses of ApiException fall through to the base handler.
+        if (e.getClass() == ApiException.class) {
+            switch (((ApiException) e).getCode()) {
+                case "not_unique":
+                case "validation_unique": {
+                    // Uniqueness errors get a specific toast only for phone and email; name
+                    // changes use the default handling.
+                    if (inputType == 1) {
+                        view.showToastRes(AppResourceIds.phoneNotUnique);
+                        return;
+                    } else if (inputType == 0) {
+                        view.showToastRes(AppResourceIds.emailNotUnique);
+                        return;
+                    }
+                }
+                break;
+            }
+        }
+        super.handleError(e);
+
+    }
+}

@@ -1,0 +1,286 @@
+package com.obromex.roll.screens.changedevice.scancode.connecting;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.api.ApolloRepository;
+
+import app.base.BaseViewModel;
+
+import callback.Callback;
+
+import channels.ChannelJoin;
+import channels.SocketChannel;
+import channels.SocketClient;
+import channels.SocketMessage;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.obromex.roll.content.Vehicle;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import app.util.AppLogger;
+
+/**
+ * Opens a realtime socket for the vehicle's tracking object and, on the first message carrying a
+ * VIN, loads the vehicle and publishes it.
+ */
+public final class ConnectingViewModel extends BaseViewModel {
+    private SocketClient socket;
+    private SocketChannel subscription;
+
+    private final MutableStateFlow<Vehicle> vehicleState;
+    private final StateFlow<Vehicle> vehicleFlow;
+    private final MutableStateFlow<Boolean> timeoutState;
+    private final StateFlow<Boolean> timeoutFlow;
+    private final Vehicle vehicle;
+
+    public static final Companion Companion = new Companion(null);
+    private static final String TAG = ConnectingViewModel.class.getSimpleName();
+
+    public final StateFlow<Boolean> getTimeoutFlow() {
+        return timeoutFlow;
+    }
+
+    public final StateFlow<Vehicle> getVehicleFlow() {
+        return vehicleFlow;
+    }
+
+    public ConnectingViewModel(SavedStateHandle savedStateHandle) {
+        super();
+
+        this.vehicleState = StateFlowKt.MutableStateFlow(null);
+        this.vehicleFlow = FlowKt.asStateFlow(this.vehicleState);
+        this.timeoutState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.timeoutFlow = FlowKt.asStateFlow(this.timeoutState);
+
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        // Without a vehicle or an external id no socket is opened, and only the timeout can move
+        // the screen on.
+        this.vehicle = (Vehicle) savedStateHandle.get("device_id");
+        if (this.vehicle != null) {
+            String externalId = this.vehicle.getExternalId();
+            if (externalId != null) {
+                connect(externalId, 0L);
+            }
+        }
+
+        // The timeout runs whether or not a socket was opened.
+        ji.a_2 obs = ji.a_2.l(10L, TimeUnit.SECONDS);
+        Intrinsics.checkNotNullExpressionValue(obs, "timer(10, TimeUnit.SECONDS)");
+
+        runSimpleRequest3(obs, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                ConnectingViewModel.getTimeoutState(ConnectingViewModel.this).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    public static final MutableStateFlow getTimeoutState(ConnectingViewModel connectingViewModel) {
+        return connectingViewModel.timeoutState;
+    }
+
+    /**
+     * Safe to call repeatedly; fields are cleared so a later connect starts from nothing.
+     */
+    private final void disconnect() {
+        try {
+            SocketChannel socketChannel = this.subscription;
+            if (socketChannel != null) {
+                socketChannel.off("new_location");
+                socketChannel.off("new_status_change");
+                socketChannel.leave();
+            }
+            this.subscription = null;
+            SocketClient socketClient = this.socket;
+            if (socketClient != null) {
+                socketClient.removeAllChannels();
+                socketClient.disconnect();
+            }
+            this.socket = null;
+        } catch (Throwable undeclared) {
+            // Rethrows checked exceptions from the socket calls without declaring them.
+            throw rethrow(undeclared);
+        }
+    }
+
+    private final void connect(final String trackingObjectUuid, long delay) {
+        // Dropping any earlier socket first keeps at most one connection open across retries.
+        disconnect();
+        // The delay is in seconds: zero on the first attempt, five after a socket error.
+        ji.d_2 followToken = ApolloRepository.getInstance().getCurrentUserId().o(delay, TimeUnit.SECONDS);
+        Intrinsics.checkNotNullExpressionValue(followToken, "getInstance()\n          \u2026(delay, TimeUnit.SECONDS)");
+        BaseViewModel.subscribe(this, followToken, (Callback<String>) token -> {
+            StringCompanionObject sc = StringCompanionObject.INSTANCE;
+            String formatedUrl = String.format("wss://tracking.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
+            Intrinsics.checkNotNullExpressionValue(formatedUrl, "format(format, *args)");
+            SocketClient sClient = new SocketClient(formatedUrl);
+            // Automatic reconnect is disabled because onError already reconnects through connect.
+            sClient.reconnectOnFailure(false);
+            sClient.onOpen(() -> subscribeToTracking(this, sClient, trackingObjectUuid));
+            sClient.onError(error -> onSocketError(this, trackingObjectUuid, error));
+            sClient.connect();
+            this.socket = sClient;
+        }, null, 4, null);
+    }
+
+    private static final void subscribeToTracking(ConnectingViewModel this$0, SocketClient this_apply, final String trackingObjectUuid) throws IOException {
+        StringCompanionObject sc = StringCompanionObject.INSTANCE;
+        String formatedUrl = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingObjectUuid}, 1));
+        Intrinsics.checkNotNullExpressionValue(formatedUrl, "format(format, *args)");
+
+        SocketChannel chan = this_apply.channel(formatedUrl, null);
+        chan.on("new_location", message -> handleNewLocation(this$0, message));
+        chan.on("new_status", message -> handleCurrentPoint(this$0, message));
+        chan.on("new_status_change", message -> handleChangePoint(this$0, message));
+
+        ChannelJoin join = chan.join();
+        if (join != null) {
+            Intrinsics.checkNotNullExpressionValue(join, "join()");
+            join.receive("error", message -> logError(message));
+        }
+
+        this$0.subscription = chan;
+    }
+
+    /**
+     * Stops at the first point with a non-blank VIN; later points in the same message are ignored.
+     */
+    private static final void handleNewLocation(ConnectingViewModel this$0, SocketMessage message) {
+        JsonNode node = (JsonNode)(message != null ? message.getPayload() : null);
+        JsonNode newPointsNode;
+        if (node != null) {
+            newPointsNode = node.get("new_points");
+        } else {
+            newPointsNode = null;
+        }
+        if (newPointsNode != null && newPointsNode.isArray()) {
+            Iterator<JsonNode> iterator = newPointsNode.iterator();
+            while (iterator.hasNext()) {
+                JsonNode pointNode = iterator.next();
+                String vin = null;
+                JsonNode dataNode= (JsonNode)(pointNode != null ? pointNode.get("data") : null);
+                JsonNode vinNode= (JsonNode)(dataNode != null ? dataNode.get("vin") : null);
+                if (vinNode != null) {
+                    vin = vinNode.asText();
+                }
+                if (vin != null && !StringsKt.isBlank(vin)) {
+                    // Disconnecting first makes sure further messages cannot start a second
+                    // lookup.
+                    this$0.disconnect();
+                    this$0.requestVehicleByVin(vin);
+                    return;
+                }
+            }
+        }
+    }
+
+    private static final void handleCurrentPoint(ConnectingViewModel this$0, SocketMessage message) {
+        JsonNode node = (JsonNode)(message != null ? message.getPayload() : null);
+        JsonNode currentPointNode= (JsonNode)(node != null ? node.get("current_point") : null);
+        JsonNode dataNode= (JsonNode)(currentPointNode != null ? currentPointNode.get("data") : null);
+        JsonNode vinNode= (JsonNode)(dataNode != null ? dataNode.get("vin") : null);
+        String vin = null;
+        if (vinNode != null) {
+            vin = vinNode.asText();
+        }
+        if (vin != null && !StringsKt.isBlank(vin)) {
+            this$0.disconnect();
+            this$0.requestVehicleByVin(vin);
+        }
+    }
+
+    private static final void handleChangePoint(ConnectingViewModel this$0, SocketMessage message) {
+        JsonNode node = (JsonNode)(message != null ? message.getPayload() : null);
+        JsonNode changePointNode= (JsonNode)(node != null ? node.get("change_point") : null);
+        JsonNode dataNode= (JsonNode)(changePointNode != null ? changePointNode.get("data") : null);
+        JsonNode vinNode= (JsonNode)(dataNode != null ? dataNode.get("vin") : null);
+        String vin = null;
+        if (vinNode != null) {
+            vin = vinNode.asText();
+        }
+        if (vin !=  null && !StringsKt.isBlank(vin)) {
+            this$0.disconnect();
+            this$0.requestVehicleByVin(vin);
+        }
+    }
+
+    private static final void logError(SocketMessage message) {
+        AppLogger.logError(TAG, message.toString());
+    }
+
+    /**
+     * Every error schedules a new attempt after five seconds, with no limit on how many.
+     */
+    private static final void onSocketError(ConnectingViewModel this$0, String trackingObjectUuid, String error) {
+        AppLogger.logError(TAG, "Socket error " + error);
+        this$0.connect(trackingObjectUuid, 5L);
+    }
+
+    /**
+     * The blocking loader is shown before the id check, so it is still shown when the early return
+     * is taken.
+     */
+    private final void requestVehicleByVin(final String vin) {
+        showBlockingLoading();
+
+        String vehicleId;
+        if (this.vehicle == null || (vehicleId = this.vehicle.getId()) == null) {
+            return;
+        }
+
+        ji.d_2 vehicle = ApolloRepository.getInstance().getVehicle(vehicleId, vin);
+
+        Function1 fn = VehicleLookup.INSTANCE;
+
+        // The lookup result is swapped for a full fetch of the vehicle by its id.
+        ji.d_2 obs2 = vehicle.j(o -> (ol.a_2) fn.invoke(o));
+
+        BaseViewModel.subscribe(this, obs2, (Callback<Vehicle>) vehicle2 -> {
+            ConnectingViewModel.this.vehicle.setMake(vehicle2.getMake());
+            ConnectingViewModel.this.vehicle.setModel(vehicle2.getModel());
+            ConnectingViewModel.this.vehicle.setModelYear(vehicle2.getModelYear());
+            // The VIN from the socket message is stored as the vehicle status.
+            ConnectingViewModel.this.vehicle.setVehicleStatus(vin);
+
+            ConnectingViewModel.this.vehicleState.setValue(ConnectingViewModel.this.vehicle);
+        },  null, 4, null);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disconnect();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() { }
+    }
+
+}

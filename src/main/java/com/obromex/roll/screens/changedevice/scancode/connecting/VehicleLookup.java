@@ -1,0 +1,33 @@
+package com.obromex.roll.screens.changedevice.scancode.connecting;
+
+import app.api.ApolloRepository;
+
+import com.obromex.roll.content.Vehicle;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fetches a vehicle by its own id; the second argument to fetchVehicle is always true here.
+ */
+final class VehicleLookup extends Lambda implements Function1 {
+    public static final VehicleLookup INSTANCE;
+
+    static {
+        VehicleLookup vehicleLookup = new VehicleLookup();
+
+        INSTANCE = vehicleLookup;
+    }
+
+    VehicleLookup() {
+        super(1);
+    }
+
+    @Override
+    public final ol.a_2 invoke(Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        Vehicle vehicle = (Vehicle)it;
+        return ApolloRepository.getInstance().fetchVehicle(vehicle.getId(),  true);
+    }
+}

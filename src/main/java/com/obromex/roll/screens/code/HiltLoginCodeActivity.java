@@ -1,0 +1,77 @@
+package com.obromex.roll.screens.code;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseViewModel;
+import app.base.ToolbarActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Hilt base for the login code screen: creates the component manager lazily and injects once when
+ * the context becomes available.
+ */
+public abstract class HiltLoginCodeActivity<B extends a1.a_2, M extends BaseViewModel>
+    extends ToolbarActivity<B, M>
+    implements gi.b_2 {
+
+    /**
+     * Volatile together with the second null check under the lock gives double-checked locking, so
+     * only one manager is ever created.
+     */
+    private volatile ActivityComponentManager hiltComponentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    HiltLoginCodeActivity() {
+        // Registered in the constructor so the injection hook exists before the context-available
+        // event fires.
+        registerContextListener();
+    }
+
+    @Override
+    public final Object D1() {
+        return getComponentManager().D1();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (hiltComponentManager == null) {
+            synchronized (componentLock) {
+                if (hiltComponentManager == null) {
+                    hiltComponentManager = createComponentManager();
+                }
+            }
+        }
+        return hiltComponentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new b.b_2() {
+            @Override
+            public void a(Context context) {
+                injectOnce();
+            }
+        });
+    }
+
+    protected void injectOnce() {
+        // The flag keeps a repeated context event from injecting a second time.
+        if (!injected) {
+            injected = true;
+            LoginCodeInjector injector = (LoginCodeInjector) D1();
+            injector.inject(gi.d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can be built through Hilt.
+        return di.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,170 @@
+package com.obromex.roll.screens.devices;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.obromex.customviews.DividerItemDecoration;
+import com.obromex.roll.AttrIds;
+import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActivity;
+
+import app.ui.binding.EditListBinding;
+
+import app.devices.DeviceListView;
+import devicelist.DevicesPresenter;
+
+import app.fleet.DeviceType;
+
+import java.util.List;
+
+import lang.Unit;
+
+import paging.Paginator;
+
+import app.util.AndroidUtils;
+
+/**
+ * A device list with search and paging. It opens vehicle attach for a selected device and confirms
+ * detaching through a dialog.
+ */
+public final class DevicesFragment extends BaseBindingFragment<DevicesPresenter, EditListBinding> implements DeviceListView, DetachDeviceDialogFragment.DetachDeviceDialogListener {
+    public static final Companion Companion = new Companion();
+    private Paginator scrollHelper;
+    private final DeviceListAdapter adapter = new DeviceListAdapter(new DeviceListAdapter.OnDeviceClickListener() {
+        @Override
+        public void onDeviceClick(Device device) {
+            presenter.onDeviceSelected(device);
+        }
+    });
+    private final ActivityResultLauncher<Intent> attachLauncher;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final DevicesFragment newInstance() {
+            return new DevicesFragment();
+        }
+    }
+
+    public DevicesFragment() {
+        // The launcher is registered in the constructor because activity result launchers must be
+        // registered before the fragment is started.
+        this.attachLauncher = VehiclesForAttachActivity.Companion.registerForResult(this, (vehicleId, vehicleExtId, deviceId) -> {
+            presenter.updateVehicle((String) vehicleId, (String) vehicleExtId, (String) deviceId);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public EditListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        EditListBinding editListBinding = EditListBinding.inflate(layoutInflater, viewGroup, false);
+        return editListBinding;
+    }
+
+    @Override
+    public void openAddDevice(String deviceId, DeviceType deviceType) {
+        // The launch is skipped when the fragment is not attached, because requireContext would
+        // throw.
+        if (isAdded()) {
+            Context context = requireContext();
+            this.attachLauncher.launch(VehiclesForAttachActivity.Companion.createIntent(context, deviceId, deviceType));
+        }
+    }
+
+    @Override
+    public void onDetachDevice(String str) {
+        presenter.detachDevice(str);
+    }
+
+    @Override
+    public void showEmptyState() {
+        binding.searchField.setVisibility(0);
+        binding.itemList.setVisibility(8);
+        binding.titleText.setVisibility(0);
+        // Clears the adapter so that stale rows don't reappear when the list becomes visible
+        // again.
+        this.adapter.clearDevices();
+    }
+
+    @Override
+    public void showDevices(List<? extends Device> list) {
+        binding.searchField.setVisibility(0);
+        binding.itemList.setVisibility(0);
+        binding.titleText.setVisibility(8);
+        // This appends to the existing rows, matching paginated loading.
+        this.adapter.addDevices(list);
+    }
+
+    @Override
+    public void openVehicle(String deviceMobileId) {
+        DetachDeviceDialogFragment.Companion.newInstance(deviceMobileId).show(getChildFragmentManager(), "DetachDeviceDialog");
+    }
+
+    @Override
+    public void showNoResults() {
+        // Unlike the empty state, the search field is hidden here too.
+        binding.searchField.setVisibility(8);
+        binding.itemList.setVisibility(8);
+        binding.titleText.setVisibility(0);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        presenter.onSuccess();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.onError();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        binding.itemList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveColor(requireContext(), AttrIds.dividerColor), 1.0F, 12));
+        binding.itemList.setHasFixedSize(true);
+        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.itemList.setAdapter(this.adapter);
+        binding.searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                presenter.onSearchTextChanged(editable.toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+        });
+        // Release the paginator of a previous view before binding a new one
+        Paginator paginator = this.scrollHelper;
+        if (paginator != null) {
+            paginator.unbind();
+        }
+        // A load is triggered when the user scrolls within 5 items of the end, and a loading row
+        // is shown at the bottom of the list.
+        this.scrollHelper = Paginator.with(binding.itemList, presenter.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+    }
+
+    @Override
+    public void onDeviceUnlinked(Device device) {
+        // Replaces only the row with the same id, so the list keeps its scroll position.
+        this.adapter.updateDevice(device);
+    }
+}

@@ -1,0 +1,143 @@
+package com.obromex.roll.screens.devices.vehiclesforattach;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.DrawableIds;
+import com.obromex.roll.content.Vehicle;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.VehicleFormatter;
+
+import app.ui.binding.VehicleItemBinding;
+
+public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final VehicleClickListener clickListener;
+    private ArrayList<Vehicle> vehicles;
+
+    public VehicleListAdapter(VehicleClickListener vehicleClickListener) {
+        this.vehicles = new ArrayList<>();
+        this.clickListener = vehicleClickListener;
+    }
+
+    /**
+     * Reads the holder's position at click time, not at bind time, so the right vehicle is picked
+     * after rows shift. The holder must still be bound: an unbound holder reports -1.
+     */
+    private static final void onVehicleClicked(VehicleListAdapter adapter, VehicleViewHolder holder, View view) {
+        VehicleClickListener vehicleClickListener = adapter.clickListener;
+        ArrayList<Vehicle> vehicles = adapter.vehicles;
+        int bindingAdapterPosition = holder.getBindingAdapterPosition();
+        Vehicle vehicle = vehicles.get(bindingAdapterPosition);
+        vehicleClickListener.onVehicleClick(vehicle);
+    }
+
+    /**
+     * Appends to what is already shown: duplicates are kept, and a fresh result set needs
+     * clearVehicles first.
+     */
+    public final void addVehicles(List<? extends Vehicle> vehicles) {
+        this.vehicles.addAll(vehicles);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Captures the count before clearing, because notifyItemRangeRemoved needs the number of rows
+     * removed. Counting after the clear would give 0.
+     */
+    public final void clearVehicles() {
+        int size = this.vehicles.size();
+        this.vehicles.clear();
+        notifyItemRangeRemoved(0, size);
+    }
+
+    @Override
+    public int getItemCount() {
+        return vehicles.size();
+    }
+
+    /**
+     * The id is just the position, so an id follows the slot, not the vehicle. Row 3 always has id
+     * 3.
+     */
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // onCreateViewHolder only ever creates VehicleViewHolder, so this check always passes
+        // here.
+        if (viewHolder instanceof VehicleViewHolder) {
+            ArrayList<Vehicle> vehicles = this.vehicles;
+            Vehicle vehicle = vehicles.get(i);
+            VehicleViewHolder vehicleViewHolder = (VehicleViewHolder) viewHolder;
+            TextView nameView = vehicleViewHolder.getNameView();
+            Resources resources = viewHolder.itemView.getContext().getResources();
+            nameView.setText(VehicleFormatter.getDisplayName(vehicle, resources));
+            String vehicleStatus = vehicle.getVehicleStatus();
+            // A null status becomes "" so the line shows a blank value instead of the text "null".
+            vehicleViewHolder.getVinView().setText(viewHolder.itemView.getContext().getString(AppResourceIds.vehicleVinFormat, new Object[]{vehicleStatus != null ? vehicleStatus : ""}));
+            // The image is loaded from the vehicle's serial number value.
+            Glide.with(viewHolder.itemView.getContext()).load(vehicle.getSerialNumber()).e().Y(DrawableIds.defaultVehicleAvatar).into(vehicleViewHolder.getAvatar());
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        VehicleItemBinding binding = VehicleItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        VehicleViewHolder vehicleViewHolder = new VehicleViewHolder(binding);
+        // Set once per holder at creation, not on every bind. The position is looked up only when
+        // the row is clicked.
+        binding.getRoot().setOnClickListener(view -> onVehicleClicked(this, vehicleViewHolder, view));
+        return vehicleViewHolder;
+    }
+
+    public interface VehicleClickListener {
+        void onVehicleClick(Vehicle vehicle);
+    }
+
+    /**
+     * Caches the row's three views so binding does no lookups.
+     */
+    public static final class VehicleViewHolder extends RecyclerView.ViewHolder {
+        private final ImageView avatar;
+        private final TextView nameView;
+        private final TextView vinView;
+
+        public VehicleViewHolder(VehicleItemBinding vehicleItemBinding) {
+            super(vehicleItemBinding.getRoot());
+            CircleImageView circleImageView = vehicleItemBinding.avatarImage;
+            this.avatar = circleImageView;
+            TextView textView = vehicleItemBinding.nameText;
+            this.nameView = textView;
+            TextView textView2 = vehicleItemBinding.detailText;
+            this.vinView = textView2;
+        }
+
+        public final ImageView getAvatar() {
+            return this.avatar;
+        }
+
+        public final TextView getNameView() {
+            return this.nameView;
+        }
+
+        public final TextView getVinView() {
+            return this.vinView;
+        }
+    }
+}

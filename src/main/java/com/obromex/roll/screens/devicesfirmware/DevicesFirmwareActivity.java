@@ -1,0 +1,37 @@
+package com.obromex.roll.screens.devicesfirmware;
+
+import android.os.Bundle;
+
+import com.obromex.roll.ViewIds;
+
+import app.firmware2.FirmwareDevicesFragment;
+
+import app.base.NavDrawerActivity;
+
+import app.util.AnalyticsTracker;
+import app.util.NavigationHelper;
+
+import app.schedulers.AppSchedulerProvider;
+
+public class DevicesFirmwareActivity extends NavDrawerActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Reuse the fragment already held by the fragment manager, if any
+        FirmwareDevicesFragment deviceListFragment = (FirmwareDevicesFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        // After recreation the fragment manager restores the fragment. Adding it only when missing
+        // avoids stacking a second copy.
+        if (deviceListFragment == null) {
+            deviceListFragment = FirmwareDevicesFragment.newInstance();
+            NavigationHelper.addFragment(getSupportFragmentManager(), deviceListFragment, ViewIds.fragmentContainer);
+        }
+
+        AnalyticsTracker.logEvent("screen_view", "Open Devices Firmware List Activity");
+
+        // A new presenter is made on every onCreate, including after recreation, and is not kept
+        // in a field here.
+        new DevicesFirmwareListPresenter(deviceListFragment, AppSchedulerProvider.getInstance());
+    }
+}

@@ -1,0 +1,77 @@
+package com.obromex.roll.screens.driverdetails;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseNavigationActivity;
+import app.base.BaseViewModel;
+
+/**
+ * Base activity that lazily builds its component manager and injects itself once, when a context
+ * first becomes available.
+ */
+public abstract class BaseDriverDetailsActivity<B extends a1.a_2, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements gi.b_2 {
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * The listener is registered in the constructor so injection runs before any context-dependent
+     * setup.
+     */
+    BaseDriverDetailsActivity() {
+        addInjectionListener();
+    }
+
+    // Injects dependencies as soon as a context is available.
+    private void addInjectionListener() {
+        addOnContextAvailableListener(new b.b_2() {
+            @Override
+            public void a(Context context) {
+                BaseDriverDetailsActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object D1() {
+        return componentManager().D1();
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes the fully built manager visible to other
+     * threads, and the lock ensures only one manager is created.
+     */
+    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    /**
+     * The injected flag makes repeated context callbacks inject only once.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((DriverDetailsActivityInjector) D1())
+                .injectActivity((DriverDetailsActivity) gi.d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return di.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,173 @@
+package com.obromex.roll.screens.filters.date;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import datefilter.DateFilterPresenter;
+import datefilter.DateFilterView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.StyleIds;
+import com.obromex.roll.screens.filters.Filter;
+
+import ij.Unit;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.ui.binding.RootOnlyBinding;
+
+import uj.Function1;
+
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Shows a date picker and returns the chosen date as a filter result; cancelling or dismissing
+ * closes the activity.
+ */
+public final class DateFilterFragment
+extends BaseBindingFragment<DateFilterPresenter, RootOnlyBinding>
+implements DateFilterView {
+    private final MaterialDatePicker.Builder<Long> datePicker;
+    private final SimpleDateFormat dateFormat;
+    public static final Companion companion = new Companion(null);
+
+    public DateFilterFragment() {
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        Intrinsics.checkNotNullExpressionValue(builder, (String)"datePicker()");
+        this.datePicker = builder;
+        // Summary format, for example 5 Mar, 2024 in an English locale, following the device
+        // locale.
+        this.dateFormat = new SimpleDateFormat("d MMM, yyyy", Locale.getDefault());
+    }
+
+    public static final BaseViewModel presenterOf(DateFilterFragment fragment) {
+        return fragment.presenter;
+    }
+
+    @Override
+    public RootOnlyBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter((Object)inflater, (String)"inflater");
+        RootOnlyBinding rootOnlyBinding = RootOnlyBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue((Object)rootOnlyBinding, (String)"inflate(inflater, container, false)");
+        return rootOnlyBinding;
+    }
+
+    @Override
+    public void showSelectedDate(Date date) {
+        Intrinsics.checkNotNullParameter(date, (String)"date");
+        // Only preselects the builder; the dialog appears when showNoDateSelected builds it, so
+        // this must come first to take effect.
+        this.datePicker.setSelection(date.getTime());
+    }
+
+    @Override
+    public void showNoDateSelected() {
+        // Builds a fresh picker from the shared builder, so any earlier setSelection and the theme
+        // set in onViewCreated apply.
+        MaterialDatePicker<Long> picker = this.datePicker.build();
+        Intrinsics.checkNotNullExpressionValue(picker, (String)"builder.build()");
+        Function1 onSelected = new DateSelectedConsumer();
+        picker.addOnPositiveButtonClickListener(selection -> DateFilterFragment.deliverSelection(onSelected, selection));
+        DateFilterFragment fragment = this;
+        // Dismissal closes the activity, so any close of the dialog ends the screen.
+        picker.addOnDismissListener(dialog -> DateFilterFragment.onPickerDismissed(fragment, dialog));
+        picker.addOnNegativeButtonClickListener(view -> DateFilterFragment.onNegativeButtonClicked(fragment, view));
+        picker.show(this.getChildFragmentManager(), "datePicker");
+    }
+
+    public void onPause() {
+        super.onPause();
+        this.presenter.pause();
+    }
+
+    public void onResume() {
+        super.onResume();
+        this.presenter.resume();
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter((Object)view, (String)"view");
+        super.onViewCreated(view, savedInstanceState);
+        // Set on the builder, so it affects only pickers built after this point.
+        this.datePicker.setTheme(StyleIds.datePickerTheme);
+    }
+
+    @Override
+    public void applyFilter(Filter filter) {
+        Intrinsics.checkNotNullParameter((Object)filter, (String)"filter");
+        Date date = filter.getDate();
+        if (date != null) {
+            // The summary is set only when a date is present; otherwise the filter keeps its
+            // existing summary.
+            filter.setSummary(this.dateFormat.format(date));
+        }
+        Activity activity = this.getActivity();
+        if (activity != null) {
+            // Returns the filter under "filter" with RESULT_OK and then closes.
+            activity.setResult(-1, new Intent().putExtra("filter", filter));
+            activity.finish();
+        }
+    }
+
+    private static final void deliverSelection(Function1 callback, Object selection) {
+        Intrinsics.checkNotNullParameter((Object)callback, (String)"$tmp0");
+        callback.invoke(selection);
+    }
+
+    private static final void onPickerDismissed(DateFilterFragment fragment, DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter((Object)fragment, (String)"this$0");
+        fragment.requireActivity().finish();
+    }
+
+    private static final void onNegativeButtonClicked(DateFilterFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter((Object)fragment, (String)"this$0");
+        fragment.requireActivity().finish();
+    }
+
+    // Hands the date picked in the dialog to the presenter.
+    private final class DateSelectedConsumer
+    extends Lambda
+    implements Function1 {
+        DateSelectedConsumer() {
+            super(1);
+        }
+
+        public final void onSelected(Long it) {
+            DateFilterPresenter presenter = (DateFilterPresenter)DateFilterFragment.presenterOf(DateFilterFragment.this);
+            Intrinsics.checkNotNullExpressionValue(it, (String)"it");
+            // Unboxes the picker's selection, which is epoch milliseconds.
+            long millis = it;
+            presenter.onDateSelected(new Date(millis));
+        }
+
+        @Override
+        public Object invoke(Object object) {
+            this.onSelected((Long)object);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final DateFilterFragment create() {
+            return new DateFilterFragment();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.obromex.roll.screens.group.list;
+
+import android.os.Bundle;
+
+import app.base.NavDrawerActivity;
+import grouplist.GroupsFragment;
+import app.util.AnalyticsTracker;
+import app.util.NavigationHelper;
+
+import com.obromex.roll.ResourceIds11;
+
+import schedulers.SchedulerProvider2;
+
+/**
+ * Hosts the group list screen.
+ */
+public class GroupListActivity extends NavDrawerActivity {
+
+	GroupsFragment listFragment;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// Reuses a fragment restored after recreation so only one list fragment sits in the
+		// container.
+		listFragment = (GroupsFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.frag_cont);
+		if (listFragment == null) {
+			listFragment = GroupsFragment.newInstance();
+			NavigationHelper.addFragment(getSupportFragmentManager(), listFragment, ResourceIds11.frag_cont);
+		}
+
+		AnalyticsTracker.logEvent("screen_view", "Open Groups List Activity");
+		// The presenter is built again on every onCreate.
+		new GroupListPresenter(listFragment, SchedulerProvider2.getInstance());
+	}
+}

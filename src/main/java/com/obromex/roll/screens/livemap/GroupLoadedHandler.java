@@ -1,0 +1,34 @@
+package com.obromex.roll.screens.livemap;
+
+import lang.Unit;
+
+import app.base.BaseViewModel;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+/**
+ * Runs once the group's vehicle ids are applied. It clears the blocking loader and raises the
+ * loading state.
+ */
+final class GroupLoadedHandler extends Lambda implements Function1 {
+
+    final LiveMapViewModel viewModel;
+
+    GroupLoadedHandler(LiveMapViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onGroupLoaded((Boolean) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void onGroupLoaded(boolean it) {
+        BaseViewModel.setLoadingState$default(viewModel, false, 0L, 3, null);
+        LiveMapViewModel.getLoadingState(viewModel).setValue(true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.obromex.roll.screens.livemap;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+/**
+ * Default onFinish for publishDrivers; it ignores the change flag.
+ */
+final class NoOpHandler extends Lambda implements Function1 {
+
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    NoOpHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onResult((Boolean) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void onResult(boolean it) {
+    }
+}

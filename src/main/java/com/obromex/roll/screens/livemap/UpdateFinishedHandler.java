@@ -1,0 +1,37 @@
+package com.obromex.roll.screens.livemap;
+
+import lang.Unit;
+
+import app.base.BaseViewModel;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+/**
+ * Runs after all current-data replies. It raises the loading state only if the list changed and
+ * nothing is selected, then clears the blocking loader.
+ */
+final class UpdateFinishedHandler extends Lambda implements Function1 {
+
+    final LiveMapViewModel liveMapViewModel;
+
+    UpdateFinishedHandler(LiveMapViewModel liveMapViewModel) {
+        super(1);
+        this.liveMapViewModel = liveMapViewModel;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onUpdateFinished((Boolean) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void onUpdateFinished(boolean changed) {
+        if (changed && LiveMapViewModel.getSelectedDriverState(liveMapViewModel).getValue() == null) {
+            LiveMapViewModel.getLoadingState(liveMapViewModel).setValue(true);
+        }
+
+        BaseViewModel.setLoadingState$default(liveMapViewModel, false, 0L, 3, null);
+    }
+}

@@ -1,0 +1,250 @@
+package com.obromex.roll.screens.places.addedit;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Address;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.network.ApiException;
+
+import app.api.ApolloRepository;
+import placeedit.GeofencePresenter;
+import app.geofence2.GeofenceView;
+import app.util.AppLogger;
+
+import scheduling.SchedulerProvider;
+
+import m1.g_2;
+
+import reactive.d_2;
+
+/**
+ * Presenter for adding or editing a place; a null or empty place id means create, otherwise
+ * update.
+ */
+public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implements GeofencePresenter {
+
+    private LatLng location;
+    private String address;
+    private double radius;
+    private String placeId;
+    private boolean pendingLocate;
+
+    PlaceAddEditPresenter(GeofenceView view, SchedulerProvider scheduler, String placeId) {
+        super(view, scheduler);
+        this.placeId = placeId;
+    }
+
+    @Override
+    public void onPlaceSelected(LatLng latLng) {
+        this.location = latLng;
+        // A new selection starts with a fixed radius of 201.
+        view.showRadiusCircle(latLng, 201, true);
+        view.clearInput();
+        addDisposable(ApolloRepository.getInstance()
+                .reverseGeocode(location.latitude, location.longitude)
+                .S(schedulers.io())
+                .J(schedulers.mainThread())
+                .N(this::onAddressResolved, this::handleError));
+    }
+
+    @Override
+    public void onAddressChanged(String address, String originalAddress) {
+        // Buttons are enabled only when both the current and original address text are non-empty.
+        view.setButtonsEnabled(!TextUtils.isEmpty(address) && !TextUtils.isEmpty(originalAddress));
+    }
+
+    public void loadPlaceById(String placeId) {
+        view.hideMessage();
+        // Replacing the disposable drops any earlier fetch still in flight.
+        replaceDisposable(ApolloRepository.getInstance()
+                .fetchPlace(placeId)
+                .S(schedulers.io())
+                .J(schedulers.mainThread())
+                .N(this::onPlaceLoaded, this::handleError));
+    }
+
+    @Override
+    public void showSearchError(CharSequence message) {
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        crashlytics.setCustomKey("Message", message.toString());
+        crashlytics.recordException(new Exception());
+        AppLogger.logError(getClass().getSimpleName(), message.toString());
+        view.showToastRes(AppResourceIds.errorPlaceNotFound);
+    }
+
+    @Override
+    public void onMapConfigured() {
+        // Recorded so a place loaded later still draws its circle once the map is ready.
+        pendingLocate = true;
+        // For a new place with no chosen point the device location is used; an edited place is
+        // drawn if already loaded.
+        if (placeId == null) {
+            if (location == null) {
+                view.locateDevice();
+            }
+        } else {
+            if (location != null) {
+                view.showRadiusCircle(location, radius, true);
+            }
+        }
+    }
+
+    @Override
+    public void onLocationResolved(LatLng latLng) {
+        // A location arriving after the user has picked a point is ignored.
+        if (location == null) {
+            if (latLng != null) {
+                onPlaceSelected(latLng);
+            } else {
+                view.showToastRes(AppResourceIds.errorLocationUnavailable);
+            }
+        }
+    }
+
+    @Override
+    public void saveGeofence(String address, double radius) {
+        savePlace(address, radius, true);
+    }
+
+    @Override
+    public void searchAddress(String address, double radius) {
+        savePlace(address, radius, false);
+    }
+
+    private void savePlace(String address, double radius, boolean editPlace) {
+
+        // Requires a geocoded address, entered text and a chosen point; otherwise only an
+        // incomplete-place toast is shown.
+        if (!TextUtils.isEmpty(this.address) && !TextUtils.isEmpty(address) && location != null) {
+            view.clearInput();
+
+            ApolloRepository repository = ApolloRepository.getInstance();
+
+            d_2 request;
+            if (TextUtils.isEmpty(placeId)) {
+                request = repository.createLocation(
+                        this.address,
+                        address,
+                        (float) location.latitude,
+                        (float) location.longitude,
+                        clampRadius(radius)
+                );
+            } else {
+                Double latitude = null;
+                Double longitude = null;
+                if (location != null) {
+                    latitude = location.latitude;
+                    longitude = location.longitude;
+                }
+                request = repository.updateVehicleDetails(
+                        placeId,
+                        this.address,
+                        address,
+                        latitude,
+                        longitude,
+                        clampRadius(radius)
+                );
+            }
+
+            replaceDisposable(request
+                    .S(schedulers.io())
+                    .J(schedulers.mainThread())
+                    .O(result -> onPlaceSaved(editPlace, radius, result)
+                            , this::handleError, view::hideProgress));
+        } else {
+            view.showToastRes(AppResourceIds.errorPlaceIncomplete);
+        }
+    }
+
+    @Override
+    public void handleError(Throwable throwable) {
+        // An exact class match, so subclasses of ApiException fall through to the default
+        // handling.
+        if (throwable.getClass() == ApiException.class) {
+            switch (((ApiException) throwable).getCode()) {
+                case "not_found":
+                case "owner_mismatch":
+                    view.showToastRes(AppResourceIds.errorPlaceNotFound);
+                    return;
+                case "validation_number":
+                    view.showToastRes(AppResourceIds.errorValidation);
+                    return;
+            }
+        }
+        super.handleError(throwable);
+    }
+
+    // Keeps the radius within 200..500
+    private double clampRadius(double radius) {
+        if (radius < 200) {
+            return 200;
+        } else if (radius > 500) {
+            return 500;
+        }
+        return radius;
+    }
+
+    @Override
+    public void onError() {
+        // In edit mode with no point yet, the place is fetched again.
+        if (placeId != null && location == null) {
+            loadPlaceById(placeId);
+        }
+        view.setSaving(!TextUtils.isEmpty(placeId));
+    }
+
+    private void onAddressResolved(Address address) throws Exception {
+        this.address = address.getFullAddress();
+        view.showResolvedAddress(this.address);
+        view.hideProgress();
+    }
+
+    @Override
+    public void onLocationPermissionGranted() {
+        view.locateDevice();
+    }
+
+    @Override
+    public void onLocationPermissionDenied() {
+        Log.w("TAG", "locationPermissionDenied");
+        view.showToastRes(AppResourceIds.errorLocationUnavailable);
+        // Without permission the map falls back to a default center so the screen still has a
+        // point.
+        onPlaceSelected(com.obromex.roll.screens.geofences.addedit.GeofenceAddEditPresenter.DEFAULT_CENTER);
+    }
+
+    @Override
+    public void showLocationUnavailable() {
+        view.requestLocationPermission();
+    }
+
+    private void onPlaceLoaded(Place place) throws Exception {
+        this.location = place.getLatLng();
+        this.address = place.getAddress();
+        this.radius = place.getRadius();
+        view.showResolvedAddress(place.getAddress());
+        view.setSearchText(place.getName());
+        // The circle is drawn here only if the map is already configured; otherwise map setup
+        // draws it.
+        if (pendingLocate) {
+            view.showRadiusCircle(place.getLatLng(), place.getRadius(), true);
+        }
+        view.showRetry();
+    }
+
+    private void onPlaceSaved(boolean editPlace, double radius, g_2 result) throws Exception {
+        if (editPlace) {
+            // Editing continues into the geofence editor at the saved point; a plain save closes
+            // the screen.
+            view.openGeofenceEditor(location.latitude, location.longitude, radius);
+        } else {
+            view.finishScreen();
+        }
+
+    }
+}

@@ -1,0 +1,150 @@
+package com.obromex.roll.screens.places.list;
+
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.network.ApiException;
+
+import app.api.ApolloRepository;
+import app.chart.BoundedList;
+import app.places2.PlacesListView;
+import app.places2.PlacesPresenterView;
+
+import scheduling.SchedulerProvider;
+
+import m1.g_2;
+
+import paging.Paginator;
+
+public class PlaceListPresenter extends BasePresenter<PlacesListView> implements PlacesPresenterView {
+
+    private boolean loading;
+    private boolean refreshing;
+    /**
+     * Holds the end index of the last non-empty page, or 1 after an empty page.
+     */
+    private int totalCount;
+    private int page = 1;
+
+    private Paginator.PaginatorCallback paginationHandler = new Paginator.PaginatorCallback() {
+        @Override
+        public void loadNextPage() {
+            // A total of 0 means no page has been loaded yet
+            if (totalCount == 0) {
+                loadPage(page, refreshing);
+            } else if (page < totalCount) {
+                ++page;
+                loadPage(page, refreshing);
+            }
+        }
+
+        @Override
+        public boolean isLoadingPage() {
+            return loading;
+        }
+
+        @Override
+        public boolean isComplete() {
+            // Complete exactly when the page count equals the stored total.
+            return totalCount == page;
+        }
+    };
+
+    PlaceListPresenter(PlacesListView view) {
+        super(view, SchedulerProvider.create());
+    }
+
+    public void loadPage(int page, boolean refresh) {
+        view.clearInput();
+        replaceDisposable(ApolloRepository.getInstance()
+                .getPlacesPage(refresh, page)
+                .S(schedulers.io())
+                .J(schedulers.mainThread())
+                .O(this::onPageLoaded, this::handleError, this::onPageComplete));
+
+    }
+
+    @Override
+    public void onSuccess() {
+        super.onSuccess();
+        loading = false;
+        // Resets paging so the next load starts from page 1.
+        page = 1;
+        totalCount = 0;
+    }
+
+    @Override
+    public void removePlace(String placeId) {
+        view.clearInput();
+        // After the removal call succeeds the current page is reloaded as a refresh.
+        replaceDisposable(ApolloRepository.getInstance()
+                .getTripReport(placeId)
+                .S(schedulers.io())
+                .J(schedulers.mainThread())
+                .N(this::retryPage, this::handleError));
+    }
+
+    @Override
+    public void onAddClicked() {
+        view.openAddPlace();
+    }
+
+    @Override
+    public void openPlaceEdit(String placeId, String placeName) {
+        view.openEditPlace(placeId, placeName);
+    }
+
+    @Override
+    public Paginator.PaginatorCallback getTooltipConfig() {
+        return paginationHandler;
+    }
+
+    @Override
+    public void onError() {
+        // Skips the retry while a load is marked in progress and marks the next result as a
+        // refresh.
+        if (!loading) {
+            refreshing = true;
+            paginationHandler.loadNextPage();
+        }
+    }
+
+    @Override
+    public void handleError(Throwable throwable) {
+        if (throwable.getClass() == ApiException.class) {
+            switch (((ApiException) throwable).getCode()) {
+                case "not_found":
+                case "owner_mismatch":
+                    view.showToastRes(AppResourceIds.errorPlaceNotFound);
+                    return;
+            }
+        }
+        super.handleError(throwable);
+    }
+
+    private void onPageLoaded(BoundedList boundedList) throws Exception {
+        this.loading = false;
+        if (!boundedList.isEmpty()) {
+            this.totalCount = boundedList.getEndIndex();
+        } else {
+            // An empty page sets the total to 1, so paging counts as complete when on page 1.
+            this.totalCount = 1;
+        }
+
+        // A refresh swaps the whole list; otherwise the page is appended.
+        if (!refreshing) {
+            view.appendPlaces(boundedList);
+        } else {
+            refreshing = false;
+            view.showPlaces(boundedList);
+        }
+    }
+
+    private void onPageComplete() throws Exception {
+        this.loading = false;
+    }
+
+    private void retryPage(g_2 result) throws Exception {
+        this.refreshing = true;
+        loadPage(page, true);
+    }
+}

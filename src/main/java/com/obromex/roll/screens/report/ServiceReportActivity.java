@@ -1,0 +1,37 @@
+package com.obromex.roll.screens.report;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.base.NavDrawerActivity;
+import app.reportfilter.ReportFilterFragment;
+import app.util.AnalyticsTracker;
+import app.util.NavigationHelper;
+
+import com.obromex.roll.R;
+
+import scheduler.DefaultSchedulerProvider;
+
+/**
+ * Report filter screen in service mode; TripReportActivity shares the fragment and presenter in
+ * trip mode.
+ */
+public class ServiceReportActivity extends NavDrawerActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // Reuse the fragment that survived recreation so the container never holds two copies.
+        ReportFilterFragment fragment = (ReportFilterFragment) fragmentManager.findFragmentById(R.id.fragmentContainer);
+
+        if (fragment == null) {
+            // Create the fragment
+            fragment = ReportFilterFragment.newInstance();
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
+        }
+        AnalyticsTracker.logEvent("screen_view", "Open Service Report Activity");
+        // Create the presenter
+        new ReportPresenter(fragment, DefaultSchedulerProvider.create(), ReportPresenter.SERVICE_REPORT);
+    }
+}

@@ -1,0 +1,154 @@
+package com.obromex.roll.screens.settings.workschedule.details;
+
+import app.fleet.Weekday;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.util.UiText;
+
+/**
+ * Immutable form state; every change makes a new copy, so equality decides whether StateFlow
+ * emits.
+ */
+public final class WorkScheduleUiState {
+
+    private final String name;
+    private final boolean enabled;
+    private final boolean showSoldaLor;
+    private final UiText driver;
+    private final List<Pair<Weekday, Boolean>> days;
+    private final Date startTime;
+    private final Date endTime;
+    private final boolean showDelete;
+    private final boolean dataValidated;
+    private final boolean dataSaved;
+
+    public WorkScheduleUiState(String name, boolean isActive, boolean showSoldaLor, UiText drivers, List<? extends Pair<? extends Weekday, Boolean>> days, Date startTime, Date endTime, boolean showDelete, boolean dataValidated, boolean dataSaved) {
+        this.name = name;
+        this.enabled = isActive;
+        this.showSoldaLor = showSoldaLor;
+        this.driver = drivers;
+        this.days = (List<Pair<Weekday, Boolean>>) days;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.showDelete = showDelete;
+        this.dataValidated = dataValidated;
+        this.dataSaved = dataSaved;
+    }
+
+    // Each set bit in i keeps the current value of the matching field instead of the argument
+    public static WorkScheduleUiState copy$default(WorkScheduleUiState workScheduleUiState, String str, boolean z, boolean z2, UiText uiText, List list, Date date, Date date2, boolean z3, boolean z4, boolean z5, int i, Object obj) {
+        return workScheduleUiState.copy((i & 1) != 0 ? workScheduleUiState.name : str, (i & 2) != 0 ? workScheduleUiState.enabled : z, (i & 4) != 0 ? workScheduleUiState.showSoldaLor : z2, (i & 8) != 0 ? workScheduleUiState.driver : uiText, (i & 16) != 0 ? workScheduleUiState.days : list, (i & 32) != 0 ? workScheduleUiState.startTime : date, (i & 64) != 0 ? workScheduleUiState.endTime : date2, (i & 128) != 0 ? workScheduleUiState.showDelete : z3, (i & 256) != 0 ? workScheduleUiState.dataValidated : z4, (i & 512) != 0 ? workScheduleUiState.dataSaved : z5);
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final boolean getShowSoldaLor() {
+        return this.showSoldaLor;
+    }
+
+    public final UiText getDriver() {
+        return this.driver;
+    }
+
+    public final List<Pair<Weekday, Boolean>> getDays() {
+        return this.days;
+    }
+
+    public final Date getStartTime() {
+        return this.startTime;
+    }
+
+    public final Date getEndTime() {
+        return this.endTime;
+    }
+
+    public final boolean getShowDelete() {
+        return this.showDelete;
+    }
+
+    public final boolean getDataValidated() {
+        return this.dataValidated;
+    }
+
+    /**
+     * Default-argument constructor: bits 128, 256 and 512 set showDelete, dataValidated and
+     * dataSaved to false.
+     */
+    public WorkScheduleUiState(String str, boolean z, boolean z2, UiText uiText, List list, Date date, Date date2, boolean z3, boolean z4, boolean z5, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, z, z2, uiText, list, date, date2, (i & 128) != 0 ? false : z3, (i & 256) != 0 ? false : z4, (i & 512) != 0 ? false : z5);
+    }
+
+    public final boolean getDataSaved() {
+        return this.dataSaved;
+    }
+
+    public final WorkScheduleUiState copy(String name, boolean isActive, boolean showSoldaLor, UiText drivers, List<? extends Pair<? extends Weekday, Boolean>> days, Date startTime, Date endTime, boolean showDelete, boolean dataValidated, boolean dataSaved) {
+        return new WorkScheduleUiState(name, isActive, showSoldaLor, drivers, days, startTime, endTime, showDelete, dataValidated, dataSaved);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WorkScheduleUiState)) {
+            return false;
+        }
+        WorkScheduleUiState other = (WorkScheduleUiState) obj;
+        if (!Objects.equals(this.name, other.name)) {
+            return false;
+        }
+        if (this.enabled != other.enabled) {
+            return false;
+        }
+        if (this.showSoldaLor != other.showSoldaLor) {
+            return false;
+        }
+        if (!Objects.equals(this.driver, other.driver)) {
+            return false;
+        }
+        if (!Objects.equals(this.days, other.days)) {
+            return false;
+        }
+        if (!Objects.equals(this.startTime, other.startTime)) {
+            return false;
+        }
+        if (!Objects.equals(this.endTime, other.endTime)) {
+            return false;
+        }
+        if (this.showDelete != other.showDelete) {
+            return false;
+        }
+        if (this.dataValidated != other.dataValidated) {
+            return false;
+        }
+        return this.dataSaved == other.dataSaved;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws on a null name, driver, days or either time, so these fields must never be null.
+        int result = this.name.hashCode();
+        int result2 = ((result * 31) + (this.enabled ? 1 : 0)) * 31;
+        int result3 = (((((((((((result2 + (this.showSoldaLor ? 1 : 0)) * 31) + this.driver.hashCode()) * 31) + this.days.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + (this.showDelete ? 1 : 0)) * 31;
+        int result4 = (result3 + (this.dataValidated ? 1 : 0)) * 31;
+        return result4 + (this.dataSaved ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "WorkScheduleUiState(name=" + this.name + ", enabled=" + this.enabled + ", showSoldaLor=" + this.showSoldaLor + ", driver=" + this.driver + ", days=" + this.days + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", showDelete=" + this.showDelete + ", dataValidated=" + this.dataValidated + ", dataSaved=" + this.dataSaved + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package com.obromex.roll.screens.settings.workschedule.list;
+
+import app.fleet.Weekday;
+
+import app.util.VehicleFormatter;
+
+import uj.Function1;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Stateless, so the single INSTANCE serves every bind. Each Weekday becomes its label from
+ * VehicleFormatter.
+ */
+final class ScheduleDayLabelFormatter extends Lambda<CharSequence> implements Function1<Weekday, CharSequence> {
+    public static final ScheduleDayLabelFormatter INSTANCE = new ScheduleDayLabelFormatter();
+
+    ScheduleDayLabelFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(Weekday it) {
+        Intrinsics.e(it, "it");
+        return VehicleFormatter.Companion.formatWeekday(it);
+    }
+}

@@ -1,0 +1,29 @@
+package com.obromex.roll.screens.settings.workschedule.list;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import uj.Function0;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Reads the store only when invoked. The view model therefore lives in the activity's store and
+ * survives configuration changes.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.activity.getViewModelStore();
+        Intrinsics.d(store, "viewModelStore");
+        return store;
+    }
+}

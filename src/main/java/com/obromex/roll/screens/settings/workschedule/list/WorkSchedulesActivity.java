@@ -1,0 +1,160 @@
+package com.obromex.roll.screens.settings.workschedule.list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obromex.customviews.ListDividerDecoration;
+import com.obromex.roll.screens.settings.workschedule.details.WorkScheduleActivity;
+
+import ij.Lazy;
+import ij.Unit;
+
+import app.chart.WorkSchedule;
+
+import app.ui.binding.RecyclerFormBinding;
+
+import app.base.RecyclerBinder;
+
+import uj.Function1;
+
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+import vj.Lambda;
+import vj.Reflection;
+
+/**
+ * List screen for work schedules. It can be searched, each row has a delete action, and the list
+ * is refreshed every time the screen resumes.
+ */
+public final class WorkSchedulesActivity
+        extends BaseWorkSchedulesActivity<RecyclerFormBinding, WorkSchedulesViewModel> {
+
+    public static final Companion Companion = new Companion(null);
+
+    private RecyclerBinder<WorkSchedule> listController;
+    /**
+     * Resolved on the first getValue, not at construction. The providers read the activity's
+     * store, factory and extras at that point, so the first call must come after the activity is
+     * attached; onCreate is late enough.
+     */
+    private final Lazy viewModel = new ViewModelLazy<>(
+            Reflection.b(WorkSchedulesViewModel.class),
+            new ViewModelStoreProvider(this),
+            new DefaultViewModelFactoryProvider(this),
+            new CreationExtrasProvider(null, this)
+    );
+
+    public WorkSchedulesActivity() {
+    }
+
+    /**
+     * Bound to the title text in onCreate. It opens the details screen to create a new schedule.
+     */
+    private static final void onCreateClick(WorkSchedulesActivity activity, View view) {
+        Intrinsics.e(activity, "this$0");
+        // Opens the details screen with the default (empty) schedule argument.
+        WorkScheduleActivity.Companion.start$default(WorkScheduleActivity.Companion, activity, null, 2, null);
+    }
+
+    public static final void start(Context context) {
+        WorkSchedulesActivity.Companion.launch(context);
+    }
+
+    @Override
+    public RecyclerFormBinding inflateBinding() {
+        RecyclerFormBinding binding = RecyclerFormBinding.inflate(this.getLayoutInflater());
+        Intrinsics.d(binding, "inflate(layoutInflater)");
+        return binding;
+    }
+
+    @Override
+    public WorkSchedulesViewModel getViewModel() {
+        return (WorkSchedulesViewModel)(this.viewModel.getValue());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WorkSchedulesViewModel viewModel = this.getViewModel();
+        RecyclerView recyclerView = ((RecyclerFormBinding)this.getBinding()).recyclerView;
+        Intrinsics.d(recyclerView, "binding.recyclerView");
+        TextView tvEmpty = ((RecyclerFormBinding)this.getBinding()).tvEmpty;
+        Intrinsics.d(tvEmpty, "binding.tvEmpty");
+        final class DeleteClickHandler extends Lambda implements Function1 {
+            DeleteClickHandler() {
+                super(1);
+            }
+
+            /**
+             * Deletion goes through the view model; the adapter only reports which item was
+             * tapped.
+             */
+            public final void onDelete(WorkSchedule it) {
+                Intrinsics.e(it, "it");
+                WorkSchedulesActivity.this.getViewModel().removeItem(it);
+            }
+
+            @Override
+            public Object invoke(Object item) {
+                this.onDelete((WorkSchedule)item);
+                return Unit.INSTANCE;
+            }
+        }
+        WorkSchedulesAdapter adapter = new WorkSchedulesAdapter(new DeleteClickHandler());
+        // Built after the adapter because it takes the adapter as an argument.
+        this.listController = new RecyclerBinder<>(this, viewModel, recyclerView, tvEmpty, adapter);
+        RecyclerFormBinding binding = (RecyclerFormBinding)this.getBinding();
+        TextView textView = binding.search;
+        Intrinsics.d(textView, "search");
+        textView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Every keystroke sends the whole current text to the view model. Nothing here
+                // debounces or trims it.
+                WorkSchedulesActivity.this.getViewModel().setQuery(String.valueOf(s));
+            }
+        });
+        binding.titleText.setOnClickListener(view -> onCreateClick(this, view));
+        recyclerView.h(new ListDividerDecoration(this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads on every resume, so changes made on the details screen show up on return.
+        this.getViewModel().refresh();
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Starts the list with no extras; this screen reads no arguments.
+         */
+        public final void launch(Context context) {
+            Intrinsics.e(context, "context");
+            context.startActivity(new Intent(context, WorkSchedulesActivity.class));
+        }
+    }
+}

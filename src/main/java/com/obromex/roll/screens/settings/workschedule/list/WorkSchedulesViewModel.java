@@ -1,0 +1,34 @@
+package com.obromex.roll.screens.settings.workschedule.list;
+
+import app.chart.BoundedList;
+import app.chart.WorkSchedule;
+
+import app.bluetooth2.WorkScheduleRepository;
+
+import app.base.ListViewModel;
+
+import vj.Intrinsics;
+
+/**
+ * Supplies the repository calls behind the list: one page per query, and deletion by id.
+ */
+public final class WorkSchedulesViewModel extends ListViewModel<WorkSchedule> {
+    private final WorkScheduleRepository repository;
+
+    @Override
+    public ji.d_2<BoundedList<WorkSchedule>> fetchPage(int page, String query) {
+        return this.repository.fetchWorkSchedules(page, query);
+    }
+
+    @Override
+    public ji.a_2 createRemoveAction(WorkSchedule item) {
+        Intrinsics.e(item, "item");
+        return this.repository.deleteWorkSchedule(item.getId());
+    }
+
+    public WorkSchedulesViewModel(WorkScheduleRepository workScheduleRepository) {
+        super();
+        Intrinsics.e(workScheduleRepository, "workScheduleRepository");
+        this.repository = workScheduleRepository;
+    }
+}

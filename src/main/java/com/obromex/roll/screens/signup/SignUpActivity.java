@@ -1,0 +1,344 @@
+package com.obromex.roll.screens.signup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.n0_2;
+
+import app.base.ErrorState;
+import app.base.ServerError;
+import app.ui.binding.ScrollEditFormBinding;
+import app.util.AndroidUtils;
+import app.util.PhoneNumberFormattingWatcher;
+import app.util.TextFormatter;
+
+import com.obromex.customviews.CountryCodePicker;
+import com.obromex.roll.R;
+import com.obromex.roll.screens.code.LoginCodeActivity;
+import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
+
+import ij.f_2;
+import ij.k_2;
+import ij.s_2;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+
+import vj.g_2;
+import vj.l_2;
+import vj.m_2;
+import vj.x_2;
+
+/**
+ * Sign-up form. Every field edit is pushed to SignUpViewModel, and the view model's flows drive
+ * the country picker, the submit button and navigation to code entry.
+ */
+public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBinding, SignUpViewModel> {
+
+    /**
+     * Static entry point; launch(Context) delegates to it.
+     */
+    public static final Launcher launcher = new Launcher(null);
+    private final f_2 viewModel;
+    private TextWatcher countryCodeWatcher;
+
+    public SignUpActivity() {
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
+        // The view model is built from this activity's store, default factory and default creation
+        // extras, and getViewModel reads it through getValue.
+        this.viewModel = new n0_2<>(x_2.b(SignUpViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
+    }
+
+    private static void onSubmitClick(SignUpActivity this$0, View view) {
+        l_2.e(this$0, "this$0");
+        this$0.getViewModel().submitSignUp();
+    }
+
+    /**
+     * Starts the login screen without finishing this one, so Back returns to the sign-up form.
+     */
+    private static void onSignInClick(SignUpActivity this$0, View view) {
+        LoginPhoneEmailActivity.start(this$0);
+    }
+
+    public static void launch(Context context) {
+        launcher.launch(context);
+    }
+
+    /**
+     * Maps unique-constraint names from the server details to field-specific messages. Missing
+     * details, other constraint names and non-server errors go to the base handler.
+     */
+    @Override
+    protected void handleError(ErrorState error) {
+        Object objGet;
+        l_2.e(error, "error");
+        if (error instanceof ServerError) {
+            Map<Object, Object> details = ((ServerError) error).getDetails();
+            if (details != null) {
+                objGet = details.get("constraint_name");
+            } else {
+                objGet = null;
+            }
+            if (l_2.a(objGet, "accounts_billing_phone_index")) {
+                showErrorMessage(R.string.sign_up_error_phone_already_taken);
+                return;
+            } else if (l_2.a(objGet, "accounts_billing_email_index")) {
+                showErrorMessage(R.string.sign_up_error_email_already_taken);
+                return;
+            }
+        }
+        super.handleError(error);
+    }
+
+    @Override
+    public ScrollEditFormBinding createBinding() {
+        ScrollEditFormBinding binding = ScrollEditFormBinding.inflate(getLayoutInflater());
+        l_2.d(binding, "inflate(layoutInflater)");
+        return binding;
+    }
+
+    @Override
+    public SignUpViewModel getViewModel() {
+        return (SignUpViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // A null pair is ignored. The picker receives a copy of the country array, then the
+        // default country.
+        final class CountriesObserver extends m_2 implements uj.l_2 {
+            public final void onCountries(k_2<String[], String> pair) {
+                if (pair != null) {
+                    CountryCodePicker cp = getBinding().phoneView.tvCountryCode;
+                    String[] countries = pair.c();
+                    cp.setCountries(Arrays.copyOf(countries, countries.length));
+                    cp.setDefaultCountry(pair.d());
+                }
+            }
+
+            @Override
+            public Object b(Object p1) {
+                onCountries((k_2) p1);
+                return s_2.a;
+            }
+
+            CountriesObserver() {
+                super(1);
+            }
+        }
+        observe(getViewModel().getCountriesFlow(), new CountriesObserver());
+
+        // The view model's flow alone decides whether submit is enabled; nothing else here enables
+        // the button.
+        final class SubmitEnabledObserver extends m_2 implements uj.l_2 {
+            public final void setEnabled(boolean enabled) {
+                ((ScrollEditFormBinding) getBinding()).saveButton.setEnabled(enabled);
+            }
+
+            @Override
+            public Object b(Object p1) {
+                setEnabled(((Boolean) p1));
+                return s_2.a;
+            }
+
+            SubmitEnabledObserver() {
+                super(1);
+            }
+        }
+        observe(getViewModel().getSubmitEnabledFlow(), new SubmitEnabledObserver());
+
+        // A null code is ignored. The error is cleared before navigating, and the phone passed on
+        // is the country code plus the number, e.g. "+1" and "2025550100" give "+12025550100".
+        final class CodeSentObserver extends m_2 implements uj.l_2 {
+            public final void onCodeSent(String code) {
+                if (code != null) {
+                    getViewModel().clearError();
+                    LoginCodeActivity.Companion starter = LoginCodeActivity.starter;
+                    starter.start(SignUpActivity.this, code, getViewModel().getCountryCode() + getViewModel().getPhone(), getViewModel().getEmail());
+                }
+            }
+
+            @Override
+            public Object b(Object p1) {
+                onCodeSent((String) p1);
+                return s_2.a;
+            }
+
+            CodeSentObserver() {
+                super(1);
+            }
+        }
+        observe(getViewModel().getCodeSentFlow(), new CodeSentObserver());
+
+        final ScrollEditFormBinding binding = getBinding();
+
+        TextView firstNameView = binding.etFirstName;
+        l_2.d(firstNameView, "etFirstName");
+        // Each field watcher turns a null Editable into "", so the view model never receives null.
+        // The watchers below follow the same pattern.
+        firstNameView.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                SignUpViewModel viewModel = getViewModel();
+                String text;
+                if (editable != null) {
+                    text = editable.toString();
+                } else {
+                    text = "";
+                }
+                viewModel.setFirstName(text);
+            }
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+
+        TextView lastNameView = binding.etLastName;
+        l_2.d(lastNameView, "etLastName");
+        lastNameView.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                SignUpViewModel viewModel = getViewModel();
+                String text;
+                if (editable != null) {
+                    text = editable.toString();
+                } else {
+                    text = "";
+                }
+                viewModel.setLastName(text);
+            }
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+
+        TextView countryCodeView = binding.phoneView.tvCountryCode;
+        l_2.d(countryCodeView, "phoneView.tvCountryCode");
+        countryCodeView.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                // The old formatter is removed before the new one is added. Otherwise every region
+                // change would stack another formatter on the phone field.
+                if (countryCodeWatcher != null) {
+                    binding.phoneView.etPhone.removeTextChangedListener(countryCodeWatcher);
+                }
+                String lettersCountryCode = binding.phoneView.tvCountryCode.getLettersCountryCode();
+                l_2.d(lettersCountryCode, "phoneView.tvCountryCode.lettersCountryCode");
+                Locale locale = Locale.getDefault();
+                l_2.d(locale, "getDefault()");
+                // The formatter takes the uppercase letter code, while the view model gets the
+                // numeric country code.
+                String upperCase = lettersCountryCode.toUpperCase(locale);
+                l_2.d(upperCase, "this as java.lang.String).toUpperCase(locale)");
+                countryCodeWatcher = new PhoneNumberFormattingWatcher(upperCase);
+                binding.phoneView.etPhone.addTextChangedListener(countryCodeWatcher);
+                SignUpViewModel viewModel = getViewModel();
+                String countryCode = binding.phoneView.tvCountryCode.getCountryCode();
+                l_2.d(countryCode, "phoneView.tvCountryCode.countryCode");
+                viewModel.setCountryCode(countryCode);
+            }
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+
+        TextView phoneView = binding.phoneView.etPhone;
+        l_2.d(phoneView, "phoneView.etPhone");
+        phoneView.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                SignUpViewModel viewModel = getViewModel();
+                String text;
+                if (editable != null) {
+                    text = editable.toString();
+                } else {
+                    text = "";
+                }
+                viewModel.setPhone(text);
+            }
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+
+        TextView emailView = binding.etEmail;
+        l_2.d(emailView, "etEmail");
+        emailView.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                SignUpViewModel viewModel = getViewModel();
+                String text;
+                if (editable != null) {
+                    text = editable.toString();
+                } else {
+                    text = "";
+                }
+                viewModel.setEmail(text);
+            }
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+
+        TextView companyView = binding.etCompanyName;
+        l_2.d(companyView, "etCompanyName");
+        companyView.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                SignUpViewModel viewModel = getViewModel();
+                String text;
+                if (editable != null) {
+                    text = editable.toString();
+                } else {
+                    text = "";
+                }
+                viewModel.setCompanyName(text);
+            }
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+
+        // Validation and submission happen in the view model; the click only triggers them.
+        binding.saveButton.setOnClickListener(v -> onSubmitClick(SignUpActivity.this, v));
+
+        String text = getString(R.string.createAccount_alreadyHaveAccount);
+        l_2.d(text, "getString(R.string.creat\u2026count_alreadyHaveAccount)");
+        String boldPart = getString(R.string.createAccount_alreadyHaveAccount_bold_part);
+        l_2.d(boldPart, "getString(R.string.creat\u2026adyHaveAccount_bold_part)");
+        // Bolds and colours boldPart inside text with the theme's highlight colour. The whole
+        // title is clickable and opens sign-in.
+        SpannableStringBuilder spannable = TextFormatter.boldAndColor(text, boldPart, AndroidUtils.getThemeColor(
+                SignUpActivity.this, android.R.attr.textColorHighlight));
+        binding.titleText.setText(spannable);
+        binding.titleText.setOnClickListener(v -> onSignInClick(SignUpActivity.this, v));
+    }
+
+    /**
+     * The marker argument is ignored, so both constructors produce the same launcher.
+     */
+    public static final class Launcher {
+        public Launcher(g_2 marker) {
+            this();
+        }
+
+        public final void launch(Context context) {
+            l_2.e(context, "context");
+            Intent intent = new Intent(context, SignUpActivity.class);
+            context.startActivity(intent);
+        }
+
+        private Launcher() {
+        }
+    }
+}

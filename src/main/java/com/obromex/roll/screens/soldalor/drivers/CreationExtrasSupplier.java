@@ -1,0 +1,37 @@
+package com.obromex.roll.screens.soldalor.drivers;
+
+import androidx.activity.ComponentActivity;
+
+import l0.CreationExtras;
+
+import uj.Function0;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Uses extras from the producer when it gives non-null ones, otherwise the activity defaults.
+ */
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 extrasProducer;
+    final ComponentActivity activity;
+
+    public CreationExtrasSupplier(Function0 function02, ComponentActivity componentActivity) {
+        super(0);
+        this.extrasProducer = function02;
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        Function0 function0 = this.extrasProducer;
+        // A producer that returns null falls back to the defaults just like no producer.
+        if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
+            return extras;
+        }
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,30 @@
+package com.obromex.roll.screens.solsavio.list;
+
+import android.os.Bundle;
+
+import app.base.NavDrawerActivity;
+import app.notifications.NotificationPlansFragment;
+import app.util.AnalyticsTracker;
+import app.util.NavigationHelper;
+
+import com.obromex.roll.ResourceIds11;
+
+import schedulers.SchedulerProvider2;
+
+public class SolsaVioListActivity extends NavDrawerActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reuses a fragment restored after recreation instead of adding another.
+        NotificationPlansFragment fragment = (NotificationPlansFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        if (fragment == null) {
+            fragment = NotificationPlansFragment.newInstance();
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragmentContainer);
+        }
+        AnalyticsTracker.logEvent("screen_view", "Open Boundary List Activity");
+
+        // A new presenter is built on every onCreate and loads from page 1 in start.
+        new SolsaVioListPresenter(fragment, SchedulerProvider2.getInstance());
+    }
+}

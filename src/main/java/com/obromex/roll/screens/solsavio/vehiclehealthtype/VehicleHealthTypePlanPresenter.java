@@ -1,0 +1,81 @@
+package com.obromex.roll.screens.solsavio.vehiclehealthtype;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.VehicleHealthPlanType;
+
+import app.vehiclehealth.HealthPlanView;
+import app.vehiclehealth.HealthToggleListener;
+
+import schedulers.SchedulerProvider;
+
+public class VehicleHealthTypePlanPresenter extends BasePresenter<HealthPlanView>
+    implements HealthToggleListener {
+
+    private VehicleHealthPlanType planType;
+
+    /**
+     * planType may be null; onError then replaces it with an empty VehicleHealthPlanType.
+     */
+    VehicleHealthTypePlanPresenter(HealthPlanView view,
+                                          SchedulerProvider scheduler,
+                                          VehicleHealthPlanType planType) {
+        super(view, scheduler);
+
+        this.planType = planType;
+    }
+
+    @Override
+    public void onError() {
+        if (planType != null) {
+            view.showPlanType(planType);
+        } else {
+            planType = new VehicleHealthPlanType();
+        }
+    }
+
+    @Override
+    public void setOption1(boolean value) {
+        planType.setFourthFlag(value);
+    }
+
+    @Override
+    public void setOption2(boolean value) {
+        planType.setThirdFlag(value);
+    }
+
+    @Override
+    public void setOption3(boolean value) {
+        planType.setFifthFlag(value);
+    }
+
+    @Override
+    public void setOption4(boolean value) {
+        planType.setSecondFlag(value);
+    }
+
+    @Override
+    public void setOption5(boolean value) {
+        planType.setFirstFlag(value);
+    }
+
+    @Override
+    public void setOption6(boolean value) {
+        planType.setSixthFlag(value);
+    }
+
+    @Override
+    public void setOption7(boolean value) {
+        planType.setSeventhFlag(value);
+    }
+
+    @Override
+    public void setOption8(boolean value) {
+        planType.setEighthFlag(value);
+    }
+
+    @Override
+    public void onDetailsRequested() {
+        view.returnPlanType(planType);
+    }
+
+}

@@ -1,0 +1,565 @@
+package com.obromex.roll.screens.tripdetails;
+
+import android.text.TextUtils;
+
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.RollApplication;
+import com.obromex.roll.content.Address;
+import com.obromex.roll.content.Driver;
+import com.obromex.roll.content.Location;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.content.Point;
+import com.obromex.roll.content.Trip;
+import com.obromex.roll.content.TripChangeRequest;
+import com.obromex.roll.content.User;
+import com.obromex.roll.content.Video;
+
+import app.fleet.MediaFilter;
+import app.fleet.VideoStatus;
+
+import ij.k_2;
+
+import app.util.AppSettings;
+import app.util.VehicleFormatter;
+
+import app.roll.video.RollView;
+import app.roll.video.VideoEventListener;
+
+import app.chart.BoundedList;
+
+import app.api.ApolloRepository;
+
+import app.bluetooth2.DriverRepository;
+import app.bluetooth2.VehicleStatusRepository;
+
+import scheduling.SchedulerProvider;
+
+import m1.r0_2;
+
+import mi.b_2;
+
+import ol.a_2;
+
+/**
+ * Drives the trip detail screen for three sources: a vehicle trip, a driver trip or a trip change
+ * request. It also pages the trip's videos in pages of pageSize.
+ */
+public class TripDetailsPresenter extends BasePresenter<RollView> implements VideoEventListener {
+
+    private String tripId;
+    private String driverId;
+    private String vehicleId;
+    private final int pageSize = 10;
+    private int page;
+    private boolean fromTripList;
+
+    private Trip trip;
+    private String title;
+    private final VehicleStatusRepository favoriteRepository =
+            new VehicleStatusRepository(ApolloRepository.getInstance2().getClient());
+    private final DriverRepository changeRequestRepository =
+            new DriverRepository(ApolloRepository.getInstance2().getClient());
+    private boolean loading;
+    private boolean lastPage;
+    private boolean isOwnTrip = false;
+    private boolean firstLoad = true;
+    private String changeId;
+
+    TripDetailsPresenter(String vehicleId, String driverId, String tripId, RollView roll, SchedulerProvider schedulers,
+                         boolean fromTripList, String changeId) {
+        super(roll, schedulers);
+        page = 1;
+        this.tripId = tripId;
+        this.vehicleId = vehicleId;
+        this.driverId = driverId;
+        this.fromTripList = fromTripList;
+        this.changeId = changeId;
+
+        // Video paging only runs when this flag is true; it is read once here and never refreshed.
+        isOnline = AppSettings.canAccessCamera();
+    }
+
+    private String currentUserId;
+    private String tripDriverId;
+    private boolean isOnline;
+
+    @Override
+    public void showToast(String listingId) {
+        view.hideMessage();
+        addDisposable(
+                ApolloRepository.getInstance2().
+                        fetchDriverTrip(listingId, tripId)
+                        .S(RxSchedulers.background())
+                        .J(RxSchedulers.mainThread())
+                        .N(s -> onTripSaved(s),
+                                error -> handleError(error))
+        );
+    }
+
+    @Override
+    public void openVideoMetadata(String listingId) {
+        view.showVideoMetadata(vehicleId, driverId, tripId, listingId);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        // The order matters: a vehicle id wins over a driver id, which wins over a change id. With
+        // none set, only an error toast is shown.
+        if (vehicleId != null) {
+            addDisposable(buildVehicleTripFlow(refreshing));
+        } else if (driverId != null) {
+            addDisposable(buildDriverTripFlow(refreshing));
+        } else if (changeId != null) {
+            addDisposable(buildChangeFlow());
+        } else {
+            view.showToastRes(AppResourceIds.errorUnexpected);
+        }
+    }
+
+    @Override
+    public void scrollToTop() {
+        // In change-request mode the metadata screen is not offered.
+        if (changeId == null) {
+            view.showVideoMetadata(vehicleId, driverId, tripId, null);
+        }
+    }
+
+    @Override
+    public void onVideoSelected(Video video) {
+        view.showVideoDetails(video);
+    }
+
+    @Override
+    public void showEndLocation() {
+        Trip trip = this.trip;
+        if (trip != null) {
+            Place endPlace = trip.getEndPlace();
+            if (endPlace == null) {
+                // Falls back to raw coordinates when the end has no saved place; assumes the trip
+                // has an end point with a location.
+                Location location = this.trip.getEndPoint().getLocation();
+                view.showLocation(location.getLatitude(), location.getLongitude(), this.trip.getEndLocationName());
+            } else {
+                view.showDriverInfo(endPlace.getPlaceId(), endPlace.getName());
+            }
+        } else {
+            view.showToastRes(AppResourceIds.errorUnexpected);
+        }
+    }
+
+    @Override
+    public void showStartLocation() {
+        Trip trip = this.trip;
+        if (trip != null) {
+            Place startPlace = trip.getStartPlace();
+            if (startPlace == null) {
+                Location location = this.trip.getStartPoint().getLocation();
+                view.showLocation(location.getLatitude(), location.getLongitude(), this.trip.getStartLocationName());
+            } else {
+                view.showDriverInfo(startPlace.getPlaceId(), startPlace.getName());
+            }
+        } else {
+            view.showToastRes(AppResourceIds.errorUnexpected);
+        }
+    }
+
+    @Override
+    public void declineChange() {
+        view.hideMessage();
+        replaceDisposable(
+                ApolloRepository.getInstance2()
+                        .fetchRequestStatus(changeId)
+                        .j(s -> unreadCountAfterDecline(s))
+                        .S(RxSchedulers.background())
+                        .J(RxSchedulers.mainThread())
+                        .N(
+                                integer -> onChangeDeclined(integer),
+                                throwable -> handleError(throwable)));
+    }
+
+    /**
+     * The decline result string is ignored; only the unread count that follows is passed on.
+     */
+    private static a_2 unreadCountAfterDecline(String result) throws Exception {
+        return ApolloRepository.getInstance2().getUnreadCount();
+    }
+
+    private void onChangeDeclined(Integer count) throws Exception {
+        view.showEmptyVideos();
+    }
+
+    @Override
+    public void acceptChange() {
+        view.hideMessage();
+        replaceDisposable(
+                ApolloRepository.getInstance2()
+                        .getRecallStatus(changeId)
+                        .j(s -> unreadCountAfterAccept(s))
+                        .S(RxSchedulers.background())
+                        .J(RxSchedulers.mainThread())
+                        .N(
+                                integer -> onChangeAccepted(integer),
+                                throwable -> handleError(throwable)));
+    }
+
+    /**
+     * The accept result string is ignored; only the unread count that follows is passed on.
+     */
+    private static a_2 unreadCountAfterAccept(String result) throws Exception {
+        return ApolloRepository.getInstance2().getUnreadCount();
+    }
+
+    private void onChangeAccepted(Integer count) throws Exception {
+        view.requestPermissions();
+    }
+
+    private void onTripSaved(String resultMessage) throws Exception {
+        view.refreshTrips();
+        // A forced refresh reloads the trip so the view reflects the saved change.
+        setRefreshing(true);
+    }
+
+    @Override
+    public void showLoadingFooter() {
+        view.hideMessage();
+        addDisposable(
+                favoriteRepository.setVehicleStatus(tripId, !trip.isReviewed())
+                        .k(RxSchedulers.background())
+                        .h(RxSchedulers.mainThread())
+                        .i(
+                                () -> toggleTripCompleted(),
+                                throwable -> onFavoriteError(throwable)));
+    }
+
+    private void toggleTripCompleted() throws Exception {
+        Trip trip = this.trip;
+        trip.setReviewed(!trip.isReviewed());
+        view.updateTrip(this.trip, isOwnTrip);
+        view.showRetry();
+    }
+
+    private void onFavoriteError(Throwable throwable) throws Exception {
+        handleError(throwable);
+        view.showRetry();
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        // Reports whether the last video page was reached, not connectivity.
+        return lastPage;
+    }
+
+    @Override
+    public void dismissDialog() {
+        Trip trip = this.trip;
+        if (trip != null) {
+            view.selectTrip(trip);
+        }
+    }
+
+    @Override
+    public void loadNextVideoPage() {
+        // Videos are filtered by trip id, or by change id when no trip id is present.
+        String param = tripId != null ? tripId : changeId;
+        if (param == null) {
+            return;
+        }
+        // The loading flag keeps a second page request from starting while one is in flight, and
+        // lastPage stops paging after a short page.
+        if (isOnline && !loading && !lastPage) {
+            view.clearInput();
+            loading = true;
+            // Only the trip filter is set; every other filter field stays absent.
+            addDisposable(
+                    ApolloRepository.getInstance2().
+                            listVideos(new MediaFilter(r0_2.a.a(null), r0_2.a.a(null),
+                                            r0_2.a.a(null), r0_2.a.a(null), r0_2.a.a(null),
+                                            r0_2.a.a(null), r0_2.a.a(null), new r0_2.c_2(param),
+                                            r0_2.a.a(null),
+                                            r0_2.a.a(null),
+                                            r0_2.a.a(null)),
+                                    page)
+                            .S(RxSchedulers.background())
+                            .J(RxSchedulers.mainThread())
+                            .O(
+                                    this::appendPage,
+                                    throwable -> {
+                                        // On error loading is never reset, so no further pages are
+                                        // requested until the presenter is recreated.
+                                        handleError(throwable);
+                                    },
+                                    () -> onPageLoaded()
+                            )
+            );
+        } else {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public void showNoConnection() {
+        setRefreshing(true);
+    }
+
+    @Override
+    public void onViewReady() {
+        // The trip is fetched only once per presenter; later calls reuse the bound trip.
+        if (trip == null) {
+            view.hideMessage();
+            setRefreshing(false);
+        }
+        // firstLoad stays true until a page arrives, so every view-ready before then starts the
+        // video list again.
+        if (firstLoad) {
+            view.loadVideos();
+            loadNextVideoPage();
+        }
+    }
+
+    private void onPageLoaded() throws Exception {
+        view.hideProgress();
+        // The page number advances only on completion, so a failed request retries the same page.
+        page++;
+        loading = false;
+    }
+
+    private void appendPage(BoundedList videoList) throws Exception {
+        firstLoad = false;
+        int size = videoList.size();
+        // A page shorter than pageSize ends paging; for example 7 results when 10 were requested.
+        // An exact multiple of 10 costs one extra, empty request.
+        if (size < pageSize) {
+            lastPage = true;
+        }
+        if (size > 0) {
+            view.showVideos(videoList);
+        }
+    }
+
+    @Override
+    public void refreshWithProgress() {
+        view.hideMessage();
+        setRefreshing(true);
+    }
+
+    @Override
+    public void onVideoRequest(Video video) {
+        view.hideMessage();
+        addDisposable(
+                ApolloRepository.getInstance2()
+                        .fetchVideo(video.getVideoId())
+                        .n(RxSchedulers.background())
+                        .j(RxSchedulers.mainThread())
+                        .l(
+                                status -> addVideoWithUrl(video, status),
+                                throwable -> onVideoError(throwable)
+                        ));
+    }
+
+    private void onVideoError(Throwable throwable) throws Exception {
+        view.showRetry();
+        handleError(throwable);
+    }
+
+    private void addVideoWithUrl(Video video, VideoStatus status) throws Exception {
+        // Rebuilds the video with the fetched status, keeping every other field from the original.
+        Video newVideo = new Video(
+                video.getVideoId(),
+                video.getDate(),
+                status,
+                video.getEvents(),
+                video.getVehicle(),
+                video.getLocation(),
+                video.getUserName(),
+                video.getFrontCameraVideoUrl(),
+                video.getFrontCamLocationMap(),
+                video.getInternalCameraVideoUrl(),
+                video.getInternalCamLocationMap()
+        );
+        view.updateVideo(newVideo);
+        view.showRetry();
+    }
+
+    @Override
+    public void hideKeyboard() {
+        if (!trip.isAccepted()) {
+            // Falls back to the id captured when the trip was bound if the screen was opened
+            // without a driver id. Assumes a trip is loaded.
+            view.showRequestError(tripId, driverId == null ? tripDriverId : driverId);
+        } else {
+            Driver requestedDriver = trip.getRequestedDriver();
+            if (requestedDriver != null) {
+                User user = requestedDriver.getUser();
+                view.showTripSummary(user.getFullName(), user.getAvatarUrl(), trip.getApprovalNote());
+            }
+        }
+    }
+
+    private b_2 buildDriverTripFlow(boolean force) {
+        return ApolloRepository.getInstance2()
+                .getTrip(driverId, tripId, force)
+                .I(this::fillMissingAddresses)
+                .z(d -> loadTripChange(d), k_2::new)
+                .S(RxSchedulers.background())
+                .J(RxSchedulers.mainThread())
+                .N(
+                        this::bindTrip,
+                        this::handleError
+                );
+    }
+
+    private b_2 buildVehicleTripFlow(boolean force) {
+        return ApolloRepository.getInstance2()
+                .getTrip2(vehicleId, tripId, force)
+                .I(this::fillMissingAddresses)
+                .z(d -> loadVehicleTripChange(d), k_2::new)
+                .S(RxSchedulers.background())
+                .J(RxSchedulers.mainThread())
+                .N(
+                        this::bindTripDetails,
+                        this::handleError
+                );
+    }
+
+
+    private b_2 buildChangeFlow() {
+        return ApolloRepository.getInstance2().getTripChangeRequest(changeId)
+                .I(this::resolveRequestAddresses)
+                .z(this::loadChangeRequest, k_2::new)
+                .S(RxSchedulers.background())
+                .J(RxSchedulers.mainThread())
+                .N(
+                        this::bindChangeRequest,
+                        this::handleError
+                );
+    }
+
+    private TripChangeRequest resolveRequestAddresses(TripChangeRequest request) throws Exception {
+        fillMissingAddresses(request.getTrip());
+        return request;
+    }
+
+    private Trip fillMissingAddresses(Trip trip) {
+        // Each point with no location name gets a blocking reverse-geocode call, so one trip can
+        // make several network calls on the background scheduler.
+        for (Point point : trip.getPoints()) {
+            if (TextUtils.isEmpty(point.getLocationName())) {
+                Location location = point.getLocation();
+                location.setAddress((Address) ApolloRepository.getInstance2()
+                        .reverseGeocode(location.getLatitude(), location.getLongitude()).b());
+            }
+        }
+        return trip;
+    }
+
+    private a_2 loadTripChange(Trip trip) throws Exception {
+        return changeRequestRepository.fetchCurrentDriverId().q();
+    }
+
+    private a_2 loadVehicleTripChange(Trip trip) throws Exception {
+        return changeRequestRepository.fetchCurrentDriverId().q();
+    }
+
+    private void bindTripDetails(k_2<Trip, String> pair) throws Exception {
+        this.trip = pair.c();
+        currentUserId = pair.d();
+
+        Driver driver = this.trip.getDriver();
+        if (driver != null) {
+            String id = driver.getId();
+            // A trip counts as the user's own only when the driver id equals the current user id;
+            // a null driver id is never own.
+            isOwnTrip = id != null && id.equals(currentUserId);
+        }
+
+        view.updateTrip(this.trip, isOwnTrip);
+
+        view.selectTrip(this.trip);
+        title = VehicleFormatter.formatName(this.trip.getVehicle(), RollApplication.getAppContext().getResources());
+
+        view.setTripActive(title, false);
+
+        // Before acceptance the trip's own driver is shown; after acceptance the requested driver
+        // is shown. The empty name with true marks that no driver is known.
+        if (!trip.isAccepted()) {
+            if (driver != null) {
+                this.tripDriverId = driver.getId();
+                String fullName = driver.getUser().getFullName();
+                view.setVideoFlagged(fullName, false);
+            } else {
+                view.setVideoFlagged("", true);
+            }
+        } else {
+            Driver requestedDriver = trip.getRequestedDriver();
+            if (requestedDriver != null) {
+                this.tripDriverId = requestedDriver.getId();
+                String fullName = requestedDriver.getUser().getFullName();
+                view.setVideoFlagged(fullName, true);
+            } else {
+                view.setVideoFlagged("", true);
+            }
+        }
+
+        view.showRetry();
+    }
+
+    private void bindTrip(k_2<Trip, String> pair) throws Exception {
+        this.trip = pair.c();
+        currentUserId = pair.d();
+
+        Driver driver = this.trip.getDriver();
+        if (driver != null) {
+            // The driver name serves as the title; if the trip has no driver, the title from a
+            // previous bind is kept.
+            this.title = driver.getUser().getFullName();
+            String id = driver.getId();
+            this.tripDriverId = id;
+            isOwnTrip = id != null && id.equals(currentUserId);
+        }
+
+        view.updateTrip(this.trip, isOwnTrip);
+
+        view.selectTrip(this.trip);
+        view.setTripActive(this.title, false);
+
+        if (!trip.isAccepted()) {
+            view.setVideoFlagged(this.title, false);
+        } else {
+            Driver requestedDriver = trip.getRequestedDriver();
+            if (requestedDriver != null) {
+                this.tripDriverId = requestedDriver.getId();
+                view.setVideoFlagged(requestedDriver.getUser().getFullName(), true);
+            } else {
+                view.setVideoFlagged("", true);
+            }
+        }
+
+        view.showRetry();
+    }
+
+    private a_2 loadChangeRequest(TripChangeRequest request) throws Exception {
+        return changeRequestRepository.fetchCurrentDriverId().q();
+    }
+
+    private void bindChangeRequest(k_2<TripChangeRequest, String> pair) throws Exception {
+        TripChangeRequest changeRequest = pair.c();
+        currentUserId = pair.d();
+        trip = changeRequest.getTrip();
+        Driver driver = trip.getDriver();
+        if (driver != null) {
+            String driverId = driver.getId();
+            isOwnTrip = driverId != null && driverId.equals(currentUserId);
+        }
+
+        view.updateTrip(trip, isOwnTrip);
+
+        view.selectTrip(trip);
+        title = changeRequest.getDriverName();
+        // true marks the change-request variant of the header, unlike the trip flows.
+        view.setTripActive(title, true);
+        view.showTripDetails(trip);
+
+        view.showRetry();
+    }
+}

@@ -1,0 +1,24 @@
+package com.obromex.roll.screens.trips;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Supplies the activity's default factory to the lazy view model lookup.
+ */
+public final class DefaultViewModelFactoryProvider extends vj.m_2<ViewModelProvider.Factory> implements
+        uj.a_2<ViewModelProvider.Factory> {
+    @Override
+    public final ViewModelProvider.Factory c() {
+        // Read at call time, so the factory is taken when the view model is first requested.
+        ViewModelProvider.Factory defaultFactory = this.activity.getDefaultViewModelProviderFactory();
+        return defaultFactory;
+    }
+
+    public DefaultViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+    final ComponentActivity activity;
+
+}

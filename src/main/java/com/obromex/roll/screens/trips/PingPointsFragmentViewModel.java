@@ -1,0 +1,207 @@
+package com.obromex.roll.screens.trips;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.api.ApolloRepository;
+import app.base.ListViewModel;
+import app.chart.BoundedList;
+import app.bluetooth2.DriverRepository;
+import app.util.VehicleFormatter;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.obromex.roll.content.Point;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import jj.o_2;
+
+/**
+ * Pages pings for one vehicle and groups list entries under per-day headers with totals.
+ */
+public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity> {
+    public static final PingPointsFragmentViewModel.Companion Companion =
+            new PingPointsFragmentViewModel.Companion(null);
+
+    private final DriverRepository driverRepository;
+    private String currentDriverId;
+    private final String vehicleId;
+    private final String driverId;
+    public PingPointsFragmentViewModel(DriverRepository driverRepository, SavedStateHandle savedStateHandle) {
+        this.driverRepository = driverRepository;
+
+        vehicleId = (String) savedStateHandle.get("vehicle_id");
+        driverId = (String) savedStateHandle.get("driver_id");
+        // Empty rather than null so the first page fetch knows to look up the current driver.
+        currentDriverId = "";
+        refresh();
+    }
+
+    public static final String getVehicleId(PingPointsFragmentViewModel model) {
+        return model.vehicleId;
+    }
+
+    private static BoundedList<TripsEntity> fetchPingPage(final PingPointsFragmentViewModel viewModel,
+                                                          int page) {
+        String current = viewModel.currentDriverId;
+        // The current driver is fetched once, blocking, and only when neither a vehicle nor a
+        // driver id was given.
+        if ((current == null || dk.l_2.r(current)) &&
+                viewModel.vehicleId == null && viewModel.driverId == null) {
+            viewModel.currentDriverId = (String) viewModel.driverRepository.getCurrentDriverId().d();
+        }
+
+        BoundedList<TripsEntity.Ping> data = viewModel.loadPings(page);
+        List items = o_2.c();
+        items.addAll(data);
+        List unmodifiableList = o_2.a(items);
+        return BoundedList.FACTORY.create(unmodifiableList,
+                data.getStartIndex(),
+                data.getTotalPages());
+
+    }
+
+    private final BoundedList<TripsEntity.Ping> loadPings(int page) {
+        // Without a vehicle id an empty page is returned and no request is made.
+        if (vehicleId == null || dk.l_2.r(vehicleId)) {
+            // empty page built with the default arguments
+            return new BoundedList<>(null, null, 3, null);
+        }
+        // Pages hold 20 points each.
+        final ji.d_2 observable = ApolloRepository.getInstance()
+                .fetchVehiclePoints(vehicleId, page, 20);
+        final uj.l_2 mapper = new uj.l_2<BoundedList<Point>, BoundedList<TripsEntity.Ping>>() {
+            @Override
+            public final BoundedList<TripsEntity.Ping> b(BoundedList<Point> it) {
+                BoundedList.Factory factory = BoundedList.FACTORY;
+                PingPointsFragmentViewModel model = PingPointsFragmentViewModel.this;
+                Iterable points = it;
+                // Capacity is the point count, with 10 used when the size is unknown.
+                Collection pings = new ArrayList(o_2.t(points, 10));
+                Iterator iterator = points.iterator();
+                while (iterator.hasNext()) {
+                    Point point = (Point) iterator.next();
+
+                    String id = point.getId();
+                    String pingVehicleId = getVehicleId(model);
+                    String pingDriverId = getDriverId(model);
+                    // Pings carry the explicit driver id, falling back to the current driver
+                    // looked up earlier.
+                    if (pingDriverId == null) {
+                        pingDriverId = getCurrentDriverId(model);
+                    }
+                    Date timestamp = point.getTimestamp();
+                    String locationName = point.getLocationName();
+                    LatLng latLng = point.getLocation().getLatLng();
+                    TripsEntity.Ping ping = new TripsEntity.Ping(id, pingVehicleId, pingDriverId, timestamp,
+                            locationName, latLng);
+                    pings.add(ping);
+                }
+                List pingList = (List) pings;
+                return factory.create(pingList, it.getStartIndex(), it.getTotalPages());
+            }
+        };
+
+        // Blocks until the page arrives; callers run this off the ui thread through the deferred
+        // observable in loadPage.
+        Object value = observable.I((o1)-> mapper.b(o1)).b();
+
+        return (BoundedList) value;
+    }
+
+    public static final String getCurrentDriverId(PingPointsFragmentViewModel model) {
+        return model.currentDriverId;
+    }
+
+    public static final String getDriverId(PingPointsFragmentViewModel model) {
+        return model.driverId;
+    }
+
+    @Override
+    public ji.d_2<BoundedList<TripsEntity>> loadPage(int page, String query) {
+        VehicleFormatter.Companion.logDebug(
+                this,
+                "GET PINGS, " + this.vehicleId + ", " + this.driverId
+        );
+        // Deferred so the blocking fetch runs only when subscribed, on the subscriber's scheduler.
+        final ji.d_2<BoundedList<TripsEntity>> observable = ji.d_2.C(() ->
+                fetchPingPage(PingPointsFragmentViewModel.this, page));
+        return observable;
+    }
+
+    // Groups the entries by day and puts a header with the day's totals before each group.
+    @Override
+    public List<TripsEntity> groupItems(List<? extends TripsEntity> list) {
+        // Insertion order keeps days in the order of the incoming list, so a sorted input gives
+        // sorted groups.
+        Map map = new LinkedHashMap();
+        for (Object item : list) {
+            TripsEntity entity = (TripsEntity) item;
+            Calendar c = Calendar.getInstance();
+            c.setTime(entity.getDate());
+            // Calendar fields 5, 2 and 1 are day, zero-based month and year, e.g. 3 March 2024
+            // becomes "3-2-2024".
+            String dateKey =
+                    c.get(5) + "-" + c.get(2) + "-" + c.get(1);
+
+            Object group = map.get(dateKey);
+            if (group == null) {
+                group = new ArrayList();
+                map.put(dateKey, group);
+            }
+            ((List) group).add(item);
+        }
+
+        Collection result = o_2.c();
+
+        Iterator mapIterator = map.entrySet().iterator();
+        while (mapIterator.hasNext()) {
+            Map.Entry<Object, Object> entry = (Map.Entry) mapIterator.next();
+
+            long totalDuration = 0;
+            Iterator iterator = ((Iterable) entry.getValue()).iterator();
+            while (iterator.hasNext()) {
+                TripsEntity tripsEntity = (TripsEntity) iterator.next();
+
+                // Only trip items add duration and distance; pings count as zero.
+                long duration = tripsEntity instanceof TripsEntity.TripItem ?
+                        ((TripsEntity.TripItem) tripsEntity).getDuration() : 0L;
+                totalDuration += duration;
+            }
+            double totalDistance = 0.0D;
+            Iterator iterator2 = ((Iterable) entry.getValue()).iterator();
+            while (iterator2.hasNext()) {
+                TripsEntity tripsEntity = (TripsEntity) iterator2.next();
+
+                double distance = tripsEntity instanceof TripsEntity.TripItem ?
+                        ((TripsEntity.TripItem) tripsEntity).getDistance() : 0.0D;
+                totalDistance += distance;
+            }
+            // The header takes the date of the group's first entry; groups are never empty because
+            // one is created only on an item.
+            TripsEntity.DayHeader dayHeader =
+                    new TripsEntity.DayHeader(((TripsEntity) o_2.O((List) entry.getValue())).getDate(),
+                            totalDuration, totalDistance);
+            result.add(dayHeader);
+            result.addAll((Collection) entry.getValue());
+        }
+
+        Object ret = o_2.a((List) result);
+        return (List) ret;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(vj.g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.obromex.roll.screens.trips;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Supplies the activity's view model store, scoping view models to the activity.
+ */
+public final class ViewModelStoreProvider extends vj.m_2<ViewModelStore> implements uj.a_2<ViewModelStore> {
+    @Override
+    public final ViewModelStore c() {
+        // Resolved lazily, so the store is read only after the activity is attached.
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+    final ComponentActivity activity;
+
+}

@@ -1,0 +1,35 @@
+package com.obromex.roll.screens.users;
+
+import android.os.Bundle;
+
+import app.users.UserListFragment;
+import app.base.NavDrawerActivity;
+import app.util.AnalyticsTracker;
+import app.util.NavigationHelper;
+import com.obromex.roll.ViewIds;
+import schedulers.SchedulerProviders;
+
+/**
+ * Screen that hosts the user list fragment and connects it to its presenter.
+ */
+public class UserListActivity extends NavDrawerActivity {
+    UserListFragment userFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // After recreation the fragment manager restores the fragment, so one is created only when
+        // none is present.
+        userFragment = (UserListFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        if (userFragment == null) {
+            userFragment = UserListFragment.newInstance();
+            NavigationHelper.addFragment(getSupportFragmentManager(), userFragment, ViewIds.fragmentContainer);
+        }
+
+        AnalyticsTracker.logEvent("screen_view","Open User List Activity");
+
+        // A new presenter is made on every onCreate and bound to the fragment, restored or new.
+        new UserListPresenter(userFragment, SchedulerProviders.create());
+    }
+}

@@ -1,0 +1,86 @@
+package com.obromex.roll.screens.users.invite;
+
+import android.text.TextUtils;
+
+import adduser.AddUserContract;
+import adduser.AddUserView;
+import app.api.ApolloRepository;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.User;
+import scheduler.SchedulerProvider;
+import app.util.TextFormatter;
+
+public class InviteUserPresenter extends BasePresenter<AddUserView> implements AddUserContract {
+
+    private User user = new User();
+    private String[] searchParams;
+
+    InviteUserPresenter(AddUserView view, SchedulerProvider schedulerProvider) {
+        super(view, schedulerProvider);
+    }
+
+    @Override
+    public void onUserDataEntered(String fName, String lName, String dialCode, String phone, String email, String timezone) {
+        // Stays null when no phone was typed, so the phone check below fails and a valid email
+        // alone must enable submit.
+        String fullPhone = null;
+        if (!phone.isEmpty()) {
+            // Only digits of the typed number are kept and appended to the dial code, e.g. "+1"
+            // and "(555) 123-4567" give "+15551234567".
+            fullPhone = dialCode + phone.replaceAll("\\D+", "");
+        }
+        // Both names are required, plus at least one of a valid phone or a valid email.
+        if (TextUtils.isEmpty(fName) || TextUtils.isEmpty(lName) ||
+                (!TextFormatter.isValidPhoneNumber(fullPhone) && !TextFormatter.isValidEmail(email))) {
+            view.setSubmitEnabled(false);
+            return;
+        }
+
+        user.setFirstName(fName);
+        user.setLastName(lName);
+        // The display name is set to the combined phone, which is null when only an email was
+        // given.
+        user.setDisplayName(fullPhone);
+        // Empty email and timezone are stored as null rather than as empty strings.
+        user.setEmail(email.isEmpty() ? null : email);
+        user.setTimezone(timezone.isEmpty() ? null : timezone);
+
+        view.setSubmitEnabled(true);
+    }
+
+    @Override
+    public void onUserReady() {
+        view.showUser(user);
+    }
+
+    @Override
+    public void onError() {
+        // Any error restarts the whole load, showing the loading state again.
+        loadData();
+    }
+
+    private void loadData() {
+        view.showLoading();
+        // replaceDisposable drops any earlier load, so repeated errors leave only one request
+        // running.
+        replaceDisposable(ApolloRepository.getInstance().getCountries()
+                .U(this::requestUserLookup)
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui())
+                .O(this::handleResult,
+                        this::handleError,
+                        view::hideLoading));
+    }
+
+    private ol.a_2 requestUserLookup(final String[] params) throws Exception {
+        // Kept so handleResult can pass the same params to the view once the second request
+        // finishes.
+        searchParams = params;
+        return ApolloRepository.getInstance().fetchCountries();
+    }
+
+    private void handleResult(final String countries) throws Exception {
+        view.showSearchResult(countries, searchParams);
+        view.finishSearch();
+    }
+}

@@ -1,0 +1,162 @@
+package com.obromex.roll.screens.users.mobiletrackingonly;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteUsersActivity;
+
+import databinding.ActivityUsersBinding;
+
+import java.util.Arrays;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+
+public final class UsersActivity extends HiltActivity<ActivityUsersBinding, UsersActivityViewModel> {
+    public static final Companion Companion = new Companion(null);
+    private final Lazy viewModel$delegate;
+
+    public static final class UsersPagerAdapter extends FragmentStateAdapter {
+        @Override
+        public int getItemCount() {
+            // Fixed to two pages: active users at position 0 and inactive users at position 1.
+            return 2;
+        }
+
+        @Override
+        public Fragment createFragment(int i) {
+            // Position 0 gets the active list; every other position gets the inactive one.
+            if (i == 0) {
+                return MobileTrackingListener.Companion.newInstance(true);
+            }
+            return MobileTrackingListener.Companion.newInstance(false);
+        }
+
+        public UsersPagerAdapter(AppCompatActivity activity) {
+            super(activity);
+            Intrinsics.checkNotNullParameter(activity, "activity");
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final void start(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            context.startActivity(new Intent(context, UsersActivity.class));
+        }
+    }
+
+    /**
+     * The view model is created lazily on first getViewModel call, scoped to this activity's store
+     * and using its default factory and creation extras.
+     */
+    public UsersActivity() {
+        Function0 defaultFactoryProvider = new DefaultFactoryProvider(this);
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UsersActivityViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider((Function0) null, this));
+    }
+
+    @Override
+    public UsersActivityViewModel getViewModel() {
+        return (UsersActivityViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public ActivityUsersBinding createBinding() {
+        ActivityUsersBinding inflate = ActivityUsersBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    private static final void onInviteClicked(UsersActivity usersActivity, View view) {
+        Intrinsics.checkNotNullParameter(usersActivity, "this$0");
+        InviteUsersActivity.Companion.start$default(InviteUsersActivity.Companion, usersActivity, false, 2, (Object) null);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        UsersActivity usersActivity = this;
+        ((ActivityUsersBinding) getContentBinding()).titleText.setOnClickListener(view -> onInviteClicked(usersActivity, view));
+        TextView textView = ((ActivityUsersBinding) getContentBinding()).searchField;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.search");
+        textView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+                // Every keystroke updates the search and triggers a new count load.
+                UsersActivity.this.getViewModel().setSearch(String.valueOf(sequence));
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {}
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {}
+        });
+        ((ActivityUsersBinding) getContentBinding()).pager.setAdapter(new UsersPagerAdapter(usersActivity));
+        // Tab titles are read from the current page info whenever the mediator attaches.
+        TabLayoutMediator mediator = new TabLayoutMediator(((ActivityUsersBinding) getContentBinding()).tabLayout, ((ActivityUsersBinding) getContentBinding()).pager, (tab, i) -> bindTabTitle(usersActivity, tab, i));
+        mediator.attach();
+        // Each new page info value re-attaches the mediator so the tab titles show the new counts.
+        collectFlow(getViewModel().getPageInfo(), new TabSyncObserver(mediator));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads counts on every return to the screen, in addition to the load started when the
+        // view model is built.
+        getViewModel().loadUsers();
+    }
+
+    private static final void bindTabTitle(UsersActivity usersActivity, TabLayout.Tab tab, int i) {
+        String str;
+        Intrinsics.checkNotNullParameter(usersActivity, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Pair pair = (Pair) usersActivity.getViewModel().getPageInfo().getValue();
+        // Before any counts arrive the tabs show plain titles without numbers.
+        if (pair == null) {
+            if (i == 0) {
+                str = usersActivity.getString(AppResourceIds.TAB_ACTIVE_USERS);
+            } else {
+                str = usersActivity.getString(AppResourceIds.TAB_INACTIVE_USERS);
+            }
+        } else if (i == 0) {
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+            // The active count shown is the first value plus one, e.g. a first value of 4 shows
+            // "(5)"; the inactive tab shows the second value unchanged.
+            String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(AppResourceIds.TAB_ACTIVE_USERS), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)}, 2));
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            str = format;
+        } else {
+            StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
+            String format2 = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(AppResourceIds.TAB_INACTIVE_USERS), pair.getSecond()}, 2));
+            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+            str = format2;
+        }
+        tab.setText(str);
+    }
+}

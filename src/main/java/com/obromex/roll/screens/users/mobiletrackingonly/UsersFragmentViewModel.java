@@ -1,0 +1,147 @@
+package com.obromex.roll.screens.users.mobiletrackingonly;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.BaseViewModel;
+import app.base.ListViewModel;
+
+import com.obromex.roll.content.User;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import oi.d_2;
+
+import app.chart.BoundedList;
+
+import app.bluetooth2.ApiRepository;
+
+public final class UsersFragmentViewModel extends ListViewModel<User> {
+    private final ApiRepository repository;
+    private final SavedStateHandle savedStateHandle;
+    private final StateFlow<User> userFlow;
+    private final MutableStateFlow<User> userState;
+
+    public UsersFragmentViewModel(ApiRepository apiRepository, SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(apiRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.repository = apiRepository;
+        this.savedStateHandle = savedStateHandle;
+        MutableStateFlow<User> state = StateFlowKt.MutableStateFlow(null);
+        this.userState = state;
+        this.userFlow = FlowKt.asStateFlow(state);
+        // Loading the current user triggers the first list refresh once the user is known.
+        observeUsers();
+    }
+
+    private final void observeUsers() {
+        UsersFragmentViewModel model = this;
+        BaseViewModel.subscribe$default(this, this.repository.fetchCurrentUser(), (d_2<User>) user -> onUserLoaded(model, user), null, 4, (Object) null);
+    }
+
+    private static final void onUserLoaded(UsersFragmentViewModel usersFragmentViewModel, User user) {
+        Intrinsics.checkNotNullParameter(usersFragmentViewModel, "this$0");
+        usersFragmentViewModel.userState.setValue(user);
+        usersFragmentViewModel.refreshUsers();
+    }
+
+    @Override
+    public ji.d_2<BoundedList<User>> loadPage(int i, String str) {
+        // The active or inactive flag comes from saved state under "is_active_users"; it may be
+        // null if that argument was never set.
+        return this.repository.fetchUsersPage(i, (Boolean) this.savedStateHandle.get("is_active_users"), str);
+    }
+
+    @Override
+    public ji.a_2 fetchUser(User user) {
+        Intrinsics.checkNotNullParameter(user, "item");
+        ApiRepository apiRepository = this.repository;
+        String userId = user.getUserId();
+        Intrinsics.checkNotNullExpressionValue(userId, "item.id");
+        // Despite the name, this returns the repository's driver removal for the item's id.
+        return apiRepository.removeDriver(userId);
+    }
+
+    // Without a search query, the current user is moved to the top of the active users list.
+    @Override
+    public void refreshUsers() {
+        // The base refresh runs first; the reordering below applies only to the active list with a
+        // blank or null query.
+        super.refreshUsers();
+        boolean isQueryBlank = false;
+        if (Intrinsics.areEqual(this.savedStateHandle.get("is_active_users"), Boolean.TRUE)) {
+            String query = getQuery();
+            if (query == null || StringsKt.isBlank(query)) {
+                isQueryBlank = true;
+            }
+            if (isQueryBlank) {
+                List<User> items = getItems();
+                // Scans from the end so the last entry matching the current user's id is found.
+                ListIterator<User> listIterator = items.listIterator(items.size());
+                Object obj = null;
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        break;
+                    }
+                    Object previous = listIterator.previous();
+                    // With no current user loaded, the id compared against is null.
+                    if (Intrinsics.areEqual(((User) previous).getUserId(), this.userState.getValue() != null ? this.userState.getValue().getUserId() : null)) {
+                        obj = previous;
+                        break;
+                    }
+                }
+                User user = (User) obj;
+                int index = jj.o_2.S(getItems(), user);
+                // A match already at index 0 is left in place; prependCurrentUser then sees it
+                // first and adds nothing.
+                if (index > 0) {
+                    getItems().remove(index);
+                }
+                // Adds the current user at the top unless the first item already has the same id.
+                prependCurrentUser();
+                notifyItemsChanged();
+            }
+        }
+    }
+
+    private final void prependCurrentUser() {
+        User value = this.userState.getValue();
+        // Does nothing while the current user is still null.
+        if (value != null && (getItems().isEmpty() || !Intrinsics.areEqual(((User) getItems().get(0)).getUserId(), value.getUserId()))) {
+            getItems().add(0, value);
+        }
+    }
+
+    public final StateFlow<User> getUserFlow() {
+        return this.userFlow;
+    }
+
+    /**
+     * Returns the first item with the given id, or null if none matches.
+     */
+    public final User findUserById(String str) {
+        Object obj;
+        Intrinsics.checkNotNullParameter(str, "userId");
+        Iterator it = getItems().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (Intrinsics.areEqual(((User) obj).getUserId(), str)) {
+                break;
+            }
+        }
+        return (User) obj;
+    }
+}

@@ -1,0 +1,945 @@
+package com.obromex.roll.screens.vehicledetails;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.R;
+import com.obromex.roll.content.Address;
+import com.obromex.roll.content.Driver;
+import com.obromex.roll.content.Location;
+import com.obromex.roll.content.Place;
+import com.obromex.roll.content.Point;
+import com.obromex.roll.content.Trip;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.content.VehicleScoring;
+
+import app.api.ApolloRepository;
+import chart.EngineHours;
+import app.fleet.DeviceApiService;
+import app.fleet.DeviceType;
+import app.fleet.ResponseStatuses;
+import app.fleet.VehicleDrivingStatus;
+import app.fleet.VehicleEngineHoursCalcLogic;
+import app.util.AppLogger;
+import app.util.AppSettings;
+import app.vehicle.map.VehicleMapPresenter;
+import app.vehicle.map.VehicleMapView;
+
+import scheduler.SchedulerProvider;
+
+import reactive.d_2;
+
+import nl.e_2;
+import nl.l_2;
+
+import z9.g_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Drives the vehicle screen from two sources: REST polling every 30 seconds and a realtime socket
+ * channel. All view updates are posted to the ui scheduler.
+ */
+public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> implements VehicleMapPresenter {
+
+    public static final String TAG = "a";
+    private final String vehicleId;
+    private final String vehicleNickname;
+    private final boolean showUp;
+    private boolean subscribed;
+    private mi.b_2 refreshSubscription;
+    private mi.b_2 retrySubscription;
+    private Vehicle vehicle;
+    private Driver driver;
+    private int lastStatus = -1;
+    private LatLng lastKnownLatLng;
+    private String tripId;
+    private String trackingObjectUuid;
+    private l_2 socket;
+    private nl.b_2 channel;
+    private boolean requestForTokenInProgress = false;
+    private LatLng addressLatLng;
+
+    VehicleDetailsPresenter(String vehicleId, String vehicleNickname,
+                            boolean showUp, VehicleMapView view, SchedulerProvider scheduler) {
+        super(view, scheduler);
+        this.vehicleId = vehicleId;
+        this.vehicleNickname = vehicleNickname;
+        this.showUp = showUp;
+    }
+
+    private void refreshNow() {
+        // Waits one second before the first tick and forces a fresh fetch.
+        startPolling(true, 1);
+    }
+
+    private void onDeclineStatusChange(e_2 m) {
+        runOnMainThread(this::refreshNow);
+    }
+
+    private void startPolling(final boolean force, int initialDelay) {
+        // Only one polling stream may run; the old one is disposed before a new one replaces it.
+        if (refreshSubscription != null) {
+            refreshSubscription.dispose();
+        }
+        refreshSubscription = d_2.F(initialDelay, 30, TimeUnit.SECONDS)
+                    .J(schedulerProvider.io())
+                    .y(tick -> ApolloRepository.getInstance2().getVehicle(vehicleId, tick != 0 || force))
+                    .J(schedulerProvider.ui())
+                    .N(this::onVehicleLoaded, this::handleError);
+
+        addDisposable(refreshSubscription);
+    }
+
+    private void openSocket(String token, String uuid) {
+        AppLogger.logDebug(TAG, "openSocket");
+        try {
+            socket = new l_2(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+            // The socket callbacks are wired before t() is called, so an early open or failure is
+            // not missed.
+            socket.C(false);
+            socket.A(() ->
+                    VehicleDetailsPresenter.this.postSocketOpen(uuid)
+            ).y(
+                    VehicleDetailsPresenter::onSocketClose
+            ).z(
+                    this::postSocketFailure
+            ).t();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The vehicle's own driver wins over the trip's driver. fromTrip is true when the vehicle's
+     * driver was used, despite its name.
+     */
+    private void updateDriver(Driver vehicleDriver, Driver trip) {
+        driver = vehicleDriver;
+        boolean fromTrip = true;
+        if (driver == null) {
+            fromTrip = false;
+            driver = trip;
+        }
+        // With no driver from either source, an empty name is shown.
+        String startingValue = driver != null ? driver.getProfile().getFullName() : "";
+        view.showWarning(startingValue, fromTrip);
+    }
+
+    private void updateTripInfo(Trip trip) {
+        if (trip == null) {
+            view.hideMarker();
+        } else {
+            tripId = trip.getId();
+            String startLocationName = trip.getStartLocationName();
+            String endLocationName = trip.getEndLocationName();
+
+            view.showNotes();
+            view.showTripSummary(
+                    trip.getEndPoint().formatDate("EEE, d MMM", "d"),
+                    trip.getStartTime(),
+                    trip.getEndTime(),
+                    startLocationName != null ? startLocationName : "",
+                    endLocationName != null ? endLocationName : "",
+                    trip.getDistance(),
+                    trip.getDuration(),
+                    trip.getAverageSpeed(),
+                    trip.getMaxSpeed()
+            );
+        }
+    }
+
+    private void updateVehicle(Vehicle vehicle) {
+        // Merges with the previously shown vehicle so an older or equal server snapshot cannot
+        // roll back newer live data.
+        if (this.vehicle != null) {
+            Date currentEtms = this.vehicle.getLastEventTime();
+            Date newEtms = vehicle.getLastEventTime();
+            if (currentEtms != null) {
+                // The new snapshot is stale when its event time is missing or not later than the
+                // current one. In that case status, event time, address and place are kept from
+                // the current vehicle.
+                if (newEtms == null || newEtms.getTime() <= currentEtms.getTime()) {
+                    vehicle.setRawStatus(this.vehicle.getRawStatus());
+                    vehicle.setLastEventTime(currentEtms);
+                    if (this.vehicle.getLastLocation() != null) {
+                        vehicle.applyAddress(this.vehicle.getLastLocation().getAddress());
+                    } else {
+                        vehicle.applyAddress(null);
+                    }
+                    vehicle.setPlace(this.vehicle.getPlace());
+                }
+            }
+            // Mileage is merged on its own timestamp, separate from the event time. This assumes
+            // both mileage dates are non-null.
+            if (this.vehicle.getMileageDate().after(vehicle.getMileageDate())) {
+                vehicle.setMileage(this.vehicle.getMileage());
+                vehicle.setMileageDate(this.vehicle.getMileageDate());
+            }
+        }
+        this.vehicle = vehicle;
+        view.showVehicleTitle(this.vehicle);
+        view.setCameraEnabled(this.vehicle.hasDeviceType(DeviceType.CAMERA));
+        int status = this.vehicle.getRawStatus();
+
+        updateStatusUi(status);
+
+        view.showTimestamp(this.vehicle.getLastEventTime(), this.vehicle.getAddress(), status);
+
+        // Speed is shown only for statuses 3 and 10; otherwise null clears it.
+        view.showSpeedLimit((status == 3 || status == 10) ? vehicle.getSpeed() : null);
+
+        view.showTitle(this.vehicle.getDisplayName());
+
+        if (this.vehicle.isAsset()) {
+            view.showDistance(this.vehicle.getMileage());
+            view.showRetry2();
+            view.showDriverPhoto(this.vehicle.getOdometer(), this.vehicle.getOdometerUnit());
+        } else {
+            if (vehicle.isDisconnected()) {
+                view.showDistance(this.vehicle.getMileage());
+                view.showRetry2();
+                view.showLoading();
+            } else {
+                if (this.vehicle.hasMileage()) {
+                    view.showDistance(this.vehicle.getMileage());
+                } else {
+                    view.hideRoute();
+                }
+                EngineHours eh = this.vehicle.getEngineHours();
+                if (eh != null) {
+                    view.showDriverContact(eh.getValue(), eh.getCalcLogic());
+                } else {
+                    view.showDriverContact(null, VehicleEngineHoursCalcLogic.CALCULATED);
+                }
+                view.showDriverPhoto(this.vehicle.getOdometer(), this.vehicle.getOdometerUnit());
+            }
+        }
+        // Inactive vehicles, and vehicles with no last trip and no trips at all, get a reduced
+        // layout with no scoring or coordinates.
+        if (vehicle.isInactive() || (vehicle.getLastTrip() == null && !vehicle.hasTrips())) {
+            view.setTrafficEnabled(true);
+            view.hideAll();
+            view.hideProgress4();
+            view.showCoordinates(null, null);
+        } else {
+            view.setTrafficEnabled(false);
+            if (!vehicle.isAsset()) {
+                VehicleScoring vs = vehicle.getScoring();
+                if (vs != null) {
+                    view.showSpeed(
+                            vs.getScore(),
+                            vs.getBrakingCount() + vs.getAccelerationCount() + vs.getCorneringCount() + vs.getSpeedingCount(),
+                            vs.getPhoneUsageCount() + vs.getIdlingCount(),
+                            vs.getTrend()
+                    );
+                } else if (vehicle.isScoringPending()) {
+                    view.showScoringPending();
+                } else {
+                    view.showNoScoring();
+                }
+            } else {
+                view.hideProgress4();
+            }
+            view.hideSpeedLimit();
+            view.setMapEnabled(vehicle.isMapEnabled());
+            view.setOnlineState(vehicle.isOnline());
+            view.showCount(vehicle.getCount());
+            view.setFlag(vehicle.isFlagged());
+            view.showBadge(vehicle.getBadge());
+            view.showProgress(getSpeedLimitState(vehicle));
+            view.setBoolFlag(vehicle.isMarked());
+            view.showCoordinates(vehicle.getLatitude(), vehicle.getLongitude());
+        }
+
+        LatLng targetLatLng = getVehicleLatLng(this.vehicle);
+
+        // Marker fallback order: current position, then the last position that resolved, then the
+        // user's own location.
+        if (targetLatLng != null) {
+            view.showVehicleMarker(targetLatLng, this.vehicle);
+            view.disableMyLocation();
+            lastKnownLatLng = targetLatLng;
+        } else if (lastKnownLatLng != null) {
+            view.showVehicleMarker(lastKnownLatLng, this.vehicle);
+            view.disableMyLocation();
+        } else {
+            // The argument is true only when the status changed since the last update.
+            view.enableMyLocation(lastStatus != status);
+        }
+
+        // Clip filters appear only when a camera model exists and both video and camera access are
+        // allowed.
+        if (vehicle.getCameraModel() == null || !AppSettings.canAccessVideo() || !AppSettings.canAccessCamera()) {
+            view.showGeofence();
+        } else {
+            DeviceApiService flt = vehicle.getCameraModel();
+            ArrayList<String> filters = new ArrayList<>();
+            filters.add("15");
+            filters.add("30");
+            filters.add("60");
+            filters.add("90");
+            filters.add("180");
+
+            if (vehicle.supportsLongClips()) {
+                // 300 is added only when the vehicle supports long clips.
+                filters.add("300");
+            }
+
+            // && binds tighter than ||. The first flag is therefore OWL, or VISION without long
+            // clips.
+            view.showFilters(flt == DeviceApiService.OWL || flt == DeviceApiService.VISION && !vehicle.supportsLongClips(),
+                    flt == DeviceApiService.OWL || vehicle.supportsLongClips(), filters);
+        }
+
+        // Recorded last, so the enableMyLocation check above compares against the previous
+        // update's status.
+        lastStatus = status;
+    }
+
+    private void requestCurrentData() {
+        try {
+            channel.r("request_current_data", null)
+                    .l("ok", m -> this.postCurrentData(m));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void requestTripRoute() {
+        try {
+            channel.r("request_trip_route", null)
+                    .l("ok", m -> this.postTripRoute(m));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void runOnMainThread(Runnable r) {
+        // The disposable is tracked so a pending post is dropped when the presenter's disposables
+        // are cleared.
+        addDisposable(schedulerProvider.ui().c(r));
+    }
+
+    private void updateStatusUi(int status) {
+        // Raw status codes map to camera-follow modes. Any code not listed, including -1, shows
+        // the unknown-status state.
+        switch (status) {
+            case 2:
+                view.followVehicleOnParked();
+                break;
+
+            case 3:
+                Location loc = vehicle.getLastLocation();
+                Double alt = loc != null ? loc.getAltitude() : null;
+                view.followVehicleOnAlert(alt);
+                break;
+
+            case 4:
+                view.followVehicleOnLoad();
+                break;
+
+            case 5:
+                view.followVehicleOnMove();
+                break;
+
+            case 6:
+                view.followVehicleOnStop();
+                break;
+
+            case 7:
+                view.followVehicleOnTrip();
+                break;
+
+            case 10:
+                view.restartCameraFollow();
+                break;
+
+            case 11:
+                view.resumeCameraFollow();
+                break;
+
+            case 12:
+                view.followVehicleOnRefresh();
+                break;
+
+            default:
+                view.showUnknownStatus();
+        }
+    }
+
+    private void subscribeToChannel() {
+        channel.n("new_status_change", m -> this.postStatusChange(m))
+                .n("new_location", m ->  this.postLocationChange(m))
+                .n("decline_status_change", m ->  this.onDeclineStatusChange(m));
+    }
+
+    private void scheduleRealTimeToken(int seconds) {
+        // At most one socket. A new token is requested only after onSuccess or a failure has set
+        // socket to null.
+        if (socket != null) return;
+        // Needs an active subscription, no token request already in flight, and a tracking-object
+        // uuid from a loaded vehicle.
+        if (subscribed && !requestForTokenInProgress && !TextUtils.isEmpty(trackingObjectUuid)) {
+            requestForTokenInProgress = true;
+            // The delay (0 or 5 seconds) is applied before the token request runs.
+            addDisposable(ApolloRepository.getInstance2().getRealTimeToken()
+                    .o(seconds, TimeUnit.SECONDS)
+                    .S(schedulerProvider.io())
+                    .J(schedulerProvider.ui())
+                    .N(this::onTokenReceived, this::handleError));
+        } else {
+            AppLogger.logDebug(TAG, "generateRealTimeToken failed: ; mSubscribed: " + subscribed + "; mRequestForTokenInProgress: "
+                    + requestForTokenInProgress + "; mTrackingObjectUuid empty: " + TextUtils.isEmpty(trackingObjectUuid));
+        }
+    }
+
+    private void fetchAddress() {
+        // Remembers where the address was looked up, so onLocationChange can skip lookups until
+        // the vehicle moves more than 50 from that point. This assumes getLatLng is non-null here.
+        addressLatLng = vehicle.getLatLng();
+        addDisposable(ApolloRepository.getInstance2()
+                .getAddress(addressLatLng.latitude, addressLatLng.longitude)
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui())
+                .N(this::onAddressReceived, this::handleError)
+        );
+    }
+
+    /**
+     * Return codes: a positive value is the overdue amount, 0 means not yet in the reminder
+     * window, -1 means within the window, -2 means no service interval and -3 means no odometer.
+     * Example: interval 10000, reminder 1000, odometer 8500 gives 0; odometer 9500 gives -1.
+     */
+    private int getSpeedLimitState(Vehicle vehicle) {
+        Double oe = vehicle.getOdometer();
+        if (oe != null) {
+            if (vehicle.getServiceInterval() > 0) {
+                int sl = vehicle.getServiceOverdue();
+                if (sl > 0) {
+                    return sl;
+                } else if (oe < vehicle.getServiceInterval() - vehicle.getServiceReminder()) {
+                    return 0;
+                } else {
+                    return -1;
+                }
+            } else {
+                return -2;
+            }
+        } else {
+            return -3;
+        }
+    }
+
+    private LatLng getVehicleLatLng(Vehicle vehicle) {
+        LatLng targetLatLng = null;
+
+        if (vehicle != null) {
+            targetLatLng = vehicle.getLatLng();
+
+            if (targetLatLng == null) {
+                targetLatLng = vehicle.getLastTripLatLng();
+
+                if (targetLatLng == null) {
+                    Point location = vehicle.getLastPoint();
+
+                    if (location != null) {
+                        targetLatLng = location.getLocation().getLatLng();
+                    }
+                }
+            }
+        }
+
+        return targetLatLng;
+    }
+
+    private void onTokenReceived(String token) throws Exception {
+        // Cleared before opening so a later failure can schedule a new token.
+        requestForTokenInProgress = false;
+        openSocket(token, trackingObjectUuid);
+    }
+
+    private void onAddressReceived(Address address) throws Exception {
+        vehicle.applyAddress(address);
+        view.showTimestamp(vehicle.getLastEventTime(), vehicle.getAddress(), lastStatus);
+    }
+    ///////////////////////////
+    // API
+    ///////////////////////////
+    private void onVehicleLoaded(Vehicle v) throws Exception {
+        trackingObjectUuid = v.getTrackingObjectUuid();
+        Trip trip = v.getLastTrip();
+        Point loc = v.getLastPoint();
+        // With no usable last point, a disconnected vehicle clears the map; otherwise the title is
+        // hidden.
+        if (v.isDisconnected()) {
+            view.clearMap();
+        } else {
+            view.hideTitle();
+        }
+        // A last point newer than the last trip's end wins. The screen then shows that event
+        // instead of the trip, and no realtime token is requested.
+        if (loc != null && (trip == null || loc.getDate().getTime() > trip.getEndTime().getTime())) {
+            updateDriver(v.getDriver(), null);
+            updateVehicle(v);
+            view.showEvent(loc.formatDate("EEE, d MMM", "d"), loc.getDate(), loc.getEventType());
+            view.showNoData();
+        } else if (trip == null) {
+            // With no point and no trip, only the refreshing state is set; the vehicle is not
+            // stored.
+            view.setRefreshing(showUp);
+        } else {
+            updateVehicle(v);
+
+            if (v.showsTrips()) {
+                updateTripInfo(trip);
+            } else {
+                view.showNoData();
+                // loc may be null in this branch, so showEvent assumes a point exists whenever
+                // trips are hidden.
+                view.showEvent(loc.formatDate("EEE, d MMM", "d"), loc.getDate(), loc.getEventType());
+            }
+            updateDriver(v.getDriver(), trip.getDriver());
+            // The realtime socket is started only on the path where the last trip is current.
+            scheduleRealTimeToken(0);
+        }
+        view.showRetry();
+    }
+
+    private void onRefreshTick(Long tick) throws Exception {
+        // Ticks five seconds after the last map touch; status 3 snaps back to the marker, any
+        // other status shows the compass.
+        if (vehicle.getRawStatus() == 3) {
+            view.animateToMarker();
+        } else {
+            view.showCompass();
+        }
+    }
+
+    private void onRequestSuccess(ResponseStatuses r) throws Exception {
+        view.showRetry();
+        view.showMessageRes(R.string.location_request_sent_message);
+    }
+
+    private void onRequestError(Throwable t) throws Exception {
+        view.showRetry();
+        handleError(t);
+    }
+
+    private void onDateSuccess(Date d) throws Exception {
+        view.showRetry();
+        view.showAlertDetails(vehicle, d);
+    }
+
+    private void onDateError(Throwable t) throws Exception {
+        view.showRetry();
+        handleError(t);
+    }
+
+    ///////////////////////////
+    // SOCKET
+    ///////////////////////////
+    private void onSocketError(e_2 msg) {
+        runOnMainThread(() -> {
+            VehicleDetailsPresenter.logSocketMessage(msg);
+        });
+    }
+
+    /**
+     * Socket callbacks arrive off the main thread; this runs via postSocketOpen on the ui
+     * scheduler. If the socket was torn down meanwhile, a reconnect is scheduled instead of
+     * joining.
+     */
+    private void onSocketOpen(String uuid) {
+        AppLogger.logDebug(TAG, "onOpen");
+        if (socket != null) {
+            channel = socket.s(String.format("v1/tracking_object:%s", uuid), null); //tracking object channel
+            try {
+                channel.j()
+                        .l("ok", m -> this.onChannelJoined(m))
+                        .l("error", m ->  this.onSocketError(m));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
+            scheduleRealTimeToken(5);
+        }
+    }
+
+    private void postSocketOpen(String uuid) {
+        runOnMainThread(() -> onSocketOpen(uuid));
+    }
+
+    private static void onSocketClose() {
+        AppLogger.logDebug(TAG, "onClose");
+    }
+
+    private void onSocketFailure(String t) {
+        AppLogger.logError(TAG, "Socket error: " + t);
+        try {
+            // While a token request is pending, a reconnect is already under way, so teardown is
+            // skipped to avoid a second socket.
+            if (!requestForTokenInProgress) {
+                if (channel != null) {
+                    // Handlers are removed before leaving, so late messages do not reach a
+                    // discarded channel.
+                    channel.m("new_status_change");
+                    channel.m("decline_status_change");
+                    channel.m("new_location");
+                    channel.l();
+                    channel = null;
+                }
+                if (socket != null) {
+                    socket.E();
+                    socket.u();
+                    socket = null;
+                }
+                scheduleRealTimeToken(5);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void postSocketFailure(String t) {
+        runOnMainThread(() -> onSocketFailure(t));
+    }
+
+    private void onChannelJoined(e_2 m) {
+        // Once joined, current data is requested; events are subscribed only after that data, and
+        // the route when moving, have been applied.
+        runOnMainThread(this::requestCurrentData);
+    }
+
+    private static void logSocketMessage(e_2 m) {
+        AppLogger.logError(TAG, m.toString());
+    }
+
+    private void onCurrentDataReceived(e_2 m) {
+        vehicle.applyCurrentData(m);
+        int status = vehicle.getRawStatus();
+        updateStatusUi(status);
+        view.showTimestamp(vehicle.getLastEventTime(), vehicle.getAddress(), status);
+        if (vehicle.isAsset() || vehicle.hasMileage()) {
+            view.showDistance(vehicle.getMileage());
+        } else {
+            view.hideRoute();
+        }
+        fetchAddress();
+        // For statuses 3 and 10 the trip route is fetched first, and subscribeToChannel runs after
+        // it arrives. Other statuses subscribe right away.
+        if (status == 3 || status == 10) {
+            view.showSpeedLimit(vehicle.getSpeed());
+            requestTripRoute();
+        } else {
+            view.showSpeedLimit(null);
+            view.showVehicleMarker(vehicle.getLatLng(), vehicle);
+            subscribeToChannel();
+        }
+    }
+
+    private void postCurrentData(e_2 m) {
+        runOnMainThread(() -> onCurrentDataReceived(m));
+    }
+
+    private void onTripRouteReceived(e_2 m) {
+        vehicle.applyTripRoute(m);
+        if (vehicle.getRoute() != null) {
+            try {
+                view.showRoute(vehicle.getRoute(), vehicle.getRouteSegments());
+            } catch (Exception e) {
+                AppLogger.logException(TAG, e);
+            }
+        }
+        view.showVehicleMarker(vehicle.getLatLng(), vehicle);
+        subscribeToChannel();
+    }
+
+    private void postTripRoute(e_2 m) {
+        runOnMainThread(() -> onTripRouteReceived(m));
+    }
+
+    private void onStatusChange(e_2 m) {
+        // Unknown to_status strings are handled by safeValueOf rather than throwing. The status is
+        // compared before any state is applied.
+        int status = Vehicle.toRawStatus(VehicleDrivingStatus.Companion.safeValueOf(m.c().get("to_status").asText().toUpperCase()));
+        if (vehicle.getRawStatus() != status) {
+            // When the vehicle needs a full reload, polling restarts and this event is discarded.
+            if (vehicle.needsReload()) {
+                startPolling(true, 1);
+                return;
+            }
+            vehicle.applyStatusChange(m);
+            status = vehicle.getRawStatus();
+            updateStatusUi(status);
+            view.showTimestamp(vehicle.getLastEventTime(), vehicle.getAddress(), status);
+            view.showVehicleMarker(vehicle.getLatLng(), vehicle);
+            view.showSpeedLimit((status == 3 || status == 10) ? vehicle.getSpeed() : null);
+            // Status 3 is kept fresh by location events, so polling is restarted only for other
+            // statuses.
+            if (status != 3) {
+                startPolling(true, 1);
+            }
+            lastStatus = status;
+
+            fetchAddress();
+        }
+    }
+
+    private void postStatusChange(e_2 m) {
+        runOnMainThread(() -> onStatusChange(m));
+    }
+
+    private void onLocationChange(e_2 m) {
+        int vehicleStatus = vehicle.getRawStatus();
+        // Positions are applied only while status is 3. Speed and distance are still refreshed for
+        // every event.
+        if (vehicleStatus == 3) {
+            vehicle.applyLocation(m);
+            updateStatusUi(3);
+            LatLng targetLatLng = vehicle.getLatLng();
+            view.showVehicleMarker(targetLatLng, vehicle);
+
+            // A new reverse-geocode happens only after moving more than 50 from the last lookup
+            // point, which limits address requests.
+            if (addressLatLng == null || g_2.b(addressLatLng, targetLatLng) > 50) {
+                vehicle.setPlace(null);
+                fetchAddress();
+            }
+        }
+        view.showSpeedLimit((vehicle.getRawStatus() == 3 || vehicle.getRawStatus() == 10) ? vehicle.getSpeed() : null);
+        if (vehicle.isAsset() || vehicle.hasMileage()) {
+            view.showDistance(vehicle.getMileage());
+        } else {
+            view.hideRoute();
+        }
+    }
+
+    private void postLocationChange(e_2 m) {
+        runOnMainThread(() -> onLocationChange(m));
+    }
+
+    ///////////////////////////
+    // VIEW ACTIONS Implementation
+    ///////////////////////////
+    @Override
+    public void onRouteCleared() {
+        if (vehicle != null) {
+            view.showGeocode(vehicle.getId());
+        }
+    }
+
+    @Override
+    public void onLocationChanged() {
+        if (vehicle != null) {
+            view.showDriverInfo(vehicle.getId(), vehicle.getOdometer(), vehicle.getOdometerUnit());
+        }
+    }
+
+    @Override
+    public void onInfoWindowClosed() {
+        // Assumes a vehicle is loaded; unlike the other handlers there is no null check.
+        Trip trip = vehicle.getLastTrip();
+        if (trip != null) {
+            Place place = trip.getStartPlace();
+            if (place == null) {
+                Location location = trip.getStartPoint().getLocation();
+                view.showLocation(location.getLatitude(), location.getLongitude(), trip.getStartLocationName());
+            } else {
+                view.showAddress(place.getName(), place.getAddress());
+            }
+        } else {
+            view.showToastRes(R.string.empty_data);
+        }
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        view.showVehicleIcon(vehicle);
+    }
+
+    @Override
+    public void onVehicleSelected() {
+        view.showVehicleStatus(vehicle);
+    }
+
+    @Override
+    public void onTabChanged(int position) {
+        if (vehicle != null) {
+            // Position 0 maps to 1; any later tab maps to 0.
+            view.showStatusCode(vehicle.getId(), position > 0 ? 0 : 1);
+        }
+    }
+
+    @Override
+    public void onAlertDismissed() {
+        if (vehicle != null) {
+            view.showPlate(vehicle.getId());
+        }
+    }
+
+    @Override
+    public void onSheetOpened() {
+        Trip trip = vehicle.getLastTrip();
+        if (trip != null) {
+            Place place = trip.getEndPlace();
+            if (place == null) {
+                Location location = trip.getEndPoint().getLocation();
+                view.showLocation(location.getLatitude(), location.getLongitude(), trip.getEndLocationName());
+            } else {
+                view.showAddress(place.getName(), place.getAddress());
+            }
+        } else {
+            view.showToastRes(R.string.empty_data);
+        }
+    }
+
+    @Override
+    public void onTripSelected(Date from, Integer days) {
+        view.hideMessage();
+        addDisposable(ApolloRepository.getInstance2().updateVehicleDate(vehicle.getId(), from, days)
+                .k(schedulerProvider.io())
+                .h(schedulerProvider.ui())
+                .i(() -> onDateSuccess(from), this::onDateError));
+    }
+
+    ///////////////////////////
+    // Lifecycle
+    ///////////////////////////
+    @Override
+    public void onSuccess() {
+        super.onSuccess();
+        // Teardown: clearing subscribed blocks token requests. Stopping polling and closing the
+        // channel and socket ensure no updates reach the view.
+        subscribed = false;
+        if (refreshSubscription != null) {
+            refreshSubscription.dispose();
+        }
+        if (vehicle != null) {
+            vehicle.setLiveData(null);
+        }
+        if (socket != null) {
+            try {
+                if (channel != null) {
+                    channel.m("new_status_change");
+                    channel.m("decline_status_change");
+                    channel.m("new_location");
+                    channel.l();
+                    channel = null;
+                }
+                socket.E();
+                socket.u();
+                socket = null;
+                Log.d("TAG", "Disconnect from socket");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onError() {
+        // Start: marks the presenter subscribed so realtime tokens may be requested, then polls at
+        // once without forcing on the first tick.
+        subscribed = true;
+        if (vehicle == null) {
+            view.hideMessage();
+        }
+        startPolling(false, 0);
+    }
+
+    @Override
+    public void onMapReady() {
+        if (vehicle != null) {
+            LatLng targetLatLng = getVehicleLatLng(vehicle);
+
+            if (targetLatLng != null) {
+                view.showVehicleMarker(targetLatLng, vehicle);
+                view.disableMyLocation();
+            } else if (lastKnownLatLng != null) {
+                view.showVehicleMarker(lastKnownLatLng, vehicle);
+                view.disableMyLocation();
+            } else {
+                view.enableMyLocation(true);
+            }
+        }
+    }
+
+    @Override
+    public void onDetailsOpened() {
+        if (vehicle != null) {
+            view.showGeocode(vehicle.getId());
+        }
+    }
+
+    @Override
+    public void onLocationResumed() {
+        view.hideMessage();
+        addDisposable(ApolloRepository.getInstance2().requestLocation(vehicle.getDevice().getSerialNumber())
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui())
+                .N(this::onRequestSuccess, this::onRequestError));
+    }
+
+    @Override
+    public void onRouteLoaded() {
+        if (vehicle != null) {
+            EngineHours eh = vehicle.getEngineHours();
+            if (eh != null) {
+                view.showTripDetails(vehicle.getId(), eh.getValue(), eh.getCalcLogic(), eh.getUpdatedAt());
+            }
+        }
+    }
+
+    @Override
+    public void onCameraAnimationFinished() {
+        view.showCompass();
+    }
+
+    @Override
+    public void onVehicleUpdated() {
+        onPageChanged();
+    }
+
+    @Override
+    public void onErrorDismissed() {
+        if (vehicle != null) {
+            view.showMessage3(vehicle.getId());
+        }
+    }
+
+    @Override
+    public void onPageChanged() {
+        if (!TextUtils.isEmpty(tripId)) {
+            view.showPair(vehicleId, tripId);
+        }
+    }
+
+    @Override
+    public void onScrollEnd() {
+        startPolling(true, 0);
+    }
+
+    @Override
+    public void onMapTouched() {
+        view.hideCompass();
+        if (retrySubscription != null) {
+            retrySubscription.dispose();
+        }
+        // Each touch restarts the 5 second timer, so the compass stays hidden until touches stop.
+        // This timer is not added to the disposables.
+        retrySubscription = ji.l_2.p(5, TimeUnit.SECONDS, schedulerProvider.ui())
+                .k(this::onRefreshTick);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Assumes a vehicle is loaded; the last value is 0 when trips are shown, 1 otherwise.
+        view.showVehicleInfoRow(vehicleId, vehicleNickname, vehicle.getDescription(), vehicle.showsTrips() ? 0 : 1);
+    }
+}

@@ -1,0 +1,90 @@
+package com.obromex.roll.screens.vehicleedit.ptothreshold;
+
+import app.api.ApolloRepository;
+
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.network.ApiException;
+
+import numberentry.NumberEntryPresenter;
+import numberentry.NumberEntryView;
+
+import scheduler.SchedulerProvider;
+
+import app.util.AppLogger;
+import app.util.ConvertUtils;
+
+import java.util.Map;
+
+/**
+ * Edits a vehicle threshold that is kept in seconds while the user enters and sees whole minutes.
+ */
+public class IdleThresholdPresenter extends BasePresenter<NumberEntryView> implements NumberEntryPresenter {
+    private static final String TAG = "a";
+    private final String vehicleId;
+    private int threshold;
+
+    IdleThresholdPresenter(String str, int threshold, NumberEntryView numberEntryView, SchedulerProvider schedulerProvider) {
+        super(numberEntryView, schedulerProvider);
+        this.vehicleId = str;
+        this.threshold = threshold;
+    }
+
+    private void onVehicleLoaded(Vehicle vehicle) throws Exception {
+        this.view.closeScreen();
+    }
+
+    /**
+     * Integer division drops leftover seconds, so a threshold of 90 shows as 1.
+     */
+    @Override
+    public void onError() {
+        ((NumberEntryView) this.view).showValue(this.threshold / 60);
+    }
+
+    @Override
+    public void submitValue(String str) {
+        // A null value closes the screen without saving.
+        if (str != null) {
+            ((NumberEntryView) this.view).showLoading();
+            // The cast binds before the multiplication, so minutes are truncated and then scaled:
+            // "5" sends 300. On success the screen closes, errors go to handleError, and
+            // completion hides the loading indicator.
+            double value = ConvertUtils.parseIntLoose(str);
+            IdleThresholdPresenter presenter = this;
+            // entered in minutes, stored in seconds
+            replaceDisposable(ApolloRepository.getInstance().updateVehicleMileage(this.vehicleId, (int) value * 60).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(vehicle -> presenter.onVehicleLoaded(vehicle), this::handleError, ((NumberEntryView) this.view)::hideLoading));
+            return;
+        }
+        ((NumberEntryView) this.view).closeScreen();
+    }
+
+    @Override
+    public void handleError(Throwable error) {
+        // Only an exact ApiException, not a subclass, with code "validation_number" is handled
+        // here. Everything else goes to the base handler.
+        if (error.getClass() == ApiException.class) {
+            ApiException apiException = (ApiException) error;
+            if ("validation_number".equals(apiException.getCode())) {
+                Map details = apiException.getDetails();
+                Object obj = details != null ? details.get("number") : null;
+                String str = "";
+                if (obj != null) {
+                    try {
+                        // The limit arrives as a string in seconds and is shown in minutes, so
+                        // "600" becomes "10". A non-string or non-numeric value leaves the number
+                        // in the message empty.
+                        str = String.valueOf(Integer.valueOf((String) obj).intValue() / 60);
+                    } catch (NumberFormatException | ClassCastException e) {
+                        e.printStackTrace();
+                        AppLogger.logError(TAG, "Number format ex: " + e.getMessage());
+                    }
+                }
+                ((NumberEntryView) this.view).showError(AppResourceIds.invalidNumberError, str);
+                return;
+            }
+        }
+        super.handleError(error);
+    }
+}

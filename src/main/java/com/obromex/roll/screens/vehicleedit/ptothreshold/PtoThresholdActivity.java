@@ -1,0 +1,49 @@
+package com.obromex.roll.screens.vehicleedit.ptothreshold;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.base.NavDrawerActivity;
+
+import com.obromex.roll.ViewIds;
+
+import numberentry.NumberEntryFragment;
+
+import scheduler.AppSchedulerProvider;
+
+import app.util.AnalyticsTracker;
+import app.util.NavigationHelper;
+
+public class PtoThresholdActivity extends NavDrawerActivity {
+    /**
+     * The threshold is in seconds, and the presenter shows it divided by 60 as minutes, so 300
+     * shows as 5.
+     */
+    public static void start(Context context, String str, int threshold) {
+        Intent intent = new Intent(context, PtoThresholdActivity.class);
+        intent.putExtra("VEHICLE_ID", str);
+        intent.putExtra("PTO_THRESHOLD", threshold);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String stringExtra = getIntent().getStringExtra("VEHICLE_ID");
+        int intExtra = getIntent().getIntExtra("PTO_THRESHOLD", 0);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        int container = ViewIds.CONTAINER;
+        NumberEntryFragment numberEntryFragment = (NumberEntryFragment) supportFragmentManager.findFragmentById(container);
+        // The fragment restored after recreation is reused rather than adding a second one. A
+        // fresh presenter is attached on every onCreate.
+        if (numberEntryFragment == null) {
+            numberEntryFragment = NumberEntryFragment.newInstance();
+            NavigationHelper.addFragment(getSupportFragmentManager(), numberEntryFragment, container);
+        }
+        AnalyticsTracker.logEvent("screen_view", "Open Idle Threshold Activity");
+        new IdleThresholdPresenter(stringExtra, intExtra, numberEntryFragment, AppSchedulerProvider.getInstance());
+    }
+}

@@ -1,0 +1,78 @@
+package com.obromex.roll.screens.vehicleedit.speedbuffer;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Vehicle;
+
+import app.api.ApolloRepository;
+import app.util.ConvertUtils;
+import app.util.UnitPreferences;
+
+import java.util.ArrayList;
+
+import scheduler.SchedulerProvider;
+
+import speedbuffer.SpeedBufferPresenterContract;
+import speedbuffer.SpeedBufferView;
+
+public class SpeedBufferPresenter extends BasePresenter<SpeedBufferView>
+        implements SpeedBufferPresenterContract {
+    private String vehicleId;
+    private double speedBuffer;
+    private double currentSpeed;
+
+    SpeedBufferPresenter(SpeedBufferView view, String vehicleId,
+                         SchedulerProvider schedulerProvider, double speedBuffer) {
+        super(view, schedulerProvider);
+        this.vehicleId = vehicleId;
+        this.speedBuffer = speedBuffer;
+    }
+
+    private void onVehicleSaved(Vehicle vehicle) throws Exception {
+        view.closeScreen();
+    }
+
+    @Override
+    public void saveSpeedBuffer() {
+        // Saves only a positive value that differs from the stored buffer; zero, unparsable or
+        // unchanged input just closes the screen without a network call.
+        if (currentSpeed > 0 && currentSpeed != speedBuffer) {
+            view.showProgress();
+            addDisposable(ApolloRepository.getInstance().updateVehicle(vehicleId, currentSpeed)
+                    .S(schedulerProvider.io())
+                    .J(schedulerProvider.ui())
+                    .O(this::onVehicleSaved, this::handleError, ((SpeedBufferView) view)::onSaveCompleted));
+        } else view.closeScreen();
+    }
+
+    /**
+     * Enables save only for a value above zero, so empty or non-numeric text keeps it disabled.
+     */
+    public void validateSpeed(String speed) {
+        double value = ConvertUtils.parseDoubleLoose(speed);
+        view.setSaveEnabled(value > 0);
+    }
+
+    @Override
+    public void onSpeedLoaded(String speed) {
+        validateSpeed(speed);
+        double value = ConvertUtils.parseDoubleLoose(speed);
+        if (!UnitPreferences.isMetric()) {
+            value = ConvertUtils.milesToKm(value);
+        }
+        currentSpeed = value;
+    }
+
+    @Override
+    public void onError() {
+        view.showSpeedBuffer(this.speedBuffer);
+    }
+
+    @Override
+    public ArrayList<String> buildSpeedOptions(String metrics) {
+        ArrayList<String> speedBufferOptions = new ArrayList<>();
+        for (int i = 5; i <= 15; i += 5) {
+            speedBufferOptions.add(i + " " + metrics);
+        }
+        return speedBufferOptions;
+    }
+}

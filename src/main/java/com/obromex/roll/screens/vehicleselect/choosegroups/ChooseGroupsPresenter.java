@@ -1,0 +1,189 @@
+package com.obromex.roll.screens.vehicleselect.choosegroups;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Group;
+
+import java.util.HashSet;
+
+import app.api.ApolloRepository;
+import app.chart.BoundedList;
+import app.chart.GroupListing;
+
+import schedulers.SchedulerProvider;
+
+import pagination.Paginator;
+
+import groups.ChooseGroupsContract;
+import groups.ChooseGroupsView;
+
+/**
+ * Pages through groups matching the current query and keeps the set of chosen group ids across
+ * pages and searches.
+ */
+public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> implements ChooseGroupsContract {
+
+    private HashSet<String> selectedIds;
+
+    /**
+     * Pages are counted from 1; totalPages of 0 means no page has arrived yet for the current
+     * query.
+     */
+    private int page = 1;
+    private int totalPages;
+
+    private boolean loading;
+    private boolean resetPending;
+    private String query;
+
+    private Paginator.PaginatorCallback pager;
+
+    ChooseGroupsPresenter(ChooseGroupsView chooseGroupsView, SchedulerProvider schedulerProvider, HashSet<String> selectedIds) {
+        super(chooseGroupsView, schedulerProvider);
+
+        this.selectedIds = selectedIds;
+        if (this.selectedIds == null) {
+            this.selectedIds = new HashSet<>();
+        }
+
+        // A page is requested only when none has loaded yet or more remain, so scrolling past the
+        // last page issues no request.
+        pager = new Paginator.PaginatorCallback() {
+            @Override
+            public void loadNextPage() {
+                // The page count is unknown until the first page arrives
+                if (totalPages == 0) {
+                    loadGroups(page, false, query);
+                } else if (page < totalPages) {
+                    page += 1;
+                    loadGroups(page, false, query);
+                }
+            }
+
+            @Override
+            public boolean isLoadingPage() {
+                return loading;
+            }
+
+            @Override
+            public boolean isLastPage() {
+                // Holds before the first page only when totalPages equals page, which never
+                // happens while totalPages is 0 and page starts at 1.
+                return totalPages == page;
+            }
+        };
+    }
+
+    @Override
+    public void resetSelection(boolean ignoreCurrent) {
+        if (ignoreCurrent) {
+            selectedIds.clear();
+        }
+    }
+
+    /**
+     * The page argument shadows the field; callers pass the field so both stay in step.
+     */
+    public void loadGroups(int page, boolean ignorePrevious, String query) {
+        loading = true;
+        // Replacing the disposable drops any request still in flight, so only the latest page
+        // result reaches the view.
+        replaceDisposable(ApolloRepository.getInstance().getStemGroups(false, query, page, false, false)
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui())
+                .O(
+                        this::onPageLoaded,
+                        this::handleError,
+                        this::onLoadFinished
+                )
+        );
+    }
+
+    @Override
+    public void search(String query) {
+        // Pending results for the old query are dropped before the paging state is reset.
+        clearDisposables();
+
+        this.query = query;
+        page = 1;
+        totalPages = 0;
+        // The first page of the new query must replace the list rather than append to it.
+        resetPending = true;
+
+        pager.loadNextPage();
+    }
+
+    @Override
+    public void unsubscribe() {
+        super.unsubscribe();
+
+        // Reset so that subscribe starts again from page 1 instead of assuming a load is still
+        // running.
+        loading = false;
+        page = 1;
+        totalPages = 0;
+    }
+
+    @Override
+    public void subscribe() {
+        // Skipped while a load is running so a resume does not start a second first-page request.
+        if (!loading) {
+            resetPending = true;
+            pager.loadNextPage();
+        }
+    }
+
+    @Override
+    public Paginator.PaginatorCallback getPaginator() {
+        return pager;
+    }
+
+    @Override
+    public void showSelection() {
+        view.showSelected(selectedIds);
+    }
+
+    @Override
+    public void onSelectionChanged(String id, boolean selected) {
+        if (selected) {
+            selectedIds.add(id);
+        } else {
+            selectedIds.remove(id);
+        }
+        // The view is told whether anything is still selected, e.g. to enable or disable a confirm
+        // action.
+        view.setSelectionEmpty(selectedIds.size() == 0);
+    }
+
+    @Override
+    public boolean isSelected(String id) {
+        return selectedIds.contains(id);
+    }
+
+    private void onPageLoaded(GroupListing result) throws Exception {
+        BoundedList<Group> page = result.getGroups();
+
+        loading = false;
+
+        if (!page.isEmpty()) {
+            // Whatever the list reports as its end index is taken as the page count; an empty
+            // result counts as one page so paging stops.
+            totalPages = page.getEndIndex();
+        } else {
+            totalPages = 1;
+        }
+
+        if (!resetPending) {
+            view.appendGroups(page);
+        } else {
+            resetPending = false;
+            view.replaceGroups(page);
+        }
+    }
+
+    /**
+     * Clears the loading flag for a stream that completes without emitting a page.
+     */
+    private void onLoadFinished() throws Exception {
+        loading = false;
+    }
+}

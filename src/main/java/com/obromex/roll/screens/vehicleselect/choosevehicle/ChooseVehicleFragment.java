@@ -1,0 +1,170 @@
+package com.obromex.roll.screens.vehicleselect.choosevehicle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bindings.SearchListBinding;
+import app.util.AndroidUtils;
+import app.vehicles.picker.VeldeRexPresenter;
+import app.vehicles.picker.VeldeRexView;
+
+import com.obromex.customviews.DividerItemDecoration;
+import com.obromex.roll.AttrIds;
+import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.content.Vehicle;
+
+import pagination.Paginator;
+
+import vj.DefaultConstructorMarker;
+import vj.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Shows a searchable, paged vehicle list and returns the tapped vehicle to the hosting activity.
+ */
+public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPresenter, SearchListBinding> implements VeldeRexView {
+
+    public static final ChooseVehicleFragmentCompanion companion = new ChooseVehicleFragmentCompanion(null);
+
+    public static final class ChooseVehicleFragmentCompanion {
+
+        public ChooseVehicleFragmentCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private ChooseVehicleFragmentCompanion() {
+        }
+
+        public final ChooseVehicleFragment newInstance() {
+            return new ChooseVehicleFragment();
+        }
+    }
+
+    /**
+     * Created with the fragment, so the list and the selected vehicle mark outlive view recreation
+     * while the fragment lives.
+     */
+    private final VehicleAdapter adapter = new VehicleAdapter(new VehicleAdapter.VehicleClickListener() {
+        @Override
+        public void onVehicleClick(Vehicle vehicle) {
+            Intrinsics.checkNotNullParameter(vehicle, "vehicle");
+            ((VeldeRexPresenter) ChooseVehicleFragment.this.viewModel).selectVehicle(vehicle);
+        }
+    });
+    private Paginator paginator;
+
+    @Override
+    public SearchListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        SearchListBinding inflate = SearchListBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        return inflate;
+    }
+
+    @Override
+    public void highlightVehicle(String vehicleId) {
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        // Guards against the presenter calling back after the fragment has been detached, when
+        // getActivity would be null.
+        if (isAdded()) {
+            Intent intent = new Intent();
+            intent.putExtra("vehicle_id", vehicleId);
+            Activity activity = getActivity();
+            Intrinsics.checkNotNull(activity);
+            // -1 is Activity.RESULT_OK, which ChooseVehicleActivity's result handler requires
+            // before reading the id.
+            activity.setResult(-1, intent);
+            Activity activity1 = getActivity();
+            Intrinsics.checkNotNull(activity1);
+            activity1.finish();
+        }
+    }
+
+    @Override
+    public void clearList() {
+        ((SearchListBinding) this.binding).searchInput.setVisibility(0);
+        ((SearchListBinding) this.binding).recyclerList.setVisibility(8);
+        ((SearchListBinding) this.binding).titleText.setVisibility(0);
+        this.adapter.clearVehicles();
+    }
+
+    @Override
+    public void showVehicles(List<? extends Vehicle> vehicles) {
+        Intrinsics.checkNotNullParameter(vehicles, "vehicles");
+        ((SearchListBinding) this.binding).searchInput.setVisibility(0);
+        ((SearchListBinding) this.binding).recyclerList.setVisibility(0);
+        ((SearchListBinding) this.binding).titleText.setVisibility(8);
+        this.adapter.addVehicles(vehicles);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops loading while the screen is not visible; onResume subscribes again.
+        this.viewModel.unsubscribe();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.viewModel.subscribe();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((SearchListBinding) this.binding).recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.dividerColor), 1.0f, 12));
+        ((SearchListBinding) this.binding).recyclerList.setHasFixedSize(true);
+        ((SearchListBinding) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((SearchListBinding) this.binding).recyclerList.setAdapter(this.adapter);
+        ((SearchListBinding) this.binding).searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                Intrinsics.checkNotNullParameter(editable, "editable");
+                ((VeldeRexPresenter) ChooseVehicleFragment.this.viewModel).searchVehicles(editable.toString());
+            }
+        });
+        // onViewCreated runs again after the view is recreated, so the previous paginator is
+        // released before attaching one to the new list.
+        Paginator paginator = this.paginator;
+        if (paginator != null) {
+            paginator.release();
+        }
+        // A threshold of 5 asks for the next page when the user scrolls within five items of the
+        // end.
+        this.paginator = Paginator.create(((SearchListBinding) this.binding).recyclerList, this.viewModel.getPaginator()).setEnabled(true).setThreshold(5).build();
+    }
+
+    @Override
+    public void setInitialVehicle(String selectedVehicleId) {
+        Intrinsics.checkNotNullParameter(selectedVehicleId, "selectedVehicleId");
+        this.adapter.setSelectedVehicleId(selectedVehicleId);
+    }
+
+    @Override
+    public void showEmptyState() {
+        ((SearchListBinding) this.binding).searchInput.setVisibility(8);
+        ((SearchListBinding) this.binding).recyclerList.setVisibility(8);
+        ((SearchListBinding) this.binding).titleText.setVisibility(0);
+    }
+}

@@ -1,0 +1,223 @@
+package com.obromex.roll.screens.video
+
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.obromex.roll.AppResourceIds
+import com.obromex.roll.BaseBindingFragment
+import com.obromex.roll.ColorIds
+import com.obromex.roll.DrawableIds
+import com.obromex.roll.content.Vehicle
+import app.video.VideoActions
+import app.video.VideoView
+import app.ui.binding.PlayerDetailsBinding
+import exoplayer.DefaultRenderersFactory
+import screens.ToolbarActivity
+import app.util.AndroidUtils
+import app.util.ConvertUtils
+import app.util.VehicleFormatter
+
+class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(), VideoView {
+
+    private lateinit var player: ExoPlayer
+
+    companion object {
+        fun newInstance(): VideoFragment {
+            return VideoFragment()
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PlayerDetailsBinding {
+        return PlayerDetailsBinding.inflate(inflater, container, false)
+    }
+
+    override fun showStopButton() {
+        // Stopping pins the screen to portrait and playing pins it to landscape, which in turn
+        // drives onConfigurationChanged.
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    override fun getPosition(): Long {
+        return player.B()
+    }
+
+    override fun showPlayButton() {
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+    }
+
+    override fun showInternalText(videoUrl: String) {
+        // The two camera buttons act as a toggle: the selected one loses its background and is
+        // disabled, the other is enabled and gets the button colours.
+        binding.durationView.background = null
+        binding.durationView.isEnabled = false
+
+        binding.timeView.isEnabled = true
+
+        // Theme colours need a context, so they are only applied while the fragment is attached;
+        // the enabled state above is set either way.
+        if (isAdded) {
+            binding.timeView.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), ColorIds.backgroundButton))
+            binding.durationView.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary))
+            binding.timeView.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), ColorIds.textColorButton))
+        }
+
+        loadVideo(videoUrl)
+    }
+
+    override fun showFrontText(videoUrl: String) {
+        binding.timeView.background = null
+        binding.timeView.isEnabled = false
+
+        binding.durationView.isEnabled = true
+
+        if (isAdded) {
+            binding.durationView.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), ColorIds.backgroundButton))
+            binding.timeView.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary))
+            binding.durationView.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), ColorIds.textColorButton))
+        }
+
+        loadVideo(videoUrl)
+    }
+
+    override fun clearText() {
+        binding.timeView.visibility = View.GONE
+    }
+
+    override fun showVehicle(vehicle: Vehicle) {
+        if (isAdded) {
+            binding.captionView.text = VehicleFormatter.formatName(vehicle, requireContext().resources)
+        }
+    }
+
+    override fun showTitle(address: String?) {
+        // A null, empty or whitespace-only address shows the no-address text.
+        binding.subtitleView.text = if (address == null || address.isBlank()) getString(AppResourceIds.noAddress) else address
+    }
+
+    override fun showDetails(text: String?) {
+        binding.detailsView.text = text
+    }
+
+    override fun hideInternalCameraButton() {
+        binding.durationView.visibility = View.GONE
+    }
+
+    override fun showNoDetails() {
+        binding.detailsView.text = getString(AppResourceIds.noDetails)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+
+        val orientation: Int = newConfig.orientation
+
+        // Landscape means fullscreen playback: bars hidden, toolbar gone, player filling the
+        // parent. Portrait restores all of it, and the two branches must stay mirror images.
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            val window = requireActivity().window
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            val windowInsetsController = WindowInsetsControllerCompat(window, binding.root)
+            windowInsetsController.apply {
+                hide(WindowInsetsCompat.Type.d())
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            }
+            (activity as ToolbarActivity).toolbar.visibility = View.GONE
+            // The layout params object is changed in place; the new height takes effect on the
+            // next layout pass.
+            binding.playerView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            binding.iconView.setImageResource(DrawableIds.fullscreenExitIcon)
+            binding.iconView.contentDescription = getString(AppResourceIds.exitFullscreen)
+
+            // Entering landscape tells the view model to resume and returning to portrait tells it
+            // to pause, so rotation follows playback state.
+            viewModel.resume()
+        } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+            val window = requireActivity().window
+            WindowCompat.setDecorFitsSystemWindows(window, true)
+
+            WindowInsetsControllerCompat(window, binding.root).apply {
+                show(WindowInsetsCompat.Type.d())
+            }
+            (activity as ToolbarActivity).toolbar.visibility = View.VISIBLE
+            // Portrait player height is fixed at 300dp, converted to pixels for the current screen
+            // density.
+            binding.playerView.layoutParams.height = ConvertUtils.dpToPx(resources, 300f).toInt()
+            binding.iconView.setImageResource(DrawableIds.fullscreenIcon)
+            binding.iconView.contentDescription = getString(AppResourceIds.enterFullscreen)
+
+            viewModel.pause()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.onPause()
+        // The player is paused here but not released, so it can be restarted without rebuilding.
+        player.z(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.timeView.setOnClickListener(this::onRewindClick)
+        binding.durationView.setOnClickListener(this::onPlayPauseClick)
+        binding.iconView.setOnClickListener(this::onForwardClick)
+        // Made visible again by the player listener below
+        binding.iconView.visibility = View.GONE
+
+        // Extension renderers are preferred over the platform ones when both can handle the media.
+        val renderersFactory = DefaultRenderersFactory(requireContext())
+            .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
+        player = ExoPlayer.Builder(requireContext())
+            .l(renderersFactory)
+            .build()
+
+        player.C(object : Player.Listener {
+            override fun b0() {
+                super.b0()
+
+                binding.iconView.visibility = View.VISIBLE
+            }
+        })
+    }
+
+    private fun loadVideo(videoUrl: String) {
+        // Playback is paused before the media item is swapped, so switching cameras never keeps
+        // playing the old stream; preparing then loads the new URL.
+        player.z(false)
+        val playerView = binding.playerView
+        playerView.player = player
+        // Replaces any current media item, so each camera switch plays only the newly selected
+        // URL.
+        player.l(MediaItem.fromUri(videoUrl))
+        player.f()
+    }
+
+    private fun onForwardClick(view: View) {
+        // The click handlers do not match their names: this icon toggles playback, and the time
+        // and duration views switch cameras.
+        viewModel.togglePlayback()
+    }
+
+    private fun onPlayPauseClick(view: View) {
+        viewModel.showInternalCamera()
+    }
+
+    private fun onRewindClick(view: View) {
+        viewModel.showFrontCamera()
+    }
+}

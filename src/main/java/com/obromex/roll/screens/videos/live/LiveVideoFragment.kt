@@ -1,0 +1,359 @@
+package com.obromex.roll.screens.videos.live
+
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.w0_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.obromex.roll.AppResourceIds
+import com.obromex.roll.BaseBindingFragment
+import com.obromex.roll.ColorResourceIds
+import com.obromex.roll.DrawableIds
+import com.obromex.roll.content.Vehicle
+import com.obromex.roll.screens.ToolbarActivity
+import app.ui.binding.VideoCallBinding
+import app.livevideo.StreamActions
+import app.livevideo.StreamView
+import org.webrtc.EglBase
+import org.webrtc.MediaStream
+import org.webrtc.RendererCommon
+import app.util.AndroidUtils
+import app.util.AppLogger
+import app.util.ConvertUtils
+import app.util.TextFormatter
+import app.util.UnitPreferences
+import app.util.VehicleFormatter
+import x4.n_2
+
+class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>(), StreamView {
+
+    /**
+     * Stays null until initPlayer runs. Until then, showTitle does nothing.
+     */
+    private var player: ExoPlayer? = null
+
+    override fun createBinding(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?
+    ): VideoCallBinding {
+        return VideoCallBinding.inflate(layoutInflater, container, false)
+    }
+
+    override fun showVehicle(vehicle: Vehicle) {
+        // requireContext throws once the fragment is detached, so the lookup is guarded by
+        // isAdded.
+        if (isAdded) {
+            mBinding.footerText.setText(VehicleFormatter.getDisplayName(vehicle, requireContext().resources))
+        }
+    }
+
+    override fun showConnecting() {
+        mBinding.statusText.setText(getString(AppResourceIds.streamError))
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.statusText.visibility = View.VISIBLE
+        mBinding.infoText.isEnabled = false
+        mBinding.detailText.isEnabled = false
+    }
+
+    override fun showStatus(message: String) {
+        mBinding.titleText.text = message
+    }
+
+    override fun showDisconnected() {
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    override fun showTitle(url: String) {
+        // Runs only when initPlayer has already created the player; otherwise the URL is ignored.
+        player?.let { exoPlayer ->
+            exoPlayer.z(true)
+            mBinding.exoPlayer.player = exoPlayer
+            exoPlayer.l(MediaItem.d(url))
+            exoPlayer.f()
+        }
+    }
+
+    override fun retry() {
+        mBinding.infoText.visibility = View.GONE
+    }
+
+    override fun lockLandscape() {
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+    }
+
+    override fun showError() {
+        mBinding.detailText.background = null
+        mBinding.detailText.isEnabled = false
+        mBinding.infoText.isEnabled = true
+        // Only the theme-dependent colours are guarded by isAdded. The enable flags and background
+        // above are applied even when the fragment is detached.
+        if (isAdded) {
+            mBinding.infoText.setBackgroundColor(
+                AndroidUtils.resolveThemeAttribute(
+                    requireContext(),
+                    ColorResourceIds.selectedButtonBackground
+                )
+            )
+            mBinding.detailText.setTextColor(
+                AndroidUtils.getThemeColor(
+                    requireContext(),
+                    android.R.attr.textColorPrimary
+                )
+            )
+            mBinding.infoText.setTextColor(
+                AndroidUtils.resolveThemeAttribute(
+                    requireContext(),
+                    ColorResourceIds.selectedButtonText
+                )
+            )
+        }
+    }
+
+    override fun hideProgress() {
+        mBinding.infoText.isEnabled = true
+        mBinding.detailText.isEnabled = true
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.statusText.visibility = View.GONE
+    }
+
+    override fun setEglContext(eglContext: EglBase.Context) {
+        mBinding.exoPlayer.visibility = View.GONE
+        // init must run before any track adds this renderer as a sink in addLocalStream.
+        mBinding.rtcPlayer.init(eglContext, null)
+    }
+
+    override fun clearStreams() {
+        mBinding.infoText.background = null
+        mBinding.infoText.isEnabled = false
+        mBinding.detailText.isEnabled = true
+        // The same isAdded guard applies here. This method is the mirror of showError, with the
+        // selected styling moved from infoText to detailText.
+        if (isAdded) {
+            mBinding.detailText.setBackgroundColor(
+                AndroidUtils.resolveThemeAttribute(
+                    requireContext(),
+                    ColorResourceIds.selectedButtonBackground
+                )
+            )
+            mBinding.infoText.setTextColor(
+                AndroidUtils.getThemeColor(
+                    requireContext(),
+                    android.R.attr.textColorPrimary
+                )
+            )
+            mBinding.detailText.setTextColor(
+                AndroidUtils.resolveThemeAttribute(
+                    requireContext(),
+                    ColorResourceIds.selectedButtonText
+                )
+            )
+        }
+    }
+
+    override fun clearInput() {
+        mBinding.infoText.isEnabled = false
+        mBinding.detailText.isEnabled = false
+        mBinding.progressBar.visibility = View.VISIBLE
+        mBinding.statusText.visibility = View.GONE
+    }
+
+    override fun setProgress(value: Double) {
+        // Any negative value shows the "unknown" string instead of a number. Zero is formatted
+        // like any other distance.
+        val distance =
+            if (value >= 0) TextFormatter.formatRounded(value) else getString(AppResourceIds.distanceUnknown)
+        val units =
+            if (UnitPreferences.isMetric()) getString(AppResourceIds.unitMetric) else getString(
+                AppResourceIds.unitImperial
+            )
+        // Distance and unit are joined by a single space, e.g. "<rounded distance> <unit>".
+        val text = "$distance $units"
+        mBinding.nameText.text = text
+    }
+
+    override fun initPlayer() {
+        mBinding.rtcPlayer.visibility = View.GONE
+        mBinding.progressBar.alpha = 0f
+        // The progress bar is made fully transparent rather than hidden, so it still takes up
+        // layout space.
+        player = ExoPlayer.Builder(requireContext())
+            .l(n_2(requireContext()).j(2))
+            .f()
+            .apply {
+                C(object : Player.Listener {
+                    override fun K(error: PlaybackException) {
+                        AppLogger.logWarning(
+                            Companion.javaClass.simpleName,
+                            "Player error: ${error.a}, ${error.d()}, ${error.message}"
+                        )
+                        // Any playback error reuses the connecting-state UI: error text shown,
+                        // spinner hidden, both buttons disabled.
+                        showConnecting()
+                    }
+
+                    override fun b0() {
+                        mBinding.thumbnail.visibility = View.VISIBLE
+                        hideProgress()
+                    }
+                })
+            }
+
+    }
+
+    override fun showSubtitle(message: String?) {
+        // Null, empty and whitespace-only messages all fall back to the placeholder text.
+        mBinding.subtitleText.text = if (message.isNullOrBlank()) {
+            getString(AppResourceIds.noSubtitle)
+        } else {
+            message
+        }
+    }
+
+    override fun showRemoteStream(stream: MediaStream?) {
+        mBinding.rtcPlayer.release()
+        // The renderer is released before its sink is detached, then the player is released. Only
+        // the first video track is detached, and a null stream or null track list skips the
+        // detach.
+        stream?.videoTracks?.firstOrNull()?.removeSink(mBinding.rtcPlayer)
+        // Releasing the player leaves the field non-null, so later player?. calls still reach the
+        // released instance.
+        player?.release()
+    }
+
+    override fun showLocalPreview() {
+        mBinding.detailText.visibility = View.GONE
+    }
+
+    override fun addLocalStream(localStream: MediaStream?) {
+        localStream?.videoTracks?.get(0)?.addSink(mBinding.rtcPlayer)
+    }
+
+    override fun onCallEnded() {
+        mBinding.statusText.setText(getString(AppResourceIds.streamEnded))
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.statusText.visibility = View.VISIBLE
+        mBinding.infoText.isEnabled = false
+        mBinding.detailText.isEnabled = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.onViewPaused()
+        // The renderer is released on every pause. It needs setEglContext again before it can draw
+        // after resume.
+        mBinding.rtcPlayer.release()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onViewResumed()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.infoText.setOnClickListener(::onPlayClicked)
+        mBinding.detailText.setOnClickListener(::onPauseClicked)
+        mBinding.thumbnail.setOnClickListener(::onFullscreenClicked)
+        mBinding.rtcPlayer.run {
+            setEnableHardwareScaler(true)
+            setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
+        }
+        // Tied to viewLifecycleOwner, so the callback is removed when this fragment's view is
+        // destroyed and a recreated view registers a fresh one.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // While streaming, back only hangs up. A second press after streaming stops falls
+                // through to the activity.
+                if (viewModel.isStreaming()) {
+                    // stream is active, hang up first
+                    viewModel.onHangUp()
+                } else {
+                    // stream is not active, let the activity handle back
+                    isEnabled = false
+                    // The callback must be disabled before re-dispatching back, or onBackPressed
+                    // would route straight back into this handler and loop.
+                    activity?.onBackPressed()
+                }
+            }
+
+        })
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Undefined or square orientations leave the window and layout unchanged.
+        when (newConfig.orientation) {
+            Configuration.ORIENTATION_LANDSCAPE -> {
+                val window = requireActivity().window
+                // In landscape, content draws behind the system bars. The portrait branch turns
+                // this back on with setDecorFitsSystemWindows(true).
+                WindowCompat.setDecorFitsSystemWindows(window, false)
+                WindowInsetsControllerCompat(window, mBinding.root).run {
+                    a(w0_2.m_2.d())
+                    d(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+                }
+                (activity as ToolbarActivity).toolbar.visibility = View.GONE
+
+                // Both players fill the screen height in landscape. Only one of them is visible at
+                // a time.
+                mBinding.rtcPlayer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                mBinding.exoPlayer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                mBinding.thumbnail.setImageResource(DrawableIds.exitFullscreenIcon)
+                mBinding.thumbnail.contentDescription = getString(AppResourceIds.exitFullscreen)
+
+                viewModel.onVehicleSelected()
+            }
+
+            Configuration.ORIENTATION_PORTRAIT -> {
+                val window = requireActivity().window
+                WindowCompat.setDecorFitsSystemWindows(window, true)
+                WindowInsetsControllerCompat(window, mBinding.root).e(w0_2.m_2.d())
+                (activity as ToolbarActivity).toolbar.visibility = View.VISIBLE
+
+                // The portrait height is a fixed 300dp converted to pixels and truncated, e.g. 600
+                // px at density 2.0 or 787 px at 2.625.
+                mBinding.rtcPlayer.layoutParams.height =
+                    ConvertUtils.dpToPx(resources, 300f).toInt()
+                mBinding.exoPlayer.layoutParams.height =
+                    ConvertUtils.dpToPx(resources, 300f).toInt()
+                mBinding.thumbnail.setImageResource(DrawableIds.fullscreenIcon)
+                mBinding.thumbnail.contentDescription = getString(AppResourceIds.enterFullscreen)
+
+                // Returning to portrait calls stop on the view model, while landscape calls
+                // onVehicleSelected.
+                viewModel.stop()
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun onPlayClicked(view: View) {
+        viewModel.onMuteToggled()
+    }
+
+    private fun onPauseClicked(view: View) {
+        viewModel.onRetry()
+    }
+
+    private fun onFullscreenClicked(view: View) {
+        viewModel.onHangUp()
+    }
+
+    companion object {
+
+        fun newInstance(): LiveVideoFragment {
+            return LiveVideoFragment()
+        }
+    }
+
+}

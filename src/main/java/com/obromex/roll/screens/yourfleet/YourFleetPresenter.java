@@ -1,0 +1,670 @@
+package com.obromex.roll.screens.yourfleet;
+
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.DrawableIds;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.content.Location;
+import com.obromex.roll.content.SystemGroup;
+import com.obromex.roll.content.Vehicle;
+
+import app.fleet.SortByField;
+import app.fleet.VehicleDrivingStatus;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.chart.BoundedList;
+import app.chart.GroupListing;
+
+import app.util.AppLogger;
+import app.util.AppSettings;
+
+import reactive.Observable;
+
+import socket.SocketChannel;
+import socket.SocketClient;
+import socket.SocketMessage;
+
+import app.api.ApolloRepository;
+
+import fleetlist.FleetListPresenter;
+import fleetlist.FleetListView;
+
+import scheduler.SchedulerProvider;
+import paging.Paginator.PaginatorCallback;
+
+/**
+ * Presenter for the fleet screen. It pages vehicles and groups through two paginators that share
+ * one currentPage and one loading flag, and keeps vehicle state live through a realtime socket
+ * channel. Socket callbacks are always re-posted to the main thread before they touch presenter
+ * state.
+ */
+public class YourFleetPresenter extends BasePresenter<FleetListView> implements FleetListPresenter {
+    public static final String TAG = "a";
+
+    private SocketChannel channel;
+
+    private String filter;
+    private int vehicleCount;
+    private boolean subscribed;
+    private SortByField sortMode = SortByField.NICKNAME;
+    private int currentPage = 1;
+    private boolean firstVehicleLoad = true;
+    private boolean firstGroupLoad = true;
+    private int displayMode;
+    private ArrayList<Vehicle> vehicles;
+    private Map<String, Integer> vehicleIndexById;
+    private boolean hasLoaded = false;
+    private PaginatorCallback vehiclePager;
+    private PaginatorCallback groupPager;
+    private ArrayList<Object> loadedItems;
+    private ArrayList<Object> listItems;
+    private boolean started;
+    private SocketClient socket;
+    private boolean fetchingAccessible = false;
+    private boolean loading;
+    private int vehicleTotal;
+    private int groupTotal;
+
+    YourFleetPresenter(int vehicleCount, FleetListView fleetListView, SchedulerProvider schedulerProvider) {
+        super(fleetListView, schedulerProvider);
+        this.vehicleCount = vehicleCount;
+        vehicles = new ArrayList<>();
+        vehicleIndexById = new HashMap<>();
+        vehiclePager = new PaginatorCallback() {
+            @Override
+            public void loadNextPage() {
+                // A total of 0 means no page has arrived since the last reset, so the current page
+                // is loaded again instead of advanced. After a load, the total is the end index of
+                // the last page, or 1 when it came back empty.
+                if (vehicleTotal == 0) {
+                    loadVehiclesPage(true, currentPage);
+                } else if (currentPage < vehicleTotal) {
+                    currentPage++;
+                    loadVehiclesPage(true, currentPage);
+                }
+            }
+
+            @Override
+            public boolean isLoading() {
+                return loading;
+            }
+
+            @Override
+            public boolean isLastPage() {
+                // Equality rather than >=, so isLastPage is false until the first page sets
+                // vehicleTotal. With a total of 0 and currentPage at 1 it reports "not last".
+                return vehicleTotal == currentPage;
+            }
+        };
+        groupPager = new PaginatorCallback() {
+            @Override
+            public void loadNextPage() {
+                if (groupTotal == 0) {
+                    loadGroupsPage(true, currentPage);
+                } else if (currentPage < groupTotal) {
+                    currentPage++;
+                    loadGroupsPage(true, currentPage);
+                }
+            }
+
+            @Override
+            public boolean isLoading() {
+                return loading;
+            }
+
+            @Override
+            public boolean isLastPage() {
+                // Same rule as the vehicle pager. Both pagers step the same currentPage, so paging
+                // one list moves the page number of the other.
+                return groupTotal == currentPage;
+            }
+        };
+
+    }
+
+    private void applyStatusSubscriptionRemoved(SocketMessage socketMessage) {
+        runInBackground(() -> refreshVehicleOnChange(socketMessage));
+    }
+
+
+    private void loadInitialData() {
+        loading = true;
+
+        view.hideMessage();
+
+        // Both first pages are fetched together, so onInitialLoaded sees vehicles and groups at
+        // once. An error in either call fails the pair and goes to onInitialError.
+        addDisposable(Observable.zip(
+                ApolloRepository.getInstance2().listVehicles(true, filter, sortMode, 1, ""),
+                ApolloRepository.getInstance2().getStemGroups(true, filter, 1, true, true),
+                Pair::new
+        ).subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(
+                        pair -> onInitialLoaded(pair),
+                        error -> onInitialError(error),
+                        view::showRetry));
+
+    }
+
+    private void fetchVehicleDetails(String vehicleId) {
+        addDisposable(ApolloRepository.getInstance2().fetchVehicle(vehicleId, true)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(
+                        vehicle2 -> onVehicleUpdated(vehicle2),
+                        error -> {
+                            handleError(error);
+                        }
+                ));
+    }
+
+
+    private void openSocket(String token) {
+        AppLogger.logDebug(TAG, "openSocket");
+        try {
+            // The token goes into the query string unescaped. The connection never reconnects on
+            // its own; handleSocketError tears it down and fetches a fresh token instead.
+            socket = new SocketClient(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+            socket.setReconnectEnabled(false);
+            socket.onOpen(() -> handleSocketOpen())
+                    .onClose(YourFleetPresenter::onSocketClose)
+                    .onError(error -> handleSocketErrorInBackground(error))
+                    .connect();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    private void applyGroupResult(GroupListing groupListing) {
+        BoundedList<Group> temp = groupListing.getGroups();
+        // Only the first group page is cached for refresh(). Later pages don't extend loadedItems.
+        if (loadedItems == null) {
+            loadedItems = new ArrayList<>(temp);
+        }
+
+        if (!temp.isEmpty()) {
+            groupTotal = temp.getEndIndex();
+        } else {
+            // An empty page sets the total to 1, so isLastPage becomes true at page 1 and paging
+            // stops.
+            groupTotal = 1;
+        }
+        if (!firstGroupLoad) {
+            view.appendGroups(buildListItems(groupListing), !TextUtils.isEmpty(filter));
+        } else {
+            firstGroupLoad = false;
+            view.setGroups(buildListItems(groupListing), !TextUtils.isEmpty(filter));
+        }
+    }
+
+    private void applyVehicleResult(BoundedList<Vehicle> vehicles2) {
+        if (!vehicles2.isEmpty()) {
+            vehicleTotal = vehicles2.getEndIndex();
+        } else {
+            vehicleTotal = 1;
+        }
+        if (!firstVehicleLoad) {
+            view.appendVehicles(vehicles2);
+        } else {
+            firstVehicleLoad = false;
+            view.setVehicles(vehicles2);
+        }
+
+        // New vehicles are appended at the end of the list, and their position is stored by
+        // external id. A vehicle already known is replaced in place, so indices stay valid across
+        // pages and reloads. For example, with 10 known vehicles and a page of 3 where one is
+        // known, the two new ones get indices 10 and 11.
+        int offset = vehicles.size();
+        for (Vehicle vehicle1 : vehicles2) {
+            Integer index = vehicleIndexById.get(vehicle1.getExternalId());
+            if (index == null) {
+                vehicles.add(vehicle1);
+                vehicleIndexById.put(vehicle1.getExternalId(), offset);
+                offset++;
+            } else {
+                vehicles.set(index, vehicle1);
+            }
+        }
+        // The socket is opened lazily after the first vehicle page, so requestCurrentData has
+        // vehicles to ask about.
+        if (socket == null) {
+            loadAccessibleObjects();
+        }
+    }
+
+    private void requestCurrentData() {
+        JsonNodeFactory jsonFactory = JsonNodeFactory.instance;
+        for (Vehicle vehicle : vehicles) {
+            try {
+                String id = vehicle.getExternalId();
+                // Ids made only of digits are skipped; only non-numeric ids get a current-data
+                // request on the channel.
+                if (!TextUtils.isDigitsOnly(id)) {
+                    ObjectNode request = jsonFactory.objectNode();
+                    request.put("tracking_object_uuid", id);
+                    channel.push("request_current_data", request)
+                            .onReply("ok", message -> requestVehicleDataInBackground(vehicle, message));
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    private void runInBackground(Runnable runnable) {
+        // Despite the name, this runs on the main thread. Every socket-side callback goes through
+        // here so state and view changes happen on one thread.
+        addDisposable(RxSchedulers.mainThread().scheduleDirect(runnable));
+    }
+
+    private void subscribeStatusChanges() {
+        channel.on("new_status_change", message -> onStatusChangeEvent(message))
+                .on("decline_status_change", message -> applyStatusSubscriptionRemoved(message));
+    }
+
+    private void loadAccessibleObjects() {
+        // Guards against opening a second socket while a token request is already in flight. The
+        // flag is cleared only on success, so after a failed token request this stays blocked.
+        if (!fetchingAccessible) {
+            fetchingAccessible = true;
+            addDisposable(
+                    ApolloRepository.getInstance2().getCurrentUserId2()
+                            .subscribeOn(RxSchedulers.io())
+                            .observeOn(RxSchedulers.mainThread())
+                            .subscribe(
+                                    token -> onAccessibleLoaded(token),
+                                    error -> {
+                                        handleError(error);
+                                    }
+                            ));
+        }
+    }
+
+    private ArrayList<Object> defaultGroups() {
+        ArrayList<Object> demo = new ArrayList<>();
+        demo.add(new Group("0", "Delivery", 5));
+        demo.add(new Group("1", "Maintenance", 3));
+        demo.add(new Group("2", "Sales", 42));
+        return demo;
+    }
+
+    private ArrayList<Vehicle> createSampleVehicles() {
+        String[] sampleNames = new String[]{"Escalade", "Edge", "Mustang", "Prius", "Sonata"};
+        int[] counts = new int[]{3, 5, 7, 4, 0};
+        int[] drawables = new int[]{
+                DrawableIds.escaladeIcon,
+                DrawableIds.edgeIcon,
+                DrawableIds.mustangIcon,
+                DrawableIds.priusIcon,
+                DrawableIds.sonataIcon
+        };
+        ArrayList<Vehicle> demo = new ArrayList<>();
+        // Sample size is vehicleCount clamped to 1..9, with 0 treated as 9. Each entry gets a
+        // random model picked from the five samples.
+        int total = vehicleCount == 0 || vehicleCount > 9 ? 9 : vehicleCount;
+        for (int i = 0; i < total; i++) {
+            int index = (int) (Math.random() * 5);
+            demo.add(new Vehicle(String.valueOf(i), sampleNames[index], counts[index], new com.obromex.roll.content.Location(33.673667, -118.016327), drawables[index]));
+        }
+        return demo;
+    }
+
+    @Override
+    public void refresh() {
+        // Placeholder vehicles and groups are shown when nothing has loaded yet.
+        view.appendVehicles(vehicles.isEmpty() ? createSampleVehicles() : vehicles);
+        view.appendGroups(loadedItems == null ? defaultGroups() : loadedItems, false);
+    }
+
+    private ArrayList<Object> buildListItems(GroupListing groupListing) {
+        // The list is rebuilt only after listItems is reset to null, as search and onSuccess do.
+        // Later pages append just their user groups.
+        if (listItems == null) {
+            listItems = new ArrayList<>();
+            // System groups are shown only when there is no search filter. The marker Object comes
+            // before the first visible one and acts as a section header.
+            if (TextUtils.isEmpty(filter)) {
+                Collections.sort(groupListing.getSystemGroups(), YourFleetPresenter::compareGroupsByName);
+                for (SystemGroup systemGroup : groupListing.getSystemGroups()) {
+                    if (systemGroup.getVisible()) {
+                        if (listItems.size() == 0) {
+                            listItems.add(new Object());
+                        }
+                        listItems.add(systemGroup);
+                    }
+                }
+            }
+            if (!groupListing.getGroups().isEmpty()) {
+                // A second header marker goes in before user groups, and only when there are any.
+                listItems.add(new Object());
+                listItems.addAll(groupListing.getGroups());
+            }
+        } else {
+            listItems.addAll(groupListing.getGroups());
+        }
+        return listItems;
+    }
+
+    private void onAccessibleLoaded(String token) throws Exception {
+        fetchingAccessible = false;
+        openSocket(token);
+    }
+
+    private static int compareGroupsByName(SystemGroup o1, SystemGroup o2) {
+        return o1.getGroupType().compareTo(o2.getGroupType());
+    }
+
+    public void loadVehiclesPage(boolean force, int page) {
+        loading = true;
+        addDisposable(ApolloRepository.getInstance2().listVehicles(force, filter, sortMode, page, "")
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(
+                        vehiclesPage -> onVehiclesLoaded(vehiclesPage),
+                        error -> onVehiclesError(error)
+                ));
+
+    }
+
+    public void loadGroupsPage(boolean force, int page) {
+        loading = true;
+        addDisposable(ApolloRepository.getInstance2().getStemGroups(force, filter, page, true, true)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(
+                        results1 -> onGroupsLoaded(results1),
+                        throwable -> onGroupsError(throwable)));
+    }
+
+    private void onGroupsLoaded(GroupListing results1) throws Exception {
+        loading = false;
+        applyGroupResult(results1);
+        view.showRetry();
+    }
+
+    private void onGroupsError(Throwable throwable) throws Exception {
+        loading = false;
+        handleError(throwable);
+    }
+
+    @Override
+    public void applyFilter(SortByField field) {
+        // Re-selecting the current sort does nothing. Otherwise pending requests are cancelled and
+        // vehicles reload from page 1.
+        if (sortMode == field) {
+            return;
+        }
+        view.hideMessage();
+        sortMode = field;
+        view.showFilterOptions(field);
+        clearDisposables();
+        currentPage = 1;
+        firstVehicleLoad = true;
+        vehicleTotal = 0;
+        vehiclePager.loadNextPage();
+    }
+
+    @Override
+    public void selectTab(int position) {
+        currentPage = 1;
+        firstVehicleLoad = true;
+        firstGroupLoad = true;
+        groupTotal = 0;
+        vehicleTotal = 0;
+        displayMode = position;
+    }
+
+    public PaginatorCallback getVehiclePager() {
+        return vehiclePager;
+    }
+
+    @Override
+    public void search(String newFilter) {
+        filter = newFilter;
+        clearDisposables();
+        currentPage = 1;
+        firstVehicleLoad = true;
+        firstGroupLoad = true;
+        // Display mode 0 is the vehicle tab; any other value reloads groups and clears the built
+        // group list.
+        if (displayMode == 0) {
+            vehicleTotal = 0;
+            vehiclePager.loadNextPage();
+        } else {
+            listItems = null;
+            groupTotal = 0;
+            groupPager.loadNextPage();
+        }
+    }
+
+
+    public PaginatorCallback getGroupPager() {
+        return groupPager;
+    }
+
+    @Override
+    public void onSuccess() {
+        super.onSuccess();
+        // Teardown resets paging and filter, then detaches the channel's handlers before leaving
+        // it and closing the socket. Clearing subscribed stops handleSocketError from reopening
+        // the socket.
+        subscribed = false;
+        loading = false;
+        currentPage = 1;
+        vehicleTotal = 0;
+        groupTotal = 0;
+        filter = "";
+        listItems = null;
+
+        if (socket != null) {
+            try {
+                if (channel != null) {
+                    channel.off("new_status_change");
+                    channel.off("decline_status_change");
+                    channel.leave();
+                    channel = null;
+                }
+                socket.disconnect();
+                socket.close();
+                socket = null;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onError() {
+        // Setting subscribed lets socket errors and opens trigger a token re-fetch. Before the
+        // first successful load, a combined initial load runs; after it, both pagers reload unless
+        // a request is already in flight.
+        subscribed = true;
+        if (!hasLoaded) {
+            firstVehicleLoad = true;
+            firstGroupLoad = true;
+            loadInitialData();
+        } else if (!loading) {
+            firstVehicleLoad = true;
+            firstGroupLoad = true;
+            vehiclePager.loadNextPage();
+            groupPager.loadNextPage();
+        }
+        if (AppSettings.isLandscapeDialogShown()) {
+            view.showLoading();
+        }
+        if (!started) {
+            started = true;
+            view.hideLoading();
+        }
+        view.showFilterOptions(sortMode);
+    }
+
+    private void onVehiclesError(Throwable throwable) throws Exception {
+        loading = false;
+        handleError(throwable);
+    }
+
+    private void onVehiclesLoaded(BoundedList<Vehicle> vehiclePage) throws Exception {
+        loading = false;
+        applyVehicleResult(vehiclePage);
+        view.showRetry();
+    }
+
+    private void onVehicleUpdated(Vehicle vehicle2) throws Exception {
+        Integer index = vehicleIndexById.get(vehicle2.getExternalId());
+        if (index != null) {
+            vehicles.set(index, vehicle2);
+            view.updateVehicle(vehicle2);
+        }
+    }
+
+    private void onInitialLoaded(Pair<BoundedList<Vehicle>, GroupListing> pair) throws Exception {
+        hasLoaded = true;
+        loading = false;
+        applyVehicleResult(pair.first);
+        applyGroupResult(pair.second);
+    }
+
+    private void onInitialError(Throwable error) throws Exception {
+        loading = false;
+        handleError(error);
+    }
+
+    private static void logError(SocketMessage socketMessage) {
+        AppLogger.logError(TAG, socketMessage.toString());
+    }
+
+    private void logErrorInBackground(SocketMessage socketMessage) {
+        runInBackground(() -> logError(socketMessage));
+    }
+
+    private void onSocketOpen() {
+        AppLogger.logDebug(TAG, "onOpen, sock null: " + (socket == null));
+        // A null socket here means teardown happened before this posted callback ran. In that case
+        // the socket is re-requested only while subscribed.
+        if (socket != null) {
+            channel = socket.channel("v1/tracking_object:accessible", null);
+
+            try {
+                channel.join()
+                        .onReply("ok", message -> onSubscribeAck(message))
+                        .onReply("error", message -> logErrorInBackground(message));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else if (subscribed) {
+            loadAccessibleObjects();
+        } else {
+            AppLogger.logDebug(TAG, "Not subscribed, onOpen ignore");
+        }
+    }
+
+    private void handleSocketOpen() {
+        runInBackground(() -> onSocketOpen());
+    }
+
+    private static void onSocketClose() {
+        AppLogger.logDebug(TAG, "onClose");
+    }
+
+    private void handleSocketError(String error) {
+        AppLogger.logError(TAG, "Socket error: " + error);
+        try {
+            // skipped while a new user token is being requested
+            if (!fetchingAccessible) {
+                if (channel != null) {
+                    channel.off("new_status_change");
+                    channel.off("decline_status_change");
+                    channel.leave();
+                    channel = null;
+                }
+                if (socket != null) {
+                    socket.disconnect();
+                    socket.close();
+                    socket = null;
+                }
+                if (subscribed) {
+                    // reopen the socket with a fresh token
+                    loadAccessibleObjects();
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void handleSocketErrorInBackground(String error) {
+        runInBackground(() -> handleSocketError(error));
+    }
+
+    private void subscribeAndLoad() {
+        subscribeStatusChanges();
+        requestCurrentData();
+    }
+
+    private void onSubscribeAck(SocketMessage socketMessage) {
+        runInBackground(() -> subscribeAndLoad());
+
+    }
+
+    private void applyVehicleRequestResponse(Vehicle vehicle, SocketMessage socketMessage) {
+        vehicle.applyStatusUpdate(socketMessage);
+        view.updateVehicle(vehicle);
+    }
+
+    private void requestVehicleDataInBackground(Vehicle vehicle, SocketMessage socketMessage) {
+        runInBackground(() -> applyVehicleRequestResponse(vehicle, socketMessage));
+    }
+
+    private void handleStatusChange(SocketMessage socketMessage) {
+        JsonNode updateJson = socketMessage.getPayload();
+        if (updateJson != null && updateJson.has("tracking_object_uuid")) {
+            Integer index = vehicleIndexById.get(updateJson.get("tracking_object_uuid").asText());
+            if (index != null) {
+                Vehicle existing = vehicles.get(index);
+                // For an active vehicle, the full record is fetched instead of applying the ping.
+                if (existing.isActive()) { // refresh everything on vehicle activation
+                    fetchVehicleDetails(existing.getVehicleId());
+                    return;
+                } else {
+                    // update the UI only when the status has changed
+                    if (existing.getEffectiveStatus() != Vehicle.toStatusCode(VehicleDrivingStatus.Companion.fromName(updateJson.get("to_status").asText().toUpperCase()))) {
+                        existing.applyPingJson(socketMessage);
+                        view.updateVehicle(existing);
+                    }
+                }
+            }
+        }
+    }
+
+    private void onStatusChangeEvent(SocketMessage socketMessage) {
+        runInBackground(() -> handleStatusChange(socketMessage));
+    }
+
+    private void refreshVehicleOnChange(SocketMessage socketMessage) {
+        // A declined status subscription triggers a full refetch of that vehicle. Unknown ids are
+        // ignored.
+        JsonNode updateJson = socketMessage.getPayload();
+        if (updateJson != null && updateJson.has("tracking_object_uuid")) {
+            Integer index = vehicleIndexById.get(updateJson.get("tracking_object_uuid").asText());
+            if (index != null) {
+                Vehicle existing = vehicles.get(index);
+                fetchVehicleDetails(existing.getVehicleId());
+            }
+        }
+    }
+
+}

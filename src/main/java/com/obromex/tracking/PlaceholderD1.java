@@ -1,0 +1,6 @@
+package com.obromex.tracking;
+
+/**
+ * Empty final class with no members.
+ */
+public final class PlaceholderD1 {}

@@ -1,0 +1,7 @@
+package com.obromex.tracking;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ReservedTypeC {
+}

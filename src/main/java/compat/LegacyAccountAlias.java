@@ -1,0 +1,8 @@
+package compat;
+
+/**
+ * Deprecated alias of {@link accountbase.AccountBase}.
+ */
+@Deprecated
+public class LegacyAccountAlias extends accountbase.AccountBase {
+}

@@ -1,0 +1,31 @@
+package fleet.list;
+
+import com.obromex.roll.content.Vehicle;
+import com.obromex.roll.ResultView;
+
+import app.fleet.SortByField;
+
+import java.util.ArrayList;
+
+public interface FleetView extends ResultView<FleetPresenter> {
+    void setVehicles(ArrayList<Vehicle> vehicles);
+
+    void appendVehicles(ArrayList<Vehicle> vehicles);
+
+    /**
+     * The groups list mixes header objects with Group and SystemGroup entries; filterError selects
+     * the filtered-out empty message.
+     */
+    void setGroups(ArrayList<Object> groups, boolean filterError);
+
+    void appendGroups(ArrayList<Object> groups, boolean filterError);
+
+    void showFilterOptions(SortByField selectedOption);
+
+    void updateVehicle(Vehicle vehicle);
+
+    void showLoading();
+
+    void hideLoading();
+
+}

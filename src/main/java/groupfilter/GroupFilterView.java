@@ -1,0 +1,31 @@
+package groupfilter;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.Group;
+import com.obromex.roll.screens.filters.Filter;
+
+import tuples.Pair2;
+
+import java.util.List;
+
+/**
+ * View for the group picker: a paged checkable list plus the final filter result.
+ */
+public interface GroupFilterView extends ResultView<GroupFilterPresenter> {
+
+    void clearGroups();
+
+    void setGroupChecked(Group group, boolean checked);
+
+    /**
+     * Each pair holds a group and whether it is currently selected.
+     */
+    void showGroups(List<? extends Pair2<? extends Group, Boolean>> groups);
+
+    void setApplyEnabled(boolean enableApply);
+
+    /**
+     * The first argument is the filter to return and the second holds the selected Group objects.
+     */
+    void showFilter(Filter groups, List<? extends Group> groups1);
+}

@@ -1,0 +1,17 @@
+package maintenance.past;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.MaintenancePast;
+
+import java.util.List;
+
+/**
+ * Screen contract the presenter drives to show the history.
+ */
+public interface PastMaintenanceView extends ResultView<PastMaintenanceActions> {
+
+    void showList(List<MaintenancePast> pastList);
+
+    void showDetailScreen(MaintenancePast past);
+
+}

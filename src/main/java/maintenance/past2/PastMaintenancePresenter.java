@@ -1,0 +1,24 @@
+package maintenance.past2;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.MaintenancePast;
+
+import scheduling.SchedulerProvider2;
+
+/**
+ * Passes the given record to the view; no data is loaded.
+ */
+public class PastMaintenancePresenter extends BasePresenter<PastMaintenanceView> implements PastMaintenanceListener {
+    private MaintenancePast past;
+
+    public PastMaintenancePresenter(MaintenancePast past, PastMaintenanceView view) {
+        super(view, SchedulerProvider2.c());
+        this.past = past;
+    }
+
+    @Override
+    public void onResume() {
+        // Shown again on every resume, so the view always matches the record.
+        view.showMaintenance(past);
+    }
+}

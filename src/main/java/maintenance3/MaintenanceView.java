@@ -1,0 +1,22 @@
+package maintenance3;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.MaintenanceNext;
+
+import app.fleet.CalculationLogic;
+
+import java.util.Date;
+
+/**
+ * Screen contract that the maintenance presenter drives.
+ */
+public interface MaintenanceView extends ResultView<MaintenancePresenter> {
+    void showNext(MaintenanceNext next);
+
+    void openLogMaintenance(MaintenanceNext next, String vehicleId);
+
+    /**
+     * A null date is shown as empty text.
+     */
+    void openOdometer(String vehicleId, double odometerDistance, CalculationLogic units, Date date);
+}

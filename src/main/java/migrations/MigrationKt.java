@@ -1,0 +1,41 @@
+package migrations;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+import jj.o_2;
+import lj.a_2;
+
+public final class MigrationKt {
+    /**
+     * Upgrades from oldVersion to newVersion, running each callback with version in [oldVersion,
+     * newVersion). With callbacks at 3 and 5, going from 2 to 7 migrates 2→4, runs the 3 callback,
+     * migrates 4→6, runs the 5 callback, then migrates 6→7.
+     */
+    public static final void migrate(Database2.Schema schema, Database2 driver, int oldVersion, int newVersion, Migration... callbacks) {
+        Collection collection = new ArrayList();
+        for (Migration MigrationCallback : callbacks) {
+            int version = MigrationCallback.getVersion();
+            if (oldVersion <= version && version < newVersion) {
+                collection.add(MigrationCallback);
+            }
+        }
+        // Run each callback right after the schema reaches its version, in version order
+        for (Migration MigrationCallback2 : (List<Migration>) o_2.i0((Iterable) collection, (Comparator) new Comparator() {
+            public final int compare(Object t, Object t1) {
+                return a_2.a(Integer.valueOf(((Migration) ((Migration) t)).getVersion()), (Integer) ((Migration) ((Migration) t1)).getVersion());
+            }
+        })) {
+            schema.migrate(driver, oldVersion, MigrationCallback2.getVersion() + 1);
+            MigrationCallback2.getStep().b(driver);
+            // The next schema step starts just past the callback's version.
+            oldVersion = MigrationCallback2.getVersion() + 1;
+        }
+        // Applies the rest of the schema steps after the last callback.
+        if (oldVersion < newVersion) {
+            schema.migrate(driver, oldVersion, newVersion);
+        }
+    }
+}

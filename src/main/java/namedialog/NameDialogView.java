@@ -1,0 +1,15 @@
+package namedialog;
+
+import com.obromex.roll.ResultView;
+
+/**
+ * Contract interface defines the actions of the implement class(Fragment)
+ */
+public interface NameDialogView extends ResultView<NameDialogViewModel> {
+    /**
+     * Notifies any dismiss listener, then closes the dialog.
+     */
+    void closeDialog();
+
+    void setName(String name);
+}

@@ -1,0 +1,249 @@
+package phone;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.obromex.customviews.CountryCodePicker;
+import com.obromex.roll.AppResourceIds;
+import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.screens.account.code.ChangeAccountCodeActivity;
+import com.obromex.roll.screens.account.success.SuccessChangeAccountActivity;
+
+import app.util.PhoneNumberFormattingWatcher;
+import app.util.TextFormatter;
+
+import app.ui.binding.ScrollFormBinding2;
+
+public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBinding2> implements PhonePresenter {
+
+    private TextWatcher phoneWatcher;
+
+    /**
+     * Forwards taps to the view model, which decides what to do with the submit.
+     */
+    private void onSubmitClick(View view) {
+        viewModel.onSubmitClicked();
+    }
+
+    public static PhoneFragment newInstance() {
+        return new PhoneFragment();
+    }
+
+    @Override
+    public ScrollFormBinding2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return ScrollFormBinding2.inflate(layoutInflater, viewGroup, false);
+    }
+
+    @Override
+    public void showCodeError() {
+        binding.labelThree.setText(AppResourceIds.code_error);
+        binding.labelThree.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void openChangeCodeScreen(String email, String name) {
+        ChangeAccountCodeActivity.start(getActivity(), email, name);
+    }
+
+    /**
+     * Closing right after the start also sets the RESULT_OK result on this activity.
+     */
+    @Override
+    public void showSuccess() {
+        SuccessChangeAccountActivity.start(getActivity());
+        closeScreen();
+    }
+
+    @Override
+    public void closeScreen() {
+        // Guarded because the fragment may already be detached, leaving no activity to finish.
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void showPhoneInput(String name) {
+        // Each show method sets all three sections, so exactly one stays visible whichever one was
+        // shown before.
+        binding.sectionThree.setVisibility(View.GONE);
+        binding.sectionOne.setVisibility(View.VISIBLE);
+        binding.sectionTwo.setVisibility(View.GONE);
+        binding.labelTwo.setVisibility(View.VISIBLE);
+        binding.labelOne.setText(AppResourceIds.phone_input_title);
+        // Prefills only non-empty names and puts the cursor at the end.
+        if (!TextUtils.isEmpty(name)) {
+            binding.nameInput.setText(name);
+            binding.nameInput.setSelection(name.length());
+        }
+    }
+
+    @Override
+    public void setCountries(String defCode, String... arr) {
+        // The countries are set before the default, so the default is picked from the new list.
+        binding.includedBinding.countryCodePicker.setCountries(arr);
+        binding.includedBinding.countryCodePicker.setDefaultCountry(defCode);
+    }
+
+    @Override
+    public void showGenericError() {
+        binding.labelThree.setText(AppResourceIds.generic_error);
+        binding.labelThree.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showCodeEntry(String name, String code) {
+        binding.sectionThree.setVisibility(View.VISIBLE);
+        binding.sectionOne.setVisibility(View.GONE);
+        binding.sectionTwo.setVisibility(View.GONE);
+        binding.labelTwo.setVisibility(View.GONE);
+        binding.labelOne.setText(AppResourceIds.code_entry_title);
+        // The name argument fills the phone field here, not a name field.
+        if (!TextUtils.isEmpty(name)) {
+            binding.includedBinding.phoneInput.setText(name);
+            binding.includedBinding.phoneInput.setSelection(name.length());
+        }
+        if (!TextUtils.isEmpty(code)) {
+            binding.includedBinding.countryCodePicker.setText(code);
+        }
+    }
+
+    @Override
+    public void showMessage(String code, int reason) {
+        // Any other reason leaves the earlier label and hint in place.
+        switch (reason) {
+            case 2: {
+                binding.labelFour.setText(AppResourceIds.message_label_2);
+                binding.emailInput.setHint((CharSequence) this.getString(AppResourceIds.message_hint_format,
+                        this.getString(AppResourceIds.message_hint_argument)));
+                break;
+            }
+            case 3: {
+                binding.labelFour.setText(AppResourceIds.message_label_3);
+                binding.emailInput.setHint(AppResourceIds.message_hint_3);
+                break;
+            }
+            case 4: {
+                binding.labelFour.setText(AppResourceIds.message_label_4);
+                binding.emailInput.setHint(AppResourceIds.message_hint_4);
+                break;
+            }
+        }
+        binding.sectionThree.setVisibility(View.GONE);
+        binding.sectionOne.setVisibility(View.GONE);
+        binding.sectionTwo.setVisibility(View.VISIBLE);
+        binding.labelTwo.setVisibility(View.GONE);
+        binding.labelOne.setText(AppResourceIds.message_title);
+        // The code fills the email field, with the cursor placed after it.
+        if (!TextUtils.isEmpty(code)) {
+            binding.emailInput.setText((CharSequence) code);
+            binding.emailInput.setSelection(code.length());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The view model is told about pause through onSuccess and about resume through onError,
+        // so both calls are tied to the lifecycle.
+        viewModel.onSuccess();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onError();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.submitButton.setOnClickListener((button) -> onSubmitClick(button));
+        EditText emailInput = binding.emailInput;
+        EditText nameInput = binding.nameInput;
+        EditText phoneInput = binding.includedBinding.phoneInput;
+        CountryCodePicker countryPicker = binding.includedBinding.countryCodePicker;
+        // A single watcher serves all three fields, so any edit sends the full current form state.
+        TextWatcher inputWatcher = new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                viewModel
+                        .onPhoneInputChanged(emailInput.getText().toString(), nameInput.getText().toString(),
+                                countryPicker.getCountryCode() + phoneInput.getText().toString());
+            }
+
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+        };
+        emailInput.addTextChangedListener(inputWatcher);
+        nameInput.addTextChangedListener(inputWatcher);
+        phoneInput.addTextChangedListener(inputWatcher);
+        countryPicker.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+            }
+
+            public void beforeTextChanged(CharSequence charSequence,
+                                          int i,
+                                          int i2,
+                                          int i3) {
+            }
+
+            public void onTextChanged(CharSequence charSequence,
+                                      int i,
+                                      int i2,
+                                      int i3) {
+                // Only one formatting watcher is attached at a time; the old one is removed so two
+                // country formats do not both apply.
+                if (PhoneFragment.this.phoneWatcher != null) {
+                    phoneInput.removeTextChangedListener(PhoneFragment.this.phoneWatcher);
+                }
+                String countryLetters = countryPicker.getLettersCountryCode().toUpperCase();
+                PhoneFragment.this.phoneWatcher = new PhoneNumberFormattingWatcher(countryLetters);
+                phoneInput.addTextChangedListener(phoneWatcher);
+                // Fallback hint used when no example number is available for the country.
+                String exampleInputFormat = "201-555-0123";
+                com.google.i18n.phonenumbers.d_2 exampleInput = TextFormatter.parsePhoneNumber(countryLetters);
+                if (exampleInput != null) {
+                    exampleInputFormat = TextFormatter.normalizePhoneNumber(String.valueOf(exampleInput.f()), countryLetters);
+                }
+                phoneInput.setHint((CharSequence) exampleInputFormat);
+                String inputText = phoneInput.getText().toString();
+                // Reformats the existing text for the new country; this fires the formatter and
+                // the input watcher again.
+                phoneInput.setText((CharSequence) TextFormatter.normalizePhoneNumber(inputText, countryLetters));
+                // The cursor is moved to the end because the text was just replaced.
+                phoneInput.setSelection(phoneInput.getText().length());
+                // Sent explicitly, since changing only the country might not trigger the input
+                // watcher.
+                viewModel
+                        .onPhoneInputChanged(emailInput.getText().toString(), nameInput.getText().toString(),
+                                countryPicker.getCountryCode() + phoneInput.getText().toString());
+            }
+        });
+        // Linked after the listeners are in place, so country changes caused by the link are
+        // already handled.
+        countryPicker.setPhoneEditText(phoneInput);
+    }
+
+    @Override
+    public void showUnknownError() {
+        binding.labelThree.setText(AppResourceIds.unknown_error);
+        binding.labelThree.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean isEnabled) {
+        binding.submitButton.setEnabled(isEnabled);
+    }
+}

@@ -1,0 +1,14 @@
+package reactive;
+
+import disposables.Disposable;
+
+/**
+ * Callbacks a source delivers to a subscriber.
+ */
+public interface Observer {
+    void onSubscribe(Disposable disposable);
+
+    void onError(Throwable th);
+
+    void onComplete();
+}

@@ -1,0 +1,48 @@
+package refresh;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.binding.ButtonProgressBinding3;
+
+import com.obromex.roll.BaseBindingFragment;
+
+/**
+ * Single-button screen that fetches the current user's data again when the button is tapped.
+ */
+public class RefreshFragment extends BaseBindingFragment<RefreshActions, ButtonProgressBinding3> implements RefreshView {
+
+    public static RefreshFragment newInstance() {
+        return new RefreshFragment();
+    }
+
+    @Override
+    public ButtonProgressBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return ButtonProgressBinding3.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The presenter's onSuccess runs on every pause.
+        viewModel.onSuccess();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onResume();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.actionButton.setOnClickListener(this::onRefreshClicked);
+    }
+
+    private void onRefreshClicked(View view) {
+        viewModel.refresh();
+    }
+}

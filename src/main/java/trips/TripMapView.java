@@ -1,0 +1,22 @@
+package trips;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.Trip;
+
+public interface TripMapView extends ResultView<TripDetailView> {
+
+    /**
+     * Sets the screen title.
+     */
+    void setTitle2(String title);
+
+    /**
+     * Draws the whole trip: pager, route and markers.
+     */
+    void showTrip(Trip trip);
+
+    /**
+     * Restyles markers after the selected page changes.
+     */
+    void updateMarkers(Trip trip);
+}

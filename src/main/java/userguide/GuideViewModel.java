@@ -1,0 +1,16 @@
+package userguide;
+
+import com.obromex.roll.Callback;
+import com.obromex.roll.content.UserGuide;
+
+import ph.Paginator.PaginatorCallback;
+
+/**
+ * Presenter side of the guide screen, which opens guides and drives paging.
+ */
+public interface GuideViewModel extends Callback {
+
+    void openGuide(UserGuide guide);
+
+    PaginatorCallback getPaginatorCallback();
+}

@@ -1,0 +1,10 @@
+package users;
+
+import com.obromex.roll.Callback;
+
+/**
+ * Adds nothing beyond Callback.
+ */
+public interface UserPresenter extends Callback {
+
+}

@@ -1,0 +1,21 @@
+package users2;
+
+import com.obromex.roll.ResultView;
+import com.obromex.roll.content.User;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * View the user picker presenter drives.
+ */
+public interface UsersListView extends ResultView<UsersPresenterView> {
+  void showUsers(List<User> users);
+
+  void appendUsers(List<User> users);
+
+  /**
+   * Receives the chosen user ids to send back to the calling activity.
+   */
+  void finishWithResult(HashSet<String> idArray);
+}

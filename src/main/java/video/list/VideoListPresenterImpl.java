@@ -1,0 +1,503 @@
+package video.list;
+
+import com.obromex.roll.BasePresenter;
+import com.obromex.roll.content.Point;
+import com.obromex.roll.content.Video;
+import com.obromex.roll.screens.filters.Filter;
+
+import filters.FilterType;
+
+import app.fleet.DateRange;
+import app.fleet.FilterByVehicle;
+import app.fleet.MediaFilter;
+import app.fleet.PointEvent;
+import app.fleet.VideoStatus;
+
+import ij.Pair;
+import ij.Unit;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import app.chart.BoundedList;
+
+import reactive.Observable;
+import reactive.Single;
+
+import jj.Lists;
+
+import lh.SchedulerProvider;
+
+import m1.ApiParams;
+
+import oi.Callback;
+
+import app.api.ApolloRepository;
+
+import ph.Paginator;
+
+import uj.Consumer;
+
+import vj.Intrinsics;
+import vj.Lambda;
+
+/**
+ * Pages through videos using the current filters. A change to any filter discards the loaded
+ * videos and reloads from page 1.
+ */
+public final class VideoListPresenterImpl extends BasePresenter<VideoListView> implements VideoListPresenter {
+
+    /**
+     * page is the last page requested. totalPages is 0 until the first non-empty response sets it
+     * from the result's end index.
+     */
+    private int page = 1;
+    private int totalPages;
+    private boolean loading;
+    private final List<Video> videos = new ArrayList<>();
+    private final ArrayList<Filter> filters;
+    private final Paginator.PaginatorCallback pagingCallback;
+
+    public VideoListPresenterImpl(VideoListView view, SchedulerProvider schedulerProvider, List<Filter> initialFilters) {
+        super(view, schedulerProvider);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        // There is exactly one filter slot per type. Initial filters of other types are ignored,
+        // and a later initial filter of the same type overwrites an earlier one.
+        this.filters = Lists.asList(new Filter(FilterType.VEHICLES), new Filter(FilterType.GROUPS), new Filter(FilterType.EVENTS), new Filter(FilterType.DATE_RANGE));
+        if (initialFilters != null) {
+            Iterator<Filter> it = initialFilters.iterator();
+            while (it.hasNext()) {
+                Filter limitFilter = it.next();
+                Iterator<Filter> it2 = filters.iterator();
+                Filter next;
+                while (true) {
+                    if (!it2.hasNext()) {
+                        next = null;
+                        break;
+                    } else {
+                        next = it2.next();
+                        if (next.getType() == limitFilter.getType()) {
+                            break;
+                        }
+                    }
+                }
+                Filter filter = next;
+                if (filter != null) {
+                    filter.copyFrom(limitFilter);
+                }
+            }
+        }
+        this.pagingCallback = new Paginator.PaginatorCallback() {
+            @Override
+            public boolean loadingInProgress() {
+                return loading;
+            }
+
+            @Override
+            public void loadNextPage() {
+                // totalPages == 0 means nothing has loaded yet, so page 1 is retried without
+                // advancing. Once page reaches totalPages, calls do nothing.
+                if (totalPages == 0) {
+                    loadPage(page);
+                } else if (page < totalPages) {
+                    page++;
+                    loadPage(page);
+                }
+            }
+
+            @Override
+            public boolean allPagesLoaded() {
+                return totalPages == page;
+            }
+        };
+    }
+
+    /**
+     * Builds the media filter from every filter that has a value and requests pageNumber.
+     * replaceDisposable drops the previous page request.
+     */
+    private final void loadPage(final int pageNumber) {
+        List<String> vehicleIds = null;
+        FilterByVehicle groupFilter = null;
+        List<PointEvent> eventTypes = null;
+        DateRange dateRange = null;
+        for (Filter filter : this.filters) {
+            if (filter.getFirstValue() != null) {
+                switch (filter.getType()) {
+                    case VEHICLES:
+                        vehicleIds = filter.getStringList();
+                        break;
+                    case GROUPS:
+                        // Only the group ids are set here; all other vehicle criteria stay null.
+                        groupFilter = new FilterByVehicle(null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, null, null, null, new ApiParams.Present<>(filter.getStringList()), 1048575, null);
+                        break;
+                    case EVENTS: {
+                        List<String> stringList = filter.getStringList();
+                        // A non-null first value is expected to imply a list, or a date pair for
+                        // DATE_RANGE. Otherwise these checks throw.
+                        Intrinsics.checkNotNull(stringList);
+                        eventTypes = Point.toEventTypes(stringList);
+                        break;
+                    }
+                    case DATE_RANGE: {
+                        Pair<Date, Date> range = filter.getDateRange();
+                        Intrinsics.checkNotNull(range);
+                        Date date = range.getFirst();
+                        Pair<Date, Date> range2 = filter.getDateRange();
+                        Intrinsics.checkNotNull(range2);
+                        Date date2 = range2.getSecond();
+                        dateRange = new DateRange(date, date2);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        }
+        ApiParams.Companion companion = ApiParams.Companion;
+        ApiParams vehicles = companion.toParams(vehicleIds);
+        ApiParams groups = companion.toParams(groupFilter);
+        ApiParams events = companion.toParams(eventTypes);
+        ApiParams dates = companion.toParams(dateRange);
+        MediaFilter mediaFilter = new MediaFilter(null, null, null, events, null, null, dates, null, null, groups, vehicles, 439, null);
+        this.loading = true;
+        Observable observable = ApolloRepository.getInstance().listVideos(mediaFilter, pageNumber).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
+
+        final class PageCallback extends Lambda implements Consumer {
+            PageCallback() {
+                super(1);
+            }
+
+            public final void invoke(BoundedList<Video> it) {
+                // On page 1 the old results are cleared only when the response arrives, so the
+                // previous list stays visible while it loads.
+                if (pageNumber == 1) {
+                    videos.clear();
+                }
+                loading = false;
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                // totalPages comes from the end index of the bounded list. The view gets a copy of
+                // the list, so later additions cannot mutate what it is showing.
+                if (!it.isEmpty()) {
+                    totalPages = it.getEndIndex();
+                    if (pageNumber == 1) {
+                        ((VideoListView) view).onFirstPageLoaded();
+                    }
+                    videos.addAll(it);
+                    ((VideoListView) view).showVideos(Lists.toList((Iterable) videos));
+                    return;
+                }
+                // An empty first page sets totalPages to 1, so allPagesLoaded becomes true and
+                // paging stops. No showVideos call is made, so the view keeps whatever it had.
+                if (page == 1) {
+                    totalPages = 1;
+                    ((VideoListView) view).onFirstPageLoaded();
+                }
+            }
+
+            @Override
+            public Object invoke(Object o1) {
+                invoke((BoundedList<Video>) o1);
+                return Unit.INSTANCE;
+            }
+        }
+        Consumer callback = new PageCallback();
+        Callback onNext = o1 -> invokePageCallback(callback, o1);
+
+        final class PageErrorCallback extends Lambda implements Consumer {
+            PageErrorCallback() {
+                super(1);
+            }
+
+            public final void invoke(Throwable error) {
+                handleError(error);
+            }
+
+            @Override
+            public Object invoke(Object o1) {
+                invoke((Throwable) o1);
+                return Unit.INSTANCE;
+            }
+        }
+        Consumer errorCallback = new PageErrorCallback();
+        // loading is cleared on both the next and complete events. An error goes through
+        // handleError without touching loading.
+        replaceDisposable(observable.subscribe(onNext, o1 -> invokePageErrorCallback(errorCallback, o1), () -> finishPageLoad(this)));
+    }
+
+    private static final void invokePageCallback(Consumer tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    private static final void invokePageErrorCallback(Consumer tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    private static final void finishPageLoad(VideoListPresenterImpl this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.loading = false;
+    }
+
+    private static final void invokeRequestCallback(Consumer tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    private static final void invokeRequestErrorCallback(Consumer tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    /**
+     * Cancels in-flight requests before resetting. Otherwise a stale page could be appended after
+     * the reset.
+     */
+    private final void resetPaging() {
+        clearDisposables();
+        this.page = 1;
+        this.totalPages = 0;
+        this.loading = false;
+        this.pagingCallback.loadNextPage();
+    }
+
+    @Override
+    public Paginator.PaginatorCallback getPagination() {
+        return this.pagingCallback;
+    }
+
+    /**
+     * Copies the given filter's state into the stored slot of the same type, then shows the active
+     * filters and reloads.
+     */
+    @Override
+    public void removeFilter(Filter filter) {
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Iterator<Filter> it = this.filters.iterator();
+        Filter next;
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            } else {
+                next = it.next();
+                if (next.getType() == filter.getType()) {
+                    break;
+                }
+            }
+        }
+        Filter f = next;
+        if (f != null) {
+            f.copyFrom(filter);
+        }
+        ArrayList<Filter> activeFilters = new ArrayList<>();
+        for (Filter item : this.filters) {
+            if (item.getFirstValue() != null) {
+                activeFilters.add(item);
+            }
+        }
+        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        resetPaging();
+    }
+
+    @Override
+    public void onSuccess() {
+        super.onSuccess();
+    }
+
+    /**
+     * Copies each incoming filter into its slot. The active list shown is built from the incoming
+     * filters, not the stored slots.
+     */
+    @Override
+    public void applyFilters(List<Filter> filters) {
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        for (final Filter filter : filters) {
+            Iterator<Filter> it = this.filters.iterator();
+            Filter next;
+            while (true) {
+                if (!it.hasNext()) {
+                    next = null;
+                    break;
+                } else {
+                    next = it.next();
+                    if (filter.getType() == next.getType()) {
+                        break;
+                    }
+                }
+            }
+            Filter f = next;
+            if (f != null) {
+                f.copyFrom(filter);
+            }
+        }
+        ArrayList<Filter> activeFilters = new ArrayList<>();
+        for (Filter item : filters) {
+            if (item.getFirstValue() != null) {
+                activeFilters.add(item);
+            }
+        }
+        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        resetPaging();
+    }
+
+    /**
+     * Retries loading. Before the first success this means page 1; after that it means the next
+     * page.
+     */
+    @Override
+    public void onError() {
+        this.pagingCallback.loadNextPage();
+        ArrayList<Filter> activeFilters = new ArrayList<>();
+        for (Filter item : this.filters) {
+            if (item.getFirstValue() != null) {
+                activeFilters.add(item);
+            }
+        }
+        ((VideoListView) this.view).showActiveFilters(activeFilters);
+    }
+
+    @Override
+    public void openVideo(Video video) {
+        Intrinsics.checkNotNullParameter(video, "video");
+        ((VideoListView) this.view).showVideoDetail(video);
+    }
+
+    @Override
+    public void openFilters() {
+        ((VideoListView) this.view).showFilterSheet(this.filters);
+    }
+
+    @Override
+    public void showFilterByType(FilterType type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Iterator<Filter> it = this.filters.iterator();
+        Filter next;
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            } else {
+                next = it.next();
+                if (next.getType() == type) {
+                    break;
+                }
+            }
+        }
+        Filter f = next;
+        if (f != null) {
+            ((VideoListView) this.view).showFilterSelected(f);
+        }
+    }
+
+    /**
+     * Clears the value of that type's filter, then reloads from page 1.
+     */
+    @Override
+    public void resetFilter(FilterType type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Iterator<Filter> it = this.filters.iterator();
+        Filter next;
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            } else {
+                next = it.next();
+                if (next.getType() == type) {
+                    break;
+                }
+            }
+        }
+        Filter f = next;
+        if (f != null) {
+            f.clear();
+        }
+        ArrayList<Filter> activeFilters = new ArrayList<>();
+        for (Filter item : this.filters) {
+            if (item.getFirstValue() != null) {
+                activeFilters.add(item);
+            }
+        }
+        ((VideoListView) this.view).showActiveFilters(activeFilters);
+        resetPaging();
+    }
+
+    /**
+     * Requests the video again and updates its row with the returned status.
+     */
+    @Override
+    public void requestVideo(final Video video) {
+        Intrinsics.checkNotNullParameter(video, "video");
+        ((VideoListView) this.view).hideMessage();
+        Single single = ApolloRepository.getInstance().fetchVideo(video.getVideoId()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
+
+        final class RequestCallback extends Lambda implements Consumer {
+            RequestCallback() {
+                super(1);
+            }
+
+            public final void invoke(VideoStatus status) {
+                // The match is by video id. If the video has left the list since the tap, only the
+                // retry state is shown.
+                int videoIndex = -1;
+                Iterator<Video> $this$indexOfFirst$iv = videos.iterator();
+                int index$iv = 0;
+                while (true) {
+                    if (!$this$indexOfFirst$iv.hasNext()) {
+                        break;
+                    }
+                    if (Intrinsics.areEqual($this$indexOfFirst$iv.next().getVideoId(), video.getVideoId())) {
+                        videoIndex = index$iv;
+                        break;
+                    } else {
+                        index$iv++;
+                    }
+                }
+                if (videoIndex >= 0) {
+                    Intrinsics.checkNotNullExpressionValue(status, "status");
+                    // Replaces the row with a copy of the tapped video that carries the new
+                    // status. The copy is built from the tapped object, not the entry stored in
+                    // the list.
+                    videos.set(videoIndex, Video.copy$default(video, null, null, status, null, null, null, null, null, null, null, null, 2043, null));
+                    ((VideoListView) view).showVideos(Lists.toList((Iterable) videos));
+                }
+                ((VideoListView) view).showRetry();
+            }
+
+            @Override
+            public Object invoke(Object o1) {
+                invoke((VideoStatus) o1);
+                return Unit.INSTANCE;
+            }
+        }
+        Consumer callback = new RequestCallback();
+        Callback successCallback = o1 -> invokeRequestCallback(callback, o1);
+
+        final class RequestErrorCallback extends Lambda implements Consumer {
+            RequestErrorCallback() {
+                super(1);
+            }
+
+            public final void invoke(Throwable error) {
+                ((VideoListView) view).showRetry();
+                handleError(error);
+            }
+
+            @Override
+            public Object invoke(Object o1) {
+                invoke((Throwable) o1);
+                return Unit.INSTANCE;
+            }
+        }
+        Consumer errorCallback = new RequestErrorCallback();
+        // addDisposable is used here, not replaceDisposable, so a request keeps running alongside
+        // paging, though resetPaging still cancels it.
+        addDisposable(single.subscribe(successCallback, o1 -> invokeRequestErrorCallback(errorCallback, o1)));
+    }
+}
