@@ -1,0 +1,67 @@
+#!/usr/bin/env python3
+"""Recomputes the pom's exclusion list: the files of src/main/java that do not compile yet.
+
+Run `mvn -B -q generate-sources` first (R classes, AAR classes), then `python3 tools/exclusions.py`.
+It compiles every Java file of src/main/java with stubs/ and R, leaves out the files with errors and
+repeats until the rest compiles; the .kt files listed in tools/kotlin-out.txt stay out as well.
+It rewrites the <excludes> of copy-buildable-sources in pom.xml and the README's last section, which gives
+each left-out file with its first error.
+"""
+import os, re, subprocess, sys
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+src = os.path.join(root, 'src/main/java') + '/'
+target = os.path.join(root, 'target')
+
+def walk(d, ext):
+    return sorted(os.path.join(dp, f) for dp, _, fs in os.walk(d) for f in fs if f.endswith(ext))
+
+cp_file = os.path.join(target, 'cp.txt')
+subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cp_file], cwd=root, check=True)
+cp = open(cp_file).read().strip() + ':' + os.path.join(target, 'classes')
+extra = walk(os.path.join(target, 'generated-sources/aapt'), '.java') + walk(os.path.join(root, 'stubs'), '.java')
+files = walk(src, '.java')
+kotlin_out = os.path.join(root, 'tools/kotlin-out.txt')
+kt_out = [l.strip() for l in open(kotlin_out) if l.strip()] if os.path.exists(kotlin_out) else []
+out, empty = os.path.join(target, 'excl-classes'), os.path.join(target, 'excl-empty')
+os.makedirs(out, exist_ok=True); os.makedirs(empty, exist_ok=True)
+reasons = {}
+while True:
+    cur = [f for f in files if f not in reasons]
+    argfile = os.path.join(target, 'excl-files.txt')
+    open(argfile, 'w').write('\n'.join(cur + extra))
+    r = subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-proc:none', '-implicit:none', '-sourcepath', empty,
+                        '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW', '-d', out, '-cp', cp, '@' + argfile],
+                       capture_output=True, text=True)
+    bad = {}
+    for block in re.split(r'\n(?=/\S+\.java:\d+: )', r.stderr):
+        m = re.match(r'(/\S+\.java):\d+: error: (.*)', block)
+        if m:
+            sym = re.search(r'^\s+symbol:\s+(.*)$', block, re.M)
+            bad.setdefault(m.group(1), m.group(2) + (' (' + sym.group(1) + ')' if sym else ''))
+    outside = [f for f in bad if not f.startswith(src)]
+    if outside:
+        sys.exit('errors outside src/main/java:\n' + r.stderr[:5000])
+    print('compiling', len(cur), 'files:', len(bad), 'with errors', flush=True)
+    if not bad:
+        break
+    reasons.update(bad)
+names = sorted([f[len(src):] for f in reasons] + kt_out)
+pom = os.path.join(root, 'pom.xml')
+s = open(pom).read()
+block = '\n'.join('                    <exclude>%s</exclude>' % n for n in names)
+s = re.sub(r'(                  <excludes>\n).*?(\n                  </excludes>)', lambda m: m.group(1) + block + m.group(2), s, flags=re.S)
+open(pom, 'w').write(s)
+with open(os.path.join(target, 'exclusions.txt'), 'w') as f:
+    for n in names:
+        f.write('%s: %s\n' % (n, reasons.get(src + n, 'Kotlin: see tools/kotlin-out.txt')))
+print(len(names), 'files left out')
+readme = os.path.join(root, 'README.md')
+head = open(readme).read().split('## Left out of the build')[0]
+with open(readme, 'w') as f:
+    f.write(head + '## Left out of the build\n\n')
+    f.write('%d files of src/main/java do not compile yet and stay on the pom\'s exclusion list. Each line names the file '
+            'and the first error javac gives for it (a name that no library or file here holds, or a file it needs that is '
+            'itself left out); `tools/exclusions.py` writes this list.\n\n' % len(names))
+    for n in names:
+        f.write('- %s: %s\n' % (n, reasons.get(src + n, 'Kotlin file that does not compile yet (tools/kotlin-out.txt)')))
