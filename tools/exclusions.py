@@ -2,6 +2,8 @@
 """Recomputes the pom's exclusion list: the files of src/main/java that do not compile yet.
 
 Run `mvn -B -q generate-sources` first (R classes, AAR classes), then `python3 tools/exclusions.py`.
+With --dry it changes nothing and only prints the count and writes the reasons to TARGET/exclusions.txt;
+TARGET is ./target, or the folder given by -Dbuild.dir to that mvn run: `--target DIR`.
 It compiles every Java file of src/main/java with stubs/ and R, leaves out the files with errors and
 repeats until the rest compiles; the .kt files listed in tools/kotlin-out.txt stay out as well.
 It rewrites the <excludes> of copy-buildable-sources in pom.xml and the README's last section, which gives
@@ -11,13 +13,14 @@ import os, re, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, 'src/main/java') + '/'
-target = os.path.join(root, 'target')
+dry = '--dry' in sys.argv
+target = sys.argv[sys.argv.index('--target') + 1] if '--target' in sys.argv else os.path.join(root, 'target')
 
 def walk(d, ext):
     return sorted(os.path.join(dp, f) for dp, _, fs in os.walk(d) for f in fs if f.endswith(ext))
 
 cp_file = os.path.join(target, 'cp.txt')
-subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cp_file], cwd=root, check=True)
+subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dbuild.dir=' + target, '-Dmdep.outputFile=' + cp_file], cwd=root, check=True)
 cp = open(cp_file).read().strip() + ':' + os.path.join(target, 'classes')
 extra = walk(os.path.join(target, 'generated-sources/aapt'), '.java') + walk(os.path.join(root, 'stubs'), '.java')
 files = walk(src, '.java')
@@ -47,15 +50,17 @@ while True:
         break
     reasons.update(bad)
 names = sorted([f[len(src):] for f in reasons] + kt_out)
+with open(os.path.join(target, 'exclusions.txt'), 'w') as f:
+    for n in names:
+        f.write('%s: %s\n' % (n, reasons.get(src + n, 'Kotlin file that does not compile yet (tools/kotlin-out.txt)')))
+print(len(names), 'files left out')
+if dry:
+    sys.exit(0)
 pom = os.path.join(root, 'pom.xml')
 s = open(pom).read()
 block = '\n'.join('                    <exclude>%s</exclude>' % n for n in names)
 s = re.sub(r'(                  <excludes>\n).*?(\n                  </excludes>)', lambda m: m.group(1) + block + m.group(2), s, flags=re.S)
 open(pom, 'w').write(s)
-with open(os.path.join(target, 'exclusions.txt'), 'w') as f:
-    for n in names:
-        f.write('%s: %s\n' % (n, reasons.get(src + n, 'Kotlin: see tools/kotlin-out.txt')))
-print(len(names), 'files left out')
 readme = os.path.join(root, 'README.md')
 head = open(readme).read().split('## Left out of the build')[0]
 with open(readme, 'w') as f:
