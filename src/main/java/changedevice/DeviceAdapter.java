@@ -15,6 +15,7 @@ import app.fleet.DeviceType;
 import java.util.ArrayList;
 
 import app.ui.binding.ImageTextBinding;
+import com.obromex.roll.R;
 
 /**
  * Adapter for the device list; rows are merged in by setDevices and removed all at once by
@@ -48,27 +49,27 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (device.getModelCategory() != null) {
             switch (device.getModel().getType()) {
                 case CLA:
-                    type = holder.typeView.getContext().getString(AppResourceIds.deviceTypeCla);
+                    type = holder.typeView.getContext().getString(R.string.deviceTypeCla);
                     // A CLA row shows the type label in upper case rather than the device's own
                     // name.
-                    name = holder.nameView.getContext().getString(AppResourceIds.deviceTypeCla).toUpperCase();
+                    name = holder.nameView.getContext().getString(R.string.deviceTypeCla).toUpperCase();
                     break;
                 case HW:
-                    type = holder.typeView.getContext().getString(AppResourceIds.deviceTypeHardware);
+                    type = holder.typeView.getContext().getString(R.string.deviceTypeHardware);
                     name = device.getName();
                     break;
                 case OBD:
-                    type = holder.typeView.getContext().getString(AppResourceIds.deviceTypeObd);
+                    type = holder.typeView.getContext().getString(R.string.deviceTypeObd);
                     name = device.getName();
                     break;
                 case CAMERA:
-                    type = holder.typeView.getContext().getString(AppResourceIds.deviceTypeCamera);
+                    type = holder.typeView.getContext().getString(R.string.deviceTypeCamera);
                     // A camera row is named by its external id rather than its name.
                     name = device.getExternalId();
                     break;
                 case TTU:
                 case ATTU:
-                    type = holder.typeView.getContext().getString(AppResourceIds.deviceTypeTtu);
+                    type = holder.typeView.getContext().getString(R.string.deviceTypeTtu);
                     name = device.getName();
                     break;
             }

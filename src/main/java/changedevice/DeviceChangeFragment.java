@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.ColorIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.changedevice.devicetype.DeviceTypeActivity;
@@ -38,14 +38,14 @@ import java.util.ArrayList;
 import app.util.AndroidUtils;
 import app.util.VehicleFormatter;
 
-import app.ui.binding.DeviceSearchBinding;
+import app.ui.binding.SearchListBinding2;
 
-import ph.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Screen for choosing or searching a device to attach to a vehicle.
  */
-public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresenter, DeviceSearchBinding> implements DeviceChangeView,
+public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresenter, SearchListBinding2> implements DeviceChangeView,
         DeviceAdapter.OnDeviceClickListener {
 
     /**
@@ -56,7 +56,7 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
 
     private DeviceAdapter adapter;
 
-    private Paginator tooltip;
+    private Paginate tooltip;
 
     /**
      * Builds a two-line title with the label on the first line and the status label on the second;
@@ -69,7 +69,7 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new RelativeSizeSpan(1.2f), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append("\n");
-        builder.append(getString(AppResourceIds.vehicleStatusLabel));
+        builder.append(getString(R.string.vehicleStatusLabel));
         builder.append(' ');
 
         // With a null status, the second line ends with the status label and a space.
@@ -100,9 +100,9 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
         if (tooltip != null) {
             tooltip.unbind();
         }
-        tooltip = Paginator.create(recyclerView, viewModel.getTooltipCallback())
-                .setLoadingItemEnabled(true)
-                .setThreshold(5)
+        tooltip = Paginate.with(recyclerView, viewModel.getTooltipCallback())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
                 .build();
     }
 
@@ -124,8 +124,8 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
     }
 
     @Override
-    public DeviceSearchBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DeviceSearchBinding.inflate(inflater, container, false);
+    public SearchListBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SearchListBinding2.inflate(inflater, container, false);
     }
 
     @Override
@@ -137,23 +137,23 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
     @Override
     public void setDeviceTypeLabel(String deviceType) {
         if (TextUtils.isEmpty(deviceType)) {
-            binding.hint.setText(AppResourceIds.deviceTypeNotSet);
+            binding.hint.setText(R.string.deviceTypeNotSet);
         } else {
             DeviceType type = DeviceType.Companion.fromValue(deviceType);
             // A type with no case here, such as a camera, leaves the hint unchanged.
             switch (type) {
                 case HW:
-                    binding.hint.setText(AppResourceIds.deviceTypeHardware);
+                    binding.hint.setText(R.string.deviceTypeHardware);
                     break;
                 case TTU:
                 case ATTU:
-                    binding.hint.setText(AppResourceIds.deviceTypeTtu);
+                    binding.hint.setText(R.string.deviceTypeTtu);
                     break;
                 case OBD:
-                    binding.hint.setText(AppResourceIds.deviceTypeObd);
+                    binding.hint.setText(R.string.deviceTypeObd);
                     break;
                 case CLA:
-                    binding.hint.setText(AppResourceIds.deviceTypeCla);
+                    binding.hint.setText(R.string.deviceTypeCla);
                     break;
             }
         }
@@ -231,7 +231,7 @@ public class DeviceChangeFragment extends BaseBindingFragment<DeviceChangePresen
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView list = binding.list;
-        list.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveColor(requireContext(), ColorIds.divider), 1.0F, 12));
+        list.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveColor(requireContext(), R.attr.divider), 1.0F, 12));
         // Fixed size holds because the list's size does not depend on its adapter contents.
         list.setHasFixedSize(true);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));

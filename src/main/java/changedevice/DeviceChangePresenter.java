@@ -3,7 +3,7 @@ package changedevice;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Device;
 
-import ph.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Actions the device change screen sends to its presenter.
@@ -20,7 +20,7 @@ public interface DeviceChangePresenter extends Callback {
     void onDeviceSelected(Device device);
 
     /**
-     * Supplies the paging callback used by the list's Paginator.
+     * Supplies the paging callback used by the list's Paginate.
      */
-    Paginator.PaginatorCallback getTooltipCallback();
+    Paginate.Callbacks getTooltipCallback();
 }

@@ -1,6 +1,6 @@
 package changedevice;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Screen operations the device change presenter drives.
  */
-public interface DeviceChangeView extends ResultView<DeviceChangePresenter> {
+public interface DeviceChangeView extends BaseView<DeviceChangePresenter> {
     void openDeviceTypeSelection(DeviceType deviceType, boolean cameraPurchased, boolean packageUpdate);
 
     void hideSecondaryButton();

@@ -9,7 +9,7 @@ import filters.FilterType;
 
 import java.util.Date;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Presenter that edits the given filter, or builds a new date filter when none was given.

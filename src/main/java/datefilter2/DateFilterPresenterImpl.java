@@ -7,7 +7,7 @@ import kotlin.Pair;
 
 import java.util.Date;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import filters.FilterType;
 

@@ -1,10 +1,10 @@
 package devicetype;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import app.fleet.DeviceType;
 
-public interface DeviceTypeView extends ResultView<DeviceTypePresenter> {
+public interface DeviceTypeView extends BaseView<DeviceTypePresenter> {
     void hideOptions();
     void showDeviceType(DeviceType deviceType);
     void returnDeviceType(DeviceType deviceType);

@@ -13,7 +13,8 @@ import com.obromex.roll.DrawableIds;
 
 import app.ui.binding.ProfileHeaderBinding;
 
-import scheduler.SchedulerProviders;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Dialog showing one driver with confirm and cancel buttons; it cannot be dismissed by back or
@@ -54,10 +55,10 @@ public class DriverInfoDialog extends BaseFragment<DriverInfoPresenter, ProfileH
             return;
         }
         // The placeholder covers both loading and a null or failed photo URL.
-        Glide.with(requireContext()).load(driverPhotoUrl).l(DrawableIds.avatarPlaceholder).Y(DrawableIds.avatarPlaceholder).into(binding.avatarImage);
+        Glide.with(requireContext()).load(driverPhotoUrl).l(R.drawable.avatar_placeholder).Y(R.drawable.avatar_placeholder).into(binding.avatarImage);
         binding.subtitleText.setText(driverName);
         // An empty or null trip id selects the no-trip title.
-        binding.titleText.setText(noTrip ? AppResourceIds.driverInfoTitleNoTrip : AppResourceIds.driverInfoTitleWithTrip);
+        binding.titleText.setText(noTrip ? R.string.driverInfoTitleNoTrip : R.string.driverInfoTitleWithTrip);
     }
 
     @Override
@@ -84,11 +85,11 @@ public class DriverInfoDialog extends BaseFragment<DriverInfoPresenter, ProfileH
         // Without a driver id there is nothing to show, so the dialog closes before any presenter
         // is built.
         if ((args == null) || TextUtils.isEmpty(args.getString("driver_id"))){
-            showToastRes(AppResourceIds.missingDriverError);
+            showToastRes(R.string.missingDriverError);
             close();
             return;
         }
-        DriverInfoPresenterImpl presenter = new DriverInfoPresenterImpl(this, SchedulerProviders.get(), args.getString("driver_id"), args.getString("driver_name"), args.getString("driver_photo_url"), args.getString("trip_id"));
+        DriverInfoPresenterImpl presenter = new DriverInfoPresenterImpl(this, SchedulerProvider.getInstance(), args.getString("driver_id"), args.getString("driver_name"), args.getString("driver_photo_url"), args.getString("trip_id"));
         // Delivers a listener given before the presenter existed, then drops the local reference
         // so it is not applied twice.
         DriverInfoPresenterImpl.Listener listener = pendingListener;

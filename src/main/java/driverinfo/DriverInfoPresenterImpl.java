@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.obromex.roll.BasePresenter;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Holds the driver and trip values from the dialog's arguments and notifies an optional listener.

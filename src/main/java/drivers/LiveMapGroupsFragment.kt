@@ -16,7 +16,7 @@ import com.obromex.roll.screens.livemap.LiveMapActivity
 import com.obromex.roll.screens.livemap.LiveMapViewModel
 import app.groups4.LiveMapFragment
 import app.util.AndroidUtils
-import util.resolveThemeAttribute
+import app.util.AndroidUtils.resolveThemeAttribute
 
 class LiveMapGroupsFragment : HiltBaseFragment() {
     private var binding: ListWithButtonBinding? = null

@@ -5,7 +5,7 @@ import com.obromex.roll.screens.filters.Filter;
 
 import java.util.ArrayList;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Keeps the filter list passed in and edits it in place when the user changes a filter.

@@ -1,6 +1,6 @@
 package filters;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.screens.filters.Filter;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Screen that shows the filters and returns them when saved.
  */
-public interface FilterScreen extends ResultView<FilterItemListener> {
+public interface FilterScreen extends BaseView<FilterItemListener> {
 
     void showFilters(List<Filter> filters);
 

@@ -3,14 +3,14 @@ package groupfilter;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Group;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Presenter for the paged group picker; keeps the selection across pages and searches.
  */
 public interface GroupFilterPresenter extends Callback {
 
-    Paginator.PaginatorCallback getPaginator();
+    Paginate.Callbacks getPaginator();
 
     void applyFilter();
 

@@ -12,7 +12,7 @@ import schedulers.SchedulerProvider;
 
 import app.api.ApolloRepository;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +57,8 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
         // replaceDisposable drops any earlier request, so only the latest page load can deliver
         // results.
         replaceDisposable(ApolloRepository.getInstance().getGroups(false, searchQuery, page, false, false)
-                .subscribeOn(schedulerProvider.getIoScheduler())
-                .observeOn(schedulerProvider.getMainScheduler())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(groups -> {
                             loading = false;
                             if (!groups.isEmpty()) {
@@ -92,9 +92,9 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
     }
 
     // Loads the current page while the page count is unknown, otherwise the following one
-    final private Paginator.PaginatorCallback paginator = new Paginator.PaginatorCallback() {
+    final private Paginate.Callbacks paginator = new Paginate.Callbacks() {
         @Override
-        public void loadNextPage() {
+        public void onLoadMore() {
             if (totalPages == 0) {
                 loadPage(currentPage);
             } else if (currentPage < totalPages) {
@@ -109,14 +109,14 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
         }
 
         @Override
-        public boolean isLastPage() {
+        public boolean hasLoadedAllItems() {
             // Stays false while totalPages is 0, so paging continues until a count is known.
             return totalPages == currentPage;
         }
     };
 
     @Override
-    public Paginator.PaginatorCallback getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return paginator;
     }
 
@@ -144,14 +144,14 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
         this.currentPage = 1;
         this.totalPages = 0;
         this.loading = false;
-        paginator.loadNextPage();
+        paginator.onLoadMore();
     }
 
     @Override
     public void onError() {
         // onError is called on resume, so it loads the current page and refreshes the apply
         // button.
-        paginator.loadNextPage();
+        paginator.onLoadMore();
         // The view receives true when nothing is selected.
         view.setApplyEnabled(selectedIds.isEmpty());
     }

@@ -1,6 +1,6 @@
 package groupfilter;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.screens.filters.Filter;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * View for the group picker: a paged checkable list plus the final filter result.
  */
-public interface GroupFilterView extends ResultView<GroupFilterPresenter> {
+public interface GroupFilterView extends BaseView<GroupFilterPresenter> {
 
     void clearGroups();
 

@@ -1,9 +1,9 @@
 package limits;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Limit;
 
-public interface LimitsView extends ResultView<LimitsPresenter> {
+public interface LimitsView extends BaseView<LimitsPresenter> {
 
     /**
      * Sets both switches from the limit.

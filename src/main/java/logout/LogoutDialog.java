@@ -12,7 +12,7 @@ import app.ui.binding.ButtonProgressBinding;
 
 import com.obromex.roll.BaseFragment;
 
-import schedulers.SchedulerProviderImpl;
+import schedulers.SchedulerProvider;
 
 /**
  * Dialog that asks the user to confirm logout; while the request runs, both buttons are hidden and
@@ -50,7 +50,7 @@ public class LogoutDialog extends BaseFragment<LogoutActions, ButtonProgressBind
     // Not cancelable: the dialog closes only through the cancel button or a finished logout.
     setCancelable(false);
     // The presenter binds itself to this view in its constructor; the instance is not kept here.
-    new LogoutPresenter(this, SchedulerProviderImpl.getInstance());
+    new LogoutPresenter(this, SchedulerProvider.getInstance());
   }
 
   @Override

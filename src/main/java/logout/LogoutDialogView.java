@@ -1,11 +1,11 @@
 package logout;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View contract the logout presenter drives.
  */
-public interface LogoutDialogView extends ResultView<LogoutActions> {
+public interface LogoutDialogView extends BaseView<LogoutActions> {
   void dismissDialog();
 
   void onLogoutSuccess();

@@ -15,7 +15,7 @@ import schedulers.SchedulerProvider;
 public class LogoutPresenter extends BasePresenter<LogoutDialogView> implements LogoutActions {
 
   private final ApiRepository repository =
-      new ApiRepository(ApolloRepository.getInstance2().getClient());
+      new ApiRepository(ApolloRepository.getInstance().getClient());
 
   public LogoutPresenter(LogoutDialogView view, SchedulerProvider schedulerProvider) {
     super(view, schedulerProvider);
@@ -41,9 +41,9 @@ public class LogoutPresenter extends BasePresenter<LogoutDialogView> implements 
     addDisposable(
         repository
             .fetchAccountType()
-            .S(schedulerProvider.io())
-            .J(schedulerProvider.ui())
-            .N(this::onLogoutResult, this::onLogoutError));
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe(this::onLogoutResult, this::onLogoutError));
   }
 
   private void onLogoutResult(ResponseStatuses response) throws Exception {

@@ -12,7 +12,7 @@ import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.TitleSubtitleBinding;
 import app.util.TextFormatter;
 
-import com.obromex.roll.ErrorMessage;
+import com.obromex.roll.R;
 import com.obromex.roll.content.MaintenanceFuture;
 
 import java.util.List;
@@ -39,8 +39,8 @@ public class MaintenanceFutureAdapter extends RecyclerView.Adapter<RecyclerView.
         MaintenanceFuture future = items.get(position);
         Context context = holder.itemView.getContext();
         // Cost is shown rounded, together with the large unit label taken from the context.
-        holder.costText.setText(context.getString(ErrorMessage.futureCostFormat, TextFormatter.formatRounded(future.getCost()), TextFormatter.getLargeUnitLabel(context)));
-        holder.itemCountText.setText(String.format(context.getString(ErrorMessage.futureItemCountFormat), String.valueOf(future.getItems().size())));
+        holder.costText.setText(context.getString(R.string.futureCostFormat, TextFormatter.formatRounded(future.getCost()), TextFormatter.getLargeUnitLabel(context)));
+        holder.itemCountText.setText(String.format(context.getString(R.string.futureItemCountFormat), String.valueOf(future.getItems().size())));
         // The position is captured at bind time, the same way as in the guide list.
         holder.contentLayout.setOnClickListener(v -> onItemClick(position, v));
     }

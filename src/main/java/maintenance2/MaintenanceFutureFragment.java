@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.binding.RefreshListBinding3;
+import app.ui.binding.SwipeRefreshRecyclerBinding;
 import app.util.AnalyticsTracker;
 import app.util.AndroidUtils;
 
@@ -18,11 +18,12 @@ import com.obromex.roll.screens.maintenance.future.detail.FutureMaintenanceDetai
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Lists the future maintenance for the vehicle given in the arguments, with pull to refresh.
  */
-public class MaintenanceFutureFragment extends BaseBindingFragment<MaintenanceFutureViewModel, RefreshListBinding3>
+public class MaintenanceFutureFragment extends BaseBindingFragment<MaintenanceFutureViewModel, SwipeRefreshRecyclerBinding>
         implements MaintenanceFutureView, MaintenanceFutureAdapter.FutureClickListener {
 
     private MaintenanceFutureAdapter adapter;
@@ -53,8 +54,8 @@ public class MaintenanceFutureFragment extends BaseBindingFragment<MaintenanceFu
     }
 
     @Override
-    public RefreshListBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return RefreshListBinding3.inflate(inflater, container, false);
+    public SwipeRefreshRecyclerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SwipeRefreshRecyclerBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -121,9 +122,9 @@ public class MaintenanceFutureFragment extends BaseBindingFragment<MaintenanceFu
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setColorSchemeColors(
-                AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.refreshColorPrimary),
-                AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.refreshColorSecondary),
-                AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.refreshColorPrimary)
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary),
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorSecondary),
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary)
         );
         // The swipe gesture starts only when the list is scrolled to its top.
         binding.refreshLayout.setScrollUpChild(binding.recyclerView);

@@ -7,7 +7,7 @@ import com.obromex.roll.content.MaintenanceFuture;
 
 import java.util.ArrayList;
 
-import lh.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 /**
  * Presenter class contains the business logic
@@ -21,7 +21,7 @@ public class MaintenanceFuturePresenter extends BasePresenter<MaintenanceFutureV
     private String vehicleId;
 
     public MaintenanceFuturePresenter(MaintenanceFutureView view, String vehicleId) {
-        super(view, SchedulerProvider2.create());
+        super(view, SchedulerProvider.getInstance());
         this.vehicleId = vehicleId;
     }
 
@@ -40,10 +40,10 @@ public class MaintenanceFuturePresenter extends BasePresenter<MaintenanceFutureV
         view.clearInput();
         // replaceDisposable drops any earlier request, so a pull to refresh does not leave two
         // loads racing.
-        replaceDisposable(ApolloRepository.getInstance2().getMaintenanceFutures(vehicleId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(list -> onFuturesLoaded(list), this::handleError, view::hideProgress));
+        replaceDisposable(ApolloRepository.getInstance().getMaintenanceFutures(vehicleId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(list -> onFuturesLoaded(list), this::handleError, view::hideProgress));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 /**
  * Holds the check-all label of the footer row.
@@ -15,6 +15,6 @@ public class AddFooterViewHolder extends RecyclerView.ViewHolder {
 
     public AddFooterViewHolder(View view) {
         super(view);
-        addLabel = view.findViewById(ViewIds.addLabel);
+        addLabel = view.findViewById(R.id.addLabel);
     }
 }

@@ -2,19 +2,19 @@ package maintenance3;
 
 import android.view.View;
 
-import androidx.appcompat.widget.g_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 /**
  * Holds the checkbox of one maintenance item row.
  */
 public class ItemViewHolder extends RecyclerView.ViewHolder {
-    g_2 checkBox;
+    AppCompatCheckBox checkBox;
 
     public ItemViewHolder(View view) {
         super(view);
-        checkBox = view.findViewById(ViewIds.checkBox);
+        checkBox = view.findViewById(R.id.checkBox);
     }
 }

@@ -12,6 +12,7 @@ import com.obromex.roll.content.MaintenanceItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Row 0 is the check-all footer, so item rows are shifted down by one.
@@ -133,11 +134,11 @@ public class MaintenanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == 0) {
-            View itemView = inflater.inflate(ResourceIds.itemLayout, parent, false);
+            View itemView = inflater.inflate(R.layout.item_layout, parent, false);
             return new ItemViewHolder(itemView);
         }
         else {
-            View view = inflater.inflate(ResourceIds.footerLayout, parent, false);
+            View view = inflater.inflate(R.layout.footer_layout, parent, false);
             return new AddFooterViewHolder(view);
         }
     }

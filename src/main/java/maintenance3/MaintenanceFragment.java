@@ -13,14 +13,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.fleet.CalculationLogic;
-import binding.NextMaintenanceBinding;
+import app.ui.binding.RefreshListBinding2;
 import app.util.AnalyticsTracker;
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
 
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.AttrIds;
+import com.obromex.roll.R;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.MaintenanceNext;
 import com.obromex.roll.screens.maintenance.log.LogMaintenanceActivity;
@@ -32,7 +32,7 @@ import java.util.Date;
 /**
  * Next-maintenance screen; the presenter is created in onCreate from the vehicle ID argument.
  */
-public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresenter, NextMaintenanceBinding> implements MaintenanceView {
+public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresenter, RefreshListBinding2> implements MaintenanceView {
     private MaintenanceAdapter adapter;
 
     public MaintenanceFragment() { }
@@ -51,7 +51,7 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
         builder.setSpan(new StyleSpan(Typeface.BOLD), label.length(), builder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(' ');
-        builder.append(this.getString(AppResourceIds.dueSeparator));
+        builder.append(this.getString(R.string.dueSeparator));
         builder.append(' ');
         // The second bold span starts here, after the separator.
         int pos = builder.length();
@@ -103,7 +103,7 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
 
     private void showNextDetails(MaintenanceNext next) {
         binding.statusView.setText(TextFormatter.formatOneDecimalHalfEven(next.getOdometerDistance()));
-        binding.titleView.setText(buildDueText(getString(AppResourceIds.nextDueLabel), next));
+        binding.titleView.setText(buildDueText(getString(R.string.nextDueLabel), next));
         binding.titleView.setVisibility(View.VISIBLE);
         binding.toolbarLayout.setVisibility(View.VISIBLE);
     }
@@ -114,8 +114,8 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
     }
 
     @Override
-    public NextMaintenanceBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return NextMaintenanceBinding.inflate(inflater, parent, false);
+    public RefreshListBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return RefreshListBinding2.inflate(inflater, parent, false);
     }
 
     @Override
@@ -179,14 +179,14 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
 
         binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listView.setAdapter(adapter);
-        binding.listView.h(new DividerItemDecoration(requireContext(),
-                AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.dividerColor), 1.0F,
+        binding.listView.addItemDecoration(new DividerItemDecoration(requireContext(),
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0F,
                 12));
 
         binding.refreshLayout.setColorSchemeColors(
-                AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.refreshColorPrimary),
-                AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.refreshColorSecondary),
-                AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.refreshColorPrimary)
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary),
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorSecondary),
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary)
         );
 
         // Pull-to-refresh starts only when the list cannot scroll further up.

@@ -61,8 +61,8 @@ public class MaintenancePresenterImpl extends BasePresenter<MaintenanceView> imp
         // hidden when it completes.
         replaceDisposable(ApolloRepository.getInstance()
                 .fetchNextMaintenance(vehicleId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onNextLoaded, this::handleError, view::hideProgress));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onNextLoaded, this::handleError, view::hideProgress));
     }
 }

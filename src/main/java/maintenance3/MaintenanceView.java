@@ -1,6 +1,6 @@
 package maintenance3;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.MaintenanceNext;
 
 import app.fleet.CalculationLogic;
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Screen contract that the maintenance presenter drives.
  */
-public interface MaintenanceView extends ResultView<MaintenancePresenter> {
+public interface MaintenanceView extends BaseView<MaintenancePresenter> {
     void showNext(MaintenanceNext next);
 
     void openLogMaintenance(MaintenanceNext next, String vehicleId);

@@ -13,10 +13,10 @@ import com.google.zxing.ResultPoint;
 
 import java.util.Map;
 
-import na.b_2;
-import na.e_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
-import ua.c_2;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 /**
  * This implementation can detect and decode a MaxiCode in an image.
@@ -28,7 +28,7 @@ public final class MaxiCodeReader implements Reader {
      */
     private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-    private final c_2 decoder = new c_2();
+    private final Decoder decoder = new Decoder();
 
     /**
      * Locates and decodes a MaxiCode in an image.
@@ -46,13 +46,13 @@ public final class MaxiCodeReader implements Reader {
     public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
             throws NotFoundException, ChecksumException, FormatException {
 
-        b_2 bits = sampleGrid(image.getBlackMatrix());
+        BitMatrix bits = sampleGrid(image.getBlackMatrix());
 
         // Decoding errors from the grid surface here as checksum or format exceptions.
-        e_2 decoderResult = decoder.b(bits, hints);
-        Result result = new Result(decoderResult.h(), decoderResult.e(), NO_POINTS,
+        DecoderResult decoderResult = decoder.decode(bits, hints);
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), NO_POINTS,
                 BarcodeFormat.MAXICODE);
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         // The level is attached only when the decoder reports one, so this metadata key may be
         // absent.
         if (ecLevel != null) {
@@ -70,9 +70,9 @@ public final class MaxiCodeReader implements Reader {
      * Detects a code in a "pure" image -- that is, a monochrome image which contains
      * only an unrotated, unskewed image of a code -- by sampling its enclosing rectangle.
      */
-    private static b_2 sampleGrid(b_2 image) throws NotFoundException {
+    private static BitMatrix sampleGrid(BitMatrix image) throws NotFoundException {
         // A null result means no dark pixels were found to bound, so nothing can be sampled.
-        int[] enclosingRectangle = image.i();
+        int[] enclosingRectangle = image.getEnclosingRectangle();
         if (enclosingRectangle == null) {
             throw NotFoundException.getNotFoundInstance();
         }
@@ -82,7 +82,7 @@ public final class MaxiCodeReader implements Reader {
         int height = enclosingRectangle[3];
 
         // Fixed 30 by 33 module grid; the rectangle is scaled down to it rather than measured.
-        b_2 bits = new b_2(30, 33); // 30 columns, 33 rows
+        BitMatrix bits = new BitMatrix(30, 33); // 30 columns, 33 rows
         for (int y = 0; y < 33; y++) {
             // Samples the middle of each row band, e.g. height 330 gives iy = top + 5 for row 0
             // and top + 15 for row 1.
@@ -90,8 +90,8 @@ public final class MaxiCodeReader implements Reader {
             for (int x = 0; x < 30; x++) {
                 // odd rows are shifted by half a module
                 int ix = left + (x * width + width / 2 + (y & 0x01) * width / 2) / 30;
-                if (image.f(ix, iy)) {
-                    bits.o(x, y);
+                if (image.get(ix, iy)) {
+                    bits.set(x, y);
                 }
             }
         }

@@ -1,21 +1,21 @@
 package migrations;
 
-import ij.s_2;
+import kotlin.Unit;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback that runs once the schema has reached the given version.
  */
 public final class Migration {
     private int version;
-    private l_2<Database2, s_2> step;
+    private Function1<Database2, Unit> step;
 
     public final int getVersion() {
         return this.version;
     }
 
-    public final l_2<Database2, s_2> getStep() {
+    public final Function1<Database2, Unit> getStep() {
         return this.step;
     }
 }

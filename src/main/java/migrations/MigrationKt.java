@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-import jj.o_2;
-import lj.a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MigrationKt {
     /**
@@ -23,9 +23,9 @@ public final class MigrationKt {
             }
         }
         // Run each callback right after the schema reaches its version, in version order
-        for (Migration MigrationCallback2 : (List<Migration>) o_2.i0((Iterable) collection, (Comparator) new Comparator() {
+        for (Migration MigrationCallback2 : (List<Migration>) CollectionsKt.sortedWith((Iterable) collection, (Comparator) new Comparator() {
             public final int compare(Object t, Object t1) {
-                return a_2.a(Integer.valueOf(((Migration) ((Migration) t)).getVersion()), (Integer) ((Migration) ((Migration) t1)).getVersion());
+                return ComparisonsKt.compareValues(Integer.valueOf(((Migration) ((Migration) t)).getVersion()), (Integer) ((Migration) ((Migration) t1)).getVersion());
             }
         })) {
             schema.migrate(driver, oldVersion, MigrationCallback2.getVersion() + 1);

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import app.ui.binding.ActionRowBinding;
 
 import com.obromex.roll.BaseFragment;
-import com.obromex.roll.ErrorMessage;
+import com.obromex.roll.R;
 
-import lh.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 /**
  * A fragment display the name when setName method getting called
@@ -40,7 +40,7 @@ public class NameDialogFragment extends BaseFragment<NameDialogViewModel, Action
 
     @Override
     public void setName(String name) {
-        binding.textOne.setText(String.format(getString(ErrorMessage.nameTextFormat), name));
+        binding.textOne.setText(String.format(getString(R.string.nameTextFormat), name));
     }
 
     @Override
@@ -52,9 +52,9 @@ public class NameDialogFragment extends BaseFragment<NameDialogViewModel, Action
         if (extras != null) {
             // The presenter is not stored here. It is assumed to register itself with the view,
             // which the field presenter relies on.
-            new NameDialogPresenter(this, SchedulerProvider2.create(), extras.getString("name"));
+            new NameDialogPresenter(this, SchedulerProvider.getInstance(), extras.getString("name"));
         } else {
-            showToastRes(ErrorMessage.missingArgumentsError);
+            showToastRes(R.string.missingArgumentsError);
             // State loss is allowed because the dialog may be dismissed before the activity state
             // is saved.
             dismissAllowingStateLoss();

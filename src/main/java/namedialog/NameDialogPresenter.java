@@ -2,7 +2,7 @@ package namedialog;
 
 import com.obromex.roll.BasePresenter;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Presenter class contains the business logic

@@ -11,6 +11,7 @@ import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
 
 import app.ui.binding.ImageProgressBinding;
+import com.obromex.roll.R;
 
 /**
  * Screen for picking a driver, with an add button shown only in the empty state.
@@ -34,7 +35,7 @@ public class NordaRiaFragment extends BaseBindingFragment<NordaRiaPresenter, Ima
     public void showEmptyState(){
         // The add button stays hidden until the presenter reports no drivers.
         binding.button.setVisibility(View.VISIBLE);
-        binding.title.setText(AppResourceIds.nordaRiaEmptyTitle);
+        binding.title.setText(R.string.nordaRiaEmptyTitle);
         binding.subtitle.setVisibility(View.GONE);
     }
 

@@ -1,11 +1,11 @@
 package nordaria;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View that can show an empty driver list.
  */
-public interface NordaRiaView extends ResultView<NordaRiaPresenter> {
+public interface NordaRiaView extends BaseView<NordaRiaPresenter> {
 
     void showEmptyState();
 }

@@ -14,9 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.ColorAttrs;
-import com.obromex.roll.ErrorMessage;
-import com.obromex.roll.FontIds;
+import com.obromex.roll.R;
 import com.obromex.roll.screens.odometer.OdometerActivity;
 
 import app.fleet.CalculationLogic;
@@ -59,12 +57,12 @@ public class OdometerFragment extends BaseBindingFragment<OdometerActions, Pager
 
     private void applyActiveStyle(TextView tv) {
         tv.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight));
-        tv.setTypeface(ResourcesCompat.getFont(tv.getContext(), FontIds.highlightedFont));
+        tv.setTypeface(ResourcesCompat.getFont(tv.getContext(), R.font.highlighted_font));
     }
 
     private void applyInactiveStyle(TextView tv) {
         tv.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
-        tv.setTypeface(ResourcesCompat.getFont(tv.getContext(), FontIds.regularFont));
+        tv.setTypeface(ResourcesCompat.getFont(tv.getContext(), R.font.regular_font));
     }
 
     /**
@@ -80,7 +78,7 @@ public class OdometerFragment extends BaseBindingFragment<OdometerActions, Pager
 
             spannable.setSpan(new UnderlineSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            spannable.setSpan(new ForegroundColorSpan(AndroidUtils.resolveThemeAttribute(requireContext(), ColorAttrs.accentColor)),
+            spannable.setSpan(new ForegroundColorSpan(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.accentColor)),
                     start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         }
@@ -122,13 +120,13 @@ public class OdometerFragment extends BaseBindingFragment<OdometerActions, Pager
 
         binding.titleText.setVisibility(View.VISIBLE);
         if (error) {
-            binding.titleText.setText(ErrorMessage.odometerMessageText);
+            binding.titleText.setText(R.string.odometerMessageText);
             // The listener is cleared as well as clickability, so a handler left by an earlier
             // prompt state cannot fire.
             binding.titleText.setClickable(false);
             binding.titleText.setOnClickListener(null);
         } else {
-            binding.titleText.setText(buildUnderlinedText(getString(ErrorMessage.odometerPromptText), getString(ErrorMessage.odometerPromptLinkText)));
+            binding.titleText.setText(buildUnderlinedText(getString(R.string.odometerPromptText), getString(R.string.odometerPromptLinkText)));
             binding.titleText.setClickable(true);
             binding.titleText.setOnClickListener(v -> openOdometer(vin, logic, v));
         }
@@ -154,12 +152,12 @@ public class OdometerFragment extends BaseBindingFragment<OdometerActions, Pager
         // only pages 0, 1 and 2 change any style.
         pager.c(new ViewPager.j_2() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Saved so the next showContent call reopens this page instead of the default.
                 selectedPage = position;
                 if (position == 0) {
@@ -178,7 +176,7 @@ public class OdometerFragment extends BaseBindingFragment<OdometerActions, Pager
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

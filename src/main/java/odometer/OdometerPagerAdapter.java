@@ -2,9 +2,9 @@ package odometer;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import upcomingmaintenance.UpcomingMaintenanceFragment;
+import maintenance2.MaintenanceFutureFragment;
 
 import maintenance3.MaintenanceFragment;
 
@@ -13,7 +13,7 @@ import maintenance.past.PastMaintenanceFragment;
 /**
  * Three pages in a fixed order: past, current, upcoming maintenance for one vehicle.
  */
-public class OdometerPagerAdapter extends y_2 {
+public class OdometerPagerAdapter extends FragmentStatePagerAdapter {
 
     private final String vehicleId;
 
@@ -23,12 +23,12 @@ public class OdometerPagerAdapter extends y_2 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return 3;
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return PastMaintenanceFragment.newInstance(vehicleId);
@@ -36,7 +36,7 @@ public class OdometerPagerAdapter extends y_2 {
                 return MaintenanceFragment.newInstance(vehicleId);
             // Any position other than 0 or 1 yields the upcoming page, so d() must stay at 3.
             default:
-                return UpcomingMaintenanceFragment.newInstance(vehicleId);
+                return MaintenanceFutureFragment.newInstance(vehicleId);
         }
     }
 }

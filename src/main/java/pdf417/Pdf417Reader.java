@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 import common.DecodedBarcode;
-import decoder.ScanningDecoder;
-import detector.DetectionResult;
-import detector.Detector;
+import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
+import com.google.zxing.pdf417.detector.Detector;
 
 public final class Pdf417Reader implements Reader {
     private static final Result[] EMPTY_RESULTS = new Result[0];
@@ -29,11 +29,11 @@ public final class Pdf417Reader implements Reader {
      */
     private static Result[] decodeResults(BinaryBitmap image, Map<DecodeHintType, ?> hints, boolean isPureBarcode) throws NotFoundException, FormatException, ChecksumException {
         List<Result> results = new ArrayList<>();
-        DetectionResult detectionResult = Detector.detect(image, hints, isPureBarcode);
+        PDF417DetectorResult detectionResult = Detector.detect(image, hints, isPureBarcode);
         for (ResultPoint[] points : detectionResult.getPoints()) {
             // Points 4 to 7 bound the codeword area passed to the decoder; the width limits come
             // from the gaps to points 0 to 3.
-            DecodedBarcode result = ScanningDecoder.decode(detectionResult.getBits(), points[4], points[5], points[6], points[7], getMinCodewordWidth(points), getMaxCodewordWidth(points));
+            DecodedBarcode result = PDF417ScanningDecoder.decode(detectionResult.getBits(), points[4], points[5], points[6], points[7], getMinCodewordWidth(points), getMaxCodewordWidth(points));
             Result res = new Result(result.getText(), result.getRawBytes(), points, BarcodeFormat.PDF_417);
             res.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, result.getEcLevel());
             Pdf417ResultMetadata resultMetadata = (Pdf417ResultMetadata) result.getMetadata();
@@ -56,7 +56,7 @@ public final class Pdf417Reader implements Reader {
 
     private static int getWidthDifference(ResultPoint A, ResultPoint B) {
         // A missing point counts as 0, so it never raises the maximum.
-        return (A == null || B == null) ? 0 : (int) Math.abs(A.c() - B.c());
+        return (A == null || B == null) ? 0 : (int) Math.abs(A.getX() - B.getX());
     }
 
     /**
@@ -72,11 +72,11 @@ public final class Pdf417Reader implements Reader {
             // points are missing the result stays at that value.
             return Integer.MAX_VALUE;
         }
-        return (int) Math.abs(A.c() - B.c());
+        return (int) Math.abs(A.getX() - B.getX());
     }
 
     @Override
-    public void a() {
+    public void reset() {
     }
 
     /**
@@ -86,7 +86,7 @@ public final class Pdf417Reader implements Reader {
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException, ChecksumException {
         Result[] results = decodeResults(image, hints, false);
         if (results.length == 0 || results[0] == null) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         return results[0];
     }

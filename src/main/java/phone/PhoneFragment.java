@@ -20,6 +20,7 @@ import app.util.PhoneNumberFormattingWatcher;
 import app.util.TextFormatter;
 
 import app.ui.binding.ScrollFormBinding2;
+import com.obromex.roll.R;
 
 public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBinding2> implements PhonePresenter {
 
@@ -43,7 +44,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
 
     @Override
     public void showCodeError() {
-        binding.labelThree.setText(AppResourceIds.code_error);
+        binding.labelThree.setText(R.string.code_error);
         binding.labelThree.setVisibility(View.VISIBLE);
     }
 
@@ -79,7 +80,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
         binding.sectionOne.setVisibility(View.VISIBLE);
         binding.sectionTwo.setVisibility(View.GONE);
         binding.labelTwo.setVisibility(View.VISIBLE);
-        binding.labelOne.setText(AppResourceIds.phone_input_title);
+        binding.labelOne.setText(R.string.phone_input_title);
         // Prefills only non-empty names and puts the cursor at the end.
         if (!TextUtils.isEmpty(name)) {
             binding.nameInput.setText(name);
@@ -96,7 +97,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
 
     @Override
     public void showGenericError() {
-        binding.labelThree.setText(AppResourceIds.generic_error);
+        binding.labelThree.setText(R.string.generic_error);
         binding.labelThree.setVisibility(View.VISIBLE);
     }
 
@@ -106,7 +107,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
         binding.sectionOne.setVisibility(View.GONE);
         binding.sectionTwo.setVisibility(View.GONE);
         binding.labelTwo.setVisibility(View.GONE);
-        binding.labelOne.setText(AppResourceIds.code_entry_title);
+        binding.labelOne.setText(R.string.code_entry_title);
         // The name argument fills the phone field here, not a name field.
         if (!TextUtils.isEmpty(name)) {
             binding.includedBinding.phoneInput.setText(name);
@@ -122,19 +123,19 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
         // Any other reason leaves the earlier label and hint in place.
         switch (reason) {
             case 2: {
-                binding.labelFour.setText(AppResourceIds.message_label_2);
-                binding.emailInput.setHint((CharSequence) this.getString(AppResourceIds.message_hint_format,
-                        this.getString(AppResourceIds.message_hint_argument)));
+                binding.labelFour.setText(R.string.message_label_2);
+                binding.emailInput.setHint((CharSequence) this.getString(R.string.message_hint_format,
+                        this.getString(R.string.message_hint_argument)));
                 break;
             }
             case 3: {
-                binding.labelFour.setText(AppResourceIds.message_label_3);
-                binding.emailInput.setHint(AppResourceIds.message_hint_3);
+                binding.labelFour.setText(R.string.message_label_3);
+                binding.emailInput.setHint(R.string.message_hint_3);
                 break;
             }
             case 4: {
-                binding.labelFour.setText(AppResourceIds.message_label_4);
-                binding.emailInput.setHint(AppResourceIds.message_hint_4);
+                binding.labelFour.setText(R.string.message_label_4);
+                binding.emailInput.setHint(R.string.message_hint_4);
                 break;
             }
         }
@@ -142,7 +143,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
         binding.sectionOne.setVisibility(View.GONE);
         binding.sectionTwo.setVisibility(View.VISIBLE);
         binding.labelTwo.setVisibility(View.GONE);
-        binding.labelOne.setText(AppResourceIds.message_title);
+        binding.labelOne.setText(R.string.message_title);
         // The code fills the email field, with the cursor placed after it.
         if (!TextUtils.isEmpty(code)) {
             binding.emailInput.setText((CharSequence) code);
@@ -213,9 +214,9 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
                 phoneInput.addTextChangedListener(phoneWatcher);
                 // Fallback hint used when no example number is available for the country.
                 String exampleInputFormat = "201-555-0123";
-                com.google.i18n.phonenumbers.d_2 exampleInput = TextFormatter.parsePhoneNumber(countryLetters);
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber exampleInput = TextFormatter.parsePhoneNumber(countryLetters);
                 if (exampleInput != null) {
-                    exampleInputFormat = TextFormatter.normalizePhoneNumber(String.valueOf(exampleInput.f()), countryLetters);
+                    exampleInputFormat = TextFormatter.normalizePhoneNumber(String.valueOf(exampleInput.getNationalNumber()), countryLetters);
                 }
                 phoneInput.setHint((CharSequence) exampleInputFormat);
                 String inputText = phoneInput.getText().toString();
@@ -238,7 +239,7 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
 
     @Override
     public void showUnknownError() {
-        binding.labelThree.setText(AppResourceIds.unknown_error);
+        binding.labelThree.setText(R.string.unknown_error);
         binding.labelThree.setVisibility(View.VISIBLE);
     }
 

@@ -1,11 +1,11 @@
 package phone;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * Screen operations the view model calls to switch sections and show errors.
  */
-public interface PhonePresenter extends ResultView<PhoneView> {
+public interface PhonePresenter extends BaseView<PhoneView> {
     void showCodeError();
 
     void openChangeCodeScreen(String email, String name);

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SwitchRowBinding;
+import app.ui.binding.SwitchRowBinding5;
 
 import com.obromex.roll.content.Place;
 
@@ -27,7 +27,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Maps each place id to its position in the list so merges can replace a row in place instead
      * of adding a duplicate.
      */
-    private final a_2<String, Integer> indexByPlaceId = new a_2<>();
+    private final ArrayMap<String, Integer> indexByPlaceId = new ArrayMap<>();
 
     private PlaceSelectionView selectionView;
 
@@ -37,8 +37,8 @@ public class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SwitchRowBinding binding =
-                SwitchRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        SwitchRowBinding5 binding =
+                SwitchRowBinding5.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new PlaceViewHolder(binding);
     }
 
@@ -111,7 +111,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView nameText;
         SwitchCompat selectionSwitch;
 
-        PlaceViewHolder(SwitchRowBinding binding) {
+        PlaceViewHolder(SwitchRowBinding5 binding) {
             super(binding.getRoot());
             nameText = binding.label;
             selectionSwitch = binding.toggle;

@@ -24,13 +24,14 @@ import com.obromex.roll.content.Place;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import ph.a_2;
+import com.paginate.Paginate;
+import com.obromex.roll.R;
 
 public class PlacePickerFragment extends
         BaseBindingFragment<PlaceSelectionView, RecyclerProgressBinding> implements PlacePickerView {
 
     private PlaceListAdapter placeAdapter;
-    private a_2 placeholder;
+    private Paginate placeholder;
 
     public static PlacePickerFragment newInstance() {
         return new PlacePickerFragment();
@@ -111,8 +112,8 @@ public class PlacePickerFragment extends
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.h(new DividerItemDecoration(context,
-                ContextCompat.getColor(context, ResourceIds8.dividerColor), 1.0f, 12));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context,
+                ContextCompat.getColor(context, R.color.dividerColor), 1.0f, 12));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(placeAdapter);
@@ -125,11 +126,11 @@ public class PlacePickerFragment extends
     private void showPlaceholder(RecyclerView recyclerView) {
         // Any earlier placeholder is dismissed first so a recreated view does not stack two.
         if (placeholder != null) {
-            placeholder.b();
+            placeholder.unbind();
         }
-        placeholder = a_2.c(recyclerView, viewModel.getProgressHost())
-                .a(true)
-                .c(5)
-                .b();
+        placeholder = Paginate.with(recyclerView, viewModel.getProgressHost())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 }

@@ -1,12 +1,12 @@
 package places;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Place;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public interface PlacePickerView extends ResultView<PlaceSelectionView> {
+public interface PlacePickerView extends BaseView<PlaceSelectionView> {
 
     /**
      * Replaces the whole list of places shown.

@@ -2,7 +2,7 @@ package places;
 
 import com.obromex.roll.Callback;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 public interface PlaceSelectionView extends Callback {
 
@@ -15,5 +15,5 @@ public interface PlaceSelectionView extends Callback {
 
     void showProgress();
 
-    a_2.a_3 getProgressHost();
+    Paginate.Callbacks getProgressHost();
 }

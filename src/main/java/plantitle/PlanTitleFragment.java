@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 
 import com.obromex.roll.BaseBindingFragment;
 
-import binding.PlanTitleBinding;
+import app.ui.binding.ScrollFormBinding11;
 
 /**
  * Screen editing a plan title; saving returns it to the activity as a result.
  */
-public class PlanTitleFragment extends BaseBindingFragment<PlanTitlePresenter, PlanTitleBinding> implements PlanTitleView {
+public class PlanTitleFragment extends BaseBindingFragment<PlanTitlePresenter, ScrollFormBinding11> implements PlanTitleView {
 
     private void onSaveClicked(View view){
         // Validation lives in the presenter; the raw text, possibly empty, is passed on.
@@ -30,8 +30,8 @@ public class PlanTitleFragment extends BaseBindingFragment<PlanTitlePresenter, P
     }
 
     @Override
-    public PlanTitleBinding createBinding(LayoutInflater inflater, ViewGroup container){
-        return PlanTitleBinding.inflate(inflater, container, false);
+    public ScrollFormBinding11 createBinding(LayoutInflater inflater, ViewGroup container){
+        return ScrollFormBinding11.inflate(inflater, container, false);
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.text.TextUtils;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BasePresenter;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Keeps the initial title and rejects empty submissions.
@@ -33,7 +34,7 @@ public class PlanTitlePresenterImpl extends BasePresenter<PlanTitleView> impleme
         if (!TextUtils.isEmpty(title)) {
             view.returnResult(title);
         } else{
-            view.showToastRes(AppResourceIds.planTitleEmptyError);
+            view.showToastRes(R.string.planTitleEmptyError);
         }
     }
 }

@@ -1,11 +1,11 @@
 package plantitle;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View that edits a title and returns it to the calling activity.
  */
-public interface PlanTitleView extends ResultView<PlanTitlePresenter> {
+public interface PlanTitleView extends BaseView<PlanTitlePresenter> {
 
     void setTitle(String title);
 

@@ -31,14 +31,15 @@ import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.PrivateDocument;
 import com.obromex.roll.screens.privacypolicy.PrivacyPolicyActivity;
 import com.obromex.roll.screens.tos.TosActivity;
-import databinding.WebViewBinding;
+import app.ui.binding.WebViewBinding3;
 
 import java.util.ArrayList;
 
 import app.util.AndroidUtils;
+import com.obromex.roll.R;
 
 public class LegalDocumentFragment
-        extends BaseBindingFragment<RalnoNorPresenter, WebViewBinding>
+        extends BaseBindingFragment<RalnoNorPresenter, WebViewBinding3>
         implements RalnoNorView {
 
     /**
@@ -46,9 +47,9 @@ public class LegalDocumentFragment
      * -1 when the phrase is missing, and setSpan then fails on the negative start.
      */
     private SpannableStringBuilder buildAgreementText(boolean isUpdate) {
-        String subText = getString(isUpdate ? AppResourceIds.agreementUpdatedTitle : AppResourceIds.agreementTitle);
-        String mainText = getString(AppResourceIds.agreementMessage, subText);
-        String linkText = getString(AppResourceIds.agreementHighlight);
+        String subText = getString(isUpdate ? R.string.agreementUpdatedTitle : R.string.agreementTitle);
+        String mainText = getString(R.string.agreementMessage, subText);
+        String linkText = getString(R.string.agreementHighlight);
 
         int start = mainText.toLowerCase().indexOf(linkText.toLowerCase());
         int end = start + linkText.length();
@@ -80,8 +81,8 @@ public class LegalDocumentFragment
     }
 
     @Override
-    public WebViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return WebViewBinding.inflate(inflater, container, false);
+    public WebViewBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return WebViewBinding3.inflate(inflater, container, false);
     }
 
     @Override
@@ -91,7 +92,7 @@ public class LegalDocumentFragment
 
     @Override
     public void showAgreement(boolean isUpdate) {
-        setTitleResource(isUpdate ? AppResourceIds.agreementUpdatedTitle : AppResourceIds.agreementTitle);
+        setTitleResource(isUpdate ? R.string.agreementUpdatedTitle : R.string.agreementTitle);
         binding.titleText.setText(buildAgreementText(isUpdate));
     }
 

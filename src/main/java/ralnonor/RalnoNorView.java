@@ -1,6 +1,6 @@
 package ralnonor;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.PrivateDocument;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Screen that shows a legal document and collects acceptance.
  */
-public interface RalnoNorView extends ResultView<RalnoNorPresenter> {
+public interface RalnoNorView extends BaseView<RalnoNorPresenter> {
 
     void finishScreen();
 

@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.ErrorMessage;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Recall;
 
 import java.util.Date;
@@ -96,9 +96,9 @@ public class RecallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private void bindEmptyState(ItemHolder holder, int position) {
         if (position > 2) {
-            holder.title.setText(holder.title.getContext().getString(ErrorMessage.noCompletedRecallsText));
+            holder.title.setText(holder.title.getContext().getString(R.string.noCompletedRecallsText));
         } else {
-            holder.title.setText(holder.title.getContext().getString(ErrorMessage.noActiveRecallsText));
+            holder.title.setText(holder.title.getContext().getString(R.string.noActiveRecallsText));
         }
     }
 
@@ -137,9 +137,9 @@ public class RecallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private void bindHeader(RecallHeaderViewHolder holder, int position) {
         if (position == 0) {
-            holder.title.setText(ErrorMessage.activeRecallsTitle);
+            holder.title.setText(R.string.activeRecallsTitle);
         } else {
-            holder.title.setText(ErrorMessage.completedRecallsTitle);
+            holder.title.setText(R.string.completedRecallsTitle);
         }
     }
 
@@ -151,7 +151,7 @@ public class RecallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         spannable.append(description);
         spannable.append(' ');
-        spannable.append(context.getString(ErrorMessage.descriptionSuffixText));
+        spannable.append(context.getString(R.string.descriptionSuffixText));
         spannable.setSpan(new ForegroundColorSpan(
                         AndroidUtils.getThemeColor(context, android.R.attr.textColorHighlight)),
                 description.length(),

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.ColorAttrs;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Recall;
 import com.obromex.roll.screens.recalls.detail.RecallDetailActivity;
 
@@ -47,9 +47,9 @@ public class RecallsFragment extends BaseBindingFragment<RecallsActions, SwipeRe
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setColorSchemeColors(
-                AndroidUtils.resolveThemeAttribute(requireContext(), ColorAttrs.primaryColor),
-                AndroidUtils.resolveThemeAttribute(requireContext(), ColorAttrs.accentColor),
-                AndroidUtils.resolveThemeAttribute(requireContext(), ColorAttrs.primaryColor)
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.primaryColor),
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.accentColor),
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.primaryColor)
         );
         // Lets the refresh layout decide if the list can still scroll up before starting a
         // pull-to-refresh.

@@ -33,9 +33,9 @@ public class RecallsPresenter extends BasePresenter<RecallsView> implements Reca
         // one.
         replaceDisposable(
                 ApolloRepository.getInstance().fetchRecalls(vehicleId)
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .O(this::onRecallsLoaded,
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(this::onRecallsLoaded,
                                 this::handleError,
                                 view::hideProgress)
         );
@@ -90,18 +90,18 @@ public class RecallsPresenter extends BasePresenter<RecallsView> implements Reca
         if (!recall.getCompleted()) {
             replaceDisposable(
                     ApolloRepository.getInstance().completeRecall(recall.getConsequence(), new Date())
-                            .S(schedulerProvider.io())
-                            .J(schedulerProvider.ui())
-                            .O(this::reloadAfterComplete,
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.ui())
+                            .subscribe(this::reloadAfterComplete,
                                     this::handleError,
                                     view::hideProgress)
             );
         } else {
             replaceDisposable(
                     ApolloRepository.getInstance().getRecall(recall.getConsequence())
-                            .S(schedulerProvider.io())
-                            .J(schedulerProvider.ui())
-                            .O(this::reloadAfterReopen,
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.ui())
+                            .subscribe(this::reloadAfterReopen,
                                     this::handleError,
                                     view::hideProgress)
             );

@@ -6,7 +6,7 @@ import app.util.AppSettings;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Fetches the current user on request and updates badge counts and button states.
@@ -17,27 +17,27 @@ public class RefreshPresenter extends BasePresenter<RefreshView> implements Refr
         super(view, schedulerProvider);
     }
 
-    private void handleSyncResult(m1.g_2<CurrentUserQuery.Data> result) throws Exception {
+    private void handleSyncResult(com.apollographql.apollo3.api.ApolloResponse<CurrentUserQuery.Data> result) throws Exception {
         // The alert badge count is saved before the issue count and the button states.
-        AppSettings.setAlertsCount(result.c.getUser().getBadgeCount());
-        CurrentUserQuery.User2 user = result.c.getUser();
+        AppSettings.setAlertsCount(result.data.getUser().getBadgeCount());
+        CurrentUserQuery.User2 user = result.data.getUser();
         int issuesCount = 0;
         // The issue count is the sum of the unconfigured vehicles and the vehicles waiting for a
         // firmware update.
-        issuesCount += result.c.getUnconfiguredVehicles().a().a();
-        issuesCount += result.c.getFirmwareUpdatesVehicles().a().a();
+        issuesCount += result.data.getUnconfiguredVehicles().a().a();
+        issuesCount += result.data.getFirmwareUpdatesVehicles().a().a();
         AppSettings.setVehiclesIssueCount(issuesCount);
         view.setButtonsState(user.getPermissions().i(), user.getPermissions().c(),
-                result.c.getAssignedVehicles().a().a().a(),
-                result.c.getUnassignedVehicles().a().a());
+                result.data.getAssignedVehicles().a().a().a(),
+                result.data.getUnassignedVehicles().a().a());
     }
 
     private void fetchRemoteData() {
         replaceDisposable(
-                ApolloRepository.getInstance2().getCurrentUser()
-                        .S(schedulerProvider.b())
-                        .J(schedulerProvider.a())
-                        .O(
+                ApolloRepository.getInstance().getCurrentUser()
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 this::handleSyncResult,
                                 this::handleError,
                                 view::hideProgress

@@ -1,9 +1,9 @@
 package refresh;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * Screen with one refresh button and a progress display.
  */
-public interface RefreshView extends ResultView<RefreshActions> {
+public interface RefreshView extends BaseView<RefreshActions> {
 }

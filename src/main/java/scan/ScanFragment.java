@@ -26,6 +26,7 @@ import java.util.List;
 
 import permissions.PermissionCallback;
 import permissions.PermissionHelper;
+import com.obromex.roll.R;
 
 /**
  * Camera screen that decodes only QR codes and returns the decoded text to the calling activity.
@@ -81,7 +82,7 @@ public class ScanFragment extends BaseBindingFragment<ScanPresenter, ScannerBind
     }
 
     @Override
-    public void onStopRequested() {
+    public void onGranted() {
         stopDecoding();
     }
 
@@ -99,7 +100,7 @@ public class ScanFragment extends BaseBindingFragment<ScanPresenter, ScannerBind
 
         // The permission request does not block, so scanning starts right away even before the
         // camera permission is granted.
-        PermissionHelper.requestPermission(getActivity(), Manifest.permission.CAMERA, this);
+        PermissionHelper.request(getActivity(), Manifest.permission.CAMERA, this);
         bindLabels();
         startScanning();
     }
@@ -123,11 +124,11 @@ public class ScanFragment extends BaseBindingFragment<ScanPresenter, ScannerBind
 
     private void bindLabels() {
         if (scanMode == 1) {
-            binding.label1.setText(AppResourceIds.BARCODE_LABEL_1);
-            binding.label2.setText(AppResourceIds.BARCODE_LABEL_2);
+            binding.label1.setText(R.string.BARCODE_LABEL_1);
+            binding.label2.setText(R.string.BARCODE_LABEL_2);
         } else {
-            binding.label2.setText(AppResourceIds.DEVICE_LABEL_2);
-            binding.label1.setText(AppResourceIds.DEVICE_LABEL_1);
+            binding.label2.setText(R.string.DEVICE_LABEL_2);
+            binding.label1.setText(R.string.DEVICE_LABEL_1);
         }
     }
 
@@ -150,8 +151,8 @@ public class ScanFragment extends BaseBindingFragment<ScanPresenter, ScannerBind
     }
 
     @Override
-    public void showScanError() {
-        Toast.makeText(getActivity(), getString(AppResourceIds.SCANNER_ERROR), Toast.LENGTH_SHORT).show();
+    public void onDenied() {
+        Toast.makeText(getActivity(), getString(R.string.SCANNER_ERROR), Toast.LENGTH_SHORT).show();
     }
 
     @Override

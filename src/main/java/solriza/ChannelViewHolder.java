@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ImageTextBinding;
+import app.ui.binding.ImageTextBinding4;
 
 /**
  * Maps the shared image-text layout: description text shows the type, title text shows the
@@ -18,7 +18,7 @@ public class ChannelViewHolder
     TextView addressText;
     ImageView deleteButton;
 
-    public ChannelViewHolder(ImageTextBinding binding) {
+    public ChannelViewHolder(ImageTextBinding4 binding) {
         super(binding.getRoot());
 
         typeLabel = binding.descriptionText;

@@ -13,10 +13,11 @@ import collection.ListUtils;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.content.ExternalChannel;
 import com.obromex.roll.screens.solsavio.externals.ExternalChannelListPresenter;
-import databinding.ImageTextBinding;
+import app.ui.binding.ImageTextBinding4;
 import app.fleet.ExternalChannelType;
 
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Shows a private copy of the channel list; each row's delete button and row tap are routed to the
@@ -46,9 +47,9 @@ public class SolriZaAdapter
         }
 
         if (channel.getChannel() == ExternalChannelType.SMS) {
-            holder.typeLabel.setText(holder.typeLabel.getContext().getString(AppResourceIds.channelTypeSms));
+            holder.typeLabel.setText(holder.typeLabel.getContext().getString(R.string.channelTypeSms));
         } else {
-            holder.typeLabel.setText(holder.typeLabel.getContext().getString(AppResourceIds.channelTypeOther));
+            holder.typeLabel.setText(holder.typeLabel.getContext().getString(R.string.channelTypeOther));
         }
 
         // With a null listener no delete handler is set, so the delete button does nothing.
@@ -124,7 +125,7 @@ public class SolriZaAdapter
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ChannelViewHolder channelViewHolder = new ChannelViewHolder(ImageTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        ChannelViewHolder channelViewHolder = new ChannelViewHolder(ImageTextBinding4.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         channelViewHolder.itemView.setOnClickListener(view -> onChannelItemClicked(channelViewHolder, view));
         return channelViewHolder;
     }

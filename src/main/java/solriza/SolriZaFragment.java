@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obromex.customviews.DividerItemDecoration;
-import com.obromex.roll.AppColorIds;
+import com.obromex.roll.R;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.ExternalChannel;
@@ -64,7 +64,7 @@ public class SolriZaFragment
 
     @Override
     public void setAddButtonLabel(boolean isSms) {
-        binding.emptyText.setText(isSms ? AppResourceIds.addChannelSms : AppResourceIds.addChannelOther);
+        binding.emptyText.setText(isSms ? R.string.addChannelSms : R.string.addChannelOther);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class SolriZaFragment
         binding.actionButton.setVisibility(View.GONE);
         binding.itemList.setVisibility(View.GONE);
         // 1.0F and 12 are passed to DividerItemDecoration as given.
-        binding.itemList.addItemDecoration(new DividerItemDecoration(context, ContextCompat.getColor(context, AppColorIds.dividerColor), 1.0F, 12));
+        binding.itemList.addItemDecoration(new DividerItemDecoration(context, ContextCompat.getColor(context, R.color.dividerColor), 1.0F, 12));
         binding.itemList.setHasFixedSize(true);
         binding.itemList.setLayoutManager(new LinearLayoutManager(context));
         binding.itemList.setAdapter(adapter);

@@ -1,6 +1,6 @@
 package solriza;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.ExternalChannel;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
  * Screen for listing, adding and editing external notification channels.
  */
 public interface SolriZaView
-        extends ResultView<SolriZaPresenter> {
+        extends BaseView<SolriZaPresenter> {
 
     /**
      * The flag picks between the SMS label and the other label.

@@ -1,11 +1,11 @@
 package sourceselect;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 /**
  * Presenter actions for choosing where the calculation source comes from.
  */
-public interface SourceSelectActions extends BaseViewModel {
+public interface SourceSelectActions extends Callback {
 
     void onSubmit();
 

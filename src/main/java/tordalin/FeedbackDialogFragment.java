@@ -27,7 +27,8 @@ import app.ui.binding.EditTextBinding;
 
 import tordalin.RateAndFeedback.RateStore;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.obromex.roll.R;
 
 /**
  * Dialog that collects free-text feedback after a low rating and hands it to an email app. The
@@ -125,11 +126,11 @@ public final class FeedbackDialogFragment extends DialogFragment {
         });
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                .k(AppResourceIds.rate_feedbackTitle)
+                .k(R.string.rate_feedbackTitle)
                 .setView(binding.getRoot())
-                .setPositiveButton(AppResourceIds.rate_sendFeedback_android,
+                .setPositiveButton(R.string.rate_sendFeedback_android,
                         (dialog, which) -> onFeedbackSubmitted(activity, FeedbackDialogFragment.this, feedbackText, dialog, which))
-                .g(AppResourceIds.rate_feedbackNegative,
+                .g(R.string.rate_feedbackNegative,
                         (dialog, which) -> onFeedbackCancelled(activity, dialog, which));
 
         AlertDialog dialog = builder.create();
@@ -181,12 +182,12 @@ public final class FeedbackDialogFragment extends DialogFragment {
         if (userData.length() > 0) {
             emailIntent.putExtra(
                     "android.intent.extra.SUBJECT",
-                    getString(AppResourceIds.rate_feedbackSubjectWithUser, userData)
+                    getString(R.string.rate_feedbackSubjectWithUser, userData)
             );
         } else {
             emailIntent.putExtra(
                     "android.intent.extra.SUBJECT",
-                    getString(AppResourceIds.rate_feedbackSubject)
+                    getString(R.string.rate_feedbackSubject)
             );
         }
 
@@ -196,7 +197,7 @@ public final class FeedbackDialogFragment extends DialogFragment {
         );
 
         final Context context = requireContext();
-        final String chooseStringID = getString(AppResourceIds.rate_sendFeedback_android);
+        final String chooseStringID = getString(R.string.rate_sendFeedback_android);
         final Intent chooseEmailApp = createFeedbackChooser(context, emailIntent, chooseStringID);
 
         startActivity(chooseEmailApp);

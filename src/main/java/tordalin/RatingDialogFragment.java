@@ -18,7 +18,8 @@ import com.obromex.roll.AppResourceIds;
 
 import app.ui.binding.RatingBinding;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.obromex.roll.R;
 
 /**
  * Star-rating prompt. A rating of 4 or more goes to the store listing, and anything lower opens
@@ -73,12 +74,12 @@ public final class RatingDialogFragment extends DialogFragment {
                     )
             );
             AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                    .k(AppResourceIds.rate_rateTitle)
+                    .k(R.string.rate_rateTitle)
                     .setView(binding.getRoot())
-                    .setPositiveButton(AppResourceIds.rate_ratePositive, (dialog1, which) -> onPositiveClick(
+                    .setPositiveButton(R.string.rate_ratePositive, (dialog1, which) -> onPositiveClick(
                             RatingDialogFragment.this, activity, dialog1, which
                     ))
-                    .g(AppResourceIds.rate_rateNegative, (dialog1, which) -> onNegativeClick(
+                    .g(R.string.rate_rateNegative, (dialog1, which) -> onNegativeClick(
                             activity, dialog1, which
                     ));
             dialog = builder.create();

@@ -8,9 +8,9 @@ import com.obromex.roll.content.Trip;
 import app.api.ApolloRepository;
 import app.util.VehicleFormatter;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import mi.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class TripDetailPresenter extends BasePresenter<TripMapView>
         implements TripDetailView {
@@ -64,17 +64,17 @@ public class TripDetailPresenter extends BasePresenter<TripMapView>
     }
 
     private Disposable loadTrip() {
-        return ApolloRepository.getInstance2().getDriverTrip(tripCode, routeId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onDriverTripLoaded, this::handleError);
+        return ApolloRepository.getInstance().getDriverTrip(tripCode, routeId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onDriverTripLoaded, this::handleError);
     }
 
     private Disposable loadSharedTrip() {
-        return ApolloRepository.getInstance2().getVehicleTrip(tripKey, routeId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onTripLoaded, this::handleError);
+        return ApolloRepository.getInstance().getVehicleTrip(tripKey, routeId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onTripLoaded, this::handleError);
     }
 
     private void onTripLoaded(Trip trip) throws Exception {

@@ -40,7 +40,8 @@ import interpolator.DecelerateInterpolator2;
 import java.util.ArrayList;
 import java.util.List;
 
-import z9.b_2;
+import com.google.maps.android.PolyUtil;
+import com.obromex.roll.R;
 
 public class TripMapFragment extends
         BaseBindingFragment<TripDetailView, MapPagerBinding> implements TripMapView,
@@ -78,7 +79,7 @@ public class TripMapFragment extends
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (position == 0) {
                     binding.imageFirst.setVisibility(View.GONE);
                     binding.imageSecond.setVisibility(View.VISIBLE);
@@ -93,7 +94,7 @@ public class TripMapFragment extends
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -108,14 +109,14 @@ public class TripMapFragment extends
         googleMap.clear();
 
         PolylineOptions polylineOptions = new PolylineOptions();
-        polylineOptions.color(AndroidUtils.resolveThemeAttribute(getContext(), ResourceIds7.routeColor));
+        polylineOptions.color(AndroidUtils.resolveThemeAttribute(getContext(), R.attr.routeColor));
         polylineOptions.zIndex(1);
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
         // The encoded route polyline is decoded once; style index ranges below point into this
         // list.
-        List<LatLng> routePoints = b_2.a(trip.getRoute().getPolyline());
+        List<LatLng> routePoints = PolyUtil.a(trip.getRoute().getPolyline());
         for (LatLng point : routePoints) {
             polylineOptions.add(point);
             builder.include(point);
@@ -135,7 +136,7 @@ public class TripMapFragment extends
                 }
 
                 googleMap.addPolyline(pol.color(AndroidUtils.resolveThemeAttribute(getContext(),
-                        ResourceIds7.routeHighlightColor)).zIndex(2));
+                        R.attr.routeHighlightColor)).zIndex(2));
             }
         }
 

@@ -1,9 +1,9 @@
 package trips;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Trip;
 
-public interface TripMapView extends ResultView<TripDetailView> {
+public interface TripMapView extends BaseView<TripDetailView> {
 
     /**
      * Sets the screen title.

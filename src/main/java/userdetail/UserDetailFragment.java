@@ -29,6 +29,7 @@ import app.util.AndroidUtils;
 import app.util.TextFormatter;
 
 import app.ui.binding.ScrollStatsBinding;
+import com.obromex.roll.R;
 
 /**
  * Shows a user's summary and buttons leading to trips, settings, app status, safety and editing.
@@ -62,7 +63,7 @@ public class UserDetailFragment extends BaseBindingFragment<UserDetailPresenter,
     // Summary text: the tracking selection first, then the managed selection
     private SpannableStringBuilder buildSummary(User user){
         SpannableStringBuilder b = new SpannableStringBuilder();
-        b.append(String.format(getString(AppResourceIds.userSummaryIntro), user.getFullName()));
+        b.append(String.format(getString(R.string.userSummaryIntro), user.getFullName()));
         b.append(' ');
         // Start of the first label span.
         int l = b.length();
@@ -81,36 +82,36 @@ public class UserDetailFragment extends BaseBindingFragment<UserDetailPresenter,
         }
         // Vehicles take priority: groups are shown only when no vehicle is tracked.
         if (vehicleCount > 0 || groupCount > 0){
-            b.append(getString(AppResourceIds.summaryLabelSome).toUpperCase());
+            b.append(getString(R.string.summaryLabelSome).toUpperCase());
             b.append(' ');
             // The trailing space is inside the span; EXCLUSIVE_EXCLUSIVE keeps the span from
             // growing over text appended later.
             b.setSpan(new ForegroundColorSpan(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight)), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             b.append(vehicleCount > 0 ?
-                    TextFormatter.getPluralString(requireContext(), AppResourceIds.vehicleCountOne, AppResourceIds.vehicleCountMany, vehicleCount) :
-                    getString(AppResourceIds.groupCountFormat, String.valueOf(groupCount)));
+                    TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountMany, vehicleCount) :
+                    getString(R.string.groupCountFormat, String.valueOf(groupCount)));
         } else {
-            b.append(getString(AppResourceIds.summaryLabelNone).toUpperCase());
+            b.append(getString(R.string.summaryLabelNone).toUpperCase());
             b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         b.append(' ');
-        b.append(getString(AppResourceIds.userSummaryMiddle));
+        b.append(getString(R.string.userSummaryMiddle));
         b.append(' ');
         // Start of the second label span.
         l = b.length();
         if (user.getPermissions().isManager()){
-            b.append(getString(AppResourceIds.summaryLabelSome).toUpperCase());
+            b.append(getString(R.string.summaryLabelSome).toUpperCase());
             b.append(' ');
             b.setSpan(new ForegroundColorSpan(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight)), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Unlike the tracking part, management and its selection and lists are not
             // null-checked here.
             b.append(user.getManagement().getVehicleSelection().getVehicles().size() > 0 ?
-                    TextFormatter.getPluralString(requireContext(), AppResourceIds.vehicleCountOne, AppResourceIds.vehicleCountMany, user.getManagement().getVehicleSelection().getVehicles().size()) :
-                    getString(AppResourceIds.groupCountFormat, String.valueOf(user.getManagement().getVehicleSelection().getGroups().size())));
+                    TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountMany, user.getManagement().getVehicleSelection().getVehicles().size()) :
+                    getString(R.string.groupCountFormat, String.valueOf(user.getManagement().getVehicleSelection().getGroups().size())));
         } else{
-            b.append(getString(AppResourceIds.summaryLabelNone).toUpperCase());
+            b.append(getString(R.string.summaryLabelNone).toUpperCase());
             b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return b;

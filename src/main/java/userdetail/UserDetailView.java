@@ -1,12 +1,12 @@
 package userdetail;
 
 import com.obromex.roll.content.User;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View for one user, opening related screens with the user's id or whole object.
  */
-public interface UserDetailView extends ResultView<UserDetailPresenter> {
+public interface UserDetailView extends BaseView<UserDetailPresenter> {
 
     void showUser(User user);
 

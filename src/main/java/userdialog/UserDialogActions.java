@@ -1,12 +1,12 @@
 package userdialog;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 /**
  * Presenter actions for the user dialog; onSuccess and onError are driven by the fragment's pause
  * and resume.
  */
-public interface UserDialogActions extends BaseViewModel {
+public interface UserDialogActions extends Callback {
 
     @Override
     void onSuccess();

@@ -17,7 +17,7 @@ import com.obromex.roll.DrawableIds;
 import com.obromex.roll.R;
 import com.obromex.roll.screens.users.mobiletrackingonly.MobileTrackingListener;
 
-import binding.AvatarDialogBinding;
+import app.ui.binding.CircleAvatarBinding;
 import app.bluetooth2.FeatureFlags;
 import app.userprofile.UserProfileFragment;
 import app.util.AndroidUtils;
@@ -26,7 +26,7 @@ import app.util.AndroidUtils;
  * Dialog that shows one user's avatar, name and login state, with a dismiss button and a second
  * button that hands the user back to the parent fragment.
  */
-public class UserDialogFragment extends BaseFragment<UserDialogActions, AvatarDialogBinding> implements UserDialogView {
+public class UserDialogFragment extends BaseFragment<UserDialogActions, CircleAvatarBinding> implements UserDialogView {
 
     private String userId;
 
@@ -125,8 +125,8 @@ public class UserDialogFragment extends BaseFragment<UserDialogActions, AvatarDi
     }
 
     @Override
-    public AvatarDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return AvatarDialogBinding.inflate(inflater, container, false);
+    public CircleAvatarBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return CircleAvatarBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class UserDialogFragment extends BaseFragment<UserDialogActions, AvatarDi
 
         Glide.with(requireContext())
                 .load(photoUrl)
-                .l(DrawableIds.avatarPlaceholder)
-                .Y(DrawableIds.avatarPlaceholder)
+                .l(R.drawable.avatar_placeholder)
+                .Y(R.drawable.avatar_placeholder)
                 .into(binding.avatarView);
 
         // A logged-in user gets the primary theme colour as avatar border; otherwise the edit text

@@ -2,7 +2,7 @@ package userdialog;
 
 import com.obromex.roll.BasePresenter;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 /**
  * Holds the user shown in the dialog and forwards button presses to the view.
@@ -16,7 +16,7 @@ public class UserDialogPresenter extends BasePresenter<UserDialogView> implement
 
     public UserDialogPresenter(UserDialogView view, String id, String name, String photoUrl, boolean loggedIn) {
         // Created by the fragment in onCreate; the base class links this presenter to the view.
-        super(view, SchedulerProvider2.getDefault());
+        super(view, SchedulerProvider.getInstance());
         this.userId = id;
         this.userName = name;
         this.photoUrl = photoUrl;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.RecyclerListBinding2;
+import app.ui.binding.RecyclerViewBinding;
 import app.util.AndroidUtils;
 
 import com.obromex.customviews.DividerItemDecoration;
@@ -21,16 +21,17 @@ import com.obromex.roll.content.UserGuide;
 import java.util.ArrayList;
 import java.util.List;
 
-import ph.Paginator;
+import com.paginate.Paginate;
+import com.obromex.roll.R;
 
 /**
  * Use the {@link GuideFragment#newInstance} factory method to
  * create an instance of this fragment.
  */
-public class GuideFragment extends BaseBindingFragment<GuideViewModel, RecyclerListBinding2> implements GuideView, GuideListAdapter.GuideClickListener {
+public class GuideFragment extends BaseBindingFragment<GuideViewModel, RecyclerViewBinding> implements GuideView, GuideListAdapter.GuideClickListener {
     private GuideListAdapter adapter;
 
-    private Paginator paginator;
+    private Paginate paginator;
 
     public static GuideFragment newInstance() {
         GuideFragment fragment = new GuideFragment();
@@ -43,18 +44,18 @@ public class GuideFragment extends BaseBindingFragment<GuideViewModel, RecyclerL
      */
     private void attachPaginator(RecyclerView recycler) {
         if (paginator != null) {
-            paginator.detach();
+            paginator.unbind();
         }
         // Asks for the next page when five or fewer rows remain below the visible ones.
-        paginator = Paginator.create(recycler, viewModel.getPaginatorCallback())
-                .setLoadingEnabled(true)
-                .setThreshold(5)
+        paginator = Paginate.with(recycler, viewModel.getPaginatorCallback())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
                 .build();
     }
 
     @Override
-    public RecyclerListBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return RecyclerListBinding2.inflate(inflater, container, false);
+    public RecyclerViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return RecyclerViewBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class GuideFragment extends BaseBindingFragment<GuideViewModel, RecyclerL
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = binding.list;
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.dividerColor), 1.0F, 12));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0F, 12));
         // The list's size does not depend on its contents, so item changes do not trigger a
         // relayout.
         recyclerView.setHasFixedSize(true);

@@ -13,6 +13,7 @@ import com.obromex.roll.content.UserGuide;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Adapter over user guides that keeps one row per guide number, so a later page that repeats a
@@ -25,12 +26,12 @@ public class GuideListAdapter extends adapter.ViewTypeAdapter<RecyclerView.ViewH
      * Maps a guide number to its index in guides; it must be cleared together with guides, or
      * stale indexes would point past the end of the list.
      */
-    private final androidx.collection.a_2<String, Integer> indexByGuideNumber;
+    private final androidx.collection.ArrayMap<String, Integer> indexByGuideNumber;
 
     GuideListAdapter(ArrayList<UserGuide> guides, GuideClickListener listener){
         this.listener = listener;
         this.guides = new ArrayList<>();
-        indexByGuideNumber = new androidx.collection.a_2<>();
+        indexByGuideNumber = new androidx.collection.ArrayMap<>();
         addOrReplaceGuides(guides);
     }
 
@@ -69,7 +70,7 @@ public class GuideListAdapter extends adapter.ViewTypeAdapter<RecyclerView.ViewH
 
     @Override
     public int getViewTypeResource(int position) {
-        return ResourceIds11.guideViewType;
+        return R.id.guideViewType;
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.obromex.roll.content.UserGuide;
 
 import java.util.Locale;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import ph.Paginator.PaginatorCallback;
+import com.paginate.Paginate;
 
 /**
  * Pages through the user guides 20 at a time. A refresh replaces the list and every later page is
@@ -25,7 +25,7 @@ public class GuidePresenter extends BasePresenter<GuideView> implements GuideVie
      */
     private int endIndex;
     private boolean loading;
-    private PaginatorCallback paginatorCallback = new PaginatorCallback() {
+    private Paginate.Callbacks paginatorCallback = new Paginate.Callbacks() {
         @Override
         public void onLoadMore() {
             // The first load fetches the current page without advancing it. Later loads step
@@ -44,7 +44,7 @@ public class GuidePresenter extends BasePresenter<GuideView> implements GuideVie
         }
 
         @Override
-        public boolean isLastPage() {
+        public boolean hasLoadedAllItems() {
             return endIndex == page;
         }
     };
@@ -77,10 +77,10 @@ public class GuidePresenter extends BasePresenter<GuideView> implements GuideVie
 
     private void fetchGuides(int page, boolean refresh) {
         loading = true;
-        addDisposable(ApolloRepository.getInstance2().fetchUserGuides(page, 20, refresh, Locale.getDefault().toLanguageTag())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(guides -> onGuidesLoaded(guides), this::handleError, this::onGuidesComplete));
+        addDisposable(ApolloRepository.getInstance().fetchUserGuides(page, 20, refresh, Locale.getDefault().toLanguageTag())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(guides -> onGuidesLoaded(guides), this::handleError, this::onGuidesComplete));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class GuidePresenter extends BasePresenter<GuideView> implements GuideVie
     }
 
     @Override
-    public PaginatorCallback getPaginatorCallback() {
+    public Paginate.Callbacks getPaginatorCallback() {
         return paginatorCallback;
     }
 

@@ -3,7 +3,7 @@ package userguide;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.UserGuide;
 
-import ph.Paginator.PaginatorCallback;
+import com.paginate.Paginate;
 
 /**
  * Presenter side of the guide screen, which opens guides and drives paging.
@@ -12,5 +12,5 @@ public interface GuideViewModel extends Callback {
 
     void openGuide(UserGuide guide);
 
-    PaginatorCallback getPaginatorCallback();
+    Paginate.Callbacks getPaginatorCallback();
 }

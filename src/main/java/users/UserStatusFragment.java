@@ -54,7 +54,7 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
             if (online) {
                 binding.valueTen.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight));
             } else {
-                binding.valueTen.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.statusOffColor));
+                binding.valueTen.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.statusOffColor));
             }
         }
     }
@@ -132,9 +132,9 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
 
         if (user.isVerified()) {
             binding.labelOne.setText(R.string.yourFleet_userStatus_account_verifiedStatus);
-            binding.labelOne.setBackgroundResource(DrawableIds.verifiedBackground);
+            binding.labelOne.setBackgroundResource(R.drawable.verified_background);
         } else {
-            binding.labelOne.setBackgroundResource(DrawableIds.unverifiedBackground);
+            binding.labelOne.setBackgroundResource(R.drawable.unverified_background);
             binding.labelOne.setText(R.string.yourFleet_userStatus_account_unverifiedStatus);
         }
 
@@ -157,7 +157,7 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
             textView.setTextColor(AndroidUtils.getThemeColor(textView.getContext(), android.R.attr.textColorHighlight));
         } else {
             textView.setText(R.string.general_statusOff);
-            textView.setTextColor(AndroidUtils.resolveThemeAttribute(textView.getContext(), ResourceIds7.statusOffColor));
+            textView.setTextColor(AndroidUtils.resolveThemeAttribute(textView.getContext(), R.attr.statusOffColor));
         }
     }
 

@@ -1,9 +1,9 @@
 package users;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.User;
 
-public interface UserView extends ResultView<UserPresenter> {
+public interface UserView extends BaseView<UserPresenter> {
 
     /**
      * Binds the stored user flags and account details.

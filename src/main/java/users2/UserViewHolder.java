@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.UserItemBinding;
+import app.ui.binding.ProfileHeaderBinding2;
 
 import com.obromex.customviews.SwitchWithText;
 
@@ -20,7 +20,7 @@ public class UserViewHolder extends RecyclerView.ViewHolder {
   CircleImageView avatarView;
   SwitchWithText switchView;
 
-  public UserViewHolder(UserItemBinding binding) {
+  public UserViewHolder(ProfileHeaderBinding2 binding) {
     super(binding.getRoot());
     container = binding.contentLayout;
     titleView = binding.nameText;

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.obromex.roll.ColorIds;
+import com.obromex.roll.R;
 import com.obromex.roll.DrawableIds;
 import com.obromex.roll.content.User;
 
-import databinding.UserItemBinding;
+import app.ui.binding.ProfileHeaderBinding2;
 import app.util.AndroidUtils;
 
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
   /**
    * Maps each user id to its index in users so repeated ids replace the earlier entry in place.
    */
-  private final androidx.collection.a_2<String, Integer> userIndexById =
-      new androidx.collection.a_2<>();
+  private final androidx.collection.ArrayMap<String, Integer> userIndexById =
+      new androidx.collection.ArrayMap<>();
   private UsersPresenterView listener;
 
   UsersAdapter(List<User> initialUsers) {
@@ -61,18 +61,18 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     Glide.with(context)
         .load(user.getAvatarUrl())
-        .l(DrawableIds.avatarPlaceholder)
-        .Y(DrawableIds.avatarPlaceholder)
+        .l(R.drawable.avatar_placeholder)
+        .Y(R.drawable.avatar_placeholder)
         .into(holder.avatarView);
 
     if (user.isVerified()) {
       holder.avatarView.setBorderColor(
           AndroidUtils.resolveThemeAttribute(
-              holder.avatarView.getContext(), ColorIds.borderActive));
+              holder.avatarView.getContext(), R.color.borderActive));
     } else {
       holder.avatarView.setBorderColor(
           AndroidUtils.resolveThemeAttribute(
-              holder.avatarView.getContext(), ColorIds.borderInactive));
+              holder.avatarView.getContext(), R.color.borderInactive));
     }
 
     holder.container.setOnClickListener(view -> toggleSwitch(holder, view));
@@ -134,6 +134,6 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     return new UserViewHolder(
-        UserItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        ProfileHeaderBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false));
   }
 }

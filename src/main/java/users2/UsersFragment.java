@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.SearchListBinding;
+import app.ui.binding.SearchListBinding7;
 import app.util.AndroidUtils;
 
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.ColorIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.User;
 import com.obromex.roll.screens.solsavio.users.InternalUsersActivity;
 import com.paginate.Paginate;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Searchable, paged list of users with a switch on each row to select them.
  */
-public class UsersFragment extends BaseBindingFragment<UsersPresenterView, SearchListBinding>
+public class UsersFragment extends BaseBindingFragment<UsersPresenterView, SearchListBinding7>
     implements UsersListView {
   private UsersAdapter adapter;
   private Paginate loadingIndicator;
@@ -54,8 +54,8 @@ public class UsersFragment extends BaseBindingFragment<UsersPresenterView, Searc
   }
 
   @Override
-  public SearchListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-    return SearchListBinding.inflate(inflater, container, false);
+  public SearchListBinding7 createBinding(LayoutInflater inflater, ViewGroup container) {
+    return SearchListBinding7.inflate(inflater, container, false);
   }
 
   @Override
@@ -114,10 +114,10 @@ public class UsersFragment extends BaseBindingFragment<UsersPresenterView, Searc
     final DividerItemDecoration decoration =
         new DividerItemDecoration(
             view.getContext(),
-            AndroidUtils.resolveThemeAttribute(requireContext(), ColorIds.divider),
+            AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.divider),
             1f,
             12);
-    recyclerView.h(decoration);
+    recyclerView.addItemDecoration(decoration);
     // Fixed size is fine because the list's bounds do not follow its contents.
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));

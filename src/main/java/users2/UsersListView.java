@@ -1,6 +1,6 @@
 package users2;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.User;
 
 import java.util.HashSet;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * View the user picker presenter drives.
  */
-public interface UsersListView extends ResultView<UsersPresenterView> {
+public interface UsersListView extends BaseView<UsersPresenterView> {
   void showUsers(List<User> users);
 
   void appendUsers(List<User> users);

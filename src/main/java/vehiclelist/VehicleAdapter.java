@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.VehicleItemBinding;
+import app.ui.binding.CircleAvatarBinding2;
 import app.util.VehicleFormatter;
 
 import com.bumptech.glide.Glide;
@@ -20,6 +20,7 @@ import com.obromex.roll.content.Vehicle;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Shows one row per vehicle ID; a vehicle that arrives again replaces its row instead of adding a
@@ -27,13 +28,13 @@ import java.util.List;
  */
 public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<Vehicle> vehicles;
-    private final androidx.collection.a_2<String, Integer> vehicleIndexById;
+    private final androidx.collection.ArrayMap<String, Integer> vehicleIndexById;
     private final VehicleAdapter.OnVehicleClickListener listener;
 
     VehicleAdapter(List<Vehicle> vehicles, OnVehicleClickListener listener) {
         this.listener = listener;
         this.vehicles = new ArrayList<>();
-        vehicleIndexById = new androidx.collection.a_2<>();
+        vehicleIndexById = new androidx.collection.ArrayMap<>();
         addVehicles(vehicles);
     }
 
@@ -61,12 +62,12 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Vehicle vehicle = vehicles.get(position);
 
         viewHolder.nameText.setText(VehicleFormatter.getDisplayName(vehicle, viewHolder.nameText.getResources()));
-        viewHolder.detailsText.setText(buildLabel(viewHolder.detailsText.getResources().getString(AppResourceIds.vehicleDetailsLabel), vehicle.getVehicleStatus()));
+        viewHolder.detailsText.setText(buildLabel(viewHolder.detailsText.getResources().getString(R.string.vehicleDetailsLabel), vehicle.getVehicleStatus()));
         // The serial number is passed to Glide as the image source; the placeholder drawable shows
         // while loading and on error.
-        Glide.u(viewHolder.image.getContext()).p(vehicle.getSerialNumber())
-                .l(DrawableIds.vehiclePlaceholder)
-                .Y(DrawableIds.vehiclePlaceholder)
+        Glide.with(viewHolder.image.getContext()).p(vehicle.getSerialNumber())
+                .l(R.drawable.vehicle_placeholder)
+                .Y(R.drawable.vehicle_placeholder)
                 .x0(viewHolder.image);
 
         // With no listener, rows get no click handler at all.
@@ -129,7 +130,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        VehicleItemBinding binding = VehicleItemBinding.inflate(
+        CircleAvatarBinding2 binding = CircleAvatarBinding2.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false

@@ -10,26 +10,26 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.VehicleListBinding;
+import app.ui.binding.RecyclerListBinding5;
 
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.ColorIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Vehicle list screen; the adapter outlives the view because it is made in onCreate.
  */
-public class VehicleListFragment extends BaseBindingFragment<VehicleListPresenter, VehicleListBinding> implements VehicleListView {
+public class VehicleListFragment extends BaseBindingFragment<VehicleListPresenter, RecyclerListBinding5> implements VehicleListView {
     private VehicleAdapter adapter;
-    private Paginator tutorial;
+    private Paginate tutorial;
 
     public VehicleListFragment() { }
 
@@ -50,15 +50,15 @@ public class VehicleListFragment extends BaseBindingFragment<VehicleListPresente
         }
 
         // A loading row is shown, and the next page is requested when 5 rows remain to scroll.
-        tutorial = Paginator.with(list, viewModel.getPresenterCallbacks())
-                .setLoadingItemEnabled(true)
-                .setLoadingThreshold(5)
+        tutorial = Paginate.with(list, viewModel.getPresenterCallbacks())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
                 .build();
     }
 
     @Override
-    public VehicleListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return VehicleListBinding.inflate(inflater, container, false);
+    public RecyclerListBinding5 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return RecyclerListBinding5.inflate(inflater, container, false);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class VehicleListFragment extends BaseBindingFragment<VehicleListPresente
         // The content layout is shown only when the list is empty, and the title follows the same
         // state.
         binding.contentLayout.setVisibility(show ? View.VISIBLE : View.GONE);
-        binding.titleView.setText(show ? AppResourceIds.emptyListTitle : AppResourceIds.vehicleListTitle);
+        binding.titleView.setText(show ? R.string.emptyListTitle : R.string.vehicleListTitle);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class VehicleListFragment extends BaseBindingFragment<VehicleListPresente
         final Context context = requireContext();
 
         final RecyclerView list = binding.listView;
-        list.h(new DividerItemDecoration(context,
-                ContextCompat.getColor(context, ColorIds.dividerColor), 1.0F, 12));
+        list.addItemDecoration(new DividerItemDecoration(context,
+                ContextCompat.getColor(context, R.color.dividerColor), 1.0F, 12));
         // Fixed size assumes rows do not change the list's own size.
         list.setHasFixedSize(true);
         list.setLayoutManager(new LinearLayoutManager(context));

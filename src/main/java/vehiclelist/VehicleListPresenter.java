@@ -3,7 +3,7 @@ package vehiclelist;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Vehicle;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Callback for the vehicle list screen, adding row selection and paging.
@@ -11,5 +11,5 @@ import paging.Paginator;
 public interface VehicleListPresenter extends Callback {
     void onVehicleSelected(Vehicle vehicle);
 
-    Paginator.PaginatorCallback getPresenterCallbacks();
+    Paginate.Callbacks getPresenterCallbacks();
 }

@@ -1,6 +1,6 @@
 package vehiclelist;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Vehicle;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Screen contract that the vehicle list presenter drives.
  */
-public interface VehicleListView extends ResultView<VehicleListPresenter> {
+public interface VehicleListView extends BaseView<VehicleListPresenter> {
     /**
      * Replaces the whole list, unlike addVehicles, which merges by ID.
      */

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.VehicleItemBinding;
+import app.ui.binding.CircleAvatarBinding2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -18,7 +18,7 @@ public class VehicleViewHolder extends RecyclerView.ViewHolder {
     TextView detailsText;
     ConstraintLayout container;
 
-    public VehicleViewHolder(VehicleItemBinding binding) {
+    public VehicleViewHolder(CircleAvatarBinding2 binding) {
         super(binding.getRoot());
 
         // Clicks are set on the whole content layout, not on single views.

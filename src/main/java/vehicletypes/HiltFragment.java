@@ -53,7 +53,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     /**
      * Double-checked locking: only the first caller creates the manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseListAdapter;
+import app.base.ListAdapter;
 import app.chart.PredefinedGroup;
 import app.chart.SealedStatus;
 import app.ui.binding.ConstraintTwoTextBinding;
@@ -26,11 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import com.obromex.roll.R;
 
 /**
  * List of vehicle types; a tap reports the type wrapped in a PredefinedGroup.
  */
-public final class VehicleTypeAdapter extends BaseListAdapter<VehicleType> {
+public final class VehicleTypeAdapter extends ListAdapter<VehicleType> {
 
   private final Function1<SealedStatus, Unit> onVehicleTypeClick;
 
@@ -161,7 +162,7 @@ public final class VehicleTypeAdapter extends BaseListAdapter<VehicleType> {
       // followed by " 3" with "3" colored.
       binding.firstText.setText(
           TextFormatter.highlight(
-              context.getString(AppResourceIds.vehiclesLabel)
+              context.getString(R.string.vehiclesLabel)
                   + " "
                   + vehicleType.getCount(),
               String.valueOf(vehicleType.getCount()),

@@ -3,9 +3,9 @@ package vehicletypes;
 /**
  * Supplies the key derived from the ViewModel class name.
  */
-public final class VehicleTypesViewModelKeyProvider implements hj.a_2 {
+public final class VehicleTypesViewModelKeyProvider implements javax.inject.Provider {
 
     public static String getKey() {
-        return hi.b_2.c(VehicleTypesViewModelName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(VehicleTypesViewModelName.getClassName());
     }
 }

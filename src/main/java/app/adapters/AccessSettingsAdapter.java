@@ -4,12 +4,16 @@ import app.fleet.InputManagement;
 
 import java.io.IOException;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter; optional fields are written only when present.
@@ -38,13 +42,13 @@ public final class AccessSettingsAdapter implements Adapter<InputManagement> {
           writer.name("access");
           // A present value may still hold null, and the list may contain null entries; both
           // nullable wrappers are needed or a null would fail here.
-          Adapters.optional(Adapters.nullable(Adapters.list(Adapters.nullable(AccessEntryAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getAccess());
+          new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(AccessEntryAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getAccess());
         }
         writer.name("enabled");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getEnabled());
         if (value.getVehiclesSelection() instanceof Optional.Present) {
           writer.name("vehiclesSelection");
-          Adapters.optional(Adapters.nullable(Adapters.obj(VehicleSelectionAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehiclesSelection());
+          new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehiclesSelection());
         }
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serialises the filter as input only; it is never parsed from a response.
@@ -36,17 +37,17 @@ public final class AccountFilterInputAdapter implements Adapter<DriverFilter> {
     // Only Present fields are written. An Absent field leaves out both the name and the value, so
     // the key is missing, not null.
     if (value.getAccountId() instanceof Optional.Present) {
-      jsonWriter.c1("accountId");
+      jsonWriter.name("accountId");
       // The optional wrapper unwraps the Present value before writing.
-      Adapters.e(Adapters.i).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAccountId());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAccountId());
     }
     if (value.getAgencyId() instanceof Optional.Present) {
-      jsonWriter.c1("agencyId");
-      Adapters.e(Adapters.i).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAgencyId());
+      jsonWriter.name("agencyId");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAgencyId());
     }
     if (value.getTrackingOnly() instanceof Optional.Present) {
-      jsonWriter.c1("trackingOnly");
-      Adapters.e(Adapters.l).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getTrackingOnly());
+      jsonWriter.name("trackingOnly");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getTrackingOnly());
     }
   }
 }

@@ -4,11 +4,11 @@ import app.fleet.TrackingType;
 
 import java.io.IOException;
 
-import m1.Adapter;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryEnumAdapter implements Adapter<TrackingType> {
     public final static CategoryEnumAdapter INSTANCE = new CategoryEnumAdapter();

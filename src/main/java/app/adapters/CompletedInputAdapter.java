@@ -4,12 +4,13 @@ import app.fleet.InputServiceLogItem;
 
 import java.io.IOException;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter; optional fields are written only when present.
@@ -38,7 +39,7 @@ public final class CompletedInputAdapter implements Adapter<InputServiceLogItem>
         if (value.getId() instanceof Optional.Present) {
           writer.name("id");
           // A present id may be null, so the nullable string adapter writes it as JSON null.
-          Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getId());
+          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getId());
         }
         writer.name("serviceMaintenanceRuleId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getServiceMaintenanceRuleId());

@@ -4,12 +4,15 @@ import app.fleet.InvitedUserParams;
 
 import java.io.IOException;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter; optional fields are written only when present.
@@ -39,18 +42,18 @@ public final class ContactInputAdapter implements Adapter<InvitedUserParams> {
         if (value.getManagement() instanceof Optional.Present) {
           writer.name("management");
           // Management and tracking are nested objects written inline through their own adapters.
-          Adapters.optional(Adapters.nullable(Adapters.obj(AccessSettingsAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getManagement());
+          new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(AccessSettingsAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getManagement());
         }
         writer.name("phone");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPhone());
         if (value.getRole() instanceof Optional.Present) {
           writer.name("role");
           // Role is written as its raw string via the enum adapter.
-          Adapters.optional(Adapters.nullable(ModeEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getRole());
+          new PresentAdapter<>(new NullableAdapter<>(ModeEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getRole());
         }
         if (value.getTracking() instanceof Optional.Present) {
           writer.name("tracking");
-          Adapters.optional(Adapters.nullable(Adapters.obj(TrackingInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTracking());
+          new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TrackingInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTracking());
         }
     }
 }

@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serialises the report filter as input only; reading it throws.
@@ -34,9 +37,9 @@ public final class DateInputAdapter implements Adapter<ReportFilter> {
     Intrinsics.checkNotNullParameter(value, "value");
     // When date is Absent, no key is written and the filter serialises as an empty object.
     if (value.getDate() instanceof Optional.Present) {
-      jsonWriter.c1("date");
+      jsonWriter.name("date");
       // The range object is written inline and may be null when Present.
-      Adapters.e(Adapters.b(Adapters.d(RangeInputAdapter.instance, false, 1, null))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDate());
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeInputAdapter.instance, false))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDate());
     }
   }
 }

@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serialises the selection as input only; reading it throws.
@@ -34,14 +37,14 @@ public final class DriverFilterInputAdapter implements Adapter<SoldaLor> {
     Intrinsics.checkNotNullParameter(value, "value");
     // The key is written only when the field is Present, so Absent and null stay different.
     if (value.getDriverIds() instanceof Optional.Present) {
-      jsonWriter.c1("driverIds");
+      jsonWriter.name("driverIds");
       // A nullable list of id strings. The list or the whole field may be null when Present.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.i))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDriverIds());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDriverIds());
     }
     if (value.getType() instanceof Optional.Present) {
-      jsonWriter.c1("type");
+      jsonWriter.name("type");
       // Reuses ScalarAdapterFour's string form for the type, wrapped so null can be written.
-      Adapters.e(Adapters.b(ScalarAdapterFour.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getType());
+      new PresentAdapter<>(new NullableAdapter<>(ScalarAdapterFour.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getType());
     }
   }
 }

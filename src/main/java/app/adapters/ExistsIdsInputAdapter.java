@@ -15,6 +15,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the filter as a GraphQL input object; it is only ever written, never read.
@@ -41,13 +44,13 @@ public final class ExistsIdsInputAdapter implements Adapter<VehicleFilterDefined
     // as JSON null.
     if (value.getExists() instanceof Present) {
       writer.name("exists");
-      Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Present<Boolean>)value.getExists());
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Present<Boolean>)value.getExists());
     }
 
     if (value.getIds() instanceof Present) {
       writer.name("ids");
       // The list itself may be null, but its items are non-null strings.
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Present<List<String>>)value.getIds());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Present<List<String>>)value.getIds());
     }
 
   }

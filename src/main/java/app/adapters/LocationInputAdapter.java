@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.fleet.LocationInput;
+import app.fleet.GeoPointInput;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,30 +13,30 @@ import java.io.IOException;
 /**
  * Serialises a coordinate pair as input only; reading it throws.
  */
-public final class LocationInputAdapter implements Adapter<LocationInput> {
+public final class LocationInputAdapter implements Adapter<GeoPointInput> {
   public static final LocationInputAdapter INSTANCE = new LocationInputAdapter();
 
   private LocationInputAdapter() {
   }
 
   @Override
-  public LocationInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public GeoPointInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LocationInput value) throws IOException {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GeoPointInput value) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // Latitude and longitude are required and always written, with no Optional check.
-    jsonWriter.c1("latitude");
+    jsonWriter.name("latitude");
     // The one double adapter is reused for both coordinates.
-    Adapter<Double> doubleAdapter = Adapters.c;
+    Adapter<Double> doubleAdapter = Adapters.DoubleAdapter;
     doubleAdapter.toJson(jsonWriter, customScalarAdapters, value.getLatitude());
-    jsonWriter.c1("longitude");
+    jsonWriter.name("longitude");
     doubleAdapter.toJson(jsonWriter, customScalarAdapters, value.getLongitude());
   }
 }

@@ -32,13 +32,13 @@ public final class LocationRadiusInputAdapter implements Adapter<FilterLocation>
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // All three fields are required and always written in this order, with no Optional check.
-    jsonWriter.c1("latitude");
+    jsonWriter.name("latitude");
     // One double adapter is fetched once and reused for all three values.
-    Adapter<Double> doubleAdapter = Adapters.c;
+    Adapter<Double> doubleAdapter = Adapters.DoubleAdapter;
     doubleAdapter.toJson(jsonWriter, customScalarAdapters, value.getLatitude());
-    jsonWriter.c1("longitude");
+    jsonWriter.name("longitude");
     doubleAdapter.toJson(jsonWriter, customScalarAdapters, value.getLongitude());
-    jsonWriter.c1("radius");
+    jsonWriter.name("radius");
     doubleAdapter.toJson(jsonWriter, customScalarAdapters, value.getRadius());
   }
 }

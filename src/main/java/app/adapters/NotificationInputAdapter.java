@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serialises an external channel as input only; reading it throws.
@@ -34,14 +35,14 @@ public final class NotificationInputAdapter implements Adapter<InputExternalChan
     Intrinsics.checkNotNullParameter(value, "value");
     // channel and value are required and always written. Only description depends on being
     // Present.
-    jsonWriter.c1("channel");
+    jsonWriter.name("channel");
     ScalarAdapterSeven.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getChannel());
     if (value.getDescription() instanceof Optional.Present) {
-      jsonWriter.c1("description");
-      Adapters.e(Adapters.i).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDescription());
+      jsonWriter.name("description");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDescription());
     }
-    jsonWriter.c1("value");
+    jsonWriter.name("value");
     // value goes through a fixed string adapter with no null wrapper, so it must be non-null.
-    Adapters.a.toJson(jsonWriter, customScalarAdapters, value.getValue());
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getValue());
   }
 }

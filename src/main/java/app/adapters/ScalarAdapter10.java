@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.fleet.DeviceState;
+import app.fleet.MediaSource;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Adapter for {@link DeviceState}.
+ * Adapter for {@link MediaSource}.
  */
-public final class ScalarAdapter10 implements com.apollographql.apollo3.api.Adapter<DeviceState> {
+public final class ScalarAdapter10 implements com.apollographql.apollo3.api.Adapter<MediaSource> {
   /**
    * Shared stateless singleton; the private constructor keeps this the only instance.
    */
@@ -26,7 +26,7 @@ public final class ScalarAdapter10 implements com.apollographql.apollo3.api.Adap
 
   @NotNull
   @Override
-  public DeviceState fromJson(@NotNull JsonReader reader,
+  public MediaSource fromJson(@NotNull JsonReader reader,
                                   @NotNull CustomScalarAdapters customScalarAdapters)
       throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
@@ -35,13 +35,13 @@ public final class ScalarAdapter10 implements com.apollographql.apollo3.api.Adap
     // fromRawValue.
     String string = reader.nextString();
     Intrinsics.checkNotNull(string);
-    return DeviceState.Companion.fromRawValue(string);
+    return MediaSource.Companion.fromRawValue(string);
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer,
                      @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull DeviceState value)
+                     @NotNull MediaSource value)
       throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -34,6 +34,6 @@ public final class ScalarAdapterFour implements Adapter<SoldaLorType> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // The raw value is written so it matches the string parsed in fromJson.
-    jsonWriter.L(value.getRawValue());
+    jsonWriter.value(value.getRawValue());
   }
 }

@@ -37,6 +37,6 @@ public final class ScalarAdapterOne implements Adapter<NotificationAlertType> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // Writes the enum's raw value, so a round trip returns the same string.
-    jsonWriter.L(value.getRawValue());
+    jsonWriter.value(value.getRawValue());
   }
 }

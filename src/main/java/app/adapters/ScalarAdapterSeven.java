@@ -35,6 +35,6 @@ public final class ScalarAdapterSeven implements Adapter<ExternalChannelType> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // The raw value is written so it matches the string read in fromJson.
-    jsonWriter.L(value.getRawValue());
+    jsonWriter.value(value.getRawValue());
   }
 }

@@ -34,6 +34,6 @@ public final class ScalarAdapterThree implements Adapter<SolsaVioType> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // Writes the enum's raw value so the string matches what fromJson accepts.
-    jsonWriter.L(value.getRawValue());
+    jsonWriter.value(value.getRawValue());
   }
 }

@@ -34,6 +34,6 @@ public final class ScalarAdapterTwo implements Adapter<DeviceType> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     // The raw value is written, not the Java constant name.
-    jsonWriter.L(value.getRawValue());
+    jsonWriter.value(value.getRawValue());
   }
 }

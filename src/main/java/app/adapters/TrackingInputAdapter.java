@@ -4,12 +4,15 @@ import app.fleet.InputTracking;
 
 import java.io.IOException;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter; optional fields are written only when present.
@@ -36,18 +39,18 @@ public final class TrackingInputAdapter implements Adapter<InputTracking> {
             final CustomScalarAdapters customScalarAdapters, final InputTracking value) throws IOException {
         if (value.getDefinedVehicleId() instanceof Optional.Present) {
           writer.name("definedVehicleId");
-          Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getDefinedVehicleId());
+          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getDefinedVehicleId());
         }
         writer.name("enabled");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getEnabled());
         if (value.getMobileTrackingVehicleId() instanceof Optional.Present) {
           writer.name("mobileTrackingVehicleId");
-          Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getMobileTrackingVehicleId());
+          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getMobileTrackingVehicleId());
         }
         if (value.getVehiclesSelection() instanceof Optional.Present) {
           writer.name("vehiclesSelection");
           // The nested selection is written as an inline object through its own adapter.
-          Adapters.optional(Adapters.nullable(Adapters.obj(VehicleSelectionAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehiclesSelection());
+          new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehiclesSelection());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.fleet.DateRange;
 import app.fleet.DeviceFilter;
-import app.fleet.EventType;
+import app.fleet.PointEvent;
 import app.fleet.MediaExt;
 import app.fleet.MediaFilter;
 
@@ -19,6 +19,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the media filter as a GraphQL input object; it is only written, never read.
@@ -45,63 +49,63 @@ public final class TripFilterInputAdapter implements Adapter<MediaFilter> {
     // present null is sent as JSON null. Fields are written in alphabetical order.
     if (value.getDeviceId() instanceof Present) {
       writer.name("deviceId");
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getDeviceId());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getDeviceId());
     }
 
     if (value.getDriverId() instanceof Present) {
       writer.name("driverId");
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getDriverId());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getDriverId());
     }
 
     if (value.getEndTimestamp() instanceof Present) {
       writer.name("endTimestamp");
       // Nested ranges are written inline through the range adapter; the false flag means they are
       // not buffered.
-      Adapters.optional(Adapters.nullable(Adapters.obj(RangeInputAdapter.instance, false))).toJson(writer, customScalarAdapters, (Present<DateRange>)value.getEndTimestamp());
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeInputAdapter.instance, false))).toJson(writer, customScalarAdapters, (Present<DateRange>)value.getEndTimestamp());
     }
 
     if (value.getEvents() instanceof Present) {
       writer.name("events");
       // The events list may be null, but its entries are non-null.
-      Adapters.optional(Adapters.nullable(Adapters.list(ScalarAdapterSix.INSTANCE))).toJson(writer, customScalarAdapters, (Present<List<EventType>>)value.getEvents());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(ScalarAdapterSix.INSTANCE))).toJson(writer, customScalarAdapters, (Present<List<PointEvent>>)value.getEvents());
     }
 
     if (value.getInsideRequestId() instanceof Present) {
       writer.name("insideRequestId");
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getInsideRequestId());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getInsideRequestId());
     }
 
     if (value.getOutsideRequestId() instanceof Present) {
       writer.name("outsideRequestId");
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getOutsideRequestId());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getOutsideRequestId());
     }
 
     if (value.getStartTimestamp() instanceof Present) {
       writer.name("startTimestamp");
-      Adapters.optional(Adapters.nullable(Adapters.obj(RangeInputAdapter.instance, false))).toJson(writer, customScalarAdapters, (Present<DateRange>)value.getStartTimestamp());
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeInputAdapter.instance, false))).toJson(writer, customScalarAdapters, (Present<DateRange>)value.getStartTimestamp());
     }
 
     if (value.getTripId() instanceof Present) {
       writer.name("tripId");
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getTripId());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present<String>)value.getTripId());
     }
 
     if (value.getTypes() instanceof Present) {
       writer.name("types");
       // Both the types list and each of its entries may be null.
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter052.instance)))).toJson(writer, customScalarAdapters, (Present<List<MediaExt>>)value.getTypes());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter052.instance)))).toJson(writer, customScalarAdapters, (Present<List<MediaExt>>)value.getTypes());
     }
 
     if (value.getVehicleFilter() instanceof Present) {
       writer.name("vehicleFilter");
       // Delegates the nested vehicle filter to its own input adapter.
-      Adapters.optional(Adapters.nullable(Adapters.obj(VehicleFilterInputAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present<DeviceFilter>)value.getVehicleFilter());
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleFilterInputAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present<DeviceFilter>)value.getVehicleFilter());
     }
 
     if (value.getVehicleIds() instanceof Present) {
       writer.name("vehicleIds");
       // Both the list and each id in it may be null.
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Present<List<String>>)value.getVehicleIds());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Present<List<String>>)value.getVehicleIds());
     }
 
   }

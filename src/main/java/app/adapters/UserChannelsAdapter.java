@@ -4,11 +4,12 @@ import app.fleet.InternalUsersToNotify;
 
 import java.io.IOException;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Write-only adapter.
@@ -34,7 +35,7 @@ public final class UserChannelsAdapter implements Adapter<InternalUsersToNotify>
     public void toJson(final JsonWriter writer,
             final CustomScalarAdapters customScalarAdapters, final InternalUsersToNotify value) throws IOException {
         writer.name("channels");
-        Adapters.list(ChannelEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getChannels());
+        new ListAdapter<>(ChannelEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getChannels());
         writer.name("userId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserId());
     }

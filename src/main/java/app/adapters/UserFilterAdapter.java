@@ -4,12 +4,16 @@ import app.fleet.UsersFilter;
 
 import java.io.IOException;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter; optional fields are written only when present.
@@ -36,34 +40,34 @@ public final class UserFilterAdapter implements Adapter<UsersFilter> {
             final CustomScalarAdapters customScalarAdapters, final UsersFilter value) throws IOException {
         if (value.getActive() instanceof Optional.Present) {
           writer.name("active");
-          Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getActive());
+          new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getActive());
         }
         if (value.getAgencyId() instanceof Optional.Present) {
           writer.name("agencyId");
-          Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getAgencyId());
+          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getAgencyId());
         }
         if (value.getCountryId() instanceof Optional.Present) {
           writer.name("countryId");
-          Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getCountryId());
+          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getCountryId());
         }
         if (value.getInsertedAt() instanceof Optional.Present) {
           writer.name("insertedAt");
           // The inserted-at range is written as a nested object through its own adapter.
-          Adapters.optional(Adapters.nullable(Adapters.obj(RangeInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInsertedAt());
+          new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInsertedAt());
         }
         if (value.getLanguageId() instanceof Optional.Present) {
           writer.name("languageId");
-          Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getLanguageId());
+          new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getLanguageId());
         }
         if (value.getRole() instanceof Optional.Present) {
           writer.name("role");
           // Role is a nullable list whose entries may also be null; each entry is written as its
           // raw string.
-          Adapters.optional(Adapters.nullable(Adapters.list(Adapters.nullable(RoleKindEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getRole());
+          new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(RoleKindEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getRole());
         }
         if (value.getSuspended() instanceof Optional.Present) {
           writer.name("suspended");
-          Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getSuspended());
+          new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getSuspended());
         }
     }
 }

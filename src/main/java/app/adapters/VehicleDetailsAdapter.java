@@ -4,11 +4,11 @@ import app.fleet.MakeModel;
 
 import java.io.IOException;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter.

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.fleet.DeviceFilter;
 import app.fleet.DeviceStatus;
-import app.fleet.VehicleType;
+import app.fleet.DeviceType;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -17,6 +17,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the device filter as a GraphQL input object; it is only written, never read.
@@ -45,34 +48,34 @@ public final class VehicleFilterInputAdapter implements Adapter<DeviceFilter> {
     // sent as JSON null.
     if (value.getAccountId() instanceof Present) {
       writer.name("accountId");
-      Adapters.optional(Adapters.NullableStringAdapter)
+      new PresentAdapter<>(Adapters.NullableStringAdapter)
           .toJson(writer, customScalarAdapters, (Present<String>) value.getAccountId());
     }
 
     if (value.getDeviceModelIds() instanceof Present) {
       writer.name("deviceModelIds");
       // Both the list and each id in it may be null.
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)))
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)))
           .toJson(writer, customScalarAdapters, (Present<List<String>>) value.getDeviceModelIds());
     }
 
     if (value.getMake() instanceof Present) {
       writer.name("make");
-      Adapters.optional(Adapters.NullableStringAdapter)
+      new PresentAdapter<>(Adapters.NullableStringAdapter)
           .toJson(writer, customScalarAdapters, (Present<String>) value.getMake());
     }
 
     if (value.getModel() instanceof Present) {
       writer.name("model");
-      Adapters.optional(Adapters.NullableStringAdapter)
+      new PresentAdapter<>(Adapters.NullableStringAdapter)
           .toJson(writer, customScalarAdapters, (Present<String>) value.getModel());
     }
 
     if (value.getStatuses() instanceof Present) {
       writer.name("statuses");
       // Each status entry may be null and is written as its raw string by ScalarAdapter14.
-      Adapters.optional(
-              Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter14.instance)))).
+      new PresentAdapter<>(
+              new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter14.instance)))).
           toJson(writer, customScalarAdapters,
               (Present<List<DeviceStatus>>) value.getStatuses());
     }
@@ -80,22 +83,22 @@ public final class VehicleFilterInputAdapter implements Adapter<DeviceFilter> {
     if (value.getTypes() instanceof Present) {
       writer.name("types");
       // The list and each of its entries may be null.
-      Adapters.optional(
-          Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapterTwo.INSTANCE)))).
+      new PresentAdapter<>(
+          new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterTwo.INSTANCE)))).
           toJson(writer, customScalarAdapters,
-              (Present<List<VehicleType>>) value.getTypes());
+              (Present<List<DeviceType>>) value.getTypes());
     }
 
     if (value.getUpdateRequired() instanceof Present) {
       writer.name("updateRequired");
       // A present false is sent as false, distinct from leaving the field out.
-      Adapters.optional(Adapters.NullableBooleanAdapter)
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter)
           .toJson(writer, customScalarAdapters, (Present<Boolean>) value.getUpdateRequired());
     }
 
     if (value.getVehicleAssigned() instanceof Present) {
       writer.name("vehicleAssigned");
-      Adapters.optional(Adapters.NullableBooleanAdapter)
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter)
           .toJson(writer, customScalarAdapters, (Present<Boolean>) value.getVehicleAssigned());
     }
 

@@ -11,6 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serialises the vehicle filter as input only. Every field is optional, so an empty filter writes
@@ -38,98 +42,98 @@ public final class VehicleFilterInputAdapter2 implements Adapter<FilterByVehicle
     // Each block writes its key only when the field is Present. Keep the name and its adapter
     // together, because the key goes out before the value.
     if (value.getAccountId() instanceof Optional.Present) {
-      jsonWriter.c1("accountId");
-      Adapters.e(Adapters.i).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAccountId());
+      jsonWriter.name("accountId");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAccountId());
     }
     if (value.getAgencyId() instanceof Optional.Present) {
-      jsonWriter.c1("agencyId");
-      Adapters.e(Adapters.i).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAgencyId());
+      jsonWriter.name("agencyId");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAgencyId());
     }
     if (value.getAssigned() instanceof Optional.Present) {
-      jsonWriter.c1("assigned");
-      Adapters.e(Adapters.l).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAssigned());
+      jsonWriter.name("assigned");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getAssigned());
     }
     if (value.getCategorized() instanceof Optional.Present) {
-      jsonWriter.c1("categorized");
-      Adapters.e(Adapters.l).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getCategorized());
+      jsonWriter.name("categorized");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getCategorized());
     }
     if (value.getDefinedDriver() instanceof Optional.Present) {
-      jsonWriter.c1("definedDriver");
+      jsonWriter.name("definedDriver");
       // The nested input object is written inline through its own adapter and may be null.
-      Adapters.e(Adapters.b(Adapters.d(ExistsIdsInputAdapter.instance, false, 1, null))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDefinedDriver());
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ExistsIdsInputAdapter.instance, false))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDefinedDriver());
     }
     if (value.getDefinedDriverId() instanceof Optional.Present) {
-      jsonWriter.c1("definedDriverId");
-      Adapters.e(Adapters.i).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDefinedDriverId());
+      jsonWriter.name("definedDriverId");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDefinedDriverId());
     }
     if (value.getDeleted() instanceof Optional.Present) {
-      jsonWriter.c1("deleted");
-      Adapters.e(Adapters.l).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDeleted());
+      jsonWriter.name("deleted");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDeleted());
     }
     if (value.getDeviceTypes() instanceof Optional.Present) {
-      jsonWriter.c1("deviceTypes");
+      jsonWriter.name("deviceTypes");
       // Nullable list of nullable device types. Each element uses ScalarAdapterTen's raw string.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.b(ScalarAdapterTen.INSTANCE)))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDeviceTypes());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterTen.INSTANCE)))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getDeviceTypes());
     }
     if (value.getExceptDeviceTypes() instanceof Optional.Present) {
-      jsonWriter.c1("exceptDeviceTypes");
+      jsonWriter.name("exceptDeviceTypes");
       // Uses the same adapter chain as deviceTypes, so both fields encode elements the same way.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.b(ScalarAdapterTen.INSTANCE)))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getExceptDeviceTypes());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterTen.INSTANCE)))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getExceptDeviceTypes());
     }
     if (value.getFirmwareUpdateRequired() instanceof Optional.Present) {
-      jsonWriter.c1("firmwareUpdateRequired");
-      Adapters.e(Adapters.l).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getFirmwareUpdateRequired());
+      jsonWriter.name("firmwareUpdateRequired");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getFirmwareUpdateRequired());
     }
     if (value.getIds() instanceof Optional.Present) {
-      jsonWriter.c1("ids");
-      Adapters.e(Adapters.b(Adapters.a(Adapters.i))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getIds());
+      jsonWriter.name("ids");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getIds());
     }
     if (value.getInBoundary() instanceof Optional.Present) {
-      jsonWriter.c1("inBoundary");
-      Adapters.e(Adapters.b(Adapters.a(Adapters.i))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getInBoundary());
+      jsonWriter.name("inBoundary");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getInBoundary());
     }
     if (value.getLastTripEarlierThan() instanceof Optional.Present) {
-      jsonWriter.c1("lastTripEarlierThan");
+      jsonWriter.name("lastTripEarlierThan");
       // The Datetime adapter comes from the registered custom scalars. If none is registered for
       // that type, this lookup fails when the field is Present.
-      Adapters.e(Adapters.b(customScalarAdapters.e(Datetime.Companion.getType()))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getLastTripEarlierThan());
+      new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getLastTripEarlierThan());
     }
     if (value.getLocation() instanceof Optional.Present) {
-      jsonWriter.c1("location");
+      jsonWriter.name("location");
       // The location object is written inline and may be null. Its latitude, longitude and radius
       // are required.
-      Adapters.e(Adapters.b(Adapters.d(LocationRadiusInputAdapter.INSTANCE, false, 1, null))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getLocation());
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LocationRadiusInputAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getLocation());
     }
     if (value.getMaintenanceDue() instanceof Optional.Present) {
-      jsonWriter.c1("maintenanceDue");
-      Adapters.e(Adapters.b(KindEnumAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getMaintenanceDue());
+      jsonWriter.name("maintenanceDue");
+      new PresentAdapter<>(new NullableAdapter<>(KindEnumAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getMaintenanceDue());
     }
     if (value.getMakeModel() instanceof Optional.Present) {
-      jsonWriter.c1("makeModel");
+      jsonWriter.name("makeModel");
       // Nullable list of nullable nested objects, each written inline through
       // VehicleDetailsAdapter.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.b(Adapters.d(VehicleDetailsAdapter.INSTANCE, false, 1, null))))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getMakeModel());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsAdapter.INSTANCE, false))))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getMakeModel());
     }
     if (value.getMobileTrackingDriver() instanceof Optional.Present) {
-      jsonWriter.c1("mobileTrackingDriver");
-      Adapters.e(Adapters.b(Adapters.d(ExistsIdsInputAdapter.instance, false, 1, null))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getMobileTrackingDriver());
+      jsonWriter.name("mobileTrackingDriver");
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ExistsIdsInputAdapter.instance, false))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getMobileTrackingDriver());
     }
     if (value.getStatuses() instanceof Optional.Present) {
-      jsonWriter.c1("statuses");
+      jsonWriter.name("statuses");
       // Nullable list of nullable statuses, each written through TypeEnumAdapter.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.b(TypeEnumAdapter.INSTANCE)))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getStatuses());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(TypeEnumAdapter.INSTANCE)))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getStatuses());
     }
     if (value.getUnconfigured() instanceof Optional.Present) {
-      jsonWriter.c1("unconfigured");
-      Adapters.e(Adapters.l).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getUnconfigured());
+      jsonWriter.name("unconfigured");
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getUnconfigured());
     }
     if (value.getVehicleCategoryIds() instanceof Optional.Present) {
-      jsonWriter.c1("vehicleCategoryIds");
-      Adapters.e(Adapters.b(Adapters.a(Adapters.i))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getVehicleCategoryIds());
+      jsonWriter.name("vehicleCategoryIds");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getVehicleCategoryIds());
     }
     if (value.getVehicleGroupIds() instanceof Optional.Present) {
-      jsonWriter.c1("vehicleGroupIds");
-      Adapters.e(Adapters.b(Adapters.a(Adapters.i))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getVehicleGroupIds());
+      jsonWriter.name("vehicleGroupIds");
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(jsonWriter, customScalarAdapters, (Optional.Present)value.getVehicleGroupIds());
     }
   }
 }

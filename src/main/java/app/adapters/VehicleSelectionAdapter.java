@@ -4,12 +4,15 @@ import app.fleet.InputVehiclesSelection;
 
 import java.io.IOException;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter; optional fields are written only when present.
@@ -41,15 +44,15 @@ public final class VehicleSelectionAdapter implements Adapter<InputVehiclesSelec
         if (value.getVehicleCategoryIds() instanceof Optional.Present) {
           writer.name("vehicleCategoryIds");
           // The three id lists share the same shape: nullable list of nullable strings.
-          Adapters.optional(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehicleCategoryIds());
+          new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehicleCategoryIds());
         }
         if (value.getVehicleGroupIds() instanceof Optional.Present) {
           writer.name("vehicleGroupIds");
-          Adapters.optional(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehicleGroupIds());
+          new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehicleGroupIds());
         }
         if (value.getVehicleIds() instanceof Optional.Present) {
           writer.name("vehicleIds");
-          Adapters.optional(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehicleIds());
+          new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehicleIds());
         }
     }
 }

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the mutation's data object with its single acceptPrivateDocumentVersion field.
@@ -33,7 +35,7 @@ public final class AcceptVersionAdapter implements Adapter<Data> {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object is wrapped to allow null, so a JSON null yields a null field
             // rather than an error.
-            acceptPrivateDocumentVersion = (AcceptPrivateDocumentVersion) Adapters.b(Adapters.d(IdOnlyAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            acceptPrivateDocumentVersion = (AcceptPrivateDocumentVersion) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(acceptPrivateDocumentVersion);
     }
@@ -45,6 +47,6 @@ public final class AcceptVersionAdapter implements Adapter<Data> {
         Intrinsics.checkNotNullParameter(data, FirebaseAnalytics.Param.VALUE);
         jsonWriter.name("acceptPrivateDocumentVersion");
         // Must wrap the inner adapter the same way as fromJson so null round-trips.
-        Adapters.b(Adapters.d(IdOnlyAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getAcceptPrivateDocumentVersion());
+        new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getAcceptPrivateDocumentVersion());
     }
 }

@@ -1,16 +1,18 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.Lists;
 import com.obromex.roll.CurrentUserQuery.Account;
 import com.obromex.roll.CurrentUserQuery.Country;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the Account object with fields id, mobileTrackingEnabled and country.
@@ -37,13 +39,13 @@ public final class AccountAdapter implements Adapter<Account> {
       // listed name.
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          mobileTrackingEnabled = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+          mobileTrackingEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          country = Adapters.nullable(Adapters.nonNullable(MeasurementSystemAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          country = new NullableAdapter<>(new ObjectAdapter<>(MeasurementSystemAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Only id is required; mobileTrackingEnabled and country may be null.
@@ -59,12 +61,12 @@ public final class AccountAdapter implements Adapter<Account> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("id");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("mobileTrackingEnabled");
-    Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getMobileTrackingEnabled());
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getMobileTrackingEnabled());
     writer.name("country");
     // The country field is written through MeasurementSystemAdapter, the same adapter used when it
     // is read.
-    Adapters.nullable(Adapters.nonNullable(MeasurementSystemAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getCountry());
+    new NullableAdapter<>(new ObjectAdapter<>(MeasurementSystemAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCountry());
   }
 }

@@ -2,13 +2,13 @@ package app.adapters2;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapters.StatusEnumAdapter;
 import app.fleet.SystemGroupKind;
 import com.obromex.roll.VehiclesGroupListQuery;
@@ -22,15 +22,15 @@ public final class ActiveIdTypeAdapter implements Adapter<VehiclesGroupListQuery
     /**
      * Indices 0, 1 and 2 returned by selectName correspond to active, id and type in this order.
      */
-    private static final List<String> FIELD_NAMES = CollectionsKt.m("active", "id", "type");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("active", "id", "type");
 
     private ActiveIdTypeAdapter() {
     }
 
     @Override
     public VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean active = null;
         String id = null;
         SystemGroupKind type = null;
@@ -53,24 +53,24 @@ public final class ActiveIdTypeAdapter implements Adapter<VehiclesGroupListQuery
                     // type is decoded by the enum adapter into SystemGroupKind.
                     type = StatusEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 } else {
-                    id = Adapters.a.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                active = Adapters.f.fromJson(reader, customScalarAdapters);
+                active = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("active");
-        Adapters.f.toJson(writer, customScalarAdapters, value.isActive());
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-        writer.c1("type");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("active");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("type");
         StatusEnumAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
     }
 }

@@ -4,12 +4,14 @@ import com.obromex.roll.AddPushIdMutation.AddPushId;
 import com.obromex.roll.AddPushIdMutation.Data;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the addPushId mutation result; the nested object is read by StatusAdapter7.
@@ -29,7 +31,7 @@ public final class AddPushIdAdapter implements Adapter<Data> {
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // Null or absent data produces a null addPushId rather than an error.
-        case 0: addPushId = Adapters.nullable(Adapters.obj(StatusAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        case 0: addPushId = new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         // Reaching any other name, or the end of the object, completes the result.
         default: return new Data(addPushId);
@@ -41,6 +43,6 @@ public final class AddPushIdAdapter implements Adapter<Data> {
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Data value) throws IOException{
     writer.name("addPushId");
-    Adapters.nullable(Adapters.obj(StatusAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAddPushId());
+    new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAddPushId());
   }
 }

@@ -13,6 +13,10 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.UpdateSolsaVioSpeedThresholdMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the speed threshold alert variables; reading them back is not supported.
@@ -50,14 +54,14 @@ public final class AlertRuleInputAdapter implements Adapter<UpdateSolsaVioSpeedT
          writer.name("channels");
          // The channel list and its items may each be null once present; an absent value leaves
          // out the key.
-         Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable((Adapter)ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, ((Optional.Present)value.getChannels()));
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>((Adapter)ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, ((Optional.Present)value.getChannels()));
       }
 
       if (value.getSolriZa() instanceof Optional.Present) {
          writer.name("solriZa");
          // As with channels, external channels are written only when present, and items may be
          // null.
-         Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, ((Optional.Present)value.getSolriZa()));
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, ((Optional.Present)value.getSolriZa()));
       }
 
       // title is required and is written between the optional fields to keep the declared key
@@ -67,11 +71,11 @@ public final class AlertRuleInputAdapter implements Adapter<UpdateSolsaVioSpeedT
       if (value.getInternalUsersToNotify() instanceof Optional.Present) {
          writer.name("internalUsersToNotify");
          // Unlike channels, the items of this list are not nullable, only the list itself.
-         Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, ((Optional.Present)value.getInternalUsersToNotify()));
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, ((Optional.Present)value.getInternalUsersToNotify()));
       }
 
       writer.name("vehiclesSelection");
       // The vehicle selection is always written and goes through the non-null object adapter.
-      Adapters.obj(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+      new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
    }
 }

@@ -6,13 +6,17 @@ import app.adapters.ScalarAdapter13;
 import app.fleet.TimeType;
 import com.obromex.roll.CreateBoundaryMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional.Present;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the mutation's variables as JSON. It is only for writing: reading one back always throws,
@@ -44,20 +48,20 @@ public final class AlertRuleInputAdapter3 implements Adapter<CreateBoundaryMutat
         // from sending an explicit null through the nullable adapter.
         if (value.getTimeFrom() instanceof Present) {
             writer.name("timeFrom");
-            Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()))).toJson(writer, customScalarAdapters, (Present) value.getTimeFrom());
+            new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()))).toJson(writer, customScalarAdapters, (Present) value.getTimeFrom());
         }
         if (value.getTimeTo() instanceof Present) {
             writer.name("timeTo");
-            Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()))).toJson(writer, customScalarAdapters, (Present) value.getTimeTo());
+            new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()))).toJson(writer, customScalarAdapters, (Present) value.getTimeTo());
         }
         // The weekdays key is always written, even when the list is null. Null elements inside the
         // list are allowed too.
         writer.name("weekdays");
-        Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter13.instance))).toJson(writer, customScalarAdapters, value.getWeekdays());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).toJson(writer, customScalarAdapters, value.getWeekdays());
         writer.name("points");
         // The points list itself is non-nullable, so each element is passed through the location
         // input adapter.
-        Adapters.list(Adapters.obj(LocationInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPoints());
+        new ListAdapter<>(new ObjectAdapter<>(LocationInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPoints());
         writer.name("address");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAddress());
         writer.name("triggerWhen");

@@ -6,17 +6,21 @@ import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.UpdateSolsaVioMileageMutation;
 import java.io.IOException;
-import m1.b_2;
-import m1.d_2;
-import m1.r0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the mileage alert update mutation as input only.
  */
-public final class AlertRuleInputAdapter4 implements b_2<UpdateSolsaVioMileageMutation> {
+public final class AlertRuleInputAdapter4 implements Adapter<UpdateSolsaVioMileageMutation> {
     public static final AlertRuleInputAdapter4 INSTANCE = new AlertRuleInputAdapter4();
 
 
@@ -25,48 +29,48 @@ public final class AlertRuleInputAdapter4 implements b_2<UpdateSolsaVioMileageMu
 
 
     @Override
-    public UpdateSolsaVioMileageMutation a(f_2 reader, z_2 customScalarAdapters) {
+    public UpdateSolsaVioMileageMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input objects are never parsed from a response, so reading always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, UpdateSolsaVioMileageMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioMileageMutation value) throws IOException {
         // id, active, threshold, title and vehiclesSelection are always written.
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
-        writer.c1("active");
-        d_2.f.b(writer, customScalarAdapters, value.getActive());
+        writer.name("active");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getActive());
 
-        writer.c1("threshold");
-        d_2.c.b(writer, customScalarAdapters, value.getThreshold());
+        writer.name("threshold");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getThreshold());
 
         // optional fields are written only when a value is present
-        if (value.getChannels() instanceof r0_2.c_2) {
-            writer.c1("channels");
+        if (value.getChannels() instanceof Optional.Present) {
+            writer.name("channels");
             // The cast matches the instanceof check above; the adapter chain writes a list of
             // channel enum values.
-            d_2.e(d_2.b(d_2.a(d_2.b(ChannelEnumAdapter.INSTANCE)))).b(writer, customScalarAdapters, (r0_2.c_2) value.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
         }
 
-        if (value.getSolriZa() instanceof r0_2.c_2) {
-            writer.c1("solriZa");
+        if (value.getSolriZa() instanceof Optional.Present) {
+            writer.name("solriZa");
             // The external channel entries are written as objects through
             // NotificationInputAdapter.
-            d_2.e(d_2.b(d_2.a(d_2.b(d_2.d(NotificationInputAdapter.INSTANCE, false, 1, null))))).b(writer, customScalarAdapters, (r0_2.c_2) value.getSolriZa());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
         }
 
-        writer.c1("title");
-        d_2.a.b(writer, customScalarAdapters, value.getTitle());
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
 
-        if (value.getInternalUsersToNotify() instanceof r0_2.c_2) {
+        if (value.getInternalUsersToNotify() instanceof Optional.Present) {
             // Users to notify are written as objects through UserChannelsAdapter.
-            writer.c1("internalUsersToNotify");
-            d_2.e(d_2.b(d_2.a(d_2.d(UserChannelsAdapter.INSTANCE, false, 1, null)))).b(writer, customScalarAdapters, (r0_2.c_2) value.getInternalUsersToNotify());
+            writer.name("internalUsersToNotify");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
         }
 
-        writer.c1("vehiclesSelection");
-        d_2.d(VehicleSelectionAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehiclesSelection());
+        writer.name("vehiclesSelection");
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
     }
 }

@@ -10,49 +10,49 @@ import java.io.IOException;
 /**
  * Writes the mutation's variables. It is never used for reading responses.
  */
-public final class AlertSettingsInputAdapter implements m1.b_2<CreateSolsaVioSpeedThresholdMutation> {
+public final class AlertSettingsInputAdapter implements com.apollographql.apollo3.api.Adapter<CreateSolsaVioSpeedThresholdMutation> {
     public static final AlertSettingsInputAdapter INSTANCE = new AlertSettingsInputAdapter();
 
     private AlertSettingsInputAdapter() {}
 
     @Override
-    public CreateSolsaVioSpeedThresholdMutation a(q1.f_2 reader, m1.z_2 customScalarAdapters) {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public CreateSolsaVioSpeedThresholdMutation fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading is unsupported, so any attempt fails immediately.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, CreateSolsaVioSpeedThresholdMutation value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("active");
-        m1.d_2.f.b(writer, customScalarAdapters, value.isActive());
-        writer.c1("threshold");
-        m1.d_2.c.b(writer, customScalarAdapters, value.getThreshold());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, CreateSolsaVioSpeedThresholdMutation value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("active");
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive());
+        writer.name("threshold");
+        com.apollographql.apollo3.api.Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getThreshold());
         // Optional fields are only written when they hold a present value. Absent ones are left
         // out entirely, which is not the same as sending null.
-        if (value.getChannels() instanceof m1.r0_2.c_2) {
-            writer.c1("channels");
+        if (value.getChannels() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("channels");
             // The present-value wrapper unwraps the c_2 holder. The list and each channel element
             // are nullable.
-            m1.d_2.e(m1.d_2.b(m1.d_2.a(m1.d_2.b(ChannelEnumAdapter.INSTANCE)))).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getChannels());
+            new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getChannels());
         }
-        if (value.getSolriZa() instanceof m1.r0_2.c_2) {
-            writer.c1("solriZa");
-            m1.d_2.e(m1.d_2.b(m1.d_2.a(m1.d_2.b(m1.d_2.d(NotificationInputAdapter.INSTANCE, false, 1, null))))).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getSolriZa());
+        if (value.getSolriZa() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("solriZa");
+            new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getSolriZa());
         }
-        writer.c1("title");
+        writer.name("title");
         // title, active, threshold and vehiclesSelection are always written.
-        m1.d_2.a.b(writer, customScalarAdapters, value.getTitle());
-        if (value.getInternalUsersToNotify() instanceof m1.r0_2.c_2) {
-            writer.c1("internalUsersToNotify");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        if (value.getInternalUsersToNotify() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("internalUsersToNotify");
             // Here the list elements are not wrapped as nullable, only the list itself.
-            m1.d_2.e(m1.d_2.b(m1.d_2.a(m1.d_2.d(UserChannelsAdapter.INSTANCE, false, 1, null)))).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getInternalUsersToNotify());
+            new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getInternalUsersToNotify());
         }
-        writer.c1("vehiclesSelection");
-        m1.d_2.d(VehicleSelectionAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehiclesSelection());
+        writer.name("vehiclesSelection");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
     }
 }

@@ -4,13 +4,15 @@ import com.obromex.roll.CreateVehicleWithDeviceMutation.AssignDeviceAndSetupVehi
 import com.obromex.roll.CreateVehicleWithDeviceMutation.Data;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the response data holding a single nullable assignDeviceAndSetupVehicle object.
@@ -31,7 +33,7 @@ public final class AssignDeviceAndSetupVehicleAdapter implements Adapter<Data> {
       // selectName returns 0 only for the one known name. Any other result, including end of
       // object, ends the loop, so a missing field leaves the value null.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         assignDeviceAndSetupVehicle = (AssignDeviceAndSetupVehicle)Adapters.nullable(Adapters.obj$default(TrackingObjectAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+         assignDeviceAndSetupVehicle = (AssignDeviceAndSetupVehicle)new NullableAdapter<>(new ObjectAdapter<>(TrackingObjectAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // No null check is made here, because the field is nullable and a null is accepted as a
@@ -45,12 +47,12 @@ public final class AssignDeviceAndSetupVehicleAdapter implements Adapter<Data> {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("assignDeviceAndSetupVehicle");
-      Adapters.nullable(Adapters.obj$default(TrackingObjectAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getAssignDeviceAndSetupVehicle());
+      new NullableAdapter<>(new ObjectAdapter<>(TrackingObjectAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAssignDeviceAndSetupVehicle());
    }
 
    static {
       AssignDeviceAndSetupVehicleAdapter instance = new AssignDeviceAndSetupVehicleAdapter();
       INSTANCE = instance;
-      FIELD_NAMES = o_2.e("assignDeviceAndSetupVehicle");
+      FIELD_NAMES = CollectionsKt.listOf("assignDeviceAndSetupVehicle");
    }
 }

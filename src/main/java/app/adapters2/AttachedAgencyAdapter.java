@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.AttachedAgentQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Top-level data adapter for the attached agency query; the single field may be null or absent
@@ -37,8 +39,8 @@ public final class AttachedAgencyAdapter implements Adapter<AttachedAgentQuery.D
             }
             // If the name repeats, the later value replaces the earlier one.
             attachedAgency =
-                    Adapters.nullable(
-                            Adapters.obj(SupportInfoAdapter.INSTANCE, false, 1, null)
+                    new NullableAdapter<>(
+                            new ObjectAdapter<>(SupportInfoAdapter.INSTANCE, false)
                     ).fromJson(reader, customScalarAdapters);
         }
     }
@@ -49,8 +51,8 @@ public final class AttachedAgencyAdapter implements Adapter<AttachedAgentQuery.D
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("attachedAgency");
-        Adapters.nullable(
-                Adapters.obj(SupportInfoAdapter.INSTANCE, false, 1, null)
+        new NullableAdapter<>(
+                new ObjectAdapter<>(SupportInfoAdapter.INSTANCE, false)
         ).toJson(jsonWriter, customScalarAdapters, value.getAttachedAgency());
     }
 }

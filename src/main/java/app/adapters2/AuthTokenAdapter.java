@@ -7,13 +7,13 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class AuthTokenAdapter implements b_2<GenerateRealtimeTokenQuery.GenerateRealtimeToken> {
+public final class AuthTokenAdapter implements Adapter<GenerateRealtimeTokenQuery.GenerateRealtimeToken> {
     public static final AuthTokenAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -27,13 +27,13 @@ public final class AuthTokenAdapter implements b_2<GenerateRealtimeTokenQuery.Ge
     }
 
     @Override
-    public GenerateRealtimeTokenQuery.GenerateRealtimeToken a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public GenerateRealtimeTokenQuery.GenerateRealtimeToken fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String token = null;
         Date date = null;
         while (true) {
-            int fieldIndex = reader.V0(RESPONSE_NAMES);
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex != 0) {
                 if (fieldIndex != 1) {
                     // Both token and expiresAt are required; a response missing either fails here
@@ -44,23 +44,23 @@ public final class AuthTokenAdapter implements b_2<GenerateRealtimeTokenQuery.Ge
                 }
                 // expiresAt is decoded by whatever adapter is registered for the Datetime scalar
                 // in customScalarAdapters, so that registration must exist.
-                date = (Date) customScalarAdapters.e(Datetime.Companion.getType()).a(reader, customScalarAdapters);
+                date = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else {
-                token = d_2.a.a(reader, customScalarAdapters);
+                token = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, GenerateRealtimeTokenQuery.GenerateRealtimeToken value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenerateRealtimeTokenQuery.GenerateRealtimeToken value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("token");
-        d_2.a.b(writer, customScalarAdapters, value.getToken());
-        writer.c1("expiresAt");
+        writer.name("token");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getToken());
+        writer.name("expiresAt");
         // Uses the same registered Datetime adapter as reading, so the written form matches what a
         // read expects.
-        customScalarAdapters.e(Datetime.Companion.getType()).b(writer, customScalarAdapters, value.getExpiresAt());
+        customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).toJson(writer, customScalarAdapters, value.getExpiresAt());
     }
 }

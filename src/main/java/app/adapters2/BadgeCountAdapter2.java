@@ -3,52 +3,52 @@ package app.adapters2;
 import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a VehicleDetailsQuery.User2 that carries only a badge count.
  */
-public final class BadgeCountAdapter2 implements b_2<VehicleDetailsQuery.User2> {
+public final class BadgeCountAdapter2 implements Adapter<VehicleDetailsQuery.User2> {
     public static final BadgeCountAdapter2 INSTANCE = new BadgeCountAdapter2();
-    private static final List<String> FIELD_NAMES = o_2.e("badgeCount");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("badgeCount");
 
     private BadgeCountAdapter2() {
     }
 
     @Override
-    public VehicleDetailsQuery.User2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public VehicleDetailsQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer badgeCount = null;
         while (true) {
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    // The count is read with the Integer adapter from d_2.b, and the same adapter
+                    // The count is read with the Integer adapter from Adapters.IntAdapter, and the same adapter
                     // is used again on the write path.
-                    badgeCount = d_2.b.a(reader, customScalarAdapters);
+                    badgeCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A missing badgeCount fails here, so the constructor always receives a
                     // non-null count.
-                    l_2.b(badgeCount);
+                    Intrinsics.checkNotNull(badgeCount);
                     return new VehicleDetailsQuery.User2(badgeCount);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, VehicleDetailsQuery.User2 value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.User2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.c1("badgeCount");
-        d_2.b.b(writer, customScalarAdapters, value.getBadgeCount());
+        writer.name("badgeCount");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getBadgeCount());
     }
 }

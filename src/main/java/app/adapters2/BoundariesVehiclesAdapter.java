@@ -1,10 +1,10 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.Lists;
 import com.obromex.roll.BoundaryListQuery.BoundaryListQueryBoundaries;
 import com.obromex.roll.BoundaryListQuery.BoundaryListQueryData;
@@ -12,6 +12,8 @@ import com.obromex.roll.BoundaryListQuery.BoundaryListQueryVehicles;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the response object with fields "boundaries" and "vehicles" to BoundaryListQueryData
@@ -39,10 +41,10 @@ public final class BoundariesVehiclesAdapter implements Adapter<BoundaryListQuer
       // matching listed names.
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          boundaries = Adapters.nullable(Adapters.nonNullable(PagedEntitiesAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          boundaries = new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          vehicles = Adapters.nonNullable(PaginationResultAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+          vehicles = new ObjectAdapter<>(PaginationResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         default:
           // The vehicles field must have been read with a value; boundaries may be missing or
@@ -61,8 +63,8 @@ public final class BoundariesVehiclesAdapter implements Adapter<BoundaryListQuer
     writer.name("boundaries");
     // A null boundaries value goes through the nullable wrapper, while vehicles below must be
     // non-null.
-    Adapters.nullable(Adapters.nonNullable(PagedEntitiesAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getBoundaries());
+    new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoundaries());
     writer.name("vehicles");
-    Adapters.nonNullable(PaginationResultAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getVehicles());
+    new ObjectAdapter<>(PaginationResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicles());
   }
 }

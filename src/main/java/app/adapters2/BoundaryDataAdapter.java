@@ -9,6 +9,8 @@ import com.obromex.roll.BoundaryQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the BoundaryQuery data object, whose only field is a nullable "boundary" object
@@ -27,7 +29,7 @@ public final class BoundaryDataAdapter implements Adapter<BoundaryQuery.Boundary
         // Keys other than "boundary" end the loop. If the key never appears, boundary stays null,
         // and the constructor receives that null without any check.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            boundary = (BoundaryQuery.Boundary)Adapters.nullable(Adapters.obj(ZoneRuleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            boundary = (BoundaryQuery.Boundary)new NullableAdapter<>(new ObjectAdapter<>(ZoneRuleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new BoundaryQuery.BoundaryData(boundary);
@@ -38,6 +40,6 @@ public final class BoundaryDataAdapter implements Adapter<BoundaryQuery.Boundary
         // The field name must be written before its value. The writer needs the name to place the
         // value under it.
         writer.name("boundary");
-        Adapters.nullable(Adapters.obj(ZoneRuleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoundary());
+        new NullableAdapter<>(new ObjectAdapter<>(ZoneRuleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoundary());
     }
 }

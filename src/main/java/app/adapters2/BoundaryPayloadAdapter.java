@@ -9,6 +9,8 @@ import com.obromex.roll.NotificationAlertsQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads NotificationAlertsQuery.BoundaryData. This is a different type from BoundaryQuery's, and
@@ -27,7 +29,7 @@ public final class BoundaryPayloadAdapter implements Adapter<NotificationAlertsQ
         // Other keys end the loop. A missing "boundary" leaves null, which the constructor
         // receives unchecked because the field is nullable.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            boundary = (NotificationAlertsQuery.Boundary)Adapters.nullable(Adapters.obj(NameInputAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            boundary = (NotificationAlertsQuery.Boundary)new NullableAdapter<>(new ObjectAdapter<>(NameInputAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new NotificationAlertsQuery.BoundaryData(boundary);
@@ -37,6 +39,6 @@ public final class BoundaryPayloadAdapter implements Adapter<NotificationAlertsQ
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.BoundaryData value) throws IOException {
         // Must match the "boundary" key in RESPONSE_KEYS so the JSON round-trips.
         writer.name("boundary");
-        Adapters.nullable(Adapters.obj(NameInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoundary());
+        new NullableAdapter<>(new ObjectAdapter<>(NameInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoundary());
     }
 }

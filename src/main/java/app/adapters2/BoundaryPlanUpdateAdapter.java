@@ -5,16 +5,18 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Holds the mutation result under "updateBoundarySolsaVio".
  */
-public final class BoundaryPlanUpdateAdapter implements b_2<UpdateSolsaVioBoundaryMutation.Data> {
+public final class BoundaryPlanUpdateAdapter implements Adapter<UpdateSolsaVioBoundaryMutation.Data> {
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateBoundarySolsaVio");
     public static final BoundaryPlanUpdateAdapter INSTANCE = new BoundaryPlanUpdateAdapter();
 
@@ -22,13 +24,13 @@ public final class BoundaryPlanUpdateAdapter implements b_2<UpdateSolsaVioBounda
     }
 
     @Override
-    public UpdateSolsaVioBoundaryMutation.Data a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public UpdateSolsaVioBoundaryMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateSolsaVioBoundaryMutation.UpdatedPlan updatedPlan = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A repeated key replaces the earlier value; an unknown name ends the loop.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            updatedPlan = (UpdateSolsaVioBoundaryMutation.UpdatedPlan) d_2.b(d_2.d(IdAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            updatedPlan = (UpdateSolsaVioBoundaryMutation.UpdatedPlan) new NullableAdapter<>(new ObjectAdapter<>(IdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // The result is nullable, so a missing or null plan gives Data holding null instead of an
         // error.
@@ -36,12 +38,12 @@ public final class BoundaryPlanUpdateAdapter implements b_2<UpdateSolsaVioBounda
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, UpdateSolsaVioBoundaryMutation.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioBoundaryMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("updateBoundarySolsaVio");
+        writer.name("updateBoundarySolsaVio");
         // Uses the same nullable wrapper as the read, so a null plan is written as null.
-        d_2.b(d_2.d(IdAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUpdateBoundarySolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(IdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateBoundarySolsaVio());
     }
 }

@@ -7,17 +7,20 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the maintenance record returned by the log-service mutation; one shared
  * stateless instance serves every call.
  */
-public final class CompletedTripAdapter implements b_2<LogServiceMaintenanceMutation.LogServiceMaintenance> {
+public final class CompletedTripAdapter implements Adapter<LogServiceMaintenanceMutation.LogServiceMaintenance> {
     public static final CompletedTripAdapter INSTANCE = new CompletedTripAdapter();
 
     /**
@@ -30,7 +33,7 @@ public final class CompletedTripAdapter implements b_2<LogServiceMaintenanceMuta
     }
 
     @Override
-    public LogServiceMaintenanceMutation.LogServiceMaintenance a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public LogServiceMaintenanceMutation.LogServiceMaintenance fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Date completedAt = null;
@@ -43,29 +46,29 @@ public final class CompletedTripAdapter implements b_2<LogServiceMaintenanceMuta
         // Loops until the reader reports a name outside this list, which ends the object; fields
         // may arrive in any order.
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    completedAt = (Date) customScalarAdapters.e(DateType.Companion.getDate()).a(reader, customScalarAdapters);
+                    completedAt = (Date) customScalarAdapters.responseAdapterFor(DateType.Companion.getDate()).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    placeName = d_2.i.a(reader, customScalarAdapters);
+                    placeName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    completedMileage = d_2.c.a(reader, customScalarAdapters);
+                    completedMileage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    id = d_2.a.a(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // Items is a non-null list of non-null rules; if the field appears more than
                     // once, the last value read wins.
-                    items = d_2.a(d_2.b(d_2.d(ServiceMaintenanceRuleAdapter.INSTANCE, false, 1, null))).a(reader, customScalarAdapters);
+                    items = new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceRuleAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    mileage = d_2.c.a(reader, customScalarAdapters);
+                    mileage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    userCreated = d_2.f.a(reader, customScalarAdapters);
+                    userCreated = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Every field except placeName must have appeared, or the null check throws; the
                 // boxed mileages are then unboxed to double.
@@ -84,25 +87,25 @@ public final class CompletedTripAdapter implements b_2<LogServiceMaintenanceMuta
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, LogServiceMaintenanceMutation.LogServiceMaintenance value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogServiceMaintenanceMutation.LogServiceMaintenance value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("completedAt");
-        customScalarAdapters.e(DateType.Companion.getDate()).b(writer, customScalarAdapters, value.getCompletedAt());
-        writer.c1("placeName");
-        d_2.i.b(writer, customScalarAdapters, value.getPlaceName());
-        writer.c1("completedMileage");
+        writer.name("completedAt");
+        customScalarAdapters.responseAdapterFor(DateType.Companion.getDate()).toJson(writer, customScalarAdapters, value.getCompletedAt());
+        writer.name("placeName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPlaceName());
+        writer.name("completedMileage");
         // The primitive doubles and boolean are boxed because the shared scalar adapters take
         // objects.
-        d_2.c.b(writer, customScalarAdapters, Double.valueOf(value.getCompletedMileage()));
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("items");
-        d_2.a(d_2.b(d_2.d(ServiceMaintenanceRuleAdapter.INSTANCE, false, 1, null))).b(writer, customScalarAdapters, value.getItems());
-        writer.c1("mileage");
-        d_2.c.b(writer, customScalarAdapters, Double.valueOf(value.getMileage()));
-        writer.c1("userCreated");
-        d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.getUserCreated()));
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getCompletedMileage()));
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("items");
+        new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceRuleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getItems());
+        writer.name("mileage");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getMileage()));
+        writer.name("userCreated");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getUserCreated()));
     }
 }

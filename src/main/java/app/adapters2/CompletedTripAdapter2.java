@@ -12,6 +12,9 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes a past maintenance entry; only placeName may be null, and items may hold null
@@ -59,7 +62,7 @@ public final class CompletedTripAdapter2 implements Adapter<VehicleMaintenancePa
           continue;
         case 4:
           // The list itself must be present, but each element may be null.
-          items = Adapters.list(Adapters.nullable(Adapters.obj(ServiceMaintenanceRuleAdapter2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+          items = new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceRuleAdapter2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
           continue;
         case 5:
           mileage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -109,7 +112,7 @@ public final class CompletedTripAdapter2 implements Adapter<VehicleMaintenancePa
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("items");
-    Adapters.list(Adapters.nullable(Adapters.obj(ServiceMaintenanceRuleAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getItems());
+    new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceMaintenanceRuleAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getItems());
     writer.name("mileage");
     Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getMileage());
     writer.name("userCreated");

@@ -5,18 +5,18 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Credentials adapter for the current-user query: confirmed and unconfirmed phone and email, all
  * optional.
  */
-public final class ContactInfoAdapter2 implements b_2<CurrentUserQuery.Credentials> {
+public final class ContactInfoAdapter2 implements Adapter<CurrentUserQuery.Credentials> {
     public static final ContactInfoAdapter2 INSTANCE = new ContactInfoAdapter2();
     /**
      * The list order is the index order in the read loop: 0 phone, 1 unconfirmedPhone, 2 email, 3
@@ -28,7 +28,7 @@ public final class ContactInfoAdapter2 implements b_2<CurrentUserQuery.Credentia
     }
 
     @Override
-    public CurrentUserQuery.Credentials a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public CurrentUserQuery.Credentials fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String phone = null;
@@ -38,41 +38,41 @@ public final class ContactInfoAdapter2 implements b_2<CurrentUserQuery.Credentia
         while (true) {
             // Any result other than 0 to 3 ends the loop; fields that never appear stay null, with
             // no check.
-            int selectName = reader.V0(fieldNames);
+            int selectName = reader.selectName(fieldNames);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName != 3) {
                             return new CurrentUserQuery.Credentials(phone, unconfirmedPhone, email, unconfirmedEmail);
                         }
-                        unconfirmedEmail = (String) d_2.i.a(reader, customScalarAdapters);
+                        unconfirmedEmail = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        email = (String) d_2.i.a(reader, customScalarAdapters);
+                        email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    unconfirmedPhone = (String) d_2.i.a(reader, customScalarAdapters);
+                    unconfirmedPhone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                phone = (String) d_2.i.a(reader, customScalarAdapters);
+                phone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, CurrentUserQuery.Credentials value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Credentials value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("phone");
+        writer.name("phone");
         // The same String adapter writes all four fields in list order, matching the reader's
         // adapter.
-        m0_2<String> valueAdapter = d_2.i;
-        valueAdapter.b(writer, customScalarAdapters, value.getPhone());
-        writer.c1("unconfirmedPhone");
-        valueAdapter.b(writer, customScalarAdapters, value.getUnconfirmedPhone());
-        writer.c1("email");
-        valueAdapter.b(writer, customScalarAdapters, value.getEmail());
-        writer.c1("unconfirmedEmail");
-        valueAdapter.b(writer, customScalarAdapters, value.getUnconfirmedEmail());
+        NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
+        valueAdapter.toJson(writer, customScalarAdapters, value.getPhone());
+        writer.name("unconfirmedPhone");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getUnconfirmedPhone());
+        writer.name("email");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getEmail());
+        writer.name("unconfirmedEmail");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getUnconfirmedEmail());
     }
 }

@@ -7,33 +7,33 @@ import java.util.List;
 /**
  * Top-level data of the content page query, with a single required contentPage field.
  */
-public final class ContentPageResultAdapter implements m1.b_2<ContentPageQuery.Data> {
+public final class ContentPageResultAdapter implements com.apollographql.apollo3.api.Adapter<ContentPageQuery.Data> {
     public static final ContentPageResultAdapter INSTANCE = new ContentPageResultAdapter();
 
-    private static final List<String> FIELD_NAMES = jj.o_2.e("contentPage");
+    private static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("contentPage");
 
     private ContentPageResultAdapter() {
     }
 
-    @Override // m1.b_2
-    public ContentPageQuery.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public ContentPageQuery.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ContentPageQuery.ContentPage contentPage = null;
-        while (reader.V0(FIELD_NAMES) == 0) {
-            contentPage = (ContentPageQuery.ContentPage) m1.d_2.d(TranslatedItemAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            contentPage = (ContentPageQuery.ContentPage) new com.apollographql.apollo3.api.ObjectAdapter<>(TranslatedItemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A null or absent contentPage fails here, because the field is non-null.
-        vj.l_2.b(contentPage);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(contentPage);
         return new ContentPageQuery.Data(contentPage);
     }
 
-    @Override // m1.b_2
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, ContentPageQuery.Data value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("contentPage");
-        m1.d_2.d(TranslatedItemAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getContentPage());
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ContentPageQuery.Data value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("contentPage");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(TranslatedItemAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getContentPage());
     }
 }

@@ -2,12 +2,12 @@ package app.adapters2;
 
 import com.obromex.roll.VehicleScoringQuery;
 import java.io.IOException;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the scoring query's variables: vehicle id under "id" and a required month count.
@@ -19,7 +19,7 @@ public final class CountMonthsInputAdapter implements Adapter<VehicleScoringQuer
     }
 
     @Override
-    public VehicleScoringQuery read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public VehicleScoringQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are write-only; reading them back from a response is an error.
@@ -27,14 +27,14 @@ public final class CountMonthsInputAdapter implements Adapter<VehicleScoringQuer
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleScoringQuery vehicleScoringQuery) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleScoringQuery vehicleScoringQuery) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(vehicleScoringQuery, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, vehicleScoringQuery.getVehicleId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleScoringQuery.getVehicleId());
         jsonWriter.name("countMonths");
         // intAdapter takes a non-null int, so countMonths is always sent.
-        Adapters.intAdapter.write(jsonWriter, customScalarAdapters, vehicleScoringQuery.getCountMonths());
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, vehicleScoringQuery.getCountMonths());
     }
 }

@@ -3,36 +3,38 @@ package app.adapters2;
 import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 // Reads and writes the optional result of creating a drive time notification plan.
-public final class CreateDriveTimeSolsaVioAdapter implements b_2<CreateSolsaVioDriveTimeMutation.Data> {
+public final class CreateDriveTimeSolsaVioAdapter implements Adapter<CreateSolsaVioDriveTimeMutation.Data> {
     public static final CreateDriveTimeSolsaVioAdapter INSTANCE = new CreateDriveTimeSolsaVioAdapter();
 
     /**
      * The only response key; case 0 in the switch depends on it being at position 0.
      */
-    private static final List<String> RESPONSE_NAMES = o_2.e("createDriveTimeSolsaVio");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("createDriveTimeSolsaVio");
 
     private CreateDriveTimeSolsaVioAdapter() {
     }
 
     @Override
-    public CreateSolsaVioDriveTimeMutation.Data a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public CreateSolsaVioDriveTimeMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Stays null when the key is missing, because the loop simply ends and no check follows.
         CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio createDriveTimeSolsaVio = null;
 
         boolean _allFieldsRead = false;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
-                // Delegates to IdHolderAdapter4 through d_2.d with false, wrapped by d_2.b; the
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                // Delegates to IdHolderAdapter4 through ObjectAdapter with false, wrapped by NullableAdapter; the
                 // same nesting is used when writing.
-                case 0: createDriveTimeSolsaVio = (CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio) d_2.b(d_2.d(IdHolderAdapter4.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
+                case 0: createDriveTimeSolsaVio = (CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }
@@ -48,9 +50,9 @@ public final class CreateDriveTimeSolsaVioAdapter implements b_2<CreateSolsaVioD
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, CreateSolsaVioDriveTimeMutation.Data value) throws IOException {
-        writer.c1("createDriveTimeSolsaVio");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateSolsaVioDriveTimeMutation.Data value) throws IOException {
+        writer.name("createDriveTimeSolsaVio");
         // Keep this chain identical to the reading side.
-        d_2.b(d_2.d(IdHolderAdapter4.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getCreateDriveTimeSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCreateDriveTimeSolsaVio());
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * The top-level data of the mutation that creates a mileage limit notification plan.
@@ -34,7 +36,7 @@ public final class CreateMileagePlanAdapter implements Adapter<CreateSolsaVioMil
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The plan is nullable, so a JSON null is accepted. A non-null value is read as an
             // object through IdOnlyAdapter4.
-            createMileageLimitSolsaVio = (CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio) Adapters.nullable(Adapters.obj(IdOnlyAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            createMileageLimitSolsaVio = (CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // The data object is always built, even when the plan is null.
         return new CreateSolsaVioMileageMutation.Data(createMileageLimitSolsaVio);
@@ -47,6 +49,6 @@ public final class CreateMileagePlanAdapter implements Adapter<CreateSolsaVioMil
         Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("createMileageLimitSolsaVio");
         // The same wrapped adapter is used for writing, so a null plan becomes JSON null.
-        Adapters.nullable(Adapters.obj(IdOnlyAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getCreateMileageLimitSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getCreateMileageLimitSolsaVio());
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Top-level data for the place create mutation; createPlace may be null.
@@ -30,7 +32,7 @@ public final class CreatePlaceResponseAdapter implements Adapter<CreatePlaceMuta
     CreatePlaceMutation.CreatePlace createPlace = null;
     // Only createPlace is matched; any other key ends the loop, leaving the field null.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      createPlace = Adapters.nullable(Adapters.obj(IdDataAdapter3.INSTANCE, false)).fromJson(reader,
+      createPlace = new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter3.INSTANCE, false)).fromJson(reader,
           customScalarAdapters);
     }
     // A missing createPlace and an explicit null both give null, with no failure.
@@ -47,7 +49,7 @@ public final class CreatePlaceResponseAdapter implements Adapter<CreatePlaceMuta
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("createPlace");
     // Null is written as an explicit JSON null.
-    Adapters.nullable(Adapters.obj(IdDataAdapter3.INSTANCE, false)).toJson(writer,
+    new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter3.INSTANCE, false)).toJson(writer,
         customScalarAdapters, value.getCreatePlace());
   }
 }

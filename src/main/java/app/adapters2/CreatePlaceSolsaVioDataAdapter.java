@@ -5,17 +5,19 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Data adapter for the place notification-plan creation result; its one field,
  * createPlaceSolsaVio, is parsed by IdOnlyAdapter7.
  */
-public final class CreatePlaceSolsaVioDataAdapter implements b_2<CreateSolsaVioPlaceMutation.Data> {
+public final class CreatePlaceSolsaVioDataAdapter implements Adapter<CreateSolsaVioPlaceMutation.Data> {
     public static final CreatePlaceSolsaVioDataAdapter INSTANCE;
     private static final List<String> fieldNames;
 
@@ -29,26 +31,26 @@ public final class CreatePlaceSolsaVioDataAdapter implements b_2<CreateSolsaVioP
     }
 
     @Override
-    public CreateSolsaVioPlaceMutation.Data a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public CreateSolsaVioPlaceMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio createPlaceSolsaVio = null;
         // The loop repeats only while the result is 0, so an unlisted key ends the read.
-        while (jsonReader.V0(fieldNames) == 0) {
-            createPlaceSolsaVio = (CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio) d_2.b(d_2.d(IdOnlyAdapter7.INSTANCE, false, 1, (Object) null)).a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(fieldNames) == 0) {
+            createPlaceSolsaVio = (CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter7.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // No check is made, so the plan may be null when the key was absent.
         return new CreateSolsaVioPlaceMutation.Data(createPlaceSolsaVio);
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, CreateSolsaVioPlaceMutation.Data data) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateSolsaVioPlaceMutation.Data data) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
-        jsonWriter.c1("createPlaceSolsaVio");
+        jsonWriter.name("createPlaceSolsaVio");
         // Written with the same wrapped adapter as the read, which keeps writing and reading the
         // same shape.
-        d_2.b(d_2.d(IdOnlyAdapter7.INSTANCE, false, 1, (Object) null)).b(jsonWriter, customScalarAdapters, data.getCreatePlaceSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter7.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getCreatePlaceSolsaVio());
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Top-level data of the create safety notification plan mutation.
  */
-public final class CreatePlanResultAdapter implements m1.b_2<CreateSolsaVioSafetyMutation.Data> {
+public final class CreatePlanResultAdapter implements com.apollographql.apollo3.api.Adapter<CreateSolsaVioSafetyMutation.Data> {
     public static final CreatePlanResultAdapter INSTANCE = new CreatePlanResultAdapter();
 
     private static final List<String> FIELD_NAMES;
@@ -16,28 +16,28 @@ public final class CreatePlanResultAdapter implements m1.b_2<CreateSolsaVioSafet
     }
 
     static {
-        FIELD_NAMES = jj.o_2.e("createSafetySolsaVio");
+        FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("createSafetySolsaVio");
     }
 
-    @Override // m1.b_2
-    public CreateSolsaVioSafetyMutation.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public CreateSolsaVioSafetyMutation.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateSolsaVioSafetyMutation.CreateSafetySolsaVio plan = null;
-        while (reader.V0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
              // b lets the result be null, so no non-null check follows. A missing or null plan
              // yields Data holding null.
-             plan = (CreateSolsaVioSafetyMutation.CreateSafetySolsaVio) m1.d_2.b(m1.d_2.d(ItemRefAdapter.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+             plan = (CreateSolsaVioSafetyMutation.CreateSafetySolsaVio) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ItemRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreateSolsaVioSafetyMutation.Data(plan);
     }
 
-    @Override // m1.b_2
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, CreateSolsaVioSafetyMutation.Data value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("createSafetySolsaVio");
-        m1.d_2.b(m1.d_2.d(ItemRefAdapter.INSTANCE, false, 1, (Object) null)).b(writer, customScalarAdapters, value.getCreateSafetySolsaVio());
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, CreateSolsaVioSafetyMutation.Data value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("createSafetySolsaVio");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ItemRefAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCreateSafetySolsaVio());
     }
 }

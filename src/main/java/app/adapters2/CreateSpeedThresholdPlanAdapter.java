@@ -4,12 +4,14 @@ import com.obromex.roll.CreateSpeedThresholdSolsaVioMutation.CreateSpeedThreshol
 import com.obromex.roll.CreateSpeedThresholdSolsaVioMutation.Data;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the mutation result, holding one nullable createSpeedThresholdSolsaVio object
@@ -31,7 +33,7 @@ public final class CreateSpeedThresholdPlanAdapter implements Adapter<Data> {
     // value.
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: createSpeedThresholdSolsaVio = Adapters.nullable(Adapters.obj(IdOnlyAdapter15.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        case 0: createSpeedThresholdSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter15.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         // A missing field leaves the plan null, and that null is passed through to Data unchanged.
         default: return new Data(createSpeedThresholdSolsaVio);
@@ -43,6 +45,6 @@ public final class CreateSpeedThresholdPlanAdapter implements Adapter<Data> {
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Data value) throws IOException{
     writer.name("createSpeedThresholdSolsaVio");
-    Adapters.nullable(Adapters.obj(IdOnlyAdapter15.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCreateSpeedThresholdSolsaVio());
+    new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter15.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCreateSpeedThresholdSolsaVio());
   }
 }

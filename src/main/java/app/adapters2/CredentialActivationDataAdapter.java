@@ -9,6 +9,8 @@ import com.obromex.roll.ActivateNewPhoneMutation;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes ActivateNewPhoneMutation.Data. Its JSON key is "activateCredential", not the
@@ -27,7 +29,7 @@ public final class CredentialActivationDataAdapter implements Adapter<ActivateNe
         // The loop runs only while the key is "activateCredential". Any other key stops it, so a
         // missing field leaves the result null.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            activateCredential = (ActivateNewPhoneMutation.ActivateCredential)Adapters.nullable(Adapters.obj(StatusWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            activateCredential = (ActivateNewPhoneMutation.ActivateCredential)new NullableAdapter<>(new ObjectAdapter<>(StatusWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new ActivateNewPhoneMutation.Data(activateCredential);
@@ -38,6 +40,6 @@ public final class CredentialActivationDataAdapter implements Adapter<ActivateNe
         // Must match RESPONSE_KEYS exactly. Otherwise data written here could not be parsed back
         // by fromJson.
         writer.name("activateCredential");
-        Adapters.nullable(Adapters.obj(StatusWrapperAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getActivateCredential());
+        new NullableAdapter<>(new ObjectAdapter<>(StatusWrapperAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getActivateCredential());
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Parses and writes a driver entry with id, current vehicle and trip.
@@ -44,11 +46,11 @@ public final class CurrentVehicleTripAdapter implements Adapter<TripDriverDetail
                }
 
                // If a key repeats, the last value read wins.
-               trip = (TripDriverDetailsEventQuery.Trip2)Adapters.nullable(Adapters.obj(TripAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               trip = (TripDriverDetailsEventQuery.Trip2)new NullableAdapter<>(new ObjectAdapter<>(TripAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                continue;
             }
 
-            currentVehicle = (TripDriverDetailsEventQuery.CurrentVehicle)Adapters.nullable(Adapters.obj(DrivingStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            currentVehicle = (TripDriverDetailsEventQuery.CurrentVehicle)new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 
@@ -64,8 +66,8 @@ public final class CurrentVehicleTripAdapter implements Adapter<TripDriverDetail
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("currentVehicle");
-      Adapters.nullable(Adapters.obj(DrivingStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentVehicle());
+      new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentVehicle());
       writer.name("trip");
-      Adapters.nullable(Adapters.obj(TripAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTrip());
+      new NullableAdapter<>(new ObjectAdapter<>(TripAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTrip());
    }
 }

@@ -4,33 +4,35 @@ import com.obromex.roll.BluetoothDeviceDeleteMutation.BluetoothDeviceDeleteData;
 import com.obromex.roll.BluetoothDeviceDeleteMutation.DeleteBluetooth;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the delete result; deleteBluetooth may be null and is never checked.
  */
-public final class DeleteBluetoothAdapter implements b_2<BluetoothDeviceDeleteData> {
+public final class DeleteBluetoothAdapter implements Adapter<BluetoothDeviceDeleteData> {
   public static final DeleteBluetoothAdapter INSTANCE = new DeleteBluetoothAdapter();
 
   // Single field name matched by the reader.
-  private static final List<String> DELETE_BLUETOOTH_KEY = o_2.e("deleteBluetooth");
+  private static final List<String> DELETE_BLUETOOTH_KEY = CollectionsKt.listOf("deleteBluetooth");
 
   private DeleteBluetoothAdapter() {
   }
 
   @Override
-  public BluetoothDeviceDeleteData a(f_2 reader, z_2
+  public BluetoothDeviceDeleteData fromJson(JsonReader reader, CustomScalarAdapters
       customScalarAdapters) throws IOException {
     DeleteBluetooth deleteBluetooth = null;
     // Index 0 is the only known field; a missing key leaves deleteBluetooth null rather than
     // failing.
-    while (reader.V0(DELETE_BLUETOOTH_KEY) == 0) {
-      deleteBluetooth = d_2.b(d_2.d(TypenameAdapter8.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+    while (reader.selectName(DELETE_BLUETOOTH_KEY) == 0) {
+      deleteBluetooth = new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     return new BluetoothDeviceDeleteData(
         deleteBluetooth
@@ -38,9 +40,9 @@ public final class DeleteBluetoothAdapter implements b_2<BluetoothDeviceDeleteDa
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       BluetoothDeviceDeleteData value) throws IOException {
-    writer.c1("deleteBluetooth");
-    d_2.b(d_2.d(TypenameAdapter8.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getDeleteBluetooth());
+    writer.name("deleteBluetooth");
+    new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter8.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDeleteBluetooth());
   }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.DeleteNotificationAlertMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the data of the delete-notification-alert mutation to and from JSON. The one field may
@@ -30,7 +32,7 @@ public final class DeleteNotificationAlertDataAdapter implements Adapter<DeleteN
         // Loops while the next key is "deleteNotificationAlert". Any other key ends the loop, and
         // if the key never appears the result holds null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            deleteNotificationAlert = (DeleteNotificationAlertMutation.DeleteNotificationAlert) Adapters.nullable(Adapters.obj(VehicleStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            deleteNotificationAlert = (DeleteNotificationAlertMutation.DeleteNotificationAlert) new NullableAdapter<>(new ObjectAdapter<>(VehicleStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new DeleteNotificationAlertMutation.Data(deleteNotificationAlert);
     }
@@ -41,6 +43,6 @@ public final class DeleteNotificationAlertDataAdapter implements Adapter<DeleteN
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("deleteNotificationAlert");
-        Adapters.nullable(Adapters.obj(VehicleStatusAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDeleteNotificationAlert());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleStatusAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDeleteNotificationAlert());
     }
 }

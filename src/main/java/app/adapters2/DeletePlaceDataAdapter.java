@@ -7,22 +7,22 @@ import java.util.List;
 /**
  * Maps the "deletePlace" response field to and from the data object; the nested value may be null.
  */
-public final class DeletePlaceDataAdapter implements m1.b_2<DeletePlaceMutation.Data> {
+public final class DeletePlaceDataAdapter implements com.apollographql.apollo3.api.Adapter<DeletePlaceMutation.Data> {
     public static final DeletePlaceDataAdapter INSTANCE = new DeletePlaceDataAdapter();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("deletePlace");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("deletePlace");
 
     private DeletePlaceDataAdapter() {
     }
 
     @Override
-    public DeletePlaceMutation.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public DeletePlaceMutation.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         DeletePlaceMutation.DeletePlace deletePlace = null;
         // The loop stops on the first name the reader does not match, and a missing field leaves
         // the value as null.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            deletePlace = (DeletePlaceMutation.DeletePlace) m1.d_2.b(m1.d_2.d(IdValueAdapter.INSTANCE, false, 1, null))
-                    .a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            deletePlace = (DeletePlaceMutation.DeletePlace) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdValueAdapter.INSTANCE, false))
+                    .fromJson(reader, customScalarAdapters);
         }
         // No presence check is made here, so a missing or null deletePlace results in Data holding
         // null.
@@ -30,9 +30,9 @@ public final class DeletePlaceDataAdapter implements m1.b_2<DeletePlaceMutation.
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, DeletePlaceMutation.Data value) throws IOException {
-        writer.c1("deletePlace");
-        m1.d_2.b(m1.d_2.d(IdValueAdapter.INSTANCE, false, 1, null))
-                .b(writer, customScalarAdapters, value.getDeletePlace());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, DeletePlaceMutation.Data value) throws IOException {
+        writer.name("deletePlace");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdValueAdapter.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.getDeletePlace());
     }
 }

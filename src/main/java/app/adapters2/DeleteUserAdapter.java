@@ -1,16 +1,18 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.Lists;
 import com.obromex.roll.DeleteUserMutation.Data;
 import com.obromex.roll.DeleteUserMutation.DeleteUser;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts DeleteUserMutation Data, whose only field is "deleteUser".
@@ -31,7 +33,7 @@ public final class DeleteUserAdapter implements Adapter<Data> {
       // Case 0 matches "deleteUser"; any other result ends the loop.
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          deleteUser = Adapters.nullable(Adapters.nonNullable(StatusAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          deleteUser = new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // deleteUser is not checked, so a missing or null value is kept as null.
@@ -48,6 +50,6 @@ public final class DeleteUserAdapter implements Adapter<Data> {
     writer.name("deleteUser");
     // The same nested StatusAdapter3 chain is used as in fromJson, so writing and reading stay
     // symmetric.
-    Adapters.nullable(Adapters.nonNullable(StatusAdapter3.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDeleteUser());
+    new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDeleteUser());
   }
 }

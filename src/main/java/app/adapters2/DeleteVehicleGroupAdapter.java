@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.DeleteVehicleGroupMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the delete-vehicle-group mutation result; its single field may be null.
@@ -28,7 +30,7 @@ public final class DeleteVehicleGroupAdapter implements Adapter<DeleteVehicleGro
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeleteVehicleGroupMutation.DeleteVehicleGroup deleteVehicleGroup = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            deleteVehicleGroup = (DeleteVehicleGroupMutation.DeleteVehicleGroup) Adapters.nullable(Adapters.obj(IdentifierAdapter2.INSTANCE, false, 1, (Object) null)).fromJson(reader, customScalarAdapters);
+            deleteVehicleGroup = (DeleteVehicleGroupMutation.DeleteVehicleGroup) new NullableAdapter<>(new ObjectAdapter<>(IdentifierAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing deleteVehicleGroup key leaves the field null, which is allowed here.
         return new DeleteVehicleGroupMutation.Data(deleteVehicleGroup);
@@ -40,6 +42,6 @@ public final class DeleteVehicleGroupAdapter implements Adapter<DeleteVehicleGro
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("deleteVehicleGroup");
-        Adapters.nullable(Adapters.obj(IdentifierAdapter2.INSTANCE, false, 1, (Object) null)).toJson(writer, customScalarAdapters, value.getDeleteVehicleGroup());
+        new NullableAdapter<>(new ObjectAdapter<>(IdentifierAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDeleteVehicleGroup());
     }
 }

@@ -4,45 +4,47 @@ import app.adapters2.StatusDataAdapter3;
 import com.obromex.roll.WorkScheduleDeleteMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter between the deleteWorkSchedule response object and JSON; one shared stateless instance,
  * so the constructor is private.
  */
-public final class DeleteWorkScheduleMutationAdapter implements b_2<WorkScheduleDeleteMutation.Data> {
+public final class DeleteWorkScheduleMutationAdapter implements Adapter<WorkScheduleDeleteMutation.Data> {
     public static final DeleteWorkScheduleMutationAdapter INSTANCE = new DeleteWorkScheduleMutationAdapter();
-    private static final List<String> RESPONSE_NAMES = o_2.e("deleteWorkSchedule");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("deleteWorkSchedule");
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, WorkScheduleDeleteMutation.Data data) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(data, "value");
-        jsonWriter.c1("deleteWorkSchedule");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WorkScheduleDeleteMutation.Data data) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
+        jsonWriter.name("deleteWorkSchedule");
         // The nested adapter is wrapped so a null deleteWorkSchedule is written as JSON null
         // rather than rejected.
-        d_2.b(d_2.d(StatusDataAdapter3.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, data.getDeleteWorkSchedule());
+        new NullableAdapter<>(new ObjectAdapter<>(StatusDataAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getDeleteWorkSchedule());
     }
 
     private DeleteWorkScheduleMutationAdapter() {
     }
 
     @Override
-    public WorkScheduleDeleteMutation.Data a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public WorkScheduleDeleteMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         WorkScheduleDeleteMutation.DeleteWorkSchedule deleteWorkSchedule = null;
         // Reads while the next key is the only known name; the loop ends on any other result, and
         // an absent field leaves the value null.
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            deleteWorkSchedule = (WorkScheduleDeleteMutation.DeleteWorkSchedule) d_2.b(d_2.d(StatusDataAdapter3.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            deleteWorkSchedule = (WorkScheduleDeleteMutation.DeleteWorkSchedule) new NullableAdapter<>(new ObjectAdapter<>(StatusDataAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new WorkScheduleDeleteMutation.Data(deleteWorkSchedule);
     }

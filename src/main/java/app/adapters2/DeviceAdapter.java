@@ -3,13 +3,14 @@ package app.adapters2;
 import com.obromex.roll.BranoZaQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a vehicle's device. All four fields are required, including the nested deviceModel.
@@ -55,7 +56,7 @@ public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
                     }
                     // deviceModel is read without a nullable wrapper, so the device model cannot
                     // be JSON null.
-                    deviceModel2 = (BranoZaQuery.DeviceModel2) Adapters.obj$default(VehicleSummaryAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    deviceModel2 = (BranoZaQuery.DeviceModel2) new ObjectAdapter<>(VehicleSummaryAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
                     str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
@@ -80,6 +81,6 @@ public final class DeviceAdapter implements Adapter<BranoZaQuery.Device2> {
         jsonWriter.name("deviceModel");
         // Serial and mobile ids share the string adapter, and the model is written as a non-null
         // nested object.
-        Adapters.obj$default(VehicleSummaryAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, value.getDeviceModel());
+        new ObjectAdapter<>(VehicleSummaryAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getDeviceModel());
     }
 }

@@ -8,13 +8,16 @@ import app.fleet.TrackingType;
 import com.obromex.roll.TrackingSettingsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the tracking settings. location and type are required enums; disconnectTimeout, phone and
@@ -55,12 +58,12 @@ public final class DeviceAdapter3 implements Adapter<TrackingSettingsQuery.Track
                         } else {
                             // Both the trackers list and each element in it may be null, so one
                             // entry can be null while the list is present.
-                            list2 = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ConnectionTrackerAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                            list2 = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ConnectionTrackerAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         // Each phone entry goes through ScalarAdapterFive, and entries, like the
                         // list, may be null.
-                        list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapterFive.INSTANCE))).fromJson(reader, customScalarAdapters);
+                        list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterFive.INSTANCE))).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     locationAccuracy = ScopeEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -81,9 +84,9 @@ public final class DeviceAdapter3 implements Adapter<TrackingSettingsQuery.Track
         writer.name("location");
         ScopeEnumAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLocation());
         writer.name("phone");
-        Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapterFive.INSTANCE))).toJson(writer, customScalarAdapters, value.getPhone());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapterFive.INSTANCE))).toJson(writer, customScalarAdapters, value.getPhone());
         writer.name("trackers");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ConnectionTrackerAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getTrackers());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ConnectionTrackerAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getTrackers());
         writer.name("type");
         CategoryEnumAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
     }

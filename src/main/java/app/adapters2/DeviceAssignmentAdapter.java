@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the deviceAssignment permission flag. The flag is required: if the field is missing,
  * reading fails instead of defaulting to false.
  */
-public final class DeviceAssignmentAdapter implements m1.b_2<VehicleEditQuery.Permissions> {
+public final class DeviceAssignmentAdapter implements com.apollographql.apollo3.api.Adapter<VehicleEditQuery.Permissions> {
     public static final DeviceAssignmentAdapter INSTANCE = new DeviceAssignmentAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("deviceAssignment");
@@ -20,18 +20,18 @@ public final class DeviceAssignmentAdapter implements m1.b_2<VehicleEditQuery.Pe
     }
 
     @Override
-    public VehicleEditQuery.Permissions a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public VehicleEditQuery.Permissions fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean deviceAssignment = null;
         readLoop:
         while (true) {
-            int i = reader.V0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
                     // No nullable wrapper is used, so a JSON null fails here rather than reaching
                     // the null check below.
-                    deviceAssignment = (Boolean) m1.d_2.f.a(reader, customScalarAdapters);
+                    deviceAssignment = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;
@@ -45,11 +45,11 @@ public final class DeviceAssignmentAdapter implements m1.b_2<VehicleEditQuery.Pe
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehicleEditQuery.Permissions value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehicleEditQuery.Permissions value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("deviceAssignment");
-        m1.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.getDeviceAssignment()));
+        writer.name("deviceAssignment");
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getDeviceAssignment()));
     }
 }

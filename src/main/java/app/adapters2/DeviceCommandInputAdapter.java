@@ -3,38 +3,38 @@ package app.adapters2;
 import app.adapters.ScalarAdapter09;
 import com.obromex.roll.RunCommandMutation;
 import java.io.IOException;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the variables of RunCommandMutation; it can only serialize.
  */
-public final class DeviceCommandInputAdapter implements b_2<RunCommandMutation> {
+public final class DeviceCommandInputAdapter implements Adapter<RunCommandMutation> {
     public static final DeviceCommandInputAdapter INSTANCE = new DeviceCommandInputAdapter();
 
     private DeviceCommandInputAdapter() {
     }
 
     @Override
-    public RunCommandMutation a(f_2 reader, z_2 customScalarAdapters) {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public RunCommandMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, RunCommandMutation value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("deviceId");
-        d_2.a.b(writer, customScalarAdapters, value.getDeviceId());
-        writer.c1("command");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RunCommandMutation value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("deviceId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDeviceId());
+        writer.name("command");
         // command is written through ScalarAdapter09 rather than a plain string adapter.
-        ScalarAdapter09.instance.b(writer, customScalarAdapters, value.getCommand());
+        ScalarAdapter09.instance.toJson(writer, customScalarAdapters, value.getCommand());
     }
 }

@@ -8,14 +8,14 @@ import java.util.List;
  * Maps a device. id, mobileId, serialNumber and deviceModel are required, while
  * firmwareUpdateRequired and firmwareVersion may be null.
  */
-public final class DeviceDataAdapter implements m1.b_2<VehicleEditQuery.Device2> {
+public final class DeviceDataAdapter implements com.apollographql.apollo3.api.Adapter<VehicleEditQuery.Device2> {
     public static final DeviceDataAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
     static {
         DeviceDataAdapter deviceDataAdapter = new DeviceDataAdapter();
         INSTANCE = deviceDataAdapter;
-        List<String> names = jj.o_2.m(new String[] { "id", "mobileId", "serialNumber", "firmwareUpdateRequired", "firmwareVersion", "deviceModel" });
+        List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "mobileId", "serialNumber", "firmwareUpdateRequired", "firmwareVersion", "deviceModel" });
         RESPONSE_NAMES = names;
     }
 
@@ -24,9 +24,9 @@ public final class DeviceDataAdapter implements m1.b_2<VehicleEditQuery.Device2>
     }
 
     @Override
-    public VehicleEditQuery.Device2 a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public VehicleEditQuery.Device2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String mobileId = null;
         String serialNumber = null;
@@ -37,35 +37,35 @@ public final class DeviceDataAdapter implements m1.b_2<VehicleEditQuery.Device2>
             // Indexes follow RESPONSE_NAMES: 0 id, 1 mobileId, 2 serialNumber, 3
             // firmwareUpdateRequired, 4 firmwareVersion, 5 deviceModel. Any other value finishes
             // the object.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 5:
                     // There is no nullable wrapper here, so a null deviceModel is not accepted.
-                    deviceModel = (VehicleEditQuery.DeviceModel) m1.d_2.d(VehicleMakeInfoAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    deviceModel = (VehicleEditQuery.DeviceModel) new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakeInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    firmwareVersion = m1.d_2.i.a(reader, customScalarAdapters);
+                    firmwareVersion = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Adapter l is the nullable boolean, unlike the plain f used for required
                     // booleans.
-                    firmwareUpdateRequired = m1.d_2.l.a(reader, customScalarAdapters);
+                    firmwareUpdateRequired = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    serialNumber = m1.d_2.a.a(reader, customScalarAdapters);
+                    serialNumber = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    mobileId = m1.d_2.a.a(reader, customScalarAdapters);
+                    mobileId = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
-                    id = m1.d_2.a.a(reader, customScalarAdapters);
+                    id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Each required field is checked in turn, and the first one missing throws.
                     // The optional fields are not checked.
-                    vj.l_2.b(id);
-                    vj.l_2.b(mobileId);
-                    vj.l_2.b(serialNumber);
-                    vj.l_2.b(deviceModel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mobileId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(serialNumber);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(deviceModel);
                     VehicleEditQuery.Device2 device2 = new VehicleEditQuery.Device2(id, mobileId, serialNumber, firmwareUpdateRequired, firmwareVersion, deviceModel);
                     return device2;
             }
@@ -73,36 +73,36 @@ public final class DeviceDataAdapter implements m1.b_2<VehicleEditQuery.Device2>
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehicleEditQuery.Device2 value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehicleEditQuery.Device2 value) throws IOException {
         String id;
         String mobileId;
         String serialNumber;
         Boolean firmwareUpdateRequired;
         String firmwareVersion;
         VehicleEditQuery.DeviceModel deviceModel;
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
         // The three required strings share the non-null string adapter. The optional ones use l
         // and i below, matching how a reads them.
-        m1.b_2<String> STRING = m1.d_2.a;
+        com.apollographql.apollo3.api.Adapter<String> STRING = com.apollographql.apollo3.api.Adapters.StringAdapter;
         id = value.getId();
-        STRING.b(writer, customScalarAdapters, id);
-        writer.c1("mobileId");
+        STRING.toJson(writer, customScalarAdapters, id);
+        writer.name("mobileId");
         mobileId = value.getMobileId();
-        STRING.b(writer, customScalarAdapters, mobileId);
-        writer.c1("serialNumber");
+        STRING.toJson(writer, customScalarAdapters, mobileId);
+        writer.name("serialNumber");
         serialNumber = value.getSerialNumber();
-        STRING.b(writer, customScalarAdapters, serialNumber);
-        writer.c1("firmwareUpdateRequired");
+        STRING.toJson(writer, customScalarAdapters, serialNumber);
+        writer.name("firmwareUpdateRequired");
         firmwareUpdateRequired = value.getFirmwareUpdateRequired();
-        m1.d_2.l.b(writer, customScalarAdapters, firmwareUpdateRequired);
-        writer.c1("firmwareVersion");
+        com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, firmwareUpdateRequired);
+        writer.name("firmwareVersion");
         firmwareVersion = value.getFirmwareVersion();
-        m1.d_2.i.b(writer, customScalarAdapters, firmwareVersion);
-        writer.c1("deviceModel");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, firmwareVersion);
+        writer.name("deviceModel");
         deviceModel = value.getDeviceModel();
-        m1.d_2.d(VehicleMakeInfoAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, deviceModel);
+        new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakeInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, deviceModel);
     }
 }

@@ -3,20 +3,20 @@ package app.adapters2;
 import com.obromex.roll.PlaceQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the query variables; reading is not supported.
  */
-public final class DeviceIdInputAdapter implements b_2<PlaceQuery> {
+public final class DeviceIdInputAdapter implements Adapter<PlaceQuery> {
     public static final DeviceIdInputAdapter INSTANCE = new DeviceIdInputAdapter();
 
     @Override
-    public PlaceQuery a(f_2 reader, z_2 customScalarAdapters) {
+    public PlaceQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are only sent, so a read always throws.
@@ -27,12 +27,12 @@ public final class DeviceIdInputAdapter implements b_2<PlaceQuery> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, PlaceQuery value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaceQuery value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // The single variable is sent under the key "id" though the value comes from getQueryId.
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getQueryId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getQueryId());
     }
 }

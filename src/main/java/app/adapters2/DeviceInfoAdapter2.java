@@ -5,17 +5,18 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Singleton adapter between a Device2 and its three fields; the class has no state, so INSTANCE is
  * shared by every caller.
  */
-public final class DeviceInfoAdapter2 implements b_2<VehiclesListQuery.Device2> {
+public final class DeviceInfoAdapter2 implements Adapter<VehiclesListQuery.Device2> {
     public static final DeviceInfoAdapter2 INSTANCE;
     private static final List<String> fieldNames;
 
@@ -31,7 +32,7 @@ public final class DeviceInfoAdapter2 implements b_2<VehiclesListQuery.Device2> 
     }
 
     @Override
-    public VehiclesListQuery.Device2 a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public VehiclesListQuery.Device2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -40,7 +41,7 @@ public final class DeviceInfoAdapter2 implements b_2<VehiclesListQuery.Device2> 
         while (true) {
             // A result of 0, 1 or 2 fills one field and loops again; any other value ends the
             // read.
-            int selectName = jsonReader.V0(fieldNames);
+            int selectName = jsonReader.selectName(fieldNames);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -51,26 +52,26 @@ public final class DeviceInfoAdapter2 implements b_2<VehiclesListQuery.Device2> 
                         return new VehiclesListQuery.Device2(str, bool, deviceModel2);
                     }
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
-                    deviceModel2 = (VehiclesListQuery.DeviceModel2) d_2.d(VehicleAdapter5.INSTANCE, false, 1, (Object) null).a(jsonReader, customScalarAdapters);
+                    deviceModel2 = (VehiclesListQuery.DeviceModel2) new ObjectAdapter<>(VehicleAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    bool = (Boolean) d_2.l.a(jsonReader, customScalarAdapters);
+                    bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) d_2.a.a(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, VehiclesListQuery.Device2 device2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehiclesListQuery.Device2 device2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(device2, "value");
-        jsonWriter.c1("mobileId");
-        d_2.a.b(jsonWriter, customScalarAdapters, device2.getMobileId());
-        jsonWriter.c1("firmwareUpdateRequired");
-        d_2.l.b(jsonWriter, customScalarAdapters, device2.getFirmwareUpdateRequired());
-        jsonWriter.c1("deviceModel");
-        d_2.d(VehicleAdapter5.INSTANCE, false, 1, (Object) null).b(jsonWriter, customScalarAdapters, device2.getDeviceModel());
+        jsonWriter.name("mobileId");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, device2.getMobileId());
+        jsonWriter.name("firmwareUpdateRequired");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, device2.getFirmwareUpdateRequired());
+        jsonWriter.name("deviceModel");
+        new ObjectAdapter<>(VehicleAdapter5.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, device2.getDeviceModel());
     }
 }

@@ -3,13 +3,13 @@ package app.adapters2;
 import com.obromex.roll.DeviceInfoInput;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class DeviceInfoInputAdapter implements b_2<DeviceInfoInput> {
+public final class DeviceInfoInputAdapter implements Adapter<DeviceInfoInput> {
     public static final DeviceInfoInputAdapter INSTANCE;
 
     static {
@@ -21,28 +21,28 @@ public final class DeviceInfoInputAdapter implements b_2<DeviceInfoInput> {
     }
 
     @Override
-    public DeviceInfoInput a(f_2 reader, z_2 customScalarAdapters) {
+    public DeviceInfoInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, DeviceInfoInput value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeviceInfoInput value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("deviceId");
-        d_2.a.b(writer, customScalarAdapters, value.getDeviceId());
-        writer.c1("systemVersion");
-        d_2.i.b(writer, customScalarAdapters, value.getSystemVersion());
-        writer.c1("appVersion");
-        d_2.i.b(writer, customScalarAdapters, value.getAppVersion());
-        writer.c1("deviceModel");
-        d_2.i.b(writer, customScalarAdapters, value.getDeviceModel());
-        writer.c1("tracker");
-        // tracker goes through d_2.l, a different adapter from the string fields, so its written
+        writer.name("deviceId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDeviceId());
+        writer.name("systemVersion");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSystemVersion());
+        writer.name("appVersion");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAppVersion());
+        writer.name("deviceModel");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDeviceModel());
+        writer.name("tracker");
+        // tracker goes through Adapters.NullableBooleanAdapter, a different adapter from the string fields, so its written
         // form follows that adapter.
-        d_2.l.b(writer, customScalarAdapters, value.getTracker());
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getTracker());
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializes mutation input only. AssignDevicesMutation is never parsed from a response.
  */
-public final class DeviceInputAdapter implements m1.b_2<AssignDevicesMutation> {
+public final class DeviceInputAdapter implements com.apollographql.apollo3.api.Adapter<AssignDevicesMutation> {
     public static final DeviceInputAdapter INSTANCE = new DeviceInputAdapter();
 
     private DeviceInputAdapter() {
     }
 
     @Override
-    public AssignDevicesMutation a(q1.f_2 reader, m1.z_2 customScalarAdapters) {
+    public AssignDevicesMutation fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading always throws, since an input type cannot appear in response data.
@@ -22,18 +22,18 @@ public final class DeviceInputAdapter implements m1.b_2<AssignDevicesMutation> {
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, AssignDevicesMutation value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, AssignDevicesMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
+        writer.name("id");
         // The vehicle id is written under the name "id", not the property name.
-        m1.d_2.a.b(writer, customScalarAdapters, value.getVehicleId());
-        writer.c1("deviceIds");
-        m1.d_2.b(m1.d_2.a(m1.d_2.i)).b(writer, customScalarAdapters, value.getDeviceIds());
-        writer.c1("isMobile");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVehicleId());
+        writer.name("deviceIds");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.getDeviceIds());
+        writer.name("isMobile");
         // isMobile uses the l adapter, unlike the required strings above, so its value is written
         // as it stands, null included.
-        m1.d_2.l.b(writer, customScalarAdapters, value.isMobile());
+        com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMobile());
     }
 }

@@ -6,80 +6,83 @@ import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.CreateSolsaVioVehicleHealthMutation;
 import java.io.IOException;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the vehicle-health notification plan input; it is write-only, so reading throws.
  */
-public final class DeviceInputAdapter2 implements b_2<CreateSolsaVioVehicleHealthMutation> {
+public final class DeviceInputAdapter2 implements Adapter<CreateSolsaVioVehicleHealthMutation> {
     public static final DeviceInputAdapter2 INSTANCE = new DeviceInputAdapter2();
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, CreateSolsaVioVehicleHealthMutation createSolsaVioVehicleHealthMutation) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(createSolsaVioVehicleHealthMutation, "value");
-        jsonWriter.c1("active");
-        d_2.f.b(jsonWriter, customScalarAdapters, Boolean.valueOf(createSolsaVioVehicleHealthMutation.getActive()));
-        jsonWriter.c1("batteryVoltage");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateSolsaVioVehicleHealthMutation createSolsaVioVehicleHealthMutation) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(createSolsaVioVehicleHealthMutation, "value");
+        jsonWriter.name("active");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(createSolsaVioVehicleHealthMutation.getActive()));
+        jsonWriter.name("batteryVoltage");
         // One shared adapter for every flag field below that is written through it, so those
         // values may be null and then go out as JSON null.
-        m0_2<Boolean> valueAdapter = d_2.l;
-        valueAdapter.b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getBatteryVoltage());
+        NullableAdapter<Boolean> valueAdapter = Adapters.NullableBooleanAdapter;
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getBatteryVoltage());
         // Optional fields are written only when wrapped as a present value; an absent one omits
         // the key entirely, which differs from sending null.
-        if (createSolsaVioVehicleHealthMutation.getChannels() instanceof m1.r0_2.c_2) {
-            jsonWriter.c1("channels");
+        if (createSolsaVioVehicleHealthMutation.getChannels() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("channels");
             // Adapters compose inside out: each channel enum may be null, the list itself may be
             // null, and the present wrapper is unwrapped last.
-            d_2.e(d_2.b(d_2.a(d_2.b(ChannelEnumAdapter.INSTANCE)))).b(jsonWriter, customScalarAdapters, (m1.r0_2.c_2) createSolsaVioVehicleHealthMutation.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) createSolsaVioVehicleHealthMutation.getChannels());
         }
-        jsonWriter.c1("dtc");
-        valueAdapter.b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getDtc());
-        if (createSolsaVioVehicleHealthMutation.getSolriZa() instanceof m1.r0_2.c_2) {
-            jsonWriter.c1("solriZa");
+        jsonWriter.name("dtc");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getDtc());
+        if (createSolsaVioVehicleHealthMutation.getSolriZa() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("solriZa");
             // Same layering as channels, but each element is an object written by its own adapter.
-            d_2.e(d_2.b(d_2.a(d_2.b(d_2.d(NotificationInputAdapter.INSTANCE, false, 1, null))))).b(jsonWriter, customScalarAdapters, (m1.r0_2.c_2) createSolsaVioVehicleHealthMutation.getSolriZa());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) createSolsaVioVehicleHealthMutation.getSolriZa());
         }
-        jsonWriter.c1("engineTemp");
-        valueAdapter.b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getEngineTemp());
-        jsonWriter.c1("maintenance");
-        valueAdapter.b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getMaintenance());
-        jsonWriter.c1("recalls");
-        valueAdapter.b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getRecalls());
-        jsonWriter.c1("title");
-        d_2.a.b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getTitle());
-        if (createSolsaVioVehicleHealthMutation.getInternalUsersToNotify() instanceof m1.r0_2.c_2) {
-            jsonWriter.c1("internalUsersToNotify");
+        jsonWriter.name("engineTemp");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getEngineTemp());
+        jsonWriter.name("maintenance");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getMaintenance());
+        jsonWriter.name("recalls");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getRecalls());
+        jsonWriter.name("title");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getTitle());
+        if (createSolsaVioVehicleHealthMutation.getInternalUsersToNotify() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("internalUsersToNotify");
             // Elements here are not individually nullable, unlike the two lists above; only the
             // list may be null.
-            d_2.e(d_2.b(d_2.a(d_2.d(UserChannelsAdapter.INSTANCE, false, 1, null)))).b(jsonWriter, customScalarAdapters, (m1.r0_2.c_2) createSolsaVioVehicleHealthMutation.getInternalUsersToNotify());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) createSolsaVioVehicleHealthMutation.getInternalUsersToNotify());
         }
-        jsonWriter.c1("vehiclesSelection");
+        jsonWriter.name("vehiclesSelection");
         // vehiclesSelection is written unconditionally and without a null wrapper, so it must be
         // set.
-        d_2.d(VehicleSelectionAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getVehiclesSelection());
-        jsonWriter.c1("unplug");
-        valueAdapter.b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getUnplug());
-        jsonWriter.c1("defLevel");
-        valueAdapter.b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getDefLevel());
-        jsonWriter.c1("filterSootLoad");
-        valueAdapter.b(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getFilterSootLoad());
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getVehiclesSelection());
+        jsonWriter.name("unplug");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getUnplug());
+        jsonWriter.name("defLevel");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getDefLevel());
+        jsonWriter.name("filterSootLoad");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioVehicleHealthMutation.getFilterSootLoad());
     }
 
     private DeviceInputAdapter2() {
     }
 
     @Override
-    public CreateSolsaVioVehicleHealthMutation a(f_2 jsonReader, z_2 customScalarAdapters) {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public CreateSolsaVioVehicleHealthMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This type only travels as a request variable; deserializing it is a usage error.
         throw new IllegalStateException("Input type used in output position");
     }

@@ -5,16 +5,18 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a vehicle with its id and a list of devices.
  */
-public final class DeviceListAdapter implements b_2<BranoZaQuery.Vehicle2> {
+public final class DeviceListAdapter implements Adapter<BranoZaQuery.Vehicle2> {
 
     public static final DeviceListAdapter INSTANCE = new DeviceListAdapter();
 
@@ -24,22 +26,22 @@ public final class DeviceListAdapter implements b_2<BranoZaQuery.Vehicle2> {
     }
 
     @Override
-    public BranoZaQuery.Vehicle2 a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public BranoZaQuery.Vehicle2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         List devices = null;
 
         while (true) {
-            switch (jsonReader.V0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = d_2.a.a(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 1:
-                    // d_2.a wraps the DeviceAdapter chain so that "devices" is read as a JSON
+                    // ListAdapter wraps the DeviceAdapter chain so that "devices" is read as a JSON
                     // array of device objects.
-                    devices = d_2.a(d_2.d(DeviceAdapter.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
+                    devices = new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 default:
@@ -53,13 +55,13 @@ public final class DeviceListAdapter implements b_2<BranoZaQuery.Vehicle2> {
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, BranoZaQuery.Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BranoZaQuery.Vehicle2 value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        jsonWriter.c1("id");
-        d_2.a.b(jsonWriter, customScalarAdapters, value.getId());
-        jsonWriter.c1("devices");
-        d_2.a(d_2.d(DeviceAdapter.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, value.getDevices());
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("devices");
+        new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getDevices());
     }
 }

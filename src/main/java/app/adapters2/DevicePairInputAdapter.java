@@ -3,20 +3,20 @@ package app.adapters2;
 import com.obromex.roll.SwapDevicesMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes both device ids of the mutation; reading always throws.
  */
-public final class DevicePairInputAdapter implements b_2<SwapDevicesMutation> {
+public final class DevicePairInputAdapter implements Adapter<SwapDevicesMutation> {
     public static final DevicePairInputAdapter INSTANCE = new DevicePairInputAdapter();
 
     @Override
-    public SwapDevicesMutation a(f_2 reader, z_2 customScalarAdapters) {
+    public SwapDevicesMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Mutation variables are only sent, never read back.
@@ -27,14 +27,14 @@ public final class DevicePairInputAdapter implements b_2<SwapDevicesMutation> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, SwapDevicesMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SwapDevicesMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("firstDeviceId");
+        writer.name("firstDeviceId");
         // Both ids use the non-null string adapter, so each must be present.
-        d_2.a.b(writer, customScalarAdapters, value.getFirstDeviceId());
-        writer.c1("secondDeviceId");
-        d_2.a.b(writer, customScalarAdapters, value.getSecondDeviceId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getFirstDeviceId());
+        writer.name("secondDeviceId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSecondDeviceId());
     }
 }

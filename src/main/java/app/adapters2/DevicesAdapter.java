@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.DevicesListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Top-level data for the device list; devices may be null, in which case the constructor receives
@@ -31,7 +33,7 @@ public final class DevicesAdapter implements Adapter<DevicesListQuery.Data> {
         // Reading stops at the first name that is not "devices", so extra or absent keys leave the
         // result null without an error.
         while (reader.selectName(responseKeys) == 0) {
-            devices = Adapters.b(Adapters.d(PaginatedEntitiesAdapter6.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            devices = new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new DevicesListQuery.Data(devices);
     }
@@ -42,6 +44,6 @@ public final class DevicesAdapter implements Adapter<DevicesListQuery.Data> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("devices");
-        Adapters.b(Adapters.d(PaginatedEntitiesAdapter6.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDevices());
+        new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDevices());
     }
 }

@@ -3,61 +3,63 @@ package app.adapters2;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the last accepted document version, made of a required "id" and an optional
  * nested "privateDocumentVersion".
  */
-public final class DocumentRefAdapter implements b_2<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> {
+public final class DocumentRefAdapter implements Adapter<CurrentUserQuery.LastAcceptedPrivateDocumentVersion> {
     public static final DocumentRefAdapter INSTANCE = new DocumentRefAdapter();
-    private static final List<String> FIELD_NAMES = o_2.m(new String[]{"id", "privateDocumentVersion"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "privateDocumentVersion"});
 
     private DocumentRefAdapter() {
     }
 
     @Override
-    public CurrentUserQuery.LastAcceptedPrivateDocumentVersion a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public CurrentUserQuery.LastAcceptedPrivateDocumentVersion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         CurrentUserQuery.PrivateDocumentVersion privateDocumentVersion = null;
 
         while (true) {
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = d_2.a.a(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    // The nested version is parsed by PrivateDocumentAdapter4 through d_2.b and
-                    // d_2.d, and the write path uses the same chain.
-                    privateDocumentVersion = (CurrentUserQuery.PrivateDocumentVersion) d_2.b(d_2.d(PrivateDocumentAdapter4.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    // The nested version is parsed by PrivateDocumentAdapter4 through NullableAdapter and
+                    // ObjectAdapter, and the write path uses the same chain.
+                    privateDocumentVersion = (CurrentUserQuery.PrivateDocumentVersion) new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only "id" is required here, so a missing privateDocumentVersion still builds
                     // the object.
-                    l_2.b(id);
+                    Intrinsics.checkNotNull(id);
                     return new CurrentUserQuery.LastAcceptedPrivateDocumentVersion(id, privateDocumentVersion);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, CurrentUserQuery.LastAcceptedPrivateDocumentVersion value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.LastAcceptedPrivateDocumentVersion value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
-        writer.c1("privateDocumentVersion");
-        d_2.b(d_2.d(PrivateDocumentAdapter4.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getPrivateDocumentVersion());
+        writer.name("privateDocumentVersion");
+        new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPrivateDocumentVersion());
     }
 }

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the trips query's data object with one driver field.
@@ -31,7 +33,7 @@ public final class DriverAdapter implements Adapter<TripsDriverData> {
         // Loop ends at the first name that is not driver; absent driver gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Driver object is read by TripsHolderAdapter, wrapped to accept JSON null.
-            driver2 = (Driver2) Adapters.b(Adapters.d(TripsHolderAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            driver2 = (Driver2) new NullableAdapter<>(new ObjectAdapter<>(TripsHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new TripsDriverData(driver2);
     }
@@ -43,6 +45,6 @@ public final class DriverAdapter implements Adapter<TripsDriverData> {
         Intrinsics.checkNotNullParameter(tripsDriverData, FirebaseAnalytics.Param.VALUE);
         jsonWriter.name("driver");
         // Must match the read chain so a null driver is written as JSON null.
-        Adapters.b(Adapters.d(TripsHolderAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, tripsDriverData.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(TripsHolderAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, tripsDriverData.getDriver());
     }
 }

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the driver object of the driver query; id and user are required, every other
@@ -41,13 +44,13 @@ public final class DriverAdapter2 implements Adapter<DriverQuery.Driver2> {
       // default.
       switch (reader.selectName(RESPONSE_FIELDS)) {
         case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 1: user = Adapters.obj(UserAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+        case 1: user = new ObjectAdapter<>(UserAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         // Both the list and each element may be null, so a list holding null entries is kept as
         // is.
-        case 2: scoringForCurrentMonth = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FleetTypedAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
-        case 3: scoringForYear = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameAdapter6.ADAPTER, true)))).fromJson(reader, customScalarAdapters); break;
-        case 4: currentVehicle = Adapters.nullable(Adapters.obj(TypedNodeAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-        case 5: lastTrip = Adapters.nullable(Adapters.obj(TypenameFragmentAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 2: scoringForCurrentMonth = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FleetTypedAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+        case 3: scoringForYear = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter6.ADAPTER, true)))).fromJson(reader, customScalarAdapters); break;
+        case 4: currentVehicle = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 5: lastTrip = new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         default: {
           // A missing or null id or user fails here with NullPointerException, not as a partly
           // built object.
@@ -73,14 +76,14 @@ public final class DriverAdapter2 implements Adapter<DriverQuery.Driver2> {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("user");
-    Adapters.obj(UserAdapter7.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
+    new ObjectAdapter<>(UserAdapter7.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
     writer.name("scoringForCurrentMonth");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FleetTypedAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getScoringForCurrentMonth());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FleetTypedAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getScoringForCurrentMonth());
     writer.name("scoringForYear");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameAdapter6.ADAPTER, true)))).toJson(writer, customScalarAdapters, value.getScoringForYear());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter6.ADAPTER, true)))).toJson(writer, customScalarAdapters, value.getScoringForYear());
     writer.name("currentVehicle");
-    Adapters.nullable(Adapters.obj(TypedNodeAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCurrentVehicle());
+    new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCurrentVehicle());
     writer.name("lastTrip");
-    Adapters.nullable(Adapters.obj(TypenameFragmentAdapter6.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLastTrip());
+    new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter6.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLastTrip());
   }
 }

@@ -3,14 +3,15 @@ package app.adapters2;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.CurrentDriverQuery;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Current user record. id, badgeCount, credentials and permissions are required; the names, photo
@@ -19,15 +20,15 @@ import vj.Intrinsics;
 public final class DriverAdapter3 implements Adapter<CurrentDriverQuery.User2> {
     public static final DriverAdapter3 INSTANCE = new DriverAdapter3();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("id", "firstName", "lastName", "photoUrl", "badgeCount", "credentials", "permissions", "driver");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "firstName", "lastName", "photoUrl", "badgeCount", "credentials", "permissions", "driver");
 
     private DriverAdapter3() {
     }
 
     @Override
     public CurrentDriverQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String firstName = null;
         String lastName = null;
@@ -39,43 +40,43 @@ public final class DriverAdapter3 implements Adapter<CurrentDriverQuery.User2> {
         while (true) {
             // Cases 0 to 7 follow RESPONSE_NAMES order; adding a field means extending both the
             // list and this switch.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = Adapters.a.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    firstName = Adapters.i.fromJson(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    lastName = Adapters.i.fromJson(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    photoUrl = Adapters.i.fromJson(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // badgeCount is read by a different adapter from the string fields. The
                     // unboxing below expects an Integer.
-                    badgeCount = Adapters.b.fromJson(reader, customScalarAdapters);
+                    badgeCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    credentials = Adapters.d(PhoneDataAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    credentials = new ObjectAdapter<>(PhoneDataAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    permissions = Adapters.d(PermissionsAdapter3.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    permissions = new ObjectAdapter<>(PermissionsAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Only driver is wrapped nullable among the nested objects, so a user without
                     // a driver record is valid.
-                    driver = Adapters.b(Adapters.d(DriverInfoAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    driver = new NullableAdapter<>(new ObjectAdapter<>(DriverInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    Intrinsics.b(id);
+                    Intrinsics.checkNotNull(id);
                     // Checked before unboxing, so a missing count fails this check instead of
                     // unboxing null.
-                    Intrinsics.b(badgeCount);
+                    Intrinsics.checkNotNull(badgeCount);
                     int intValue = badgeCount;
-                    Intrinsics.b(credentials);
-                    Intrinsics.b(permissions);
+                    Intrinsics.checkNotNull(credentials);
+                    Intrinsics.checkNotNull(permissions);
                     // Required values are guaranteed non-null here; the optional ones pass through
                     // as read.
                     return new CurrentDriverQuery.User2(id, firstName, lastName, photoUrl, intValue, credentials, permissions, driver);
@@ -85,26 +86,26 @@ public final class DriverAdapter3 implements Adapter<CurrentDriverQuery.User2> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentDriverQuery.User2 value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-        writer.c1("firstName");
-        NullableAdapter<String> adapter = Adapters.i;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("firstName");
+        NullableAdapter<String> adapter = Adapters.NullableStringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getFirstName());
-        writer.c1("lastName");
+        writer.name("lastName");
         adapter.toJson(writer, customScalarAdapters, value.getLastName());
-        writer.c1("photoUrl");
+        writer.name("photoUrl");
         adapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
-        writer.c1("badgeCount");
-        Adapters.b.toJson(writer, customScalarAdapters, value.getBadgeCount());
-        writer.c1("credentials");
-        Adapters.d(PhoneDataAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getCredentials());
-        writer.c1("permissions");
-        Adapters.d(PermissionsAdapter3.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPermissions());
-        writer.c1("driver");
+        writer.name("badgeCount");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getBadgeCount());
+        writer.name("credentials");
+        new ObjectAdapter<>(PhoneDataAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCredentials());
+        writer.name("permissions");
+        new ObjectAdapter<>(PermissionsAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPermissions());
+        writer.name("driver");
         // The nullable wrapping matches the read path, so a null driver round-trips.
-        Adapters.b(Adapters.d(DriverInfoAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a last-trip object that carries both its own fields and a spread-in TripFragment taken
  * from the same JSON object.
  */
-public final class DriverDataAdapter implements m1.b_2<VehicleDetailsQuery.LastTrip> {
+public final class DriverDataAdapter implements com.apollographql.apollo3.api.Adapter<VehicleDetailsQuery.LastTrip> {
     public static final DriverDataAdapter INSTANCE = new DriverDataAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "driver"});
@@ -22,28 +22,28 @@ public final class DriverDataAdapter implements m1.b_2<VehicleDetailsQuery.LastT
     }
 
     @Override
-    public VehicleDetailsQuery.LastTrip a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public VehicleDetailsQuery.LastTrip fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         VehicleDetailsQuery.Driver2 driver = null;
         readLoop:
         while (true) {
-            int i = reader.V0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
-                    __typename = (String) m1.d_2.a.a(reader, customScalarAdapters);
+                    __typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    driver = (VehicleDetailsQuery.Driver2) m1.d_2.b(m1.d_2.d(DriverScoreAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    driver = (VehicleDetailsQuery.Driver2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DriverScoreAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;
             }
         }
         // Go back to the start of the object so the fragment adapter can read it again
-        reader.W0();
-        TripFragment tripFragment = (TripFragment) TripSummaryAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        TripFragment tripFragment = (TripFragment) TripSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is checked only after the fragment read, so a missing type name still fails
         // the whole object.
         Intrinsics.checkNotNull(__typename);
@@ -52,16 +52,16 @@ public final class DriverDataAdapter implements m1.b_2<VehicleDetailsQuery.LastT
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehicleDetailsQuery.LastTrip value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.LastTrip value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("__typename");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        writer.c1("driver");
-        m1.d_2.b(m1.d_2.d(DriverScoreAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getDriver());
+        writer.name("__typename");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("driver");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DriverScoreAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
         // The fragment writes its fields into the same object with no field name of its own,
         // matching how it was read.
-        TripSummaryAdapter.INSTANCE.b(writer, customScalarAdapters, (TripFragment) value.getTripFragment());
+        TripSummaryAdapter.INSTANCE.toJson(writer, customScalarAdapters, (TripFragment) value.getTripFragment());
     }
 }

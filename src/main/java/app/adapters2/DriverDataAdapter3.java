@@ -3,36 +3,38 @@ package app.adapters2;
 import com.obromex.roll.DriverScoringQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 // Reads and writes the optional driver of the scoring query.
-public final class DriverDataAdapter3 implements b_2<DriverScoringQuery.Data> {
+public final class DriverDataAdapter3 implements Adapter<DriverScoringQuery.Data> {
     public static final DriverDataAdapter3 INSTANCE = new DriverDataAdapter3();
 
     /**
      * The only key; case 0 is the driver.
      */
-    private static final List<String> RESPONSE_NAMES = o_2.e("driver");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("driver");
 
     private DriverDataAdapter3() {
     }
 
     @Override
-    public DriverScoringQuery.Data a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public DriverScoringQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Stays null when the driver key is absent; nothing checks it.
         DriverScoringQuery.Driver2 driver = null;
 
         boolean _allFieldsRead = false;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
-                // DriverScoreboardAdapter is nested in d_2.d with false and then d_2.b; keep
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                // DriverScoreboardAdapter is nested in ObjectAdapter with false and then NullableAdapter; keep
                 // writing identical.
-                case 0: driver = (DriverScoringQuery.Driver2) d_2.b(d_2.d(DriverScoreboardAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
+                case 0: driver = (DriverScoringQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(DriverScoreboardAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }
@@ -47,9 +49,9 @@ public final class DriverDataAdapter3 implements b_2<DriverScoringQuery.Data> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, DriverScoringQuery.Data value) throws IOException {
-        writer.c1("driver");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverScoringQuery.Data value) throws IOException {
+        writer.name("driver");
         // Same chain as reading, so written output reads back with the same shape.
-        d_2.b(d_2.d(DriverScoreboardAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverScoreboardAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
     }
 }

@@ -5,13 +5,15 @@ import com.obromex.roll.VehicleCrashesQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts one vehicle crash entry, made of an id, a timestamp and an optional driver, to and from
@@ -20,7 +22,7 @@ import vj.Intrinsics;
 public final class DriverEventAdapter implements Adapter<VehicleCrashesQuery.Entity> {
     public static final DriverEventAdapter INSTANCE = new DriverEventAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("id", "timestamp", "driver");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "timestamp", "driver");
 
     private DriverEventAdapter() {
     }
@@ -33,16 +35,16 @@ public final class DriverEventAdapter implements Adapter<VehicleCrashesQuery.Ent
         Date timestamp = null;
         VehicleCrashesQuery.Driver2 driver = null;
         while (true) {
-            int __name = reader.V0(RESPONSE_NAMES);
+            int __name = reader.selectName(RESPONSE_NAMES);
             if (__name == 0) {
-                id = Adapters.a.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
                 // The timestamp is decoded by the adapter that customScalarAdapters registers for
                 // the Datetime type. Without such an adapter, this lookup is where reading breaks.
-                timestamp = (Date) customScalarAdapters.e(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
+                timestamp = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else if (__name == 2) {
                 // The driver is a nullable object read by UserRefAdapter.
-                driver = (VehicleCrashesQuery.Driver2) Adapters.b(Adapters.d(UserRefAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                driver = (VehicleCrashesQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Id and timestamp are required, while driver may be absent or null.
                 Intrinsics.checkNotNull(id);
@@ -57,13 +59,13 @@ public final class DriverEventAdapter implements Adapter<VehicleCrashesQuery.Ent
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-        writer.c1("timestamp");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("timestamp");
         // Writes through the same Datetime adapter used for reading, so reading and writing stay
         // in step.
-        customScalarAdapters.e(Datetime.Companion.getType()).toJson(writer, customScalarAdapters, value.getTimestamp());
-        writer.c1("driver");
-        Adapters.b(Adapters.d(UserRefAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDriver());
+        customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).toJson(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("driver");
+        new NullableAdapter<>(new ObjectAdapter<>(UserRefAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
     }
 }

@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads CurrentDriverQuery.Driver. id and trackingObjectUuid are required. The two scoring lists,
@@ -50,16 +53,16 @@ public final class DriverInfoAdapter implements Adapter<CurrentDriverQuery.Drive
                 case 2:
                     // The list itself may be null, and so may each element. The true flag is
                     // passed through to Adapters.obj.
-                    scoringForCurrentMonth = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameFragmentAdapter5.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForCurrentMonth = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter5.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    scoringForYear = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameNodeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForYear = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    currentVehicle = (CurrentDriverQuery.CurrentVehicle)Adapters.nullable(Adapters.obj(VehicleDetailAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    currentVehicle = (CurrentDriverQuery.CurrentVehicle)new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    lastTrip = (CurrentDriverQuery.LastTrip)Adapters.nullable(Adapters.obj(TripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    lastTrip = (CurrentDriverQuery.LastTrip)new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response missing id or trackingObjectUuid fails here with an exception
@@ -80,12 +83,12 @@ public final class DriverInfoAdapter implements Adapter<CurrentDriverQuery.Drive
         // same form.
         customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).toJson(writer, customScalarAdapters, value.getTrackingObjectUuid());
         writer.name("scoringForCurrentMonth");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameFragmentAdapter5.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getScoringForCurrentMonth());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter5.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getScoringForCurrentMonth());
         writer.name("scoringForYear");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameNodeAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getScoringForYear());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameNodeAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getScoringForYear());
         writer.name("currentVehicle");
-        Adapters.nullable(Adapters.obj(VehicleDetailAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentVehicle());
         writer.name("lastTrip");
-        Adapters.nullable(Adapters.obj(TripAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLastTrip());
+        new NullableAdapter<>(new ObjectAdapter<>(TripAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLastTrip());
     }
 }

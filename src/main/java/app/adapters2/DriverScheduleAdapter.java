@@ -2,7 +2,7 @@ package app.adapters2;
 
 import app.fleet.SoldaLorType;
 import app.fleet.TimeType;
-import app.fleet.adapter.SoldaLorTypeAdapter;
+import app.adapters.ScalarAdapterFour;
 import app.adapters.ScalarAdapter13;
 import com.obromex.roll.WorkScheduleQuery;
 import java.io.IOException;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a work schedule. RESPONSE_NAMES order fixes the case numbers, so keep the two in step when
  * changing fields.
  */
-public final class DriverScheduleAdapter implements m1.b_2<WorkScheduleQuery.WorkSchedule> {
+public final class DriverScheduleAdapter implements com.apollographql.apollo3.api.Adapter<WorkScheduleQuery.WorkSchedule> {
     public static final DriverScheduleAdapter INSTANCE = new DriverScheduleAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "active", "soldaLorType", "drivers", "weekdays", "startTime", "endTime"});
@@ -25,7 +25,7 @@ public final class DriverScheduleAdapter implements m1.b_2<WorkScheduleQuery.Wor
     }
 
     @Override
-    public WorkScheduleQuery.WorkSchedule a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public WorkScheduleQuery.WorkSchedule fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -38,39 +38,39 @@ public final class DriverScheduleAdapter implements m1.b_2<WorkScheduleQuery.Wor
         Date endTime = null;
         readLoop:
         while (true) {
-            int i = reader.V0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
-                    id = (String) m1.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) m1.d_2.a.a(reader, customScalarAdapters);
+                    name = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    active = (Boolean) m1.d_2.f.a(reader, customScalarAdapters);
+                    active = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // The enum goes through its own adapter rather than a plain string read, so
                     // values come back as SoldaLorType.
-                    soldaLorType = SoldaLorTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    soldaLorType = ScalarAdapterFour.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // drivers is the only list here that may be null as a whole. Its elements may
                     // be null as well.
-                    drivers = (List) m1.d_2.b(m1.d_2.a(m1.d_2.b(m1.d_2.d(IdUserAdapter2.INSTANCE, false, 1, null)))).a(reader, customScalarAdapters);
+                    drivers = (List) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdUserAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // weekdays is a non-null list read element by element with ScalarAdapter13. It
                     // is required by the check below.
-                    weekdays = (List) m1.d_2.a(ScalarAdapter13.instance).a(reader, customScalarAdapters);
+                    weekdays = (List) new com.apollographql.apollo3.api.ListAdapter<>(ScalarAdapter13.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // Times are decoded by whatever adapter is registered for TimeType in
                     // customScalarAdapters. If none is registered, reading fails here.
-                    startTime = (Date) customScalarAdapters.e(TimeType.Companion.getDefinition()).a(reader, customScalarAdapters);
+                    startTime = (Date) customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    endTime = (Date) customScalarAdapters.e(TimeType.Companion.getDefinition()).a(reader, customScalarAdapters);
+                    endTime = (Date) customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;
@@ -91,28 +91,28 @@ public final class DriverScheduleAdapter implements m1.b_2<WorkScheduleQuery.Wor
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, WorkScheduleQuery.WorkSchedule value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, WorkScheduleQuery.WorkSchedule value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("name");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getName());
-        writer.c1("active");
-        m1.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.getActive()));
-        writer.c1("soldaLorType");
-        SoldaLorTypeAdapter.INSTANCE.b(writer, customScalarAdapters, value.getSoldaLorType());
-        writer.c1("drivers");
-        m1.d_2.b(m1.d_2.a(m1.d_2.b(m1.d_2.d(IdUserAdapter2.INSTANCE, false, 1, null)))).b(writer, customScalarAdapters, value.getDrivers());
-        writer.c1("weekdays");
-        m1.d_2.a(ScalarAdapter13.instance).b(writer, customScalarAdapters, value.getWeekdays());
-        writer.c1("startTime");
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("name");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("active");
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getActive()));
+        writer.name("soldaLorType");
+        ScalarAdapterFour.INSTANCE.toJson(writer, customScalarAdapters, value.getSoldaLorType());
+        writer.name("drivers");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdUserAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getDrivers());
+        writer.name("weekdays");
+        new com.apollographql.apollo3.api.ListAdapter<>(ScalarAdapter13.instance).toJson(writer, customScalarAdapters, value.getWeekdays());
+        writer.name("startTime");
         // The same TimeType lookup serves both times, so start and end are always encoded the same
         // way.
         TimeType.TimeTypeCompanion timeType = TimeType.Companion;
-        customScalarAdapters.e(timeType.getDefinition()).b(writer, customScalarAdapters, value.getStartTime());
-        writer.c1("endTime");
-        customScalarAdapters.e(timeType.getDefinition()).b(writer, customScalarAdapters, value.getEndTime());
+        customScalarAdapters.responseAdapterFor(timeType.getDefinition()).toJson(writer, customScalarAdapters, value.getStartTime());
+        writer.name("endTime");
+        customScalarAdapters.responseAdapterFor(timeType.getDefinition()).toJson(writer, customScalarAdapters, value.getEndTime());
     }
 }

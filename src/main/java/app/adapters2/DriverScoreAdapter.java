@@ -4,52 +4,55 @@ import com.obromex.roll.VehicleDetailsQuery.Driver2;
 import com.obromex.roll.VehicleDetailsQuery.User1;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes a driver with its user and scorings; id and user are required.
  */
-public final class DriverScoreAdapter implements b_2<Driver2> {
+public final class DriverScoreAdapter implements Adapter<Driver2> {
   public static final DriverScoreAdapter INSTANCE = new DriverScoreAdapter();
 
   // Field names matched by the reader, in the order of the cases below.
-  private static final List<String> DRIVER_SCORE_KEYS = o_2.m("id", "user", "driverScorings");
+  private static final List<String> DRIVER_SCORE_KEYS = CollectionsKt.listOf("id", "user", "driverScorings");
 
   private DriverScoreAdapter() {
   }
 
   @Override
-  public Driver2 a(f_2 reader, z_2 customScalarAdapters) throws
+  public Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws
       IOException {
     String id = null;
     User1 user = null;
     List driverScorings = null;
     while (true) {
-      switch (reader.V0(DRIVER_SCORE_KEYS)) {
+      switch (reader.selectName(DRIVER_SCORE_KEYS)) {
         case 0: {
-          id = d_2.a.a(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          user = d_2.d(UserProfileAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+          user = new ObjectAdapter<>(UserProfileAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
           // Each scoring element goes through a typename-aware adapter, then is made nullable,
           // wrapped in a list and the list made nullable.
-          driverScorings = d_2.b(d_2.a(d_2.b(d_2.c(TypenameUnionAdapter2.INSTANCE, true)))).a(reader, customScalarAdapters);
+          driverScorings = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameUnionAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
           break;
         }
         // A response without id or user is rejected here; driverScorings may stay null.
         default: {
-          l_2.b(id);
-          l_2.b(user);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(user);
           return new Driver2(
               id,
               user,
@@ -61,13 +64,13 @@ public final class DriverScoreAdapter implements b_2<Driver2> {
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters, Driver2 value)
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Driver2 value)
       throws IOException {
-    writer.c1("id");
-    d_2.a.b(writer, customScalarAdapters, value.getId());
-    writer.c1("user");
-    d_2.d(UserProfileAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUser());
-    writer.c1("driverScorings");
-    d_2.b(d_2.a(d_2.b(d_2.c(TypenameUnionAdapter2.INSTANCE, true)))).b(writer, customScalarAdapters, value.getDriverScorings());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("user");
+    new ObjectAdapter<>(UserProfileAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
+    writer.name("driverScorings");
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameUnionAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getDriverScorings());
   }
 }

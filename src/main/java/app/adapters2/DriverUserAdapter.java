@@ -1,10 +1,10 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.Lists;
 import com.obromex.roll.DriverMTOQuery.Data;
 import com.obromex.roll.DriverMTOQuery.Driver2;
@@ -12,6 +12,8 @@ import com.obromex.roll.DriverMTOQuery.UserBadgeCount;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts DriverMTOQuery Data with the fields "driver" and "user".
@@ -36,10 +38,10 @@ public final class DriverUserAdapter implements Adapter<Data> {
       // Each branch wraps its object adapter in nullable, so a JSON null is read as null.
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          driver = Adapters.nullable(Adapters.nonNullable(DriverScoringAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          driver = new NullableAdapter<>(new ObjectAdapter<>(DriverScoringAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          user = Adapters.nullable(Adapters.nonNullable(BadgeCountDataAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          user = new NullableAdapter<>(new ObjectAdapter<>(BadgeCountDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Neither field is checked, so both may be null in the result.
@@ -56,8 +58,8 @@ public final class DriverUserAdapter implements Adapter<Data> {
     writer.name("driver");
     // driver is written through DriverScoringAdapter, and user is written through
     // BadgeCountDataAdapter below.
-    Adapters.nullable(Adapters.nonNullable(DriverScoringAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDriver());
+    new NullableAdapter<>(new ObjectAdapter<>(DriverScoringAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
     writer.name("user");
-    Adapters.nullable(Adapters.nonNullable(BadgeCountDataAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getUser());
+    new NullableAdapter<>(new ObjectAdapter<>(BadgeCountDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
   }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.DriverQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Both driver and user are nullable, so the object is built even when neither key appears.
@@ -33,10 +35,10 @@ public final class DriverUserAdapter2 implements Adapter<DriverQuery.DriverData>
                 case 0:
                     // The b wrapper is the one that accepts a JSON null for an object that is
                     // otherwise required.
-                    driver = Adapters.b(Adapters.d(DriverAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    driver = new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    user = Adapters.b(Adapters.d(BadgeCountAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    user = new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No null checks are made here, because both fields allow null.
@@ -51,8 +53,8 @@ public final class DriverUserAdapter2 implements Adapter<DriverQuery.DriverData>
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("driver");
-        Adapters.b(Adapters.d(DriverAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
         writer.name("user");
-        Adapters.b(Adapters.d(BadgeCountAdapter3.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

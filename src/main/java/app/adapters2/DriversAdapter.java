@@ -1,16 +1,18 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.Lists;
 import com.obromex.roll.SoldaLorQuery.Data;
 import com.obromex.roll.SoldaLorQuery.Drivers;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts SoldaLorQuery Data, whose only field is "drivers".
@@ -31,7 +33,7 @@ public final class DriversAdapter implements Adapter<Data> {
       // Case 0 matches "drivers"; any other result ends the loop and returns the data.
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          drivers = Adapters.nullable(Adapters.nonNullable(PagedItemsAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          drivers = new NullableAdapter<>(new ObjectAdapter<>(PagedItemsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // drivers is not checked and may be null if it was absent or null in the JSON.
@@ -47,6 +49,6 @@ public final class DriversAdapter implements Adapter<Data> {
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("drivers");
     // The nullable wrapper writes null when getDrivers returns null.
-    Adapters.nullable(Adapters.nonNullable(PagedItemsAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDrivers());
+    new NullableAdapter<>(new ObjectAdapter<>(PagedItemsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDrivers());
   }
 }

@@ -9,6 +9,8 @@ import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps DriversListQuery.Data. The only field, the nullable "drivers" page, is delegated to
@@ -27,7 +29,7 @@ public final class DriversDataAdapter implements Adapter<DriversListQuery.Data> 
         // Other keys end the loop. If "drivers" is missing or null, Data is built with null
         // drivers.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            drivers = (DriversListQuery.Drivers)Adapters.nullable(Adapters.obj(EntitiesPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            drivers = (DriversListQuery.Drivers)new NullableAdapter<>(new ObjectAdapter<>(EntitiesPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new DriversListQuery.Data(drivers);
@@ -38,6 +40,6 @@ public final class DriversDataAdapter implements Adapter<DriversListQuery.Data> 
         // The name is written first so the nested object lands under "drivers". A null value is
         // written as JSON null.
         writer.name("drivers");
-        Adapters.nullable(Adapters.obj(EntitiesPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDrivers());
+        new NullableAdapter<>(new ObjectAdapter<>(EntitiesPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDrivers());
     }
 }

@@ -3,13 +3,13 @@ package app.adapters2;
 import com.obromex.roll.SolsaVioQuery.DrivingSafetyNotification;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads seven boolean switches, all of which are required.
@@ -109,6 +109,6 @@ public final class DrivingEventsAdapter implements Adapter<DrivingSafetyNotifica
    static {
       DrivingEventsAdapter instance = new DrivingEventsAdapter();
       INSTANCE = instance;
-      FIELD_NAMES = o_2.m(new String[]{"phoneCall", "crash", "harshAcceleration", "harshBraking", "harshTurn", "phoneUsage", "speeding"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"phoneCall", "crash", "harshAcceleration", "harshBraking", "harshTurn", "phoneUsage", "speeding"});
    }
 }

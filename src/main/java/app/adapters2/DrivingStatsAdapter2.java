@@ -2,14 +2,14 @@ package app.adapters2;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.obromex.roll.VehicleScoringQuery;
 
 /**
@@ -22,7 +22,7 @@ public final class DrivingStatsAdapter2 implements Adapter<VehicleScoringQuery.V
      * Order matters: selectName returns the position in this list, and the switch cases in
      * fromJson depend on it, so inserting a name means renumbering every case after it.
      */
-    private static final List<String> FIELD_NAMES = CollectionsKt.m(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "harshAccelerationCount",
             "harshBrakingCount",
             "harshTurnCount",
@@ -45,8 +45,8 @@ public final class DrivingStatsAdapter2 implements Adapter<VehicleScoringQuery.V
 
     @Override
     public VehicleScoringQuery.VehicleScoring2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer harshAccelerationCount = null;
         Integer harshBrakingCount = null;
         Integer harshTurnCount = null;
@@ -67,52 +67,52 @@ public final class DrivingStatsAdapter2 implements Adapter<VehicleScoringQuery.V
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    harshAccelerationCount = Adapters.k.fromJson(reader, customScalarAdapters);
+                    harshAccelerationCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    harshBrakingCount = Adapters.k.fromJson(reader, customScalarAdapters);
+                    harshBrakingCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    harshTurnCount = Adapters.k.fromJson(reader, customScalarAdapters);
+                    harshTurnCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    month = Adapters.k.fromJson(reader, customScalarAdapters);
+                    month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    phoneUsageCount = Adapters.k.fromJson(reader, customScalarAdapters);
+                    phoneUsageCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    phoneCallCount = Adapters.k.fromJson(reader, customScalarAdapters);
+                    phoneCallCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // score, distances, fuelUsed and totalDuration use the Double adapter j; the
                     // count fields use the Integer adapter k. Swapping them would change the
                     // parsed type.
-                    score = Adapters.j.fromJson(reader, customScalarAdapters);
+                    score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    speedingCount = Adapters.k.fromJson(reader, customScalarAdapters);
+                    speedingCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    totalDistance = Adapters.j.fromJson(reader, customScalarAdapters);
+                    totalDistance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    totalSpeedingDistance = Adapters.j.fromJson(reader, customScalarAdapters);
+                    totalSpeedingDistance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    tripsCount = Adapters.k.fromJson(reader, customScalarAdapters);
+                    tripsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    totalCrashes = Adapters.k.fromJson(reader, customScalarAdapters);
+                    totalCrashes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    idleTime = Adapters.k.fromJson(reader, customScalarAdapters);
+                    idleTime = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    fuelUsed = Adapters.j.fromJson(reader, customScalarAdapters);
+                    fuelUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 14:
-                    totalDuration = Adapters.j.fromJson(reader, customScalarAdapters);
+                    totalDuration = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // No field is checked for null, so an empty object yields a record of fifteen
@@ -125,42 +125,42 @@ public final class DrivingStatsAdapter2 implements Adapter<VehicleScoringQuery.V
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleScoringQuery.VehicleScoring2 value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("harshAccelerationCount");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("harshAccelerationCount");
         // The Integer adapter is cached once and reused for every count field below.
-        NullableAdapter<Integer> valueAdapter = Adapters.k;
+        NullableAdapter<Integer> valueAdapter = Adapters.NullableIntAdapter;
         valueAdapter.toJson(writer, customScalarAdapters, value.getHarshAccelerationCount());
-        writer.c1("harshBrakingCount");
+        writer.name("harshBrakingCount");
         valueAdapter.toJson(writer, customScalarAdapters, value.getHarshBrakingCount());
-        writer.c1("harshTurnCount");
+        writer.name("harshTurnCount");
         valueAdapter.toJson(writer, customScalarAdapters, value.getHarshTurnCount());
-        writer.c1("month");
+        writer.name("month");
         valueAdapter.toJson(writer, customScalarAdapters, value.getMonth());
-        writer.c1("phoneUsageCount");
+        writer.name("phoneUsageCount");
         valueAdapter.toJson(writer, customScalarAdapters, value.getPhoneUsageCount());
-        writer.c1("phoneCallCount");
+        writer.name("phoneCallCount");
         valueAdapter.toJson(writer, customScalarAdapters, value.getPhoneCallCount());
-        writer.c1("score");
+        writer.name("score");
         // The Double adapter is cached the same way for the fractional fields.
-        NullableAdapter<Double> valueAdapter2 = Adapters.j;
+        NullableAdapter<Double> valueAdapter2 = Adapters.NullableDoubleAdapter;
         valueAdapter2.toJson(writer, customScalarAdapters, value.getScore());
-        writer.c1("speedingCount");
+        writer.name("speedingCount");
         valueAdapter.toJson(writer, customScalarAdapters, value.getSpeedingCount());
-        writer.c1("totalDistance");
+        writer.name("totalDistance");
         valueAdapter2.toJson(writer, customScalarAdapters, value.getTotalDistance());
-        writer.c1("totalSpeedingDistance");
+        writer.name("totalSpeedingDistance");
         valueAdapter2.toJson(writer, customScalarAdapters, value.getTotalSpeedingDistance());
-        writer.c1("tripsCount");
+        writer.name("tripsCount");
         valueAdapter.toJson(writer, customScalarAdapters, value.getTripsCount());
-        writer.c1("totalCrashes");
+        writer.name("totalCrashes");
         valueAdapter.toJson(writer, customScalarAdapters, value.getTotalCrashes());
-        writer.c1("idleTime");
+        writer.name("idleTime");
         valueAdapter.toJson(writer, customScalarAdapters, value.getIdleTime());
-        writer.c1("fuelUsed");
+        writer.name("fuelUsed");
         valueAdapter2.toJson(writer, customScalarAdapters, value.getFuelUsed());
-        writer.c1("totalDuration");
+        writer.name("totalDuration");
         valueAdapter2.toJson(writer, customScalarAdapters, value.getTotalDuration());
     }
 }

@@ -7,16 +7,17 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Current vehicle with its id and an optional driving status.
  */
-public final class DrivingStatusAdapter implements b_2<TripDriverDetailsEventQuery.CurrentVehicle> {
+public final class DrivingStatusAdapter implements Adapter<TripDriverDetailsEventQuery.CurrentVehicle> {
     public static final DrivingStatusAdapter INSTANCE = new DrivingStatusAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "drivingStatus");
@@ -25,34 +26,34 @@ public final class DrivingStatusAdapter implements b_2<TripDriverDetailsEventQue
     }
 
     @Override
-    public TripDriverDetailsEventQuery.CurrentVehicle a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public TripDriverDetailsEventQuery.CurrentVehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         VehicleDrivingStatus drivingStatus = null;
         while (true) {
-            int selectName = reader.V0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                id = d_2.a.a(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(id);
                 return new TripDriverDetailsEventQuery.CurrentVehicle(id, drivingStatus);
             } else {
                 // A null status is allowed here through the nullable wrapper around the enum
                 // adapter.
-                drivingStatus = (VehicleDrivingStatus) d_2.b(TypeEnumAdapter.INSTANCE).a(reader, customScalarAdapters);
+                drivingStatus = (VehicleDrivingStatus) new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TripDriverDetailsEventQuery.CurrentVehicle value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery.CurrentVehicle value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("drivingStatus");
-        d_2.b(TypeEnumAdapter.INSTANCE).b(writer, customScalarAdapters, value.getDrivingStatus());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("drivingStatus");
+        new NullableAdapter<>(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
     }
 }

@@ -2,14 +2,16 @@ package app.adapters2;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.obromex.roll.VehicleMaintenancePastQuery;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the past-maintenance object whose only field is the entities list.
@@ -17,20 +19,20 @@ import com.obromex.roll.VehicleMaintenancePastQuery;
 public final class EntitiesAdapter implements Adapter<VehicleMaintenancePastQuery.Past> {
     public static final EntitiesAdapter INSTANCE = new EntitiesAdapter();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("entities");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("entities");
 
     private EntitiesAdapter() {
     }
 
     @Override
     public VehicleMaintenancePastQuery.Past fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<VehicleMaintenancePastQuery.MaintenanceItem> entities = null;
         // The loop stops at the first name not in FIELD_NAMES; a repeated "entities" key
         // overwrites the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            entities = Adapters.a(Adapters.d(CompletedTripAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            entities = new ListAdapter<>(new ObjectAdapter<>(CompletedTripAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // entities is required: if the key never appears the check throws instead of building Past
         // with a null list.
@@ -40,11 +42,11 @@ public final class EntitiesAdapter implements Adapter<VehicleMaintenancePastQuer
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleMaintenancePastQuery.Past value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("entities");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("entities");
         // Uses the same adapter chain as fromJson so a written object reads back unchanged.
-        Adapters.a(Adapters.d(CompletedTripAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(CompletedTripAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes crash alerts as a required list of entity objects.
@@ -29,7 +31,7 @@ public final class EntitiesAdapter3 implements Adapter<VehicleCrashesQuery.Crash
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Neither the list nor its items are nullable, so a JSON null at either level fails
             // while reading.
-            __entities = Adapters.list(Adapters.obj(DriverEventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            __entities = new ListAdapter<>(new ObjectAdapter<>(DriverEventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // If the entities key is missing, reading fails here. An empty list in the JSON is
         // accepted.
@@ -44,6 +46,6 @@ public final class EntitiesAdapter3 implements Adapter<VehicleCrashesQuery.Crash
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("entities");
         // Every item is written through the same object adapter as in reading, with no buffering.
-        Adapters.list(Adapters.obj(DriverEventAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(DriverEventAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

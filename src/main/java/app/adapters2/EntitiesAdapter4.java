@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a Points object whose only field is a required, non-null list of entities.
@@ -34,7 +36,7 @@ public final class EntitiesAdapter4 implements Adapter<Points>
       {
          // Neither the list nor its elements may be null; each element is parsed by
          // TripEventAdapter.
-         list = Adapters.list(Adapters.obj(TripEventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         list = new ListAdapter<>(new ObjectAdapter<>(TripEventAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
       // A response without "entities" fails here instead of producing a Points with a null list.
       Intrinsics.checkNotNull(list);
@@ -49,6 +51,6 @@ public final class EntitiesAdapter4 implements Adapter<Points>
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("entities");
-      Adapters.list(Adapters.obj(TripEventAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
+      new ListAdapter<>(new ObjectAdapter<>(TripEventAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
    }
 }

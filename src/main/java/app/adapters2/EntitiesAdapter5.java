@@ -5,16 +5,18 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the service recalls object, which holds a list of recall entities.
  */
-public final class EntitiesAdapter5 implements b_2<VehicleRecallsQuery.ServiceRecalls> {
+public final class EntitiesAdapter5 implements Adapter<VehicleRecallsQuery.ServiceRecalls> {
 
     public static final EntitiesAdapter5 INSTANCE = new EntitiesAdapter5();
 
@@ -24,14 +26,14 @@ public final class EntitiesAdapter5 implements b_2<VehicleRecallsQuery.ServiceRe
     }
 
     @Override
-    public VehicleRecallsQuery.ServiceRecalls a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public VehicleRecallsQuery.ServiceRecalls fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<VehicleRecallsQuery.Entity> entities = null;
 
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            // d_2.a wraps RecallAdapter so that "entities" is parsed as an array of recalls.
-            entities = d_2.a(d_2.d(RecallAdapter.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // ListAdapter wraps RecallAdapter so that "entities" is parsed as an array of recalls.
+            entities = new ListAdapter<>(new ObjectAdapter<>(RecallAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing entities key throws; an empty array still builds ServiceRecalls.
         Intrinsics.checkNotNull(entities);
@@ -39,11 +41,11 @@ public final class EntitiesAdapter5 implements b_2<VehicleRecallsQuery.ServiceRe
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, VehicleRecallsQuery.ServiceRecalls value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleRecallsQuery.ServiceRecalls value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        jsonWriter.c1("entities");
-        d_2.a(d_2.d(RecallAdapter.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, value.getEntities());
+        jsonWriter.name("entities");
+        new ListAdapter<>(new ObjectAdapter<>(RecallAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getEntities());
     }
 }

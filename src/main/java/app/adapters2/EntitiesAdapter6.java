@@ -3,13 +3,15 @@ package app.adapters2;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.DriverCrashesQuery;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Crash alert list for a driver; "entities" is required but may be an empty list.
@@ -17,25 +19,25 @@ import vj.Intrinsics;
 public final class EntitiesAdapter6 implements Adapter<DriverCrashesQuery.DriverCrashesQueryCrashAlerts> {
     public static final EntitiesAdapter6 INSTANCE = new EntitiesAdapter6();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("entities");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entities");
 
     private EntitiesAdapter6() {
     }
 
     @Override
     public DriverCrashesQuery.DriverCrashesQueryCrashAlerts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List entities = null;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // The list adapter applies the timestamped vehicle adapter to every element.
-                    entities = Adapters.a(Adapters.d(TimestampedVehicleAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    entities = new ListAdapter<>(new ObjectAdapter<>(TimestampedVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Throws when "entities" is missing. An empty array passes.
-                    Intrinsics.b(entities);
+                    Intrinsics.checkNotNull(entities);
                     return new DriverCrashesQuery.DriverCrashesQueryCrashAlerts(entities);
             }
         }
@@ -43,11 +45,11 @@ public final class EntitiesAdapter6 implements Adapter<DriverCrashesQuery.Driver
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverCrashesQuery.DriverCrashesQueryCrashAlerts value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("entities");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("entities");
         // Same element adapter as reading, so the list round-trips.
-        Adapters.a(Adapters.d(TimestampedVehicleAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(TimestampedVehicleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

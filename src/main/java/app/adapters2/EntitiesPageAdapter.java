@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for one page of drivers: the entity list and its pagination are both required.
@@ -34,15 +36,15 @@ public final class EntitiesPageAdapter implements Adapter<DriversListQuery.Drive
             int select = reader.selectName(RESPONSE_NAMES);
             if (select == 0) {
                 entities =
-                        Adapters.list(
-                                Adapters.obj(MobileTrackingVehicleAdapter.INSTANCE, false, 1, null)
+                        new ListAdapter<>(
+                                new ObjectAdapter<>(MobileTrackingVehicleAdapter.INSTANCE, false)
                         ).fromJson(reader, customScalarAdapters);
             } else if (select != 1) {
                 // Leaves the loop so the required-field checks below run.
                 break;
             } else {
                 pagination =
-                        Adapters.obj(PaginationAdapter14.INSTANCE, false, 1, null)
+                        new ObjectAdapter<>(PaginationAdapter14.INSTANCE, false)
                                 .fromJson(reader, customScalarAdapters);
             }
         }
@@ -59,10 +61,10 @@ public final class EntitiesPageAdapter implements Adapter<DriversListQuery.Drive
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("entities");
-        Adapters.list(
-                Adapters.obj(MobileTrackingVehicleAdapter.INSTANCE, false, 1, null)
+        new ListAdapter<>(
+                new ObjectAdapter<>(MobileTrackingVehicleAdapter.INSTANCE, false)
         ).toJson(jsonWriter, customScalarAdapters, value.getEntities());
         jsonWriter.name("pagination");
-        Adapters.obj(PaginationAdapter14.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, value.getPagination());
+        new ObjectAdapter<>(PaginationAdapter14.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getPagination());
     }
 }

@@ -5,16 +5,18 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes an object whose only field is a required list of events.
  */
-public final class EntitiesWrapperAdapter implements b_2<TripDriverDetailsEventQuery.TripPoints> {
+public final class EntitiesWrapperAdapter implements Adapter<TripDriverDetailsEventQuery.TripPoints> {
     public static final EntitiesWrapperAdapter INSTANCE = new EntitiesWrapperAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entities");
 
@@ -22,14 +24,14 @@ public final class EntitiesWrapperAdapter implements b_2<TripDriverDetailsEventQ
     }
 
     @Override
-    public TripDriverDetailsEventQuery.TripPoints a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public TripDriverDetailsEventQuery.TripPoints fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List entities = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The list itself is non-null and its elements are non-null objects; there is no
             // nullable wrapper here.
-            entities = d_2.a(d_2.d(EventAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            entities = new ListAdapter<>(new ObjectAdapter<>(EventAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A response missing "entities" fails here; an empty list is accepted.
         Intrinsics.checkNotNull(entities);
@@ -37,12 +39,12 @@ public final class EntitiesWrapperAdapter implements b_2<TripDriverDetailsEventQ
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TripDriverDetailsEventQuery.TripPoints value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery.TripPoints value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("entities");
+        writer.name("entities");
         // Mirrors the read side, so a null entry in the list is not accepted.
-        d_2.a(d_2.d(EventAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(EventAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

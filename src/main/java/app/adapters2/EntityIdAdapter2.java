@@ -5,31 +5,31 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One vehicle entry in the id list, holding just its id.
  */
-public final class EntityIdAdapter2 implements b_2<VehicleIdsQuery.Entity> {
+public final class EntityIdAdapter2 implements Adapter<VehicleIdsQuery.Entity> {
   public static final EntityIdAdapter2 INSTANCE = new EntityIdAdapter2();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.e("id");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
   private EntityIdAdapter2() {
   }
 
   @Override
-  public VehicleIdsQuery.Entity a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  public VehicleIdsQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     // Loops while the id field matches; any other index ends the object.
-    while (reader.V0(RESPONSE_NAMES) == 0) {
-      id = d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // A missing id throws rather than returning an entry with null id.
     Intrinsics.checkNotNull(id);
@@ -37,11 +37,11 @@ public final class EntityIdAdapter2 implements b_2<VehicleIdsQuery.Entity> {
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters, VehicleIdsQuery.Entity value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.e(value, "value");
-    writer.c1("id");
-    d_2.a.b(writer, customScalarAdapters, value.getId());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleIdsQuery.Entity value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
   }
 }

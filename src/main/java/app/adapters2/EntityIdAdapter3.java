@@ -3,49 +3,49 @@ package app.adapters2;
 import com.obromex.roll.CreateSolsaVioBoundaryMutation.CreateBoundarySolsaVio;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the boundary notification plan result, which holds only a required "id".
  */
-public final class EntityIdAdapter3 implements b_2<CreateBoundarySolsaVio> {
+public final class EntityIdAdapter3 implements Adapter<CreateBoundarySolsaVio> {
     public static final EntityIdAdapter3 INSTANCE = new EntityIdAdapter3();
 
-    private static final List<String> RESPONSE_KEYS = o_2.e("id");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("id");
     private EntityIdAdapter3() {
     }
 
     @Override
-    public CreateBoundarySolsaVio a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public CreateBoundarySolsaVio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         while(true) {
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    id = d_2.a.a(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // This throws when "id" was absent, so a plan without an id is never
                     // constructed.
-                    l_2.b(id);
+                    Intrinsics.checkNotNull(id);
                     return new CreateBoundarySolsaVio(id);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, CreateBoundarySolsaVio value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateBoundarySolsaVio value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a page of vehicles: index 0 pagination, index 1 entities.
@@ -34,7 +36,7 @@ public final class EntityPageAdapter implements Adapter<Vehicles> {
             if (selectName == 0) {
                 // pagination has no nullable wrapper, so a JSON null here is not accepted as a
                 // null value.
-                pagination = (Pagination) Adapters.d(PaginationInfoAdapter4.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+                pagination = (Pagination) new ObjectAdapter<>(PaginationInfoAdapter4.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required: if either key is missing at the end, these checks
                 // throw instead of building the object.
@@ -43,7 +45,7 @@ public final class EntityPageAdapter implements Adapter<Vehicles> {
                 return new Vehicles(pagination, list);
             } else {
                 // Entities list is non-null with non-null elements, each read by VehicleAdapter14.
-                list = Adapters.a(Adapters.d(VehicleAdapter14.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+                list = new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter14.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -55,8 +57,8 @@ public final class EntityPageAdapter implements Adapter<Vehicles> {
         Intrinsics.checkNotNullParameter(vehicles, FirebaseAnalytics.Param.VALUE);
         jsonWriter.name("pagination");
         // Writing uses the same non-null adapters, so both fields must be set.
-        Adapters.d(PaginationInfoAdapter4.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, vehicles.getPagination());
+        new ObjectAdapter<>(PaginationInfoAdapter4.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, vehicles.getPagination());
         jsonWriter.name("entities");
-        Adapters.a(Adapters.d(VehicleAdapter14.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, vehicles.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter14.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicles.getEntities());
     }
 }

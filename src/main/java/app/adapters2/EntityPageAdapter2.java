@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads one page of notification alerts; both entities and pagination are required.
@@ -34,8 +36,8 @@ public final class EntityPageAdapter2 implements Adapter<NotificationAlertsQuery
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // Neither the list nor its elements may be null; a null element fails inside the adapter.
-        case 0: entities = Adapters.list(Adapters.obj(EventAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        case 1: pagination = Adapters.obj(PaginationAdapter16.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+        case 0: entities = new ListAdapter<>(new ObjectAdapter<>(EventAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 1: pagination = new ObjectAdapter<>(PaginationAdapter16.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default: {
           // Missing keys are caught here, after the whole object is read, with
           // NullPointerException.
@@ -55,8 +57,8 @@ public final class EntityPageAdapter2 implements Adapter<NotificationAlertsQuery
       NotificationAlertsQuery.NotificationAlerts value) throws IOException {
     // Writes both fields unconditionally; there is no null branch because neither may be null.
     writer.name("entities");
-    Adapters.list(Adapters.obj(EventAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
+    new ListAdapter<>(new ObjectAdapter<>(EventAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
     writer.name("pagination");
-    Adapters.obj(PaginationAdapter16.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+    new ObjectAdapter<>(PaginationAdapter16.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
   }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.CategoriesQuery;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * One page of vehicle categories: the list of entities plus pagination, both required.
@@ -17,31 +19,31 @@ import vj.Intrinsics;
 public final class EntityPageAdapter3 implements Adapter<CategoriesQuery.VehicleCategories> {
     public static final EntityPageAdapter3 INSTANCE = new EntityPageAdapter3();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("entities", "pagination");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entities", "pagination");
 
     private EntityPageAdapter3() {
     }
 
     @Override
     public CategoriesQuery.VehicleCategories fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List entities = null;
         CategoriesQuery.Pagination pagination = null;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // Each list element is parsed by the vehicle group adapter; the list itself is
                     // not nullable.
-                    entities = Adapters.a(Adapters.d(VehicleGroupAdapter5.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    entities = new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    pagination = Adapters.d(PageInfoAdapter5.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    pagination = new ObjectAdapter<>(PageInfoAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Either key missing fails here, even when the other one was read.
-                    Intrinsics.b(entities);
-                    Intrinsics.b(pagination);
+                    Intrinsics.checkNotNull(entities);
+                    Intrinsics.checkNotNull(pagination);
                     return new CategoriesQuery.VehicleCategories(entities, pagination);
             }
         }
@@ -49,13 +51,13 @@ public final class EntityPageAdapter3 implements Adapter<CategoriesQuery.Vehicle
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoriesQuery.VehicleCategories value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("entities");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("entities");
         // The write order, entities then pagination, matches RESPONSE_NAMES.
-        Adapters.a(Adapters.d(VehicleGroupAdapter5.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getEntities());
-        writer.c1("pagination");
-        Adapters.d(PageInfoAdapter5.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPagination());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
+        writer.name("pagination");
+        new ObjectAdapter<>(PageInfoAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
     }
 }

@@ -7,14 +7,14 @@ import com.obromex.roll.HealthListQuery.Entity;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a health-list entity in which all six fields are nullable, so missing keys
@@ -54,10 +54,10 @@ public final class EventAdapter implements Adapter<Entity> {
          case 3:
             // The timestamp adapter is looked up from the custom scalar registry at each call, so
             // the Datetime scalar must be registered or reading fails.
-            timestamp = (Date)Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+            timestamp = (Date)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            type = (VehicleIssuesLogType)Adapters.nullable(ScalarAdapter06.instance).fromJson(reader, customScalarAdapters);
+            type = (VehicleIssuesLogType)new NullableAdapter<>(ScalarAdapter06.instance).fromJson(reader, customScalarAdapters);
             break;
          case 5:
             value = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -86,9 +86,9 @@ public final class EventAdapter implements Adapter<Entity> {
       writer.name("timestamp");
       // This must use the same registered Datetime adapter as fromJson so that a written value
       // reads back unchanged.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getTimestamp());
+      new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getTimestamp());
       writer.name("type");
-      Adapters.nullable(ScalarAdapter06.instance).toJson(writer, customScalarAdapters, value.getType());
+      new NullableAdapter<>(ScalarAdapter06.instance).toJson(writer, customScalarAdapters, value.getType());
       writer.name("value");
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getValue());
    }
@@ -96,6 +96,6 @@ public final class EventAdapter implements Adapter<Entity> {
    static {
       EventAdapter instance = new EventAdapter();
       INSTANCE = instance;
-      FIELD_NAMES = o_2.m(new String[]{"active", "description", "id", "timestamp", "type", "value"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"active", "description", "id", "timestamp", "type", "value"});
    }
 }

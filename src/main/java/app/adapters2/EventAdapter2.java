@@ -14,6 +14,9 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes one event entry of the trip driver details query. Every field is nullable.
@@ -54,21 +57,21 @@ public final class EventAdapter2 implements Adapter<TripDriverDetailsEventQuery.
                 case 1:
                     // The adapter for the date-time scalar comes from the custom scalar adapters
                     // passed in, so one must be registered for that type or this lookup fails.
-                    __timestamp = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    __timestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // The type field is decoded by its own scalar adapter and wrapped so that a
                     // JSON null becomes null.
-                    __type = (PointType2) Adapters.nullable(ScalarAdapterEight.INSTANCE).fromJson(reader, customScalarAdapters);
+                    __type = (PointType2) new NullableAdapter<>(ScalarAdapterEight.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Both the list and each of its items may be null.
-                    __events = (List) Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
+                    __events = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // The true flag buffers the location object because its adapter reads it again
                     // to handle the typename or fragment.
-                    __location = (TripDriverDetailsEventQuery.LocationField) Adapters.nullable(Adapters.obj(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    __location = (TripDriverDetailsEventQuery.LocationField) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     __roadSpeedLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -97,13 +100,13 @@ public final class EventAdapter2 implements Adapter<TripDriverDetailsEventQuery.
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("timestamp");
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getTimestamp());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getTimestamp());
         writer.name("type");
-        Adapters.nullable(ScalarAdapterEight.INSTANCE).toJson(writer, customScalarAdapters, value.getType());
+        new NullableAdapter<>(ScalarAdapterEight.INSTANCE).toJson(writer, customScalarAdapters, value.getType());
         writer.name("events");
-        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.getEvents());
+        new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.getEvents());
         writer.name("location");
-        Adapters.nullable(Adapters.obj(TypenameFragmentAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLocation());
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLocation());
         writer.name("roadSpeedLimit");
         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getRoadSpeedLimit());
         writer.name("speedLimit");

@@ -9,17 +9,19 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * One notification alert. id, startTimestamp, vehicle and type are required; endTimestamp, point
  * and solsaVio may be null.
  */
-public final class EventAdapter3 implements b_2<NotificationAlertsQuery.Entity> {
+public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Entity> {
     public static final EventAdapter3 INSTANCE = new EventAdapter3();
     /**
      * The index of each name is its case in the read switch, so the order must stay as it is.
@@ -30,7 +32,7 @@ public final class EventAdapter3 implements b_2<NotificationAlertsQuery.Entity> 
     }
 
     @Override
-    public NotificationAlertsQuery.Entity a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public NotificationAlertsQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NotificationAlertsQuery.Vehicle2 vehicle22 = null;
         NotificationAlertType notificationAlertType = null;
         NotificationAlertsQuery.Point2 point2 = null;
@@ -39,31 +41,31 @@ public final class EventAdapter3 implements b_2<NotificationAlertsQuery.Entity> 
         Date date = null;
         Date date2 = null;
         while (true) {
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = d_2.a.a(reader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    date = (Date) customScalarAdapters.e(Datetime.Companion.getType()).a(reader, customScalarAdapters);
+                    date = (Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    date2 = (Date) d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).a(reader, customScalarAdapters);
+                    date2 = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    // vehicle has no d_2.b wrapper, so a null vehicle is not accepted here, and
+                    // vehicle has no NullableAdapter wrapper, so a null vehicle is not accepted here, and
                     // the check below also rejects a missing one.
-                    vehicle22 = (NotificationAlertsQuery.Vehicle2) d_2.c(TypenameAdapter7.INSTANCE, true).a(reader, customScalarAdapters);
+                    vehicle22 = (NotificationAlertsQuery.Vehicle2) new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // type is decoded by ScalarAdapterOne into NotificationAlertType and is
                     // required.
-                    notificationAlertType = ScalarAdapterOne.INSTANCE.a(reader, customScalarAdapters);
+                    notificationAlertType = ScalarAdapterOne.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    point2 = (NotificationAlertsQuery.Point2) d_2.b(d_2.c(RoadSpeedLimitAdapter.ADAPTER, true)).a(reader, customScalarAdapters);
+                    point2 = (NotificationAlertsQuery.Point2) new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.ADAPTER, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    brariNix = (NotificationAlertsQuery.BrariNix) d_2.b(d_2.d(TripLimitsAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    brariNix = (NotificationAlertsQuery.BrariNix) new NullableAdapter<>(new ObjectAdapter<>(TripLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only these four fields are checked; the optional ones pass through as null.
@@ -77,20 +79,20 @@ public final class EventAdapter3 implements b_2<NotificationAlertsQuery.Entity> 
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, NotificationAlertsQuery.Entity value) throws IOException {
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("startTimestamp");
-        customScalarAdapters.e(Datetime.Companion.getType()).b(writer, customScalarAdapters, value.getStartTimestamp());
-        writer.c1("endTimestamp");
-        d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).b(writer, customScalarAdapters, value.getEndTimestamp());
-        writer.c1("vehicle");
-        d_2.c(TypenameAdapter7.INSTANCE, true).b(writer, customScalarAdapters, value.getVehicle());
-        writer.c1("type");
-        ScalarAdapterOne.INSTANCE.b(writer, customScalarAdapters, value.getType());
-        writer.c1("point");
-        d_2.b(d_2.c(RoadSpeedLimitAdapter.ADAPTER, true)).b(writer, customScalarAdapters, value.getPoint());
-        writer.c1("solsaVio");
-        d_2.b(d_2.d(TripLimitsAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getSolsaVio());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Entity value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("startTimestamp");
+        customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).toJson(writer, customScalarAdapters, value.getStartTimestamp());
+        writer.name("endTimestamp");
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getEndTimestamp());
+        writer.name("vehicle");
+        new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true).toJson(writer, customScalarAdapters, value.getVehicle());
+        writer.name("type");
+        ScalarAdapterOne.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+        writer.name("point");
+        new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.ADAPTER, true)).toJson(writer, customScalarAdapters, value.getPoint());
+        writer.name("solsaVio");
+        new NullableAdapter<>(new ObjectAdapter<>(TripLimitsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSolsaVio());
     }
 }

@@ -6,16 +6,20 @@ import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.CreateSolsaVioPlaceMutation;
 import java.io.IOException;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Variables adapter for CreateSolsaVioPlaceMutation; only toJson is usable.
  */
-public final class FilterInputAdapter2 implements m1.Adapter<CreateSolsaVioPlaceMutation> {
+public final class FilterInputAdapter2 implements com.apollographql.apollo3.api.Adapter<CreateSolsaVioPlaceMutation> {
   public static final FilterInputAdapter2 INSTANCE = new FilterInputAdapter2();
 
   private FilterInputAdapter2() {
@@ -33,16 +37,16 @@ public final class FilterInputAdapter2 implements m1.Adapter<CreateSolsaVioPlace
     writer.name("active");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getActive());
     writer.name("placeIds");
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getPlaceIds());
+    new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getPlaceIds());
     // An Optional that is not Present leaves the key out of the request entirely, unlike a Present
     // null.
     if (value.getChannels() instanceof Optional.Present) {
       writer.name("channels");
-      Adapters.e(Adapters.nullable(Adapters.list(Adapters.nullable(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
     }
     if (value.getSolriZa() instanceof Optional.Present) {
       writer.name("solriZa");
-      Adapters.e(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
     }
     writer.name("title");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
@@ -50,11 +54,11 @@ public final class FilterInputAdapter2 implements m1.Adapter<CreateSolsaVioPlace
       writer.name("internalUsersToNotify");
       // Unlike channels, items inside internalUsersToNotify are not nullable; only the list itself
       // is.
-      Adapters.e(Adapters.nullable(Adapters.list(Adapters.obj(
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(
               UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
     }
     writer.name("vehiclesSelection");
     // vehiclesSelection is written as a nested object via VehicleSelectionAdapter.
-    Adapters.obj(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+    new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
   }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Writes the variables of a vehicle filter list query. It has only output logic.
  */
-public final class FilterInputAdapter3 implements m1.b_2<VehiclesFilterListQuery> {
+public final class FilterInputAdapter3 implements com.apollographql.apollo3.api.Adapter<VehiclesFilterListQuery> {
     public static final FilterInputAdapter3 INSTANCE;
     static {
         FilterInputAdapter3 filterInputAdapter3 = new FilterInputAdapter3();
@@ -19,21 +19,21 @@ public final class FilterInputAdapter3 implements m1.b_2<VehiclesFilterListQuery
     }
 
     @Override
-    public VehiclesFilterListQuery a(q1.f_2 reader, m1.z_2 customScalarAdapters) {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public VehiclesFilterListQuery fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading an input type is never valid, so this always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehiclesFilterListQuery value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("filter");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesFilterListQuery value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("filter");
         // The filter is wrapped as nullable, so a query without a filter writes null.
-        m1.b_2 nullableAdapter = m1.d_2.b(m1.d_2.d(VehicleFilterInputAdapter2.INSTANCE, false, 1, null));
-        nullableAdapter.b(writer, customScalarAdapters, value.getFilter());
+        com.apollographql.apollo3.api.Adapter nullableAdapter = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleFilterInputAdapter2.INSTANCE, false));
+        nullableAdapter.toJson(writer, customScalarAdapters, value.getFilter());
     }
 }

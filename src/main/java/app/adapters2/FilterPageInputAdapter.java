@@ -4,17 +4,20 @@ import app.adapters.TripFilterInputAdapter;
 import com.obromex.roll.VideosQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.r0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the videos query variables; it is write-only.
  */
-public final class FilterPageInputAdapter implements b_2<VideosQuery> {
+public final class FilterPageInputAdapter implements Adapter<VideosQuery> {
 
     public static final FilterPageInputAdapter INSTANCE = new FilterPageInputAdapter();
 
@@ -22,7 +25,7 @@ public final class FilterPageInputAdapter implements b_2<VideosQuery> {
     }
 
     @Override
-    public VideosQuery a(f_2 jsonReader, z_2 customScalarAdapters) {
+    public VideosQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, because these variables are never parsed from a response.
@@ -30,19 +33,19 @@ public final class FilterPageInputAdapter implements b_2<VideosQuery> {
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, VideosQuery value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VideosQuery value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        jsonWriter.c1("filter");
-        // filter goes through a d_2.b wrapper; page is always written, and perPage only when it is
-        // an r0_2.c_2 instance.
-        d_2.b(d_2.d(TripFilterInputAdapter.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, value.getFilter());
-        jsonWriter.c1("page");
-        d_2.k.b(jsonWriter, customScalarAdapters, value.getPage());
-        if (value.getPerPage() instanceof r0_2.c_2) {
-            jsonWriter.c1("perPage");
-            d_2.e(d_2.k).b(jsonWriter, customScalarAdapters, (r0_2.c_2) value.getPerPage());
+        jsonWriter.name("filter");
+        // filter goes through a NullableAdapter wrapper; page is always written, and perPage only when it is
+        // an Optional.Present instance.
+        new NullableAdapter<>(new ObjectAdapter<>(TripFilterInputAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getFilter());
+        jsonWriter.name("page");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, value.getPage());
+        if (value.getPerPage() instanceof Optional.Present) {
+            jsonWriter.name("perPage");
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getPerPage());
         }
     }
 }

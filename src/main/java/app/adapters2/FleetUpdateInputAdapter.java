@@ -2,12 +2,15 @@ package app.adapters2;
 
 import com.obromex.roll.CategoryUpdateMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for the category update variables.
@@ -33,12 +36,12 @@ public final class FleetUpdateInputAdapter implements Adapter<CategoryUpdateMuta
         // Optional fields are only written when a value was supplied
         if (value.getCategoryName() instanceof Optional.Present) {
             writer.name("name");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getCategoryName());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getCategoryName());
         }
         if (value.getVehicles() instanceof Optional.Present) {
             writer.name("vehicles");
             // A present value may still be null, and each vehicle entry may be null too.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehicles());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getVehicles());
         }
     }
 }

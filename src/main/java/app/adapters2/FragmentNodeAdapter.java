@@ -5,13 +5,13 @@ import app.fragments.LocationFragment;
 import com.obromex.roll.VehiclesListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a driving status location, pairing "__typename" with a LocationFragment read from the
@@ -20,7 +20,7 @@ import vj.Intrinsics;
 public final class FragmentNodeAdapter implements Adapter<VehiclesListQuery.DrivingStatusLocation> {
     public static final FragmentNodeAdapter INSTANCE = new FragmentNodeAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private FragmentNodeAdapter() {
     }
@@ -32,11 +32,11 @@ public final class FragmentNodeAdapter implements Adapter<VehiclesListQuery.Driv
         String typename = null;
         // The loop stops at the first name that is not "__typename", with the fragment fields
         // still unread.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            typename = Adapters.a.fromJson(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds to the start of the object so LocationAdapter can read all of its fields.
-        reader.W0();
+        reader.rewind();
         LocationFragment locationFragment = LocationAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing "__typename" fails here.
         Intrinsics.checkNotNull(typename);
@@ -48,8 +48,8 @@ public final class FragmentNodeAdapter implements Adapter<VehiclesListQuery.Driv
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // Fragment fields are written into the same object, right after "__typename".
         LocationAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLocationFragment());
     }

@@ -3,18 +3,21 @@ package app.adapters2;
 import com.obromex.roll.VehicleMaintenanceQuery.ServiceMaintenances;
 import java.io.IOException;
 import java.util.List;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the single future list of ServiceMaintenances.
  */
-public final class FutureListAdapter implements m1.Adapter<ServiceMaintenances> {
+public final class FutureListAdapter implements com.apollographql.apollo3.api.Adapter<ServiceMaintenances> {
   public static final FutureListAdapter INSTANCE = new FutureListAdapter();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.e("future");
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("future");
 
   private FutureListAdapter() {
   }
@@ -25,7 +28,7 @@ public final class FutureListAdapter implements m1.Adapter<ServiceMaintenances> 
     while(reader.selectName(RESPONSE_NAMES) == 0) {
       // Both the list and each element may be null; a missing field leaves future null rather than
       // empty.
-      future = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(
+      future = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(
               MileageActionsAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
     }
     return new ServiceMaintenances(
@@ -37,7 +40,7 @@ public final class FutureListAdapter implements m1.Adapter<ServiceMaintenances> 
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ServiceMaintenances value) throws IOException {
     // toJson always writes the future name, emitting null when the list is absent.
     writer.name("future");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(
             MileageActionsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getFuture());
   }
 }

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps ServiceMaintenances: an optional list of future entries and a required missedServiceCount.
@@ -41,7 +44,7 @@ public final class FutureServiceCountAdapter implements Adapter<ServiceMaintenan
 			if (index == 0)
 			{
 				// The list and its elements may each be null.
-				list = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MileageAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+				list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MileageAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
 			}
 			else if (index != 1)
 			{
@@ -66,7 +69,7 @@ public final class FutureServiceCountAdapter implements Adapter<ServiceMaintenan
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(value, "value");
 		writer.name("future");
-		Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MileageAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getFuture());
+		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MileageAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getFuture());
 		writer.name("missedServiceCount");
 		Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getMissedServiceCount());
 	}

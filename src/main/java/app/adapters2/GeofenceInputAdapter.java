@@ -2,13 +2,14 @@ package app.adapters2;
 
 import com.obromex.roll.UpdatePlaceMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the place update as GraphQL input; it is never read back from a response.
@@ -41,23 +42,23 @@ public final class GeofenceInputAdapter implements Adapter<UpdatePlaceMutation> 
     // differs from a Present value holding null, which writes an explicit null.
     if (value.getAddress() instanceof Optional.Present) {
       writer.name("address");
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getAddress());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getAddress());
     }
     if (value.getName() instanceof Optional.Present) {
       writer.name("name");
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getName());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getName());
     }
     if (value.getLat() instanceof Optional.Present) {
       writer.name("lat");
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getLat());
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getLat());
     }
     if (value.getLon() instanceof Optional.Present) {
       writer.name("lon");
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getLon());
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getLon());
     }
     if (value.getRadius() instanceof Optional.Present) {
       writer.name("radius");
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getRadius());
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)value.getRadius());
     }
   }
 }

@@ -3,13 +3,16 @@ package app.adapters2;
 import com.obromex.roll.VehicleGroupQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a vehicle group. id, color, name, shared and vehiclesCount are required, while
@@ -62,17 +65,17 @@ public final class GroupAdapter implements Adapter<VehicleGroupQuery.VehicleGrou
                     num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    parent = (VehicleGroupQuery.Parent) Adapters.nullable(Adapters.obj$default(IdWrapperAdapter4.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    parent = (VehicleGroupQuery.Parent) new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // children may be null as a whole, and each entry inside it may also be null,
                     // so a list like [group, null] is kept as it is.
-                    list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(VehicleGroupAdapter4.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Vehicle entries use the typed adapter with true, and toJson passes the same
                     // flag.
-                    list2 = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypedFragmentAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    list2 = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Intrinsics.checkNotNull(str);
@@ -107,11 +110,11 @@ public final class GroupAdapter implements Adapter<VehicleGroupQuery.VehicleGrou
         jsonWriter.name("vehiclesCount");
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.getVehiclesCount());
         jsonWriter.name("parent");
-        Adapters.nullable(Adapters.obj$default(IdWrapperAdapter4.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getParent());
+        new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getParent());
         jsonWriter.name("children");
         // Writes children with the same nullable-list-of-nullable shape used when reading.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(VehicleGroupAdapter4.INSTANCE, false, 1, null)))).toJson(jsonWriter, customScalarAdapters, value.getChildren());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter4.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, value.getChildren());
         jsonWriter.name("vehicles");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypedFragmentAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, value.getVehicles());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, value.getVehicles());
     }
 }

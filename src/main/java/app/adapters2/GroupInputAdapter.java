@@ -1,14 +1,15 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.api.ValueAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.CreateVehicleGroupMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Writes CreateVehicleGroupMutation as an input object. Reading it is not supported.
@@ -33,16 +34,16 @@ public final class GroupInputAdapter implements Adapter<CreateVehicleGroupMutati
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("color");
     // color and name use the non-null string adapter. vehicles and parentId use the nullable one.
-    Adapter<String> adapter = Adapters.stringAdapter;
+    Adapter<String> adapter = Adapters.StringAdapter;
     adapter.toJson(writer, customScalarAdapters, value.getColor());
     writer.name("name");
     adapter.toJson(writer, customScalarAdapters, value.getName());
     writer.name("shared");
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isShared());
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isShared());
     writer.name("vehicles");
-    ValueAdapter<String> valueAdapter = Adapters.nullableStringAdapter;
+    NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
     // The vehicles list as a whole may be null, and each element inside it may be null too.
-    Adapters.nullable(Adapters.list(valueAdapter)).toJson(writer, customScalarAdapters, value.getVehicles());
+    new NullableAdapter<>(new ListAdapter<>(valueAdapter)).toJson(writer, customScalarAdapters, value.getVehicles());
     writer.name("parentId");
     valueAdapter.toJson(writer, customScalarAdapters, value.getParentId());
   }

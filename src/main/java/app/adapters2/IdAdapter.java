@@ -3,13 +3,13 @@ package app.adapters2;
 import com.obromex.roll.UpdateSolsaVioBoundaryMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the plan returned by the boundary update mutation, which holds only its id, to and from
@@ -18,7 +18,7 @@ import vj.Intrinsics;
 public final class IdAdapter implements Adapter<UpdateSolsaVioBoundaryMutation.UpdatedPlan> {
     public static final IdAdapter INSTANCE = new IdAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("id");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     private IdAdapter() {
     }
@@ -29,8 +29,8 @@ public final class IdAdapter implements Adapter<UpdateSolsaVioBoundaryMutation.U
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // Reads only "id". The loop stops at the first name outside the single-entry list.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            id = Adapters.a.fromJson(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null id fails here, not later inside UpdatedPlan.
         Intrinsics.checkNotNull(id);
@@ -42,7 +42,7 @@ public final class IdAdapter implements Adapter<UpdateSolsaVioBoundaryMutation.U
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

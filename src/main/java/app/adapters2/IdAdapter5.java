@@ -1,15 +1,15 @@
 package app.adapters2;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.UpdateSolsaVioReminderMutation;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the "id" field of UpdateReminderSolsaVio; the single INSTANCE is shared because the

@@ -3,13 +3,14 @@ package app.adapters2;
 import com.obromex.roll.AccountCredentialsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts a user with id and credentials to and from JSON; both fields are required.
@@ -37,7 +38,7 @@ public final class IdCredentialsAdapter implements Adapter<AccountCredentialsQue
                     id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    credentials = (AccountCredentialsQuery.Credentials) Adapters.obj(PhoneEmailAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    credentials = (AccountCredentialsQuery.Credentials) new ObjectAdapter<>(PhoneEmailAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without id or credentials fails here rather than building a user
@@ -57,6 +58,6 @@ public final class IdCredentialsAdapter implements Adapter<AccountCredentialsQue
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("credentials");
-        Adapters.obj(PhoneEmailAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getCredentials());
+        new ObjectAdapter<>(PhoneEmailAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCredentials());
     }
 }

@@ -3,45 +3,45 @@ package app.adapters2;
 import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the drive-time notification plan returned on creation; only the id is selected.
  */
-public final class IdHolderAdapter4 implements b_2<CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio> {
+public final class IdHolderAdapter4 implements Adapter<CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio> {
     public static final IdHolderAdapter4 INSTANCE = new IdHolderAdapter4();
-    private static final List<String> RESPONSE_NAMES = o_2.e("id");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio createDriveTimeSolsaVio) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(createDriveTimeSolsaVio, "value");
-        jsonWriter.c1("id");
-        d_2.a.b(jsonWriter, customScalarAdapters, createDriveTimeSolsaVio.getId());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio createDriveTimeSolsaVio) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(createDriveTimeSolsaVio, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createDriveTimeSolsaVio.getId());
     }
 
     private IdHolderAdapter4() {
     }
 
     @Override
-    public CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Each match at index 0 overwrites the id; any other result ends the loop.
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            str = d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A null id after the loop means the field was absent, which is rejected here rather than
         // passed on to the result.
-        l_2.b(str);
+        Intrinsics.checkNotNull(str);
         return new CreateSolsaVioDriveTimeMutation.CreateDriveTimeSolsaVio(str);
     }
 }

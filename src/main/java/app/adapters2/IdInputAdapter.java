@@ -2,12 +2,12 @@ package app.adapters2;
 
 import com.obromex.roll.CategoryDeleteMutation;
 import java.io.IOException;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the single "id" variable of a category delete.
@@ -19,7 +19,7 @@ public final class IdInputAdapter implements Adapter<CategoryDeleteMutation> {
     }
 
     @Override
-    public CategoryDeleteMutation read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CategoryDeleteMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input-only; a read from a response always throws.
@@ -27,11 +27,11 @@ public final class IdInputAdapter implements Adapter<CategoryDeleteMutation> {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CategoryDeleteMutation categoryDeleteMutation) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CategoryDeleteMutation categoryDeleteMutation) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(categoryDeleteMutation, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, categoryDeleteMutation.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, categoryDeleteMutation.getId());
     }
 }

@@ -2,12 +2,12 @@ package app.adapters2;
 
 import com.obromex.roll.VehicleGroupQuery;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for an input object that is only ever serialized into request variables.
@@ -19,20 +19,20 @@ public final class IdInputAdapter15 implements Adapter<VehicleGroupQuery> {
     }
 
     @Override
-    public VehicleGroupQuery a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public VehicleGroupQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading is rejected because input types never appear in responses; any call here fails.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleGroupQuery value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleGroupQuery value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The id is written as a non-null string, the only field sent.
-        writer.c1("id");
-        Adapters.StringAdapter.b(writer, customScalarAdapters, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -2,36 +2,36 @@ package app.adapters2;
 
 import com.obromex.roll.DeleteNotificationAlertMutation;
 import java.io.IOException;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes the delete alert mutation variables, which consist of one required "id".
  */
-public final class IdInputAdapter17 implements b_2<DeleteNotificationAlertMutation> {
+public final class IdInputAdapter17 implements Adapter<DeleteNotificationAlertMutation> {
     public static final IdInputAdapter17 INSTANCE = new IdInputAdapter17();
 
     private IdInputAdapter17() {
     }
 
     @Override
-    public DeleteNotificationAlertMutation a(f_2 reader, z_2 customScalarAdapters) {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public DeleteNotificationAlertMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This is input only, so it cannot be read from a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, DeleteNotificationAlertMutation value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationAlertMutation value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -2,12 +2,12 @@ package app.adapters2;
 
 import java.io.IOException;
 import com.obromex.roll.VehicleRecallsQuery;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import m1.Adapter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input-only adapter: it serializes the query's variables and cannot parse a response.
@@ -20,19 +20,19 @@ public final class IdInputAdapter18 implements Adapter<VehicleRecallsQuery> {
 
     @Override
     public VehicleRecallsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, since input types never appear in response data.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleRecallsQuery value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The vehicle id is sent under the key "id" through the non-null string adapter.
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getVehicleId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVehicleId());
     }
 }

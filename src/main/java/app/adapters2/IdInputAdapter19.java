@@ -1,12 +1,12 @@
 package app.adapters2;
 
 import com.obromex.roll.DriverQuery;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -21,19 +21,19 @@ public final class IdInputAdapter19 implements Adapter<DriverQuery> {
 
    @Override
    public DriverQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      Intrinsics.e(reader, "reader");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Variables are output-only, so reading them is always an error.
       throw new IllegalStateException("Input type used in output position");
    }
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverQuery value) throws IOException {
-      Intrinsics.e(writer, "writer");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.e(value, "value");
-      writer.c1("id");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("id");
       // The value goes out under the key "id" although the getter is named for a driver id.
-      Adapters.a.toJson(writer, customScalarAdapters, value.getDriverId());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDriverId());
    }
 }

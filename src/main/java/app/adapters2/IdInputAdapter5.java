@@ -2,12 +2,12 @@ package app.adapters2;
 
 import com.obromex.roll.ResendWelcomeSmsMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the variables of the resend welcome SMS mutation.
@@ -18,21 +18,21 @@ public final class IdInputAdapter5 implements Adapter<ResendWelcomeSmsMutation> 
     private IdInputAdapter5() {
     }
 
-    @Override // m1.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public ResendWelcomeSmsMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(jsonReader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This type is only ever sent as input, so reading it is always rejected.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // m1.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ResendWelcomeSmsMutation resendWelcomeSmsMutation) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(resendWelcomeSmsMutation, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(resendWelcomeSmsMutation, "value");
         // The user id is sent under the key "id", not under "userId".
-        jsonWriter.c1("id");
-        Adapters.a.b(jsonWriter, customScalarAdapters, resendWelcomeSmsMutation.getUserId());
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, resendWelcomeSmsMutation.getUserId());
     }
 }

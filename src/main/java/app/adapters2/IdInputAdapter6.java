@@ -2,16 +2,16 @@ package app.adapters2;
 
 import com.obromex.roll.VehicleStartStopQuery;
 import java.io.IOException;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Variables adapter for VehicleStartStopQuery; it only serializes, and reading one back always
  * throws.
  */
-public final class IdInputAdapter6 implements m1.Adapter<VehicleStartStopQuery> {
+public final class IdInputAdapter6 implements com.apollographql.apollo3.api.Adapter<VehicleStartStopQuery> {
   public static final IdInputAdapter6 INSTANCE = new IdInputAdapter6();
 
   private IdInputAdapter6() {

@@ -2,12 +2,12 @@ package app.adapters2;
 
 import com.obromex.roll.VehicleEditQuery;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the vehicle edit query variables. This type only ever holds input.
@@ -31,8 +31,8 @@ public final class IdInputAdapter9 implements Adapter<VehicleEditQuery> {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
+        writer.name("id");
         // The JSON key "id" is filled from getVehicleId().
-        Adapters.a.toJson(writer, customScalarAdapters, value.getVehicleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVehicleId());
     }
 }

@@ -8,32 +8,32 @@ import java.util.List;
  * Converts a two-field response object to and from the id and name of a vehicle group; the single
  * shared INSTANCE holds no per-call state.
  */
-public final class IdNameAdapter2 implements m1.b_2<TransientVehiclesSelectionQuery.VehicleGroup> {
+public final class IdNameAdapter2 implements com.apollographql.apollo3.api.Adapter<TransientVehiclesSelectionQuery.VehicleGroup> {
     public static final app.adapters2.IdNameAdapter2 INSTANCE = new app.adapters2.IdNameAdapter2();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[] { "id", "name" });
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "name" });
 
     private IdNameAdapter2() {
     }
 
     @Override
-    public TransientVehiclesSelectionQuery.VehicleGroup a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public TransientVehiclesSelectionQuery.VehicleGroup fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         String name = null;
         while (true) {
             // The index follows the order of RESPONSE_NAMES, so reordering that list changes which
             // branch reads which field; any other result ends the object.
-            switch (reader.V0(RESPONSE_NAMES)) {
-                case 0: id = m1.d_2.a.a(reader, customScalarAdapters); break;
-                case 1: name = m1.d_2.a.a(reader, customScalarAdapters); break;
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: name = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default: {
                     // Both fields must have been present; a missing id or name fails here instead
                     // of building a partial group.
-                    vj.l_2.b(id);
-                    vj.l_2.b(name);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                     return new TransientVehiclesSelectionQuery.VehicleGroup(id, name);
                 }
             }
@@ -41,13 +41,13 @@ public final class IdNameAdapter2 implements m1.b_2<TransientVehiclesSelectionQu
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, TransientVehiclesSelectionQuery.VehicleGroup value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("name");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getName());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TransientVehiclesSelectionQuery.VehicleGroup value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("name");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     }
 }

@@ -8,27 +8,27 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes a vehicle category as id and name.
  */
-public final class IdNameAdapter4 implements m1.b_2<UpdateVehicleMutation.VehicleCategory> {
+public final class IdNameAdapter4 implements com.apollographql.apollo3.api.Adapter<UpdateVehicleMutation.VehicleCategory> {
     public static final IdNameAdapter4 INSTANCE = new IdNameAdapter4();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "name"});
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name"});
 
     private IdNameAdapter4() {
     }
 
 
     @Override
-    public UpdateVehicleMutation.VehicleCategory a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public UpdateVehicleMutation.VehicleCategory fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String name = null;
         while(true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // Id and name are both read with a and later checked, so both are required.
-                    id = m1.d_2.a.a(reader, customScalarAdapters);
+                    id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = m1.d_2.a.a(reader, customScalarAdapters);
+                    name = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Either field missing makes reading fail instead of returning a partial
@@ -44,11 +44,11 @@ public final class IdNameAdapter4 implements m1.b_2<UpdateVehicleMutation.Vehicl
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UpdateVehicleMutation.VehicleCategory value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UpdateVehicleMutation.VehicleCategory value) throws IOException {
         // Written in the same order as RESPONSE_NAMES.
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("name");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getName());
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("name");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     }
 }

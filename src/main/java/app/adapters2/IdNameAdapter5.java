@@ -3,21 +3,21 @@ package app.adapters2;
 import com.obromex.roll.UserFullQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.d_2;
-import m1.b_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a language as an id and name pair.
  */
-public final class IdNameAdapter5 implements b_2<UserFullQuery.Language> {
+public final class IdNameAdapter5 implements Adapter<UserFullQuery.Language> {
     public static final IdNameAdapter5 INSTANCE = new IdNameAdapter5();
 
-    private static final List<String> FIELD_NAMES = o_2.m(new String[]{
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
             "id",
             "name"
     });
@@ -27,26 +27,26 @@ public final class IdNameAdapter5 implements b_2<UserFullQuery.Language> {
 
 
     @Override
-    public UserFullQuery.Language a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public UserFullQuery.Language fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String name = null;
 
         while (true) {
             // Case 0 is id and case 1 is name, following FIELD_NAMES; any other value ends the
             // object.
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = d_2.a.a(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    name = d_2.a.a(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
                     // id and name are both checked before the object is built.
-                    l_2.b(id);
-                    l_2.b(name);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
 
                     return new UserFullQuery.Language(id, name);
             }
@@ -54,11 +54,11 @@ public final class IdNameAdapter5 implements b_2<UserFullQuery.Language> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, UserFullQuery.Language value) throws IOException {
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFullQuery.Language value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
-        writer.c1("name");
-        d_2.a.b(writer, customScalarAdapters, value.getName());
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     }
 }

@@ -1,14 +1,14 @@
 package app.adapters2;
 
 import com.obromex.roll.CurrentUserQuery;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import q1.JsonReader;
-import q1.JsonWriter;
-import jj.CollectionsKt;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,15 +18,15 @@ import java.util.List;
  */
 public final class IdNamePriorityAdapter implements Adapter<CurrentUserQuery.PrivateDocument2> {
    public static final IdNamePriorityAdapter INSTANCE = new IdNamePriorityAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.m(new String[]{"id", "name", "priority"});
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "priority"});
 
    private IdNamePriorityAdapter() {
    }
 
    @Override
    public CurrentUserQuery.PrivateDocument2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      Intrinsics.e(reader, "reader");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
       String name = null;
       Integer priority = null;
@@ -34,20 +34,20 @@ public final class IdNamePriorityAdapter implements Adapter<CurrentUserQuery.Pri
       while(true) {
          // Any key index outside 0 to 2, including end of object, falls to the default branch and
          // finishes the object.
-         switch (reader.V0(RESPONSE_NAMES)) {
+         switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               id = Adapters.i.fromJson(reader, customScalarAdapters);
+               id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               name = Adapters.i.fromJson(reader, customScalarAdapters);
+               name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               priority = Adapters.b.fromJson(reader, customScalarAdapters);
+               priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                break;
             default:
                // Throws if priority was absent or null; unboxing without this check would throw a
                // less clear NullPointerException.
-               Intrinsics.b(priority);
+               Intrinsics.checkNotNull(priority);
                int priorityValue = priority;
                return new CurrentUserQuery.PrivateDocument2(id, name, priorityValue);
          }
@@ -56,16 +56,16 @@ public final class IdNamePriorityAdapter implements Adapter<CurrentUserQuery.Pri
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.PrivateDocument2 value) throws IOException {
-      Intrinsics.e(writer, "writer");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.e(value, "value");
-      writer.c1("id");
-      NullableAdapter<String> nullableStringAdapter = Adapters.i;
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("id");
+      NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getId());
-      writer.c1("name");
+      writer.name("name");
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getName());
-      writer.c1("priority");
+      writer.name("priority");
       // The non-null int adapter mirrors the check on read.
-      Adapters.b.toJson(writer, customScalarAdapters, value.getPriority());
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getPriority());
    }
 }

@@ -7,30 +7,30 @@ import java.util.List;
 /**
  * Reads and writes a response object whose only field is "id".
  */
-public final class IdObjectAdapter implements m1.b_2<CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio> {
+public final class IdObjectAdapter implements com.apollographql.apollo3.api.Adapter<CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio> {
     public static final IdObjectAdapter INSTANCE = new IdObjectAdapter();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("id");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     private IdObjectAdapter() {
     }
 
     @Override
-    public CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         // If the same name repeats, the last value read wins.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            id = m1.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The id is required; a response without it fails here instead of building an object with
         // a null id.
-        vj.l_2.b(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         return new CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio(id);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio value) throws IOException {
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, CreateSolsaVioIdlingMutation.CreateIdlingLimitSolsaVio value) throws IOException {
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

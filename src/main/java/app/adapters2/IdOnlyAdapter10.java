@@ -4,18 +4,18 @@ import com.obromex.roll.WorkSchedulesQuery.WorkSchedulesCreator;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads only the required id field of the creator.
  */
-public final class IdOnlyAdapter10 implements m1.Adapter<WorkSchedulesCreator> {
+public final class IdOnlyAdapter10 implements com.apollographql.apollo3.api.Adapter<WorkSchedulesCreator> {
   public static final IdOnlyAdapter10 INSTANCE = new IdOnlyAdapter10();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.e("id");
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
   private IdOnlyAdapter10() {
   }

@@ -8,23 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes the id returned after updating a drive time notification plan.
  */
-public final class IdOnlyAdapter13 implements m1.b_2<UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio> {
+public final class IdOnlyAdapter13 implements com.apollographql.apollo3.api.Adapter<UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio> {
     public static final IdOnlyAdapter13 INSTANCE = new IdOnlyAdapter13();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("id");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     private IdOnlyAdapter13() {
     }
 
 
     @Override
-    public UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         while(true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // Id is read with a; the check in default makes it required.
-                    id = m1.d_2.a.a(reader, customScalarAdapters);
+                    id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without an id fails here instead of producing a plan with a null
@@ -38,9 +38,9 @@ public final class IdOnlyAdapter13 implements m1.b_2<UpdateSolsaVioDriveTimeMuta
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio value) throws IOException {
-        writer.c1("id");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio value) throws IOException {
+        writer.name("id");
         // Only the id is written, mirroring the single-field read.
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the single id that comes back from the login-code mutation.
  */
-public final class IdOnlyAdapter14 implements m1.b_2<SendLoginCodeByMutation.SendLoginCodeBy> {
+public final class IdOnlyAdapter14 implements com.apollographql.apollo3.api.Adapter<SendLoginCodeByMutation.SendLoginCodeBy> {
   public static final IdOnlyAdapter14 INSTANCE = new IdOnlyAdapter14();
 
-  private static final List<String> fieldNames = jj.o_2.e("id");
+  private static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("id");
 
   private IdOnlyAdapter14() {
   }
 
   @Override
-  public SendLoginCodeByMutation.SendLoginCodeBy a(q1.f_2 reader,
-      m1.z_2 customScalarAdapters) throws IOException {
+  public SendLoginCodeByMutation.SendLoginCodeBy fromJson(com.apollographql.apollo3.api.json.JsonReader reader,
+      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
 
     // The loop ends at the first field that is not id, and a repeated id keeps the last value.
-    while (reader.V0(fieldNames) == 0) {
-      id = m1.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(fieldNames) == 0) {
+      id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // A response with no id fails here.
     Intrinsics.checkNotNull(id);
@@ -31,9 +31,9 @@ public final class IdOnlyAdapter14 implements m1.b_2<SendLoginCodeByMutation.Sen
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters,
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
       SendLoginCodeByMutation.SendLoginCodeBy value) throws IOException {
-    writer.c1("id");
-    m1.d_2.a.b(writer, customScalarAdapters, value.getId());
+    writer.name("id");
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
   }
 }

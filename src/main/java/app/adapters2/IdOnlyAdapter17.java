@@ -7,33 +7,33 @@ import java.util.List;
 /**
  * Result of the create-boundary mutation, carrying only its id.
  */
-public final class IdOnlyAdapter17 implements m1.b_2<CreatePolygonBoundaryMutation.CreatePolygonBoundary> {
+public final class IdOnlyAdapter17 implements com.apollographql.apollo3.api.Adapter<CreatePolygonBoundaryMutation.CreatePolygonBoundary> {
     public static final IdOnlyAdapter17 INSTANCE = new IdOnlyAdapter17();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("id");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     private IdOnlyAdapter17() {}
 
     @Override
-    public CreatePolygonBoundaryMutation.CreatePolygonBoundary a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public CreatePolygonBoundaryMutation.CreatePolygonBoundary fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // Only "id" is mapped. Any other field name or the end of the object stops reading.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            id = m1.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The id is required, so a response without it fails here.
-        vj.l_2.b(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         return new CreatePolygonBoundaryMutation.CreatePolygonBoundary(id);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, CreatePolygonBoundaryMutation.CreatePolygonBoundary value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, CreatePolygonBoundaryMutation.CreatePolygonBoundary value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -5,16 +5,16 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the created bluetooth record, which holds only an id.
  */
-public final class IdOnlyAdapter20 implements b_2<BluetoothDeviceCreateMutation.CreateBluetooth> {
+public final class IdOnlyAdapter20 implements Adapter<BluetoothDeviceCreateMutation.CreateBluetooth> {
 
     public static final IdOnlyAdapter20 INSTANCE = new IdOnlyAdapter20();
 
@@ -24,25 +24,25 @@ public final class IdOnlyAdapter20 implements b_2<BluetoothDeviceCreateMutation.
     }
 
     @Override
-    public BluetoothDeviceCreateMutation.CreateBluetooth a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public BluetoothDeviceCreateMutation.CreateBluetooth fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
 
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            // The id is read with d_2.i and is not checked, so a missing key leaves it null and
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The id is read with Adapters.NullableStringAdapter and is not checked, so a missing key leaves it null and
             // still builds the result.
-            id = d_2.i.a(jsonReader, customScalarAdapters);
+            id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new BluetoothDeviceCreateMutation.CreateBluetooth(id);
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, BluetoothDeviceCreateMutation.CreateBluetooth value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BluetoothDeviceCreateMutation.CreateBluetooth value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        jsonWriter.c1("id");
-        d_2.i.b(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("id");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.getId());
     }
 }

@@ -5,32 +5,32 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Result of the mileage-limit plan update, holding only the plan id.
  */
-public final class IdOnlyAdapter21 implements b_2<UpdateSolsaVioMileageMutation.UpdateMileageLimitSolsaVio> {
+public final class IdOnlyAdapter21 implements Adapter<UpdateSolsaVioMileageMutation.UpdateMileageLimitSolsaVio> {
   public static final IdOnlyAdapter21 INSTANCE = new IdOnlyAdapter21();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.e("id");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
   private IdOnlyAdapter21() {
   }
 
   @Override
-  public UpdateSolsaVioMileageMutation.UpdateMileageLimitSolsaVio a(f_2 reader,
-      z_2 customScalarAdapters) throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  public UpdateSolsaVioMileageMutation.UpdateMileageLimitSolsaVio fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     // Keeps reading while the single listed field matches; a repeated id keeps the last value.
-    while (reader.V0(RESPONSE_NAMES) == 0) {
-      id = d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // A response without id throws here instead of producing an object with a null id.
     Intrinsics.checkNotNull(id);
@@ -38,12 +38,12 @@ public final class IdOnlyAdapter21 implements b_2<UpdateSolsaVioMileageMutation.
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       UpdateSolsaVioMileageMutation.UpdateMileageLimitSolsaVio value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.e(value, "value");
-    writer.c1("id");
-    d_2.a.b(writer, customScalarAdapters, value.getId());
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
   }
 }

@@ -1,10 +1,10 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.Lists;
 import com.obromex.roll.CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public final class IdOnlyAdapter4 implements Adapter<CreateMileageLimitSolsaVio>
       // Case 0 matches "id", the one listed name; any other result ends the loop.
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           // The id must have been read. A missing id fails here before the object is built.
@@ -47,6 +47,6 @@ public final class IdOnlyAdapter4 implements Adapter<CreateMileageLimitSolsaVio>
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("id");
     // The id is written with the non-null string adapter, which is the same one used for reading.
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
   }
 }

@@ -3,46 +3,46 @@ package app.adapters2;
 import com.obromex.roll.CreateSolsaVioPlaceMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the result of the create place notification plan mutation, which holds only an id.
  */
 public final class IdOnlyAdapter7 implements Adapter<CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio> {
     public static final IdOnlyAdapter7 INSTANCE = new IdOnlyAdapter7();
-    private static final List<String> RESPONSE_NAMES = o_2.e("id");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     private IdOnlyAdapter7() {
     }
 
-    @Override // m1.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(jsonReader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop runs while the next name is "id"; any other index ends it. If "id" appears
         // twice, the later value wins.
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            str = Adapters.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The id is required, so a response without it fails here instead of building a
         // half-filled object.
-        Intrinsics.b(str);
+        Intrinsics.checkNotNull(str);
         return new CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio(str);
     }
 
-    @Override // m1.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio createPlaceSolsaVio) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(createPlaceSolsaVio, "value");
-        jsonWriter.c1("id");
-        Adapters.a.b(jsonWriter, customScalarAdapters, createPlaceSolsaVio.getId());
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(createPlaceSolsaVio, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createPlaceSolsaVio.getId());
     }
 }

@@ -2,14 +2,14 @@ package app.adapters2;
 
 import com.obromex.roll.BluetoothDeviceDeleteMutation;
 import java.io.IOException;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 // Input-only adapter: serializes the id, reading is not supported.
-public final class IdOnlyInputAdapter4 implements b_2<BluetoothDeviceDeleteMutation> {
+public final class IdOnlyInputAdapter4 implements Adapter<BluetoothDeviceDeleteMutation> {
     /**
      * Only writing is usable; reading always throws.
      */
@@ -23,14 +23,14 @@ public final class IdOnlyInputAdapter4 implements b_2<BluetoothDeviceDeleteMutat
      * to parse a response.
      */
     @Override
-    public BluetoothDeviceDeleteMutation a(f_2 reader, z_2 customScalarAdapters) {
+    public BluetoothDeviceDeleteMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw(new IllegalStateException("Input type used in output position"));
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, BluetoothDeviceDeleteMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BluetoothDeviceDeleteMutation value) throws IOException {
         // Only the id key is written; no other member of the mutation is serialized.
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -5,16 +5,16 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an object whose only field is the required id.
  */
-public final class IdRefAdapter2 implements b_2<CurrentUserQuery.MobileTrackingVehicle> {
+public final class IdRefAdapter2 implements Adapter<CurrentUserQuery.MobileTrackingVehicle> {
     public static final IdRefAdapter2 INSTANCE = new IdRefAdapter2();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
@@ -22,12 +22,12 @@ public final class IdRefAdapter2 implements b_2<CurrentUserQuery.MobileTrackingV
     }
 
     @Override
-    public CurrentUserQuery.MobileTrackingVehicle a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public CurrentUserQuery.MobileTrackingVehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // The loop stops on the first index that is not 0, which covers both the end of the object
         // and any field that is not listed.
-        while (reader.V0(FIELD_NAMES) == 0) {
-            str = d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Fails when the id was missing or null.
         Intrinsics.checkNotNull(str);
@@ -35,8 +35,8 @@ public final class IdRefAdapter2 implements b_2<CurrentUserQuery.MobileTrackingV
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, CurrentUserQuery.MobileTrackingVehicle value) throws IOException {
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.MobileTrackingVehicle value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -2,13 +2,13 @@ package app.adapters2;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.obromex.roll.CreateVehicleGroupMutation;
 
 /**
@@ -17,19 +17,19 @@ import com.obromex.roll.CreateVehicleGroupMutation;
 public final class IdResultAdapter implements Adapter<CreateVehicleGroupMutation.CreateVehicleGroup> {
     public static final IdResultAdapter INSTANCE = new IdResultAdapter();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("id");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
     private IdResultAdapter() {
     }
 
     @Override
     public CreateVehicleGroupMutation.CreateVehicleGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // A repeated "id" key keeps only the last value read.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            id = Adapters.a.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing id makes this check throw rather than build a group with a null id.
         Intrinsics.checkNotNull(id);
@@ -38,10 +38,10 @@ public final class IdResultAdapter implements Adapter<CreateVehicleGroupMutation
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateVehicleGroupMutation.CreateVehicleGroup value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

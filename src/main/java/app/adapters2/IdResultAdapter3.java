@@ -3,13 +3,13 @@ package app.adapters2;
 import com.obromex.roll.SignUpMutation.SelfOnboarding;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the self-onboarding result, which holds one required id.
@@ -50,6 +50,6 @@ public final class IdResultAdapter3 implements Adapter<SelfOnboarding> {
    static {
       IdResultAdapter3 instance = new IdResultAdapter3();
       INSTANCE = instance;
-      FIELD_NAMES = o_2.e("id");
+      FIELD_NAMES = CollectionsKt.listOf("id");
    }
 }

@@ -2,16 +2,17 @@ package app.adapters2;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapters.ScalarAdapter12;
 import app.fleet.VideoStatus;
 import com.obromex.roll.VideoRequestMutation;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a media request result with an optional id and status.
@@ -21,15 +22,15 @@ public final class IdStatusAdapter implements Adapter<VideoRequestMutation.Reque
     /**
      * Index 0 is id and index 1 is status in the checks below.
      */
-    private static final List<String> FIELD_NAMES = CollectionsKt.m("id", "status");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "status");
 
     private IdStatusAdapter() {
     }
 
     @Override
     public VideoRequestMutation.RequestMedia fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         VideoStatus status = null;
         while (true) {
@@ -42,9 +43,9 @@ public final class IdStatusAdapter implements Adapter<VideoRequestMutation.Reque
                 }
                 // Adapter b wraps ScalarAdapter12 so that a JSON null gives a null status, which
                 // is then cast to VideoStatus.
-                status = (VideoStatus) Adapters.b(ScalarAdapter12.instance).fromJson(reader, customScalarAdapters);
+                status = (VideoStatus) new NullableAdapter<>(ScalarAdapter12.instance).fromJson(reader, customScalarAdapters);
             } else {
-                id = Adapters.i.fromJson(reader, customScalarAdapters);
+                id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 
@@ -52,12 +53,12 @@ public final class IdStatusAdapter implements Adapter<VideoRequestMutation.Reque
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoRequestMutation.RequestMedia value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("id");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getId());
-        writer.c1("status");
-        Adapters.b(ScalarAdapter12.instance).toJson(writer, customScalarAdapters, value.getStatus());
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("status");
+        new NullableAdapter<>(ScalarAdapter12.instance).toJson(writer, customScalarAdapters, value.getStatus());
     }
 }

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the requeued media result. Both the id and the status may be null.
@@ -43,7 +44,7 @@ public final class IdStatusAdapter2 implements Adapter<VideoRequeueMutation.Requ
                 }
                 // The status is decoded by ScalarAdapter12 inside a nullable wrapper, so a JSON
                 // null gives a null status without calling it.
-                videoStatus = (VideoStatus) Adapters.nullable(ScalarAdapter12.instance).fromJson(jsonReader, customScalarAdapters);
+                videoStatus = (VideoStatus) new NullableAdapter<>(ScalarAdapter12.instance).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -59,6 +60,6 @@ public final class IdStatusAdapter2 implements Adapter<VideoRequeueMutation.Requ
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, requeueMedia.getId());
         jsonWriter.name("status");
         // The same wrapped adapter is used for writing, so a null status becomes JSON null.
-        Adapters.nullable(ScalarAdapter12.instance).toJson(jsonWriter, customScalarAdapters, requeueMedia.getStatus());
+        new NullableAdapter<>(ScalarAdapter12.instance).toJson(jsonWriter, customScalarAdapters, requeueMedia.getStatus());
     }
 }

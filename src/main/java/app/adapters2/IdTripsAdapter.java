@@ -3,12 +3,12 @@ package app.adapters2;
 import com.obromex.roll.TripsVehicleQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a vehicle with a required id and an optional trips page.
  */
-public final class IdTripsAdapter implements m1.Adapter<TripsVehicleQuery.Vehicle2> {
+public final class IdTripsAdapter implements com.apollographql.apollo3.api.Adapter<TripsVehicleQuery.Vehicle2> {
     public static final IdTripsAdapter INSTANCE = new IdTripsAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "trips"});
@@ -17,34 +17,34 @@ public final class IdTripsAdapter implements m1.Adapter<TripsVehicleQuery.Vehicl
     }
 
     @Override
-    public TripsVehicleQuery.Vehicle2 fromJson(q1.JsonReader jsonReader, m1.CustomScalarAdapters customScalarAdapters) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        vj.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    public TripsVehicleQuery.Vehicle2 fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         TripsVehicleQuery.Trips trips = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = m1.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
-                vj.Intrinsics.checkNotNull(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 return new TripsVehicleQuery.Vehicle2(str, trips);
             } else {
                 // A null or missing "trips" leaves trips null, while the id check above still
                 // applies.
-                trips = (TripsVehicleQuery.Trips) m1.Adapters.nullable(m1.Adapters.obj$default(PaginatedEntitiesAdapter5.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+                trips = (TripsVehicleQuery.Trips) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PaginatedEntitiesAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void toJson(q1.JsonWriter jsonWriter, m1.CustomScalarAdapters customScalarAdapters, TripsVehicleQuery.Vehicle2 vehicle2) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        vj.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        vj.Intrinsics.checkNotNullParameter(vehicle2, "value");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripsVehicleQuery.Vehicle2 vehicle2) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicle2, "value");
         jsonWriter.name("id");
-        m1.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getId());
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getId());
         jsonWriter.name("trips");
-        m1.Adapters.nullable(m1.Adapters.obj$default(PaginatedEntitiesAdapter5.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, vehicle2.getTrips());
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PaginatedEntitiesAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getTrips());
     }
 }

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes a driver made of an id and a nested user object, both required.
@@ -35,7 +36,7 @@ public final class IdUserAdapter implements Adapter<MobileTrackingDriver> {
 				case 1:
 					// The nested user is parsed by PersonNameAdapter2; the same adapter is used in
 					// toJson so both directions stay in step.
-					user = Adapters.obj(PersonNameAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+					user = new ObjectAdapter<>(PersonNameAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// A missing id or user makes these checks throw rather than return a partial
@@ -52,7 +53,7 @@ public final class IdUserAdapter implements Adapter<MobileTrackingDriver> {
 		writer.name("id");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 		writer.name("user");
-		Adapters.obj(PersonNameAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters,
+		new ObjectAdapter<>(PersonNameAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters,
 				value.getUser());
 	}
 }

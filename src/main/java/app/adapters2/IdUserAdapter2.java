@@ -2,14 +2,15 @@ package app.adapters2;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.obromex.roll.WorkScheduleQuery;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a schedule driver whose id and user are both required.
@@ -17,15 +18,15 @@ import com.obromex.roll.WorkScheduleQuery;
 public final class IdUserAdapter2 implements Adapter<WorkScheduleQuery.WorkScheduleDriver> {
     public static final IdUserAdapter2 INSTANCE = new IdUserAdapter2();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.m("id", "user");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "user");
 
     private IdUserAdapter2() {
     }
 
     @Override
     public WorkScheduleQuery.WorkScheduleDriver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         WorkScheduleQuery.WorkScheduleUser user = null;
         while (true) {
@@ -40,22 +41,22 @@ public final class IdUserAdapter2 implements Adapter<WorkScheduleQuery.WorkSched
                 }
                 // The user object is parsed by PersonNameAdapter through d with no wrapping for
                 // null, matching the required check below.
-                user = (WorkScheduleQuery.WorkScheduleUser) Adapters.d(PersonNameAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                user = (WorkScheduleQuery.WorkScheduleUser) new ObjectAdapter<>(PersonNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
-                id = Adapters.a.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkScheduleQuery.WorkScheduleDriver value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-        writer.c1("user");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("user");
         // Writes the user with the same adapter chain used for reading.
-        Adapters.d(PersonNameAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getUser());
+        new ObjectAdapter<>(PersonNameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

@@ -4,13 +4,14 @@ import com.obromex.roll.SoldaLorQuery.DriverEntity;
 import com.obromex.roll.SoldaLorQuery.User2;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads a driver entity whose id and user are both required.
@@ -41,7 +42,7 @@ public final class IdUserAdapter3 implements Adapter<DriverEntity> {
                return new DriverEntity(id, user);
             }
 
-            user = (User2)Adapters.obj$default(UserProfileAdapter.INSTANCE, false, 1, (Object)null).fromJson(reader, customScalarAdapters);
+            user = (User2)new ObjectAdapter<>(UserProfileAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
          } else {
             id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
@@ -56,12 +57,12 @@ public final class IdUserAdapter3 implements Adapter<DriverEntity> {
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("user");
-      Adapters.obj$default(UserProfileAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getUser());
+      new ObjectAdapter<>(UserProfileAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
    }
 
    static {
       IdUserAdapter3 instance = new IdUserAdapter3();
       INSTANCE = instance;
-      FIELD_NAMES = o_2.m(new String[]{"id", "user"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "user"});
    }
 }

@@ -7,32 +7,32 @@ import java.util.List;
 /**
  * Reads a trip driver from the "id" and "user" keys; the "id" value is stored as displayName.
  */
-public final class IdUserAdapter4 implements m1.b_2<TripDriverDetailsEventQuery.TripDriver> {
+public final class IdUserAdapter4 implements com.apollographql.apollo3.api.Adapter<TripDriverDetailsEventQuery.TripDriver> {
     public static final app.adapters2.IdUserAdapter4 INSTANCE = new app.adapters2.IdUserAdapter4();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[] { "id", "user" });
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "user" });
 
     private IdUserAdapter4() {
     }
 
     @Override
-    public TripDriverDetailsEventQuery.TripDriver a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public TripDriverDetailsEventQuery.TripDriver fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String displayName = null;
         TripDriverDetailsEventQuery.TripUser user = null;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
-                case 0: displayName = m1.d_2.a.a(reader, customScalarAdapters); break;
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: displayName = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 // The nested person object is read in place by PersonAdapter, so its fields never
                 // reach this loop.
-                case 1: user = m1.d_2.d(PersonAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters); break;
+                case 1: user = new com.apollographql.apollo3.api.ObjectAdapter<>(PersonAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
                 default: {
                     // Both the id and the nested user are required; if either key never appeared,
                     // the check fails before construction.
-                    vj.l_2.b(displayName);
-                    vj.l_2.b(user);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(displayName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(user);
                     return new TripDriverDetailsEventQuery.TripDriver(displayName, user);
                 }
             }
@@ -40,15 +40,15 @@ public final class IdUserAdapter4 implements m1.b_2<TripDriverDetailsEventQuery.
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, TripDriverDetailsEventQuery.TripDriver value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery.TripDriver value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // The write order, id then user, mirrors RESPONSE_NAMES so that output read back yields
         // the same indices.
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("user");
-        m1.d_2.d(PersonAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUser());
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("user");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(PersonAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

@@ -5,18 +5,19 @@ import com.obromex.roll.VideosQuery.User2;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Requires both id and a non-null user object; the user is read by PersonNameAdapter5.
  */
-public final class IdUserAdapter5 implements m1.Adapter<Driver2> {
+public final class IdUserAdapter5 implements com.apollographql.apollo3.api.Adapter<Driver2> {
   public static final IdUserAdapter5 INSTANCE = new IdUserAdapter5();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id","user"});
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id","user"});
 
   private IdUserAdapter5() {
   }
@@ -31,7 +32,7 @@ public final class IdUserAdapter5 implements m1.Adapter<Driver2> {
       // Case numbers follow RESPONSE_NAMES order: 0 is id, 1 is user.
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 1: user = Adapters.obj(
+        case 1: user = new ObjectAdapter<>(
             PersonNameAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default:
           break loop;
@@ -51,6 +52,6 @@ public final class IdUserAdapter5 implements m1.Adapter<Driver2> {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("user");
-    Adapters.obj(PersonNameAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
+    new ObjectAdapter<>(PersonNameAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
   }
 }

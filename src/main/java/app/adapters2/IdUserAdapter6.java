@@ -3,13 +3,14 @@ package app.adapters2;
 import com.obromex.roll.AllVehiclesListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the current driver of a vehicle, which holds an id and a required user object read by
@@ -37,7 +38,7 @@ public final class IdUserAdapter6 implements Adapter<AllVehiclesListQuery.Curren
                 Intrinsics.checkNotNull(user2);
                 return new AllVehiclesListQuery.CurrentDriver(str, user2);
             } else {
-                user2 = (AllVehiclesListQuery.User2) Adapters.obj(PersonNameAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                user2 = (AllVehiclesListQuery.User2) new ObjectAdapter<>(PersonNameAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -50,6 +51,6 @@ public final class IdUserAdapter6 implements Adapter<AllVehiclesListQuery.Curren
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("user");
-        Adapters.obj(PersonNameAdapter9.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
+        new ObjectAdapter<>(PersonNameAdapter9.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

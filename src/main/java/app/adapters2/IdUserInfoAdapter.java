@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.TripDriverDetailsEventQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a change-request target: a required id plus an optional nested userInfo object.
@@ -43,7 +45,7 @@ public final class IdUserInfoAdapter implements Adapter<TripDriverDetailsEventQu
                 }
                 // userInfo may be JSON null, which nullable() turns into a null field instead of
                 // handing it to the nested adapter.
-                userInfo = (TripDriverDetailsEventQuery.UserInfo) Adapters.nullable(Adapters.obj$default(UserProfileAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                userInfo = (TripDriverDetailsEventQuery.UserInfo) new NullableAdapter<>(new ObjectAdapter<>(UserProfileAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -62,6 +64,6 @@ public final class IdUserInfoAdapter implements Adapter<TripDriverDetailsEventQu
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.getId());
         jsonWriter.name("userInfo");
-        Adapters.nullable(Adapters.obj$default(UserProfileAdapter3.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getUserInfo());
+        new NullableAdapter<>(new ObjectAdapter<>(UserProfileAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getUserInfo());
     }
 }

@@ -2,13 +2,13 @@ package app.adapters2;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.obromex.roll.DeletePlaceMutation;
 
 /**
@@ -17,19 +17,19 @@ import com.obromex.roll.DeletePlaceMutation;
 public final class IdValueAdapter implements Adapter<DeletePlaceMutation.DeletePlace> {
     public static final IdValueAdapter INSTANCE = new IdValueAdapter();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("id");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
     private IdValueAdapter() {
     }
 
     @Override
     public DeletePlaceMutation.DeletePlace fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // Only "id" gives index 0; any other name ends the loop.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            id = Adapters.a.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response without id makes this check throw instead of returning a null id.
         Intrinsics.checkNotNull(id);
@@ -38,10 +38,10 @@ public final class IdValueAdapter implements Adapter<DeletePlaceMutation.DeleteP
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeletePlaceMutation.DeletePlace value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -5,42 +5,44 @@ import com.obromex.roll.InvitedUsersCountQuery.Data;
 import com.obromex.roll.InvitedUsersCountQuery.Invited;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the invited user counts. It holds two independent nullable objects, each parsed
  * by its own adapter.
  */
-public final class InviteStatusAdapter implements b_2<Data> {
+public final class InviteStatusAdapter implements Adapter<Data> {
     public static final InviteStatusAdapter INSTANCE = new InviteStatusAdapter();
 
-    private static final List<String> RESPONSE_KEYS = o_2.m(new String[]{"active", "invited"});
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"active", "invited"});
     private InviteStatusAdapter() {
     }
 
     @Override
-    public Data a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Active active = null;
         Invited invited = null;
         while (true) {
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
                     // "active" and "invited" use different adapters. Swapping them would parse
                     // each object with the wrong shape.
-                    active = d_2.b(d_2.d(PaginationAdapter19.INSTANCE, false, 1, null))
-                            .a(reader, customScalarAdapters);
+                    active = new NullableAdapter<>(new ObjectAdapter<>(PaginationAdapter19.INSTANCE, false))
+                            .fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    invited = d_2.b(d_2.d(PaginationWrapperAdapter6.INSTANCE, false, 1, null))
-                            .a(reader, customScalarAdapters);
+                    invited = new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter6.INSTANCE, false))
+                            .fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Either part may be null, and nothing is checked before construction.
@@ -50,15 +52,15 @@ public final class InviteStatusAdapter implements b_2<Data> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, Data value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("active");
-        d_2.b(d_2.d(PaginationAdapter19.INSTANCE, false, 1, null))
-                .b(writer, customScalarAdapters, value.getActive());
-        writer.c1("invited");
-        d_2.b(d_2.d(PaginationWrapperAdapter6.INSTANCE, false, 1, null))
-                .b(writer, customScalarAdapters, value.getInvited());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("active");
+        new NullableAdapter<>(new ObjectAdapter<>(PaginationAdapter19.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.getActive());
+        writer.name("invited");
+        new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter6.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.getInvited());
     }
 }

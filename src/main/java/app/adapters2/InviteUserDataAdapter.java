@@ -4,16 +4,18 @@ import com.obromex.roll.InviteUserMutation;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Top-level data of the invite mutation; inviteUser is optional and no check is made.
  */
-public final class InviteUserDataAdapter implements b_2<InviteUserMutation.Data> {
+public final class InviteUserDataAdapter implements Adapter<InviteUserMutation.Data> {
     public static final InviteUserDataAdapter INSTANCE = new InviteUserDataAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("inviteUser");
 
@@ -21,18 +23,18 @@ public final class InviteUserDataAdapter implements b_2<InviteUserMutation.Data>
     }
 
     @Override
-    public InviteUserMutation.Data a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public InviteUserMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         InviteUserMutation.InviteUser inviteUser = null;
-        while (reader.V0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // A repeated inviteUser field replaces the earlier value.
-            inviteUser = (InviteUserMutation.InviteUser) d_2.b(d_2.d(PersonNameAdapter4.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            inviteUser = (InviteUserMutation.InviteUser) new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new InviteUserMutation.Data(inviteUser);
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, InviteUserMutation.Data value) throws IOException {
-        writer.c1("inviteUser");
-        d_2.b(d_2.d(PersonNameAdapter4.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getInviteUser());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InviteUserMutation.Data value) throws IOException {
+        writer.name("inviteUser");
+        new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInviteUser());
     }
 }

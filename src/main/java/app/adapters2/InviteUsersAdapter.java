@@ -3,12 +3,15 @@ package app.adapters2;
 import com.obromex.roll.InviteUsersMutation.Data;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the inviteUsers result: a nullable list whose elements may also be null.
@@ -29,7 +32,7 @@ public final class InviteUsersAdapter implements Adapter<Data> {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // Two nullable layers: the whole list may be null, and so may each entry parsed by
         // SimpleIdAdapter.
-        case 0: inviteUsers = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SimpleIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+        case 0: inviteUsers = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SimpleIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         break;
         // An absent key gives a null list, which is not the same as an empty one.
         default: return new Data(inviteUsers);
@@ -41,6 +44,6 @@ public final class InviteUsersAdapter implements Adapter<Data> {
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Data value) throws IOException{
     writer.name("inviteUsers");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SimpleIdAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getInviteUsers());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SimpleIdAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getInviteUsers());
   }
 }

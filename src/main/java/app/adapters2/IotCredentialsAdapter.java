@@ -3,25 +3,25 @@ package app.adapters2;
 import com.obromex.roll.OwlCamTokensQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the OwlcamToken result, ten string fields read and written with the same scalar adapter.
  */
-public final class IotCredentialsAdapter implements b_2<OwlCamTokensQuery.OwlcamToken> {
+public final class IotCredentialsAdapter implements Adapter<OwlCamTokensQuery.OwlcamToken> {
     public static final IotCredentialsAdapter INSTANCE = new IotCredentialsAdapter();
 
     /**
      * Ten keys, and cases 0 through 9 depend on exactly this order. For example, "secretKey" is
      * index 6 and "deviceId" is index 9. Adding a key in the middle shifts every later case.
      */
-    private static final List<String> RESPONSE_KEYS = o_2.m(
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf(
             "accessKeyId",
             "clientId",
             "host",
@@ -38,9 +38,9 @@ public final class IotCredentialsAdapter implements b_2<OwlCamTokensQuery.Owlcam
     }
 
     @Override
-    public OwlCamTokensQuery.OwlcamToken a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public OwlCamTokensQuery.OwlcamToken fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String accessKeyId = null;
         String clientId = null;
@@ -55,36 +55,36 @@ public final class IotCredentialsAdapter implements b_2<OwlCamTokensQuery.Owlcam
 
         // Keys may arrive in any order. An absent key leaves its field null.
         while (true) {
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    accessKeyId = d_2.i.a(reader, customScalarAdapters);
+                    accessKeyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    clientId = d_2.i.a(reader, customScalarAdapters);
+                    clientId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    host = d_2.i.a(reader, customScalarAdapters);
+                    host = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    protocol = d_2.i.a(reader, customScalarAdapters);
+                    protocol = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    publishTopic = d_2.i.a(reader, customScalarAdapters);
+                    publishTopic = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    region = d_2.i.a(reader, customScalarAdapters);
+                    region = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    secretKey = d_2.i.a(reader, customScalarAdapters);
+                    secretKey = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    sessionToken = d_2.i.a(reader, customScalarAdapters);
+                    sessionToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    subscriptionTopic = d_2.i.a(reader, customScalarAdapters);
+                    subscriptionTopic = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    deviceId = d_2.i.a(reader, customScalarAdapters);
+                    deviceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No field passes through a check before construction, so every one of the ten
@@ -106,39 +106,39 @@ public final class IotCredentialsAdapter implements b_2<OwlCamTokensQuery.Owlcam
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, OwlCamTokensQuery.OwlcamToken value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OwlCamTokensQuery.OwlcamToken value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.c1("accessKeyId");
-        d_2.i.b(writer, customScalarAdapters, value.getAccessKeyId());
+        writer.name("accessKeyId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAccessKeyId());
 
-        writer.c1("clientId");
-        d_2.i.b(writer, customScalarAdapters, value.getClientId());
+        writer.name("clientId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getClientId());
 
-        writer.c1("host");
-        d_2.i.b(writer, customScalarAdapters, value.getHost());
+        writer.name("host");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getHost());
 
-        writer.c1("protocol");
-        d_2.i.b(writer, customScalarAdapters, value.getProtocol());
+        writer.name("protocol");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getProtocol());
 
-        writer.c1("publishTopic");
-        d_2.i.b(writer, customScalarAdapters, value.getPublishTopic());
+        writer.name("publishTopic");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPublishTopic());
 
-        writer.c1("region");
-        d_2.i.b(writer, customScalarAdapters, value.getRegion());
+        writer.name("region");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRegion());
 
-        writer.c1("secretKey");
-        d_2.i.b(writer, customScalarAdapters, value.getSecretKey());
+        writer.name("secretKey");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSecretKey());
 
-        writer.c1("sessionToken");
-        d_2.i.b(writer, customScalarAdapters, value.getSessionToken());
+        writer.name("sessionToken");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSessionToken());
 
-        writer.c1("subscriptionTopic");
-        d_2.i.b(writer, customScalarAdapters, value.getSubscriptionTopic());
+        writer.name("subscriptionTopic");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSubscriptionTopic());
 
-        writer.c1("deviceId");
-        d_2.i.b(writer, customScalarAdapters, value.getDeviceId());
+        writer.name("deviceId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDeviceId());
     }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.HealthListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts a vehicle holding only its issues log page; that page may be null.
@@ -28,7 +30,7 @@ public final class IssuesLogsAdapter implements Adapter<HealthListQuery.Vehicle2
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         HealthListQuery.IssuesLogs issuesLogs = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            issuesLogs = (HealthListQuery.IssuesLogs) Adapters.nullable(Adapters.obj(PaginatedEntitiesAdapter4.INSTANCE, false, 1, (Object) null)).fromJson(reader, customScalarAdapters);
+            issuesLogs = (HealthListQuery.IssuesLogs) new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing issuesLogs key gives a vehicle with null logs, not an error.
         return new HealthListQuery.Vehicle2(issuesLogs);
@@ -40,6 +42,6 @@ public final class IssuesLogsAdapter implements Adapter<HealthListQuery.Vehicle2
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("issuesLogs");
-        Adapters.nullable(Adapters.obj(PaginatedEntitiesAdapter4.INSTANCE, false, 1, (Object) null)).toJson(writer, customScalarAdapters, value.getIssuesLogs());
+        new NullableAdapter<>(new ObjectAdapter<>(PaginatedEntitiesAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getIssuesLogs());
     }
 }

@@ -3,38 +3,41 @@ package app.adapters2;
 import com.obromex.roll.LanguagesQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the LanguagesQuery data root holding the languages list.
  */
-public final class LanguagesAdapter implements b_2<LanguagesQuery.Data> {
+public final class LanguagesAdapter implements Adapter<LanguagesQuery.Data> {
 
     public static final LanguagesAdapter INSTANCE = new LanguagesAdapter();
 
-    private static final List<String> RESPONSE_KEYS = o_2.e("languages");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("languages");
 
     private LanguagesAdapter() {
     }
 
     @Override
-    public LanguagesQuery.Data a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public LanguagesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         List<LanguagesQuery.Language> languages = null;
 
         while (true) {
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
                     // The wrapping of IdNameAdapter here must match the one in b.
-                    languages = d_2.b(d_2.a(d_2.d(IdNameAdapter.INSTANCE, false, 1, null))).a(reader, customScalarAdapters);
+                    languages = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(IdNameAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Nothing is passed through a check before construction, so languages is null
@@ -45,13 +48,13 @@ public final class LanguagesAdapter implements b_2<LanguagesQuery.Data> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, LanguagesQuery.Data value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LanguagesQuery.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.c1("languages");
+        writer.name("languages");
         // Same adapter chain as the reader, so round-tripping keeps the list shape.
-        d_2.b(d_2.a(d_2.d(IdNameAdapter.INSTANCE, false, 1, null))).b(writer, customScalarAdapters, value.getLanguages());
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(IdNameAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getLanguages());
     }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.VideosQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter between the JSON form of a video's location and VideosQuery.Location2; every field is
@@ -43,7 +45,7 @@ public final class LocationAdapter implements Adapter<VideosQuery.Location2> {
                 case 0:
                     // The true flag passed to obj differs from the false used by other adapters
                     // here and is kept as is for TypedNodeAdapter.
-                    address = Adapters.nullable(Adapters.obj(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    address = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     latitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -68,7 +70,7 @@ public final class LocationAdapter implements Adapter<VideosQuery.Location2> {
         // Field names written here must match RESPONSE_NAMES so toJson output can be read back by
         // fromJson.
         jsonWriter.name("address");
-        Adapters.nullable(Adapters.obj(TypedNodeAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getAddress());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getAddress());
         jsonWriter.name("latitude");
         Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, value.getLatitude());
         jsonWriter.name("longitude");

@@ -5,58 +5,58 @@ import com.obromex.roll.VideosQuery.GpsDatum;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.o_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes one GPS sample; every field is optional and may stay null.
  */
-public final class LocationPointAdapter implements m1.b_2<GpsDatum> {
+public final class LocationPointAdapter implements com.apollographql.apollo3.api.Adapter<GpsDatum> {
     public static final LocationPointAdapter INSTANCE = new LocationPointAdapter();
-    private static final List<String> FIELD_NAMES = o_2.m(new String[]{"timestamp", "speed", "latitude", "longitude"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"timestamp", "speed", "latitude", "longitude"});
 
     private LocationPointAdapter() {
     }
 
     @Override
-    public GpsDatum a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public GpsDatum fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Date timestamp = null;
         Double speed = null;
         Double latitude = null;
         Double longitude = null;
         while (true) {
-            int i = reader.V0(FIELD_NAMES);
+            int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
                 // timestamp is decoded through the Datetime scalar adapter registered in
                 // customScalarAdapters, wrapped to accept null.
-                timestamp = (Date) d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).a(reader, customScalarAdapters);
+                timestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
             } else if (i == 1) {
-                speed = d_2.j.a(reader, customScalarAdapters);
+                speed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (i == 2) {
-                latitude = d_2.j.a(reader, customScalarAdapters);
+                latitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (i != 3) {
                 return new GpsDatum(timestamp, speed, latitude, longitude);
             } else {
-                longitude = d_2.j.a(reader, customScalarAdapters);
+                longitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, GpsDatum value) throws IOException {
-        writer.c1("timestamp");
-        d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).b(writer, customScalarAdapters, value.getTimestamp());
-        writer.c1("speed");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GpsDatum value) throws IOException {
+        writer.name("timestamp");
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getTimestamp());
+        writer.name("speed");
         // One nullable double adapter serves speed, latitude and longitude.
-        m0_2<Double> valueAdapter = d_2.j;
-        valueAdapter.b(writer, customScalarAdapters, value.getSpeed());
-        writer.c1("latitude");
-        valueAdapter.b(writer, customScalarAdapters, value.getLatitude());
-        writer.c1("longitude");
-        valueAdapter.b(writer, customScalarAdapters, value.getLongitude());
+        NullableAdapter<Double> valueAdapter = Adapters.NullableDoubleAdapter;
+        valueAdapter.toJson(writer, customScalarAdapters, value.getSpeed());
+        writer.name("latitude");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getLatitude());
+        writer.name("longitude");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getLongitude());
     }
 }

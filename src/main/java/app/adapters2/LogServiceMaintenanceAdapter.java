@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the maintenance mutation's data object with its logServiceMaintenance field.
@@ -33,7 +35,7 @@ public final class LogServiceMaintenanceAdapter implements Adapter<LogServiceMai
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nullable wrapper lets a JSON null produce a null field; the inner object is handled
             // by CompletedTripAdapter.
-            logServiceMaintenance = (LogServiceMaintenance) Adapters.b(Adapters.d(CompletedTripAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            logServiceMaintenance = (LogServiceMaintenance) new NullableAdapter<>(new ObjectAdapter<>(CompletedTripAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new LogServiceMaintenanceMutationData(logServiceMaintenance);
     }
@@ -45,6 +47,6 @@ public final class LogServiceMaintenanceAdapter implements Adapter<LogServiceMai
         Intrinsics.checkNotNullParameter(logServiceMaintenanceMutationData, FirebaseAnalytics.Param.VALUE);
         jsonWriter.name("logServiceMaintenance");
         // Uses the same wrapped adapter as fromJson so written output reads back unchanged.
-        Adapters.b(Adapters.d(CompletedTripAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, logServiceMaintenanceMutationData.getLogServiceMaintenance());
+        new NullableAdapter<>(new ObjectAdapter<>(CompletedTripAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, logServiceMaintenanceMutationData.getLogServiceMaintenance());
     }
 }

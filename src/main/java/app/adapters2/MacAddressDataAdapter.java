@@ -3,13 +3,13 @@ package app.adapters2;
 import com.obromex.roll.CurrentUserQuery.Bluetooth;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the Bluetooth object, which has one nullable macAddress field.
@@ -48,6 +48,6 @@ public final class MacAddressDataAdapter implements Adapter<Bluetooth> {
    static {
       MacAddressDataAdapter instance = new MacAddressDataAdapter();
       INSTANCE = instance;
-      FIELD_NAMES = o_2.e("macAddress");
+      FIELD_NAMES = CollectionsKt.listOf("macAddress");
    }
 }

@@ -3,18 +3,21 @@ package app.adapters2;
 import app.adapters.ScalarAdapter10;
 import app.adapters.ScalarAdapter12;
 import app.fleet.Datetime;
-import app.fleet.Source;
+import app.fleet.MediaSource;
 import app.fleet.VideoStatus;
 import com.obromex.roll.VideosQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts a video entity between JSON and VideosQuery.Entity; every field is nullable, so a
@@ -36,7 +39,7 @@ public final class MediaEventAdapter implements Adapter<VideosQuery.Entity> {
         String id = null;
         Date startTimestamp = null;
         VideoStatus status = null;
-        Source source = null;
+        MediaSource source = null;
 
         List mediaFiles = null;
         VideosQuery.Point2 point = null;
@@ -51,26 +54,26 @@ public final class MediaEventAdapter implements Adapter<VideosQuery.Entity> {
                 case 1:
                     // The Datetime adapter is looked up in customScalarAdapters on each call, so
                     // it must be registered there or decoding this field fails.
-                    startTimestamp = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    startTimestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    status = (VideoStatus) Adapters.nullable(ScalarAdapter12.instance).fromJson(reader, customScalarAdapters);
+                    status = (VideoStatus) new NullableAdapter<>(ScalarAdapter12.instance).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    source = ((Source) Adapters.nullable(ScalarAdapter10.instance).fromJson(reader, customScalarAdapters));
+                    source = ((MediaSource) new NullableAdapter<>(ScalarAdapter10.instance).fromJson(reader, customScalarAdapters));
                     continue;
                 case 4:
                     // Both the list and each element may be null; a null element stays in the list
                     // rather than being dropped.
-                    mediaFiles = (java.util.List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(CameraAdapter.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+                    mediaFiles = (java.util.List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CameraAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    point = (VideosQuery.Point2) Adapters.nullable(Adapters.obj$default(IdEventsLocationTripAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    point = (VideosQuery.Point2) new NullableAdapter<>(new ObjectAdapter<>(IdEventsLocationTripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Unlike point, vehicle is read through obj with true, the same flag this
                     // file's toJson uses for it, so both directions stay symmetric.
-                    vehicle = (VideosQuery.Vehicle2) Adapters.nullable(Adapters.obj(DualFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    vehicle = (VideosQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(DualFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Fields whose keys never appeared keep their initial null.
@@ -84,16 +87,16 @@ public final class MediaEventAdapter implements Adapter<VideosQuery.Entity> {
         writer.name("id");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("startTimestamp");
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getStartTimestamp());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getStartTimestamp());
         writer.name("status");
-        Adapters.nullable(ScalarAdapter12.instance).toJson(writer, customScalarAdapters, value.getStatus());
+        new NullableAdapter<>(ScalarAdapter12.instance).toJson(writer, customScalarAdapters, value.getStatus());
         writer.name("source");
-        Adapters.nullable(ScalarAdapter10.instance).toJson(writer, customScalarAdapters, value.getSource());
+        new NullableAdapter<>(ScalarAdapter10.instance).toJson(writer, customScalarAdapters, value.getSource());
         writer.name("mediaFiles");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(CameraAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getMediaFiles());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CameraAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getMediaFiles());
         writer.name("point");
-        Adapters.nullable(Adapters.obj$default(IdEventsLocationTripAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPoint());
+        new NullableAdapter<>(new ObjectAdapter<>(IdEventsLocationTripAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPoint());
         writer.name("vehicle");
-        Adapters.nullable(Adapters.obj(DualFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(DualFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getVehicle());
     }
 }

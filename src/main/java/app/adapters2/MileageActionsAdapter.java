@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Parses and writes the upcoming maintenance entry: a mileage and a list of actions.
@@ -35,7 +38,7 @@ public final class MileageActionsAdapter implements Adapter<VehicleMaintenanceQu
 					break;
 				case 1:
 					// Both the list and each of its items may be null.
-					actions = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ServiceRuleItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+					actions = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceRuleItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// A result other than 0 or 1 ends the object; both fields may stay null and
@@ -54,6 +57,6 @@ public final class MileageActionsAdapter implements Adapter<VehicleMaintenanceQu
 		Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getMileage());
 		writer.name("actions");
 		// Writes with the same nesting used for reading, so null items round-trip.
-		Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ServiceRuleItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getActions());
+		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ServiceRuleItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getActions());
 	}
 }

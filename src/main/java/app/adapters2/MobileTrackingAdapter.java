@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads a driver with a required id and an optional mobile tracking vehicle.
@@ -34,7 +36,7 @@ public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Dri
                 Intrinsics.checkNotNull(id);
                 return new CurrentUserQuery.Driver2(id, mobileTrackingVehicle);
             } else {
-                mobileTrackingVehicle = (CurrentUserQuery.MobileTrackingVehicle) Adapters.nullable(Adapters.obj$default(IdRefAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                mobileTrackingVehicle = (CurrentUserQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -44,6 +46,6 @@ public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Dri
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("mobileTrackingVehicle");
-        Adapters.nullable(Adapters.obj$default(IdRefAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getMobileTrackingVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMobileTrackingVehicle());
     }
 }

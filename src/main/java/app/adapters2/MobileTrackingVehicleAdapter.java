@@ -4,76 +4,78 @@ import app.fleet.UuidType;
 import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps an Entity of DriversListQuery; field order in RESPONSE_FIELDS matches the case indexes.
  */
-public final class MobileTrackingVehicleAdapter implements b_2<DriversListQuery.Entity> {
+public final class MobileTrackingVehicleAdapter implements Adapter<DriversListQuery.Entity> {
     public static final MobileTrackingVehicleAdapter INSTANCE = new MobileTrackingVehicleAdapter();
 
-    private static final List<String> RESPONSE_FIELDS = o_2.m(new String[]{"id", "mobileTrackingVehicle", "user", "trackingObjectUuid"});
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "mobileTrackingVehicle", "user", "trackingObjectUuid"});
 
     private MobileTrackingVehicleAdapter() {
     }
 
     @Override
-    public DriversListQuery.Entity a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public DriversListQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         DriversListQuery.MobileTrackingVehicle mobileTrackingVehicle_ = null;
         DriversListQuery.User2 user_ = null;
         String trackingObjectUuid = null;
         while (true) {
-            switch (reader.V0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = d_2.a.a(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    // mobileTrackingVehicle is read with d_2.c(..., true) and then made nullable,
+                    // mobileTrackingVehicle is read with new ObjectAdapter<>(..., true) and then made nullable,
                     // so null is accepted here.
-                    mobileTrackingVehicle_ = (DriversListQuery.MobileTrackingVehicle) d_2.b(d_2.c(VehicleAdapter10.INSTANCE, true)).a(reader, customScalarAdapters);
+                    mobileTrackingVehicle_ = (DriversListQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // user is not wrapped as nullable, which is why it is checked for presence
                     // when the object ends.
-                    user_ = (DriversListQuery.User2) d_2.d(UserAdapter5.ADAPTER, false, 1, null).a(reader, customScalarAdapters);
+                    user_ = (DriversListQuery.User2) new ObjectAdapter<>(UserAdapter5.ADAPTER, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // trackingObjectUuid is parsed through the custom scalar adapter registered
                     // for UuidType, so that type must be registered in customScalarAdapters.
-                    trackingObjectUuid = (String) customScalarAdapters.e(UuidType.Companion.getType()).a(reader, customScalarAdapters);
+                    trackingObjectUuid = (String) customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, user and trackingObjectUuid are required; a missing one fails here,
                     // while mobileTrackingVehicle may be null.
-                    l_2.b(id);
-                    l_2.b(user_);
-                    l_2.b(trackingObjectUuid);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(user_);
+                    Intrinsics.checkNotNull(trackingObjectUuid);
                     return new DriversListQuery.Entity(id, mobileTrackingVehicle_, user_, trackingObjectUuid);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, DriversListQuery.Entity value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("mobileTrackingVehicle");
-        d_2.b(d_2.c(VehicleAdapter10.INSTANCE, true)).b(writer, customScalarAdapters, value.getMobileTrackingVehicle());
-        writer.c1("user");
-        d_2.d(UserAdapter5.ADAPTER, false, 1, null).b(writer, customScalarAdapters, value.getUser());
-        writer.c1("trackingObjectUuid");
-        customScalarAdapters.e(UuidType.Companion.getType()).b(writer, customScalarAdapters, value.getTrackingObjectUuid());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriversListQuery.Entity value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("mobileTrackingVehicle");
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getMobileTrackingVehicle());
+        writer.name("user");
+        new ObjectAdapter<>(UserAdapter5.ADAPTER, false).toJson(writer, customScalarAdapters, value.getUser());
+        writer.name("trackingObjectUuid");
+        customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).toJson(writer, customScalarAdapters, value.getTrackingObjectUuid());
     }
 }

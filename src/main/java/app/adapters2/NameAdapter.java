@@ -3,18 +3,18 @@ package app.adapters2;
 import com.obromex.roll.AssignedDriversListQuery.UserInfo;
 import java.io.IOException;
 import java.util.List;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * All three fields are optional; none is checked after parsing, so missing ones stay null.
  */
-public final class NameAdapter implements m1.Adapter<UserInfo> {
+public final class NameAdapter implements com.apollographql.apollo3.api.Adapter<UserInfo> {
   public static final NameAdapter INSTANCE = new NameAdapter();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"firstName","lastName","photoUrl"});
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"firstName","lastName","photoUrl"});
 
   private NameAdapter() {
   }

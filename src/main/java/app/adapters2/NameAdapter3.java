@@ -3,13 +3,13 @@ package app.adapters2;
 import java.io.IOException;
 import java.util.List;
 import com.obromex.roll.CurrentUserQuery;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only an optional name; an absent or null "name" gives an object with a null name.
@@ -17,21 +17,21 @@ import vj.Intrinsics;
 public final class NameAdapter3 implements Adapter<CurrentUserQuery.PrivateDocumentName> {
     public static final NameAdapter3 INSTANCE = new NameAdapter3();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("name");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     private NameAdapter3() {
     }
 
     @Override
     public CurrentUserQuery.PrivateDocumentName fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         while (true) {
             // Any value other than 0 means no more known keys, and the object is returned.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    name = Adapters.i.fromJson(reader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No required fields, so this always succeeds once the object ends.
@@ -42,11 +42,11 @@ public final class NameAdapter3 implements Adapter<CurrentUserQuery.PrivateDocum
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.PrivateDocumentName value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("name");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("name");
         // The nullable string adapter writes null when the name is absent.
-        Adapters.i.toJson(writer, customScalarAdapters, value.getName());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getName());
     }
 }

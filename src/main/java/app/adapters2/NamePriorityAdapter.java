@@ -1,13 +1,13 @@
 package app.adapters2;
 
 import com.obromex.roll.PrivateDocumentVersionQuery;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import jj.CollectionsKt;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,31 +17,31 @@ import java.util.List;
  */
 public final class NamePriorityAdapter implements Adapter<PrivateDocumentVersionQuery.PrivateDocument2> {
    public static final NamePriorityAdapter INSTANCE = new NamePriorityAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.m(new String[]{"name", "priority"});
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "priority"});
 
    private NamePriorityAdapter() {
    }
 
    @Override
    public PrivateDocumentVersionQuery.PrivateDocument2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      Intrinsics.e(reader, "reader");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String name = null;
       Integer priority = null;
 
       while(true) {
          // Index 0 is name and 1 is priority, matching RESPONSE_NAMES; any other index finishes
          // the object.
-         switch (reader.V0(RESPONSE_NAMES)) {
+         switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               name = Adapters.i.fromJson(reader, customScalarAdapters);
+               name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               priority = Adapters.b.fromJson(reader, customScalarAdapters);
+               priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                break;
             default:
                // Throws if priority was missing, before it is unboxed into the constructor.
-               Intrinsics.b(priority);
+               Intrinsics.checkNotNull(priority);
                return new PrivateDocumentVersionQuery.PrivateDocument2(name, priority);
          }
       }
@@ -49,13 +49,13 @@ public final class NamePriorityAdapter implements Adapter<PrivateDocumentVersion
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrivateDocumentVersionQuery.PrivateDocument2 value) throws IOException {
-      Intrinsics.e(writer, "writer");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.e(value, "value");
-      writer.c1("name");
-      Adapters.i.toJson(writer, customScalarAdapters, value.getName());
-      writer.c1("priority");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("name");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getName());
+      writer.name("priority");
       // The non-null int adapter rejects a null priority on write as well.
-      Adapters.b.toJson(writer, customScalarAdapters, value.getPriority());
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getPriority());
    }
 }

@@ -4,18 +4,18 @@ import com.obromex.roll.CategoryUpdateMutation.UpdateVehicleCategory;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the JSON key name to categoryName; all three fields are required.
  */
-public final class NamedCountAdapter implements m1.Adapter<UpdateVehicleCategory> {
+public final class NamedCountAdapter implements com.apollographql.apollo3.api.Adapter<UpdateVehicleCategory> {
   public static final NamedCountAdapter INSTANCE = new NamedCountAdapter();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id","name","vehiclesCount"});
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id","name","vehiclesCount"});
 
   private NamedCountAdapter() {
   }

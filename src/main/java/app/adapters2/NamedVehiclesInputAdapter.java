@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.CategoryCreateMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Writes the name and vehicles variables for the category create mutation; reading throws.
@@ -38,6 +40,6 @@ public final class NamedVehiclesInputAdapter implements Adapter<CategoryCreateMu
     writer.name("vehicles");
     // The list may be null, and so may each of its elements; a null list is written as an explicit
     // null.
-    Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.getVehicles());
+    new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.getVehicles());
   }
 }

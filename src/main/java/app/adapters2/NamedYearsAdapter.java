@@ -10,6 +10,7 @@ import com.obromex.roll.VehicleModelYearQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ListAdapter;
 
 /**
  * Reads and writes one model entry with its id, name and years. All three fields are optional.
@@ -17,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public final class NamedYearsAdapter implements Adapter<VehicleModelYearQuery.Model2> {
     public static final NamedYearsAdapter INSTANCE = new NamedYearsAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m(new String[]{"id", "name", "years"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "years"});
 
     private NamedYearsAdapter() {
     }
@@ -39,21 +40,21 @@ public final class NamedYearsAdapter implements Adapter<VehicleModelYearQuery.Mo
                 return new VehicleModelYearQuery.Model2(id, name, years);
             } else {
                 // Both the years list and each of its entries may be null.
-                years = (List) Adapters.b(Adapters.a(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters);
+                years = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleModelYearQuery.Model2 model2) throws IOException {
-        jsonWriter.c1("id");
+        jsonWriter.name("id");
         NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
         // The JSON keys are "id" and "name", but the model getters are named getModelId and
         // getModelName, so the key names and getter names must be kept in step by hand.
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, model2.getModelId());
-        jsonWriter.c1("name");
+        jsonWriter.name("name");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, model2.getModelName());
-        jsonWriter.c1("years");
-        Adapters.b(Adapters.a(Adapters.NullableIntAdapter)).toJson(jsonWriter, customScalarAdapters, model2.getYears());
+        jsonWriter.name("years");
+        new NullableAdapter<>(new ListAdapter<>(Adapters.NullableIntAdapter)).toJson(jsonWriter, customScalarAdapters, model2.getYears());
     }
 }

@@ -3,13 +3,16 @@ package app.adapters2;
 import com.obromex.roll.NewPrivateDocumentVersionsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts a user holding its new private document versions list.
@@ -29,7 +32,7 @@ public final class NewDocumentVersionsAdapter implements Adapter<NewPrivateDocum
         List newPrivateDocumentVersions = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
             // The list and each entry may be null, so a JSON null or [null] are both accepted.
-            newPrivateDocumentVersions = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrivateDocumentAdapter.INSTANCE, false, 1, (Object) null)))).fromJson(reader, customScalarAdapters);
+            newPrivateDocumentVersions = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         // A missing key leaves the list null rather than empty.
         return new NewPrivateDocumentVersionsQuery.User2(newPrivateDocumentVersions);
@@ -41,6 +44,6 @@ public final class NewDocumentVersionsAdapter implements Adapter<NewPrivateDocum
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("newPrivateDocumentVersions");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PrivateDocumentAdapter.INSTANCE, false, 1, (Object) null)))).toJson(writer, customScalarAdapters, value.getNewPrivateDocumentVersions());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getNewPrivateDocumentVersions());
     }
 }

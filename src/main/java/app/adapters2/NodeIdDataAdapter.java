@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Maps an object holding only a required "id" string.
  */
-public final class NodeIdDataAdapter implements m1.b_2<UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio> {
+public final class NodeIdDataAdapter implements com.apollographql.apollo3.api.Adapter<UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio> {
     public static final NodeIdDataAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
     static {
         NodeIdDataAdapter nodeIdDataAdapter = new NodeIdDataAdapter();
         INSTANCE = nodeIdDataAdapter;
-        List<String> names = jj.o_2.e("id");
+        List<String> names = kotlin.collections.CollectionsKt.listOf("id");
         RESPONSE_NAMES = names;
     }
 
@@ -23,26 +23,26 @@ public final class NodeIdDataAdapter implements m1.b_2<UpdateSolsaVioPlaceMutati
     }
 
     @Override
-    public UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         String string = null;
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The loop keeps reading while the next field is "id". It stops at the first unknown field
         // or at the end of the object.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            string = m1.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            string = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Fails when "id" is absent. The plain string adapter already refuses a null value.
-        vj.l_2.b(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         return new UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio(string);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -5,41 +5,43 @@ import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.TripReportMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Writes the trip report mutation variables; reading is not supported.
  */
-public final class NotificationFilterInputAdapter implements b_2<TripReportMutation> {
+public final class NotificationFilterInputAdapter implements Adapter<TripReportMutation> {
     public static final NotificationFilterInputAdapter INSTANCE = new NotificationFilterInputAdapter();
 
     private NotificationFilterInputAdapter() {
     }
 
     @Override
-    public TripReportMutation a(f_2 reader, z_2 customScalarAdapters) {
+    public TripReportMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TripReportMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripReportMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("filter");
+        writer.name("filter");
         // The filter may be null, while vehiclesSelection below is written through a non-null
         // wrapper.
-        d_2.b(d_2.d(DateInputAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getFilter());
-        writer.c1("sendToEmail");
+        new NullableAdapter<>(new ObjectAdapter<>(DateInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFilter());
+        writer.name("sendToEmail");
         // The email address is a nullable string.
-        d_2.i.b(writer, customScalarAdapters, value.getSendToEmail());
-        writer.c1("vehiclesSelection");
-        d_2.d(VehicleSelectionAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehiclesSelection());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSendToEmail());
+        writer.name("vehiclesSelection");
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
     }
 }

@@ -6,13 +6,17 @@ import app.adapters.NotificationInputAdapter;
 import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.r0_2;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the input object of the update mutation; it is only ever written, never read.
@@ -24,46 +28,46 @@ public final class NotificationRuleInputAdapter implements Adapter<UpdateSolsaVi
     }
 
     @Override
-    public UpdateSolsaVioPlaceMutation a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public UpdateSolsaVioPlaceMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading always throws, because this type is only sent with a request and never comes
         // back in a response.
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioPlaceMutation value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioPlaceMutation value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // id, active, placeIds, title and vehiclesSelection are always written; the other three
         // keys are written only when present.
-        writer.c1("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("active");
-        Adapters.f.b(writer, customScalarAdapters, value.getActive());
-        writer.c1("placeIds");
-        // Writes placeIds as a list whose items are written by Adapters.a.
-        Adapters.a(Adapters.a).b(writer, customScalarAdapters, value.getPlaceIds());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("active");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getActive());
+        writer.name("placeIds");
+        // Writes placeIds as a list whose items are written by Adapters.StringAdapter.
+        new ListAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getPlaceIds());
         // optional fields are written only when a value is present
-        if (value.getChannels() instanceof r0_2.c_2) {
-            writer.c1("channels");
+        if (value.getChannels() instanceof Optional.Present) {
+            writer.name("channels");
             // The wrapping layers write an optional, possibly null list of possibly null channel
             // enums.
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b(ChannelEnumAdapter.INSTANCE)))).b(writer, customScalarAdapters, (r0_2.c_2) value.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
         }
-        if (value.getSolriZa() instanceof r0_2.c_2) {
-            writer.c1("solriZa");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b(Adapters.d(NotificationInputAdapter.INSTANCE, false, 1, (Object) null))))).b(writer, customScalarAdapters, (r0_2.c_2) value.getSolriZa());
+        if (value.getSolriZa() instanceof Optional.Present) {
+            writer.name("solriZa");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
         }
-        writer.c1("title");
-        Adapters.a.b(writer, customScalarAdapters, value.getTitle());
-        if (value.getInternalUsersToNotify() instanceof r0_2.c_2) {
-            writer.c1("internalUsersToNotify");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.d(UserChannelsAdapter.INSTANCE, false, 1, (Object) null)))).b(writer, customScalarAdapters, (r0_2.c_2) value.getInternalUsersToNotify());
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        if (value.getInternalUsersToNotify() instanceof Optional.Present) {
+            writer.name("internalUsersToNotify");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
         }
-        writer.c1("vehiclesSelection");
-        Adapters.d(VehicleSelectionAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getVehiclesSelection());
+        writer.name("vehiclesSelection");
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
     }
 }

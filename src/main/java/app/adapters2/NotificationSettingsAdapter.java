@@ -6,14 +6,17 @@ import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.CreateSolsaVioSafetyMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the input variables for creating a safety notification plan; reading is never supported.
@@ -48,13 +51,13 @@ public final class NotificationSettingsAdapter implements Adapter<CreateSolsaVio
             writer.name("channels");
             // The Optional wrapper lets the value itself be null, in which case an explicit null
             // goes on the wire.
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present)value.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present)value.getChannels());
         }
         writer.name("crash");
         valueAdapter.toJson(writer, customScalarAdapters, value.getCrash());
         if (value.getSolriZa() instanceof Optional.Present) {
             writer.name("solriZa");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.b(Adapters.d(NotificationInputAdapter.INSTANCE, false, 1, null))))).toJson(writer, customScalarAdapters, (Optional.Present)value.getSolriZa());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present)value.getSolriZa());
         }
         writer.name("harshAcceleration");
         valueAdapter.toJson(writer, customScalarAdapters, value.getHarshAcceleration());
@@ -68,11 +71,11 @@ public final class NotificationSettingsAdapter implements Adapter<CreateSolsaVio
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
         if (value.getInternalUsersToNotify() instanceof Optional.Present) {
             writer.name("internalUsersToNotify");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.d(UserChannelsAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, (Optional.Present)value.getInternalUsersToNotify());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present)value.getInternalUsersToNotify());
         }
         // Vehicle selection is always written, with no Optional or null wrapper.
         writer.name("vehiclesSelection");
-        Adapters.d(VehicleSelectionAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
         writer.name("speeding");
         valueAdapter.toJson(writer, customScalarAdapters, value.getSpeeding());
     }

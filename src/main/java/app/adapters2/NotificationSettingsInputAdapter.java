@@ -7,72 +7,76 @@ import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.UpdateSolsaVioSafetyMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.r0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes safety notification plan variables; reading always throws.
  */
-public final class NotificationSettingsInputAdapter implements b_2<UpdateSolsaVioSafetyMutation> {
+public final class NotificationSettingsInputAdapter implements Adapter<UpdateSolsaVioSafetyMutation> {
     public static final NotificationSettingsInputAdapter INSTANCE = new NotificationSettingsInputAdapter();
 
     private NotificationSettingsInputAdapter() {
     }
 
     @Override
-    public UpdateSolsaVioSafetyMutation a(f_2 reader, z_2 customScalarAdapters) {
+    public UpdateSolsaVioSafetyMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, UpdateSolsaVioSafetyMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioSafetyMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getPlanId());
-        writer.c1("active");
-        d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.isActive()));
-        writer.c1("phoneCall");
-        d_2.l.b(writer, customScalarAdapters, value.getPhoneCall());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPlanId());
+        writer.name("active");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isActive()));
+        writer.name("phoneCall");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getPhoneCall());
         // The optional list fields are written only when a value is present; an absent one is left
         // out entirely, while other fields are always written.
-        if (value.getChannels() instanceof r0_2.c_2) {
-            writer.c1("channels");
+        if (value.getChannels() instanceof Optional.Present) {
+            writer.name("channels");
             // Nested wrappers give a nullable list of nullable enum values.
-            d_2.e(d_2.b(d_2.a(d_2.b(ChannelEnumAdapter.INSTANCE)))).b(writer, customScalarAdapters, (r0_2.c_2) value.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
         }
-        writer.c1("crash");
-        d_2.l.b(writer, customScalarAdapters, value.getCrash());
-        if (value.getSolriZa() instanceof r0_2.c_2) {
-            writer.c1("solriZa");
+        writer.name("crash");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getCrash());
+        if (value.getSolriZa() instanceof Optional.Present) {
+            writer.name("solriZa");
             // The same nesting as channels, with nested input objects as elements.
-            d_2.e(d_2.b(d_2.a(d_2.b(d_2.d(NotificationInputAdapter.INSTANCE, false, 1, null))))).b(writer, customScalarAdapters, (r0_2.c_2) value.getSolriZa());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
         }
-        writer.c1("harshAcceleration");
-        d_2.l.b(writer, customScalarAdapters, value.getHarshAcceleration());
-        writer.c1("harshBraking");
-        d_2.l.b(writer, customScalarAdapters, value.getHarshBraking());
-        writer.c1("harshTurn");
-        d_2.l.b(writer, customScalarAdapters, value.getHarshTurn());
-        writer.c1("phoneUsage");
-        d_2.l.b(writer, customScalarAdapters, value.getPhoneUsage());
-        writer.c1("title");
-        d_2.a.b(writer, customScalarAdapters, value.getTitle());
-        if (value.getInternalUsersToNotify() instanceof r0_2.c_2) {
-            writer.c1("internalUsersToNotify");
+        writer.name("harshAcceleration");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getHarshAcceleration());
+        writer.name("harshBraking");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getHarshBraking());
+        writer.name("harshTurn");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getHarshTurn());
+        writer.name("phoneUsage");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getPhoneUsage());
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        if (value.getInternalUsersToNotify() instanceof Optional.Present) {
+            writer.name("internalUsersToNotify");
             // This list is nullable but its user entries are not.
-            d_2.e(d_2.b(d_2.a(d_2.d(UserChannelsAdapter.INSTANCE, false, 1, null)))).b(writer, customScalarAdapters, (r0_2.c_2) value.getInternalUsersToNotify());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
         }
-        writer.c1("vehiclesSelection");
-        d_2.d(VehicleSelectionAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehiclesSelection());
-        writer.c1("speeding");
-        d_2.l.b(writer, customScalarAdapters, value.getSpeeding());
+        writer.name("vehiclesSelection");
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+        writer.name("speeding");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getSpeeding());
     }
 }

@@ -12,6 +12,10 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.UpdateSolsaVioReminderMutation;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the variables of the reminder update mutation; it is write-only.
@@ -46,12 +50,12 @@ public final class NotificationSettingsWriteAdapter
 			writer.name("channels");
 			// A Present value may still hold null or a list with null items; the nullable wrappers
 			// write those as JSON null.
-			Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(ChannelEnumAdapter.INSTANCE))))
+			new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE))))
 					.toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
 		}
 		if (value.getSolriZa() instanceof Optional.Present) {
 			writer.name("solriZa");
-			Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NotificationInputAdapter.INSTANCE, false)))))
+			new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false)))))
 					.toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
 		}
 
@@ -63,12 +67,12 @@ public final class NotificationSettingsWriteAdapter
 			writer.name("internalUsersToNotify");
 			// Unlike the channel lists, the items of this list are not wrapped as nullable, so
 			// null entries are not allowed here.
-			Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(UserChannelsAdapter.INSTANCE, false))))
+			new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false))))
 					.toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
 		}
 
 		writer.name("vehiclesSelection");
-		Adapters.obj(VehicleSelectionAdapter.INSTANCE, false)
+		new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false)
 				.toJson(writer, customScalarAdapters, value.getVehiclesSelection());
 	}
 }

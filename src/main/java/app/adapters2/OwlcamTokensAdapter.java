@@ -3,45 +3,48 @@ package app.adapters2;
 import com.obromex.roll.OwlCamTokensQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the owlcamTokens response root; the token list may be null and is not required.
  */
-public final class OwlcamTokensAdapter implements b_2<OwlCamTokensQuery.Data> {
+public final class OwlcamTokensAdapter implements Adapter<OwlCamTokensQuery.Data> {
     public static final OwlcamTokensAdapter INSTANCE = new OwlcamTokensAdapter();
 
-    private static final List<String> RESPONSE_NAMES = o_2.e("owlcamTokens");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("owlcamTokens");
 
     private OwlcamTokensAdapter() {
     }
 
     @Override
-    public OwlCamTokensQuery.Data a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public OwlCamTokensQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List owlcamTokens = null;
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The wrappers are nested in order: a nullable object, inside a list, which is itself
             // nullable.
-            owlcamTokens = (List) d_2.b(d_2.a(d_2.b(d_2.d(IotCredentialsAdapter.INSTANCE, false, 1, null)))).a(jsonReader, customScalarAdapters);
+            owlcamTokens = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IotCredentialsAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
         }
         // No required check: a missing "owlcamTokens" key yields data holding null.
         return new OwlCamTokensQuery.Data(owlcamTokens);
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, OwlCamTokensQuery.Data data) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(data, "value");
-        jsonWriter.c1("owlcamTokens");
-        d_2.b(d_2.a(d_2.b(d_2.d(IotCredentialsAdapter.INSTANCE, false, 1, null)))).b(jsonWriter, customScalarAdapters, data.getOwlcamTokens());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OwlCamTokensQuery.Data data) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
+        jsonWriter.name("owlcamTokens");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IotCredentialsAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, data.getOwlcamTokens());
     }
 }

@@ -4,17 +4,17 @@ import com.obromex.roll.TripsDriverQuery;
 import java.io.IOException;
 import java.util.List;
 
-public final class PageInfoAdapter2 implements m1.b_2<TripsDriverQuery.Pagination> {
+public final class PageInfoAdapter2 implements com.apollographql.apollo3.api.Adapter<TripsDriverQuery.Pagination> {
     public static final PageInfoAdapter2 INSTANCE = new PageInfoAdapter2();
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"totalPages", "totalEntries", "page", "perPage"});
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"totalPages", "totalEntries", "page", "perPage"});
 
     private PageInfoAdapter2() {
     }
 
     @Override
-    public TripsDriverQuery.Pagination a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public TripsDriverQuery.Pagination fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer totalPages = null;
         Integer totalEntries = null;
         Integer page = null;
@@ -22,7 +22,7 @@ public final class PageInfoAdapter2 implements m1.b_2<TripsDriverQuery.Paginatio
         while (true) {
             // The returned index is the position in RESPONSE_NAMES, so reordering that list would
             // route values into the wrong fields.
-            int index = reader.V0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -33,33 +33,33 @@ public final class PageInfoAdapter2 implements m1.b_2<TripsDriverQuery.Paginatio
                         }
                         // A repeated key just overwrites the earlier value; the last occurrence
                         // wins.
-                        perPage = m1.d_2.k.a(reader, customScalarAdapters);
+                        perPage = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        page = m1.d_2.k.a(reader, customScalarAdapters);
+                        page = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    totalEntries = m1.d_2.k.a(reader, customScalarAdapters);
+                    totalEntries = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                totalPages = m1.d_2.k.a(reader, customScalarAdapters);
+                totalPages = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, TripsDriverQuery.Pagination value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripsDriverQuery.Pagination value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Keys are written in the same order as RESPONSE_NAMES, each through the same adapter used
         // for reading.
-        writer.c1("totalPages");
-        m1.d_2.k.b(writer, customScalarAdapters, value.getTotalPages());
-        writer.c1("totalEntries");
-        m1.d_2.k.b(writer, customScalarAdapters, value.getTotalEntries());
-        writer.c1("page");
-        m1.d_2.k.b(writer, customScalarAdapters, value.getPage());
-        writer.c1("perPage");
-        m1.d_2.k.b(writer, customScalarAdapters, value.getPerPage());
+        writer.name("totalPages");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalPages());
+        writer.name("totalEntries");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalEntries());
+        writer.name("page");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
+        writer.name("perPage");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPerPage());
     }
 }

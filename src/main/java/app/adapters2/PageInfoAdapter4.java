@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public final class PageInfoAdapter4 implements Adapter<VideosQuery.Pagination> {
     public static final PageInfoAdapter4 INSTANCE = new PageInfoAdapter4();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m(new String[]{"page", "totalPages"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"page", "totalPages"});
 
     private PageInfoAdapter4() {
     }
@@ -43,12 +43,12 @@ public final class PageInfoAdapter4 implements Adapter<VideosQuery.Pagination> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VideosQuery.Pagination pagination) throws IOException {
-        jsonWriter.c1("page");
+        jsonWriter.name("page");
         // A single nullable int adapter writes both numbers, so a null page or a null totalPages
         // is written out as JSON null.
         NullableAdapter<Integer> nullableIntAdapter = Adapters.NullableIntAdapter;
         nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, pagination.getPage());
-        jsonWriter.c1("totalPages");
+        jsonWriter.name("totalPages");
         nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, pagination.getTotalPages());
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.SolsaVioListQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the list query's variables; reading is not supported.
@@ -42,7 +43,7 @@ public final class PageInputAdapter implements Adapter<SolsaVioListQuery> {
             jsonWriter.name("perPage");
             // perPage is omitted, not nulled, when absent, so the server can apply its own
             // default.
-            Adapters.e(valueAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) solsaVioListQuery.getPerPage());
+            new PresentAdapter<>(valueAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) solsaVioListQuery.getPerPage());
         }
     }
 }

@@ -2,13 +2,14 @@ package app.adapters2;
 
 import com.obromex.roll.PingPointsQuery;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.r0_2;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Adapter for the variables of the ping points query. It writes the vehicle id under "id", then
@@ -20,29 +21,29 @@ public final class PageInputAdapter3 implements Adapter<PingPointsQuery> {
     private PageInputAdapter3() {
     }
 
-    @Override // m1.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public PingPointsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(jsonReader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are only ever serialised, so decoding always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // m1.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PingPointsQuery pingPointsQuery) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(pingPointsQuery, "value");
-        jsonWriter.c1("id");
-        Adapters.a.b(jsonWriter, customScalarAdapters, pingPointsQuery.getVehicleId());
-        jsonWriter.c1("page");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pingPointsQuery, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, pingPointsQuery.getVehicleId());
+        jsonWriter.name("page");
         // The page is written with the non-null integer adapter, so it must be set.
-        Adapters.k.b(jsonWriter, customScalarAdapters, pingPointsQuery.getPage());
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, pingPointsQuery.getPage());
         // perPage is written only when it is the present variant of the optional wrapper;
         // otherwise the key is left out of the output entirely.
-        if (pingPointsQuery.getPerPage() instanceof r0_2.c_2) {
-            jsonWriter.c1("perPage");
-            Adapters.e(Adapters.k).toJson(jsonWriter, customScalarAdapters, (r0_2.c_2) pingPointsQuery.getPerPage());
+        if (pingPointsQuery.getPerPage() instanceof Optional.Present) {
+            jsonWriter.name("perPage");
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) pingPointsQuery.getPerPage());
         }
     }
 }

@@ -2,16 +2,17 @@ package app.adapters2;
 
 import com.obromex.roll.BoundaryListQuery;
 import java.io.IOException;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Variables adapter for BoundaryListQuery; output parsing always throws.
  */
-public final class PageInputAdapter4 implements m1.Adapter<BoundaryListQuery> {
+public final class PageInputAdapter4 implements com.apollographql.apollo3.api.Adapter<BoundaryListQuery> {
   public static final PageInputAdapter4 INSTANCE = new PageInputAdapter4();
 
   private PageInputAdapter4() {
@@ -30,7 +31,7 @@ public final class PageInputAdapter4 implements m1.Adapter<BoundaryListQuery> {
     // Absent means the variable is omitted, which differs from sending an explicit null.
     if (value.getPerPage() instanceof Optional.Present) {
       writer.name("perPage");
-      Adapters.e(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
     }
   }
 }

@@ -3,13 +3,14 @@ package app.adapters2;
 import app.adapters.ScalarAdapter02;
 import com.obromex.roll.AssignedDriversListQuery;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for the query's variables; reading one back is rejected.
@@ -41,7 +42,7 @@ public final class PageInputAdapter5 implements Adapter<AssignedDriversListQuery
         // perPage is only written when a value was supplied
         if (value.getPerPage() instanceof Optional.Present) {
             writer.name("perPage");
-            Adapters.present(intAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
+            new PresentAdapter<>(intAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
         }
     }
 }

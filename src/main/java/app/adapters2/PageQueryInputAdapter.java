@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Adapter for the crash query's variables, which are only ever written, never read.
  */
-public final class PageQueryInputAdapter implements m1.b_2<VehicleCrashesQuery> {
+public final class PageQueryInputAdapter implements com.apollographql.apollo3.api.Adapter<VehicleCrashesQuery> {
     public static final PageQueryInputAdapter INSTANCE = new PageQueryInputAdapter();
 
     private PageQueryInputAdapter() {
@@ -14,24 +14,24 @@ public final class PageQueryInputAdapter implements m1.b_2<VehicleCrashesQuery> 
 
 
     @Override
-    public VehicleCrashesQuery a(q1.f_2 reader, m1.z_2 customScalarAdapters) {
+    public VehicleCrashesQuery fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Reading is not supported: any attempt throws at once.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehicleCrashesQuery value) throws IOException {
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("countMonths");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehicleCrashesQuery value) throws IOException {
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("countMonths");
         // countMonths uses b, unlike the other written fields.
-        m1.d_2.b.b(writer, customScalarAdapters, value.getCountMonths());
-        writer.c1("page");
-        m1.d_2.k.b(writer, customScalarAdapters, value.getPage());
+        com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getCountMonths());
+        writer.name("page");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
         // perPage is only written when a value was given
-        if (value.getPerPage() instanceof m1.r0_2.c_2) {
-            writer.c1("perPage");
-            m1.d_2.e(m1.d_2.k).b(writer, customScalarAdapters, ((m1.r0_2.c_2) value.getPerPage()));
+        if (value.getPerPage() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("perPage");
+            new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, ((com.apollographql.apollo3.api.Optional.Present) value.getPerPage()));
         }
     }
 }

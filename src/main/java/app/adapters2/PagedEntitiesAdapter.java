@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes a page of users made of pagination data and an entity list, both required.
@@ -31,11 +33,11 @@ public final class PagedEntitiesAdapter implements Adapter<Users> {
 		while (true) {
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					pagination = Adapters.obj(PaginationDataAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+					pagination = new ObjectAdapter<>(PaginationDataAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
 					// Each list item is parsed by UserAdapter8; the list itself must not be null.
-					entities = Adapters.list(Adapters.obj(UserAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					entities = new ListAdapter<>(new ObjectAdapter<>(UserAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// Either key missing makes these checks throw instead of returning a partial
@@ -50,8 +52,8 @@ public final class PagedEntitiesAdapter implements Adapter<Users> {
 	@Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
 			Users value) throws IOException {
 		writer.name("pagination");
-		Adapters.obj(PaginationDataAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+		new ObjectAdapter<>(PaginationDataAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
 		writer.name("entities");
-		Adapters.list(Adapters.obj(UserAdapter8.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
+		new ListAdapter<>(new ObjectAdapter<>(UserAdapter8.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
 	}
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.BoundaryListQuery;
 import java.io.IOException;
 import java.util.List;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import collections.Lists;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a paged boundary list: a required pagination object plus a required entity list.
@@ -18,14 +20,14 @@ public final class PagedEntitiesAdapter2 implements Adapter<BoundaryListQuery.Bo
     /**
      * The read branches rely on "pagination" being index 0 and "entities" index 1.
      */
-    private static final List<String> FIELD_NAMES = Lists.listOf("pagination", "entities");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("pagination", "entities");
     public static final PagedEntitiesAdapter2 INSTANCE = new PagedEntitiesAdapter2();
 
     private PagedEntitiesAdapter2() {
     }
 
     @Override
-    public BoundaryListQuery.BoundaryListQueryBoundaries read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public BoundaryListQuery.BoundaryListQueryBoundaries fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         BoundaryListQuery.BoundaryListQueryPagination boundaryListQueryPagination = null;
@@ -34,7 +36,7 @@ public final class PagedEntitiesAdapter2 implements Adapter<BoundaryListQuery.Bo
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                boundaryListQueryPagination = (BoundaryListQuery.BoundaryListQueryPagination) Adapters.obj(PaginationAdapter5.INSTANCE, false, 1, null).read(jsonReader, customScalarAdapters);
+                boundaryListQueryPagination = (BoundaryListQuery.BoundaryListQueryPagination) new ObjectAdapter<>(PaginationAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are non-null; if either key is absent this check fails rather than
                 // returning a partial result.
@@ -44,19 +46,19 @@ public final class PagedEntitiesAdapter2 implements Adapter<BoundaryListQuery.Bo
             } else {
                 // Neither the list nor its elements are nullable here, unlike the nullable
                 // wrappers used in other adapters.
-                list = Adapters.list(Adapters.obj(ParkingScheduleAdapter.INSTANCE, false, 1, null)).read(jsonReader, customScalarAdapters);
+                list = new ListAdapter<>(new ObjectAdapter<>(ParkingScheduleAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BoundaryListQuery.BoundaryListQueryBoundaries boundaryListQueryBoundaries) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BoundaryListQuery.BoundaryListQueryBoundaries boundaryListQueryBoundaries) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(boundaryListQueryBoundaries, "value");
         jsonWriter.name("pagination");
-        Adapters.obj(PaginationAdapter5.INSTANCE, false, 1, null).write(jsonWriter, customScalarAdapters, boundaryListQueryBoundaries.getPagination());
+        new ObjectAdapter<>(PaginationAdapter5.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, boundaryListQueryBoundaries.getPagination());
         jsonWriter.name("entities");
-        Adapters.list(Adapters.obj(ParkingScheduleAdapter.INSTANCE, false, 1, null)).write(jsonWriter, customScalarAdapters, boundaryListQueryBoundaries.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(ParkingScheduleAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, boundaryListQueryBoundaries.getEntities());
     }
 }

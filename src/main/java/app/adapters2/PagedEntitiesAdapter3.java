@@ -8,32 +8,32 @@ import java.util.List;
  * Reads a page of driver trips, where pagination data and the list of entities arrive under
  * separate keys.
  */
-public final class PagedEntitiesAdapter3 implements m1.b_2<TripsDriverQuery.Trips> {
+public final class PagedEntitiesAdapter3 implements com.apollographql.apollo3.api.Adapter<TripsDriverQuery.Trips> {
     public static final app.adapters2.PagedEntitiesAdapter3 INSTANCE = new app.adapters2.PagedEntitiesAdapter3();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[] { "pagination", "entities" });
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "pagination", "entities" });
 
     private PagedEntitiesAdapter3() {
     }
 
     @Override
-    public TripsDriverQuery.Trips a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public TripsDriverQuery.Trips fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         TripsDriverQuery.Pagination pagination = null;
         List<TripsDriverQuery.Entity> entities = null;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
-                case 0: pagination = m1.d_2.d(PageInfoAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters); break;
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: pagination = new com.apollographql.apollo3.api.ObjectAdapter<>(PageInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
                 // Each list element goes through TypenameAdapter with the true flag, and the list
                 // wrapper applies that adapter to every item.
-                case 1: entities = m1.d_2.a(m1.d_2.c(TypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters); break;
+                case 1: entities = new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
                 default: {
                     // Both pagination and entities are required; an empty list passes, while an
                     // absent key does not.
-                    vj.l_2.b(pagination);
-                    vj.l_2.b(entities);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(pagination);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(entities);
                     return new TripsDriverQuery.Trips(pagination, entities);
                 }
             }
@@ -41,13 +41,13 @@ public final class PagedEntitiesAdapter3 implements m1.b_2<TripsDriverQuery.Trip
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, TripsDriverQuery.Trips value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("pagination");
-        m1.d_2.d(PageInfoAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPagination());
-        writer.c1("entities");
-        m1.d_2.a(m1.d_2.c(TypenameAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getEntities());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripsDriverQuery.Trips value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("pagination");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(PageInfoAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+        writer.name("entities");
+        new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

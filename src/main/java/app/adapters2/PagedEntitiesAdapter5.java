@@ -8,30 +8,30 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes a page of places: a pagination block plus a list of entities.
  */
-public final class PagedEntitiesAdapter5 implements m1.b_2<PlacesQuery.Places2> {
+public final class PagedEntitiesAdapter5 implements com.apollographql.apollo3.api.Adapter<PlacesQuery.Places2> {
     public static final PagedEntitiesAdapter5 INSTANCE = new PagedEntitiesAdapter5();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"pagination", "entities"});
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"pagination", "entities"});
 
     private PagedEntitiesAdapter5() {
     }
 
 
     @Override
-    public PlacesQuery.Places2 a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public PlacesQuery.Places2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         PlacesQuery.Pagination pagination = null;
         List<PlacesQuery.Entities> entities = null;
         while(true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // Pagination is wrapped by d before reading, and the null check below makes it
                     // required.
-                    pagination = (PlacesQuery.Pagination) m1.d_2.d(PaginationAdapter11.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    pagination = (PlacesQuery.Pagination) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Entities is a list, wrapped by a around the element adapter; an empty list
                     // passes, but a missing field fails the check below.
-                    entities = m1.d_2.a(m1.d_2.d(GeofenceAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    entities = new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(GeofenceAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both fields are required; reading stops with a failure if either never
@@ -47,10 +47,10 @@ public final class PagedEntitiesAdapter5 implements m1.b_2<PlacesQuery.Places2> 
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, PlacesQuery.Places2 value) throws IOException {
-        writer.c1("pagination");
-        m1.d_2.d(PaginationAdapter11.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPagination());
-        writer.c1("entities");
-        m1.d_2.a(m1.d_2.d(GeofenceAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getEntities());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, PlacesQuery.Places2 value) throws IOException {
+        writer.name("pagination");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter11.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+        writer.name("entities");
+        new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(GeofenceAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.TripsDriverQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the variables of the driver trips query; reading them back is not supported.
@@ -43,7 +44,7 @@ public final class PagedRequestAdapter implements Adapter<TripsDriverQuery> {
       // Optional variables are only written when present.
       if (value.getPerPage() instanceof Optional.Present) {
          writer.name("perPage");
-         Adapters.present(nullableIntAdapter).toJson(writer, customScalarAdapters, ((Optional.Present)value.getPerPage()));
+         new PresentAdapter<>(nullableIntAdapter).toJson(writer, customScalarAdapters, ((Optional.Present)value.getPerPage()));
       }
    }
 }

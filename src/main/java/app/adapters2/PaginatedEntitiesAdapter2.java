@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a page of vehicle groups. Both pagination and entities are required, and reading fails if
  * either is missing.
  */
-public final class PaginatedEntitiesAdapter2 implements m1.b_2<VehiclesGroupListQuery.VehicleGroups> {
+public final class PaginatedEntitiesAdapter2 implements com.apollographql.apollo3.api.Adapter<VehiclesGroupListQuery.VehicleGroups> {
     public static final PaginatedEntitiesAdapter2 INSTANCE = new PaginatedEntitiesAdapter2();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"pagination", "entities"});
@@ -20,22 +20,22 @@ public final class PaginatedEntitiesAdapter2 implements m1.b_2<VehiclesGroupList
     }
 
     @Override
-    public VehiclesGroupListQuery.VehicleGroups a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public VehiclesGroupListQuery.VehicleGroups fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VehiclesGroupListQuery.Pagination pagination = null;
         List<VehiclesGroupListQuery.VehicleGroup> entities = null;
         readLoop:
         while (true) {
-            int i = reader.V0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
-                    pagination = (VehiclesGroupListQuery.Pagination) m1.d_2.d(PaginationAdapter25.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    pagination = (VehiclesGroupListQuery.Pagination) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter25.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // A non-null list of non-null groups. The true flag is passed to c, a
                     // different setting from the d(..., false, ...) used for the other objects.
-                    entities = (List) m1.d_2.a(m1.d_2.c(VehicleGroupAdapter6.INSTANCE, true)).a(reader, customScalarAdapters);
+                    entities = (List) new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleGroupAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;
@@ -50,13 +50,13 @@ public final class PaginatedEntitiesAdapter2 implements m1.b_2<VehiclesGroupList
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehiclesGroupListQuery.VehicleGroups value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesGroupListQuery.VehicleGroups value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("pagination");
-        m1.d_2.d(PaginationAdapter25.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPagination());
-        writer.c1("entities");
-        m1.d_2.a(m1.d_2.c(VehicleGroupAdapter6.INSTANCE, true)).b(writer, customScalarAdapters, value.getEntities());
+        writer.name("pagination");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter25.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+        writer.name("entities");
+        new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleGroupAdapter6.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the assigned drivers list: a required pagination object and a required list of entities.
@@ -44,11 +46,11 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<AssignedDriversL
                 }
                 // Each entity is read as an object through ViewerUserAdapter. The list adapter
                 // itself does not accept a JSON null.
-                list = (List) Adapters.list(Adapters.obj(ViewerUserAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                list = (List) new ListAdapter<>(new ObjectAdapter<>(ViewerUserAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // The false flag passed to obj is the same one used when writing, so both
                 // directions handle the object the same way.
-                pagination = (AssignedDriversListQuery.Pagination) Adapters.obj(PaginationAdapter7.instance, false).fromJson(jsonReader, customScalarAdapters);
+                pagination = (AssignedDriversListQuery.Pagination) new ObjectAdapter<>(PaginationAdapter7.instance, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -59,9 +61,9 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<AssignedDriversL
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(assignedDrivers, "value");
         jsonWriter.name("pagination");
-        Adapters.obj(PaginationAdapter7.instance, false).toJson(jsonWriter, customScalarAdapters, assignedDrivers.getPagination());
+        new ObjectAdapter<>(PaginationAdapter7.instance, false).toJson(jsonWriter, customScalarAdapters, assignedDrivers.getPagination());
         jsonWriter.name("entities");
         // Entities are written in list order using the same wrapped adapter that reads them.
-        Adapters.list(Adapters.obj(ViewerUserAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, assignedDrivers.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(ViewerUserAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, assignedDrivers.getEntities());
     }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.TripsVehicleQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts a page of vehicle trips, made of pagination info and an entity list, to and from JSON.
@@ -17,7 +19,7 @@ import vj.Intrinsics;
 public final class PaginatedEntitiesAdapter5 implements Adapter<TripsVehicleQuery.Trips> {
     public static final PaginatedEntitiesAdapter5 INSTANCE = new PaginatedEntitiesAdapter5();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("pagination", "entities");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("pagination", "entities");
 
     private PaginatedEntitiesAdapter5() {
     }
@@ -29,13 +31,13 @@ public final class PaginatedEntitiesAdapter5 implements Adapter<TripsVehicleQuer
         TripsVehicleQuery.Pagination pagination = null;
         List<TripsVehicleQuery.Entity> entities = null;
         while (true) {
-            int __name = reader.V0(RESPONSE_NAMES);
+            int __name = reader.selectName(RESPONSE_NAMES);
             if (__name == 0) {
-                pagination = (TripsVehicleQuery.Pagination) Adapters.d(PaginationInfoAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                pagination = (TripsVehicleQuery.Pagination) new ObjectAdapter<>(PaginationInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
                 // Entities go through TypenameWrapperAdapter with its flag set to true, which
                 // differs from the false flag used for pagination.
-                entities = Adapters.a(Adapters.c(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                entities = new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 // Both fields are required, so a response missing "pagination" or "entities" fails
                 // here.
@@ -51,9 +53,9 @@ public final class PaginatedEntitiesAdapter5 implements Adapter<TripsVehicleQuer
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("pagination");
-        Adapters.d(PaginationInfoAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPagination());
-        writer.c1("entities");
-        Adapters.a(Adapters.c(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEntities());
+        writer.name("pagination");
+        new ObjectAdapter<>(PaginationInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+        writer.name("entities");
+        new ListAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

@@ -4,13 +4,15 @@ import com.obromex.roll.DevicesListQuery.Devices;
 import com.obromex.roll.DevicesListQuery.Pagination;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Parses a devices page: a required pagination object and a required list of devices.
@@ -30,10 +32,10 @@ public final class PaginatedEntitiesAdapter6 implements Adapter<Devices> {
 
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: pagination = Adapters.obj(PaginationAdapter17.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        case 0: pagination = new ObjectAdapter<>(PaginationAdapter17.INSTANCE, false).fromJson(reader, customScalarAdapters);
         break;
         // The list and its elements have no nullable wrapper, so a null entry fails to parse.
-        case 1: entities = Adapters.list(Adapters.obj(DeviceAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        case 1: entities = new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         default: {
           // Both fields must have been seen; a missing key throws here, not later in Devices.
@@ -50,8 +52,8 @@ public final class PaginatedEntitiesAdapter6 implements Adapter<Devices> {
       Devices value) throws IOException{
     // Fields are written in the same order as RESPONSE_NAMES.
     writer.name("pagination");
-    Adapters.obj(PaginationAdapter17.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+    new ObjectAdapter<>(PaginationAdapter17.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
     writer.name("entities");
-    Adapters.list(Adapters.obj(DeviceAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
+    new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
   }
 }

@@ -3,52 +3,54 @@ package app.adapters2;
 import com.obromex.roll.SolsaVioListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the notification plans page: pagination plus a list of titled entities.
  */
-public final class PaginatedEntitiesAdapter9 implements b_2<SolsaVioListQuery.NotificationPlans> {
+public final class PaginatedEntitiesAdapter9 implements Adapter<SolsaVioListQuery.NotificationPlans> {
     public static final PaginatedEntitiesAdapter9 INSTANCE = new PaginatedEntitiesAdapter9();
 
     /**
      * Case numbers follow this order: pagination is 0, entities is 1.
      */
-    private static final List<String> RESPONSE_KEYS = o_2.m("pagination", "entities");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("pagination", "entities");
 
     private PaginatedEntitiesAdapter9() {
     }
 
     @Override
-    public SolsaVioListQuery.NotificationPlans a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public SolsaVioListQuery.NotificationPlans fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         SolsaVioListQuery.Pagination pagination = null;
         List<SolsaVioListQuery.Entity> entities = null;
 
         while (true) {
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    pagination = d_2.d(PaginationAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    pagination = new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The entities list wraps TitledItemAdapter with no extra outer wrapper,
                     // unlike the languages list.
-                    entities = d_2.a(d_2.d(TitledItemAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    entities = new ListAdapter<>(new ObjectAdapter<>(TitledItemAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
                     // Both fields are passed through this call. An absent key leaves the field
                     // null at this point.
-                    l_2.b(pagination);
-                    l_2.b(entities);
+                    Intrinsics.checkNotNull(pagination);
+                    Intrinsics.checkNotNull(entities);
 
                     return new SolsaVioListQuery.NotificationPlans(pagination, entities);
             }
@@ -57,16 +59,16 @@ public final class PaginatedEntitiesAdapter9 implements b_2<SolsaVioListQuery.No
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, SolsaVioListQuery.NotificationPlans value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SolsaVioListQuery.NotificationPlans value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.c1("pagination");
-        d_2.d(PaginationAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPagination());
+        writer.name("pagination");
+        new ObjectAdapter<>(PaginationAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
 
-        writer.c1("entities");
+        writer.name("entities");
         // Must mirror the reader's wrapping of TitledItemAdapter.
-        d_2.a(d_2.d(TitledItemAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(TitledItemAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

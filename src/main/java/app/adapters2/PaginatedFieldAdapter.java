@@ -3,13 +3,14 @@ package app.adapters2;
 import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the recalls result, which carries only its pagination object.
@@ -30,7 +31,7 @@ public final class PaginatedFieldAdapter implements Adapter<VehicleDetailsQuery.
     VehicleDetailsQuery.Pagination1 pagination = null;
     // Loops until a name other than "pagination" is met; a repeated key keeps the last value.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      pagination = Adapters.d(TotalEntriesAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+      pagination = new ObjectAdapter<>(TotalEntriesAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     // Pagination is required, so a response without it fails here.
     Intrinsics.checkNotNull(pagination);
@@ -44,6 +45,6 @@ public final class PaginatedFieldAdapter implements Adapter<VehicleDetailsQuery.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("pagination");
-    Adapters.d(TotalEntriesAdapter4.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPagination());
+    new ObjectAdapter<>(TotalEntriesAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
   }
 }

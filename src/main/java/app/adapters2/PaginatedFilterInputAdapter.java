@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Writes the variables of a vehicle id query. Reading always throws.
  */
-public final class PaginatedFilterInputAdapter implements m1.b_2<VehicleIdsQuery> {
+public final class PaginatedFilterInputAdapter implements com.apollographql.apollo3.api.Adapter<VehicleIdsQuery> {
     public static final PaginatedFilterInputAdapter INSTANCE;
     static {
         PaginatedFilterInputAdapter paginatedFilterInputAdapter = new PaginatedFilterInputAdapter();
@@ -20,26 +20,26 @@ public final class PaginatedFilterInputAdapter implements m1.b_2<VehicleIdsQuery
     }
 
     @Override
-    public VehicleIdsQuery a(q1.f_2 reader, m1.z_2 customScalarAdapters) {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public VehicleIdsQuery fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input objects appear only in requests, so there is nothing to read.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehicleIdsQuery value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("filter");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehicleIdsQuery value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("filter");
         // Both filter and pagination go through nullable wrappers, so a null value is written
         // instead of failing.
-        m1.b_2 nullableAdapter = m1.d_2.b(m1.d_2.d(VehicleFilterInputAdapter2.INSTANCE, false, 1, null));
-        nullableAdapter.b(writer, customScalarAdapters, value.getFilter());
-        writer.c1("pagination");
+        com.apollographql.apollo3.api.Adapter nullableAdapter = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleFilterInputAdapter2.INSTANCE, false));
+        nullableAdapter.toJson(writer, customScalarAdapters, value.getFilter());
+        writer.name("pagination");
         // The variable is reused, so each call must come right after its own assignment.
-        nullableAdapter = m1.d_2.b(m1.d_2.d(PagingInputAdapter.INSTANCE, false, 1, null));
-        nullableAdapter.b(writer, customScalarAdapters, value.getPagination());
+        nullableAdapter = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PagingInputAdapter.INSTANCE, false));
+        nullableAdapter.toJson(writer, customScalarAdapters, value.getPagination());
     }
 }

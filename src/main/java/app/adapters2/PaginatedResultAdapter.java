@@ -3,51 +3,53 @@ package app.adapters2;
 import com.obromex.roll.AllVehiclesListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the vehicles page of AllVehiclesListQuery: pagination info plus a list of vehicle entities.
  */
-public final class PaginatedResultAdapter implements b_2<AllVehiclesListQuery.Vehicles> {
+public final class PaginatedResultAdapter implements Adapter<AllVehiclesListQuery.Vehicles> {
     public static final PaginatedResultAdapter INSTANCE = new PaginatedResultAdapter();
 
     /**
      * Case 0 is pagination and case 1 is entities, matching this order.
      */
-    private static final List<String> RESPONSE_KEYS = o_2.m("pagination", "entities");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("pagination", "entities");
 
     private PaginatedResultAdapter() {
     }
 
     @Override
-    public AllVehiclesListQuery.Vehicles a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public AllVehiclesListQuery.Vehicles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         AllVehiclesListQuery.Pagination pagination = null;
         List<AllVehiclesListQuery.Entity1> entities = null;
 
         while (true) {
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    pagination = d_2.d(PaginationInfoAdapter3.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    pagination = new ObjectAdapter<>(PaginationInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // This entities adapter is built with the true flag, unlike the pagination
-                    // adapter, which uses false, 1, null. Read and write must match.
-                    entities = d_2.a(d_2.c(VehicleAdapter13.INSTANCE, true)).a(reader, customScalarAdapters);
+                    // adapter, which uses false. Read and write must match.
+                    entities = new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter13.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both pagination and entities go through this call before construction.
                     // Neither has a default value.
-                    l_2.b(pagination);
-                    l_2.b(entities);
+                    Intrinsics.checkNotNull(pagination);
+                    Intrinsics.checkNotNull(entities);
 
                     return new AllVehiclesListQuery.Vehicles(pagination, entities);
             }
@@ -55,16 +57,16 @@ public final class PaginatedResultAdapter implements b_2<AllVehiclesListQuery.Ve
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, AllVehiclesListQuery.Vehicles value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllVehiclesListQuery.Vehicles value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.c1("pagination");
-        d_2.d(PaginationInfoAdapter3.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPagination());
+        writer.name("pagination");
+        new ObjectAdapter<>(PaginationInfoAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
 
-        writer.c1("entities");
+        writer.name("entities");
         // Must mirror the wrapping of VehicleAdapter13 in the reader.
-        d_2.a(d_2.c(VehicleAdapter13.INSTANCE, true)).b(writer, customScalarAdapters, value.getEntities());
+        new ListAdapter<>(new ObjectAdapter<>(VehicleAdapter13.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEntities());
     }
 }

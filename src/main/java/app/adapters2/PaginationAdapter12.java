@@ -8,23 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the required pagination object of the firmware-updates vehicles count.
  */
-public final class PaginationAdapter12 implements m1.b_2<UnassignedVehiclesCountQuery.FirmwareUpdatesVehicles> {
+public final class PaginationAdapter12 implements com.apollographql.apollo3.api.Adapter<UnassignedVehiclesCountQuery.FirmwareUpdatesVehicles> {
   public static final PaginationAdapter12 INSTANCE = new PaginationAdapter12();
 
-  private static final List<String> fieldNames = jj.o_2.e("pagination");
+  private static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("pagination");
 
   private PaginationAdapter12() {
   }
 
   @Override
-  public UnassignedVehiclesCountQuery.FirmwareUpdatesVehicles a(q1.f_2 reader,
-      m1.z_2 customScalarAdapters) throws IOException {
+  public UnassignedVehiclesCountQuery.FirmwareUpdatesVehicles fromJson(com.apollographql.apollo3.api.json.JsonReader reader,
+      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     UnassignedVehiclesCountQuery.FirmwareUpdatesPagination pagination = null;
 
-    while (reader.V0(fieldNames) == 0) {
-      // Pagination is a nested object, handled by TotalEntriesPageAdapter through m1.d_2.d; write
+    while (reader.selectName(fieldNames) == 0) {
+      // Pagination is a nested object, handled by TotalEntriesPageAdapter through ObjectAdapter; write
       // at line 280 uses the same wrapping so both directions match.
-      pagination = (UnassignedVehiclesCountQuery.FirmwareUpdatesPagination) m1.d_2.d(TotalEntriesPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+      pagination = (UnassignedVehiclesCountQuery.FirmwareUpdatesPagination) new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     // Throws if the response has no pagination key.
     Intrinsics.checkNotNull(pagination);
@@ -32,9 +32,9 @@ public final class PaginationAdapter12 implements m1.b_2<UnassignedVehiclesCount
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters,
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
       UnassignedVehiclesCountQuery.FirmwareUpdatesVehicles value) throws IOException {
-    writer.c1("pagination");
-    m1.d_2.d(TotalEntriesPageAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPagination());
+    writer.name("pagination");
+    new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesPageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Pagination block where all four counters are nullable, so any subset may be absent.
  */
-public final class PaginationAdapter16 implements m1.b_2<Pagination> {
+public final class PaginationAdapter16 implements com.apollographql.apollo3.api.Adapter<Pagination> {
 
 	public static final PaginationAdapter16 INSTANCE = new PaginationAdapter16();
 
@@ -15,22 +15,22 @@ public final class PaginationAdapter16 implements m1.b_2<Pagination> {
 	 * Order matters: the reader returns a field's index in this list, and the branches below rely
 	 * on 0 to 3 matching these names.
 	 */
-	private static final List<String> FIELD_NAMES = jj.o_2.m(new String[]{"totalPages", "totalEntries", "page", "perPage"});
+	private static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"totalPages", "totalEntries", "page", "perPage"});
 
 	private PaginationAdapter16() {
 	}
 
 	@Override
-	public Pagination a(q1.f_2 reader,
-						m1.z_2 customScalarAdapters) throws IOException {
-		vj.l_2.e(reader, "reader");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+	public Pagination fromJson(com.apollographql.apollo3.api.json.JsonReader reader,
+						com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Integer totalPages = null;
 		Integer totalEntries = null;
 		Integer page = null;
 		Integer perPage = null;
 		while (true) {
-			int i = reader.V0(FIELD_NAMES);
+			int i = reader.selectName(FIELD_NAMES);
 			if (i != 0) {
 				if (i != 1) {
 					if (i != 2) {
@@ -39,33 +39,33 @@ public final class PaginationAdapter16 implements m1.b_2<Pagination> {
 							// because no field is checked as required.
 							return new Pagination(totalPages, totalEntries, page, perPage);
 						}
-						perPage = m1.d_2.k.a(reader, customScalarAdapters);
+						perPage = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 					} else {
-						page = m1.d_2.k.a(reader, customScalarAdapters);
+						page = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 					}
 				} else {
-					totalEntries = m1.d_2.k.a(reader, customScalarAdapters);
+					totalEntries = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 				}
 			} else {
-				totalPages = m1.d_2.k.a(reader, customScalarAdapters);
+				totalPages = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
 
 	@Override
-	public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, Pagination value) throws IOException {
-		vj.l_2.e(writer, "writer");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-		vj.l_2.e(value, "value");
-		writer.c1("totalPages");
+	public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Pagination value) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		writer.name("totalPages");
 		// One nullable-int adapter is reused for all four fields, so each may be written as null.
-		m1.m0_2<Integer> nullableIntAdapter = m1.d_2.k;
-		nullableIntAdapter.b(writer, customScalarAdapters, value.getTotalPages());
-		writer.c1("totalEntries");
-		nullableIntAdapter.b(writer, customScalarAdapters, value.getTotalEntries());
-		writer.c1("page");
-		nullableIntAdapter.b(writer, customScalarAdapters, value.getPage());
-		writer.c1("perPage");
-		nullableIntAdapter.b(writer, customScalarAdapters, value.getPerPage());
+		com.apollographql.apollo3.api.NullableAdapter<Integer> nullableIntAdapter = com.apollographql.apollo3.api.Adapters.NullableIntAdapter;
+		nullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalPages());
+		writer.name("totalEntries");
+		nullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalEntries());
+		writer.name("page");
+		nullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
+		writer.name("perPage");
+		nullableIntAdapter.toJson(writer, customScalarAdapters, value.getPerPage());
 	}
 }

@@ -5,16 +5,17 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the trip change requests object whose single field is the pagination block.
  */
-public final class PaginationAdapter18 implements b_2<TripChangeRequestsQuery.TripChangeRequests> {
+public final class PaginationAdapter18 implements Adapter<TripChangeRequestsQuery.TripChangeRequests> {
 
     public static final PaginationAdapter18 INSTANCE = new PaginationAdapter18();
 
@@ -24,15 +25,15 @@ public final class PaginationAdapter18 implements b_2<TripChangeRequestsQuery.Tr
     }
 
     @Override
-    public TripChangeRequestsQuery.TripChangeRequests a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public TripChangeRequestsQuery.TripChangeRequests fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TripChangeRequestsQuery.PaginationEntries pagination = null;
 
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // TotalEntriesAdapter8 parses the pagination object, and any key other than
             // "pagination" ends the loop.
-            pagination = (TripChangeRequestsQuery.PaginationEntries) d_2.d(TotalEntriesAdapter8.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+            pagination = (TripChangeRequestsQuery.PaginationEntries) new ObjectAdapter<>(TotalEntriesAdapter8.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Throws when the response omits pagination, so that object is required.
         Intrinsics.checkNotNull(pagination);
@@ -40,11 +41,11 @@ public final class PaginationAdapter18 implements b_2<TripChangeRequestsQuery.Tr
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, TripChangeRequestsQuery.TripChangeRequests value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripChangeRequestsQuery.TripChangeRequests value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        jsonWriter.c1("pagination");
-        d_2.d(TotalEntriesAdapter8.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters, value.getPagination());
+        jsonWriter.name("pagination");
+        new ObjectAdapter<>(TotalEntriesAdapter8.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getPagination());
     }
 }

@@ -4,13 +4,14 @@ import com.obromex.roll.InvitedUsersCountQuery.Active;
 import com.obromex.roll.InvitedUsersCountQuery.ActivePagination;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps an object whose only, required field is pagination, delegating its contents to
@@ -31,7 +32,7 @@ public final class PaginationAdapter19 implements Adapter<Active> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The pagination value is read through a non-nullable obj adapter, so a null value is
             // rejected at this point.
-            activePagination = (ActivePagination) Adapters.obj(TotalCountAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            activePagination = (ActivePagination) new ObjectAdapter<>(TotalCountAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // If the pagination key never appeared, this check throws, so Active never holds a null
         // pagination.
@@ -45,6 +46,6 @@ public final class PaginationAdapter19 implements Adapter<Active> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pagination");
-        Adapters.obj(TotalCountAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+        new ObjectAdapter<>(TotalCountAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
     }
 }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes an object whose only field is pagination, which is required.
@@ -33,7 +34,7 @@ public final class PaginationAdapter24 implements Adapter<VehicleEditQuery.Firmw
     while (reader.selectName(FIELD_NAMES) == 0) {
       // obj with false reads a nested object without buffering it, so no rewind is possible inside
       // it.
-      pagination = Adapters.obj(TotalEntriesAdapter.INSTANCE, false).fromJson(reader,
+      pagination = new ObjectAdapter<>(TotalEntriesAdapter.INSTANCE, false).fromJson(reader,
           customScalarAdapters);
     }
     // A missing pagination key, or an explicit null, fails here instead of building an object with
@@ -51,7 +52,7 @@ public final class PaginationAdapter24 implements Adapter<VehicleEditQuery.Firmw
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("pagination");
-    Adapters.obj(TotalEntriesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters,
+    new ObjectAdapter<>(TotalEntriesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters,
         value.getPagination());
   }
 }

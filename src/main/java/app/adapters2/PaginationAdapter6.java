@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Parses and writes the vehicle count wrapper that holds the pagination object.
@@ -33,7 +34,7 @@ public final class PaginationAdapter6 implements Adapter<VehicleCountQuery.Vehic
 
       while(reader.selectName(FIELD_NAMES) == 0) {
          // The pagination object is not nullable, so a JSON null fails inside the adapter.
-         pagination = (VehicleCountQuery.VehicleCountPagination)Adapters.obj(TotalEntriesAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         pagination = (VehicleCountQuery.VehicleCountPagination)new ObjectAdapter<>(TotalEntriesAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // A missing pagination key fails here.
@@ -47,6 +48,6 @@ public final class PaginationAdapter6 implements Adapter<VehicleCountQuery.Vehic
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("pagination");
-      Adapters.obj(TotalEntriesAdapter6.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+      new ObjectAdapter<>(TotalEntriesAdapter6.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
    }
 }

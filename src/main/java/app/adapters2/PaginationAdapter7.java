@@ -5,17 +5,17 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Singleton adapter for the four paging counters of the assigned-drivers list.
  */
-public final class PaginationAdapter7 implements b_2<AssignedDriversListQuery.Pagination> {
+public final class PaginationAdapter7 implements Adapter<AssignedDriversListQuery.Pagination> {
     public static final PaginationAdapter7 INSTANCE;
     private static final List<String> fieldNames;
 
@@ -31,7 +31,7 @@ public final class PaginationAdapter7 implements b_2<AssignedDriversListQuery.Pa
     }
 
     @Override
-    public AssignedDriversListQuery.Pagination a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public AssignedDriversListQuery.Pagination fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
@@ -41,7 +41,7 @@ public final class PaginationAdapter7 implements b_2<AssignedDriversListQuery.Pa
         while (true) {
             // Results 0 to 3 fill one counter each; any other value ends the loop and builds the
             // result.
-            int selectName = jsonReader.V0(fieldNames);
+            int selectName = jsonReader.selectName(fieldNames);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -50,33 +50,33 @@ public final class PaginationAdapter7 implements b_2<AssignedDriversListQuery.Pa
                             // null.
                             return new AssignedDriversListQuery.Pagination(num, num2, num3, num4);
                         }
-                        num4 = (Integer) d_2.k.a(jsonReader, customScalarAdapters);
+                        num4 = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        num3 = (Integer) d_2.k.a(jsonReader, customScalarAdapters);
+                        num3 = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    num2 = (Integer) d_2.k.a(jsonReader, customScalarAdapters);
+                    num2 = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                num = (Integer) d_2.k.a(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, AssignedDriversListQuery.Pagination pagination) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssignedDriversListQuery.Pagination pagination) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pagination, "value");
-        jsonWriter.c1("totalPages");
+        jsonWriter.name("totalPages");
         // One shared Integer adapter writes all four counters, in the same order as fieldNames.
-        m0_2<Integer> valueAdapter = d_2.k;
-        valueAdapter.b(jsonWriter, customScalarAdapters, pagination.getTotalPages());
-        jsonWriter.c1("totalEntries");
-        valueAdapter.b(jsonWriter, customScalarAdapters, pagination.getTotalEntries());
-        jsonWriter.c1("page");
-        valueAdapter.b(jsonWriter, customScalarAdapters, pagination.getPage());
-        jsonWriter.c1("perPage");
-        valueAdapter.b(jsonWriter, customScalarAdapters, pagination.getPerPage());
+        NullableAdapter<Integer> valueAdapter = Adapters.NullableIntAdapter;
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, pagination.getTotalPages());
+        jsonWriter.name("totalEntries");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, pagination.getTotalEntries());
+        jsonWriter.name("page");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, pagination.getPage());
+        jsonWriter.name("perPage");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, pagination.getPerPage());
     }
 }

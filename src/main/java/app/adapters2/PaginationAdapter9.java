@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a Vehicles object that carries only its pagination block.
@@ -35,7 +36,7 @@ public final class PaginationAdapter9 implements Adapter<Vehicles>
       {
          // Pagination is not wrapped in nullable, so a JSON null here fails inside the object
          // adapter.
-         pagination = Adapters.obj(TotalEntriesAdapter17.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         pagination = new ObjectAdapter<>(TotalEntriesAdapter17.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
       // A response with no "pagination" key fails here.
       Intrinsics.checkNotNull(pagination);
@@ -50,7 +51,7 @@ public final class PaginationAdapter9 implements Adapter<Vehicles>
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("pagination");
-      Adapters.obj(TotalEntriesAdapter17.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+      new ObjectAdapter<>(TotalEntriesAdapter17.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
 
    }
 }

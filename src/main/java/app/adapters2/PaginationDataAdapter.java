@@ -7,34 +7,34 @@ import java.util.List;
 /**
  * Maps an object holding just "pagination", which must be present.
  */
-public final class PaginationDataAdapter implements m1.b_2<CurrentUserQuery.TripChangeRequests> {
+public final class PaginationDataAdapter implements com.apollographql.apollo3.api.Adapter<CurrentUserQuery.TripChangeRequests> {
     public static final PaginationDataAdapter INSTANCE = new PaginationDataAdapter();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("pagination");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("pagination");
 
     private PaginationDataAdapter() {
     }
 
     @Override
-    public CurrentUserQuery.TripChangeRequests a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public CurrentUserQuery.TripChangeRequests fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         CurrentUserQuery.TripChangeRequestsPagination pagination = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The adapter here has no nullable wrapper, so a JSON null for pagination would not be
             // accepted by it.
-            pagination = (CurrentUserQuery.TripChangeRequestsPagination) m1.d_2.d(PaginationTotalAdapter.INSTANCE, false, 1, null)
-                    .a(reader, customScalarAdapters);
+            pagination = (CurrentUserQuery.TripChangeRequestsPagination) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationTotalAdapter.INSTANCE, false)
+                    .fromJson(reader, customScalarAdapters);
         }
         // Fails if the pagination field never appeared in the response.
-        vj.l_2.b(pagination);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pagination);
         return new CurrentUserQuery.TripChangeRequests(pagination);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, CurrentUserQuery.TripChangeRequests value) throws IOException {
-        writer.c1("pagination");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, CurrentUserQuery.TripChangeRequests value) throws IOException {
+        writer.name("pagination");
         // Writing uses the same adapter without a nullable wrapper, so the value is expected to be
         // non-null.
-        m1.d_2.d(PaginationTotalAdapter.INSTANCE, false, 1, null)
-                .b(writer, customScalarAdapters, value.getPagination());
+        new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationTotalAdapter.INSTANCE, false)
+                .toJson(writer, customScalarAdapters, value.getPagination());
     }
 }

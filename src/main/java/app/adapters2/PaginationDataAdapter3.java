@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads CurrentUserQuery.Vehicles. Unlike its nullable siblings, its single "pagination" field is
@@ -28,7 +29,7 @@ public final class PaginationDataAdapter3 implements Adapter<CurrentUserQuery.Ve
         while(reader.selectName(RESPONSE_KEYS) == 0) {
             // Adapters.obj has no nullable wrapper here, so the pagination object is expected to
             // be present and non-null in the JSON.
-            pagination = (CurrentUserQuery.CurrentUserPagination)Adapters.obj(TotalEntriesAdapter13.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            pagination = (CurrentUserQuery.CurrentUserPagination)new ObjectAdapter<>(TotalEntriesAdapter13.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // If the "pagination" key never appears, pagination is still null, and this check throws
@@ -40,6 +41,6 @@ public final class PaginationDataAdapter3 implements Adapter<CurrentUserQuery.Ve
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Vehicles value) throws IOException {
         writer.name("pagination");
-        Adapters.obj(TotalEntriesAdapter13.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+        new ObjectAdapter<>(TotalEntriesAdapter13.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
     }
 }

@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Maps the page counters. All four are nullable ints, and any absent field stays null.
  */
-public final class PaginationDataAdapter4 implements m1.b_2<UsersQuery.Pagination> {
+public final class PaginationDataAdapter4 implements com.apollographql.apollo3.api.Adapter<UsersQuery.Pagination> {
     public static final PaginationDataAdapter4 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
     static {
         PaginationDataAdapter4 paginationDataAdapter4 = new PaginationDataAdapter4();
         INSTANCE = paginationDataAdapter4;
-        List<String> names = jj.o_2.m(new String[] { "totalPages", "totalEntries", "page", "perPage" });
+        List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "totalPages", "totalEntries", "page", "perPage" });
         RESPONSE_NAMES = names;
     }
 
@@ -23,9 +23,9 @@ public final class PaginationDataAdapter4 implements m1.b_2<UsersQuery.Paginatio
     }
 
     @Override
-    public UsersQuery.Pagination a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public UsersQuery.Pagination fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer totalPages = null;
         Integer totalEntries = null;
         Integer page = null;
@@ -35,18 +35,18 @@ public final class PaginationDataAdapter4 implements m1.b_2<UsersQuery.Paginatio
             // 2, perPage 3. Reordering that list without also changing these cases would put
             // values in the wrong fields. For example, swapping "page" and "perPage" would store
             // perPage's value as page.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 3:
-                    perPage = m1.d_2.k.a(reader, customScalarAdapters);
+                    perPage = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    page = m1.d_2.k.a(reader, customScalarAdapters);
+                    page = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    totalEntries = m1.d_2.k.a(reader, customScalarAdapters);
+                    totalEntries = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
-                    totalPages = m1.d_2.k.a(reader, customScalarAdapters);
+                    totalPages = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No field is required, so there is no check here. An empty object gives four
@@ -58,28 +58,28 @@ public final class PaginationDataAdapter4 implements m1.b_2<UsersQuery.Paginatio
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UsersQuery.Pagination value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UsersQuery.Pagination value) throws IOException {
         Integer totalPages;
         Integer totalEntries;
         Integer page;
         Integer perPage;
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("totalPages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("totalPages");
         // The nullable int adapter writes null values, so every key is always present in the
         // output.
-        m1.m0_2<Integer> NULLABLE_INT = m1.d_2.k;
+        com.apollographql.apollo3.api.NullableAdapter<Integer> NULLABLE_INT = com.apollographql.apollo3.api.Adapters.NullableIntAdapter;
         totalPages = value.getTotalPages();
-        NULLABLE_INT.b(writer, customScalarAdapters, totalPages);
-        writer.c1("totalEntries");
+        NULLABLE_INT.toJson(writer, customScalarAdapters, totalPages);
+        writer.name("totalEntries");
         totalEntries = value.getTotalEntries();
-        NULLABLE_INT.b(writer, customScalarAdapters, totalEntries);
-        writer.c1("page");
+        NULLABLE_INT.toJson(writer, customScalarAdapters, totalEntries);
+        writer.name("page");
         page = value.getPage();
-        NULLABLE_INT.b(writer, customScalarAdapters, page);
-        writer.c1("perPage");
+        NULLABLE_INT.toJson(writer, customScalarAdapters, page);
+        writer.name("perPage");
         perPage = value.getPerPage();
-        NULLABLE_INT.b(writer, customScalarAdapters, perPage);
+        NULLABLE_INT.toJson(writer, customScalarAdapters, perPage);
     }
 }

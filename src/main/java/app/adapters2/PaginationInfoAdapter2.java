@@ -5,13 +5,13 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class PaginationInfoAdapter2 implements b_2<TripChangeRequestsQuery.Pagination> {
+public final class PaginationInfoAdapter2 implements Adapter<TripChangeRequestsQuery.Pagination> {
     public static final PaginationInfoAdapter2 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -25,7 +25,7 @@ public final class PaginationInfoAdapter2 implements b_2<TripChangeRequestsQuery
     }
 
     @Override
-    public TripChangeRequestsQuery.Pagination a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public TripChangeRequestsQuery.Pagination fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer totalPages = null;
@@ -35,38 +35,38 @@ public final class PaginationInfoAdapter2 implements b_2<TripChangeRequestsQuery
         while (true) {
             // Keys may come in any order; each index maps to its position in RESPONSE_NAMES, e.g.
             // 2 is page.
-            int fieldIndex = reader.V0(RESPONSE_NAMES);
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex != 0) {
                 if (fieldIndex == 1) {
-                    totalEntries = d_2.k.a(reader, customScalarAdapters);
+                    totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                 } else if (fieldIndex == 2) {
-                    page = d_2.k.a(reader, customScalarAdapters);
+                    page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     // Any index other than 0 to 3 ends the object and returns whatever was read,
                     // with no required fields.
                     if (fieldIndex != 3) {
                         return new TripChangeRequestsQuery.Pagination(totalPages, totalEntries, page, perPage);
                     }
-                    perPage = d_2.k.a(reader, customScalarAdapters);
+                    perPage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                totalPages = d_2.k.a(reader, customScalarAdapters);
+                totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TripChangeRequestsQuery.Pagination value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripChangeRequestsQuery.Pagination value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("totalPages");
-        d_2.k.b(writer, customScalarAdapters, value.getTotalPages());
-        writer.c1("totalEntries");
-        d_2.k.b(writer, customScalarAdapters, value.getTotalEntries());
-        writer.c1("page");
-        d_2.k.b(writer, customScalarAdapters, value.getPage());
-        writer.c1("perPage");
-        d_2.k.b(writer, customScalarAdapters, value.getPerPage());
+        writer.name("totalPages");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalPages());
+        writer.name("totalEntries");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalEntries());
+        writer.name("page");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
+        writer.name("perPage");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPerPage());
     }
 }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the assigned vehicles of the current user query, which contain only the pagination object.
@@ -30,7 +31,7 @@ public final class PaginationWrapperAdapter implements Adapter<CurrentUserQuery.
         // The loop reads while the next name is "pagination". Any other result ends it.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The nested object is read through TotalEntriesAdapter14.
-            pagination = (CurrentUserQuery.Pagination) Adapters.obj(TotalEntriesAdapter14.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            pagination = (CurrentUserQuery.Pagination) new ObjectAdapter<>(TotalEntriesAdapter14.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Pagination is required, so a missing or null value throws here.
         Intrinsics.checkNotNull(pagination);
@@ -44,6 +45,6 @@ public final class PaginationWrapperAdapter implements Adapter<CurrentUserQuery.
         Intrinsics.checkNotNullParameter(assignedVehicles, "value");
         jsonWriter.name("pagination");
         // The same nested adapter is used for writing, so output mirrors input.
-        Adapters.obj(TotalEntriesAdapter14.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, assignedVehicles.getPagination());
+        new ObjectAdapter<>(TotalEntriesAdapter14.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, assignedVehicles.getPagination());
     }
 }

@@ -8,36 +8,36 @@ import java.util.List;
 /**
  * Wraps the pagination block of the trip change requests list.
  */
-public final class PaginationWrapperAdapter3 implements m1.b_2<TripChangeRequests> {
+public final class PaginationWrapperAdapter3 implements com.apollographql.apollo3.api.Adapter<TripChangeRequests> {
 
 	public static final PaginationWrapperAdapter3 INSTANCE = new PaginationWrapperAdapter3();
 
-	private static final List<String> FIELD_NAMES = jj.o_2.e("pagination");
+	private static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("pagination");
 
 	private PaginationWrapperAdapter3() {
 	}
 
 	@Override
-	public TripChangeRequests a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-		vj.l_2.e(reader, "reader");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+	public TripChangeRequests fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Pagination pagination = null;
-		while (reader.V0(FIELD_NAMES) == 0) {
+		while (reader.selectName(FIELD_NAMES) == 0) {
 			// The object adapter is not wrapped as nullable, so an explicit null here does not
 			// parse as a valid value.
-			pagination = (Pagination) m1.d_2.d(TotalEntriesAdapter11.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+			pagination = (Pagination) new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesAdapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
 		}
 		// Pagination is required: a response without the field fails instead of yielding null.
-		vj.l_2.b(pagination);
+		kotlin.jvm.internal.Intrinsics.checkNotNull(pagination);
 		return new TripChangeRequests(pagination);
 	}
 
 	@Override
-	public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, TripChangeRequests value) throws IOException {
-		vj.l_2.e(writer, "writer");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-		vj.l_2.e(value, "value");
-		writer.c1("pagination");
-		m1.d_2.d(TotalEntriesAdapter11.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPagination());
+	public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripChangeRequests value) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		writer.name("pagination");
+		new com.apollographql.apollo3.api.ObjectAdapter<>(TotalEntriesAdapter11.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
 	}
 }

@@ -4,13 +4,14 @@ import com.obromex.roll.SolsaVioQuery.VehicleGroups;
 import com.obromex.roll.SolsaVioQuery.VehicleGroupsPagination;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps a required pagination object whose contents are handled by TotalEntriesAdapter7.
@@ -30,7 +31,7 @@ public final class PaginationWrapperAdapter4 implements Adapter<VehicleGroups> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The pagination object is read by TotalEntriesAdapter7 without a nullable wrapper, so
             // null is not accepted.
-            vehicleGroupsPagination = (VehicleGroupsPagination) Adapters.obj(TotalEntriesAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            vehicleGroupsPagination = (VehicleGroupsPagination) new ObjectAdapter<>(TotalEntriesAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without the pagination key throws here instead of building VehicleGroups with
         // a null pagination.
@@ -44,6 +45,6 @@ public final class PaginationWrapperAdapter4 implements Adapter<VehicleGroups> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pagination");
-        Adapters.obj(TotalEntriesAdapter7.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+        new ObjectAdapter<>(TotalEntriesAdapter7.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
     }
 }

@@ -5,13 +5,14 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class PaginationWrapperAdapter6 implements b_2<InvitedUsersCountQuery.Invited> {
+public final class PaginationWrapperAdapter6 implements Adapter<InvitedUsersCountQuery.Invited> {
     public static final PaginationWrapperAdapter6 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -25,14 +26,14 @@ public final class PaginationWrapperAdapter6 implements b_2<InvitedUsersCountQue
     }
 
     @Override
-    public InvitedUsersCountQuery.Invited a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public InvitedUsersCountQuery.Invited fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InvitedUsersCountQuery.InvitedPagination invitedPagination = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object is read with a non-nullable wrapper, so a null pagination fails
             // inside the read.
-            invitedPagination = (InvitedUsersCountQuery.InvitedPagination) d_2.d(TotalEntriesAdapter15.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            invitedPagination = (InvitedUsersCountQuery.InvitedPagination) new ObjectAdapter<>(TotalEntriesAdapter15.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Also fails when the "pagination" key never appears.
         Intrinsics.checkNotNull(invitedPagination);
@@ -40,11 +41,11 @@ public final class PaginationWrapperAdapter6 implements b_2<InvitedUsersCountQue
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, InvitedUsersCountQuery.Invited value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InvitedUsersCountQuery.Invited value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("pagination");
-        d_2.d(TotalEntriesAdapter15.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPagination());
+        writer.name("pagination");
+        new ObjectAdapter<>(TotalEntriesAdapter15.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
     }
 }

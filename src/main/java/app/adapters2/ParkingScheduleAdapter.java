@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps one boundary entry from the boundary list query: required id and name, an optional list of
@@ -52,11 +54,11 @@ public final class ParkingScheduleAdapter implements Adapter<BoundaryListQuery.B
                             return new BoundaryListQuery.BoundaryListQueryEntity(str, str2, list2, list);
                         }
                         // The list itself is required, but each id in it may be null.
-                        list = (List) Adapters.list(Adapters.NullableStringAdapter).fromJson(jsonReader, customScalarAdapters);
+                        list = (List) new ListAdapter<>(Adapters.NullableStringAdapter).fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // Both the weekdays list and each of its elements may be null. Each
                         // non-null element is decoded by ScalarAdapter13.
-                        list2 = (List) Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter13.instance))).fromJson(jsonReader, customScalarAdapters);
+                        list2 = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -80,8 +82,8 @@ public final class ParkingScheduleAdapter implements Adapter<BoundaryListQuery.B
         adapter.toJson(jsonWriter, customScalarAdapters, boundaryListQueryEntity.getName());
         jsonWriter.name("weekdays");
         // A null weekdays list is written as JSON null.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter13.instance))).toJson(jsonWriter, customScalarAdapters, boundaryListQueryEntity.getWeekdays());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).toJson(jsonWriter, customScalarAdapters, boundaryListQueryEntity.getWeekdays());
         jsonWriter.name("parkedVehicleIds");
-        Adapters.list(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, boundaryListQueryEntity.getParkedVehicleIds());
+        new ListAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, boundaryListQueryEntity.getParkedVehicleIds());
     }
 }

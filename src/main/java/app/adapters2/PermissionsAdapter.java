@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes a user holding only a required permissions object.
@@ -29,7 +30,7 @@ public final class PermissionsAdapter implements Adapter<User2> {
 		// With a single key the loop runs while that key matches; any other result ends the
 		// object.
 		while (reader.selectName(RESPONSE_NAMES) == 0) {
-			permissions = Adapters.obj(DeviceAssignmentAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+			permissions = new ObjectAdapter<>(DeviceAssignmentAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
 		}
 		// A response without permissions fails here instead of building a user with null
 		// permissions.
@@ -40,7 +41,7 @@ public final class PermissionsAdapter implements Adapter<User2> {
 	@Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
 			User2 value) throws IOException {
 		writer.name("permissions");
-		Adapters.obj(DeviceAssignmentAdapter3.INSTANCE, false).toJson(
+		new ObjectAdapter<>(DeviceAssignmentAdapter3.INSTANCE, false).toJson(
 				writer, customScalarAdapters, value.getPermissions());
 	}
 }

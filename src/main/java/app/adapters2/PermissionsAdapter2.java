@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Parses and writes the current user, which holds only permissions.
@@ -33,7 +34,7 @@ public final class PermissionsAdapter2 implements Adapter<VehicleEditQuery.Curre
 
       while(reader.selectName(FIELD_NAMES) == 0) {
          // The permissions object is not nullable, so a JSON null fails inside the adapter.
-         permissions = (VehicleEditQuery.Permissions)Adapters.obj(DeviceAssignmentAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         permissions = (VehicleEditQuery.Permissions)new ObjectAdapter<>(DeviceAssignmentAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // A response without permissions fails here rather than building a user with none.
@@ -47,6 +48,6 @@ public final class PermissionsAdapter2 implements Adapter<VehicleEditQuery.Curre
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("permissions");
-      Adapters.obj(DeviceAssignmentAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPermissions());
+      new ObjectAdapter<>(DeviceAssignmentAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPermissions());
    }
 }

@@ -3,34 +3,34 @@ package app.adapters2;
 import com.obromex.roll.CurrentUserQuery.Permissions;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the permission flags. The first eight are required booleans, while cameraAccess
  * and videoAccess may be null.
  */
-public final class PermissionsAdapter4 implements b_2<Permissions> {
+public final class PermissionsAdapter4 implements Adapter<Permissions> {
     public static final PermissionsAdapter4 INSTANCE = new PermissionsAdapter4();
 
     /**
      * The order here fixes the case indices below: 0 is boundarySetup and 9 is videoAccess. Insert
      * new keys at the end, or renumber the cases to match.
      */
-    private static final List<String> RESPONSE_KEYS = o_2.m(new String[]{"boundarySetup", "vehicleDrive", "vehicleManagement", "deviceAssignment", "groupSetup", "serviceRuleManagement", "locationSetup", "userInvite", "cameraAccess", "videoAccess"});
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"boundarySetup", "vehicleDrive", "vehicleManagement", "deviceAssignment", "groupSetup", "serviceRuleManagement", "locationSetup", "userInvite", "cameraAccess", "videoAccess"});
     private PermissionsAdapter4() {
     }
 
     @Override
-    public Permissions a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public Permissions fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean boundarySetup = null;
         Boolean vehicleDrive = null;
         Boolean vehicleManagement = null;
@@ -42,58 +42,58 @@ public final class PermissionsAdapter4 implements b_2<Permissions> {
         Boolean cameraAccess = null;
         Boolean videoAccess = null;
         while (true) {
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    boundarySetup = d_2.f.a(reader, customScalarAdapters);
+                    boundarySetup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    vehicleDrive = d_2.f.a(reader, customScalarAdapters);
+                    vehicleDrive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    vehicleManagement = d_2.f.a(reader, customScalarAdapters);
+                    vehicleManagement = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    deviceAssignment = d_2.f.a(reader, customScalarAdapters);
+                    deviceAssignment = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    groupSetup = d_2.f.a(reader, customScalarAdapters);
+                    groupSetup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    serviceRuleManagement = d_2.f.a(reader, customScalarAdapters);
+                    serviceRuleManagement = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    locationSetup = d_2.f.a(reader, customScalarAdapters);
+                    locationSetup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    userInvite = d_2.f.a(reader, customScalarAdapters);
+                    userInvite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // Cases 8 and 9 use the nullable boolean adapter, so a null or missing value
                     // stays null.
-                    cameraAccess = d_2.l.a(reader, customScalarAdapters);
+                    cameraAccess = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    videoAccess = d_2.l.a(reader, customScalarAdapters);
+                    videoAccess = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Each required flag is checked for null before it is unboxed into a
                     // primitive. A missing flag therefore fails at this check rather than with a
                     // bare NullPointerException during unboxing.
-                    l_2.b(boundarySetup);
+                    Intrinsics.checkNotNull(boundarySetup);
                     boolean boundarySetup1 = boundarySetup;
-                    l_2.b(vehicleDrive);
+                    Intrinsics.checkNotNull(vehicleDrive);
                     boolean vehicleDrive1 = vehicleDrive;
-                    l_2.b(vehicleManagement);
+                    Intrinsics.checkNotNull(vehicleManagement);
                     boolean vehicleManagement1 = vehicleManagement;
-                    l_2.b(deviceAssignment);
+                    Intrinsics.checkNotNull(deviceAssignment);
                     boolean deviceAssignment1 = deviceAssignment;
-                    l_2.b(groupSetup);
+                    Intrinsics.checkNotNull(groupSetup);
                     boolean groupSetup1 = groupSetup;
-                    l_2.b(serviceRuleManagement);
+                    Intrinsics.checkNotNull(serviceRuleManagement);
                     boolean serviceRuleManagement1 = serviceRuleManagement;
-                    l_2.b(locationSetup);
+                    Intrinsics.checkNotNull(locationSetup);
                     boolean locationSetup1 = locationSetup;
-                    l_2.b(userInvite);
+                    Intrinsics.checkNotNull(userInvite);
                     boolean userInvite1 = userInvite;
                     // The two nullable flags pass through without a check.
                     return new Permissions(boundarySetup1, vehicleDrive1, vehicleManagement1, deviceAssignment1, groupSetup1, serviceRuleManagement1, locationSetup1, userInvite1, cameraAccess, videoAccess);
@@ -102,33 +102,33 @@ public final class PermissionsAdapter4 implements b_2<Permissions> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, Permissions value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("boundarySetup");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Permissions value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("boundarySetup");
         // The required flags share the non-null adapter, so none of those getters may return null.
-        b_2<Boolean> booleanAdapter = d_2.f;
-        booleanAdapter.b(writer, customScalarAdapters, value.getBoundarySetup());
-        writer.c1("vehicleDrive");
-        booleanAdapter.b(writer, customScalarAdapters, value.getVehicleDrive());
-        writer.c1("vehicleManagement");
-        booleanAdapter.b(writer, customScalarAdapters, value.getVehicleManagement());
-        writer.c1("deviceAssignment");
-        booleanAdapter.b(writer, customScalarAdapters, value.getDeviceAssignment());
-        writer.c1("groupSetup");
-        booleanAdapter.b(writer, customScalarAdapters, value.getGroupSetup());
-        writer.c1("serviceRuleManagement");
-        booleanAdapter.b(writer, customScalarAdapters, value.getServiceRuleManagement());
-        writer.c1("locationSetup");
-        booleanAdapter.b(writer, customScalarAdapters, value.getLocationSetup());
-        writer.c1("userInvite");
-        booleanAdapter.b(writer, customScalarAdapters, value.getUserInvite());
-        writer.c1("cameraAccess");
+        Adapter<Boolean> booleanAdapter = Adapters.BooleanAdapter;
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getBoundarySetup());
+        writer.name("vehicleDrive");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getVehicleDrive());
+        writer.name("vehicleManagement");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getVehicleManagement());
+        writer.name("deviceAssignment");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getDeviceAssignment());
+        writer.name("groupSetup");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getGroupSetup());
+        writer.name("serviceRuleManagement");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getServiceRuleManagement());
+        writer.name("locationSetup");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getLocationSetup());
+        writer.name("userInvite");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getUserInvite());
+        writer.name("cameraAccess");
         // The last two are written through the nullable adapter to match how they are read.
-        m0_2<Boolean> nullableBooleanAdapter = d_2.l;
-        nullableBooleanAdapter.b(writer, customScalarAdapters, value.getCameraAccess());
-        writer.c1("videoAccess");
-        nullableBooleanAdapter.b(writer, customScalarAdapters, value.getVideoAccess());
+        NullableAdapter<Boolean> nullableBooleanAdapter = Adapters.NullableBooleanAdapter;
+        nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getCameraAccess());
+        writer.name("videoAccess");
+        nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getVideoAccess());
     }
 }

@@ -5,13 +5,14 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class PermissionsAdapter5 implements b_2<UnassignedVehiclesCountQuery.User2> {
+public final class PermissionsAdapter5 implements Adapter<UnassignedVehiclesCountQuery.User2> {
     public static final PermissionsAdapter5 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -25,13 +26,13 @@ public final class PermissionsAdapter5 implements b_2<UnassignedVehiclesCountQue
     }
 
     @Override
-    public UnassignedVehiclesCountQuery.User2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public UnassignedVehiclesCountQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UnassignedVehiclesCountQuery.Permissions permissions = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Non-nullable nested read: a null permissions value fails here.
-            permissions = (UnassignedVehiclesCountQuery.Permissions) d_2.d(DeviceAssignmentAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            permissions = (UnassignedVehiclesCountQuery.Permissions) new ObjectAdapter<>(DeviceAssignmentAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Also fails when the "permissions" key is missing.
         Intrinsics.checkNotNull(permissions);
@@ -39,11 +40,11 @@ public final class PermissionsAdapter5 implements b_2<UnassignedVehiclesCountQue
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, UnassignedVehiclesCountQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnassignedVehiclesCountQuery.User2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("permissions");
-        d_2.d(DeviceAssignmentAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPermissions());
+        writer.name("permissions");
+        new ObjectAdapter<>(DeviceAssignmentAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPermissions());
     }
 }

@@ -3,13 +3,13 @@ package app.adapters2;
 import com.obromex.roll.UsersQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a user's eight permission flags; every flag is required.
@@ -20,15 +20,15 @@ public final class PermissionsAdapter6 implements Adapter<UsersQuery.Permissions
      * Each switch case matches a position in this list, for example case 5 is userInvite; keep the
      * list, the switch and b() in step.
      */
-    private static final List<String> RESPONSE_FIELDS = o_2.m("boundarySetup", "deviceAssignment", "groupSetup", "locationSetup", "serviceRuleManagement", "userInvite", "vehicleDrive", "vehicleManagement");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("boundarySetup", "deviceAssignment", "groupSetup", "locationSetup", "serviceRuleManagement", "userInvite", "vehicleDrive", "vehicleManagement");
 
     private PermissionsAdapter6() {
     }
 
     @Override
-    public UsersQuery.Permissions a(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public UsersQuery.Permissions fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The flags start as boxed Boolean null so the default branch can tell an absent flag from
         // an explicit false.
         Boolean boundarySetup = null;
@@ -42,49 +42,49 @@ public final class PermissionsAdapter6 implements Adapter<UsersQuery.Permissions
         while (true) {
             // Fields may arrive in any order; the default branch runs once V0 reports no further
             // known field.
-            switch (reader.V0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    boundarySetup = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    boundarySetup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    deviceAssignment = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    deviceAssignment = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    groupSetup = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    groupSetup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    locationSetup = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    locationSetup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    serviceRuleManagement = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    serviceRuleManagement = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    userInvite = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    userInvite = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    vehicleDrive = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    vehicleDrive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    vehicleManagement = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    vehicleManagement = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Each flag is checked and then unboxed one by one, so the first absent flag
                     // fails before any later flag is looked at.
-                    Intrinsics.b(boundarySetup);
+                    Intrinsics.checkNotNull(boundarySetup);
                     boolean booleanValue = boundarySetup.booleanValue();
-                    Intrinsics.b(deviceAssignment);
+                    Intrinsics.checkNotNull(deviceAssignment);
                     boolean booleanValue2 = deviceAssignment.booleanValue();
-                    Intrinsics.b(groupSetup);
+                    Intrinsics.checkNotNull(groupSetup);
                     boolean booleanValue3 = groupSetup.booleanValue();
-                    Intrinsics.b(locationSetup);
+                    Intrinsics.checkNotNull(locationSetup);
                     boolean booleanValue4 = locationSetup.booleanValue();
-                    Intrinsics.b(serviceRuleManagement);
+                    Intrinsics.checkNotNull(serviceRuleManagement);
                     boolean booleanValue5 = serviceRuleManagement.booleanValue();
-                    Intrinsics.b(userInvite);
+                    Intrinsics.checkNotNull(userInvite);
                     boolean booleanValue6 = userInvite.booleanValue();
-                    Intrinsics.b(vehicleDrive);
+                    Intrinsics.checkNotNull(vehicleDrive);
                     boolean booleanValue7 = vehicleDrive.booleanValue();
-                    Intrinsics.b(vehicleManagement);
+                    Intrinsics.checkNotNull(vehicleManagement);
                     // The order of the constructor arguments matches the list order, from
                     // boundarySetup through to vehicleManagement.
                     return new UsersQuery.Permissions(booleanValue, booleanValue2, booleanValue3, booleanValue4, booleanValue5, booleanValue6, booleanValue7, vehicleManagement.booleanValue());
@@ -93,28 +93,28 @@ public final class PermissionsAdapter6 implements Adapter<UsersQuery.Permissions
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UsersQuery.Permissions value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("boundarySetup");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UsersQuery.Permissions value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("boundarySetup");
         // One Boolean adapter writes all eight flags; each primitive is boxed before it is
         // written.
-        Adapter<Boolean> adapter = Adapters.f;
-        adapter.b(writer, customScalarAdapters, Boolean.valueOf(value.isBoundarySetup()));
-        writer.c1("deviceAssignment");
-        adapter.b(writer, customScalarAdapters, Boolean.valueOf(value.isDeviceAssignment()));
-        writer.c1("groupSetup");
-        adapter.b(writer, customScalarAdapters, Boolean.valueOf(value.isGroupSetup()));
-        writer.c1("locationSetup");
-        adapter.b(writer, customScalarAdapters, Boolean.valueOf(value.isLocationSetup()));
-        writer.c1("serviceRuleManagement");
-        adapter.b(writer, customScalarAdapters, Boolean.valueOf(value.isServiceRuleManagement()));
-        writer.c1("userInvite");
-        adapter.b(writer, customScalarAdapters, Boolean.valueOf(value.isUserInvite()));
-        writer.c1("vehicleDrive");
-        adapter.b(writer, customScalarAdapters, Boolean.valueOf(value.isVehicleDrive()));
-        writer.c1("vehicleManagement");
-        adapter.b(writer, customScalarAdapters, Boolean.valueOf(value.isVehicleManagement()));
+        Adapter<Boolean> adapter = Adapters.BooleanAdapter;
+        adapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isBoundarySetup()));
+        writer.name("deviceAssignment");
+        adapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isDeviceAssignment()));
+        writer.name("groupSetup");
+        adapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isGroupSetup()));
+        writer.name("locationSetup");
+        adapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isLocationSetup()));
+        writer.name("serviceRuleManagement");
+        adapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isServiceRuleManagement()));
+        writer.name("userInvite");
+        adapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isUserInvite()));
+        writer.name("vehicleDrive");
+        adapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isVehicleDrive()));
+        writer.name("vehicleManagement");
+        adapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isVehicleManagement()));
     }
 }

@@ -5,30 +5,30 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a trip user object with a required id and optional name and photo fields.
  */
-public final class PersonAdapter implements b_2<TripDriverDetailsEventQuery.TripUser> {
+public final class PersonAdapter implements Adapter<TripDriverDetailsEventQuery.TripUser> {
   public static final PersonAdapter INSTANCE = new PersonAdapter();
 
   /**
    * Index in this list selects the case in the read switch; keep both in the same order.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.m(new String[]{"id", "firstName", "lastName", "photoUrl"});
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "firstName", "lastName", "photoUrl"});
 
   private PersonAdapter() {
   }
 
   @Override
-  public TripDriverDetailsEventQuery.TripUser a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  public TripDriverDetailsEventQuery.TripUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     String firstName = null;
     String lastName = null;
@@ -36,11 +36,11 @@ public final class PersonAdapter implements b_2<TripDriverDetailsEventQuery.Trip
     // Reads until an unknown index signals the end of the object; unlisted fields do not set any
     // variable.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
-        case 0: id = d_2.a.a(reader, customScalarAdapters); break;
-        case 1: firstName = d_2.i.a(reader, customScalarAdapters); break;
-        case 2: lastName = d_2.i.a(reader, customScalarAdapters); break;
-        case 3: photoUrl = d_2.i.a(reader, customScalarAdapters); break;
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 2: lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 3: photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         default:
           // Only id is required; firstName, lastName and photoUrl may stay null when absent.
           Intrinsics.checkNotNull(id);
@@ -50,17 +50,17 @@ public final class PersonAdapter implements b_2<TripDriverDetailsEventQuery.Trip
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters, TripDriverDetailsEventQuery.TripUser value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.e(value, "value");
-    writer.c1("id");
-    d_2.a.b(writer, customScalarAdapters, value.getId());
-    writer.c1("firstName");
-    d_2.i.b(writer, customScalarAdapters, value.getFirstName());
-    writer.c1("lastName");
-    d_2.i.b(writer, customScalarAdapters, value.getLastName());
-    writer.c1("photoUrl");
-    d_2.i.b(writer, customScalarAdapters, value.getPhotoUrl());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery.TripUser value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("firstName");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+    writer.name("lastName");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+    writer.name("photoUrl");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
   }
 }

@@ -5,14 +5,14 @@ import java.util.Date;
 import java.util.List;
 import app.fleet.Datetime;
 import com.obromex.roll.VehiclesFilterListQuery;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only "id" and "active" are required; names, photo URL and insertedAt may be null.
@@ -20,15 +20,15 @@ import vj.Intrinsics;
 public final class PersonDetailsAdapter implements Adapter<VehiclesFilterListQuery.User2> {
     public static final PersonDetailsAdapter INSTANCE = new PersonDetailsAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("id", "firstName", "lastName", "photoUrl", "active", "insertedAt");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "firstName", "lastName", "photoUrl", "active", "insertedAt");
 
     private PersonDetailsAdapter() {
     }
 
     @Override
     public VehiclesFilterListQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String firstName = null;
         String lastName = null;
@@ -37,32 +37,32 @@ public final class PersonDetailsAdapter implements Adapter<VehiclesFilterListQue
         Date insertedAt = null;
         while (true) {
             // Case numbers follow RESPONSE_NAMES order, from "id" at 0 to "insertedAt" at 5.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = Adapters.a.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    firstName = Adapters.i.fromJson(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    lastName = Adapters.i.fromJson(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    photoUrl = Adapters.i.fromJson(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    active = Adapters.f.fromJson(reader, customScalarAdapters);
+                    active = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // insertedAt goes through whatever adapter is registered for the Datetime
                     // scalar, wrapped to accept null.
-                    insertedAt = Adapters.b(customScalarAdapters.e(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    insertedAt = new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Required fields are checked only once the object ends, so field order in the
                     // JSON does not matter.
-                    Intrinsics.b(id);
-                    Intrinsics.b(active);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(active);
                     // active is unboxed here; the check above guarantees it is not null.
                     return new VehiclesFilterListQuery.User2(id, firstName, lastName, photoUrl, active.booleanValue(), insertedAt);
             }
@@ -71,23 +71,23 @@ public final class PersonDetailsAdapter implements Adapter<VehiclesFilterListQue
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehiclesFilterListQuery.User2 value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-        writer.c1("firstName");
-        NullableAdapter<String> adapter = Adapters.i;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("firstName");
+        NullableAdapter<String> adapter = Adapters.NullableStringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getFirstName());
-        writer.c1("lastName");
+        writer.name("lastName");
         adapter.toJson(writer, customScalarAdapters, value.getLastName());
-        writer.c1("photoUrl");
+        writer.name("photoUrl");
         adapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
-        writer.c1("active");
-        Adapters.f.toJson(writer, customScalarAdapters, value.getActive());
-        writer.c1("insertedAt");
+        writer.name("active");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getActive());
+        writer.name("insertedAt");
         // Must use the same Datetime scalar adapter as the read path, or round trips change
         // format.
-        Adapters.b(customScalarAdapters.e(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getInsertedAt());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getInsertedAt());
     }
 }

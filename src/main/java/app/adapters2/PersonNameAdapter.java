@@ -3,14 +3,14 @@ package app.adapters2;
 import com.obromex.roll.WorkScheduleQuery;
 import java.io.IOException;
 import java.util.List;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ValueAdapter;
-import collections.Lists;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a work-schedule user with a required id and optional first and last names.
@@ -20,14 +20,14 @@ public final class PersonNameAdapter implements Adapter<WorkScheduleQuery.WorkSc
      * Indices 0, 1 and 2 returned by selectName follow this order; the branches in read depend on
      * it.
      */
-    private static final List<String> FIELD_NAMES = Lists.listOf("id", "firstName", "lastName");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "firstName", "lastName");
     public static final PersonNameAdapter INSTANCE = new PersonNameAdapter();
 
     private PersonNameAdapter() {
     }
 
     @Override
-    public WorkScheduleQuery.WorkScheduleUser read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public WorkScheduleQuery.WorkScheduleUser fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -39,32 +39,32 @@ public final class PersonNameAdapter implements Adapter<WorkScheduleQuery.WorkSc
             // the loop.
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                id = Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 if (index != 2) {
                     // Only the id is mandatory; names missing from the object stay null.
                     Intrinsics.checkNotNull(id);
                     return new WorkScheduleQuery.WorkScheduleUser(id, firstName, lastName);
                 }
-                lastName = Adapters.nullableStringAdapter.read(jsonReader, customScalarAdapters);
+                lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                firstName = Adapters.nullableStringAdapter.read(jsonReader, customScalarAdapters);
+                firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WorkScheduleQuery.WorkScheduleUser workScheduleUser) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WorkScheduleQuery.WorkScheduleUser workScheduleUser) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(workScheduleUser, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, workScheduleUser.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, workScheduleUser.getId());
         jsonWriter.name("firstName");
         // One nullable string adapter is shared by both name fields.
-        ValueAdapter<String> valueAdapter = Adapters.nullableStringAdapter;
-        valueAdapter.write(jsonWriter, customScalarAdapters, workScheduleUser.getFirstName());
+        NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, workScheduleUser.getFirstName());
         jsonWriter.name("lastName");
-        valueAdapter.write(jsonWriter, customScalarAdapters, workScheduleUser.getLastName());
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, workScheduleUser.getLastName());
     }
 }

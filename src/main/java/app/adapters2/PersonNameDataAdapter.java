@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Maps User2: a required id and an optional first and last name.
  */
-public final class PersonNameDataAdapter implements m1.b_2<VehiclesListQuery.User2> {
+public final class PersonNameDataAdapter implements com.apollographql.apollo3.api.Adapter<VehiclesListQuery.User2> {
     public static final PersonNameDataAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
     static {
         PersonNameDataAdapter personNameDataAdapter = new PersonNameDataAdapter();
         INSTANCE = personNameDataAdapter;
-        List<String> names = jj.o_2.m(new String[] { "id", "firstName", "lastName" });
+        List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "firstName", "lastName" });
         RESPONSE_NAMES = names;
     }
 
@@ -23,29 +23,29 @@ public final class PersonNameDataAdapter implements m1.b_2<VehiclesListQuery.Use
     }
 
     @Override
-    public VehiclesListQuery.User2 a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public VehiclesListQuery.User2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String firstName = null;
         String lastName = null;
         while (true) {
             // Indexes follow RESPONSE_NAMES: 0 id, 1 firstName, 2 lastName. Any other value ends
             // the object.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 2:
                     // i is the nullable string adapter, so null names are kept as null.
-                    lastName = m1.d_2.i.a(reader, customScalarAdapters);
+                    lastName = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    firstName = m1.d_2.i.a(reader, customScalarAdapters);
+                    firstName = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
-                    id = m1.d_2.a.a(reader, customScalarAdapters);
+                    id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only id is required. Missing names are allowed to stay null.
-                    vj.l_2.b(id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
                     VehiclesListQuery.User2 user2 = new VehiclesListQuery.User2(id, firstName, lastName);
                     return user2;
             }
@@ -53,18 +53,18 @@ public final class PersonNameDataAdapter implements m1.b_2<VehiclesListQuery.Use
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehiclesListQuery.User2 value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("firstName");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesListQuery.User2 value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("firstName");
         // The names are written with i, and id with the non-null adapter a, which matches how they
         // are read.
-        m1.m0_2<String> NULLABLE_STRING = m1.d_2.i;
-        NULLABLE_STRING.b(writer, customScalarAdapters, value.getFirstName());
-        writer.c1("lastName");
-        NULLABLE_STRING.b(writer, customScalarAdapters, value.getLastName());
+        com.apollographql.apollo3.api.NullableAdapter<String> NULLABLE_STRING = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getFirstName());
+        writer.name("lastName");
+        NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getLastName());
     }
 }

@@ -5,18 +5,18 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the user object of a trip vehicle details event; the four JSON keys map to list
  * positions 0 to 3 in RESPONSE_NAMES.
  */
-public final class PersonProfileAdapter implements b_2<TripVehicleDetailsEventQuery.User2> {
+public final class PersonProfileAdapter implements Adapter<TripVehicleDetailsEventQuery.User2> {
 
     public static final PersonProfileAdapter INSTANCE = new PersonProfileAdapter();
 
@@ -30,7 +30,7 @@ public final class PersonProfileAdapter implements b_2<TripVehicleDetailsEventQu
     }
 
     @Override
-    public TripVehicleDetailsEventQuery.User2 a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public TripVehicleDetailsEventQuery.User2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         int selectName;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -42,23 +42,23 @@ public final class PersonProfileAdapter implements b_2<TripVehicleDetailsEventQu
         while (true) {
             // Any index other than 0 to 3 ends the loop, and the object is then built from
             // whatever keys were seen.
-            selectName = jsonReader.V0(RESPONSE_NAMES);
+            selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName != 3) break;
-                        else photoUrl = (String) d_2.i.a(jsonReader, customScalarAdapters);
+                        else photoUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     } else {
-                        lastName = (String) d_2.i.a(jsonReader, customScalarAdapters);
+                        lastName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     }
                 } else {
-                    firstName = (String) d_2.i.a(jsonReader, customScalarAdapters);
+                    firstName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
             } else {
-                id = (String) d_2.a.a(jsonReader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
         }
@@ -68,19 +68,19 @@ public final class PersonProfileAdapter implements b_2<TripVehicleDetailsEventQu
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, TripVehicleDetailsEventQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.User2 value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        jsonWriter.c1("id");
-        b_2<String> adapter = d_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, value.getUserId());
-        jsonWriter.c1("firstName");
-        m0_2<String> valueAdapter = d_2.i;
-        valueAdapter.b(jsonWriter, customScalarAdapters, value.getFirstName());
-        jsonWriter.c1("lastName");
-        valueAdapter.b(jsonWriter, customScalarAdapters, value.getLastName());
-        jsonWriter.c1("photoUrl");
-        valueAdapter.b(jsonWriter, customScalarAdapters, value.getPhotoUrl());
+        jsonWriter.name("id");
+        Adapter<String> adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getUserId());
+        jsonWriter.name("firstName");
+        NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, value.getFirstName());
+        jsonWriter.name("lastName");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, value.getLastName());
+        jsonWriter.name("photoUrl");
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, value.getPhotoUrl());
     }
 }

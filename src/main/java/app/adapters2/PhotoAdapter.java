@@ -5,16 +5,16 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * User after a photo update, with an id and an optional photo URL.
  */
-public final class PhotoAdapter implements b_2<UserPhotoOperation.UpdateUser> {
+public final class PhotoAdapter implements Adapter<UserPhotoOperation.UpdateUser> {
     public static final PhotoAdapter INSTANCE = new PhotoAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "photoUrl");
@@ -23,33 +23,33 @@ public final class PhotoAdapter implements b_2<UserPhotoOperation.UpdateUser> {
     }
 
     @Override
-    public UserPhotoOperation.UpdateUser a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public UserPhotoOperation.UpdateUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String photoUrl = null;
         while (true) {
-            int selectName = reader.V0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                id = d_2.a.a(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(id);
                 return new UserPhotoOperation.UpdateUser(id, photoUrl);
             } else {
-                photoUrl = d_2.i.a(reader, customScalarAdapters);
+                photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, UserPhotoOperation.UpdateUser value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserPhotoOperation.UpdateUser value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("photoUrl");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("photoUrl");
         // A null URL is written as null rather than left out.
-        d_2.i.b(writer, customScalarAdapters, value.getPhotoUrl());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
     }
 }

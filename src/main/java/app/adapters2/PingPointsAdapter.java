@@ -4,13 +4,15 @@ import com.obromex.roll.PingPointsQuery.PingPoints;
 import com.obromex.roll.PingPointsQuery.Vehicle2;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads a vehicle with a required id and nullable ping points.
@@ -38,7 +40,7 @@ public final class PingPointsAdapter implements Adapter<Vehicle2> {
                return new Vehicle2(id, pingPoints);
             }
 
-            pingPoints = (PingPoints)Adapters.nullable(Adapters.obj$default(PagedResultAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+            pingPoints = (PingPoints)new NullableAdapter<>(new ObjectAdapter<>(PagedResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          } else {
             id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
@@ -53,12 +55,12 @@ public final class PingPointsAdapter implements Adapter<Vehicle2> {
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("pingPoints");
-      Adapters.nullable(Adapters.obj$default(PagedResultAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getPingPoints());
+      new NullableAdapter<>(new ObjectAdapter<>(PagedResultAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPingPoints());
    }
 
    static {
       PingPointsAdapter instance = new PingPointsAdapter();
       INSTANCE = instance;
-      FIELD_NAMES = o_2.m(new String[]{"id", "pingPoints"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "pingPoints"});
    }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the top-level place field of the place query response.
@@ -31,7 +33,7 @@ public final class PlaceAdapter implements Adapter<PlaceQuery.Data> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is not buffered for a later rewind, and the
             // place itself may be null.
-            place = (PlaceQuery.Place2) Adapters.nullable(Adapters.obj(GeofenceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            place = (PlaceQuery.Place2) new NullableAdapter<>(new ObjectAdapter<>(GeofenceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new PlaceQuery.Data(place);
     }
@@ -42,6 +44,6 @@ public final class PlaceAdapter implements Adapter<PlaceQuery.Data> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("place");
-        Adapters.nullable(Adapters.obj(GeofenceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlace());
+        new NullableAdapter<>(new ObjectAdapter<>(GeofenceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlace());
     }
 }

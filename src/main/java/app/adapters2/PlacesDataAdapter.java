@@ -9,6 +9,8 @@ import com.obromex.roll.PlacesQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps PlacesQuery.Data. Its single nullable "places" page is delegated to PagedEntitiesAdapter5.
@@ -26,7 +28,7 @@ public final class PlacesDataAdapter implements Adapter<PlacesQuery.Data> {
         // Only the "places" key continues the loop. If it is absent, places stays null and is
         // passed through unchecked.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            places = (PlacesQuery.Places)Adapters.nullable(Adapters.obj(PagedEntitiesAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            places = (PlacesQuery.Places)new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new PlacesQuery.Data(places);
@@ -36,6 +38,6 @@ public final class PlacesDataAdapter implements Adapter<PlacesQuery.Data> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlacesQuery.Data value) throws IOException {
         // The name must be written before the value, and the value may be written as JSON null.
         writer.name("places");
-        Adapters.nullable(Adapters.obj(PagedEntitiesAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlaces());
+        new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlaces());
     }
 }

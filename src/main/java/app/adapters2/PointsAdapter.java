@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.BoundaryQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the polygon zone's point list; unlike the nullable adapters, the list is required.
@@ -38,8 +40,8 @@ public final class PointsAdapter implements Adapter<BoundaryQuery.OnPolygonZone>
             }
             // Adapters.list is not wrapped in nullable, so a JSON null for points is not accepted.
             points =
-                    Adapters.list(
-                            Adapters.obj(CoordinatesAdapter.INSTANCE, false, 1, null)
+                    new ListAdapter<>(
+                            new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false)
                     ).fromJson(reader, customScalarAdapters);
         }
     }
@@ -50,8 +52,8 @@ public final class PointsAdapter implements Adapter<BoundaryQuery.OnPolygonZone>
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("points");
-        Adapters.list(
-                Adapters.obj(CoordinatesAdapter.INSTANCE, false, 1, null)
+        new ListAdapter<>(
+                new ObjectAdapter<>(CoordinatesAdapter.INSTANCE, false)
         ).toJson(jsonWriter, customScalarAdapters, value.getPoints());
     }
 }

@@ -5,30 +5,30 @@ import com.obromex.roll.UserFullQuery.LastAppStatus;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the last app status as a JSON object whose seven fields are all optional; an
  * absent field stays null.
  */
-public final class PreferencesAdapter implements b_2<LastAppStatus> {
+public final class PreferencesAdapter implements Adapter<LastAppStatus> {
   public static final PreferencesAdapter INSTANCE = new PreferencesAdapter();
 
   // Field names matched by the reader, in the order of the cases below.
-  private static final List<String> PREFERENCE_KEYS = o_2.m("backgroundRefresh", "bluetooth",
+  private static final List<String> PREFERENCE_KEYS = CollectionsKt.listOf("backgroundRefresh", "bluetooth",
       "insertedAt", "locationServices", "lowPowerMode", "pushNotifications", "wifi");
 
   private PreferencesAdapter() {
   }
 
   @Override
-  public LastAppStatus a(f_2 reader, z_2 customScalarAdapters) throws
+  public LastAppStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws
       IOException {
     Boolean backgroundRefresh = null;
     Boolean bluetooth = null;
@@ -42,35 +42,35 @@ public final class PreferencesAdapter implements b_2<LastAppStatus> {
     while (true) {
       // The returned index is the position in PREFERENCE_KEYS, so reordering that list without
       // reordering the cases mixes up fields.
-      switch (reader.V0(PREFERENCE_KEYS)) {
+      switch (reader.selectName(PREFERENCE_KEYS)) {
         case 0: {
-          backgroundRefresh = d_2.l.a(reader, customScalarAdapters);
+          backgroundRefresh = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          bluetooth = d_2.l.a(reader, customScalarAdapters);
+          bluetooth = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
           // insertedAt goes through the Datetime custom scalar adapter registered in
           // customScalarAdapters, wrapped to allow null.
-          insertedAt = (Date) d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).a(reader, customScalarAdapters);
+          insertedAt = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          locationServices = d_2.l.a(reader, customScalarAdapters);
+          locationServices = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
-          lowPowerMode = d_2.l.a(reader, customScalarAdapters);
+          lowPowerMode = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 5: {
-          pushNotifications = d_2.l.a(reader, customScalarAdapters);
+          pushNotifications = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 6: {
-          wifi = d_2.l.a(reader, customScalarAdapters);
+          wifi = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         // No field is checked for presence, so a missing key yields null rather than an error.
@@ -90,24 +90,24 @@ public final class PreferencesAdapter implements b_2<LastAppStatus> {
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       LastAppStatus value) throws IOException {
     // Fields are written in the same order as PREFERENCE_KEYS; null values are written as given.
-    writer.c1("backgroundRefresh");
-    m0_2<Boolean> booleanAdapter = d_2.l;
-    booleanAdapter.b(writer, customScalarAdapters, value.getBackgroundRefresh());
-    writer.c1("bluetooth");
-    booleanAdapter.b(writer, customScalarAdapters, value.getBluetooth());
-    writer.c1("insertedAt");
-    d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).b(writer,
+    writer.name("backgroundRefresh");
+    NullableAdapter<Boolean> booleanAdapter = Adapters.NullableBooleanAdapter;
+    booleanAdapter.toJson(writer, customScalarAdapters, value.getBackgroundRefresh());
+    writer.name("bluetooth");
+    booleanAdapter.toJson(writer, customScalarAdapters, value.getBluetooth());
+    writer.name("insertedAt");
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer,
         customScalarAdapters, value.getInsertedAt());
-    writer.c1("locationServices");
-    booleanAdapter.b(writer, customScalarAdapters, value.getLocationServices());
-    writer.c1("lowPowerMode");
-    booleanAdapter.b(writer, customScalarAdapters, value.getLowPowerMode());
-    writer.c1("pushNotifications");
-    booleanAdapter.b(writer, customScalarAdapters, value.getPushNotifications());
-    writer.c1("wifi");
-    booleanAdapter.b(writer, customScalarAdapters, value.getWifi());
+    writer.name("locationServices");
+    booleanAdapter.toJson(writer, customScalarAdapters, value.getLocationServices());
+    writer.name("lowPowerMode");
+    booleanAdapter.toJson(writer, customScalarAdapters, value.getLowPowerMode());
+    writer.name("pushNotifications");
+    booleanAdapter.toJson(writer, customScalarAdapters, value.getPushNotifications());
+    writer.name("wifi");
+    booleanAdapter.toJson(writer, customScalarAdapters, value.getWifi());
   }
 }

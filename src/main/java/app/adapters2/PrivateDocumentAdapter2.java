@@ -3,13 +3,14 @@ package app.adapters2;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Both the id and the nested private document are required in this response.
@@ -36,7 +37,7 @@ public final class PrivateDocumentAdapter2 implements Adapter<CurrentUserQuery.N
                 case 1:
                     // The nested document is read by the object adapter without a null wrapper, so
                     // a JSON null is not accepted here.
-                    privateDocument = Adapters.d(IdNamePriorityAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    privateDocument = new ObjectAdapter<>(IdNamePriorityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Either field being absent throws before construction, so a half-filled
@@ -56,6 +57,6 @@ public final class PrivateDocumentAdapter2 implements Adapter<CurrentUserQuery.N
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("privateDocument");
-        Adapters.d(IdNamePriorityAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPrivateDocument());
+        new ObjectAdapter<>(IdNamePriorityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPrivateDocument());
     }
 }

@@ -4,12 +4,14 @@ import com.obromex.roll.PrivateDocumentQuery.Data;
 import com.obromex.roll.PrivateDocumentQuery.PrivateDocument2;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the privateDocument query result, reading the nested object with
@@ -31,7 +33,7 @@ public final class PrivateDocumentAdapter3 implements Adapter<Data> {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent document gives a null privateDocument, for example when nothing is
         // returned.
-        case 0: privateDocument = Adapters.nullable(Adapters.obj(PrivateDocumentVersionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        case 0: privateDocument = new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentVersionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         // Fields other than privateDocument end parsing at once.
         default: return new Data(privateDocument);
@@ -44,6 +46,6 @@ public final class PrivateDocumentAdapter3 implements Adapter<Data> {
       Data value) throws IOException{
     writer.name("privateDocument");
     // A null document is written as an explicit JSON null.
-    Adapters.nullable(Adapters.obj(PrivateDocumentVersionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPrivateDocument());
+    new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentVersionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPrivateDocument());
   }
 }

@@ -3,46 +3,47 @@ package app.adapters2;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a private document version, whose single field is the nested privateDocument object.
  */
-public final class PrivateDocumentAdapter4 implements b_2<CurrentUserQuery.PrivateDocumentVersion> {
+public final class PrivateDocumentAdapter4 implements Adapter<CurrentUserQuery.PrivateDocumentVersion> {
     public static final PrivateDocumentAdapter4 INSTANCE = new PrivateDocumentAdapter4();
-    private static final List<String> RESPONSE_NAMES = o_2.e("privateDocument");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("privateDocument");
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, CurrentUserQuery.PrivateDocumentVersion privateDocumentVersion) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(privateDocumentVersion, "value");
-        jsonWriter.c1("privateDocument");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.PrivateDocumentVersion privateDocumentVersion) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(privateDocumentVersion, "value");
+        jsonWriter.name("privateDocument");
         // No null wrapper here: the nested document is required on both write and read.
-        d_2.d(NameAdapter3.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters, privateDocumentVersion.getPrivateDocument());
+        new ObjectAdapter<>(NameAdapter3.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, privateDocumentVersion.getPrivateDocument());
     }
 
     private PrivateDocumentAdapter4() {
     }
 
     @Override
-    public CurrentUserQuery.PrivateDocumentVersion a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public CurrentUserQuery.PrivateDocumentVersion fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CurrentUserQuery.PrivateDocumentName privateDocumentName = null;
         // A repeated privateDocument key replaces the earlier value.
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            privateDocumentName = (CurrentUserQuery.PrivateDocumentName) d_2.d(NameAdapter3.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            privateDocumentName = (CurrentUserQuery.PrivateDocumentName) new ObjectAdapter<>(NameAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails fast when the nested document was never read, since the version cannot exist
         // without it.
-        l_2.b(privateDocumentName);
+        Intrinsics.checkNotNull(privateDocumentName);
         return new CurrentUserQuery.PrivateDocumentVersion(privateDocumentName);
     }
 }

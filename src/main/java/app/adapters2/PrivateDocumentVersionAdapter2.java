@@ -5,13 +5,15 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class PrivateDocumentVersionAdapter2 implements b_2<PrivateDocumentVersionQuery.PrivateDocumentVersionData> {
+public final class PrivateDocumentVersionAdapter2 implements Adapter<PrivateDocumentVersionQuery.PrivateDocumentVersionData> {
     public static final PrivateDocumentVersionAdapter2 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -25,25 +27,25 @@ public final class PrivateDocumentVersionAdapter2 implements b_2<PrivateDocument
     }
 
     @Override
-    public PrivateDocumentVersionQuery.PrivateDocumentVersionData a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public PrivateDocumentVersionQuery.PrivateDocumentVersionData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PrivateDocumentVersionQuery.PrivateDocumentVersion privateDocumentVersion = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper lets a null document version through; the inner adapter reads
             // non-null objects.
-            privateDocumentVersion = (PrivateDocumentVersionQuery.PrivateDocumentVersion) d_2.b(d_2.d(TranslationAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            privateDocumentVersion = (PrivateDocumentVersionQuery.PrivateDocumentVersion) new NullableAdapter<>(new ObjectAdapter<>(TranslationAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new PrivateDocumentVersionQuery.PrivateDocumentVersionData(privateDocumentVersion);
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, PrivateDocumentVersionQuery.PrivateDocumentVersionData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrivateDocumentVersionQuery.PrivateDocumentVersionData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("privateDocumentVersion");
+        writer.name("privateDocumentVersion");
         // Writes null when the version is null, matching the nullable read.
-        d_2.b(d_2.d(TranslationAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getPrivateDocumentVersion());
+        new NullableAdapter<>(new ObjectAdapter<>(TranslationAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPrivateDocumentVersion());
     }
 }

@@ -6,19 +6,19 @@ import com.obromex.roll.VehicleDetailsQuery.ScoringForYear;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ScoringForYear as a __typename field plus the fields of a fragment spread at
  * the same level.
  */
-public final class ProfileDataAdapter implements m1.Adapter<ScoringForYear> {
+public final class ProfileDataAdapter implements com.apollographql.apollo3.api.Adapter<ScoringForYear> {
   public static final ProfileDataAdapter INSTANCE = new ProfileDataAdapter();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.e("__typename");
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   private ProfileDataAdapter() {
   }
@@ -32,7 +32,7 @@ public final class ProfileDataAdapter implements m1.Adapter<ScoringForYear> {
       typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // reposition the reader for the fragment adapter
-    reader.W0();
+    reader.rewind();
     YearScoringFragment yearScoringFragment = YearScoringFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // Checked after the fragment is read, so a missing __typename fails only once the whole object
     // has been consumed.

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the readAlerts mutation's data object.
@@ -33,7 +35,7 @@ public final class ReadAlertsAdapter implements Adapter<Data> {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The inner object is parsed by BadgeCountAdapter inside a nullable wrapper, so JSON
             // null is allowed.
-            readAlerts = (ReadAlerts) Adapters.b(Adapters.d(BadgeCountAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            readAlerts = (ReadAlerts) new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(readAlerts);
     }
@@ -45,6 +47,6 @@ public final class ReadAlertsAdapter implements Adapter<Data> {
         Intrinsics.checkNotNullParameter(data, FirebaseAnalytics.Param.VALUE);
         jsonWriter.name("readAlerts");
         // Must stay in step with fromJson's adapter chain.
-        Adapters.b(Adapters.d(BadgeCountAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getReadAlerts());
+        new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getReadAlerts());
     }
 }

@@ -4,22 +4,22 @@ import app.fleet.Datetime;
 import com.obromex.roll.ReadAlertsMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes only; this type is sent as mutation variables and never read back.
  */
-public final class ReadAlertsAtInputAdapter implements b_2<ReadAlertsMutation> {
+public final class ReadAlertsAtInputAdapter implements Adapter<ReadAlertsMutation> {
     public static final ReadAlertsAtInputAdapter INSTANCE = new ReadAlertsAtInputAdapter();
 
     private ReadAlertsAtInputAdapter() {
     }
 
     @Override
-    public ReadAlertsMutation a(f_2 reader, z_2 customScalarAdapters) {
+    public ReadAlertsMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading always throws because the type is used only as input.
@@ -27,12 +27,12 @@ public final class ReadAlertsAtInputAdapter implements b_2<ReadAlertsMutation> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, ReadAlertsMutation value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReadAlertsMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("readAlertsAt");
+        writer.name("readAlertsAt");
         // The timestamp goes through whatever adapter is registered for the Datetime scalar.
-        customScalarAdapters.e(Datetime.Companion.getType()).b(writer, customScalarAdapters, value.getReadAlertsAt());
+        customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).toJson(writer, customScalarAdapters, value.getReadAlertsAt());
     }
 }

@@ -4,35 +4,37 @@ import com.obromex.roll.GenerateRealtimeTokenQuery.Data;
 import com.obromex.roll.GenerateRealtimeTokenQuery.GenerateRealtimeToken;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the root data of the realtime token query, whose token object may be null.
  */
-public final class RealtimeTokenAdapter implements b_2<Data> {
+public final class RealtimeTokenAdapter implements Adapter<Data> {
     public static final RealtimeTokenAdapter INSTANCE = new RealtimeTokenAdapter();
 
-    private static final List<String> RESPONSE_KEYS = o_2.e("generateRealtimeToken");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("generateRealtimeToken");
     private RealtimeTokenAdapter() {
     }
 
     @Override
-    public Data a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GenerateRealtimeToken generateRealtimeToken = null;
         while(true) {
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
                     // Token parsing is delegated to AuthTokenAdapter, wrapped to tolerate null.
-                    generateRealtimeToken = d_2.b(d_2.d(AuthTokenAdapter.INSTANCE, false, 1, null))
-                            .a(reader, customScalarAdapters);
+                    generateRealtimeToken = new NullableAdapter<>(new ObjectAdapter<>(AuthTokenAdapter.INSTANCE, false))
+                            .fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // There is no required check, so a missing token yields Data holding null.
@@ -42,13 +44,13 @@ public final class RealtimeTokenAdapter implements b_2<Data> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, Data value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writing mirrors reading by using the same nullable wrapper around AuthTokenAdapter.
-        writer.c1("generateRealtimeToken");
-        d_2.b(d_2.d(AuthTokenAdapter.INSTANCE, false, 1, null))
-                .b(writer, customScalarAdapters, value.getGenerateRealtimeToken());
+        writer.name("generateRealtimeToken");
+        new NullableAdapter<>(new ObjectAdapter<>(AuthTokenAdapter.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.getGenerateRealtimeToken());
     }
 }

@@ -3,50 +3,50 @@ package app.adapters2;
 import com.obromex.roll.WorkScheduleCreateMutation.CreateWorkSchedule;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the mutation result object, which carries a single "id" field.
  */
-public final class RecordIdAdapter implements b_2<CreateWorkSchedule> {
+public final class RecordIdAdapter implements Adapter<CreateWorkSchedule> {
     public static final RecordIdAdapter INSTANCE = new RecordIdAdapter();
 
-    private static final List<String> RESPONSE_KEYS = o_2.e("id");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("id");
     private RecordIdAdapter() { }
 
     @Override
-    public CreateWorkSchedule a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public CreateWorkSchedule fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         while(true) {
             // The index is the position of the field name in RESPONSE_KEYS. Any other value,
             // including the end of the object, leaves the loop.
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    id = d_2.a.a(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // "id" is required, so a response that never sent it fails here and no object
                     // is built.
-                    l_2.b(id);
+                    Intrinsics.checkNotNull(id);
                     return new CreateWorkSchedule(id);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, CreateWorkSchedule value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateWorkSchedule value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

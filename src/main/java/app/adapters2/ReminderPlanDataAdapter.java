@@ -9,6 +9,8 @@ import com.obromex.roll.CreateSolsaVioReminderMutation;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the CreateSolsaVioReminderMutation result. Its single
@@ -27,7 +29,7 @@ public final class ReminderPlanDataAdapter implements Adapter<CreateSolsaVioRemi
         // selectName returns 0 only for the one listed key. Any other result stops the loop. If
         // the key is absent, the payload stays null and is passed through unchecked.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            createReminderSolsaVio = (CreateSolsaVioReminderMutation.CreateReminderSolsaVio)Adapters.nullable(Adapters.obj(IdWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            createReminderSolsaVio = (CreateSolsaVioReminderMutation.CreateReminderSolsaVio)new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new CreateSolsaVioReminderMutation.Data(createReminderSolsaVio);
@@ -38,6 +40,6 @@ public final class ReminderPlanDataAdapter implements Adapter<CreateSolsaVioRemi
         // This key must stay identical to RESPONSE_KEYS. If it changes, toJson output would no
         // longer read back through fromJson.
         writer.name("createReminderSolsaVio");
-        Adapters.nullable(Adapters.obj(IdWrapperAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCreateReminderSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCreateReminderSolsaVio());
     }
 }

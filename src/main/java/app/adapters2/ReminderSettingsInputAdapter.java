@@ -6,13 +6,17 @@ import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.CreateSolsaVioReminderMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.Optional;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Write-only adapter for the reminder mutation's input; reading it back is not supported.
@@ -51,21 +55,21 @@ public final class ReminderSettingsInputAdapter implements Adapter<CreateSolsaVi
             jsonWriter.name("channels");
             // Present wraps nullable, so a Present value holding null is sent as an explicit JSON
             // null.
-            Adapters.present(
-                    Adapters.nullable(
-                            Adapters.list(
-                                    Adapters.nullable(ChannelEnumAdapter.INSTANCE)
+            new PresentAdapter<>(
+                    new NullableAdapter<>(
+                            new ListAdapter<>(
+                                    new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)
                             )
                     )
             ).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getChannels());
         }
         if (value.getSolriZa() instanceof Optional.Present) {
             jsonWriter.name("solriZa");
-            Adapters.present(
-                    Adapters.nullable(
-                            Adapters.list(
-                                    Adapters.nullable(
-                                            Adapters.obj(NotificationInputAdapter.INSTANCE, false, 1, null)
+            new PresentAdapter<>(
+                    new NullableAdapter<>(
+                            new ListAdapter<>(
+                                    new NullableAdapter<>(
+                                            new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false)
                                     )
                             )
                     )
@@ -76,17 +80,17 @@ public final class ReminderSettingsInputAdapter implements Adapter<CreateSolsaVi
         // Same omit-when-absent rule as channels; list elements here are not nullable.
         if (value.getInternalUsersToNotify() instanceof Optional.Present) {
             jsonWriter.name("internalUsersToNotify");
-            Adapters.present(
-                    Adapters.nullable(
-                            Adapters.list(
-                                    Adapters.obj(UserChannelsAdapter.INSTANCE, false, 1, null)
+            new PresentAdapter<>(
+                    new NullableAdapter<>(
+                            new ListAdapter<>(
+                                    new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)
                             )
                     )
             ).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
         }
         // vehiclesSelection has no Optional check and is always written.
         jsonWriter.name("vehiclesSelection");
-        Adapters.obj(VehicleSelectionAdapter.INSTANCE, false, 1, null)
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false)
                 .toJson(jsonWriter, customScalarAdapters, value.getVehiclesSelection());
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.DriverCrashesQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the query's variables as a JSON object body; the object itself is not read back from
@@ -49,7 +50,7 @@ public final class ReportFilterInputAdapter implements Adapter<DriverCrashesQuer
             jsonWriter.name("perPage");
             // Unlike page, perPage is skipped entirely when absent, so the server sees the field
             // as omitted rather than null.
-            Adapters.e(valueAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) driverCrashesQuery.getPerPage());
+            new PresentAdapter<>(valueAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) driverCrashesQuery.getPerPage());
         }
     }
 }

@@ -10,59 +10,59 @@ import java.util.List;
 /**
  * Change request in which id, status and the target driver are all required.
  */
-public final class RequestAdapter implements m1.b_2<TripChangeRequest2> {
+public final class RequestAdapter implements com.apollographql.apollo3.api.Adapter<TripChangeRequest2> {
 
 	public static final RequestAdapter INSTANCE = new RequestAdapter();
 
 	/**
 	 * The branches below map index 0 to id, 1 to status and 2 to toDriver.
 	 */
-	private static final List<String> FIELD_NAMES = jj.o_2.m(new String[]{"id", "status", "toDriver"});
+	private static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "status", "toDriver"});
 
 	private RequestAdapter() {
 	}
 
 	@Override
-	public TripChangeRequest2 a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-		vj.l_2.e(reader, "reader");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+	public TripChangeRequest2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String id = null;
 		TripChangeRequestStatus status = null;
 		ToDriver toDriver = null;
 		while (true) {
-			int i = reader.V0(FIELD_NAMES);
+			int i = reader.selectName(FIELD_NAMES);
 			if (i != 0) {
 				if (i != 1) {
 					if (i != 2) {
 						// Any of the three missing fails here, before construction.
-						vj.l_2.b(id);
-						vj.l_2.b(status);
-						vj.l_2.b(toDriver);
+						kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+						kotlin.jvm.internal.Intrinsics.checkNotNull(status);
+						kotlin.jvm.internal.Intrinsics.checkNotNull(toDriver);
 						return new TripChangeRequest2(id, status, toDriver);
 					}
-					toDriver = (ToDriver) m1.d_2.d(UserInfoAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+					toDriver = (ToDriver) new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
 				} else {
 					// The status goes through the shared enum adapter, so a value that adapter
 					// cannot map fails at that point.
-					status = LevelEnumAdapter.INSTANCE.a(reader, customScalarAdapters);
+					status = LevelEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 				}
 			} else {
-				id = m1.d_2.a.a(reader, customScalarAdapters);
+				id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
 
 	@Override
-	public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, TripChangeRequest2 value) throws IOException {
-		vj.l_2.e(writer, "writer");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-		vj.l_2.e(value, "value");
-		writer.c1("id");
+	public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripChangeRequest2 value) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		writer.name("id");
 		// The "id" key is written from getTripChangeRequestId, the value read back from "id".
-		m1.d_2.a.b(writer, customScalarAdapters, value.getTripChangeRequestId());
-		writer.c1("status");
-		LevelEnumAdapter.INSTANCE.b(writer, customScalarAdapters, value.getStatus());
-		writer.c1("toDriver");
-		m1.d_2.d(UserInfoAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getToDriver());
+		com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTripChangeRequestId());
+		writer.name("status");
+		LevelEnumAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStatus());
+		writer.name("toDriver");
+		new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getToDriver());
 	}
 }

@@ -1,15 +1,17 @@
 package app.adapters2;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.VideoRequestMutation;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Data of the video request mutation; "requestMedia" may be null.
@@ -30,7 +32,7 @@ public final class RequestMediaAdapter implements Adapter<VideoRequestMutation.D
             switch (reader.selectName(fieldNames)) {
                 case 0:
                     // The nested object is read by IdStatusAdapter; JSON null stays null.
-                    requestMedia = (VideoRequestMutation.RequestMedia) Adapters.nullable(Adapters.obj(IdStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    requestMedia = (VideoRequestMutation.RequestMedia) new NullableAdapter<>(new ObjectAdapter<>(IdStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The result is built even when "requestMedia" is absent.
@@ -46,6 +48,6 @@ public final class RequestMediaAdapter implements Adapter<VideoRequestMutation.D
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("requestMedia");
         // Writing mirrors reading, so a null value is written as JSON null.
-        Adapters.nullable(Adapters.obj(IdStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRequestMedia());
+        new NullableAdapter<>(new ObjectAdapter<>(IdStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRequestMedia());
     }
 }

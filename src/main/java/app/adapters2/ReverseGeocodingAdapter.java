@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the top-level reverseGeocoding field, which may be null.
@@ -29,7 +31,7 @@ public final class ReverseGeocodingAdapter implements Adapter<ReverseGeocodingQu
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag buffers the nested object so the adapter can read it more than once,
             // since it contains a typename or fragment.
-            reverseGeocoding = (ReverseGeocodingQuery.ReverseGeocoding) Adapters.nullable(Adapters.obj(TypedNodeAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            reverseGeocoding = (ReverseGeocodingQuery.ReverseGeocoding) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new ReverseGeocodingQuery.Data(reverseGeocoding);
     }
@@ -42,6 +44,6 @@ public final class ReverseGeocodingAdapter implements Adapter<ReverseGeocodingQu
         writer.name("reverseGeocoding");
         // Writing must use the same buffered object adapter as reading so the output has the same
         // shape.
-        Adapters.nullable(Adapters.obj(TypedNodeAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getReverseGeocoding());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getReverseGeocoding());
     }
 }

@@ -5,14 +5,15 @@ import app.fragments.PointFragment;
 import com.obromex.roll.NotificationAlertsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads a point of a notification alert: typename, optional boundary data, two optional speed
@@ -48,7 +49,7 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
                         d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    boundaryData = (NotificationAlertsQuery.BoundaryData) Adapters.nullable(Adapters.obj(BoundaryPayloadAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    boundaryData = (NotificationAlertsQuery.BoundaryData) new NullableAdapter<>(new ObjectAdapter<>(BoundaryPayloadAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -71,7 +72,7 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("data");
-        Adapters.nullable(Adapters.obj(BoundaryPayloadAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getData());
+        new NullableAdapter<>(new ObjectAdapter<>(BoundaryPayloadAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getData());
         writer.name("roadSpeedLimit");
         NullableAdapter<Double> valueAdapter = Adapters.NullableDoubleAdapter;
         valueAdapter.toJson(writer, customScalarAdapters, value.getRoadSpeedLimit());

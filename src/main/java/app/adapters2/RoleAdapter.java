@@ -7,15 +7,15 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the role of the full user query.
  */
-public final class RoleAdapter implements b_2<UserFullQuery.UserRoleInfo> {
+public final class RoleAdapter implements Adapter<UserFullQuery.UserRoleInfo> {
     public static final RoleAdapter INSTANCE = new RoleAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("role");
@@ -24,13 +24,13 @@ public final class RoleAdapter implements b_2<UserFullQuery.UserRoleInfo> {
     }
 
     @Override
-    public UserFullQuery.UserRoleInfo a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public UserFullQuery.UserRoleInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserRole role = null;
         // With one field, any index other than 0 ends the object.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            role = RoleKindEnumAdapter.INSTANCE.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            role = RoleKindEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // The role is required; a response without it throws here instead of producing a null
         // role.
@@ -39,11 +39,11 @@ public final class RoleAdapter implements b_2<UserFullQuery.UserRoleInfo> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, UserFullQuery.UserRoleInfo value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFullQuery.UserRoleInfo value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("role");
-        RoleKindEnumAdapter.INSTANCE.b(writer, customScalarAdapters, value.getRole());
+        writer.name("role");
+        RoleKindEnumAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getRole());
     }
 }

@@ -1,15 +1,15 @@
 package app.adapters2;
 
-import apollo.Adapter;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.adapters.RoleKindEnumAdapter;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.UsersQuery;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.fleet.UserRole;
 
 /**

@@ -5,15 +5,19 @@ import app.adapters.NotificationInputAdapter;
 import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.CreateSolsaVioBoundaryMutation;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the create-boundary-plan input object; it is write-only, so reading one back always
@@ -27,8 +31,8 @@ public final class RollInputAdapter implements Adapter<CreateSolsaVioBoundaryMut
 
    @Override
    public CreateSolsaVioBoundaryMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-      Intrinsics.e(reader, "reader");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Input objects are only ever sent, never parsed from a response, so any read here is a
       // caller error.
       throw new IllegalStateException("Input type used in output position");
@@ -36,42 +40,42 @@ public final class RollInputAdapter implements Adapter<CreateSolsaVioBoundaryMut
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateSolsaVioBoundaryMutation value) throws IOException {
-      Intrinsics.e(writer, "writer");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.e(value, "value");
-      writer.c1("active");
-      Adapters.f.toJson(writer, customScalarAdapters, value.getActive());
-      writer.c1("boundaryIds");
-      Adapter<String> stringAdapter = Adapters.a;
-      Adapters.a(stringAdapter).toJson(writer, customScalarAdapters, value.getBoundaryIds());
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("active");
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getActive());
+      writer.name("boundaryIds");
+      Adapter<String> stringAdapter = Adapters.StringAdapter;
+      new ListAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.getBoundaryIds());
       // Optional fields are written only when Present; an Absent value omits the key entirely
       // rather than sending null, and the server tells the two apart.
       if (value.getChannels() instanceof Optional.Present) {
-         writer.c1("channels");
+         writer.name("channels");
          // Outer wrappers handle the Optional and a nullable list; the inner one lets individual
          // list entries be null.
-         Adapters.e(Adapters.b(Adapters.a(Adapters.b(ChannelEnumAdapter.INSTANCE))))
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE))))
                .toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
       }
 
       if (value.getSolriZa() instanceof Optional.Present) {
-         writer.c1("solriZa");
-         Adapters.e(Adapters.b(Adapters.a(Adapters.b(Adapters.d(NotificationInputAdapter.INSTANCE, false, 1, null)))))
+         writer.name("solriZa");
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false)))))
                .toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
       }
 
-      writer.c1("title");
+      writer.name("title");
       // Reuses the non-null string adapter, so a null title fails here rather than being sent.
       stringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
       if (value.getInternalUsersToNotify() instanceof Optional.Present) {
-         writer.c1("internalUsersToNotify");
-         Adapters.e(Adapters.b(Adapters.a(Adapters.d(UserChannelsAdapter.INSTANCE, false, 1, null))))
+         writer.name("internalUsersToNotify");
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false))))
                .toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
       }
 
-      writer.c1("vehiclesSelection");
+      writer.name("vehiclesSelection");
       // Required field, written unconditionally after the optional ones; key order follows the
       // schema, not presence.
-      Adapters.d(VehicleSelectionAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+      new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
    }
 }

@@ -6,13 +6,17 @@ import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.CreateSolsaVioMileageMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Serializes the variables of a notification-plan mileage mutation. It only writes; this type is
@@ -48,12 +52,12 @@ public final class RuleInputAdapter implements Adapter<CreateSolsaVioMileageMuta
          writer.name("channels");
          // Both the list and each element may be null, so a Present list can hold null entries and
          // they are written as JSON nulls.
-         Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present)value.getChannels());
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present)value.getChannels());
       }
 
       if (value.getSolriZa() instanceof Optional.Present) {
          writer.name("solriZa");
-         Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(NotificationInputAdapter.INSTANCE, false, 1, (Object)null))))).toJson(writer, customScalarAdapters, (Optional.Present)value.getSolriZa());
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present)value.getSolriZa());
       }
 
       writer.name("title");
@@ -62,10 +66,10 @@ public final class RuleInputAdapter implements Adapter<CreateSolsaVioMileageMuta
          writer.name("internalUsersToNotify");
          // Unlike solriZa, the elements here are not nullable, so a null entry is not
          // accepted inside a Present list.
-         Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj$default(UserChannelsAdapter.INSTANCE, false, 1, (Object)null)))).toJson(writer, customScalarAdapters, (Optional.Present)value.getInternalUsersToNotify());
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present)value.getInternalUsersToNotify());
       }
 
       writer.name("vehiclesSelection");
-      Adapters.obj$default(VehicleSelectionAdapter.INSTANCE, false, 1, (Object)null).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+      new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
    }
 }

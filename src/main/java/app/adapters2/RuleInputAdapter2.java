@@ -15,6 +15,10 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the variables for the drive-time notification plan; fields held in Optional are written
@@ -51,23 +55,23 @@ public final class RuleInputAdapter2 implements Adapter<CreateSolsaVioDriveTimeM
     // Absent optionals leave the key out entirely; a Present holding null writes an explicit null.
     if (value.getChannels() instanceof Optional.Present) {
       writer.name("channels");
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
     }
     if (value.getSolriZa() instanceof Optional.Present) {
       writer.name("solriZa");
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
     }
     writer.name("title");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     if (value.getInternalUsersToNotify() instanceof Optional.Present) {
       writer.name("internalUsersToNotify");
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
     }
     writer.name("vehiclesSelection");
     // vehiclesSelection is required and is written as a nested object.
-    Adapters.obj(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+    new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
     writer.name("weekdays");
     // weekdays is not an Optional, so it is always written, with null when it has no value.
-    Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter13.INSTANCE))).toJson(writer, customScalarAdapters, value.getWeekdays());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.INSTANCE))).toJson(writer, customScalarAdapters, value.getWeekdays());
   }
 }

@@ -9,6 +9,8 @@ import com.obromex.roll.RunCommandMutation;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for RunCommandMutation.Data. The nullable "runCommand" object is parsed by
@@ -27,7 +29,7 @@ public final class RunCommandDataAdapter implements Adapter<RunCommandMutation.D
         // Any other key stops reading. A missing or null "runCommand" produces Data with a null
         // runCommand and no error.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            runCommand = (RunCommandMutation.RunCommand)Adapters.nullable(Adapters.obj(StatusAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            runCommand = (RunCommandMutation.RunCommand)new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new RunCommandMutation.Data(runCommand);
@@ -38,6 +40,6 @@ public final class RunCommandDataAdapter implements Adapter<RunCommandMutation.D
         // Keep this name the same as the key in RESPONSE_KEYS, or fromJson will not read back what
         // toJson writes.
         writer.name("runCommand");
-        Adapters.nullable(Adapters.obj(StatusAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRunCommand());
+        new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRunCommand());
     }
 }

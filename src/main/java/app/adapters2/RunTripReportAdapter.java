@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the trip report mutation's data object.
@@ -32,7 +34,7 @@ public final class RunTripReportAdapter implements Adapter<Data> {
         // absent.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nullable wrapper around ExportIdDataAdapter allows a JSON null report.
-            runTripReport = (RunTripReport) Adapters.b(Adapters.d(ExportIdDataAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            runTripReport = (RunTripReport) new NullableAdapter<>(new ObjectAdapter<>(ExportIdDataAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(runTripReport);
     }
@@ -44,6 +46,6 @@ public final class RunTripReportAdapter implements Adapter<Data> {
         Intrinsics.checkNotNullParameter(data, FirebaseAnalytics.Param.VALUE);
         jsonWriter.name("runTripReport");
         // Keep this chain identical to fromJson's so values round-trip.
-        Adapters.b(Adapters.d(ExportIdDataAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getRunTripReport());
+        new NullableAdapter<>(new ObjectAdapter<>(ExportIdDataAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getRunTripReport());
     }
 }

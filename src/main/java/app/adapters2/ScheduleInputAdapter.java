@@ -6,17 +6,21 @@ import app.fleet.TimeType;
 import com.obromex.roll.WorkScheduleUpdateMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Write-only adapter for the mutation's input object, so it serializes variables and never parses
  * a response.
  */
-public final class ScheduleInputAdapter implements b_2<WorkScheduleUpdateMutation> {
+public final class ScheduleInputAdapter implements Adapter<WorkScheduleUpdateMutation> {
     public static final ScheduleInputAdapter INSTANCE;
 
     private ScheduleInputAdapter() {
@@ -28,7 +32,7 @@ public final class ScheduleInputAdapter implements b_2<WorkScheduleUpdateMutatio
     }
 
     @Override
-    public WorkScheduleUpdateMutation a(f_2 jsonReader, z_2 customScalarAdapters) {
+    public WorkScheduleUpdateMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading always fails, because this type is only ever sent.
@@ -36,32 +40,32 @@ public final class ScheduleInputAdapter implements b_2<WorkScheduleUpdateMutatio
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, WorkScheduleUpdateMutation workScheduleUpdateMutation) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WorkScheduleUpdateMutation workScheduleUpdateMutation) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(workScheduleUpdateMutation, "value");
-        jsonWriter.c1("id");
-        d_2.a.b(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getId());
-        jsonWriter.c1("name");
-        d_2.i.b(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getName());
-        jsonWriter.c1("active");
-        d_2.l.b(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getActive());
-        jsonWriter.c1("weekdays");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getId());
+        jsonWriter.name("name");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getName());
+        jsonWriter.name("active");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getActive());
+        jsonWriter.name("weekdays");
         // weekdays is a list, and each element goes through ScalarAdapter13.
-        d_2.b(d_2.a(ScalarAdapter13.INSTANCE)).b(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getWeekdays());
-        jsonWriter.c1("startTime");
+        new NullableAdapter<>(new ListAdapter<>(ScalarAdapter13.INSTANCE)).toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getWeekdays());
+        jsonWriter.name("startTime");
         TimeType.Companion companion = TimeType.Companion;
         // The custom-scalar registry supplies the adapter for TimeType; startTime and endTime
         // share the same definition and so the same adapter.
-        d_2.b(customScalarAdapters.e(companion.getDefinition())).b(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getStartTime());
-        jsonWriter.c1("endTime");
-        d_2.b(customScalarAdapters.e(companion.getDefinition())).b(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getEndTime());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(companion.getDefinition())).toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getStartTime());
+        jsonWriter.name("endTime");
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(companion.getDefinition())).toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getEndTime());
         // Optional input: only written when a value is present
-        if (workScheduleUpdateMutation.getSoldaLor() instanceof m1.r0_2.c_2) {
-            jsonWriter.c1("soldaLor");
+        if (workScheduleUpdateMutation.getSoldaLor() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("soldaLor");
             // The cast is safe only inside the instanceof check; when the value is absent, the key
             // is left out entirely instead of being written as null.
-            d_2.e(d_2.b(d_2.d(DriverFilterInputAdapter.INSTANCE, false, 1, (Object) null))).b(jsonWriter, customScalarAdapters, (m1.r0_2.c_2) workScheduleUpdateMutation.getSoldaLor());
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DriverFilterInputAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) workScheduleUpdateMutation.getSoldaLor());
         }
     }
 }

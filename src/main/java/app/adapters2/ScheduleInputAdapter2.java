@@ -13,6 +13,10 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.UpdateBoundaryMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the variables of UpdateBoundaryMutation; they are only ever written, never read back.
@@ -52,17 +56,17 @@ public final class ScheduleInputAdapter2 implements Adapter<UpdateBoundaryMutati
 			writer.name("timeFrom");
 			// The time adapter comes from customScalarAdapters, so a TimeType adapter must be
 			// registered there when the client is built.
-			Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTimeFrom());
+			new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTimeFrom());
 		}
 		if (value.getTimeTo() instanceof Optional.Present) {
 			writer.name("timeTo");
-			Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTimeTo());
+			new PresentAdapter<>(new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTimeTo());
 		}
 		writer.name("weekdays");
 		// The list itself and each weekday inside it may be null; each is written as JSON null.
-		Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter13.instance))).toJson(writer, customScalarAdapters, value.getWeekdays());
+		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).toJson(writer, customScalarAdapters, value.getWeekdays());
 		writer.name("points");
-		Adapters.list(Adapters.obj(LocationInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPoints());
+		new ListAdapter<>(new ObjectAdapter<>(LocationInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPoints());
 		writer.name("triggerWhen");
 		RoleEnumAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTriggerWhen());
 	}

@@ -13,54 +13,54 @@ import java.io.IOException;
  * Writes the variables of the drive-time notification plan update; reading this type always
  * throws.
  */
-public final class ScheduleInputAdapter3 implements m1.b_2<UpdateSolsaVioDriveTimeMutation> {
+public final class ScheduleInputAdapter3 implements com.apollographql.apollo3.api.Adapter<UpdateSolsaVioDriveTimeMutation> {
   public static final ScheduleInputAdapter3 INSTANCE = new ScheduleInputAdapter3();
 
   private ScheduleInputAdapter3() {
   }
 
   @Override
-  public UpdateSolsaVioDriveTimeMutation a(q1.f_2 reader,
-      m1.z_2 customScalarAdapters) {
+  public UpdateSolsaVioDriveTimeMutation fromJson(com.apollographql.apollo3.api.json.JsonReader reader,
+      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters,
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
       UpdateSolsaVioDriveTimeMutation value) throws IOException {
-    writer.c1("id");
-    m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-    writer.c1("active");
-    m1.d_2.f.b(writer, customScalarAdapters, value.getActive());
-    writer.c1("timeFrom");
+    writer.name("id");
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("active");
+    com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getActive());
+    writer.name("timeFrom");
     // Both time bounds go through the custom scalar adapter registered for TimeType, so
     // customScalarAdapters must contain it or the write fails.
-    customScalarAdapters.e(TimeType.Companion.getDefinition()).b(writer, customScalarAdapters, value.getTimeFrom());
-    writer.c1("timeTo");
-    customScalarAdapters.e(TimeType.Companion.getDefinition()).b(writer, customScalarAdapters, value.getTimeTo());
+    customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()).toJson(writer, customScalarAdapters, value.getTimeFrom());
+    writer.name("timeTo");
+    customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition()).toJson(writer, customScalarAdapters, value.getTimeTo());
     // Optional inputs are written only when they hold a present value, so absent ones leave their
     // key out.
-    if ((value.getChannels() instanceof m1.r0_2.c_2)) {
-      writer.c1("channels");
+    if ((value.getChannels() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("channels");
       // The chain reads from the inside out: nullable enum items, a list, a nullable list, then
       // the optional wrapper.
-      m1.d_2.e(m1.d_2.b(m1.d_2.a(m1.d_2.b(ChannelEnumAdapter.INSTANCE)))).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getChannels());
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getChannels());
     }
-    if ((value.getSolriZa() instanceof m1.r0_2.c_2)) {
-      writer.c1("solriZa");
-      m1.d_2.e(m1.d_2.b(m1.d_2.a(m1.d_2.b(m1.d_2.d(NotificationInputAdapter.INSTANCE, false, 1, null))))).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getSolriZa());
+    if ((value.getSolriZa() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("solriZa");
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getSolriZa());
     }
-    writer.c1("title");
-    m1.d_2.a.b(writer, customScalarAdapters, value.getTitle());
-    if ((value.getInternalUsersToNotify() instanceof m1.r0_2.c_2)) {
-      writer.c1("internalUsersToNotify");
-      m1.d_2.e(m1.d_2.b(m1.d_2.a(m1.d_2.d(UserChannelsAdapter.INSTANCE, false, 1, null)))).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getInternalUsersToNotify());
+    writer.name("title");
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+    if ((value.getInternalUsersToNotify() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("internalUsersToNotify");
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getInternalUsersToNotify());
     }
     // vehiclesSelection and weekdays are always written; weekdays may be a null list, or a list
     // containing null items.
-    writer.c1("vehiclesSelection");
-    m1.d_2.d(VehicleSelectionAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehiclesSelection());
-    writer.c1("weekdays");
-    m1.d_2.b(m1.d_2.a(m1.d_2.b(ScalarAdapter13.INSTANCE))).b(writer, customScalarAdapters, value.getWeekdays());
+    writer.name("vehiclesSelection");
+    new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+    writer.name("weekdays");
+    new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter13.INSTANCE))).toJson(writer, customScalarAdapters, value.getWeekdays());
   }
 }

@@ -6,70 +6,73 @@ import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import com.obromex.roll.CreateSolsaVioMutation;
 import java.io.IOException;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.r0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the variables of the notification plan mutation. Being input only, it can be written
  * but never read.
  */
-public final class ScheduleInputAdapter4 implements b_2<CreateSolsaVioMutation> {
+public final class ScheduleInputAdapter4 implements Adapter<CreateSolsaVioMutation> {
     public static final ScheduleInputAdapter4 INSTANCE = new ScheduleInputAdapter4();
 
     private ScheduleInputAdapter4() {
     }
 
     @Override
-    public CreateSolsaVioMutation a(f_2 reader, z_2 customScalarAdapters) {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public CreateSolsaVioMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading always fails, because input types never appear in a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, CreateSolsaVioMutation value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("active");
-        d_2.f.b(writer, customScalarAdapters, value.getActive());
-        writer.c1("start");
-        m0_2<Boolean> nullableBooleanAdapter = d_2.l;
-        nullableBooleanAdapter.b(writer, customScalarAdapters, value.getStart());
-        writer.c1("stop");
-        nullableBooleanAdapter.b(writer, customScalarAdapters, value.getStop());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateSolsaVioMutation value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("active");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getActive());
+        writer.name("start");
+        NullableAdapter<Boolean> nullableBooleanAdapter = Adapters.NullableBooleanAdapter;
+        nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getStart());
+        writer.name("stop");
+        nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getStop());
         // Optional variables are written only when set. Leaving the key out differs from sending
         // an explicit null.
-        if (value.getChannels() instanceof r0_2.c_2) {
-            writer.c1("channels");
+        if (value.getChannels() instanceof Optional.Present) {
+            writer.name("channels");
             // The nesting gives a present value holding a nullable list whose elements are
             // non-null channel enums.
-            d_2.e(d_2.b(d_2.a(d_2.b(ChannelEnumAdapter.INSTANCE))))
-                    .b(writer, customScalarAdapters, (r0_2.c_2) value.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE))))
+                    .toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
         }
-        if (value.getSolriZa() instanceof r0_2.c_2) {
-            writer.c1("solriZa");
-            d_2.e(d_2.b(d_2.a(d_2.b(d_2.d(NotificationInputAdapter.INSTANCE, false, 1, null)))))
-                    .b(writer, customScalarAdapters, (r0_2.c_2) value.getSolriZa());
+        if (value.getSolriZa() instanceof Optional.Present) {
+            writer.name("solriZa");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false)))))
+                    .toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
         }
         // "title" and "vehiclesSelection" are always written, since they are not optional
         // wrappers.
-        writer.c1("title");
-        d_2.a.b(writer, customScalarAdapters, value.getTitle());
-        if (value.getInternalUsersToNotify() instanceof r0_2.c_2) {
-            writer.c1("internalUsersToNotify");
-            d_2.e(d_2.b(d_2.a(d_2.d(UserChannelsAdapter.INSTANCE, false, 1, null))))
-                    .b(writer, customScalarAdapters, (r0_2.c_2) value.getInternalUsersToNotify());
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        if (value.getInternalUsersToNotify() instanceof Optional.Present) {
+            writer.name("internalUsersToNotify");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false))))
+                    .toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
         }
-        writer.c1("vehiclesSelection");
-        d_2.d(VehicleSelectionAdapter.INSTANCE, false, 1, null)
-                .b(writer, customScalarAdapters, value.getVehiclesSelection());
+        writer.name("vehiclesSelection");
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false)
+                .toJson(writer, customScalarAdapters, value.getVehiclesSelection());
     }
 }

@@ -1,15 +1,18 @@
 package app.adapters2;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.VehicleScoringQuery;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads a vehicle's id together with three optional nested collections and objects.
@@ -37,14 +40,14 @@ public final class ScoringSummaryAdapter implements Adapter<VehicleScoringQuery.
                 case 1:
                     // Both the list and each element may be null, e.g. [null, {...}] keeps a null
                     // entry in the list.
-                    vehicleScorings = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DrivingStatsAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    vehicleScorings = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DrivingStatsAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // crashAlerts may be null; otherwise PaginationWrapperAdapter7 reads it.
-                    crashAlerts = (VehicleScoringQuery.CrashAlerts) Adapters.nullable(Adapters.obj(PaginationWrapperAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    crashAlerts = (VehicleScoringQuery.CrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    issuesStats = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IssueSummaryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    issuesStats = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IssueSummaryAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only id is required; the three nested fields may stay null when missing.
@@ -65,10 +68,10 @@ public final class ScoringSummaryAdapter implements Adapter<VehicleScoringQuery.
         writer.name("vehicleScorings");
         // The writers must use the same nesting of nullable, list and obj as the readers so that
         // output reads back in the same shape.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DrivingStatsAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleScorings());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DrivingStatsAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleScorings());
         writer.name("crashAlerts");
-        Adapters.nullable(Adapters.obj(PaginationWrapperAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCrashAlerts());
+        new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCrashAlerts());
         writer.name("issuesStats");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IssueSummaryAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getIssuesStats());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IssueSummaryAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getIssuesStats());
     }
 }

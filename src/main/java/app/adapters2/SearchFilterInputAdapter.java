@@ -1,15 +1,16 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.ApiParams;
-import app.api.CustomScalarAdapters;
-import app.api.ValueAdapter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.GroupsQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes a GroupsQuery as a search filter input. Reading it is not supported.
@@ -33,22 +34,22 @@ public final class SearchFilterInputAdapter implements Adapter<GroupsQuery> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("searchValue");
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue());
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue());
     writer.name("assigned");
     // The nullable Boolean adapter is used for both assigned and isOnlyRoot.
-    ValueAdapter<Boolean> valueAdapter = Adapters.nullableBooleanAdapter;
+    NullableAdapter<Boolean> valueAdapter = Adapters.NullableBooleanAdapter;
     valueAdapter.toJson(writer, customScalarAdapters, value.getAssigned());
     writer.name("isOnlyRoot");
     valueAdapter.toJson(writer, customScalarAdapters, value.getOnlyRoot());
     writer.name("page");
     // page is always written, even when it is null, while perPage is left out entirely unless it
     // is Present.
-    ValueAdapter<Integer> valueAdapter2 = Adapters.integerAdapter;
+    NullableAdapter<Integer> valueAdapter2 = Adapters.NullableIntAdapter;
     valueAdapter2.toJson(writer, customScalarAdapters, value.getPage());
     // perPage is only written when a value was supplied
-    if (value.getPerPage() instanceof ApiParams.Present) {
+    if (value.getPerPage() instanceof Optional.Present) {
       writer.name("perPage");
-      Adapters.present(valueAdapter2).toJson(writer, customScalarAdapters, (ApiParams.Present) value.getPerPage());
+      new PresentAdapter<>(valueAdapter2).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
     }
   }
 }

@@ -3,13 +3,16 @@ package app.adapters2;
 import com.obromex.roll.SoldaLorQuery;
 import app.adapters.AccountFilterInputAdapter;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Writes the driver selection query variables; this type is never read back from JSON.
@@ -36,13 +39,13 @@ public final class SearchInputAdapter2 implements Adapter<SoldaLorQuery> {
         writer.name("search");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue());
         writer.name("filter");
-        Adapters.nullable(Adapters.obj(AccountFilterInputAdapter.INSTANCE, false, 1, (Object) null)).toJson(writer, customScalarAdapters, value.getFilter());
+        new NullableAdapter<>(new ObjectAdapter<>(AccountFilterInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFilter());
         writer.name("page");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
         // perPage is only written when a value is present
         if (value.getPerPage() instanceof Optional.Present) {
             writer.name("perPage");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
         }
     }
 }

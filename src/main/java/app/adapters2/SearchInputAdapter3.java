@@ -6,35 +6,35 @@ import java.io.IOException;
 /**
  * Serializer for the variables of the work schedules query. It only writes them.
  */
-public final class SearchInputAdapter3 implements m1.b_2<WorkSchedulesQuery> {
+public final class SearchInputAdapter3 implements com.apollographql.apollo3.api.Adapter<WorkSchedulesQuery> {
     public static final SearchInputAdapter3 INSTANCE = new SearchInputAdapter3();
 
     private SearchInputAdapter3() {
     }
 
-    @Override // m1.b_2
-    public WorkSchedulesQuery a(q1.f_2 reader, m1.z_2 customScalarAdapters) {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public WorkSchedulesQuery fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // This type is only ever sent as input, so reading it back is rejected outright.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // m1.b_2
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, WorkSchedulesQuery value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("searchValue");
-        m1.d_2.i.b(writer, customScalarAdapters, value.getSearchValue());
-        writer.c1("page");
-        m1.m0_2<Integer> nullableIntAdapter = m1.d_2.k;
-        nullableIntAdapter.b(writer, customScalarAdapters, value.getPage());
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, WorkSchedulesQuery value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("searchValue");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue());
+        writer.name("page");
+        com.apollographql.apollo3.api.NullableAdapter<Integer> nullableIntAdapter = com.apollographql.apollo3.api.Adapters.NullableIntAdapter;
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
         // perPage is written only when it holds a present value (c_2). An absent value leaves the
         // key out entirely, which is not the same as sending null.
-        if (value.getPerPage() instanceof m1.r0_2.c_2) {
-            writer.c1("perPage");
-            m1.d_2.e(nullableIntAdapter).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getPerPage());
+        if (value.getPerPage() instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("perPage");
+            new com.apollographql.apollo3.api.PresentAdapter<>(nullableIntAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getPerPage());
         }
     }
 }

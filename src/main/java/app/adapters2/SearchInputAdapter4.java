@@ -3,13 +3,16 @@ package app.adapters2;
 import app.adapters.AccountFilterInputAdapter;
 import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Optional.Present;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the query's variables only; reading them back throws.
@@ -37,13 +40,13 @@ public final class SearchInputAdapter4 implements Adapter<DriversListQuery> {
         writer.name("search");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearch());
         writer.name("filter");
-        Adapters.nullable(Adapters.obj(AccountFilterInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFilter());
+        new NullableAdapter<>(new ObjectAdapter<>(AccountFilterInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFilter());
         writer.name("page");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
         // An absent perPage omits the key, while a Present null writes an explicit null.
         if (value.getPerPage() instanceof Present) {
             writer.name("perPage");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) value.getPerPage());
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) value.getPerPage());
         }
     }
 }

@@ -2,41 +2,42 @@ package app.adapters2;
 
 import com.obromex.roll.CategoriesQuery;
 import java.io.IOException;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.r0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the categories query variables; it is write-only, so reading always throws.
  */
-public final class SearchInputAdapter5 implements b_2<CategoriesQuery> {
+public final class SearchInputAdapter5 implements Adapter<CategoriesQuery> {
   public static final SearchInputAdapter5 INSTANCE = new SearchInputAdapter5();
 
   private SearchInputAdapter5() {
   }
 
   @Override
-  public CategoriesQuery a(f_2 reader, z_2 customScalarAdapters) {
+  public CategoriesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       CategoriesQuery value) throws IOException {
-    writer.c1("search");
+    writer.name("search");
     // search is written through a nullable string adapter, so null is sent as given.
-    d_2.i.b(writer, customScalarAdapters, value.getSearchValue());
-    writer.c1("page");
-    m0_2<Integer> integerAdapter = d_2.k;
-    integerAdapter.b(writer, customScalarAdapters, value.getPage());
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue());
+    writer.name("page");
+    NullableAdapter<Integer> integerAdapter = Adapters.NullableIntAdapter;
+    integerAdapter.toJson(writer, customScalarAdapters, value.getPage());
     // The optional perPage field is written only when a value is present.
-    if (value.getPerPage() instanceof r0_2.c_2) {
-      writer.c1("perPage");
-      d_2.e(integerAdapter).b(writer, customScalarAdapters, (r0_2.c_2) value.getPerPage());
+    if (value.getPerPage() instanceof Optional.Present) {
+      writer.name("perPage");
+      new PresentAdapter<>(integerAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPerPage());
     }
   }
 }

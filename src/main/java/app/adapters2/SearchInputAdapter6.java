@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.VehiclesListQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the variables of the vehicle list query; it is never read back.
@@ -38,14 +40,14 @@ public final class SearchInputAdapter6 implements Adapter<VehiclesListQuery> {
     // These three fields are always written, with an explicit null when they are empty.
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue2());
     writer.name("sortBy");
-    Adapters.nullable(ProviderEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getSortBy2());
+    new NullableAdapter<>(ProviderEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getSortBy2());
     writer.name("page");
     Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
     // perPage is left out when it is Absent, so the server can tell it was omitted from a null
     // that was sent.
     if (value.getPerPage2() instanceof Optional.Present) {
       writer.name("perPage");
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getPerPage2());
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getPerPage2());
     }
   }
 }

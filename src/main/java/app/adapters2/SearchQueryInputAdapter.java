@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.VehiclesGroupListQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the variables of the vehicle group list query. Reading them back is never supported.
@@ -39,7 +40,7 @@ public final class SearchQueryInputAdapter implements Adapter<VehiclesGroupListQ
         // server can tell "not given" apart from an explicit null.
         if (vehiclesGroupListQuery.getAssigned() instanceof Optional.Present) {
             jsonWriter.name("assigned");
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) vehiclesGroupListQuery.getAssigned());
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) vehiclesGroupListQuery.getAssigned());
         }
         // "searchValue", "isOnlyRoot" and "page" are always written, as null when they have no
         // value.
@@ -53,7 +54,7 @@ public final class SearchQueryInputAdapter implements Adapter<VehiclesGroupListQ
             jsonWriter.name("perPage");
             // This reuses the nullable int adapter declared for "page", wrapped so that it unpacks
             // the Present value.
-            Adapters.present(valueAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) vehiclesGroupListQuery.getPerPage());
+            new PresentAdapter<>(valueAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) vehiclesGroupListQuery.getPerPage());
         }
     }
 }

@@ -3,44 +3,46 @@ package app.adapters2;
 import com.obromex.roll.SignUpMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the Data root of the sign-up mutation, found under selfOnboarding.
  */
 public final class SelfOnboardingAdapter implements Adapter<SignUpMutation.Data> {
     public static final SelfOnboardingAdapter INSTANCE = new SelfOnboardingAdapter();
-    private static final List<String> RESPONSE_FIELDS = CollectionsKt.e("selfOnboarding");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("selfOnboarding");
 
     private SelfOnboardingAdapter() {
     }
 
 
-    @Override // m1.Adapter
-    public SignUpMutation.Data a(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public SignUpMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SignUpMutation.SelfOnboarding selfOnboarding = null;
         // This field is the only one read; the loop ends on any other index.
-        while (reader.V0(RESPONSE_FIELDS) == 0) {
-            selfOnboarding = (SignUpMutation.SelfOnboarding) Adapters.b(Adapters.d(IdResultAdapter3.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            selfOnboarding = (SignUpMutation.SelfOnboarding) new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A selfOnboarding result that is null or absent becomes Data holding null.
         return new SignUpMutation.Data(selfOnboarding);
     }
 
-    @Override // m1.Adapter
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SignUpMutation.Data value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("selfOnboarding");
-        Adapters.b(Adapters.d(IdResultAdapter3.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getSelfOnboarding());
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SignUpMutation.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("selfOnboarding");
+        new NullableAdapter<>(new ObjectAdapter<>(IdResultAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSelfOnboarding());
     }
 }

@@ -4,12 +4,14 @@ import com.obromex.roll.SendTripChangeRequestMutation.Data;
 import com.obromex.roll.SendTripChangeRequestMutation.SendTripChangeRequest;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the sendTripChangeRequest mutation result, reading the nested object with IdRefAdapter3.
@@ -30,7 +32,7 @@ public final class SendTripChangeRequestAdapter implements Adapter<Data> {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The object is optional, so a null response value becomes a null field and is not an
         // error.
-        case 0: sendTripChangeRequest = Adapters.nullable(Adapters.obj(IdRefAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        case 0: sendTripChangeRequest = new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         // If the key never appears, Data is still built, holding null.
         default: return new Data(sendTripChangeRequest);
@@ -43,6 +45,6 @@ public final class SendTripChangeRequestAdapter implements Adapter<Data> {
       Data value) throws IOException{
     writer.name("sendTripChangeRequest");
     // Writing uses the same nullable object adapter, so a null field serializes cleanly.
-    Adapters.nullable(Adapters.obj(IdRefAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSendTripChangeRequest());
+    new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSendTripChangeRequest());
   }
 }

@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the VehicleMaintenanceQuery vehicle, including the odometer fragment read from the same
@@ -58,7 +60,7 @@ public final class ServiceMaintenancesAdapter2 implements Adapter<Vehicle2>
 			{
 				// A null serviceMaintenances is accepted; FutureListAdapter reads only non-null
 				// objects.
-				serviceMaintenances = Adapters.nullable(Adapters.obj(FutureListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+				serviceMaintenances = new NullableAdapter<>(new ObjectAdapter<>(FutureListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
@@ -72,7 +74,7 @@ public final class ServiceMaintenancesAdapter2 implements Adapter<Vehicle2>
 		writer.name("__typename");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
 		writer.name("serviceMaintenances");
-		Adapters.nullable(Adapters.obj(FutureListAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getServiceMaintenances());
+		new NullableAdapter<>(new ObjectAdapter<>(FutureListAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getServiceMaintenances());
 		// The fragment's fields go into the same object after serviceMaintenances.
 		OdometerDataAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOdometerOnExtendedVehicle());
 	}

@@ -3,12 +3,14 @@ package app.adapters2;
 import com.obromex.roll.DeactivateServiceRecallMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the nullable result of deactivating a service recall.
@@ -27,7 +29,7 @@ public final class ServiceRecallAdapter implements Adapter<DeactivateServiceReca
             int __name = reader.selectName(FIELD_NAMES);
             if (__name == 0) {
                 // A null or missing result is kept as null, not treated as an error.
-                deactivateServiceRecall = (DeactivateServiceRecallMutation.DeactivateServiceRecall) Adapters.nullable(Adapters.obj$default(IdDataAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                deactivateServiceRecall = (DeactivateServiceRecallMutation.DeactivateServiceRecall) new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 return new DeactivateServiceRecallMutation.Data(deactivateServiceRecall);
             }
@@ -37,6 +39,6 @@ public final class ServiceRecallAdapter implements Adapter<DeactivateServiceReca
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeactivateServiceRecallMutation.Data value) throws IOException {
         writer.name("deactivateServiceRecall");
-        Adapters.nullable(Adapters.obj$default(IdDataAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDeactivateServiceRecall());
+        new NullableAdapter<>(new ObjectAdapter<>(IdDataAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDeactivateServiceRecall());
     }
 }

@@ -5,42 +5,44 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Vehicle wrapper holding its recalls block.
  */
-public final class ServiceRecallsAdapter implements b_2<VehicleRecallsQuery.Vehicle2> {
+public final class ServiceRecallsAdapter implements Adapter<VehicleRecallsQuery.Vehicle2> {
   public static final ServiceRecallsAdapter INSTANCE = new ServiceRecallsAdapter();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.e("serviceRecalls");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("serviceRecalls");
 
   private ServiceRecallsAdapter() {
   }
 
   @Override
-  public VehicleRecallsQuery.Vehicle2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  public VehicleRecallsQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     VehicleRecallsQuery.ServiceRecalls serviceRecalls = null;
     // Recalls are read through a nullable wrapper, so a vehicle without recalls gives null.
-    while (reader.V0(RESPONSE_NAMES) == 0) {
-      serviceRecalls = (VehicleRecallsQuery.ServiceRecalls) d_2.b(d_2.d(EntitiesAdapter5.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      serviceRecalls = (VehicleRecallsQuery.ServiceRecalls) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     // serviceRecalls is not checked and may be null.
     return new VehicleRecallsQuery.Vehicle2(serviceRecalls);
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters, VehicleRecallsQuery.Vehicle2 value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.e(value, "value");
-    writer.c1("serviceRecalls");
-    d_2.b(d_2.d(EntitiesAdapter5.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getServiceRecalls());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleRecallsQuery.Vehicle2 value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("serviceRecalls");
+    new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getServiceRecalls());
   }
 }

@@ -4,19 +4,21 @@ import com.obromex.roll.VehicleEditQuery.Driver2;
 import com.obromex.roll.VehicleEditQuery.Session;
 import java.io.IOException;
 import java.util.List;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * All three fields are nullable, so no field is required and an empty object yields a Driver2 of
  * nulls.
  */
-public final class SessionUserAdapter implements m1.Adapter<Driver2> {
+public final class SessionUserAdapter implements com.apollographql.apollo3.api.Adapter<Driver2> {
   public static final SessionUserAdapter INSTANCE = new SessionUserAdapter();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"firstName","lastName","session"});
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"firstName","lastName","session"});
 
   private SessionUserAdapter() {
   }
@@ -35,7 +37,7 @@ public final class SessionUserAdapter implements m1.Adapter<Driver2> {
         case 0: firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         // Session is parsed by DeviceInfoAdapter as a nested object and may be JSON null.
-        case 2: session = Adapters.nullable(Adapters.obj(
+        case 2: session = new NullableAdapter<>(new ObjectAdapter<>(
             DeviceInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           break loop;
@@ -56,6 +58,6 @@ public final class SessionUserAdapter implements m1.Adapter<Driver2> {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
     writer.name("session");
     // Writes all three names even when the values are null.
-    Adapters.nullable(Adapters.obj(DeviceInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSession());
+    new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSession());
   }
 }

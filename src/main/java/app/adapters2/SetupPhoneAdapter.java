@@ -4,13 +4,15 @@ import com.obromex.roll.SetupPhoneMutation.Data;
 import com.obromex.roll.SetupPhoneMutation.SetupPhone;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the mutation's response data, whose setupPhone result may be null.
@@ -30,7 +32,7 @@ public final class SetupPhoneAdapter implements Adapter<Data> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The nullable wrapper turns a JSON null into a null SetupPhone. A non-null value is
             // read by TrackerUuidAdapter.
-            setupPhone = (SetupPhone) Adapters.nullable(Adapters.obj(TrackerUuidAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            setupPhone = (SetupPhone) new NullableAdapter<>(new ObjectAdapter<>(TrackerUuidAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing setupPhone key also leaves the result null; no check is made.
         return new Data(setupPhone);
@@ -42,6 +44,6 @@ public final class SetupPhoneAdapter implements Adapter<Data> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("setupPhone");
-        Adapters.nullable(Adapters.obj(TrackerUuidAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSetupPhone());
+        new NullableAdapter<>(new ObjectAdapter<>(TrackerUuidAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSetupPhone());
     }
 }

@@ -1,36 +1,38 @@
 package app.adapters2;
 
 import com.obromex.roll.SetupUserManagementMutation;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import jj.CollectionsKt;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Response data of the setup user management mutation, one nullable object.
  */
 public final class SetupUserManagementDataAdapter implements Adapter<SetupUserManagementMutation.Data> {
    public static final SetupUserManagementDataAdapter INSTANCE = new SetupUserManagementDataAdapter();
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.e("setupUserManagement");
+   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("setupUserManagement");
 
    private SetupUserManagementDataAdapter() {
    }
 
    @Override
    public SetupUserManagementMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      Intrinsics.e(reader, "reader");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       SetupUserManagementMutation.SetupUserManagement setupUserManagement = null;
 
       // A missing or unknown key leaves the result null instead of failing.
-      while (reader.V0(RESPONSE_NAMES) == 0) {
-         setupUserManagement = (SetupUserManagementMutation.SetupUserManagement) Adapters.b(Adapters.d(PersonNameAdapter8.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         setupUserManagement = (SetupUserManagementMutation.SetupUserManagement) new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // Null is a legal result here, so there is no non-null check.
@@ -39,11 +41,11 @@ public final class SetupUserManagementDataAdapter implements Adapter<SetupUserMa
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetupUserManagementMutation.Data value) throws IOException {
-      Intrinsics.e(writer, "writer");
-      Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.e(value, "value");
-      writer.c1("setupUserManagement");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("setupUserManagement");
       // Writes with the same nullable chain used for reading so null round-trips as JSON null.
-      Adapters.b(Adapters.d(PersonNameAdapter8.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getSetupUserManagement());
+      new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter8.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSetupUserManagement());
    }
 }

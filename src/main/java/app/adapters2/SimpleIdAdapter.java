@@ -7,37 +7,37 @@ import java.util.List;
 /**
  * Parses and writes the invited user object, which carries only its id.
  */
-public final class SimpleIdAdapter implements m1.b_2<InviteUser> {
+public final class SimpleIdAdapter implements com.apollographql.apollo3.api.Adapter<InviteUser> {
 
 	public static final SimpleIdAdapter INSTANCE = new SimpleIdAdapter();
 
-	private static final List<String> FIELD_NAMES = jj.o_2.e("id");
+	private static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
 	private SimpleIdAdapter() {
 	}
 
 	@Override
-	public InviteUser a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-		vj.l_2.e(reader, "reader");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+	public InviteUser fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String id = null;
 		// Loops until the reader returns a non-zero index, meaning no more known fields; a
 		// repeated "id" overwrites the earlier value.
-		while (reader.V0(FIELD_NAMES) == 0) {
-			id = m1.d_2.a.a(reader, customScalarAdapters);
+		while (reader.selectName(FIELD_NAMES) == 0) {
+			id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 		// The id is required, so a response missing it fails here instead of building an object
 		// with a null id.
-		vj.l_2.b(id);
+		kotlin.jvm.internal.Intrinsics.checkNotNull(id);
 		return new InviteUser(id);
 	}
 
 	@Override
-	public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, InviteUser value) throws IOException {
-		vj.l_2.e(writer, "writer");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-		vj.l_2.e(value, "value");
-		writer.c1("id");
-		m1.d_2.a.b(writer, customScalarAdapters, value.getId());
+	public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, InviteUser value) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		writer.name("id");
+		com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 	}
 }

@@ -5,16 +5,18 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Builds the query data from the plan, its vehicle groups and its vehicles.
  */
-public final class SolsaVioVehiclesAdapter implements b_2<SolsaVioQuery.Data> {
+public final class SolsaVioVehiclesAdapter implements Adapter<SolsaVioQuery.Data> {
     public static final SolsaVioVehiclesAdapter INSTANCE = new SolsaVioVehiclesAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("solsaVio", "vehicleGroups", "vehicles");
@@ -23,41 +25,41 @@ public final class SolsaVioVehiclesAdapter implements b_2<SolsaVioQuery.Data> {
     }
 
     @Override
-    public SolsaVioQuery.Data a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public SolsaVioQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SolsaVioQuery.BrariNix solsaVio = null;
         SolsaVioQuery.VehicleGroups vehicleGroups = null;
         SolsaVioQuery.Vehicles vehicles = null;
         while (true) {
-            int selectName = reader.V0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // The plan may be null, unlike the two paginated lists.
-                solsaVio = (SolsaVioQuery.BrariNix) d_2.b(d_2.d(SolsaVioAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                solsaVio = (SolsaVioQuery.BrariNix) new NullableAdapter<>(new ObjectAdapter<>(SolsaVioAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                vehicleGroups = (SolsaVioQuery.VehicleGroups) d_2.d(PaginationWrapperAdapter4.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                vehicleGroups = (SolsaVioQuery.VehicleGroups) new ObjectAdapter<>(PaginationWrapperAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(vehicleGroups);
                 Intrinsics.checkNotNull(vehicles);
                 return new SolsaVioQuery.Data(solsaVio, vehicleGroups, vehicles);
             } else {
-                vehicles = (SolsaVioQuery.Vehicles) d_2.d(PaginatedAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                vehicles = (SolsaVioQuery.Vehicles) new ObjectAdapter<>(PaginatedAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, SolsaVioQuery.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SolsaVioQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("solsaVio");
+        writer.name("solsaVio");
         // Fields are written in the same order as RESPONSE_NAMES so the output mirrors the read
         // side.
-        d_2.b(d_2.d(SolsaVioAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getSolsaVio());
-        writer.c1("vehicleGroups");
-        d_2.d(PaginationWrapperAdapter4.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehicleGroups());
-        writer.c1("vehicles");
-        d_2.d(PaginatedAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehicles());
+        new NullableAdapter<>(new ObjectAdapter<>(SolsaVioAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSolsaVio());
+        writer.name("vehicleGroups");
+        new ObjectAdapter<>(PaginationWrapperAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicleGroups());
+        writer.name("vehicles");
+        new ObjectAdapter<>(PaginatedAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicles());
     }
 }

@@ -3,13 +3,16 @@ package app.adapters2;
 import com.obromex.roll.TripDriverDetailsEventQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts a trip route object, with "id", "main" and the speed limit index list, to and from
@@ -18,7 +21,7 @@ import vj.Intrinsics;
 public final class SpeedLimitAdapter implements Adapter<TripDriverDetailsEventQuery.TripRoute> {
     public static final SpeedLimitAdapter INSTANCE = new SpeedLimitAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("id", "main", "speedLimitIndex");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "main", "speedLimitIndex");
 
     private SpeedLimitAdapter() {
     }
@@ -33,15 +36,15 @@ public final class SpeedLimitAdapter implements Adapter<TripDriverDetailsEventQu
         while (true) {
             // The index of the name within RESPONSE_NAMES picks the branch, so the order of
             // RESPONSE_NAMES must match the branches.
-            int __name = reader.V0(RESPONSE_NAMES);
+            int __name = reader.selectName(RESPONSE_NAMES);
             if (__name == 0) {
-                id = Adapters.i.fromJson(reader, customScalarAdapters);
+                id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
-                main = Adapters.i.fromJson(reader, customScalarAdapters);
+                main = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 2) {
                 // The nullable list holds nullable elements, and each element is an object read by
                 // VehicleGroupAdapter.
-                speedLimitIndex = Adapters.b(Adapters.a(Adapters.b(Adapters.d(VehicleGroupAdapter.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+                speedLimitIndex = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else {
                 // Any other result ends the object. Every field here may stay null, so no check is
                 // made.
@@ -55,11 +58,11 @@ public final class SpeedLimitAdapter implements Adapter<TripDriverDetailsEventQu
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getId());
-        writer.c1("main");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getMain());
-        writer.c1("speedLimitIndex");
-        Adapters.b(Adapters.a(Adapters.b(Adapters.d(VehicleGroupAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getSpeedLimitIndex());
+        writer.name("id");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("main");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMain());
+        writer.name("speedLimitIndex");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getSpeedLimitIndex());
     }
 }

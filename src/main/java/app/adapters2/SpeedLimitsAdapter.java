@@ -5,17 +5,19 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads a route with three optional fields; absent ones stay null.
  */
-public final class SpeedLimitsAdapter implements b_2<TripVehicleDetailsEventQuery.Route> {
+public final class SpeedLimitsAdapter implements Adapter<TripVehicleDetailsEventQuery.Route> {
     public static final SpeedLimitsAdapter INSTANCE = new SpeedLimitsAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "main", "speedLimitIndex");
 
@@ -23,7 +25,7 @@ public final class SpeedLimitsAdapter implements b_2<TripVehicleDetailsEventQuer
     }
 
     @Override
-    public TripVehicleDetailsEventQuery.Route a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public TripVehicleDetailsEventQuery.Route fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -32,7 +34,7 @@ public final class SpeedLimitsAdapter implements b_2<TripVehicleDetailsEventQuer
         while (true) {
             // The returned index follows RESPONSE_NAMES order: 0 is id, 1 is main, 2 is
             // speedLimitIndex.
-            int selectName = reader.V0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -40,30 +42,30 @@ public final class SpeedLimitsAdapter implements b_2<TripVehicleDetailsEventQuer
                         // fails on missing fields.
                         return new TripVehicleDetailsEventQuery.Route(id, main, speedLimitIndex);
                     }
-                    speedLimitIndex = (List) d_2.b(d_2.a(d_2.b(d_2.d(TextStyleAdapter.INSTANCE, false, 1, null)))).a(reader, customScalarAdapters);
+                    speedLimitIndex = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TextStyleAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                 } else {
                     // id and main both use the nullable string adapter, so an explicit null is
                     // accepted.
-                    main = d_2.i.a(reader, customScalarAdapters);
+                    main = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = d_2.i.a(reader, customScalarAdapters);
+                id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TripVehicleDetailsEventQuery.Route value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Route value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
+        writer.name("id");
         // Shared nullable string adapter for the two string fields.
-        m0_2<String> valueAdapter = d_2.i;
-        valueAdapter.b(writer, customScalarAdapters, value.getRouteId());
-        writer.c1("main");
-        valueAdapter.b(writer, customScalarAdapters, value.getMain());
-        writer.c1("speedLimitIndex");
-        d_2.b(d_2.a(d_2.b(d_2.d(TextStyleAdapter.INSTANCE, false, 1, null)))).b(writer, customScalarAdapters, value.getSpeedLimitIndex());
+        NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
+        valueAdapter.toJson(writer, customScalarAdapters, value.getRouteId());
+        writer.name("main");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getMain());
+        writer.name("speedLimitIndex");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TextStyleAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getSpeedLimitIndex());
     }
 }

@@ -4,13 +4,15 @@ import com.obromex.roll.CreateSolsaVioMutation.CreateStartStopSolsaVio;
 import com.obromex.roll.CreateSolsaVioMutation.Data;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the mutation's response data, which has a single nullable field.
@@ -30,7 +32,7 @@ public final class StartStopSolsaVioAdapter implements Adapter<Data> {
         // The loop stops at the first key not in RESPONSE_FIELDS or at the end of the object. A
         // repeated key overwrites the earlier value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            createStartStopSolsaVio = (CreateStartStopSolsaVio) Adapters.nullable(Adapters.obj(VehicleIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            createStartStopSolsaVio = (CreateStartStopSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(VehicleIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing or null field yields Data with null here rather than an error, because the
         // field is nullable.
@@ -43,6 +45,6 @@ public final class StartStopSolsaVioAdapter implements Adapter<Data> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("createStartStopSolsaVio");
-        Adapters.nullable(Adapters.obj(VehicleIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCreateStartStopSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCreateStartStopSolsaVio());
     }
 }

@@ -1,11 +1,11 @@
 package app.adapters2;
 
 import app.adapters.LevelEnumAdapter;
-import app.api.Adapter;
-import app.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.fleet.TripChangeRequestStatus;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.Lists;
 import com.obromex.roll.AcceptTripChangeRequestMutation.AcceptTripChangeRequest;
 import java.io.IOException;

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the result of the delete user mutation, which has only a nullable status.
@@ -37,7 +38,7 @@ public final class StatusAdapter3 implements Adapter<DeleteUserMutation.DeleteUs
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // A non-null status is decoded to ResponseStatuses by ScalarAdapterEleven. The
             // nullable wrapper handles JSON null itself.
-            responseStatuses = (ResponseStatuses) Adapters.nullable(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            responseStatuses = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(jsonReader, customScalarAdapters);
         }
         return new DeleteUserMutation.DeleteUser(responseStatuses);
     }
@@ -49,6 +50,6 @@ public final class StatusAdapter3 implements Adapter<DeleteUserMutation.DeleteUs
         Intrinsics.checkNotNullParameter(deleteUser, "value");
         jsonWriter.name("status");
         // A null status is written as JSON null.
-        Adapters.nullable(ScalarAdapterEleven.INSTANCE).toJson(jsonWriter, customScalarAdapters, deleteUser.getStatus());
+        new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).toJson(jsonWriter, customScalarAdapters, deleteUser.getStatus());
     }
 }

@@ -5,13 +5,14 @@ import app.adapters.ScalarAdapterEleven;
 import app.fleet.ResponseStatuses;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts the swap-devices mutation result holding only a status.
@@ -31,7 +32,7 @@ public final class StatusAdapter4 implements Adapter<SwapDevicesMutation.SwapDev
         ResponseStatuses status = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
             // The status goes through ScalarAdapterEleven and may be null.
-            status = (ResponseStatuses) Adapters.nullable(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+            status = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         // A missing status key gives a result with a null status, not an error.
         return new SwapDevicesMutation.SwapDevices(status);
@@ -43,6 +44,6 @@ public final class StatusAdapter4 implements Adapter<SwapDevicesMutation.SwapDev
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("status");
-        Adapters.nullable(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
+        new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
     }
 }

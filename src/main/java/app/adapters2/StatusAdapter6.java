@@ -9,31 +9,31 @@ import java.util.List;
 /**
  * Reads the status of tracked app statuses; unlike the id adapters, the status may be null.
  */
-public final class StatusAdapter6 implements m1.b_2<TrackAppStatusesMutation.TrackAppStatuses> {
+public final class StatusAdapter6 implements com.apollographql.apollo3.api.Adapter<TrackAppStatusesMutation.TrackAppStatuses> {
   public static final StatusAdapter6 INSTANCE = new StatusAdapter6();
 
-  private static final List<String> fieldNames = jj.o_2.e("status");
+  private static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("status");
 
   private StatusAdapter6() {
   }
 
   @Override
-  public TrackAppStatusesMutation.TrackAppStatuses a(q1.f_2 reader,
-      m1.z_2 customScalarAdapters) throws IOException {
+  public TrackAppStatusesMutation.TrackAppStatuses fromJson(com.apollographql.apollo3.api.json.JsonReader reader,
+      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     ResponseStatuses status = null;
 
-    while (reader.V0(fieldNames) == 0) {
+    while (reader.selectName(fieldNames) == 0) {
       // The wrapper around ScalarAdapterEleven accepts null, so a null or absent status gives a
       // null status instead of an error.
-      status = (ResponseStatuses) m1.d_2.b(ScalarAdapterEleven.INSTANCE).a(reader, customScalarAdapters);
+      status = (ResponseStatuses) new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
     }
     return new TrackAppStatusesMutation.TrackAppStatuses(status);
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters,
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
       TrackAppStatusesMutation.TrackAppStatuses value) throws IOException {
-    writer.c1("status");
-    m1.d_2.b(ScalarAdapterEleven.INSTANCE).b(writer, customScalarAdapters, value.getStatus());
+    writer.name("status");
+    new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
   }
 }

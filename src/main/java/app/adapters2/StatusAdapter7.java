@@ -11,6 +11,7 @@ import com.obromex.roll.AddPushIdMutation;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the status result of the push id mutation; status may be null or absent.
@@ -34,7 +35,7 @@ public final class StatusAdapter7 implements Adapter<AddPushIdMutation.AddPushId
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // The status is decoded by ScalarAdapterEleven, wrapped so a JSON null gives a null status
         // instead of reaching that adapter.
-        case 0: status = Adapters.nullable(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters); break;
+        case 0: status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters); break;
         default: return new AddPushIdMutation.AddPushIdMutationAddPushId(
           status
         );
@@ -47,6 +48,6 @@ public final class StatusAdapter7 implements Adapter<AddPushIdMutation.AddPushId
       AddPushIdMutation.AddPushIdMutationAddPushId value) throws IOException {
     // status is always written, as null when there is no value.
     writer.name("status");
-    Adapters.nullable(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
+    new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
   }
 }

@@ -5,12 +5,13 @@ import app.fleet.ResponseStatuses;
 import com.obromex.roll.DeleteBoundaryMutation.DeleteBoundaryMutationBoundary;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Holds the status of a boundary delete, converted to ResponseStatuses by ScalarAdapterEleven.
@@ -32,7 +33,7 @@ public final class StatusAdapter8 implements Adapter<DeleteBoundaryMutationBound
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The nullable wrapper lets a JSON null produce a null status without calling the scalar
         // adapter.
-        case 0: status = Adapters.nullable(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+        case 0: status = new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
         break;
         // If "status" never appears, the status stays null.
         default: return new DeleteBoundaryMutationBoundary(status);
@@ -45,6 +46,6 @@ public final class StatusAdapter8 implements Adapter<DeleteBoundaryMutationBound
       DeleteBoundaryMutationBoundary value) throws IOException{
     writer.name("status");
     // Writes through the same nullable wrapper, so reading and writing stay symmetric.
-    Adapters.nullable(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
+    new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
   }
 }

@@ -5,12 +5,13 @@ import app.fleet.ResponseStatuses;
 import com.obromex.roll.ActivateNewPhoneMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the nullable status returned when activating a new phone.
@@ -30,7 +31,7 @@ public final class StatusWrapperAdapter implements Adapter<ActivateNewPhoneMutat
             if (__name == 0) {
                 // The status scalar is wrapped as nullable, so a null status is accepted and
                 // passed on.
-                status = (ResponseStatuses) Adapters.nullable(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+                status = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
                 // A response without a status key also builds the result with a null status.
                 return new ActivateNewPhoneMutation.ActivateCredential(status);
@@ -41,6 +42,6 @@ public final class StatusWrapperAdapter implements Adapter<ActivateNewPhoneMutat
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActivateNewPhoneMutation.ActivateCredential value) throws IOException {
         writer.name("status");
-        Adapters.nullable(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
+        new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
     }
 }

@@ -9,6 +9,8 @@ import com.obromex.roll.InviteSupervisorMutation;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for InviteSupervisorMutation.Data. Its one nullable "inviteSupervisor" object is parsed
@@ -27,7 +29,7 @@ public final class SupervisorInviteDataAdapter implements Adapter<InviteSupervis
         // Only index 0 continues the loop. If the key is absent or null, inviteSupervisor stays
         // null, and Data accepts that.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            inviteSupervisor = (InviteSupervisorMutation.InviteSupervisor)Adapters.nullable(Adapters.obj(UserNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            inviteSupervisor = (InviteSupervisorMutation.InviteSupervisor)new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new InviteSupervisorMutation.Data(inviteSupervisor);
@@ -38,6 +40,6 @@ public final class SupervisorInviteDataAdapter implements Adapter<InviteSupervis
         // The field name precedes the value. The nullable wrapper writes an explicit JSON null
         // when the value is null.
         writer.name("inviteSupervisor");
-        Adapters.nullable(Adapters.obj(UserNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInviteSupervisor());
+        new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInviteSupervisor());
     }
 }

@@ -3,58 +3,58 @@ package app.adapters2;
 import com.obromex.roll.AttachedAgentQuery.AttachedAgency;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the attached agency's support details; every field is optional.
  */
-public final class SupportInfoAdapter implements m1.b_2<AttachedAgency> {
+public final class SupportInfoAdapter implements com.apollographql.apollo3.api.Adapter<AttachedAgency> {
     public static final SupportInfoAdapter INSTANCE = new SupportInfoAdapter();
     /**
      * 0 is id, 1 supportEmail, 2 notes; the branches in a rely on this order.
      */
-    private static final List<String> FIELD_NAMES = o_2.m(new String[]{"id", "supportEmail", "notes"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "supportEmail", "notes"});
 
     private SupportInfoAdapter() {
     }
 
-    @Override // m1.b_2
-    public AttachedAgency a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public AttachedAgency fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String supportEmail = null;
         String notes = null;
         while (true) {
-            int i = reader.V0(FIELD_NAMES);
+            int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
                 // All three fields use the nullable string adapter, so JSON null becomes null
                 // rather than an error.
-                id = d_2.i.a(reader, customScalarAdapters);
+                id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (i == 1) {
-                supportEmail = d_2.i.a(reader, customScalarAdapters);
+                supportEmail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (i != 2) {
                 // No field is checked, so a response with none of the keys still yields an object
                 // with all nulls.
                 return new AttachedAgency(id, supportEmail, notes);
             } else {
-                notes = d_2.i.a(reader, customScalarAdapters);
+                notes = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // m1.b_2
-    public void b(g_2 writer, z_2 customScalarAdapters, AttachedAgency value) throws IOException {
-        writer.c1("id");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AttachedAgency value) throws IOException {
+        writer.name("id");
         // The same nullable adapter writes each field, so null values go out as JSON null.
-        m0_2<String> valueAdapter = d_2.i;
-        valueAdapter.b(writer, customScalarAdapters, value.getId());
-        writer.c1("supportEmail");
-        valueAdapter.b(writer, customScalarAdapters, value.getSupportEmail());
-        writer.c1("notes");
-        valueAdapter.b(writer, customScalarAdapters, value.getNotes());
+        NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
+        valueAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("supportEmail");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getSupportEmail());
+        writer.name("notes");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getNotes());
     }
 }

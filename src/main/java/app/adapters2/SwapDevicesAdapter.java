@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the swapDevices mutation result. When the key is absent or null, the result holds null.
@@ -28,7 +30,7 @@ public final class SwapDevicesAdapter implements Adapter<SwapDevicesMutation.Dat
         SwapDevicesMutation.SwapDevices swapDevices = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is read once, with no buffering for a rewind.
-            swapDevices = (SwapDevicesMutation.SwapDevices) Adapters.nullable(Adapters.obj(StatusAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            swapDevices = (SwapDevicesMutation.SwapDevices) new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new SwapDevicesMutation.Data(swapDevices);
     }
@@ -41,6 +43,6 @@ public final class SwapDevicesAdapter implements Adapter<SwapDevicesMutation.Dat
         writer.name("swapDevices");
         // The same nullable object wrapper is used as in fromJson, so a null result is written as
         // JSON null.
-        Adapters.nullable(Adapters.obj(StatusAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSwapDevices());
+        new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSwapDevices());
     }
 }

@@ -9,6 +9,8 @@ import com.obromex.roll.SystemSettingQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads SystemSettingQuery.Data. Its one nullable "systemSetting" object is parsed by
@@ -27,7 +29,7 @@ public final class SystemSettingDataAdapter implements Adapter<SystemSettingQuer
         // The loop exits on any result other than 0. A missing key leaves systemSetting null, and
         // the nullable field accepts that.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            systemSetting = (SystemSettingQuery.SystemSetting)Adapters.nullable(Adapters.obj(KeyValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            systemSetting = (SystemSettingQuery.SystemSetting)new NullableAdapter<>(new ObjectAdapter<>(KeyValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new SystemSettingQuery.Data(systemSetting);
@@ -38,6 +40,6 @@ public final class SystemSettingDataAdapter implements Adapter<SystemSettingQuer
         // The name is written first. A null systemSetting is written as explicit JSON null through
         // the nullable wrapper.
         writer.name("systemSetting");
-        Adapters.nullable(Adapters.obj(KeyValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSystemSetting());
+        new NullableAdapter<>(new ObjectAdapter<>(KeyValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSystemSetting());
     }
 }

@@ -3,13 +3,13 @@ package app.adapters2;
 import com.obromex.roll.TripVehicleDetailsEventQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts one speed limit index entry, holding start and stop indexes and a style, to and from
@@ -18,7 +18,7 @@ import vj.Intrinsics;
 public final class TextStyleAdapter implements Adapter<TripVehicleDetailsEventQuery.SpeedLimitIndex> {
     public static final TextStyleAdapter INSTANCE = new TextStyleAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("startIndex", "stopIndex", "style");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("startIndex", "stopIndex", "style");
 
     private TextStyleAdapter() {
     }
@@ -33,13 +33,13 @@ public final class TextStyleAdapter implements Adapter<TripVehicleDetailsEventQu
         while (true) {
             // The branch numbers 0 to 2 follow the order "startIndex", "stopIndex", "style" in
             // RESPONSE_NAMES.
-            int __name = reader.V0(RESPONSE_NAMES);
+            int __name = reader.selectName(RESPONSE_NAMES);
             if (__name == 0) {
-                startIndex = Adapters.k.fromJson(reader, customScalarAdapters);
+                startIndex = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
-                stopIndex = Adapters.k.fromJson(reader, customScalarAdapters);
+                stopIndex = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 2) {
-                style = Adapters.i.fromJson(reader, customScalarAdapters);
+                style = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Missing fields stay null, because all three constructor arguments are nullable
                 // and nothing here checks them.
@@ -53,11 +53,11 @@ public final class TextStyleAdapter implements Adapter<TripVehicleDetailsEventQu
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("startIndex");
-        Adapters.k.toJson(writer, customScalarAdapters, value.getStartIndex());
-        writer.c1("stopIndex");
-        Adapters.k.toJson(writer, customScalarAdapters, value.getStopIndex());
-        writer.c1("style");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getStyle());
+        writer.name("startIndex");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getStartIndex());
+        writer.name("stopIndex");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getStopIndex());
+        writer.name("style");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getStyle());
     }
 }

@@ -5,13 +5,14 @@ import com.obromex.roll.SolsaVioQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a drive time limit made of an id and two optional time values.
@@ -21,50 +22,50 @@ public final class TimeRangeAdapter implements Adapter<SolsaVioQuery.DriveTimeLi
     /**
      * Index 0 is id, 1 is timeFrom and 2 is timeTo; the branches below depend on this order.
      */
-    private static final List<String> RESPONSE_FIELDS = CollectionsKt.m("id", "timeFrom", "timeTo");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id", "timeFrom", "timeTo");
 
     private TimeRangeAdapter() {
     }
 
 
-    @Override // m1.Adapter
-    public SolsaVioQuery.DriveTimeLimit a(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public SolsaVioQuery.DriveTimeLimit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str2 = null;
         Date date = null;
         Date date2 = null;
         while (true) {
-            int iV0 = reader.V0(RESPONSE_FIELDS);
+            int iV0 = reader.selectName(RESPONSE_FIELDS);
             if (iV0 == 0) {
-                str2 = Adapters.a.a(reader, customScalarAdapters);
+                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iV0 == 1) {
                 // The time scalar comes from customScalarAdapters and is wrapped so that null is
                 // allowed, so timeFrom may be null.
-                date = (Date) Adapters.b(customScalarAdapters.e(TimeType.Companion.getDefinition())).a(reader, customScalarAdapters);
+                date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
             } else {
                 if (iV0 != 2) {
                     // Only id is required; a limit that has no times at all still parses.
-                    Intrinsics.b(str2);
+                    Intrinsics.checkNotNull(str2);
                     return new SolsaVioQuery.DriveTimeLimit(str2, date, date2);
                 }
-                date2 = (Date) Adapters.b(customScalarAdapters.e(TimeType.Companion.getDefinition())).a(reader, customScalarAdapters);
+                date2 = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // m1.Adapter
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SolsaVioQuery.DriveTimeLimit value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getDriveTimeLimitId());
-        writer.c1("timeFrom");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SolsaVioQuery.DriveTimeLimit value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDriveTimeLimitId());
+        writer.name("timeFrom");
         // The companion is looked up once and reused for both time fields.
         TimeType.TimeTypeCompanion timeTypeCompanion = TimeType.Companion;
-        Adapters.b(customScalarAdapters.e(timeTypeCompanion.getDefinition())).b(writer, customScalarAdapters, value.getTimeFrom());
-        writer.c1("timeTo");
-        Adapters.b(customScalarAdapters.e(timeTypeCompanion.getDefinition())).b(writer, customScalarAdapters, value.getTimeTo());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(timeTypeCompanion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeFrom());
+        writer.name("timeTo");
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(timeTypeCompanion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeTo());
     }
 }

@@ -5,53 +5,54 @@ import com.obromex.roll.NotificationAlertsQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a DriveTimeLimit of NotificationAlertsQuery with two optional times.
  */
-public final class TimeRangeAdapter2 implements b_2<NotificationAlertsQuery.DriveTimeLimit> {
+public final class TimeRangeAdapter2 implements Adapter<NotificationAlertsQuery.DriveTimeLimit> {
     public static final TimeRangeAdapter2 INSTANCE = new TimeRangeAdapter2();
 
-    private static final List<String> RESPONSE_FIELDS = o_2.m(new String[]{"timeFrom", "timeTo"});
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"timeFrom", "timeTo"});
 
     private TimeRangeAdapter2() {
     }
 
     @Override
-    public NotificationAlertsQuery.DriveTimeLimit a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public NotificationAlertsQuery.DriveTimeLimit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Date timeFrom = null;
         Date timeTo = null;
         while (true) {
-            int selectName = reader.V0(RESPONSE_FIELDS);
+            int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName == 0) {
                 // Both times go through the custom scalar registered for TimeType, made nullable,
                 // so that scalar must be registered.
-                timeFrom = (Date) d_2.b(customScalarAdapters.e(TimeType.Companion.getDefinition())).a(reader, customScalarAdapters);
+                timeFrom = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 return new NotificationAlertsQuery.DriveTimeLimit(timeFrom, timeTo);
             } else {
-                timeTo = (Date) d_2.b(customScalarAdapters.e(TimeType.Companion.getDefinition())).a(reader, customScalarAdapters);
+                timeTo = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, NotificationAlertsQuery.DriveTimeLimit value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("timeFrom");
-        d_2.b(customScalarAdapters.e(TimeType.Companion.getDefinition())).b(writer, customScalarAdapters, value.getTimeFrom());
-        writer.c1("timeTo");
-        d_2.b(customScalarAdapters.e(TimeType.Companion.getDefinition())).b(writer, customScalarAdapters, value.getTimeTo());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.DriveTimeLimit value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("timeFrom");
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeFrom());
+        writer.name("timeTo");
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeTo());
     }
 }

@@ -5,78 +5,78 @@ import app.fleet.SolsaVioType;
 import com.obromex.roll.SolsaVioListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a plan entity; all four fields must be present before the object is built.
  */
-public final class TitledItemAdapter implements b_2<SolsaVioListQuery.Entity> {
+public final class TitledItemAdapter implements Adapter<SolsaVioListQuery.Entity> {
     public static final TitledItemAdapter INSTANCE = new TitledItemAdapter();
 
-    private static final List<String> RESPONSE_NAMES = o_2.m(new String[]{"id", "active", "title", "type"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "active", "title", "type"});
 
     private TitledItemAdapter() {
     }
 
     @Override
-    public SolsaVioListQuery.Entity a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public SolsaVioListQuery.Entity fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         Boolean active = null;
         String title = null;
         SolsaVioType type = null;
         while (true) {
-            int index = jsonReader.V0(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         // Once a key outside the four names is seen, each field is checked and a
                         // missing one fails here.
                         if (index != 3) {
-                            l_2.b(id);
-                            l_2.b(active);
+                            Intrinsics.checkNotNull(id);
+                            Intrinsics.checkNotNull(active);
                             // Unboxed only after the null check above, so a missing "active" fails
                             // there rather than here.
                             boolean isActive = active;
-                            l_2.b(title);
-                            l_2.b(type);
+                            Intrinsics.checkNotNull(title);
+                            Intrinsics.checkNotNull(type);
                             return new SolsaVioListQuery.Entity(id, isActive, title, type);
                         }
                         // The type field is decoded by a separate scalar adapter, not by the
                         // built-in string one.
-                        type = (SolsaVioType) ScalarAdapterThree.INSTANCE.a(jsonReader, customScalarAdapters);
+                        type = (SolsaVioType) ScalarAdapterThree.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        title = (String) d_2.a.a(jsonReader, customScalarAdapters);
+                        title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    active = (Boolean) d_2.f.a(jsonReader, customScalarAdapters);
+                    active = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                id = (String) d_2.a.a(jsonReader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, SolsaVioListQuery.Entity entity) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(entity, "value");
-        jsonWriter.c1("id");
-        d_2.a.b(jsonWriter, customScalarAdapters, entity.getId());
-        jsonWriter.c1("active");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SolsaVioListQuery.Entity entity) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(entity, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, entity.getId());
+        jsonWriter.name("active");
         // Boxed again so the boolean adapter can write the primitive value.
-        d_2.f.b(jsonWriter, customScalarAdapters, Boolean.valueOf(entity.isActive()));
-        jsonWriter.c1("title");
-        d_2.a.b(jsonWriter, customScalarAdapters, entity.getTitle());
-        jsonWriter.c1("type");
-        ScalarAdapterThree.INSTANCE.b(jsonWriter, customScalarAdapters, entity.getType());
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(entity.isActive()));
+        jsonWriter.name("title");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, entity.getTitle());
+        jsonWriter.name("type");
+        ScalarAdapterThree.INSTANCE.toJson(jsonWriter, customScalarAdapters, entity.getType());
     }
 }

@@ -4,20 +4,20 @@ import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
 
-public final class TotalCountAdapter implements m1.b_2<VehicleDetailsQuery.Pagination> {
+public final class TotalCountAdapter implements com.apollographql.apollo3.api.Adapter<VehicleDetailsQuery.Pagination> {
     public static final TotalCountAdapter INSTANCE = new TotalCountAdapter();
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("totalEntries");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("totalEntries");
 
     private TotalCountAdapter() {
     }
 
     @Override
-    public VehicleDetailsQuery.Pagination a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public VehicleDetailsQuery.Pagination fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer totalEntries = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            totalEntries = m1.d_2.k.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            totalEntries = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         // totalEntries stays null when the key is absent; no check is made, so the count is
         // optional.
@@ -25,13 +25,13 @@ public final class TotalCountAdapter implements m1.b_2<VehicleDetailsQuery.Pagin
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehicleDetailsQuery.Pagination value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.Pagination value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Reading and writing use the same integer adapter, so a null count is written as it was
         // read.
-        writer.c1("totalEntries");
-        m1.d_2.k.b(writer, customScalarAdapters, value.getTotalEntries());
+        writer.name("totalEntries");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalEntries());
     }
 }

@@ -7,24 +7,24 @@ import java.util.List;
 /**
  * Reads and writes the result of the track-app-statuses mutation.
  */
-public final class TrackAppStatusesAdapter implements m1.b_2<TrackAppStatusesMutation.Data> {
+public final class TrackAppStatusesAdapter implements com.apollographql.apollo3.api.Adapter<TrackAppStatusesMutation.Data> {
     public static final TrackAppStatusesAdapter INSTANCE = new TrackAppStatusesAdapter();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("trackAppStatuses");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("trackAppStatuses");
 
     private TrackAppStatusesAdapter() {
     }
 
 
     @Override
-    public TrackAppStatusesMutation.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public TrackAppStatusesMutation.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         TrackAppStatusesMutation.TrackAppStatuses trackAppStatuses = null;
         while(true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // Wrapped by b so a null field is accepted; no check follows, so
                     // trackAppStatuses may stay null.
-                    trackAppStatuses = (TrackAppStatusesMutation.TrackAppStatuses) m1.d_2.b(m1.d_2.d(StatusAdapter6.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    trackAppStatuses = (TrackAppStatusesMutation.TrackAppStatuses) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(StatusAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Built as soon as the reader reports no further known field, present or not.
@@ -36,8 +36,8 @@ public final class TrackAppStatusesAdapter implements m1.b_2<TrackAppStatusesMut
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, TrackAppStatusesMutation.Data value) throws IOException {
-        writer.c1("trackAppStatuses");
-        m1.d_2.b(m1.d_2.d(StatusAdapter6.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getTrackAppStatuses());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TrackAppStatusesMutation.Data value) throws IOException {
+        writer.name("trackAppStatuses");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(StatusAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTrackAppStatuses());
     }
 }

@@ -5,13 +5,15 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class TrackingAdapter implements b_2<TrackingStateQuery.User2> {
+public final class TrackingAdapter implements Adapter<TrackingStateQuery.User2> {
     public static final TrackingAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -25,13 +27,13 @@ public final class TrackingAdapter implements b_2<TrackingStateQuery.User2> {
     }
 
     @Override
-    public TrackingStateQuery.User2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public TrackingStateQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         TrackingStateQuery.Tracking tracking = null;
         while (true) {
-            int fieldIndex = reader.V0(RESPONSE_NAMES);
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex != 0) {
                 // Any index other than 0 or 1 ends the object.
                 if (fieldIndex != 1) {
@@ -39,22 +41,22 @@ public final class TrackingAdapter implements b_2<TrackingStateQuery.User2> {
                     return new TrackingStateQuery.User2(id, tracking);
                 }
                 // Nullable nested read: a null tracking value is kept as null.
-                tracking = (TrackingStateQuery.Tracking) d_2.b(d_2.d(EnabledFlagAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                tracking = (TrackingStateQuery.Tracking) new NullableAdapter<>(new ObjectAdapter<>(EnabledFlagAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                id = d_2.a.a(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TrackingStateQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TrackingStateQuery.User2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("tracking");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("tracking");
         // Writes tracking with the same nullable wrapper used to read it, so null round-trips.
-        d_2.b(d_2.d(EnabledFlagAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getTracking());
+        new NullableAdapter<>(new ObjectAdapter<>(EnabledFlagAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTracking());
     }
 }

@@ -3,13 +3,16 @@ package app.adapters2;
 import com.obromex.roll.DevicesFirmwareQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the devices firmware data; the device list and each entry in it may be null.
@@ -33,10 +36,10 @@ public final class TrackingDevicesAdapter implements Adapter<DevicesFirmwareQuer
                 case 0:
                     // Two nullable layers: a null list and null items inside a list are both kept
                     // as null rather than rejected.
-                    trackingDevices = (List<DevicesFirmwareQuery.TrackingDevice>) Adapters.nullable(
-                            Adapters.list(
-                                    Adapters.nullable(
-                                            Adapters.obj(MobileDeviceAdapter.INSTANCE, false, 1, null)
+                    trackingDevices = (List<DevicesFirmwareQuery.TrackingDevice>) new NullableAdapter<>(
+                            new ListAdapter<>(
+                                    new NullableAdapter<>(
+                                            new ObjectAdapter<>(MobileDeviceAdapter.INSTANCE, false)
                                     )
                             )
                     ).fromJson(reader, customScalarAdapters);
@@ -55,10 +58,10 @@ public final class TrackingDevicesAdapter implements Adapter<DevicesFirmwareQuer
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("trackingDevices");
-        Adapters.nullable(
-                Adapters.list(
-                        Adapters.nullable(
-                                Adapters.obj(MobileDeviceAdapter.INSTANCE, false, 1, null)
+        new NullableAdapter<>(
+                new ListAdapter<>(
+                        new NullableAdapter<>(
+                                new ObjectAdapter<>(MobileDeviceAdapter.INSTANCE, false)
                         )
                 )
         ).toJson(jsonWriter, customScalarAdapters, value.getTrackingDevices());

@@ -3,12 +3,15 @@ package app.adapters2;
 import com.obromex.roll.TrackingSettingsQuery.TrackingSettingsData;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps trackingSettings: a nullable list of nullable entries parsed by DeviceAdapter3.
@@ -30,7 +33,7 @@ public final class TrackingSettingsAdapter implements Adapter<TrackingSettingsDa
       switch (reader.selectName(RESPONSE_NAMES)) {
         // The outer and inner nullable wrappers let the list itself and each of its entries be
         // null.
-        case 0: trackingSettings = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DeviceAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+        case 0: trackingSettings = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DeviceAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         break;
         // A missing key gives a null list, so callers must tell that apart from an empty list.
         default: return new TrackingSettingsData(trackingSettings);
@@ -43,6 +46,6 @@ public final class TrackingSettingsAdapter implements Adapter<TrackingSettingsDa
       TrackingSettingsData value) throws IOException{
     writer.name("trackingSettings");
     // Null entries are written back as nulls inside the array.
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DeviceAdapter3.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getTrackingSettings());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DeviceAdapter3.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getTrackingSettings());
   }
 }

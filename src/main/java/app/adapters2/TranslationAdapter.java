@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the current private document version; only id is required, and the two translation objects
@@ -37,8 +39,8 @@ public final class TranslationAdapter implements Adapter<PrivateDocumentQuery.Cu
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // Nested objects are read by BodyAdapter3 and BodyAdapter4; a JSON null gives null without
         // calling them.
-        case 0: translation = Adapters.nullable(Adapters.obj(BodyAdapter3.ADAPTER, false)).fromJson(reader, customScalarAdapters); break;
-        case 1: translationLanguage = Adapters.nullable(Adapters.obj(BodyAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: translation = new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter3.ADAPTER, false)).fromJson(reader, customScalarAdapters); break;
+        case 1: translationLanguage = new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         case 2: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Only id is checked, so a response missing both translation fields still gives a valid
@@ -59,9 +61,9 @@ public final class TranslationAdapter implements Adapter<PrivateDocumentQuery.Cu
       PrivateDocumentQuery.CurrentPrivateDocumentVersion value) throws IOException {
     // Writes in the same order as the list, with nulls written explicitly.
     writer.name("translation");
-    Adapters.nullable(Adapters.obj(BodyAdapter3.ADAPTER, false)).toJson(writer, customScalarAdapters, value.getTranslation());
+    new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter3.ADAPTER, false)).toJson(writer, customScalarAdapters, value.getTranslation());
     writer.name("translationLanguage");
-    Adapters.nullable(Adapters.obj(BodyAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTranslationLanguage());
+    new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTranslationLanguage());
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
   }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.PrivateDocumentVersionQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes one privateDocumentVersion object; each RESPONSE_FIELDS position selects the
@@ -21,15 +23,15 @@ public final class TranslationAdapter2 implements Adapter<PrivateDocumentVersion
      * The index returned by V0 is a position in this list, so reordering the names means
      * reordering the branches in a() too.
      */
-    private static final List<String> RESPONSE_FIELDS = o_2.m("translation", "translationLanguage", "id", "privateDocument");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("translation", "translationLanguage", "id", "privateDocument");
 
     private TranslationAdapter2() {
     }
 
     @Override
-    public PrivateDocumentVersionQuery.PrivateDocumentVersion a(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public PrivateDocumentVersionQuery.PrivateDocumentVersion fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PrivateDocumentVersionQuery.Translation translation = null;
         PrivateDocumentVersionQuery.TranslationLanguage translationLanguage = null;
         String id = null;
@@ -37,42 +39,42 @@ public final class TranslationAdapter2 implements Adapter<PrivateDocumentVersion
         // Fields may arrive in any order; the loop ends only when V0 returns an index outside
         // 0..3.
         while (true) {
-            int index = reader.V0(RESPONSE_FIELDS);
+            int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                // Wrapped by Adapters.b, so a null translation is accepted and stays null.
-                translation = (PrivateDocumentVersionQuery.Translation) Adapters.b(Adapters.d(BodyAdapter5.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+                // Wrapped by NullableAdapter, so a null translation is accepted and stays null.
+                translation = (PrivateDocumentVersionQuery.Translation) new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                translationLanguage = (PrivateDocumentVersionQuery.TranslationLanguage) Adapters.b(Adapters.d(MessageBodyAdapter.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+                translationLanguage = (PrivateDocumentVersionQuery.TranslationLanguage) new NullableAdapter<>(new ObjectAdapter<>(MessageBodyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                id = (String) Adapters.a.a(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 // id and privateDocument are required: if either never arrived, these checks fail
                 // instead of building a partial object.
-                Intrinsics.b(id);
-                Intrinsics.b(privateDocument);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(privateDocument);
                 return new PrivateDocumentVersionQuery.PrivateDocumentVersion(translation, translationLanguage, id, (PrivateDocumentVersionQuery.PrivateDocument2) privateDocument);
             } else {
                 // Unlike translation and translationLanguage, this adapter is not wrapped by
-                // Adapters.b, so it does not accept null.
-                privateDocument = (PrivateDocumentVersionQuery.PrivateDocument2) Adapters.d(PrivateDocumentAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+                // NullableAdapter, so it does not accept null.
+                privateDocument = (PrivateDocumentVersionQuery.PrivateDocument2) new ObjectAdapter<>(PrivateDocumentAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrivateDocumentVersionQuery.PrivateDocumentVersion value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrivateDocumentVersionQuery.PrivateDocumentVersion value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes the same four keys in the order of RESPONSE_FIELDS, with the same nullability as
         // the reader.
-        writer.c1("translation");
-        Adapters.b(Adapters.d(BodyAdapter5.INSTANCE, false, 1, (Object) null)).b(writer, customScalarAdapters, value.getTranslation());
-        writer.c1("translationLanguage");
-        Adapters.b(Adapters.d(MessageBodyAdapter.INSTANCE, false, 1, (Object) null)).b(writer, customScalarAdapters, value.getTranslationLanguage());
-        writer.c1("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("privateDocument");
-        Adapters.d(PrivateDocumentAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getPrivateDocument());
+        writer.name("translation");
+        new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTranslation());
+        writer.name("translationLanguage");
+        new NullableAdapter<>(new ObjectAdapter<>(MessageBodyAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTranslationLanguage());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("privateDocument");
+        new ObjectAdapter<>(PrivateDocumentAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPrivateDocument());
     }
 }

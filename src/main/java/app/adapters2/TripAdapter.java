@@ -6,18 +6,19 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes one last trip of the current driver. Only id, the eight counts and startTime
  * are required; every other field may stay null.
  */
-public final class TripAdapter implements b_2<com.obromex.roll.CurrentDriverQuery.LastTrip> {
+public final class TripAdapter implements Adapter<com.obromex.roll.CurrentDriverQuery.LastTrip> {
     public static final TripAdapter INSTANCE = new TripAdapter();
     /**
      * The position of each name is the case number in the read switch, so reordering or inserting
@@ -29,7 +30,7 @@ public final class TripAdapter implements b_2<com.obromex.roll.CurrentDriverQuer
     }
 
     @Override
-    public com.obromex.roll.CurrentDriverQuery.LastTrip a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public com.obromex.roll.CurrentDriverQuery.LastTrip fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         java.util.Date startTime = null;
         String id = null;
         Integer harshAccelerationCount = null;
@@ -50,67 +51,67 @@ public final class TripAdapter implements b_2<com.obromex.roll.CurrentDriverQuer
         CurrentDriverQuery.StopPlace stopPlace = null;
         CurrentDriverQuery.Vehicle2 vehicle = null;
         while (true) {
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = d_2.a.a(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    distance = d_2.j.a(reader, customScalarAdapters);
+                    distance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    duration = d_2.j.a(reader, customScalarAdapters);
+                    duration = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    fuelUsed = d_2.j.a(reader, customScalarAdapters);
+                    fuelUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    harshAccelerationCount = d_2.b.a(reader, customScalarAdapters);
+                    harshAccelerationCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    harshBrakingCount = d_2.b.a(reader, customScalarAdapters);
+                    harshBrakingCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    crashAlertCount = d_2.b.a(reader, customScalarAdapters);
+                    crashAlertCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    harshTurnCount = d_2.b.a(reader, customScalarAdapters);
+                    harshTurnCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    monitorSpeedingCount = d_2.b.a(reader, customScalarAdapters);
+                    monitorSpeedingCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    phoneCallCount = d_2.b.a(reader, customScalarAdapters);
+                    phoneCallCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    phoneUsageCount = d_2.b.a(reader, customScalarAdapters);
+                    phoneUsageCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    speedingCount = d_2.b.a(reader, customScalarAdapters);
+                    speedingCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    // startTime goes through the registered Datetime adapter without the d_2.b
+                    // startTime goes through the registered Datetime adapter without the NullableAdapter
                     // wrapper, unlike endTime, so it is read as a required value.
-                    startTime = (java.util.Date) customScalarAdapters.e(Datetime.Companion.getType()).a(reader, customScalarAdapters);
+                    startTime = (java.util.Date) customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    endTime = (java.util.Date) d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).a(reader, customScalarAdapters);
+                    endTime = (java.util.Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    // Each nested object is read by its own adapter; the d_2.b wrapper lets the
+                    // Each nested object is read by its own adapter; the NullableAdapter wrapper lets the
                     // field be null.
-                    startPoint = (CurrentDriverQuery.StartPoint) d_2.b(d_2.c(ComponentFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    startPoint = (CurrentDriverQuery.StartPoint) new NullableAdapter<>(new ObjectAdapter<>(ComponentFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    stopPoint = (CurrentDriverQuery.StopPoint) d_2.b(d_2.c(TypedNodeAdapter7.INSTANCE, true)).a(reader, customScalarAdapters);
+                    stopPoint = (CurrentDriverQuery.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    startPlace = (CurrentDriverQuery.StartPlace) d_2.b(d_2.c(TypedNodeAdapter22.INSTANCE, true)).a(reader, customScalarAdapters);
+                    startPlace = (CurrentDriverQuery.StartPlace) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter22.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    stopPlace = (CurrentDriverQuery.StopPlace) d_2.b(d_2.c(TypenameWrapperAdapter5.INSTANCE, true)).a(reader, customScalarAdapters);
+                    stopPlace = (CurrentDriverQuery.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
-                    vehicle = (CurrentDriverQuery.Vehicle2) d_2.b(d_2.c(TypenameFragmentAdapter7.INSTANCE, true)).a(reader, customScalarAdapters);
+                    vehicle = (CurrentDriverQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The required fields are checked before the counts are unboxed. Without these
@@ -140,47 +141,47 @@ public final class TripAdapter implements b_2<com.obromex.roll.CurrentDriverQuer
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, com.obromex.roll.CurrentDriverQuery.LastTrip value) throws IOException {
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("distance");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.obromex.roll.CurrentDriverQuery.LastTrip value) throws IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("distance");
         // A single Double adapter is reused for distance, duration and fuelUsed.
-        m0_2<Double> valueAdapter = d_2.j;
-        valueAdapter.b(writer, customScalarAdapters, value.getDistance());
-        writer.c1("duration");
-        valueAdapter.b(writer, customScalarAdapters, value.getDuration());
-        writer.c1("fuelUsed");
-        valueAdapter.b(writer, customScalarAdapters, value.getFuelUsed());
-        writer.c1("harshAccelerationCount");
-        b_2<Integer> adapter = d_2.b;
-        adapter.b(writer, customScalarAdapters, value.getHarshAccelerationCount());
-        writer.c1("harshBrakingCount");
-        adapter.b(writer, customScalarAdapters, value.getHarshBrakingCount());
-        writer.c1("crashAlertCount");
-        adapter.b(writer, customScalarAdapters, value.getCrashAlertCount());
-        writer.c1("harshTurnCount");
-        adapter.b(writer, customScalarAdapters, value.getHarshTurnCount());
-        writer.c1("monitorSpeedingCount");
-        adapter.b(writer, customScalarAdapters, value.getMonitorSpeedingCount());
-        writer.c1("phoneCallCount");
-        adapter.b(writer, customScalarAdapters, value.getPhoneCallCount());
-        writer.c1("phoneUsageCount");
-        adapter.b(writer, customScalarAdapters, value.getPhoneUsageCount());
-        writer.c1("speedingCount");
-        adapter.b(writer, customScalarAdapters, value.getSpeedingCount());
-        writer.c1("startTime");
-        customScalarAdapters.e(Datetime.Companion.getType()).b(writer, customScalarAdapters, value.getStartTime());
-        writer.c1("endTime");
-        d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).b(writer, customScalarAdapters, value.getEndTime());
-        writer.c1("startPoint");
-        d_2.b(d_2.c(ComponentFragmentAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getStartPoint());
-        writer.c1("stopPoint");
-        d_2.b(d_2.c(TypedNodeAdapter7.INSTANCE, true)).b(writer, customScalarAdapters, value.getStopPoint());
-        writer.c1("startPlace");
-        d_2.b(d_2.c(TypedNodeAdapter22.INSTANCE, true)).b(writer, customScalarAdapters, value.getStartPlace());
-        writer.c1("stopPlace");
-        d_2.b(d_2.c(TypenameWrapperAdapter5.INSTANCE, true)).b(writer, customScalarAdapters, value.getStopPlace());
-        writer.c1("vehicle");
-        d_2.b(d_2.c(TypenameFragmentAdapter7.INSTANCE, true)).b(writer, customScalarAdapters, value.getVehicle());
+        NullableAdapter<Double> valueAdapter = Adapters.NullableDoubleAdapter;
+        valueAdapter.toJson(writer, customScalarAdapters, value.getDistance());
+        writer.name("duration");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getDuration());
+        writer.name("fuelUsed");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getFuelUsed());
+        writer.name("harshAccelerationCount");
+        Adapter<Integer> adapter = Adapters.IntAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.getHarshAccelerationCount());
+        writer.name("harshBrakingCount");
+        adapter.toJson(writer, customScalarAdapters, value.getHarshBrakingCount());
+        writer.name("crashAlertCount");
+        adapter.toJson(writer, customScalarAdapters, value.getCrashAlertCount());
+        writer.name("harshTurnCount");
+        adapter.toJson(writer, customScalarAdapters, value.getHarshTurnCount());
+        writer.name("monitorSpeedingCount");
+        adapter.toJson(writer, customScalarAdapters, value.getMonitorSpeedingCount());
+        writer.name("phoneCallCount");
+        adapter.toJson(writer, customScalarAdapters, value.getPhoneCallCount());
+        writer.name("phoneUsageCount");
+        adapter.toJson(writer, customScalarAdapters, value.getPhoneUsageCount());
+        writer.name("speedingCount");
+        adapter.toJson(writer, customScalarAdapters, value.getSpeedingCount());
+        writer.name("startTime");
+        customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).toJson(writer, customScalarAdapters, value.getStartTime());
+        writer.name("endTime");
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getEndTime());
+        writer.name("startPoint");
+        new NullableAdapter<>(new ObjectAdapter<>(ComponentFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStartPoint());
+        writer.name("stopPoint");
+        new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter7.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStopPoint());
+        writer.name("startPlace");
+        new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter22.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStartPlace());
+        writer.name("stopPlace");
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter5.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStopPlace());
+        writer.name("vehicle");
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter7.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getVehicle());
     }
 }

@@ -5,13 +5,15 @@ import com.obromex.roll.TripVehicleDetailsEventQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a trip with twelve fields. Only id and startTime are required, and every nested
@@ -62,37 +64,37 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
                 case 2:
                     // endTime uses the same scalar adapter wrapped in nullable, because a trip may
                     // still have no end time.
-                    date2 = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    date2 = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    driver2 = (TripVehicleDetailsEventQuery.Driver2) Adapters.nullable(Adapters.obj$default(IdOwnerAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    driver2 = (TripVehicleDetailsEventQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(IdOwnerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    tripChangeRequest2 = (TripVehicleDetailsEventQuery.TripChangeRequest2) Adapters.nullable(Adapters.obj$default(RequestAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    tripChangeRequest2 = (TripVehicleDetailsEventQuery.TripChangeRequest2) new NullableAdapter<>(new ObjectAdapter<>(RequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    route = (TripVehicleDetailsEventQuery.Route) Adapters.nullable(Adapters.obj$default(SpeedLimitsAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    route = (TripVehicleDetailsEventQuery.Route) new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // The typed adapters here are passed true, unlike the obj$default calls that
                     // default it to false. The same flag must be used in toJson so that both
                     // directions agree.
-                    startPoint = (TripVehicleDetailsEventQuery.StartPoint) Adapters.nullable(Adapters.obj(TypedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    startPoint = (TripVehicleDetailsEventQuery.StartPoint) new NullableAdapter<>(new ObjectAdapter<>(TypedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    stopPoint = (TripVehicleDetailsEventQuery.StopPoint) Adapters.nullable(Adapters.obj(TypedOwnerAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    stopPoint = (TripVehicleDetailsEventQuery.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(TypedOwnerAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    startPlace = (TripVehicleDetailsEventQuery.StartPlace) Adapters.nullable(Adapters.obj(TypedObjectAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    startPlace = (TripVehicleDetailsEventQuery.StartPlace) new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    stopPlace = (TripVehicleDetailsEventQuery.StopPlace) Adapters.nullable(Adapters.obj(TypedNodeAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    stopPlace = (TripVehicleDetailsEventQuery.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    vehicleSummary = (TripVehicleDetailsEventQuery.VehicleSummary) Adapters.nullable(Adapters.obj(TypedNodeAdapter8.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    vehicleSummary = (TripVehicleDetailsEventQuery.VehicleSummary) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter8.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    points = (TripVehicleDetailsEventQuery.Points) Adapters.nullable(Adapters.obj$default(EntitiesAdapter4.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    points = (TripVehicleDetailsEventQuery.Points) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // An index outside 0 to 11 means the object is finished. Fields that never
                 // appeared stay null, but a missing id or startTime throws.
@@ -116,24 +118,24 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
         jsonWriter.name("startTime");
         customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).toJson(jsonWriter, customScalarAdapters, value.getStartTime());
         jsonWriter.name("endTime");
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(jsonWriter, customScalarAdapters, value.getEndTime());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(jsonWriter, customScalarAdapters, value.getEndTime());
         jsonWriter.name("driver");
-        Adapters.nullable(Adapters.obj$default(IdOwnerAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getDriver());
+        new NullableAdapter<>(new ObjectAdapter<>(IdOwnerAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getDriver());
         jsonWriter.name("tripChangeRequest");
-        Adapters.nullable(Adapters.obj$default(RequestAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getTripChangeRequest());
+        new NullableAdapter<>(new ObjectAdapter<>(RequestAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getTripChangeRequest());
         jsonWriter.name("route");
-        Adapters.nullable(Adapters.obj$default(SpeedLimitsAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getRoute());
+        new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getRoute());
         jsonWriter.name("startPoint");
-        Adapters.nullable(Adapters.obj(TypedRefAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStartPoint());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedRefAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStartPoint());
         jsonWriter.name("stopPoint");
-        Adapters.nullable(Adapters.obj(TypedOwnerAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStopPoint());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedOwnerAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStopPoint());
         jsonWriter.name("startPlace");
-        Adapters.nullable(Adapters.obj(TypedObjectAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStartPlace());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStartPlace());
         jsonWriter.name("stopPlace");
-        Adapters.nullable(Adapters.obj(TypedNodeAdapter4.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStopPlace());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter4.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getStopPlace());
         jsonWriter.name("vehicle");
-        Adapters.nullable(Adapters.obj(TypedNodeAdapter8.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter8.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getVehicle());
         jsonWriter.name("points");
-        Adapters.nullable(Adapters.obj$default(EntitiesAdapter4.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getPoints());
+        new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getPoints());
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the tripChangeRequest field of the trip change request details response, which may be
@@ -32,7 +34,7 @@ public final class TripChangeRequestAdapter implements Adapter<TripChangeRequest
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is not buffered for a rewind, and a JSON null
             // gives a null request.
-            tripChangeRequest = (TripChangeRequestDetailsQuery.TripChangeRequest2) Adapters.nullable(Adapters.obj(DriverChangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            tripChangeRequest = (TripChangeRequestDetailsQuery.TripChangeRequest2) new NullableAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new TripChangeRequestDetailsQuery.TripChangeRequestDetailsData(tripChangeRequest);
     }
@@ -43,6 +45,6 @@ public final class TripChangeRequestAdapter implements Adapter<TripChangeRequest
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("tripChangeRequest");
-        Adapters.nullable(Adapters.obj(DriverChangeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripChangeRequest());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripChangeRequest());
     }
 }

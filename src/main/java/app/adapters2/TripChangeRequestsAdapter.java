@@ -9,6 +9,8 @@ import com.obromex.roll.TripChangeRequestsCountQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the top level data of the trip change requests count query.
@@ -31,7 +33,7 @@ public final class TripChangeRequestsAdapter implements Adapter<TripChangeReques
     while (true) {
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // A null or missing tripChangeRequests is kept as null; the query still succeeds.
-        case 0: tripChangeRequests = Adapters.nullable(Adapters.obj(PaginationWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: tripChangeRequests = new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         // No required fields, so an empty data object gives a Data with a null field.
         default: return new TripChangeRequestsCountQuery.Data(
           tripChangeRequests
@@ -45,6 +47,6 @@ public final class TripChangeRequestsAdapter implements Adapter<TripChangeReques
       TripChangeRequestsCountQuery.Data value) throws IOException {
     // Writes an explicit null when there are no requests.
     writer.name("tripChangeRequests");
-    Adapters.nullable(Adapters.obj(PaginationWrapperAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripChangeRequests());
+    new NullableAdapter<>(new ObjectAdapter<>(PaginationWrapperAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripChangeRequests());
   }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.TripChangeRequestsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Holds the root data of the trip change requests query. The paged result may be null, and it is
@@ -30,7 +32,7 @@ public final class TripChangeRequestsAdapter2 implements Adapter<TripChangeReque
         // The loop runs only while the key is "tripChangeRequests". A response without that key
         // yields data that holds null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            tripChangeRequests = (TripChangeRequestsQuery.TripChangeRequests) Adapters.nullable(Adapters.obj(PagedEntitiesAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            tripChangeRequests = (TripChangeRequestsQuery.TripChangeRequests) new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new TripChangeRequestsQuery.Data(tripChangeRequests);
     }
@@ -41,6 +43,6 @@ public final class TripChangeRequestsAdapter2 implements Adapter<TripChangeReque
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("tripChangeRequests");
-        Adapters.nullable(Adapters.obj(PagedEntitiesAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripChangeRequests());
+        new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripChangeRequests());
     }
 }

@@ -5,13 +5,14 @@ import app.fleet.TripChangeRequestStatus;
 import com.obromex.roll.TripDriverDetailsEventQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads a trip change request in the driver details event: a required id, a status read through
@@ -42,7 +43,7 @@ public final class TripChangeResponseAdapter implements Adapter<TripDriverDetail
                     }
                     // The toDriver object is not nullable here, so a JSON null is not accepted at
                     // this position.
-                    changeRequestTarget = (TripDriverDetailsEventQuery.ChangeRequestTarget) Adapters.obj(IdUserInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    changeRequestTarget = (TripDriverDetailsEventQuery.ChangeRequestTarget) new ObjectAdapter<>(IdUserInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
                     tripChangeRequestStatus = LevelEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
@@ -66,6 +67,6 @@ public final class TripChangeResponseAdapter implements Adapter<TripDriverDetail
         writer.name("status");
         LevelEnumAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStatus());
         writer.name("toDriver");
-        Adapters.obj(IdUserInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getToDriver());
+        new ObjectAdapter<>(IdUserInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getToDriver());
     }
 }

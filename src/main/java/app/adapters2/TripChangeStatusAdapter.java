@@ -7,32 +7,34 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes one change-status entry; the field order in RESPONSE_NAMES matches the case
  * numbers in the read switch and the write order.
  */
-public final class TripChangeStatusAdapter implements b_2<TripChangeRequestsQuery.Entity> {
+public final class TripChangeStatusAdapter implements Adapter<TripChangeRequestsQuery.Entity> {
   public static final TripChangeStatusAdapter INSTANCE = new TripChangeStatusAdapter();
 
   /**
    * Position in this list is the case number returned while reading, so reordering names without
    * reordering the cases assigns fields to the wrong variables.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.m(new String[]{"id", "changeStatusAt", "fromDriver", "toDriver", "trip"});
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "changeStatusAt", "fromDriver", "toDriver", "trip"});
 
   private TripChangeStatusAdapter() {
   }
 
   @Override
-  public TripChangeRequestsQuery.Entity a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  public TripChangeRequestsQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     Date changeStatusAt = null;
     TripChangeRequestsQuery.FromDriver fromDriver = null;
@@ -41,14 +43,14 @@ public final class TripChangeStatusAdapter implements b_2<TripChangeRequestsQuer
     // Loops until the selector returns an index outside 0..4, which ends the object; fields may
     // arrive in any order and a repeated field keeps the last value.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
-        case 0: id = d_2.a.a(reader, customScalarAdapters); break;
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         // changeStatusAt is wrapped as nullable, so a missing or null timestamp stays null and is
         // not checked below.
-        case 1: changeStatusAt = (Date) d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).a(reader, customScalarAdapters); break;
-        case 2: fromDriver = (TripChangeRequestsQuery.FromDriver) d_2.b(d_2.d(UserInfoDataAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
-        case 3: toDriver = (TripChangeRequestsQuery.ToDriver) d_2.d(UserInfoDataAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters); break;
-        case 4: trip = (TripChangeRequestsQuery.Trip2) d_2.d(TimeRangeAdapter4.INSTANCE, false, 1, null).a(reader, customScalarAdapters); break;
+        case 1: changeStatusAt = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters); break;
+        case 2: fromDriver = (TripChangeRequestsQuery.FromDriver) new NullableAdapter<>(new ObjectAdapter<>(UserInfoDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 3: toDriver = (TripChangeRequestsQuery.ToDriver) new ObjectAdapter<>(UserInfoDataAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+        case 4: trip = (TripChangeRequestsQuery.Trip2) new ObjectAdapter<>(TimeRangeAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default:
           // id, toDriver and trip are required: if any was absent the checks throw instead of
           // building a partial entity.
@@ -61,19 +63,19 @@ public final class TripChangeStatusAdapter implements b_2<TripChangeRequestsQuer
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters, TripChangeRequestsQuery.Entity value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.e(value, "value");
-    writer.c1("id");
-    d_2.a.b(writer, customScalarAdapters, value.getId());
-    writer.c1("changeStatusAt");
-    d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).b(writer, customScalarAdapters, value.getChangeStatusAt());
-    writer.c1("fromDriver");
-    d_2.b(d_2.d(UserInfoDataAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getFromDriver());
-    writer.c1("toDriver");
-    d_2.d(UserInfoDataAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getToDriver());
-    writer.c1("trip");
-    d_2.d(TimeRangeAdapter4.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getTrip());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripChangeRequestsQuery.Entity value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("changeStatusAt");
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getChangeStatusAt());
+    writer.name("fromDriver");
+    new NullableAdapter<>(new ObjectAdapter<>(UserInfoDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFromDriver());
+    writer.name("toDriver");
+    new ObjectAdapter<>(UserInfoDataAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getToDriver());
+    writer.name("trip");
+    new ObjectAdapter<>(TimeRangeAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getTrip());
   }
 }

@@ -4,12 +4,15 @@ import app.adapters.CompletedInputAdapter;
 import app.fleet.DateType;
 import com.obromex.roll.LogServiceMaintenanceMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Only serialises this mutation's input fields; it never parses them.
@@ -21,32 +24,32 @@ public final class TripCompletionInputAdapter implements Adapter<LogServiceMaint
     }
 
 
-    @Override // m1.Adapter
-    public LogServiceMaintenanceMutation a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public LogServiceMaintenanceMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // m1.Adapter
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogServiceMaintenanceMutation value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("completedAt");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LogServiceMaintenanceMutation value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("completedAt");
         // The date type is resolved through customScalarAdapters, so a matching adapter must be
         // registered for that scalar or the lookup cannot succeed.
-        customScalarAdapters.e(DateType.Companion.getDate()).b(writer, customScalarAdapters, value.getCompletedAt());
-        writer.c1("completedMileage");
-        Adapters.c.b(writer, customScalarAdapters, value.getCompletedMileage());
-        writer.c1("items");
+        customScalarAdapters.responseAdapterFor(DateType.Companion.getDate()).toJson(writer, customScalarAdapters, value.getCompletedAt());
+        writer.name("completedMileage");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getCompletedMileage());
+        writer.name("items");
         // items is a list whose entries cannot be null, and the list is written as given.
-        Adapters.a(Adapters.b(Adapters.d(CompletedInputAdapter.INSTANCE, false, 1, null))).b(writer, customScalarAdapters, value.getItems());
-        writer.c1("mileage");
-        Adapters.c.b(writer, customScalarAdapters, value.getMileage());
-        writer.c1("placeName");
-        Adapters.a.b(writer, customScalarAdapters, value.getPlaceName());
-        writer.c1("vehicleId");
-        Adapters.a.b(writer, customScalarAdapters, value.getVehicleId());
+        new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(CompletedInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getItems());
+        writer.name("mileage");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getMileage());
+        writer.name("placeName");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPlaceName());
+        writer.name("vehicleId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVehicleId());
     }
 }

@@ -15,6 +15,8 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Parses and writes one trip entity; every field is nullable, so none is checked at the end.
@@ -47,17 +49,17 @@ public final class TripEventAdapter implements Adapter<TripVehicleDetailsEventQu
          case 1:
             // Timestamps are read through the adapter registered for the Datetime custom scalar;
             // one must be registered for that type.
-            timestamp = (Date)Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+            timestamp = (Date)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            type = (PointType2)Adapters.nullable((Adapter)ScalarAdapterEight.INSTANCE).fromJson(reader, customScalarAdapters);
+            type = (PointType2)new NullableAdapter<>((Adapter)ScalarAdapterEight.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            events = (List)Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
+            events = (List)new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
             break;
          case 4:
             // Built with the true flag, unlike the other object adapters in this file.
-            location = (TripVehicleDetailsEventQuery.Location2)Adapters.nullable(Adapters.obj(TypedObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            location = (TripVehicleDetailsEventQuery.Location2)new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          case 5:
             roadSpeedLimit = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -87,13 +89,13 @@ public final class TripEventAdapter implements Adapter<TripVehicleDetailsEventQu
       // The JSON key is "id" but the value comes from getEntityId.
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getEntityId());
       writer.name("timestamp");
-      Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getTimestamp());
+      new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getTimestamp());
       writer.name("type");
-      Adapters.nullable((Adapter)ScalarAdapterEight.INSTANCE).toJson(writer, customScalarAdapters, value.getType());
+      new NullableAdapter<>((Adapter)ScalarAdapterEight.INSTANCE).toJson(writer, customScalarAdapters, value.getType());
       writer.name("events");
-      Adapters.nullable(Adapters.list(nullableStringAdapter)).toJson(writer, customScalarAdapters, value.getEvents());
+      new NullableAdapter<>(new ListAdapter<>(nullableStringAdapter)).toJson(writer, customScalarAdapters, value.getEvents());
       writer.name("location");
-      Adapters.nullable(Adapters.obj(TypedObjectAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLocation());
+      new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLocation());
       writer.name("roadSpeedLimit");
       NullableAdapter<Double> nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
       nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getRoadSpeedLimit());

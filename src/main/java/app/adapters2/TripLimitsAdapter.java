@@ -6,12 +6,14 @@ import com.obromex.roll.SolsaVioOperation.BrariNix;
 import com.obromex.roll.SolsaVioOperation.SpeedThresholdLimit;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Holds three independent optional limits for a notification plan: drive time, speed threshold and
@@ -39,11 +41,11 @@ public final class TripLimitsAdapter implements Adapter<BrariNix> {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // Each limit is nullable on its own; missing ones stay null while the others are still
         // read.
-        case 0: driveTimeLimit = Adapters.nullable(Adapters.obj(TimeRangeAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        case 0: driveTimeLimit = new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
-        case 1: speedThresholdLimit = Adapters.nullable(Adapters.obj(ThresholdAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        case 1: speedThresholdLimit = new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
-        case 2: mileageLimit = Adapters.nullable(Adapters.obj(ThresholdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        case 2: mileageLimit = new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         // Any combination of limits may be null, including all three.
         default: return new BrariNix(driveTimeLimit, speedThresholdLimit, mileageLimit);
@@ -56,10 +58,10 @@ public final class TripLimitsAdapter implements Adapter<BrariNix> {
       BrariNix value) throws IOException{
     // All three names are always written, with explicit nulls for limits that are not set.
     writer.name("driveTimeLimit");
-    Adapters.nullable(Adapters.obj(TimeRangeAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriveTimeLimit());
+    new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriveTimeLimit());
     writer.name("speedThresholdLimit");
-    Adapters.nullable(Adapters.obj(ThresholdAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSpeedThresholdLimit());
+    new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSpeedThresholdLimit());
     writer.name("mileageLimit");
-    Adapters.nullable(Adapters.obj(ThresholdAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMileageLimit());
+    new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMileageLimit());
   }
 }

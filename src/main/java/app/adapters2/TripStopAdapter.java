@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * The last trip in the vehicles list query. Only id is required; driver, stop point and stop place
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TripStopAdapter implements Adapter<VehiclesListQuery.LastTrip> {
     public static final TripStopAdapter INSTANCE = new TripStopAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m(new String[]{"id", "driver", "stopPoint", "stopPlace"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "driver", "stopPoint", "stopPlace"});
 
     private TripStopAdapter() {
     }
@@ -36,29 +38,29 @@ public final class TripStopAdapter implements Adapter<VehiclesListQuery.LastTrip
             } else if (index == 1) {
                 // Driver is read with obj set to false, while both stop fields use true, so the
                 // nested objects are not all read the same way.
-                driver = (VehiclesListQuery.Driver2) Adapters.b(Adapters.obj(UserWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                driver = (VehiclesListQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                stopPoint = (VehiclesListQuery.StopPoint) Adapters.b(Adapters.obj(OwnerFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                stopPoint = (VehiclesListQuery.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(OwnerFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 // Only reached when a name outside the list ends the object. If id was never sent,
                 // this check throws.
                 Intrinsics.checkNotNull(id);
                 return new VehiclesListQuery.LastTrip(id, driver, stopPoint, stopPlace);
             } else {
-                stopPlace = (VehiclesListQuery.StopPlace) Adapters.b(Adapters.obj(TypedNodeAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                stopPlace = (VehiclesListQuery.StopPlace) new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter5.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehiclesListQuery.LastTrip lastTrip) throws IOException {
-        jsonWriter.c1("id");
+        jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, lastTrip.getId());
-        jsonWriter.c1("driver");
-        Adapters.b(Adapters.obj(UserWrapperAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, lastTrip.getDriver());
-        jsonWriter.c1("stopPoint");
-        Adapters.b(Adapters.obj(OwnerFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, lastTrip.getStopPoint());
-        jsonWriter.c1("stopPlace");
-        Adapters.b(Adapters.obj(TypedNodeAdapter5.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, lastTrip.getStopPlace());
+        jsonWriter.name("driver");
+        new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, lastTrip.getDriver());
+        jsonWriter.name("stopPoint");
+        new NullableAdapter<>(new ObjectAdapter<>(OwnerFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, lastTrip.getStopPoint());
+        jsonWriter.name("stopPlace");
+        new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter5.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, lastTrip.getStopPlace());
     }
 }

@@ -7,12 +7,12 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypeAdapter implements b_2<AllVehiclesListQuery.DeviceModel2> {
+public final class TypeAdapter implements Adapter<AllVehiclesListQuery.DeviceModel2> {
     public static final TypeAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -26,13 +26,13 @@ public final class TypeAdapter implements b_2<AllVehiclesListQuery.DeviceModel2>
     }
 
     @Override
-    public AllVehiclesListQuery.DeviceModel2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public AllVehiclesListQuery.DeviceModel2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeviceType deviceType = null;
         // A repeated "type" key overwrites the earlier value.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            deviceType = ScalarAdapterTwo.INSTANCE.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            deviceType = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // The device type is required; a response without it fails here.
         Intrinsics.checkNotNull(deviceType);
@@ -40,11 +40,11 @@ public final class TypeAdapter implements b_2<AllVehiclesListQuery.DeviceModel2>
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, AllVehiclesListQuery.DeviceModel2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllVehiclesListQuery.DeviceModel2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("type");
-        ScalarAdapterTwo.INSTANCE.b(writer, customScalarAdapters, value.getType());
+        writer.name("type");
+        ScalarAdapterTwo.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
     }
 }

@@ -5,13 +5,13 @@ import app.fragments.VehicleShortFragmentAdapter;
 import com.obromex.roll.VehicleGroupQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a vehicle as its __typename plus the fields of VehicleShortFragment from the same JSON
@@ -37,7 +37,7 @@ public final class TypedFragmentAdapter2 implements Adapter<VehicleGroupQuery.Ve
     }
     // Rewinds the reader to the start of the object so the fragment adapter can read its own
     // fields from the same object again.
-    reader.W0();
+    reader.rewind();
     VehicleShortFragment vehicleShortFragment = VehicleShortFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // __typename is required, so a missing one fails only after the fragment has been parsed.
     Intrinsics.checkNotNull(typename);

@@ -9,44 +9,44 @@ import java.util.List;
 /**
  * Combines the __typename field with the Address2 fragment, which is read from that same object.
  */
-public final class TypedNodeAdapter implements m1.b_2<VideosQuery.Address2> {
+public final class TypedNodeAdapter implements com.apollographql.apollo3.api.Adapter<VideosQuery.Address2> {
     public static final app.adapters2.TypedNodeAdapter INSTANCE = new app.adapters2.TypedNodeAdapter();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("__typename");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     private TypedNodeAdapter() {
     }
 
     @Override
-    public VideosQuery.Address2 a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public VideosQuery.Address2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
         // This pass picks out only __typename; the remaining fields are left to the fragment.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            typename = m1.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // read the same object again through the fragment adapter
-        reader.W0();
-        Address2 address = AddressAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        Address2 address = AddressAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is checked only after the fragment has been read, so a fragment error
         // surfaces first.
-        vj.l_2.b(typename);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
 
         return new VideosQuery.Address2(typename, address);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VideosQuery.Address2 value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("__typename");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VideosQuery.Address2 value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment writes its own fields straight into the same object, with no key of its
         // own.
-        AddressAdapter.INSTANCE.b(writer, customScalarAdapters, value.getAddress());
+        AddressAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAddress());
     }
 }

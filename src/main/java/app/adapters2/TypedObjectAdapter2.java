@@ -5,12 +5,12 @@ import app.fragments.PlaceFragment;
 import com.obromex.roll.TripVehicleDetailsEventQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a start place as a type name plus a place fragment read from the same object.
  */
-public final class TypedObjectAdapter2 implements m1.Adapter<TripVehicleDetailsEventQuery.StartPlace> {
+public final class TypedObjectAdapter2 implements com.apollographql.apollo3.api.Adapter<TripVehicleDetailsEventQuery.StartPlace> {
     public static final TypedObjectAdapter2 INSTANCE = new TypedObjectAdapter2();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -19,14 +19,14 @@ public final class TypedObjectAdapter2 implements m1.Adapter<TripVehicleDetailsE
     }
 
     @Override
-    public TripVehicleDetailsEventQuery.StartPlace fromJson(q1.JsonReader jsonReader, m1.CustomScalarAdapters customScalarAdapters) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        vj.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    public TripVehicleDetailsEventQuery.StartPlace fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only "__typename" is read here; every other name ends the loop and is left for the
         // fragment.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = m1.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter can read its fields.
         jsonReader.rewind();
@@ -34,17 +34,17 @@ public final class TypedObjectAdapter2 implements m1.Adapter<TripVehicleDetailsE
         PlaceFragment placeFragment = PlaceAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // The type name is required; the check runs after the fragment read, so a fragment failure
         // is raised first.
-        vj.Intrinsics.checkNotNull(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         return new TripVehicleDetailsEventQuery.StartPlace(str, placeFragment);
     }
 
     @Override
-    public void toJson(q1.JsonWriter jsonWriter, m1.CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.StartPlace startPlace) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        vj.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        vj.Intrinsics.checkNotNullParameter(startPlace, "value");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.StartPlace startPlace) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startPlace, "value");
         jsonWriter.name("__typename");
-        m1.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, startPlace.getTypename());
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, startPlace.getTypename());
         // The fragment writes its own fields into the same object right after "__typename",
         // without a nested name.
         PlaceAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, startPlace.getPlaceFragment());

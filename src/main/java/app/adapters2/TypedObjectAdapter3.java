@@ -5,55 +5,55 @@ import app.fragments.PlaceFragment;
 import com.obromex.roll.TripDriverDetailsEventQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads StartPlaceField as a __typename plus a PlaceFragment read from the same JSON object.
  */
-public final class TypedObjectAdapter3 implements b_2<TripDriverDetailsEventQuery.StartPlaceField> {
+public final class TypedObjectAdapter3 implements Adapter<TripDriverDetailsEventQuery.StartPlaceField> {
     public static final TypedObjectAdapter3 INSTANCE = new TypedObjectAdapter3();
 
-    private static final List<String> RESPONSE_FIELDS = o_2.e("__typename");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 
     private TypedObjectAdapter3() {
     }
 
     @Override
-    public TripDriverDetailsEventQuery.StartPlaceField a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public TripDriverDetailsEventQuery.StartPlaceField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is selected here; the first other field stops the loop.
         while (true) {
-            int selectName = reader.V0(RESPONSE_FIELDS);
+            int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName != 0) {
                 break;
             }
-            typename = d_2.a.a(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter can read the same object from its start.
-        reader.W0();
-        PlaceFragment placeFragment = PlaceAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        PlaceFragment placeFragment = PlaceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required; the check fails if the object had none.
-        l_2.b(typename);
+        Intrinsics.checkNotNull(typename);
         return new TripDriverDetailsEventQuery.StartPlaceField(typename, placeFragment);
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TripDriverDetailsEventQuery.StartPlaceField value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery.StartPlaceField value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields are written into the same object, after __typename, not under a key
         // of their own.
-        PlaceAdapter2.INSTANCE.b(writer, customScalarAdapters, value.getPlaceFragment());
+        PlaceAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlaceFragment());
     }
 }

@@ -11,26 +11,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a stop point as a __typename followed by the point fragment fields, which sit in the same
  * object.
  */
-public final class TypedOwnerAdapter implements m1.b_2<TripVehicleDetailsEventQuery.StopPoint> {
+public final class TypedOwnerAdapter implements com.apollographql.apollo3.api.Adapter<TripVehicleDetailsEventQuery.StopPoint> {
   public static final TypedOwnerAdapter INSTANCE = new TypedOwnerAdapter();
 
-  private static final List<String> fieldNames = jj.o_2.e("__typename");
+  private static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
   private TypedOwnerAdapter() {
   }
 
   @Override
-  public TripVehicleDetailsEventQuery.StopPoint a(q1.f_2 reader,
-      m1.z_2 customScalarAdapters) throws IOException {
+  public TripVehicleDetailsEventQuery.StopPoint fromJson(com.apollographql.apollo3.api.json.JsonReader reader,
+      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
 
-    while (reader.V0(fieldNames) == 0) {
-      typename = m1.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(fieldNames) == 0) {
+      typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // W0 goes back to the start of the object so DrivingStatusAdapter reads the full set of fields
     // again.
-    reader.W0();
-    PointFragment pointFragment = DrivingStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+    reader.rewind();
+    PointFragment pointFragment = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // The typename check comes after the fragment has been parsed, so a missing __typename fails
     // last.
     Intrinsics.checkNotNull(typename);
@@ -38,10 +38,10 @@ public final class TypedOwnerAdapter implements m1.b_2<TripVehicleDetailsEventQu
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters,
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
       TripVehicleDetailsEventQuery.StopPoint value) throws IOException {
-    writer.c1("__typename");
-    m1.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-    DrivingStatusAdapter.INSTANCE.b(writer, customScalarAdapters, value.getPointFragment());
+    writer.name("__typename");
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    DrivingStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPointFragment());
   }
 }

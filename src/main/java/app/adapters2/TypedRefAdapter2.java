@@ -11,26 +11,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a stop place as a __typename followed by the place fragment fields, which sit in the same
  * object.
  */
-public final class TypedRefAdapter2 implements m1.b_2<TripDriverDetailsEventQuery.StopPlaceField> {
+public final class TypedRefAdapter2 implements com.apollographql.apollo3.api.Adapter<TripDriverDetailsEventQuery.StopPlaceField> {
   public static final TypedRefAdapter2 INSTANCE = new TypedRefAdapter2();
 
-  private static final List<String> fieldNames = jj.o_2.e("__typename");
+  private static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
   private TypedRefAdapter2() {
   }
 
   @Override
-  public TripDriverDetailsEventQuery.StopPlaceField a(q1.f_2 reader,
-      m1.z_2 customScalarAdapters) throws IOException {
+  public TripDriverDetailsEventQuery.StopPlaceField fromJson(com.apollographql.apollo3.api.json.JsonReader reader,
+      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
 
-    while (reader.V0(fieldNames) == 0) {
-      typename = m1.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(fieldNames) == 0) {
+      typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // W0 goes back to the start of the object so the fragment adapter can read the same fields
     // again, including those already skipped.
-    reader.W0();
-    PlaceFragment placeFragment = PlaceAdapter2.INSTANCE.a(reader, customScalarAdapters);
+    reader.rewind();
+    PlaceFragment placeFragment = PlaceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
     // This check runs after the fragment is read, so a missing __typename fails only once the
     // fragment has been parsed.
     Intrinsics.checkNotNull(typename);
@@ -38,10 +38,10 @@ public final class TypedRefAdapter2 implements m1.b_2<TripDriverDetailsEventQuer
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters,
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
       TripDriverDetailsEventQuery.StopPlaceField value) throws IOException {
-    writer.c1("__typename");
-    m1.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-    PlaceAdapter2.INSTANCE.b(writer, customScalarAdapters, value.getPlaceFragment());
+    writer.name("__typename");
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    PlaceAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlaceFragment());
   }
 }

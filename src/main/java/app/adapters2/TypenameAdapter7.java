@@ -7,13 +7,13 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypenameAdapter7 implements b_2<NotificationAlertsQuery.Vehicle2> {
+public final class TypenameAdapter7 implements Adapter<NotificationAlertsQuery.Vehicle2> {
     public static final TypenameAdapter7 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -27,16 +27,16 @@ public final class TypenameAdapter7 implements b_2<NotificationAlertsQuery.Vehic
     }
 
     @Override
-    public NotificationAlertsQuery.Vehicle2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public NotificationAlertsQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            typename = d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object
-        reader.W0();
-        VehicleShortFragment vehicleShortFragment = VehicleShortFragmentAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        VehicleShortFragment vehicleShortFragment = VehicleShortFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is checked only after the fragment read, so a missing __typename surfaces
         // after the fragment is parsed.
         Intrinsics.checkNotNull(typename);
@@ -44,14 +44,14 @@ public final class TypenameAdapter7 implements b_2<NotificationAlertsQuery.Vehic
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, NotificationAlertsQuery.Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Vehicle2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // Fragment fields are written into the same object right after __typename, with no key of
         // their own.
-        VehicleShortFragmentAdapter.INSTANCE.b(writer, customScalarAdapters, value.getVehicleShortFragment());
+        VehicleShortFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVehicleShortFragment());
     }
 }

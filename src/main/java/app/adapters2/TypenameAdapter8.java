@@ -3,45 +3,45 @@ package app.adapters2;
 import com.obromex.roll.BluetoothDeviceDeleteMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the delete-bluetooth payload, which carries only its __typename string.
  */
-public final class TypenameAdapter8 implements b_2<BluetoothDeviceDeleteMutation.DeleteBluetooth> {
+public final class TypenameAdapter8 implements Adapter<BluetoothDeviceDeleteMutation.DeleteBluetooth> {
     public static final TypenameAdapter8 INSTANCE = new TypenameAdapter8();
-    private static final List<String> RESPONSE_NAMES = o_2.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, BluetoothDeviceDeleteMutation.DeleteBluetooth deleteBluetooth) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(deleteBluetooth, "value");
-        jsonWriter.c1("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, deleteBluetooth.getTypename());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BluetoothDeviceDeleteMutation.DeleteBluetooth deleteBluetooth) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(deleteBluetooth, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteBluetooth.getTypename());
     }
 
     private TypenameAdapter8() {
     }
 
     @Override
-    public BluetoothDeviceDeleteMutation.DeleteBluetooth a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public BluetoothDeviceDeleteMutation.DeleteBluetooth fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // If __typename repeats, the last value read wins.
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            str = d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The typename is required: a response without it fails here instead of building an object
         // with a null string.
-        l_2.b(str);
+        Intrinsics.checkNotNull(str);
         return new BluetoothDeviceDeleteMutation.DeleteBluetooth(str);
     }
 }

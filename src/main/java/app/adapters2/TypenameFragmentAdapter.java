@@ -5,13 +5,13 @@ import app.fragments.TripSummaryAdapter;
 import com.obromex.roll.DriverMTOQuery.LastTrip;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a last-trip object made of __typename plus the fields of a trip fragment read from the
@@ -58,6 +58,6 @@ public final class TypenameFragmentAdapter implements Adapter<LastTrip> {
    static {
       TypenameFragmentAdapter instance = new TypenameFragmentAdapter();
       INSTANCE = instance;
-      FIELD_NAMES = o_2.e("__typename");
+      FIELD_NAMES = CollectionsKt.listOf("__typename");
    }
 }

@@ -5,13 +5,13 @@ import app.fragments.TripDetails;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a trip node between JSON and Trip2, pairing the "__typename" field with a TripDetails
@@ -20,7 +20,7 @@ import vj.Intrinsics;
 public final class TypenameFragmentAdapter3 implements Adapter<TripChangeRequestDetailsQuery.Trip2> {
     public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameFragmentAdapter3() {
     }
@@ -32,12 +32,12 @@ public final class TypenameFragmentAdapter3 implements Adapter<TripChangeRequest
         String typename = null;
         // The loop ends on the first name outside RESPONSE_NAMES, leaving the reader inside the
         // object with its fragment fields unread.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            typename = Adapters.a.fromJson(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds the reader to the start of the object so the fragment adapter sees every field,
         // including ones the loop already passed.
-        reader.W0();
+        reader.rewind();
         TripDetails tripDetails = TripAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // A response without "__typename" fails here instead of building a Trip2 with a null type
         // name.
@@ -50,8 +50,8 @@ public final class TypenameFragmentAdapter3 implements Adapter<TripChangeRequest
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // Fragment fields are written straight into the same object, right after "__typename", not
         // under a key of their own.
         TripAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getTripDetails());

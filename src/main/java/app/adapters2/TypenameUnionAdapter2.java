@@ -10,14 +10,14 @@ import java.util.List;
  * Reads a DriverScoring, which pairs __typename with the MonthScoringFragment fields from the same
  * object.
  */
-public final class TypenameUnionAdapter2 implements m1.b_2<VehicleDetailsQuery.DriverScoring> {
+public final class TypenameUnionAdapter2 implements com.apollographql.apollo3.api.Adapter<VehicleDetailsQuery.DriverScoring> {
     public static final TypenameUnionAdapter2 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
     static {
         TypenameUnionAdapter2 typenameUnionAdapter2 = new TypenameUnionAdapter2();
         INSTANCE = typenameUnionAdapter2;
-        List<String> names = jj.o_2.e("__typename");
+        List<String> names = kotlin.collections.CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = names;
     }
 
@@ -26,36 +26,36 @@ public final class TypenameUnionAdapter2 implements m1.b_2<VehicleDetailsQuery.D
     }
 
     @Override
-    public VehicleDetailsQuery.DriverScoring a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public VehicleDetailsQuery.DriverScoring fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         // Only __typename is taken in this pass. Any other field ends the loop.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            __typename = m1.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment adapter can read all fields
-        reader.W0();
+        reader.rewind();
         // The fragment adapter reads the object again from the start, so the rewind above must
         // come first.
         MonthScoringFragmentAdapter fragmentAdapter = MonthScoringFragmentAdapter.INSTANCE;
-        MonthScoringFragment monthScoringFragment = fragmentAdapter.a(reader, customScalarAdapters);
+        MonthScoringFragment monthScoringFragment = fragmentAdapter.fromJson(reader, customScalarAdapters);
         // __typename is required. The check runs after the fragment is read, so a missing typename
         // fails only once the whole object has been consumed.
-        vj.l_2.b(__typename);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(__typename);
         VehicleDetailsQuery.DriverScoring driverScoring = new VehicleDetailsQuery.DriverScoring(__typename, monthScoringFragment);
         return driverScoring;
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehicleDetailsQuery.DriverScoring value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("__typename");
-        m1.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.DriverScoring value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its own fields into the same object, straight after __typename.
         MonthScoringFragmentAdapter fragmentAdapter = MonthScoringFragmentAdapter.INSTANCE;
-        fragmentAdapter.b(writer, customScalarAdapters, value.getMonthScoringFragment());
+        fragmentAdapter.toJson(writer, customScalarAdapters, value.getMonthScoringFragment());
     }
 }

@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads a start point as its type name followed by a fragment parsed from the same object.
  */
-public final class TypenameWrapperAdapter2 implements m1.b_2<TripDriverDetailsEventQuery.StartPointField> {
+public final class TypenameWrapperAdapter2 implements com.apollographql.apollo3.api.Adapter<TripDriverDetailsEventQuery.StartPointField> {
     public static final TypenameWrapperAdapter2 INSTANCE = new TypenameWrapperAdapter2();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("__typename");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     private TypenameWrapperAdapter2() {
     }
 
 
     @Override
-    public TripDriverDetailsEventQuery.StartPointField a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public TripDriverDetailsEventQuery.StartPointField fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while(true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename = m1.d_2.a.a(reader, customScalarAdapters);
+                    __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     // continue keeps scanning after the type name; any other index leaves the
                     // loop.
                     continue;
@@ -33,10 +33,10 @@ public final class TypenameWrapperAdapter2 implements m1.b_2<TripDriverDetailsEv
             break;
         }
         // the fragment adapter reads the same object again from its start
-        reader.W0();
+        reader.rewind();
         // The fragment is parsed after the rewind, so it sees every field, not only those after
         // __typename.
-        PointFragment pointFragment = DrivingStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+        PointFragment pointFragment = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked only after the fragment is read, so a missing type name still fails after
         // parsing.
         Intrinsics.checkNotNull(__typename);
@@ -47,10 +47,10 @@ public final class TypenameWrapperAdapter2 implements m1.b_2<TripDriverDetailsEv
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, TripDriverDetailsEventQuery.StartPointField value) throws IOException {
-        writer.c1("__typename");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery.StartPointField value) throws IOException {
+        writer.name("__typename");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment writes its own fields into the same object, right after __typename.
-        DrivingStatusAdapter.INSTANCE.b(writer, customScalarAdapters, value.getPointFragment());
+        DrivingStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPointFragment());
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TypenameWrapperAdapter3 implements Adapter<VehiclesFilterListQuery.DrivingStatusLocation> {
     public static final TypenameWrapperAdapter3 INSTANCE = new TypenameWrapperAdapter3();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameWrapperAdapter3() {
     }
@@ -32,7 +32,7 @@ public final class TypenameWrapperAdapter3 implements Adapter<VehiclesFilterList
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewound so the fragment adapter can read the same object again from its first field.
-        reader.W0();
+        reader.rewind();
         LocationFragment locationFragment = LocationAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing __typename fails this check, but only after the fragment has already been
         // read.
@@ -42,7 +42,7 @@ public final class TypenameWrapperAdapter3 implements Adapter<VehiclesFilterList
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehiclesFilterListQuery.DrivingStatusLocation drivingStatusLocation) throws IOException {
-        jsonWriter.c1("__typename");
+        jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, drivingStatusLocation.getTypename());
         // No key is written before the fragment because its fields go into this same object.
         LocationAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, drivingStatusLocation.getLocationFragment());

@@ -7,13 +7,13 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypenameWrapperAdapter6 implements b_2<SetupPhoneMutation.VehicleField> {
+public final class TypenameWrapperAdapter6 implements Adapter<SetupPhoneMutation.VehicleField> {
     public static final TypenameWrapperAdapter6 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -27,16 +27,16 @@ public final class TypenameWrapperAdapter6 implements b_2<SetupPhoneMutation.Veh
     }
 
     @Override
-    public SetupPhoneMutation.VehicleField a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public SetupPhoneMutation.VehicleField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
-            typename = d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object
-        reader.W0();
-        VehicleShortFragment vehicleShortFragment = VehicleShortFragmentAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        VehicleShortFragment vehicleShortFragment = VehicleShortFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the fragment read, so a missing __typename fails only once the fragment
         // has been parsed.
         Intrinsics.checkNotNull(typename);
@@ -44,13 +44,13 @@ public final class TypenameWrapperAdapter6 implements b_2<SetupPhoneMutation.Veh
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, SetupPhoneMutation.VehicleField value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetupPhoneMutation.VehicleField value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment's fields go into the same object after __typename, not under a nested key.
-        VehicleShortFragmentAdapter.INSTANCE.b(writer, customScalarAdapters, value.getVehicleShortFragment());
+        VehicleShortFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVehicleShortFragment());
     }
 }

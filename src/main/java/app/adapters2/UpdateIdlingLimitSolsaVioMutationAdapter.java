@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.UpdateIdlingLimitSolsaVioMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the mutation's top-level data object, which has the single field
@@ -34,7 +36,7 @@ public final class UpdateIdlingLimitSolsaVioMutationAdapter implements Adapter<U
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // The plan object may be null in the response, so the nested adapter is wrapped in nullable
       // rather than checked.
-      updateIdlingLimitSolsaVio = Adapters.nullable(Adapters.d(IdOnlyAdapter16.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+      updateIdlingLimitSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter16.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     return new UpdateIdlingLimitSolsaVioMutation.Data(updateIdlingLimitSolsaVio);
   }
@@ -46,6 +48,6 @@ public final class UpdateIdlingLimitSolsaVioMutationAdapter implements Adapter<U
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("updateIdlingLimitSolsaVio");
-    Adapters.nullable(Adapters.d(IdOnlyAdapter16.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getUpdateIdlingLimitSolsaVio());
+    new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter16.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateIdlingLimitSolsaVio());
   }
 }

@@ -7,23 +7,23 @@ import java.util.List;
 /**
  * Reads and writes the result of the update-place mutation.
  */
-public final class UpdatePlaceAdapter implements m1.b_2<UpdatePlaceMutation.Data> {
+public final class UpdatePlaceAdapter implements com.apollographql.apollo3.api.Adapter<UpdatePlaceMutation.Data> {
     public static final UpdatePlaceAdapter INSTANCE = new UpdatePlaceAdapter();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("updatePlace");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updatePlace");
 
     private UpdatePlaceAdapter() {
     }
 
 
     @Override
-    public UpdatePlaceMutation.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public UpdatePlaceMutation.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdatePlaceMutation.UpdatePlace updatePlace = null;
         while(true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // Wrapped by b so a null place is accepted; it is passed on unchecked.
-                    updatePlace = (UpdatePlaceMutation.UpdatePlace) m1.d_2.b(m1.d_2.d(GeofenceAdapter3.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    updatePlace = (UpdatePlaceMutation.UpdatePlace) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(GeofenceAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Data may hold null when the field is null or never appears.
@@ -35,8 +35,8 @@ public final class UpdatePlaceAdapter implements m1.b_2<UpdatePlaceMutation.Data
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UpdatePlaceMutation.Data value) throws IOException {
-        writer.c1("updatePlace");
-        m1.d_2.b(m1.d_2.d(GeofenceAdapter3.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUpdatePlace());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UpdatePlaceMutation.Data value) throws IOException {
+        writer.name("updatePlace");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(GeofenceAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdatePlace());
     }
 }

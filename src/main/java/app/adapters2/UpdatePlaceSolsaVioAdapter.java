@@ -5,13 +5,15 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class UpdatePlaceSolsaVioAdapter implements b_2<UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData> {
+public final class UpdatePlaceSolsaVioAdapter implements Adapter<UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData> {
     public static final UpdatePlaceSolsaVioAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -25,25 +27,25 @@ public final class UpdatePlaceSolsaVioAdapter implements b_2<UpdateSolsaVioPlace
     }
 
     @Override
-    public UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio updatePlaceSolsaVio = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper accepts a null result, while the inner adapter reads non-null
             // objects.
-            updatePlaceSolsaVio = (UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio) d_2.b(d_2.d(NodeIdDataAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            updatePlaceSolsaVio = (UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(NodeIdDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData(updatePlaceSolsaVio);
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("updatePlaceSolsaVio");
+        writer.name("updatePlaceSolsaVio");
         // Writes null when the plan result is null, mirroring the read.
-        d_2.b(d_2.d(NodeIdDataAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUpdatePlaceSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(NodeIdDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdatePlaceSolsaVio());
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Parses and writes the mutation result; the boundary object may be null.
@@ -34,7 +36,7 @@ public final class UpdatePolygonBoundaryAdapter implements Adapter<UpdateBoundar
       // The loop ends on the first result other than 0; any field not seen leaves the boundary
       // null.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         updatePolygonBoundary = (UpdateBoundaryMutation.UpdatePolygonBoundary)Adapters.nullable(Adapters.obj(IdOnlyAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         updatePolygonBoundary = (UpdateBoundaryMutation.UpdatePolygonBoundary)new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new UpdateBoundaryMutation.Data(updatePolygonBoundary);
@@ -47,6 +49,6 @@ public final class UpdatePolygonBoundaryAdapter implements Adapter<UpdateBoundar
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("updatePolygonBoundary");
       // A null boundary is written as JSON null, so the key is always present.
-      Adapters.nullable(Adapters.obj(IdOnlyAdapter9.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdatePolygonBoundary());
+      new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter9.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdatePolygonBoundary());
    }
 }

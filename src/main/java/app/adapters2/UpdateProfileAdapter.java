@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.UpdateProfileMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Root data adapter for the profile update mutation. The updateProfile payload itself may be null.
@@ -35,7 +37,7 @@ public final class UpdateProfileAdapter implements Adapter<UpdateProfileMutation
         // If updateProfile is absent or JSON null, the data is built with a null payload and
         // nothing is thrown.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateProfile = (UpdateProfileMutation.UpdateProfile) Adapters.nullable(Adapters.obj$default(PhoneActivationAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            updateProfile = (UpdateProfileMutation.UpdateProfile) new NullableAdapter<>(new ObjectAdapter<>(PhoneActivationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateProfileMutation.UpdateProfileMutationData(updateProfile);
     }
@@ -48,6 +50,6 @@ public final class UpdateProfileAdapter implements Adapter<UpdateProfileMutation
         jsonWriter.name("updateProfile");
         // The same nested adapter and nullable wrapper as in fromJson, so written JSON can be read
         // back.
-        Adapters.nullable(Adapters.obj$default(PhoneActivationAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getUpdateProfile());
+        new NullableAdapter<>(new ObjectAdapter<>(PhoneActivationAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getUpdateProfile());
     }
 }

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the safety plan update mutation's data object.
@@ -32,7 +34,7 @@ public final class UpdateSafetySolsaVioAdapter implements Adapter<Data> {
         // absent.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nullable wrapper around IdOnlyAdapter3 accepts a JSON null result.
-            updateSafetySolsaVio = (UpdateSafetySolsaVio) Adapters.b(Adapters.d(IdOnlyAdapter3.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            updateSafetySolsaVio = (UpdateSafetySolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(updateSafetySolsaVio);
     }
@@ -44,6 +46,6 @@ public final class UpdateSafetySolsaVioAdapter implements Adapter<Data> {
         Intrinsics.checkNotNullParameter(data, FirebaseAnalytics.Param.VALUE);
         jsonWriter.name("updateSafetySolsaVio");
         // Same adapter chain as fromJson so null and non-null values round-trip.
-        Adapters.b(Adapters.d(IdOnlyAdapter3.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getUpdateSafetySolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getUpdateSafetySolsaVio());
     }
 }

@@ -4,22 +4,22 @@ import com.obromex.roll.UpdateSolsaVioSpeedThresholdMutation;
 import java.io.IOException;
 import java.util.List;
 
-public final class UpdateSpeedThresholdPlanAdapter implements m1.b_2<UpdateSolsaVioSpeedThresholdMutation.Data> {
+public final class UpdateSpeedThresholdPlanAdapter implements com.apollographql.apollo3.api.Adapter<UpdateSolsaVioSpeedThresholdMutation.Data> {
     public static final UpdateSpeedThresholdPlanAdapter INSTANCE = new UpdateSpeedThresholdPlanAdapter();
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("updateSpeedThresholdSolsaVio");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateSpeedThresholdSolsaVio");
 
     private UpdateSpeedThresholdPlanAdapter() {
     }
 
     @Override
-    public UpdateSolsaVioSpeedThresholdMutation.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public UpdateSolsaVioSpeedThresholdMutation.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateSolsaVioSpeedThresholdMutation.UpdatedPlan updatedPlan = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper lets the plan be absent or null, so Data can hold a null
             // updatedPlan and no check follows.
-            updatedPlan = (UpdateSolsaVioSpeedThresholdMutation.UpdatedPlan) m1.d_2.b(m1.d_2.d(IdWrapperAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            updatedPlan = (UpdateSolsaVioSpeedThresholdMutation.UpdatedPlan) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // Unlike the id-only adapters, a missing key is accepted here and yields Data with a null
         // plan.
@@ -27,11 +27,11 @@ public final class UpdateSpeedThresholdPlanAdapter implements m1.b_2<UpdateSolsa
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UpdateSolsaVioSpeedThresholdMutation.Data value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("updateSpeedThresholdSolsaVio");
-        m1.d_2.b(m1.d_2.d(IdWrapperAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUpdatedPlan());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UpdateSolsaVioSpeedThresholdMutation.Data value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("updateSpeedThresholdSolsaVio");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdWrapperAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdatedPlan());
     }
 }

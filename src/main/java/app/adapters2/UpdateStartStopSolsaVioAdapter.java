@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the updateStartStopSolsaVio mutation result. If the key is absent or null, the
@@ -32,7 +34,7 @@ public final class UpdateStartStopSolsaVioAdapter implements Adapter<UpdateSolsa
         UpdateSolsaVioStartStopMutation.UpdateStartStopSolsaVio updateStartStopSolsaVio = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is read once and not buffered for a rewind.
-            updateStartStopSolsaVio = (UpdateSolsaVioStartStopMutation.UpdateStartStopSolsaVio) Adapters.nullable(Adapters.obj(IdWrapperAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateStartStopSolsaVio = (UpdateSolsaVioStartStopMutation.UpdateStartStopSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateSolsaVioStartStopMutation.UpdateSolsaVioData(updateStartStopSolsaVio);
     }
@@ -44,6 +46,6 @@ public final class UpdateStartStopSolsaVioAdapter implements Adapter<UpdateSolsa
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("updateStartStopSolsaVio");
         // Null is written as JSON null, which mirrors the nullable read.
-        Adapters.nullable(Adapters.obj(IdWrapperAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateStartStopSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(IdWrapperAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateStartStopSolsaVio());
     }
 }

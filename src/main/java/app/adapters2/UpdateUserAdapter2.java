@@ -7,24 +7,24 @@ import java.util.List;
 /**
  * Wraps the updateUser result of the role mutation.
  */
-public final class UpdateUserAdapter2 implements m1.b_2<UpdateUserRoleMutation.Data> {
+public final class UpdateUserAdapter2 implements com.apollographql.apollo3.api.Adapter<UpdateUserRoleMutation.Data> {
     public static final app.adapters2.UpdateUserAdapter2 INSTANCE = new app.adapters2.UpdateUserAdapter2();
 
-    private static final List<String> RESPONSE_NAMES = jj.o_2.e("updateUser");
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateUser");
 
     private UpdateUserAdapter2() {
     }
 
     @Override
-    public UpdateUserRoleMutation.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public UpdateUserRoleMutation.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         UpdateUserRoleMutation.UpdateUser updateUser = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The outer wrapper lets updateUser be null in the response, unlike the required
             // fields in the id adapters.
-            updateUser = m1.d_2.b(m1.d_2.d(ContactNameAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            updateUser = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ContactNameAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // No non-null check is made, so a missing or null updateUser produces Data holding null.
@@ -32,11 +32,11 @@ public final class UpdateUserAdapter2 implements m1.b_2<UpdateUserRoleMutation.D
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UpdateUserRoleMutation.Data value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("updateUser");
-        m1.d_2.b(m1.d_2.d(ContactNameAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUpdateUser());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UpdateUserRoleMutation.Data value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("updateUser");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(ContactNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateUser());
     }
 }

@@ -1,15 +1,17 @@
 package app.adapters2;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.UpdateUserChangeMutation;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapts the mutation's data object, whose only field "updateUser" may be null or absent.
@@ -31,7 +33,7 @@ public final class UpdateUserAdapter3 implements Adapter<UpdateUserChangeMutatio
                 case 0:
                     // The nullable wrapper lets JSON null pass through as null; otherwise the
                     // nested object is read by PersonWithTitleAdapter.
-                    updateUser = (UpdateUserChangeMutation.UpdateUserChangeUser) Adapters.nullable(Adapters.obj(PersonWithTitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    updateUser = (UpdateUserChangeMutation.UpdateUserChangeUser) new NullableAdapter<>(new ObjectAdapter<>(PersonWithTitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No null check here: a missing "updateUser" stays null and the data object is
@@ -48,6 +50,6 @@ public final class UpdateUserAdapter3 implements Adapter<UpdateUserChangeMutatio
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("updateUser");
         // The same wrapper chain as in reading, so a null user is written back as JSON null.
-        Adapters.nullable(Adapters.obj(PersonWithTitleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateUser());
+        new NullableAdapter<>(new ObjectAdapter<>(PersonWithTitleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateUser());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes the single "updateUser" field of the mutation result. The field may be absent
  * or null, in which case Data holds null.
  */
-public final class UpdateUserMutationAdapter implements m1.b_2<UpdateUserMutation.Data> {
+public final class UpdateUserMutationAdapter implements com.apollographql.apollo3.api.Adapter<UpdateUserMutation.Data> {
     public static final UpdateUserMutationAdapter INSTANCE = new UpdateUserMutationAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateUser");
@@ -20,7 +20,7 @@ public final class UpdateUserMutationAdapter implements m1.b_2<UpdateUserMutatio
     }
 
     @Override
-    public UpdateUserMutation.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public UpdateUserMutation.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateUserMutation.UpdateUser updateUser = null;
@@ -28,12 +28,12 @@ public final class UpdateUserMutationAdapter implements m1.b_2<UpdateUserMutatio
         while (true) {
             // V0 returns the index of the next known field name in RESPONSE_NAMES. Any other value
             // ends the loop, so field order in the response does not matter.
-            int i = reader.V0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
                     // The nullable wrapper lets an explicit JSON null through as null instead of
                     // failing inside PhotoAdapter.
-                    updateUser = (UpdateUserMutation.UpdateUser) m1.d_2.b(m1.d_2.d(PhotoAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    updateUser = (UpdateUserMutation.UpdateUser) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PhotoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;
@@ -44,11 +44,11 @@ public final class UpdateUserMutationAdapter implements m1.b_2<UpdateUserMutatio
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UpdateUserMutation.Data value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UpdateUserMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("updateUser");
-        m1.d_2.b(m1.d_2.d(PhotoAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUpdateUser());
+        writer.name("updateUser");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PhotoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateUser());
     }
 }

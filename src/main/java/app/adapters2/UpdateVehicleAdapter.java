@@ -2,14 +2,16 @@ package app.adapters2;
 
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.obromex.roll.AssignDevicesMutation;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the mutation result whose only field is updateVehicle.
@@ -17,32 +19,32 @@ import com.obromex.roll.AssignDevicesMutation;
 public final class UpdateVehicleAdapter implements Adapter<AssignDevicesMutation.Data> {
     public static final UpdateVehicleAdapter INSTANCE = new UpdateVehicleAdapter();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("updateVehicle");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("updateVehicle");
 
     private UpdateVehicleAdapter() {
     }
 
     @Override
     public AssignDevicesMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AssignDevicesMutation.UpdateVehicle updateVehicle = null;
         // Stops at the first name other than "updateVehicle"; a missing key leaves the result
         // null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Adapter b lets a JSON null become a null updateVehicle instead of failing.
-            updateVehicle = (AssignDevicesMutation.UpdateVehicle) Adapters.b(Adapters.d(IdOnlyAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            updateVehicle = (AssignDevicesMutation.UpdateVehicle) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new AssignDevicesMutation.Data(updateVehicle);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssignDevicesMutation.Data value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("updateVehicle");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("updateVehicle");
         // Uses the same nullable chain so a null value is written and read back as null.
-        Adapters.b(Adapters.d(IdOnlyAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getUpdateVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateVehicle());
     }
 }

@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the mutation's Data root, which holds the single updateVehicleGroup field.
@@ -34,7 +36,7 @@ public final class UpdateVehicleGroupDataAdapter implements Adapter<Data>
       while (reader.selectName(RESPONSE_NAMES) == 0)
       {
          // The result may be null, for example when the mutation returned nothing.
-         updateVehicleGroup = Adapters.nullable(Adapters.obj(VehicleGroupAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         updateVehicleGroup = new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // No null check: a missing or null updateVehicleGroup gives Data with a null field instead
@@ -49,7 +51,7 @@ public final class UpdateVehicleGroupDataAdapter implements Adapter<Data>
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("updateVehicleGroup");
-      Adapters.nullable(Adapters.obj(VehicleGroupAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateVehicleGroup());
+      new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateVehicleGroup());
 
    }
 }

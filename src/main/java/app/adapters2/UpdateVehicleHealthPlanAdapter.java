@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.UpdateSolsaVioVehicleHealthMutation;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the data root of the vehicle health plan update mutation to and from JSON.
@@ -17,7 +19,7 @@ import vj.Intrinsics;
 public final class UpdateVehicleHealthPlanAdapter implements Adapter<UpdateSolsaVioVehicleHealthMutation.Data> {
     public static final UpdateVehicleHealthPlanAdapter INSTANCE = new UpdateVehicleHealthPlanAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("updateVehicleHealthSolsaVio");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateVehicleHealthSolsaVio");
 
     private UpdateVehicleHealthPlanAdapter() {
     }
@@ -29,9 +31,9 @@ public final class UpdateVehicleHealthPlanAdapter implements Adapter<UpdateSolsa
         UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio updateVehicleHealthSolsaVio = null;
         // Only "updateVehicleHealthSolsaVio" is read. The loop stops at the first other
         // name.
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The plan is a nullable object read by IdAdapter2, so null JSON gives a null plan.
-            updateVehicleHealthSolsaVio = (UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio) Adapters.b(Adapters.d(IdAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            updateVehicleHealthSolsaVio = (UpdateSolsaVioVehicleHealthMutation.UpdateVehicleHealthSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // No null check is made, so a missing plan still builds Data with null.
         return new UpdateSolsaVioVehicleHealthMutation.Data(updateVehicleHealthSolsaVio);
@@ -42,7 +44,7 @@ public final class UpdateVehicleHealthPlanAdapter implements Adapter<UpdateSolsa
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("updateVehicleHealthSolsaVio");
-        Adapters.b(Adapters.d(IdAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getUpdateVehicleHealthSolsaVio());
+        writer.name("updateVehicleHealthSolsaVio");
+        new NullableAdapter<>(new ObjectAdapter<>(IdAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateVehicleHealthSolsaVio());
     }
 }

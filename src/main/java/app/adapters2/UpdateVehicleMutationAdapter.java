@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the "updateVehicle" result of the start/stop mutation. The field may be null or absent,
  * and Data then carries null.
  */
-public final class UpdateVehicleMutationAdapter implements m1.b_2<VehicleStartStopMutation.Data> {
+public final class UpdateVehicleMutationAdapter implements com.apollographql.apollo3.api.Adapter<VehicleStartStopMutation.Data> {
     public static final UpdateVehicleMutationAdapter INSTANCE = new UpdateVehicleMutationAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateVehicle");
@@ -20,19 +20,19 @@ public final class UpdateVehicleMutationAdapter implements m1.b_2<VehicleStartSt
     }
 
     @Override
-    public VehicleStartStopMutation.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public VehicleStartStopMutation.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VehicleStartStopMutation.UpdateVehicle updateVehicle = null;
         readLoop:
         while (true) {
-            int i = reader.V0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
                     // The nullable wrapper keeps a JSON null from reaching
                     // StartStopSettingsAdapter, which would otherwise be asked to read a
                     // non-object.
-                    updateVehicle = (VehicleStartStopMutation.UpdateVehicle) m1.d_2.b(m1.d_2.d(StartStopSettingsAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    updateVehicle = (VehicleStartStopMutation.UpdateVehicle) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(StartStopSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;
@@ -43,11 +43,11 @@ public final class UpdateVehicleMutationAdapter implements m1.b_2<VehicleStartSt
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehicleStartStopMutation.Data value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehicleStartStopMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("updateVehicle");
-        m1.d_2.b(m1.d_2.d(StartStopSettingsAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUpdateVehicle());
+        writer.name("updateVehicle");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(StartStopSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateVehicle());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps every field of the full user object. RESPONSE_NAMES order fixes the case numbers below, so
  * adding or reordering a name means renumbering the switch to match.
  */
-public final class UserAdapter2 implements m1.b_2<UserFullQuery.User2> {
+public final class UserAdapter2 implements com.apollographql.apollo3.api.Adapter<UserFullQuery.User2> {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "firstName", "lastName", "title", "isSignedIn", "signInCount", "photoUrl", "driver", "session", "userRoleInfos", "credentials", "permissions", "lastAppStatus", "tracking", "management", "language"});
@@ -20,7 +20,7 @@ public final class UserAdapter2 implements m1.b_2<UserFullQuery.User2> {
     }
 
     @Override
-    public UserFullQuery.User2 a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public UserFullQuery.User2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -43,61 +43,61 @@ public final class UserAdapter2 implements m1.b_2<UserFullQuery.User2> {
         while (true) {
             // The index is the position in RESPONSE_NAMES, so for example 9 is "userRoleInfos".
             // Anything outside 0 to 15 ends the read.
-            int i = reader.V0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
                     // The id uses a different scalar adapter than the optional strings below, and
                     // it must be present.
-                    id = (String) m1.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    firstName = (String) m1.d_2.i.a(reader, customScalarAdapters);
+                    firstName = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    lastName = (String) m1.d_2.i.a(reader, customScalarAdapters);
+                    lastName = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    title = (String) m1.d_2.i.a(reader, customScalarAdapters);
+                    title = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    isSignedIn = (Boolean) m1.d_2.f.a(reader, customScalarAdapters);
+                    isSignedIn = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    signInCount = (Integer) m1.d_2.k.a(reader, customScalarAdapters);
+                    signInCount = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    photoUrl = (String) m1.d_2.i.a(reader, customScalarAdapters);
+                    photoUrl = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    driver = (UserFullQuery.Driver2) m1.d_2.b(m1.d_2.d(VehicleAssignmentAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    driver = (UserFullQuery.Driver2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAssignmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    session = (UserFullQuery.Session) m1.d_2.b(m1.d_2.d(TrackerAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    session = (UserFullQuery.Session) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TrackerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // The wrapping is nullable list of nullable elements, so the list itself and
                     // each role entry may be null.
-                    userRoleInfos = (List) m1.d_2.b(m1.d_2.a(m1.d_2.b(m1.d_2.d(RoleAdapter.INSTANCE, false, 1, null)))).a(reader, customScalarAdapters);
+                    userRoleInfos = (List) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(RoleAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     // Credentials, permissions and language are read without a nullable wrapper,
                     // so a JSON null here fails in the inner adapter.
-                    credentials = (UserFullQuery.Credentials) m1.d_2.d(ContactInfoAdapter3.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    credentials = (UserFullQuery.Credentials) new com.apollographql.apollo3.api.ObjectAdapter<>(ContactInfoAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    permissions = (UserFullQuery.Permissions) m1.d_2.d(PermissionsAdapter7.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    permissions = (UserFullQuery.Permissions) new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    lastAppStatus = (UserFullQuery.LastAppStatus) m1.d_2.b(m1.d_2.d(PreferencesAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    lastAppStatus = (UserFullQuery.LastAppStatus) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PreferencesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    tracking = (UserFullQuery.Tracking) m1.d_2.b(m1.d_2.d(VehicleSettingsAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    tracking = (UserFullQuery.Tracking) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    management = (UserFullQuery.Management) m1.d_2.b(m1.d_2.d(VehiclesSelectionDataAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    management = (UserFullQuery.Management) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehiclesSelectionDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    language = (UserFullQuery.Language2) m1.d_2.d(IdNameAdapter5.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    language = (UserFullQuery.Language2) new com.apollographql.apollo3.api.ObjectAdapter<>(IdNameAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;
@@ -117,43 +117,43 @@ public final class UserAdapter2 implements m1.b_2<UserFullQuery.User2> {
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UserFullQuery.User2 value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UserFullQuery.User2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // The writer emits every field in the same order as RESPONSE_NAMES, including nulls for
         // optional ones, so a written object reads back through a with the same values.
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("firstName");
-        m1.d_2.i.b(writer, customScalarAdapters, value.getFirstName());
-        writer.c1("lastName");
-        m1.d_2.i.b(writer, customScalarAdapters, value.getLastName());
-        writer.c1("title");
-        m1.d_2.i.b(writer, customScalarAdapters, value.getTitle());
-        writer.c1("isSignedIn");
-        m1.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.isSignedIn()));
-        writer.c1("signInCount");
-        m1.d_2.k.b(writer, customScalarAdapters, value.getSignInCount());
-        writer.c1("photoUrl");
-        m1.d_2.i.b(writer, customScalarAdapters, value.getPhotoUrl());
-        writer.c1("driver");
-        m1.d_2.b(m1.d_2.d(VehicleAssignmentAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getDriver());
-        writer.c1("session");
-        m1.d_2.b(m1.d_2.d(TrackerAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getSession());
-        writer.c1("userRoleInfos");
-        m1.d_2.b(m1.d_2.a(m1.d_2.b(m1.d_2.d(RoleAdapter.INSTANCE, false, 1, null)))).b(writer, customScalarAdapters, value.getUserRoleInfos());
-        writer.c1("credentials");
-        m1.d_2.d(ContactInfoAdapter3.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getCredentials());
-        writer.c1("permissions");
-        m1.d_2.d(PermissionsAdapter7.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPermissions());
-        writer.c1("lastAppStatus");
-        m1.d_2.b(m1.d_2.d(PreferencesAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getLastAppStatus());
-        writer.c1("tracking");
-        m1.d_2.b(m1.d_2.d(VehicleSettingsAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getTracking());
-        writer.c1("management");
-        m1.d_2.b(m1.d_2.d(VehiclesSelectionDataAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getManagement());
-        writer.c1("language");
-        m1.d_2.d(IdNameAdapter5.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getLanguage());
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("firstName");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+        writer.name("lastName");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+        writer.name("title");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        writer.name("isSignedIn");
+        com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isSignedIn()));
+        writer.name("signInCount");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getSignInCount());
+        writer.name("photoUrl");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
+        writer.name("driver");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAssignmentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
+        writer.name("session");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TrackerAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSession());
+        writer.name("userRoleInfos");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(RoleAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getUserRoleInfos());
+        writer.name("credentials");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(ContactInfoAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCredentials());
+        writer.name("permissions");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter7.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPermissions());
+        writer.name("lastAppStatus");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PreferencesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLastAppStatus());
+        writer.name("tracking");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTracking());
+        writer.name("management");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehiclesSelectionDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getManagement());
+        writer.name("language");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(IdNameAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLanguage());
     }
 }

@@ -1,13 +1,13 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.api.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.adapters.RoleKindEnumAdapter;
 import app.fleet.UserRole;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.Lists;
 import com.obromex.roll.CurrentUserQuery.Account;
 import com.obromex.roll.CurrentUserQuery.Credentials;
@@ -19,6 +19,8 @@ import com.obromex.roll.CurrentUserQuery.User2;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the User2 object with 17 fields, each read by its own adapter.
@@ -62,59 +64,59 @@ public final class UserAdapter3 implements Adapter<User2> {
       // assigns it.
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          firstName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+          firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          lastName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+          lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          activeRole = Adapters.nullable(RoleKindEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          activeRole = new NullableAdapter<>(RoleKindEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          photoUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+          photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 5:
           // badgeCount uses the non-null int adapter while signInCount may be null, which is why
           // the two use different adapters.
-          badgeCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+          badgeCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          signInCount = Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+          signInCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          credentials = Adapters.nonNullable(ContactInfoAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+          credentials = new ObjectAdapter<>(ContactInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          account = Adapters.nullable(Adapters.nonNullable(AccountAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          account = new NullableAdapter<>(new ObjectAdapter<>(AccountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 9:
-          driver = Adapters.nullable(Adapters.nonNullable(MobileTrackingAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          driver = new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 10:
-          language = Adapters.nonNullable(IdOnlyAdapter11.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+          language = new ObjectAdapter<>(IdOnlyAdapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         case 11:
-          permissions = Adapters.nonNullable(PermissionsAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+          permissions = new ObjectAdapter<>(PermissionsAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         case 12:
           // The list may be null and so may each element in it. The raw List cast drops the
           // element type.
-          bluetoothes = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(MacAddressDataAdapter.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+          bluetoothes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MacAddressDataAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
         case 13:
-          tracking = Adapters.nullable(Adapters.nonNullable(VehiclesSelectionAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          tracking = new NullableAdapter<>(new ObjectAdapter<>(VehiclesSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 14:
-          newPrivateDocumentsAvailable = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+          newPrivateDocumentsAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 15:
-          newPrivateDocumentVersions = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(PrivateDocumentAdapter2.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+          newPrivateDocumentVersions = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
         case 16:
-          lastAcceptedPrivateDocumentVersions = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(DocumentRefAdapter.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+          lastAcceptedPrivateDocumentVersions = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DocumentRefAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
           break;
         default:
           // id, badgeCount, credentials, language, permissions and newPrivateDocumentsAvailable
@@ -142,41 +144,41 @@ public final class UserAdapter3 implements Adapter<User2> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("id");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("firstName");
     // The nullable string adapter is used again for firstName, lastName and photoUrl.
-    ValueAdapter<String> valueAdapter = Adapters.nullableStringAdapter;
+    NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
     valueAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
     writer.name("lastName");
     valueAdapter.toJson(writer, customScalarAdapters, value.getLastName());
     writer.name("activeRole");
-    Adapters.nullable(RoleKindEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getActiveRole());
+    new NullableAdapter<>(RoleKindEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getActiveRole());
     writer.name("photoUrl");
     valueAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
     writer.name("badgeCount");
     // getBadgeCount is written with the non-null int adapter, to match how it is read.
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.getBadgeCount());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getBadgeCount());
     writer.name("signInCount");
-    Adapters.integerAdapter.toJson(writer, customScalarAdapters, value.getSignInCount());
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getSignInCount());
     writer.name("credentials");
-    Adapters.nonNullable(ContactInfoAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getCredentials());
+    new ObjectAdapter<>(ContactInfoAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCredentials());
     writer.name("account");
-    Adapters.nullable(Adapters.nonNullable(AccountAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getAccount());
+    new NullableAdapter<>(new ObjectAdapter<>(AccountAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getAccount());
     writer.name("driver");
-    Adapters.nullable(Adapters.nonNullable(MobileTrackingAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDriver());
+    new NullableAdapter<>(new ObjectAdapter<>(MobileTrackingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
     writer.name("language");
-    Adapters.nonNullable(IdOnlyAdapter11.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getLanguage());
+    new ObjectAdapter<>(IdOnlyAdapter11.INSTANCE, false).toJson(writer, customScalarAdapters, value.getLanguage());
     writer.name("permissions");
-    Adapters.nonNullable(PermissionsAdapter4.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPermissions());
+    new ObjectAdapter<>(PermissionsAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPermissions());
     writer.name("bluetoothes");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(MacAddressDataAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getBluetoothes());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MacAddressDataAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getBluetoothes());
     writer.name("tracking");
-    Adapters.nullable(Adapters.nonNullable(VehiclesSelectionAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTracking());
+    new NullableAdapter<>(new ObjectAdapter<>(VehiclesSelectionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTracking());
     writer.name("newPrivateDocumentsAvailable");
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.getNewPrivateDocumentsAvailable());
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getNewPrivateDocumentsAvailable());
     writer.name("newPrivateDocumentVersions");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(PrivateDocumentAdapter2.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getNewPrivateDocumentVersions());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PrivateDocumentAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getNewPrivateDocumentVersions());
     writer.name("lastAcceptedPrivateDocumentVersions");
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.nonNullable(DocumentRefAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getLastAcceptedPrivateDocumentVersions());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DocumentRefAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getLastAcceptedPrivateDocumentVersions());
   }
 }

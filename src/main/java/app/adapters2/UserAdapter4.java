@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.DriverMTOQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the driver user; id and credentials are required, names, photo and session are
@@ -55,11 +57,11 @@ public final class UserAdapter4 implements Adapter<DriverMTOQuery.User2> {
                 case 4:
                     // credentials is not wrapped in nullable, so a JSON null for it is rejected by
                     // the object adapter.
-                    credentials = (DriverMTOQuery.Credentials) Adapters.obj(PhoneDataAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    credentials = (DriverMTOQuery.Credentials) new ObjectAdapter<>(PhoneDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // session may be null or absent and stays null in both cases.
-                    session = (DriverMTOQuery.Session) Adapters.nullable(Adapters.obj(DeviceInfoAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    session = (DriverMTOQuery.Session) new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both required fields are checked only after the loop, so their order in the
@@ -86,8 +88,8 @@ public final class UserAdapter4 implements Adapter<DriverMTOQuery.User2> {
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.getPhotoUrl());
         jsonWriter.name("credentials");
         // Writing uses the same adapters as reading so output parses back to an equal shape.
-        Adapters.obj(PhoneDataAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, value.getCredentials());
+        new ObjectAdapter<>(PhoneDataAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getCredentials());
         jsonWriter.name("session");
-        Adapters.nullable(Adapters.obj(DeviceInfoAdapter3.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getSession());
+        new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getSession());
     }
 }

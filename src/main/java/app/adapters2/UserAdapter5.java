@@ -5,14 +5,15 @@ import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a user in the drivers list. id, active and credentials are required; names, photoUrl and
@@ -56,10 +57,10 @@ public final class UserAdapter5 implements Adapter<DriversListQuery.User2> {
                 case 5:
                     // insertedAt goes through whatever adapter is registered for the Datetime
                     // scalar, so the Date type depends on that registration.
-                    date = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    credentials = (DriversListQuery.Credentials) Adapters.obj(PhoneAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    credentials = (DriversListQuery.Credentials) new ObjectAdapter<>(PhoneAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Required fields are checked only after the whole object is read. A missing
@@ -90,8 +91,8 @@ public final class UserAdapter5 implements Adapter<DriversListQuery.User2> {
         writer.name("active");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isActive()));
         writer.name("insertedAt");
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getInsertedAt());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getInsertedAt());
         writer.name("credentials");
-        Adapters.obj(PhoneAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCredentials());
+        new ObjectAdapter<>(PhoneAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCredentials());
     }
 }

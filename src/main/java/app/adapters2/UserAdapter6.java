@@ -4,13 +4,15 @@ import com.obromex.roll.TrackingStateQuery.Data;
 import com.obromex.roll.TrackingStateQuery.User2;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the query's data, whose user field is nullable.
@@ -30,7 +32,7 @@ public final class UserAdapter6 implements Adapter<Data> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // A JSON null or a missing user key leaves user null. Otherwise TrackingAdapter reads
             // the object.
-            user = (User2) Adapters.nullable(Adapters.obj(TrackingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            user = (User2) new NullableAdapter<>(new ObjectAdapter<>(TrackingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Data(user);
     }
@@ -42,6 +44,6 @@ public final class UserAdapter6 implements Adapter<Data> {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("user");
         // A null user is written as an explicit JSON null rather than being left out.
-        Adapters.nullable(Adapters.obj(TrackingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(TrackingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

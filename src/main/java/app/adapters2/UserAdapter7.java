@@ -5,13 +5,15 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class UserAdapter7 implements b_2<DriverQuery.User2> {
+public final class UserAdapter7 implements Adapter<DriverQuery.User2> {
     public static final UserAdapter7 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -25,7 +27,7 @@ public final class UserAdapter7 implements b_2<DriverQuery.User2> {
     }
 
     @Override
-    public DriverQuery.User2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public DriverQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -34,14 +36,14 @@ public final class UserAdapter7 implements b_2<DriverQuery.User2> {
         String photoUrl = null;
         DriverQuery.Session session = null;
         while (true) {
-            int fieldIndex = reader.V0(RESPONSE_NAMES);
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex != 0) {
                 if (fieldIndex == 1) {
-                    firstName = d_2.i.a(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (fieldIndex == 2) {
-                    lastName = d_2.i.a(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (fieldIndex == 3) {
-                    photoUrl = d_2.i.a(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     // Any index other than 0 to 4 ends the object; only id must be present, the
                     // other four may stay null.
@@ -51,30 +53,30 @@ public final class UserAdapter7 implements b_2<DriverQuery.User2> {
                     }
                     // The nested session is optional: a null in the response stays null instead of
                     // failing.
-                    session = (DriverQuery.Session) d_2.b(d_2.d(DeviceInfoAdapter4.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    session = (DriverQuery.Session) new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Index 0 is id, read with the non-null adapter, unlike the nullable string
                 // fields.
-                id = d_2.a.a(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, DriverQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverQuery.User2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("firstName");
-        d_2.i.b(writer, customScalarAdapters, value.getFirstName());
-        writer.c1("lastName");
-        d_2.i.b(writer, customScalarAdapters, value.getLastName());
-        writer.c1("photoUrl");
-        d_2.i.b(writer, customScalarAdapters, value.getPhotoUrl());
-        writer.c1("session");
-        d_2.b(d_2.d(DeviceInfoAdapter4.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getSession());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("firstName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+        writer.name("lastName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+        writer.name("photoUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
+        writer.name("session");
+        new NullableAdapter<>(new ObjectAdapter<>(DeviceInfoAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSession());
     }
 }

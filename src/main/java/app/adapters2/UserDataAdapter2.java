@@ -4,13 +4,15 @@ import com.obromex.roll.NewPrivateDocumentVersionsQuery.Data;
 import com.obromex.roll.NewPrivateDocumentVersionsQuery.User2;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Response data holding one nullable user object.
@@ -30,7 +32,7 @@ public final class UserDataAdapter2 implements Adapter<Data> {
 
       // If the key is absent or holds null, user stays null and Data is built with null.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         user = (User2)Adapters.nullable(Adapters.obj$default(NewDocumentVersionsAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+         user = (User2)new NullableAdapter<>(new ObjectAdapter<>(NewDocumentVersionsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new Data(user);
@@ -42,12 +44,12 @@ public final class UserDataAdapter2 implements Adapter<Data> {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("user");
-      Adapters.nullable(Adapters.obj$default(NewDocumentVersionsAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getUser());
+      new NullableAdapter<>(new ObjectAdapter<>(NewDocumentVersionsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
    }
 
    static {
       UserDataAdapter2 instance = new UserDataAdapter2();
       INSTANCE = instance;
-      FIELD_NAMES = o_2.e("user");
+      FIELD_NAMES = CollectionsKt.listOf("user");
    }
 }

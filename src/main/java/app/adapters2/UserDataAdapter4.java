@@ -9,6 +9,8 @@ import com.obromex.roll.CheckTosUpdateQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps CheckTosUpdateQuery.Data to and from JSON. Its single "user" field is nullable and is
@@ -27,7 +29,7 @@ public final class UserDataAdapter4 implements Adapter<CheckTosUpdateQuery.Data>
         // The loop runs only while the next key is "user". A missing key leaves user null, and the
         // field is nullable, so that is accepted.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            user = (CheckTosUpdateQuery.User)Adapters.nullable(Adapters.obj(DocumentsStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            user = (CheckTosUpdateQuery.User)new NullableAdapter<>(new ObjectAdapter<>(DocumentsStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new CheckTosUpdateQuery.Data(user);
@@ -38,6 +40,6 @@ public final class UserDataAdapter4 implements Adapter<CheckTosUpdateQuery.Data>
         // The name comes before the value in every toJson here. Reversing the two calls would
         // produce malformed JSON.
         writer.name("user");
-        Adapters.nullable(Adapters.obj(DocumentsStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(DocumentsStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

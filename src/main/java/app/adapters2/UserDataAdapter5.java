@@ -3,12 +3,12 @@ package app.adapters2;
 import com.obromex.roll.NotificationAlertsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the response data of the notification alerts query, whose only field is "user".
  */
-public final class UserDataAdapter5 implements m1.Adapter<NotificationAlertsQuery.Data> {
+public final class UserDataAdapter5 implements com.apollographql.apollo3.api.Adapter<NotificationAlertsQuery.Data> {
     public static final UserDataAdapter5 INSTANCE = new UserDataAdapter5();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
@@ -17,27 +17,27 @@ public final class UserDataAdapter5 implements m1.Adapter<NotificationAlertsQuer
     }
 
     @Override
-    public NotificationAlertsQuery.Data fromJson(q1.JsonReader jsonReader, m1.CustomScalarAdapters customScalarAdapters) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        vj.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    public NotificationAlertsQuery.Data fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NotificationAlertsQuery.User2 user2 = null;
         // The loop ends as soon as selectName returns anything other than 0, so unknown or absent
         // names stop the read and "user" stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // A JSON null or a missing "user" both yield a Data with a null user.
-            user2 = (NotificationAlertsQuery.User2) m1.Adapters.nullable(m1.Adapters.obj$default(AlertSettingsAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            user2 = (NotificationAlertsQuery.User2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AlertSettingsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new NotificationAlertsQuery.Data(user2);
     }
 
     @Override
-    public void toJson(q1.JsonWriter jsonWriter, m1.CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Data data) throws IOException {
-        vj.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        vj.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        vj.Intrinsics.checkNotNullParameter(data, "value");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Data data) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "value");
         // The name is always written, so a null user is emitted as an explicit null rather than
         // omitted.
         jsonWriter.name("user");
-        m1.Adapters.nullable(m1.Adapters.obj$default(AlertSettingsAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getUser());
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AlertSettingsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getUser());
     }
 }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a driver entry that wraps a single required user object.
@@ -29,7 +30,7 @@ public final class UserDataAdapter6 implements Adapter<VehiclesFilterListQuery.D
         VehiclesFilterListQuery.UserName userName = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The user field is read with a non-nullable object adapter.
-            userName = (VehiclesFilterListQuery.UserName) Adapters.obj(UserAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            userName = (VehiclesFilterListQuery.UserName) new ObjectAdapter<>(UserAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Parsing throws if "user" was missing, since no default value exists.
         Intrinsics.checkNotNull(userName);
@@ -42,6 +43,6 @@ public final class UserDataAdapter6 implements Adapter<VehiclesFilterListQuery.D
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("user");
-        Adapters.obj(UserAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
+        new ObjectAdapter<>(UserAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

@@ -3,13 +3,14 @@ package app.adapters2;
 import com.obromex.roll.CurrentUserShortQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the short user record to and from JSON; id and credentials are required, the names may
@@ -46,7 +47,7 @@ public final class UserDetailsAdapter implements Adapter<CurrentUserShortQuery.U
                     lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    credentials = (CurrentUserShortQuery.Credentials) Adapters.obj(ContactInfoAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    credentials = (CurrentUserShortQuery.Credentials) new ObjectAdapter<>(ContactInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id and credentials have no nullable wrapper, so their absence fails here
@@ -70,6 +71,6 @@ public final class UserDetailsAdapter implements Adapter<CurrentUserShortQuery.U
         writer.name("lastName");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
         writer.name("credentials");
-        Adapters.obj(ContactInfoAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getCredentials());
+        new ObjectAdapter<>(ContactInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCredentials());
     }
 }

@@ -4,12 +4,14 @@ import com.obromex.roll.CameraPolicyQuery.User;
 import com.obromex.roll.CameraPolicyQuery.User2;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the single nullable "user" field, whose value is parsed by AccountRefAdapter.
@@ -29,7 +31,7 @@ public final class UserFieldAdapter implements Adapter<User> {
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // Parses an absent value or JSON null as a null user rather than failing.
-        case 0: user = Adapters.nullable(Adapters.obj(AccountRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        case 0: user = new NullableAdapter<>(new ObjectAdapter<>(AccountRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         // Any name outside RESPONSE_NAMES ends the loop, so a missing "user" key yields a null
         // user.
@@ -42,6 +44,6 @@ public final class UserFieldAdapter implements Adapter<User> {
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       User value) throws IOException{
     writer.name("user");
-    Adapters.nullable(Adapters.obj(AccountRefAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
+    new NullableAdapter<>(new ObjectAdapter<>(AccountRefAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
   }
 }

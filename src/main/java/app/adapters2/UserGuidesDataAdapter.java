@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the user guides query data, which has a single nullable field "userGuides".
@@ -30,7 +32,7 @@ public final class UserGuidesDataAdapter implements Adapter<UserGuidesQuery.User
         // The loop runs only while the next name is "userGuides". When the field is absent,
         // userGuides stays null and no error is raised.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            userGuides = (UserGuidesQuery.UserGuides) Adapters.nullable(Adapters.obj(UserGuideAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            userGuides = (UserGuidesQuery.UserGuides) new NullableAdapter<>(new ObjectAdapter<>(UserGuideAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UserGuidesQuery.UserGuidesData(userGuides);
     }
@@ -42,6 +44,6 @@ public final class UserGuidesDataAdapter implements Adapter<UserGuidesQuery.User
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("userGuides");
         // Null is written as JSON null, so the key is always present in the output.
-        Adapters.nullable(Adapters.obj(UserGuideAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserGuides());
+        new NullableAdapter<>(new ObjectAdapter<>(UserGuideAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserGuides());
     }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.UpdateUserRoleMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Serializes the variables of the user role mutation. It is meant only for writing.
@@ -38,6 +39,6 @@ public final class UserIdRoleAdapter implements Adapter<UpdateUserRoleMutation> 
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserId());
         writer.name("role");
         // role may be null and is written as JSON null in that case.
-        Adapters.nullable(RoleKindEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getRole());
+        new NullableAdapter<>(RoleKindEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getRole());
     }
 }

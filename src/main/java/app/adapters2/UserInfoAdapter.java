@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.TripChangeRequestDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the driver side of a trip change request, holding only userInfo.
@@ -28,7 +30,7 @@ public final class UserInfoAdapter implements Adapter<TripChangeRequestDetailsQu
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TripChangeRequestDetailsQuery.UserInfo userInfo = null;
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            userInfo = (TripChangeRequestDetailsQuery.UserInfo) Adapters.nullable(Adapters.obj(UserNameAdapter2.INSTANCE, false, 1, (Object) null)).fromJson(reader, customScalarAdapters);
+            userInfo = (TripChangeRequestDetailsQuery.UserInfo) new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // A missing or null userInfo is kept as null rather than rejected.
         return new TripChangeRequestDetailsQuery.FromDriver(userInfo);
@@ -41,6 +43,6 @@ public final class UserInfoAdapter implements Adapter<TripChangeRequestDetailsQu
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("userInfo");
         // A null userInfo is written as JSON null under the same key.
-        Adapters.nullable(Adapters.obj(UserNameAdapter2.INSTANCE, false, 1, (Object) null)).toJson(writer, customScalarAdapters, value.getUserInfo());
+        new NullableAdapter<>(new ObjectAdapter<>(UserNameAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserInfo());
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the driver a trip was moved to: a required id and optional user info.
@@ -34,7 +36,7 @@ public final class UserInfoAdapter2 implements Adapter<TripVehicleDetailsEventQu
       switch (reader.selectName(RESPONSE_FIELDS)) {
         case 0: toDriverId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         // userInfo may be null or missing; a JSON null does not reach PersonNameAdapter6.
-        case 1: userInfo = Adapters.nullable(Adapters.obj(PersonNameAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 1: userInfo = new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
           // Only the id is required; a missing id throws NullPointerException here.
           Objects.requireNonNull(toDriverId);
@@ -54,6 +56,6 @@ public final class UserInfoAdapter2 implements Adapter<TripVehicleDetailsEventQu
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getToDriverId());
     writer.name("userInfo");
-    Adapters.nullable(Adapters.obj(PersonNameAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserInfo());
+    new NullableAdapter<>(new ObjectAdapter<>(PersonNameAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUserInfo());
   }
 }

@@ -2,13 +2,14 @@ package app.adapters2;
 
 import com.obromex.roll.UpdateUserChangeMutation;
 import java.io.IOException;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ApiParams;
-import graphql.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the mutation's variables as a JSON object body; the required user id is always
@@ -21,7 +22,7 @@ public final class UserInputAdapter implements Adapter<UpdateUserChangeMutation>
     }
 
     @Override
-    public UpdateUserChangeMutation read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public UpdateUserChangeMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only ever serialized as request variables, so any attempt to parse one from a response
@@ -30,36 +31,36 @@ public final class UserInputAdapter implements Adapter<UpdateUserChangeMutation>
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UpdateUserChangeMutation updateUserChangeMutation) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UpdateUserChangeMutation updateUserChangeMutation) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(updateUserChangeMutation, "value");
         jsonWriter.name("id");
         // The user id is required, so it is written unconditionally and not wrapped in a presence
         // check.
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, updateUserChangeMutation.getUserId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateUserChangeMutation.getUserId());
         // Optional fields are written only when a value is present
-        if (updateUserChangeMutation.getFirstName() instanceof ApiParams.Present) {
+        if (updateUserChangeMutation.getFirstName() instanceof Optional.Present) {
             jsonWriter.name("firstName");
             // The cast is safe because of the instanceof check; a Present holding null still
             // writes an explicit JSON null.
-            Adapters.notNull(Adapters.nullableStringAdapter).write(jsonWriter, customScalarAdapters, (ApiParams.Present) updateUserChangeMutation.getFirstName());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) updateUserChangeMutation.getFirstName());
         }
-        if (updateUserChangeMutation.getLastName() instanceof ApiParams.Present) {
+        if (updateUserChangeMutation.getLastName() instanceof Optional.Present) {
             jsonWriter.name("lastName");
-            Adapters.notNull(Adapters.nullableStringAdapter).write(jsonWriter, customScalarAdapters, (ApiParams.Present) updateUserChangeMutation.getLastName());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) updateUserChangeMutation.getLastName());
         }
-        if (updateUserChangeMutation.getPhone() instanceof ApiParams.Present) {
+        if (updateUserChangeMutation.getPhone() instanceof Optional.Present) {
             jsonWriter.name("phone");
-            Adapters.notNull(Adapters.nullableStringAdapter).write(jsonWriter, customScalarAdapters, (ApiParams.Present) updateUserChangeMutation.getPhone());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) updateUserChangeMutation.getPhone());
         }
-        if (updateUserChangeMutation.getEmail() instanceof ApiParams.Present) {
+        if (updateUserChangeMutation.getEmail() instanceof Optional.Present) {
             jsonWriter.name("email");
-            Adapters.notNull(Adapters.nullableStringAdapter).write(jsonWriter, customScalarAdapters, (ApiParams.Present) updateUserChangeMutation.getEmail());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) updateUserChangeMutation.getEmail());
         }
-        if (updateUserChangeMutation.getTitle() instanceof ApiParams.Present) {
+        if (updateUserChangeMutation.getTitle() instanceof Optional.Present) {
             jsonWriter.name("title");
-            Adapters.notNull(Adapters.nullableStringAdapter).write(jsonWriter, customScalarAdapters, (ApiParams.Present) updateUserChangeMutation.getTitle());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) updateUserChangeMutation.getTitle());
         }
     }
 }

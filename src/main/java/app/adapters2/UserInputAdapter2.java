@@ -2,12 +2,12 @@ package app.adapters2;
 
 import com.obromex.roll.CategoryQuery;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the variables of the category query, which are only ever written.
@@ -18,21 +18,21 @@ public final class UserInputAdapter2 implements Adapter<CategoryQuery> {
     private UserInputAdapter2() {
     }
 
-    @Override // m1.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public CategoryQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(jsonReader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are never read back from a response, so decoding always fails.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // m1.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CategoryQuery categoryQuery) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(categoryQuery, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(categoryQuery, "value");
         // The single "id" variable is written as a non-null string.
-        jsonWriter.c1("id");
-        Adapters.a.b(jsonWriter, customScalarAdapters, categoryQuery.getId());
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, categoryQuery.getId());
     }
 }

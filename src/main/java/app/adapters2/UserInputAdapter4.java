@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.InviteUserMutation;
 import java.io.IOException;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the invite user variables; it is write-only.
@@ -37,25 +40,25 @@ public final class UserInputAdapter4 implements Adapter<InviteUserMutation> {
     // Optional fields are written only when a value is present
     if (value.getPhone() instanceof Optional.Present) {
       writer.name("phone");
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPhone());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getPhone());
     }
     if (value.getEmail() instanceof Optional.Present) {
       writer.name("email");
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmail());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmail());
     }
     if (value.getTitle() instanceof Optional.Present) {
       writer.name("title");
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getTitle());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getTitle());
     }
     // The nested input objects are written with their own adapters, and null is allowed inside
     // Present.
     if (value.getTracking() instanceof Optional.Present) {
       writer.name("tracking");
-      Adapters.present(Adapters.nullable(Adapters.obj(TrackingInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTracking());
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TrackingInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTracking());
     }
     if (value.getManagement() instanceof Optional.Present) {
       writer.name("management");
-      Adapters.present(Adapters.nullable(Adapters.obj(AccessSettingsAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getManagement());
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(AccessSettingsAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getManagement());
     }
   }
 }

@@ -3,17 +3,18 @@ package app.adapters2;
 import com.obromex.roll.UpdateProfileMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.r0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the profile mutation variables; it is write-only.
  */
-public final class UserInputAdapter5 implements b_2<UpdateProfileMutation> {
+public final class UserInputAdapter5 implements Adapter<UpdateProfileMutation> {
 
     public static final UserInputAdapter5 INSTANCE = new UserInputAdapter5();
 
@@ -21,7 +22,7 @@ public final class UserInputAdapter5 implements b_2<UpdateProfileMutation> {
     }
 
     @Override
-    public UpdateProfileMutation a(f_2 jsonReader, z_2 customScalarAdapters) {
+    public UpdateProfileMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, because these variables are only ever written out, never parsed from a
@@ -30,27 +31,27 @@ public final class UserInputAdapter5 implements b_2<UpdateProfileMutation> {
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, UpdateProfileMutation value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UpdateProfileMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        // Each field is written only when it is an r0_2.c_2 instance; other values leave the key
+        // Each field is written only when it is an Optional.Present instance; other values leave the key
         // out of the JSON entirely.
-        if (value.getEmail() instanceof r0_2.c_2) {
-            jsonWriter.c1("email");
-            d_2.e(d_2.i).b(jsonWriter, customScalarAdapters, (r0_2.c_2) value.getEmail());
+        if (value.getEmail() instanceof Optional.Present) {
+            jsonWriter.name("email");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getEmail());
         }
-        if (value.getFirstName() instanceof r0_2.c_2) {
-            jsonWriter.c1("firstName");
-            d_2.e(d_2.i).b(jsonWriter, customScalarAdapters, (r0_2.c_2) value.getFirstName());
+        if (value.getFirstName() instanceof Optional.Present) {
+            jsonWriter.name("firstName");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getFirstName());
         }
-        if (value.getLastName() instanceof r0_2.c_2) {
-            jsonWriter.c1("lastName");
-            d_2.e(d_2.i).b(jsonWriter, customScalarAdapters, (r0_2.c_2) value.getLastName());
+        if (value.getLastName() instanceof Optional.Present) {
+            jsonWriter.name("lastName");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getLastName());
         }
-        if (value.getPhone() instanceof r0_2.c_2) {
-            jsonWriter.c1("phone");
-            d_2.e(d_2.i).b(jsonWriter, customScalarAdapters, (r0_2.c_2) value.getPhone());
+        if (value.getPhone() instanceof Optional.Present) {
+            jsonWriter.name("phone");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) value.getPhone());
         }
     }
 }

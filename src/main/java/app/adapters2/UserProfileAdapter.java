@@ -5,17 +5,17 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Singleton adapter for a driver-selection user; only id is required.
  */
-public final class UserProfileAdapter implements b_2<SoldaLorQuery.User2> {
+public final class UserProfileAdapter implements Adapter<SoldaLorQuery.User2> {
     public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
     /**
      * The order matches the read loop: 0 id, 1 firstName, 2 lastName, 3 photoUrl.
@@ -26,7 +26,7 @@ public final class UserProfileAdapter implements b_2<SoldaLorQuery.User2> {
     }
 
     @Override
-    public SoldaLorQuery.User2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public SoldaLorQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -35,7 +35,7 @@ public final class UserProfileAdapter implements b_2<SoldaLorQuery.User2> {
         String photoUrl = null;
         while (true) {
             // Results 0 to 3 fill one field; any other value ends the loop.
-            int selectName = reader.V0(fieldNames);
+            int selectName = reader.selectName(fieldNames);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
@@ -45,34 +45,34 @@ public final class UserProfileAdapter implements b_2<SoldaLorQuery.User2> {
                             Intrinsics.checkNotNull(id);
                             return new SoldaLorQuery.User2(id, firstName, lastName, photoUrl);
                         }
-                        photoUrl = (String) d_2.i.a(reader, customScalarAdapters);
+                        photoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        lastName = (String) d_2.i.a(reader, customScalarAdapters);
+                        lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    firstName = (String) d_2.i.a(reader, customScalarAdapters);
+                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                // id is read with d_2.a and the others with d_2.i, and the writer uses the same
+                // id is read with Adapters.StringAdapter and the others with Adapters.NullableStringAdapter, and the writer uses the same
                 // split for each field.
-                id = (String) d_2.a.a(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, SoldaLorQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SoldaLorQuery.User2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("firstName");
-        m0_2<String> valueAdapter = d_2.i;
-        valueAdapter.b(writer, customScalarAdapters, value.getFirstName());
-        writer.c1("lastName");
-        valueAdapter.b(writer, customScalarAdapters, value.getLastName());
-        writer.c1("photoUrl");
-        valueAdapter.b(writer, customScalarAdapters, value.getPhotoUrl());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("firstName");
+        NullableAdapter<String> valueAdapter = Adapters.NullableStringAdapter;
+        valueAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+        writer.name("lastName");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+        writer.name("photoUrl");
+        valueAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
     }
 }

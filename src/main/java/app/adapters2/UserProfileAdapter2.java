@@ -3,13 +3,13 @@ package app.adapters2;
 import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a user profile, made of an id, first and last name and a photo URL, to and from JSON.
@@ -17,7 +17,7 @@ import vj.Intrinsics;
 public final class UserProfileAdapter2 implements Adapter<VehicleDetailsQuery.User1> {
     public static final UserProfileAdapter2 INSTANCE = new UserProfileAdapter2();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("id", "firstName", "lastName", "photoUrl");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "firstName", "lastName", "photoUrl");
 
     private UserProfileAdapter2() {
     }
@@ -32,17 +32,17 @@ public final class UserProfileAdapter2 implements Adapter<VehicleDetailsQuery.Us
         String photoUrl = null;
         while (true) {
             // The branch numbers 0 to 3 follow the order of RESPONSE_NAMES. Reorder both together.
-            int __name = reader.V0(RESPONSE_NAMES);
+            int __name = reader.selectName(RESPONSE_NAMES);
             if (__name == 0) {
                 // Only the id goes through the non-null string adapter. The other three fields
                 // accept null.
-                id = Adapters.a.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
-                firstName = Adapters.i.fromJson(reader, customScalarAdapters);
+                firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 2) {
-                lastName = Adapters.i.fromJson(reader, customScalarAdapters);
+                lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 3) {
-                photoUrl = Adapters.i.fromJson(reader, customScalarAdapters);
+                photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // A missing id fails here, while the names and photo URL may stay null.
                 Intrinsics.checkNotNull(id);
@@ -56,13 +56,13 @@ public final class UserProfileAdapter2 implements Adapter<VehicleDetailsQuery.Us
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-        writer.c1("firstName");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getFirstName());
-        writer.c1("lastName");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getLastName());
-        writer.c1("photoUrl");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getPhotoUrl());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("firstName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+        writer.name("lastName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+        writer.name("photoUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
     }
 }

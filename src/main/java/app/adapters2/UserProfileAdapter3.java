@@ -3,47 +3,47 @@ package app.adapters2;
 import com.obromex.roll.TripDriverDetailsEventQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.d_2;
-import m1.b_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes name and photo fields for a trip driver.
  */
-public final class UserProfileAdapter3 implements b_2<TripDriverDetailsEventQuery.UserInfo> {
+public final class UserProfileAdapter3 implements Adapter<TripDriverDetailsEventQuery.UserInfo> {
     public static final UserProfileAdapter3 INSTANCE = new UserProfileAdapter3();
 
     /**
      * Positions here fix the case numbers below: 0 first name, 1 last name, 2 photo URL.
      */
-    private static final List<String> FIELD_NAMES = o_2.m(new String[]{"firstName", "lastName", "photoUrl"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"firstName", "lastName", "photoUrl"});
 
     private UserProfileAdapter3() {
     }
 
     @Override
-    public TripDriverDetailsEventQuery.UserInfo a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public TripDriverDetailsEventQuery.UserInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String firstName = null;
         String lastName = null;
         String photoUrl = null;
 
         while (true) {
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    // These fields use d_2.i and are not checked afterwards, so any of the three
+                    // These fields use Adapters.NullableStringAdapter and are not checked afterwards, so any of the three
                     // may be null.
-                    firstName = d_2.i.a(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    lastName = d_2.i.a(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    photoUrl = d_2.i.a(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
@@ -56,14 +56,14 @@ public final class UserProfileAdapter3 implements b_2<TripDriverDetailsEventQuer
 
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TripDriverDetailsEventQuery.UserInfo value) throws IOException {
-        writer.c1("firstName");
-        d_2.i.b(writer, customScalarAdapters, value.getFirstName());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery.UserInfo value) throws IOException {
+        writer.name("firstName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
 
-        writer.c1("lastName");
-        d_2.i.b(writer, customScalarAdapters, value.getLastName());
+        writer.name("lastName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
 
-        writer.c1("photoUrl");
-        d_2.i.b(writer, customScalarAdapters, value.getPhotoUrl());
+        writer.name("photoUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
     }
 }

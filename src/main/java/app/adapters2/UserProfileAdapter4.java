@@ -3,34 +3,34 @@ package app.adapters2;
 import com.obromex.roll.DriverCrashesQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a DriverCrashesQuery user between the response reader and writer. One shared INSTANCE is
  * used because the constructor is private.
  */
-public final class UserProfileAdapter4 implements b_2<DriverCrashesQuery.DriverCrashesQueryUser> {
+public final class UserProfileAdapter4 implements Adapter<DriverCrashesQuery.DriverCrashesQueryUser> {
     public static final UserProfileAdapter4 INSTANCE = new UserProfileAdapter4();
 
     /**
      * The list order is the contract for the switch below: case 0 is "id", case 3 is "photoUrl".
      * Reordering or inserting keys means renumbering the cases.
      */
-    private static final List<String> RESPONSE_KEYS = o_2.m("id", "firstName", "lastName", "photoUrl");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("id", "firstName", "lastName", "photoUrl");
 
     private UserProfileAdapter4() {
     }
 
     @Override
-    public DriverCrashesQuery.DriverCrashesQueryUser a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public DriverCrashesQuery.DriverCrashesQueryUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         String firstName = null;
@@ -40,23 +40,23 @@ public final class UserProfileAdapter4 implements b_2<DriverCrashesQuery.DriverC
         while (true) {
             // Keys can arrive in any order. Any result outside 0..3 ends the loop, so fields never
             // seen stay null.
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    id = d_2.a.a(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    firstName = d_2.i.a(reader, customScalarAdapters);
+                    firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    lastName = d_2.i.a(reader, customScalarAdapters);
+                    lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    photoUrl = d_2.i.a(reader, customScalarAdapters);
+                    photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only id goes through this call before construction. The three name and photo
                     // fields may be null in the result.
-                    l_2.b(id);
+                    Intrinsics.checkNotNull(id);
                     return new DriverCrashesQuery.DriverCrashesQueryUser(id, firstName, lastName, photoUrl);
             }
         }
@@ -64,22 +64,22 @@ public final class UserProfileAdapter4 implements b_2<DriverCrashesQuery.DriverC
 
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, DriverCrashesQuery.DriverCrashesQueryUser value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverCrashesQuery.DriverCrashesQueryUser value) throws IOException {
 
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
-        writer.c1("firstName");
-        d_2.i.b(writer, customScalarAdapters, value.getFirstName());
+        writer.name("firstName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
 
-        writer.c1("lastName");
-        d_2.i.b(writer, customScalarAdapters, value.getLastName());
+        writer.name("lastName");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
 
-        writer.c1("photoUrl");
-        d_2.i.b(writer, customScalarAdapters, value.getPhotoUrl());
+        writer.name("photoUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
     }
 }

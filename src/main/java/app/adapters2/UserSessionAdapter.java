@@ -3,13 +3,14 @@ package app.adapters2;
 import com.obromex.roll.VehiclesFilterListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the current driver, made of an id and a required user object, to and from JSON.
@@ -17,7 +18,7 @@ import vj.Intrinsics;
 public final class UserSessionAdapter implements Adapter<VehiclesFilterListQuery.CurrentDriver> {
     public static final UserSessionAdapter INSTANCE = new UserSessionAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("id", "user");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "user");
 
     private UserSessionAdapter() {
     }
@@ -29,12 +30,12 @@ public final class UserSessionAdapter implements Adapter<VehiclesFilterListQuery
         String id = null;
         VehiclesFilterListQuery.User2 user = null;
         while (true) {
-            int __name = reader.V0(RESPONSE_NAMES);
+            int __name = reader.selectName(RESPONSE_NAMES);
             if (__name == 0) {
-                id = Adapters.a.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
                 // The user is read as a non-null object by PersonDetailsAdapter.
-                user = (VehiclesFilterListQuery.User2) Adapters.d(PersonDetailsAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                user = (VehiclesFilterListQuery.User2) new ObjectAdapter<>(PersonDetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Both id and user are required, so a missing one fails here.
                 Intrinsics.checkNotNull(id);
@@ -49,9 +50,9 @@ public final class UserSessionAdapter implements Adapter<VehiclesFilterListQuery
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-        writer.c1("user");
-        Adapters.d(PersonDetailsAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getUser());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("user");
+        new ObjectAdapter<>(PersonDetailsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

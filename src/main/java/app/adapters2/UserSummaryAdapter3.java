@@ -3,48 +3,49 @@ package app.adapters2;
 import com.obromex.roll.TransientVehiclesSelectionQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a defined driver: an id plus a nested user read by PersonNameAdapter3.
  */
-public final class UserSummaryAdapter3 implements b_2<TransientVehiclesSelectionQuery.DefinedDriver> {
+public final class UserSummaryAdapter3 implements Adapter<TransientVehiclesSelectionQuery.DefinedDriver> {
     public static final UserSummaryAdapter3 INSTANCE = new UserSummaryAdapter3();
 
     /**
      * Case 0 is id and case 1 is user, following this list.
      */
-    private static final List<String> RESPONSE_KEYS = o_2.m("id", "user");
+    private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("id", "user");
 
     private UserSummaryAdapter3() {
     }
 
     @Override
-    public TransientVehiclesSelectionQuery.DefinedDriver a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public TransientVehiclesSelectionQuery.DefinedDriver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         TransientVehiclesSelectionQuery.DefinedDriverUser user = null;
 
         while (true) {
-            switch (reader.V0(RESPONSE_KEYS)) {
+            switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    id = d_2.a.a(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    user = d_2.d(PersonNameAdapter3.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    user = new ObjectAdapter<>(PersonNameAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both id and user go through this call. user has no default value.
-                    l_2.b(id);
-                    l_2.b(user);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(user);
 
                     return new TransientVehiclesSelectionQuery.DefinedDriver(id, user);
             }
@@ -53,16 +54,16 @@ public final class UserSummaryAdapter3 implements b_2<TransientVehiclesSelection
 
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TransientVehiclesSelectionQuery.DefinedDriver value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TransientVehiclesSelectionQuery.DefinedDriver value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.c1("id");
-        d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
-        writer.c1("user");
+        writer.name("user");
         // Uses the same PersonNameAdapter3 wrapping as the reader.
-        d_2.d(PersonNameAdapter3.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUser());
+        new ObjectAdapter<>(PersonNameAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the vehicle's current driver. id and user are required, and currentVehicle is
@@ -44,11 +46,11 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
                     if (iSelectName != 2) {
                         break;
                     }
-                    currentVehicle = (VehicleDetailsQuery.CurrentVehicle) Adapters.nullable(Adapters.obj$default(DrivingStatusAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    currentVehicle = (VehicleDetailsQuery.CurrentVehicle) new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
                     // user is not wrapped in nullable, so a JSON null here is not read as an
                     // absent user.
-                    user3 = (VehicleDetailsQuery.User3) Adapters.obj$default(UserSummaryAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    user3 = (VehicleDetailsQuery.User3) new ObjectAdapter<>(UserSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -70,8 +72,8 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
         jsonWriter.name("user");
         // The write side matches the read side: user is non-null and currentVehicle is wrapped in
         // nullable.
-        Adapters.obj$default(UserSummaryAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, value.getUser());
+        new ObjectAdapter<>(UserSummaryAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getUser());
         jsonWriter.name("currentVehicle");
-        Adapters.nullable(Adapters.obj$default(DrivingStatusAdapter2.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, value.getCurrentVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getCurrentVehicle());
     }
 }

@@ -3,38 +3,40 @@ package app.adapters2;
 import com.obromex.roll.VehiclesGroupListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 // Reads and writes the vehicle groups together with the optional user.
-public final class UserVehicleGroupsAdapter implements b_2<VehiclesGroupListQuery.VehiclesGroupListQueryData> {
+public final class UserVehicleGroupsAdapter implements Adapter<VehiclesGroupListQuery.VehiclesGroupListQueryData> {
     public static final UserVehicleGroupsAdapter INSTANCE = new UserVehicleGroupsAdapter();
 
     /**
      * Case 0 is vehicleGroups and case 1 is user, matching this order.
      */
-    private static final List<String> RESPONSE_NAMES = o_2.m(new String[]{"vehicleGroups", "user"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"vehicleGroups", "user"});
 
     private UserVehicleGroupsAdapter() {
     }
 
     @Override
-    public VehiclesGroupListQuery.VehiclesGroupListQueryData a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public VehiclesGroupListQuery.VehiclesGroupListQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups vehicleGroups = null;
         VehiclesGroupListQuery.VehiclesGroupListQueryUser user = null;
 
         boolean _allFieldsRead = false;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
-                // vehicleGroups is read without the d_2.b wrapper, while user uses it; this
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                // vehicleGroups is read without the NullableAdapter wrapper, while user uses it; this
                 // matches the check after the loop, which covers only vehicleGroups.
-                case 0: vehicleGroups = (VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups) d_2.d(PaginatedEntitiesAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters); break;
-                case 1: user = (VehiclesGroupListQuery.VehiclesGroupListQueryUser) d_2.b(d_2.d(SystemGroupsAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
+                case 0: vehicleGroups = (VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups) new ObjectAdapter<>(PaginatedEntitiesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+                case 1: user = (VehiclesGroupListQuery.VehiclesGroupListQueryUser) new NullableAdapter<>(new ObjectAdapter<>(SystemGroupsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }
@@ -43,7 +45,7 @@ public final class UserVehicleGroupsAdapter implements b_2<VehiclesGroupListQuer
             }
         }
         // Only vehicleGroups is checked; user may stay null, for example when the key is absent.
-        l_2.b(vehicleGroups);
+        Intrinsics.checkNotNull(vehicleGroups);
         return new VehiclesGroupListQuery.VehiclesGroupListQueryData(
                 vehicleGroups,
                 user
@@ -51,12 +53,12 @@ public final class UserVehicleGroupsAdapter implements b_2<VehiclesGroupListQuer
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, VehiclesGroupListQuery.VehiclesGroupListQueryData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehiclesGroupListQuery.VehiclesGroupListQueryData value) throws IOException {
         // Keep the same adapter chains as in reading for each key, so that written output reads
         // back the same.
-        writer.c1("vehicleGroups");
-        d_2.d(PaginatedEntitiesAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehicleGroups());
-        writer.c1("user");
-        d_2.b(d_2.d(SystemGroupsAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUser());
+        writer.name("vehicleGroups");
+        new ObjectAdapter<>(PaginatedEntitiesAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicleGroups());
+        writer.name("user");
+        new NullableAdapter<>(new ObjectAdapter<>(SystemGroupsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

@@ -3,13 +3,16 @@ package app.adapters2;
 import com.obromex.roll.CurrentUserQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the current-user vehicles payload to and from JSON. Key order in RESPONSE_KEYS fixes
@@ -43,27 +46,27 @@ public final class UserVehiclesAdapter implements Adapter<CurrentUserQuery.Data>
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    user = (CurrentUserQuery.User2) Adapters.nullable(Adapters.obj(UserAdapter3.INSTANCE, false, 1, (Object) null)).fromJson(reader, customScalarAdapters);
+                    user = (CurrentUserQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    assignedVehicles = (CurrentUserQuery.AssignedVehicles) Adapters.obj(PaginationWrapperAdapter.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    assignedVehicles = (CurrentUserQuery.AssignedVehicles) new ObjectAdapter<>(PaginationWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    unassignedVehicles = (CurrentUserQuery.UnassignedVehicles) Adapters.obj(PaginationAdapter2.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    unassignedVehicles = (CurrentUserQuery.UnassignedVehicles) new ObjectAdapter<>(PaginationAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    unconfiguredVehicles = (CurrentUserQuery.UnconfiguredVehicles) Adapters.obj(PaginationDataAdapter2.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    unconfiguredVehicles = (CurrentUserQuery.UnconfiguredVehicles) new ObjectAdapter<>(PaginationDataAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    tripChangeRequests = (CurrentUserQuery.TripChangeRequests) Adapters.nullable(Adapters.obj(PaginationDataAdapter.INSTANCE, false, 1, (Object) null)).fromJson(reader, customScalarAdapters);
+                    tripChangeRequests = (CurrentUserQuery.TripChangeRequests) new NullableAdapter<>(new ObjectAdapter<>(PaginationDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // Both the list and each element may be null, so a JSON array like [null,
                     // {...}] reads as a two-item list.
-                    trackingDevices = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MobileIdAdapter.INSTANCE, false, 1, (Object) null)))).fromJson(reader, customScalarAdapters);
+                    trackingDevices = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    firmwareUpdatesVehicles = (CurrentUserQuery.FirmwareUpdatesVehicles) Adapters.obj(PaginationDataAdapter3.INSTANCE, false, 1, (Object) null).fromJson(reader, customScalarAdapters);
+                    firmwareUpdatesVehicles = (CurrentUserQuery.FirmwareUpdatesVehicles) new ObjectAdapter<>(PaginationDataAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The four non-nullable connections must have been present; a missing one
@@ -83,18 +86,18 @@ public final class UserVehiclesAdapter implements Adapter<CurrentUserQuery.Data>
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("user");
-        Adapters.nullable(Adapters.obj(UserAdapter3.INSTANCE, false, 1, (Object) null)).toJson(writer, customScalarAdapters, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(UserAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
         writer.name("assignedVehicles");
-        Adapters.obj(PaginationWrapperAdapter.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getAssignedVehicles());
+        new ObjectAdapter<>(PaginationWrapperAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAssignedVehicles());
         writer.name("unassignedVehicles");
-        Adapters.obj(PaginationAdapter2.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getUnassignedVehicles());
+        new ObjectAdapter<>(PaginationAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUnassignedVehicles());
         writer.name("unconfiguredVehicles");
-        Adapters.obj(PaginationDataAdapter2.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getUnconfiguredVehicles());
+        new ObjectAdapter<>(PaginationDataAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUnconfiguredVehicles());
         writer.name("tripChangeRequests");
-        Adapters.nullable(Adapters.obj(PaginationDataAdapter.INSTANCE, false, 1, (Object) null)).toJson(writer, customScalarAdapters, value.getTripChangeRequests());
+        new NullableAdapter<>(new ObjectAdapter<>(PaginationDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripChangeRequests());
         writer.name("trackingDevices");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(MobileIdAdapter.INSTANCE, false, 1, (Object) null)))).toJson(writer, customScalarAdapters, value.getTrackingDevices());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MobileIdAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getTrackingDevices());
         writer.name("firmwareUpdatesVehicles");
-        Adapters.obj(PaginationDataAdapter3.INSTANCE, false, 1, (Object) null).toJson(writer, customScalarAdapters, value.getFirmwareUpdatesVehicles());
+        new ObjectAdapter<>(PaginationDataAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getFirmwareUpdatesVehicles());
     }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.UserFullQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the query's top-level data as a JSON object with the fields "user" and
@@ -17,44 +19,44 @@ import vj.Intrinsics;
  */
 public final class UserVehiclesAdapter2 implements Adapter<UserFullQuery.Data> {
     public static final UserVehiclesAdapter2 INSTANCE = new UserVehiclesAdapter2();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("user", "vehicles");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user", "vehicles");
 
     private UserVehiclesAdapter2() {
     }
 
     @Override
-    public UserFullQuery.Data a(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public UserFullQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserFullQuery.User2 user = null;
         UserFullQuery.Vehicles vehicles = null;
         while (true) {
-            int index = reader.V0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     // Any index other than 0 or 1 ends the object; "vehicles" is required, so the
                     // check fails when it never appeared, while "user" may stay null.
-                    Intrinsics.b(vehicles);
+                    Intrinsics.checkNotNull(vehicles);
                     return new UserFullQuery.Data(user, vehicles);
                 }
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
-                vehicles = (UserFullQuery.Vehicles) Adapters.obj$default(PaginationAdapter9.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+                vehicles = (UserFullQuery.Vehicles) new ObjectAdapter<>(PaginationAdapter9.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
-                user = (UserFullQuery.User2) Adapters.nullable(Adapters.obj$default(UserAdapter2.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+                user = (UserFullQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFullQuery.Data value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFullQuery.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in the same order as RESPONSE_NAMES, so a written object reads back
         // unchanged.
-        writer.c1("user");
-        Adapters.nullable(Adapters.obj$default(UserAdapter2.INSTANCE, false, 1, (Object) null)).b(writer, customScalarAdapters, value.getUser());
-        writer.c1("vehicles");
-        Adapters.obj$default(PaginationAdapter9.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getVehicles());
+        writer.name("user");
+        new NullableAdapter<>(new ObjectAdapter<>(UserAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
+        writer.name("vehicles");
+        new ObjectAdapter<>(PaginationAdapter9.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicles());
     }
 }

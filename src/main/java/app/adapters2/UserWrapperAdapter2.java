@@ -3,12 +3,14 @@ package app.adapters2;
 import com.obromex.roll.CurrentDriverQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the nullable user of the current driver query.
@@ -27,7 +29,7 @@ public final class UserWrapperAdapter2 implements Adapter<CurrentDriverQuery.Dat
             int __name = reader.selectName(FIELD_NAMES);
             if (__name == 0) {
                 // A null or missing user yields Data holding null rather than an error.
-                user = (CurrentDriverQuery.User2) Adapters.nullable(Adapters.obj$default(DriverAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                user = (CurrentDriverQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 return new CurrentDriverQuery.Data(user);
             }
@@ -37,6 +39,6 @@ public final class UserWrapperAdapter2 implements Adapter<CurrentDriverQuery.Dat
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentDriverQuery.Data value) throws IOException {
         writer.name("user");
-        Adapters.nullable(Adapters.obj$default(DriverAdapter3.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getUser());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

@@ -5,29 +5,30 @@ import com.obromex.roll.VehiclesListQuery.DriverUser;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.o_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the driver of a vehicle list entry, which wraps one required user.
  */
-public final class UserWrapperAdapter3 implements m1.b_2<Driver2> {
+public final class UserWrapperAdapter3 implements com.apollographql.apollo3.api.Adapter<Driver2> {
     public static final UserWrapperAdapter3 INSTANCE = new UserWrapperAdapter3();
-    private static final List<String> FIELD_NAMES = o_2.e("user");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("user");
 
     private UserWrapperAdapter3() {
     }
 
     @Override
-    public Driver2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         DriverUser user = null;
         // Only index 0 is "user", so any other result ends reading; repeated keys keep the last
         // value.
-        while (reader.V0(FIELD_NAMES) == 0) {
-            user = (DriverUser) d_2.d(PersonNameAdapter7.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            user = (DriverUser) new ObjectAdapter<>(PersonNameAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without user throws NullPointerException instead of yielding an empty driver.
         Objects.requireNonNull(user);
@@ -35,8 +36,8 @@ public final class UserWrapperAdapter3 implements m1.b_2<Driver2> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, Driver2 value) throws IOException {
-        writer.c1("user");
-        d_2.d(PersonNameAdapter7.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUser());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Driver2 value) throws IOException {
+        writer.name("user");
+        new ObjectAdapter<>(PersonNameAdapter7.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

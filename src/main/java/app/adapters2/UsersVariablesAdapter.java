@@ -3,12 +3,14 @@ package app.adapters2;
 import app.adapters.ContactInputAdapter;
 import com.obromex.roll.InviteUsersMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Writes the variables of the invite-users mutation. Variables are sent out and never parsed, so
@@ -35,6 +37,6 @@ public final class UsersVariablesAdapter implements Adapter<InviteUsersMutation>
         writer.name("users");
         // Each element of users is written through ContactInputAdapter. The list itself is not
         // nullable here.
-        Adapters.list(Adapters.obj(ContactInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUsers());
+        new ListAdapter<>(new ObjectAdapter<>(ContactInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUsers());
     }
 }

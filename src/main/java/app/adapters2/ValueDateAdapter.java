@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a fuel statistic holding an optional number and an optional date.
@@ -35,7 +36,7 @@ public final class ValueDateAdapter implements Adapter<FuelUsedStat> {
 				case 1:
 					// The date goes through the custom scalar adapter registered for the Date
 					// type, so parsing depends on how that adapter was set up for the client.
-					date = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).fromJson(reader, customScalarAdapters);
+					date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// Both fields may be null, so an empty object yields an entry with no value
@@ -50,6 +51,6 @@ public final class ValueDateAdapter implements Adapter<FuelUsedStat> {
 		writer.name("value");
 		Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getValue());
 		writer.name("date");
-		Adapters.nullable(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).toJson(writer, customScalarAdapters, value.getDate());
+		new NullableAdapter<>(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).toJson(writer, customScalarAdapters, value.getDate());
 	}
 }

@@ -7,20 +7,20 @@ import java.util.List;
 /**
  * Reads and writes a vehicle in which id is required and every other field may be null.
  */
-public final class VehicleAdapter implements m1.b_2<DriverCrashesQuery.DriverCrashesQueryVehicle> {
+public final class VehicleAdapter implements com.apollographql.apollo3.api.Adapter<DriverCrashesQuery.DriverCrashesQueryVehicle> {
     public static final VehicleAdapter INSTANCE = new VehicleAdapter();
 
     /**
      * Each name's position in this list is the index that the read loop switches on, so reordering
      * the list without updating the branches would mix up the fields.
      */
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "nickname", "model", "make", "year", "photoUrl"});
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "nickname", "model", "make", "year", "photoUrl"});
 
     private VehicleAdapter() {
     }
 
     @Override
-    public DriverCrashesQuery.DriverCrashesQueryVehicle a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public DriverCrashesQuery.DriverCrashesQueryVehicle fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String nickname = null;
         String model = null;
@@ -28,45 +28,45 @@ public final class VehicleAdapter implements m1.b_2<DriverCrashesQuery.DriverCra
         Integer year = null;
         String photoUrl = null;
         while (true) {
-            int selectName = reader.V0(RESPONSE_NAMES);
+            int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                id = m1.d_2.a.a(reader, customScalarAdapters);
+                id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 // nickname, model, make and photoUrl use the nullable string adapter. id uses the
                 // plain one.
-                nickname = m1.d_2.i.a(reader, customScalarAdapters);
+                nickname = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                model = m1.d_2.i.a(reader, customScalarAdapters);
+                model = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                make = m1.d_2.i.a(reader, customScalarAdapters);
+                make = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
                 // year uses the nullable integer adapter, so a missing or null year stays null.
-                year = m1.d_2.k.a(reader, customScalarAdapters);
+                year = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 // Any other index ends the object.
                 break;
             } else {
-                photoUrl = m1.d_2.i.a(reader, customScalarAdapters);
+                photoUrl = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Only id is required. A response without it fails here.
-        vj.l_2.b(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         return new DriverCrashesQuery.DriverCrashesQueryVehicle(id, nickname, model, make, year, photoUrl);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, DriverCrashesQuery.DriverCrashesQueryVehicle value) throws IOException {
-        writer.c1("id");
-        m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.c1("nickname");
-        m1.d_2.i.b(writer, customScalarAdapters, value.getNickname());
-        writer.c1("model");
-        m1.d_2.i.b(writer, customScalarAdapters, value.getModel());
-        writer.c1("make");
-        m1.d_2.i.b(writer, customScalarAdapters, value.getMake());
-        writer.c1("year");
-        m1.d_2.k.b(writer, customScalarAdapters, value.getYear());
-        writer.c1("photoUrl");
-        m1.d_2.i.b(writer, customScalarAdapters, value.getPhotoUrl());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, DriverCrashesQuery.DriverCrashesQueryVehicle value) throws IOException {
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("nickname");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getNickname());
+        writer.name("model");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getModel());
+        writer.name("make");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMake());
+        writer.name("year");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getYear());
+        writer.name("photoUrl");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
     }
 }

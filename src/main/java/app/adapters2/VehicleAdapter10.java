@@ -6,14 +6,15 @@ import app.fragments.DrivingStatusFragment;
 import com.obromex.roll.DriversListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.NullableAdapter;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a list vehicle, then reads the same JSON again to fill the driving status fragment from it.
@@ -80,7 +81,7 @@ public final class VehicleAdapter10 implements Adapter<DriversListQuery.MobileTr
                     declineStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    lastTrip = Adapters.b(Adapters.d(StopAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    lastTrip = new NullableAdapter<>(new ObjectAdapter<>(StopAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Both unknown keys and the end of the object arrive here; the fragment parse runs
                 // only once, after the whole object has been seen.
@@ -128,7 +129,7 @@ public final class VehicleAdapter10 implements Adapter<DriversListQuery.MobileTr
         writer.name("declineStatus");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getDeclineStatus());
         writer.name("lastTrip");
-        Adapters.b(Adapters.d(StopAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getLastTrip());
+        new NullableAdapter<>(new ObjectAdapter<>(StopAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLastTrip());
         // The fragment adds its fields to the same JSON object without a separate name, so they
         // sit at the same level as the fields above.
         DrivingStatusAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getDrivingStatusFragment());

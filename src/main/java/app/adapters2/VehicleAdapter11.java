@@ -7,13 +7,15 @@ import com.obromex.roll.VehiclesFilterListQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a vehicle entry in the filter list. Only id is required; every other field may be
@@ -71,26 +73,26 @@ public final class VehicleAdapter11 implements Adapter<VehiclesFilterListQuery.E
           batteryLevel = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          drivingStatus = Adapters.nullable(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          drivingStatus = new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         case 8:
           // The place and location objects are adapted with buffering enabled (the true argument),
-          // unlike the other nested objects, which use Adapters.d.
-          drivingStatusPlace = Adapters.nullable(Adapters.c(DrivingStatusPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          // unlike the other nested objects, which use ObjectAdapter.
+          drivingStatusPlace = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         case 9:
-          drivingStatusLocation = Adapters.nullable(Adapters.c(DrivingStatusLocationAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          drivingStatusLocation = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusLocationAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         case 10:
           // The timestamp uses the custom scalar adapter registered for the Datetime type. The
           // call fails if the CustomScalarAdapters passed in has no adapter for that type.
-          drivingStatusTimestamp = Adapters.nullable(customScalarAdapters.e(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+          drivingStatusTimestamp = new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
           break;
         case 11:
-          currentDriver = Adapters.nullable(Adapters.d(CurrentDriverAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          currentDriver = new NullableAdapter<>(new ObjectAdapter<>(CurrentDriverAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 12:
-          lastTrip = Adapters.nullable(Adapters.d(LastTripAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          lastTrip = new NullableAdapter<>(new ObjectAdapter<>(LastTripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         // Any unknown name or the end of the object finishes parsing with whatever fields were
         // seen.
@@ -125,16 +127,16 @@ public final class VehicleAdapter11 implements Adapter<VehiclesFilterListQuery.E
     writer.name("batteryLevel");
     Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getBatteryLevel());
     writer.name("drivingStatus");
-    Adapters.nullable(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
+    new NullableAdapter<>(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
     writer.name("drivingStatusPlace");
-    Adapters.nullable(Adapters.c(DrivingStatusPlaceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusPlace());
+    new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusPlaceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusPlace());
     writer.name("drivingStatusLocation");
-    Adapters.nullable(Adapters.c(DrivingStatusLocationAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusLocation());
+    new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusLocationAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusLocation());
     writer.name("drivingStatusTimestamp");
-    Adapters.nullable(customScalarAdapters.e(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getDrivingStatusTimestamp());
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getDrivingStatusTimestamp());
     writer.name("currentDriver");
-    Adapters.nullable(Adapters.d(CurrentDriverAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
+    new NullableAdapter<>(new ObjectAdapter<>(CurrentDriverAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
     writer.name("lastTrip");
-    Adapters.nullable(Adapters.d(LastTripAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getLastTrip());
+    new NullableAdapter<>(new ObjectAdapter<>(LastTripAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLastTrip());
   }
 }

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the query's data object holding one vehicle field.
@@ -31,7 +33,7 @@ public final class VehicleAdapter2 implements Adapter<Data> {
         // Loop exits on the first key other than vehicle; missing vehicle gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nullable wrapper means a JSON null vehicle is accepted.
-            vehicle2 = (Vehicle2) Adapters.b(Adapters.d(PingPointsAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            vehicle2 = (Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(PingPointsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Data(vehicle2);
     }
@@ -43,6 +45,6 @@ public final class VehicleAdapter2 implements Adapter<Data> {
         Intrinsics.checkNotNullParameter(data, FirebaseAnalytics.Param.VALUE);
         jsonWriter.name("vehicle");
         // Mirror of the read adapter so null is written back as JSON null.
-        Adapters.b(Adapters.d(PingPointsAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, data.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(PingPointsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getVehicle());
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the top-level vehicle field of the trips vehicle query, which may be null.
@@ -31,7 +33,7 @@ public final class VehicleAdapter4 implements Adapter<TripsVehicleQuery.Data> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is not buffered, and a JSON null gives a null
             // vehicle.
-            vehicle = (TripsVehicleQuery.Vehicle2) Adapters.nullable(Adapters.obj(IdTripsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle = (TripsVehicleQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(IdTripsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new TripsVehicleQuery.Data(vehicle);
     }
@@ -42,6 +44,6 @@ public final class VehicleAdapter4 implements Adapter<TripsVehicleQuery.Data> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("vehicle");
-        Adapters.nullable(Adapters.obj(IdTripsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(IdTripsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicle());
     }
 }

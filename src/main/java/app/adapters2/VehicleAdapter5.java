@@ -6,18 +6,18 @@ import com.obromex.roll.VehiclesListQuery.DeviceModel2;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * type, make and model are all required; a missing one makes fromJson throw after the loop.
  */
-public final class VehicleAdapter5 implements m1.Adapter<DeviceModel2> {
+public final class VehicleAdapter5 implements com.apollographql.apollo3.api.Adapter<DeviceModel2> {
   public static final VehicleAdapter5 INSTANCE = new VehicleAdapter5();
 
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"type","make","model"});
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"type","make","model"});
 
   private VehicleAdapter5() {
   }

@@ -21,6 +21,8 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the VehicleEditQuery vehicle; its odometer and engine-hours fragments are read from the
@@ -96,13 +98,13 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 					str7 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 8:
-					date = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).fromJson(reader, customScalarAdapters);
+					date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).fromJson(reader, customScalarAdapters);
 					break;
 				case 9:
-					vehicleFuelType = Adapters.nullable(ScalarAdapter04.instance).fromJson(reader, customScalarAdapters);
+					vehicleFuelType = new NullableAdapter<>(ScalarAdapter04.instance).fromJson(reader, customScalarAdapters);
 					break;
 				case 10:
-					vehicleCategory = Adapters.nullable(Adapters.obj(IdNameAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					vehicleCategory = new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 11:
 					d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -127,13 +129,13 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 				case 17:
 					// The list is required and its elements are non-null; a single null device
 					// fails the whole vehicle.
-					list = Adapters.list(Adapters.obj(DeviceDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					list = new ListAdapter<>(new ObjectAdapter<>(DeviceDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 18:
 					d4 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 19:
-					currentDriver = Adapters.nullable(Adapters.obj(UserDataAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					currentDriver = new NullableAdapter<>(new ObjectAdapter<>(UserDataAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// Each fragment adapter reads the same object again from its start
@@ -182,11 +184,11 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 		writer.name("licensePlate");
 		valueAdapter.toJson(writer, customScalarAdapters, value.getLicensePlate());
 		writer.name("registrationDate");
-		Adapters.nullable(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).toJson(writer, customScalarAdapters, value.getRegistrationDate());
+		new NullableAdapter<>(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate())).toJson(writer, customScalarAdapters, value.getRegistrationDate());
 		writer.name("fuelType");
-		Adapters.nullable(ScalarAdapter04.instance).toJson(writer, customScalarAdapters, value.getFuelType());
+		new NullableAdapter<>(ScalarAdapter04.instance).toJson(writer, customScalarAdapters, value.getFuelType());
 		writer.name("vehicleCategory");
-		Adapters.nullable(Adapters.obj(IdNameAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
+		new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
 		writer.name("fuelConsumption");
 		NullableAdapter<Double> valueAdapter3 = Adapters.NullableDoubleAdapter;
 		valueAdapter3.toJson(writer, customScalarAdapters, value.getFuelConsumption());
@@ -201,11 +203,11 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 		writer.name("ptoThreshold");
 		valueAdapter2.toJson(writer, customScalarAdapters, value.getPtoThreshold());
 		writer.name("devices");
-		Adapters.list(Adapters.obj(DeviceDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDevices());
+		new ListAdapter<>(new ObjectAdapter<>(DeviceDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDevices());
 		writer.name("batteryLevel");
 		valueAdapter3.toJson(writer, customScalarAdapters, value.getBatteryLevel());
 		writer.name("currentDriver");
-		Adapters.nullable(Adapters.obj(UserDataAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
+		new NullableAdapter<>(new ObjectAdapter<>(UserDataAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
 		// Fragment fields are appended to the open object without names; they may repeat keys
 		// already written above.
 		OdometerDataAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOdometerOnExtendedVehicle());

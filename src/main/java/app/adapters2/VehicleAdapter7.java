@@ -14,6 +14,8 @@ import app.fragments.OdometerDataAdapter;
 import app.fragments.OdometerOnExtendedVehicle;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the vehicle returned by the update mutation, together with an odometer fragment
@@ -73,10 +75,10 @@ public final class VehicleAdapter7 implements Adapter<UpdateVehicleMutation.Upda
                     vin = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    fuelType = (VehicleFuelType) Adapters.nullable(ScalarAdapter04.INSTANCE).fromJson(reader, customScalarAdapters);
+                    fuelType = (VehicleFuelType) new NullableAdapter<>(ScalarAdapter04.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    vehicleCategory = (UpdateVehicleMutation.VehicleCategory) Adapters.nullable(Adapters.obj(VehicleCategoryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    vehicleCategory = (UpdateVehicleMutation.VehicleCategory) new NullableAdapter<>(new ObjectAdapter<>(VehicleCategoryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     // maintenanceThreshold uses the non-null DoubleAdapter and is checked again
@@ -120,9 +122,9 @@ public final class VehicleAdapter7 implements Adapter<UpdateVehicleMutation.Upda
         writer.name("vin");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getVin());
         writer.name("fuelType");
-        Adapters.nullable(ScalarAdapter04.INSTANCE).toJson(writer, customScalarAdapters, value.getFuelType());
+        new NullableAdapter<>(ScalarAdapter04.INSTANCE).toJson(writer, customScalarAdapters, value.getFuelType());
         writer.name("vehicleCategory");
-        Adapters.nullable(Adapters.obj(VehicleCategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleCategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
         writer.name("maintenanceThreshold");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getMaintenanceThreshold()));
         // No name is written before this call, because the fragment's fields are merged into the

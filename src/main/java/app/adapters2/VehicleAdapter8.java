@@ -16,23 +16,23 @@ import java.util.List;
  * first field not listed here and then hands the rest of the object to the odometer fragment
  * reader.
  */
-public final class VehicleAdapter8 implements m1.b_2<VehiclesListQuery.Entity> {
+public final class VehicleAdapter8 implements com.apollographql.apollo3.api.Adapter<VehiclesListQuery.Entity> {
     public static final VehicleAdapter8 INSTANCE = new VehicleAdapter8();
 
     /**
      * The order here matters: V0 returns the position of the matched name, and each case in the
      * read switch assumes exactly this position.
      */
-    private static final List<String> FIELD_NAMES = jj.o_2.m(new String[]{"__typename", "id", "trackingObjectUuid", "nickname", "model", "make", "year", "vin", "photoUrl", "declineStatus", "drivingStatus", "drivingStatusTimestamp", "fuelLevelRounded", "deviceLowBatteryIssue", "batteryLevel", "batteryLevelTimestamp", "devices", "drivingStatusPlace", "drivingStatusLocation", "tripsStats", "currentDriver", "lastTrip"});
+    private static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id", "trackingObjectUuid", "nickname", "model", "make", "year", "vin", "photoUrl", "declineStatus", "drivingStatus", "drivingStatusTimestamp", "fuelLevelRounded", "deviceLowBatteryIssue", "batteryLevel", "batteryLevelTimestamp", "devices", "drivingStatusPlace", "drivingStatusLocation", "tripsStats", "currentDriver", "lastTrip"});
 
     private VehicleAdapter8() {
     }
 
-    @Override // m1.b_2
-    public VehiclesListQuery.Entity a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public VehiclesListQuery.Entity fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         // Both arguments must be non-null; the check throws before any reading starts.
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         String id = null;
         String trackingObjectUuid = null;
@@ -58,92 +58,92 @@ public final class VehicleAdapter8 implements m1.b_2<VehiclesListQuery.Entity> {
         // Fields may arrive in any order and any subset. A name that repeats overwrites the
         // earlier value.
         while (true) {
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typename = m1.d_2.a.a(reader, customScalarAdapters);
+                    typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = m1.d_2.a.a(reader, customScalarAdapters);
+                    id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // The UUID scalar comes from the registered custom adapters, so a missing
                     // registration fails here rather than at build time.
-                    trackingObjectUuid = (String) customScalarAdapters.e(UuidType.Companion.getType()).a(reader, customScalarAdapters);
+                    trackingObjectUuid = (String) customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    nickname = m1.d_2.i.a(reader, customScalarAdapters);
+                    nickname = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    model = m1.d_2.i.a(reader, customScalarAdapters);
+                    model = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    make = m1.d_2.i.a(reader, customScalarAdapters);
+                    make = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    year = m1.d_2.k.a(reader, customScalarAdapters);
+                    year = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    vin = m1.d_2.i.a(reader, customScalarAdapters);
+                    vin = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    photoUrl = m1.d_2.i.a(reader, customScalarAdapters);
+                    photoUrl = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    declineStatus = m1.d_2.l.a(reader, customScalarAdapters);
+                    declineStatus = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     // b wraps the enum adapter so a JSON null yields a null status instead of an
                     // error.
-                    vehicleDrivingStatus = (VehicleDrivingStatus) m1.d_2.b(TypeEnumAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    vehicleDrivingStatus = (VehicleDrivingStatus) new com.apollographql.apollo3.api.NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    drivingStatusTimestamp = (Date) m1.d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).a(reader, customScalarAdapters);
+                    drivingStatusTimestamp = (Date) new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    fuelLevelRounded = m1.d_2.k.a(reader, customScalarAdapters);
+                    fuelLevelRounded = com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    deviceLowBatteryIssue = m1.d_2.l.a(reader, customScalarAdapters);
+                    deviceLowBatteryIssue = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    batteryLevel = m1.d_2.j.a(reader, customScalarAdapters);
+                    batteryLevel = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    batteryLevelTimestamp = (Date) m1.d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).a(reader, customScalarAdapters);
+                    batteryLevelTimestamp = (Date) new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
                     // devices is a required list with required items; the a wrapper builds the
                     // list and d reads each element as an object.
-                    devices = m1.d_2.a(m1.d_2.d(DeviceInfoAdapter2.instance, false, 1, (Object) null)).a(reader, customScalarAdapters);
+                    devices = new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DeviceInfoAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
                     // c with true passes the whole object through, __typename included, because
                     // this adapter reads a fragment that needs it.
-                    drivingStatusPlace = (VehiclesListQuery.DrivingStatusPlace) m1.d_2.b(m1.d_2.c(TypenameFragmentAdapter4.INSTANCE, true)).a(reader, customScalarAdapters);
+                    drivingStatusPlace = (VehiclesListQuery.DrivingStatusPlace) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
-                    drivingStatusLocation = (VehiclesListQuery.DrivingStatusLocation) m1.d_2.b(m1.d_2.c(FragmentNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    drivingStatusLocation = (VehiclesListQuery.DrivingStatusLocation) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(FragmentNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
-                    tripsStats = (VehiclesListQuery.TripsStats) m1.d_2.b(m1.d_2.d(CountAdapter2.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+                    tripsStats = (VehiclesListQuery.TripsStats) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(CountAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 20:
-                    currentDriver = (VehiclesListQuery.CurrentDriver) m1.d_2.b(m1.d_2.d(TrackingUserAdapter.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+                    currentDriver = (VehiclesListQuery.CurrentDriver) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TrackingUserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 21:
-                    lastTrip = (VehiclesListQuery.LastTrip) m1.d_2.b(m1.d_2.d(TripStopAdapter.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+                    lastTrip = (VehiclesListQuery.LastTrip) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TripStopAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 21 ends the field loop. W0 rewinds the reader so the
                 // odometer fragment can read the same object again from the start.
                 default:
-                    reader.W0();
-                    OdometerOnVehicle odometerOnVehicle = OdometerAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    reader.rewind();
+                    OdometerOnVehicle odometerOnVehicle = OdometerAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // These four fields are non-null in the schema. If any was absent, the check
                     // throws here instead of building an entity with a null value.
-                    vj.l_2.b(typename);
-                    vj.l_2.b(id);
-                    vj.l_2.b(trackingObjectUuid);
-                    vj.l_2.b(devices);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(trackingObjectUuid);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(devices);
                     return new VehiclesListQuery.Entity(typename, id, trackingObjectUuid, nickname, model, make, year, vin, photoUrl, declineStatus, vehicleDrivingStatus, drivingStatusTimestamp, fuelLevelRounded, deviceLowBatteryIssue, batteryLevel, batteryLevelTimestamp, devices, drivingStatusPlace, drivingStatusLocation, tripsStats, currentDriver, lastTrip, odometerOnVehicle);
             }
         }
@@ -152,62 +152,62 @@ public final class VehicleAdapter8 implements m1.b_2<VehiclesListQuery.Entity> {
     /**
      * Writes every field in a fixed order, nulls included. It is the mirror of the read.
      */
-    @Override // m1.b_2
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehiclesListQuery.Entity value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("__typename");
-        m1.b_2<String> stringAdapter = m1.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getTypename());
-        writer.c1("id");
-        stringAdapter.b(writer, customScalarAdapters, value.getId());
-        writer.c1("trackingObjectUuid");
-        customScalarAdapters.e(UuidType.Companion.getType()).b(writer, customScalarAdapters, value.getTrackingObjectUuid());
-        writer.c1("nickname");
-        m1.m0_2<String> nullableStringAdapter = m1.d_2.i;
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getNickname());
-        writer.c1("model");
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getModel());
-        writer.c1("make");
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getMake());
-        writer.c1("year");
-        m1.m0_2<Integer> nullableIntAdapter = m1.d_2.k;
-        nullableIntAdapter.b(writer, customScalarAdapters, value.getYear());
-        writer.c1("vin");
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getVin());
-        writer.c1("photoUrl");
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getPhotoUrl());
-        writer.c1("declineStatus");
-        m1.m0_2<Boolean> nullableBooleanAdapter = m1.d_2.l;
-        nullableBooleanAdapter.b(writer, customScalarAdapters, value.getDeclineStatus());
-        writer.c1("drivingStatus");
-        m1.d_2.b(TypeEnumAdapter.INSTANCE).b(writer, customScalarAdapters, value.getDrivingStatus());
-        writer.c1("drivingStatusTimestamp");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesListQuery.Entity value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        com.apollographql.apollo3.api.Adapter<String> stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("id");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("trackingObjectUuid");
+        customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).toJson(writer, customScalarAdapters, value.getTrackingObjectUuid());
+        writer.name("nickname");
+        com.apollographql.apollo3.api.NullableAdapter<String> nullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getNickname());
+        writer.name("model");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getModel());
+        writer.name("make");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getMake());
+        writer.name("year");
+        com.apollographql.apollo3.api.NullableAdapter<Integer> nullableIntAdapter = com.apollographql.apollo3.api.Adapters.NullableIntAdapter;
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getYear());
+        writer.name("vin");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getVin());
+        writer.name("photoUrl");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
+        writer.name("declineStatus");
+        com.apollographql.apollo3.api.NullableAdapter<Boolean> nullableBooleanAdapter = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter;
+        nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getDeclineStatus());
+        writer.name("drivingStatus");
+        new com.apollographql.apollo3.api.NullableAdapter<>(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
+        writer.name("drivingStatusTimestamp");
         Datetime.Companion companion = Datetime.Companion;
-        m1.d_2.b(customScalarAdapters.e(companion.getType())).b(writer, customScalarAdapters, value.getDrivingStatusTimestamp());
-        writer.c1("fuelLevelRounded");
-        nullableIntAdapter.b(writer, customScalarAdapters, value.getFuelLevelRounded());
-        writer.c1("deviceLowBatteryIssue");
-        nullableBooleanAdapter.b(writer, customScalarAdapters, value.getDeviceLowBatteryIssue());
-        writer.c1("batteryLevel");
-        m1.d_2.j.b(writer, customScalarAdapters, value.getBatteryLevel());
-        writer.c1("batteryLevelTimestamp");
-        m1.d_2.b(customScalarAdapters.e(companion.getType())).b(writer, customScalarAdapters, value.getBatteryLevelTimestamp());
-        writer.c1("devices");
-        m1.d_2.a(m1.d_2.d(DeviceInfoAdapter2.instance, false, 1, (Object) null)).b(writer, customScalarAdapters, value.getDevices());
-        writer.c1("drivingStatusPlace");
-        m1.d_2.b(m1.d_2.c(TypenameFragmentAdapter4.INSTANCE, true)).b(writer, customScalarAdapters, value.getDrivingStatusPlace());
-        writer.c1("drivingStatusLocation");
-        m1.d_2.b(m1.d_2.c(FragmentNodeAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getDrivingStatusLocation());
-        writer.c1("tripsStats");
-        m1.d_2.b(m1.d_2.d(CountAdapter2.INSTANCE, false, 1, (Object) null)).b(writer, customScalarAdapters, value.getTripsStats());
-        writer.c1("currentDriver");
-        m1.d_2.b(m1.d_2.d(TrackingUserAdapter.INSTANCE, false, 1, (Object) null)).b(writer, customScalarAdapters, value.getCurrentDriver());
-        writer.c1("lastTrip");
-        m1.d_2.b(m1.d_2.d(TripStopAdapter.INSTANCE, false, 1, (Object) null)).b(writer, customScalarAdapters, value.getLastTrip());
+        new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(companion.getType())).toJson(writer, customScalarAdapters, value.getDrivingStatusTimestamp());
+        writer.name("fuelLevelRounded");
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.getFuelLevelRounded());
+        writer.name("deviceLowBatteryIssue");
+        nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getDeviceLowBatteryIssue());
+        writer.name("batteryLevel");
+        com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getBatteryLevel());
+        writer.name("batteryLevelTimestamp");
+        new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(companion.getType())).toJson(writer, customScalarAdapters, value.getBatteryLevelTimestamp());
+        writer.name("devices");
+        new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DeviceInfoAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.getDevices());
+        writer.name("drivingStatusPlace");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusPlace());
+        writer.name("drivingStatusLocation");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(FragmentNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusLocation());
+        writer.name("tripsStats");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(CountAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripsStats());
+        writer.name("currentDriver");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TrackingUserAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
+        writer.name("lastTrip");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TripStopAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLastTrip());
         // The odometer fragment writes its fields into the same object with no key of its own,
         // matching how the read merged them.
-        OdometerAdapter.INSTANCE.b(writer, customScalarAdapters, value.getOdometerOnVehicle());
+        OdometerAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOdometerOnVehicle());
     }
 }

@@ -20,6 +20,8 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes one vehicle object of the vehicle details query, covering its listed fields
@@ -35,7 +37,7 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
      * The position of each name is the case number in fromJson, so inserting or reordering names
      * shifts every case below it and routes values to the wrong field.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m(new String[]{"__typename", "id", "trackingObjectUuid", "nickname", "make", "model", "year", "vin", "photoUrl", "declineStatus", "drivingStatus", "drivingStatusTimestamp", "batteryLevel", "batteryLevelTimestamp", "dieselExhaustFluidLevel", "dpfSootLoad", "fuelLevelRounded", "postedSpeedLimitBuffer", "scoringForCurrentMonth", "scoringForYear", "currentDriver", "maintenanceThreshold", "serviceMaintenances", "activeRecalls", "allRecalls", "deviceLowBatteryIssue", "batteryIssue", "batteryVoltage", "dtcIssue", "dtcIssueCount", "engineIssue", "engineTemperature", "fuelConsumption", "fuelUsedStats", "devices", "lastTrip", "pingPoints", "tripsStats", "drivingStatusLocation", "drivingStatusPlace"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "trackingObjectUuid", "nickname", "make", "model", "year", "vin", "photoUrl", "declineStatus", "drivingStatus", "drivingStatusTimestamp", "batteryLevel", "batteryLevelTimestamp", "dieselExhaustFluidLevel", "dpfSootLoad", "fuelLevelRounded", "postedSpeedLimitBuffer", "scoringForCurrentMonth", "scoringForYear", "currentDriver", "maintenanceThreshold", "serviceMaintenances", "activeRecalls", "allRecalls", "deviceLowBatteryIssue", "batteryIssue", "batteryVoltage", "dtcIssue", "dtcIssueCount", "engineIssue", "engineTemperature", "fuelConsumption", "fuelUsedStats", "devices", "lastTrip", "pingPoints", "tripsStats", "drivingStatusLocation", "drivingStatusPlace"});
 
     private VehicleAdapter9() {
     }
@@ -123,18 +125,18 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                 case 10:
                     // The wrapped adapter accepts a JSON null, so a missing or null driving status
                     // stays null rather than failing.
-                    vehicleDrivingStatus = (VehicleDrivingStatus) Adapters.b(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    vehicleDrivingStatus = (VehicleDrivingStatus) new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     // Timestamps are also decoded by the adapter registered for the Datetime
                     // scalar, and the result is cast to Date.
-                    drivingStatusTimestamp = (Date) Adapters.b(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    drivingStatusTimestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     batteryLevel = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    batteryLevelTimestamp = (Date) Adapters.b(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    batteryLevelTimestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
                     dieselExhaustFluidLevel = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -153,13 +155,13 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                     // argument to obj (true here) differs from the one used for currentDriver and
                     // the recall fields, so the two kinds of object are read with different
                     // settings.
-                    scoringForCurrentMonth = (List) Adapters.b(Adapters.a(Adapters.b(Adapters.obj(TypedResultAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForCurrentMonth = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedResultAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
-                    scoringForYear = (List) Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ProfileDataAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                    scoringForYear = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ProfileDataAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 20:
-                    currentDriver = (VehicleDetailsQuery.CurrentDriver) Adapters.b(Adapters.obj(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    currentDriver = (VehicleDetailsQuery.CurrentDriver) new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 21:
                     // This field uses the non-null double adapter, so a JSON null here fails while
@@ -167,13 +169,13 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                     maintenanceThreshold = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 22:
-                    serviceMaintenances = (VehicleDetailsQuery.ServiceMaintenances) Adapters.b(Adapters.obj(FutureServiceCountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    serviceMaintenances = (VehicleDetailsQuery.ServiceMaintenances) new NullableAdapter<>(new ObjectAdapter<>(FutureServiceCountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 23:
-                    activeRecalls = (VehicleDetailsQuery.ActiveRecalls) Adapters.b(Adapters.obj(PaginationAdapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    activeRecalls = (VehicleDetailsQuery.ActiveRecalls) new NullableAdapter<>(new ObjectAdapter<>(PaginationAdapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 24:
-                    allRecalls = (VehicleDetailsQuery.AllRecalls) Adapters.b(Adapters.obj(PaginatedFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    allRecalls = (VehicleDetailsQuery.AllRecalls) new NullableAdapter<>(new ObjectAdapter<>(PaginatedFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 25:
                     deviceLowBatteryIssue = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -200,33 +202,33 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
                     fuelConsumption = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 33:
-                    fuelUsedStats = (List) Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ValueDateAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    fuelUsedStats = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ValueDateAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 34:
                     // Devices is the only list without a nullable wrapper. A null list fails at
                     // read time, and a list that is never sent fails the not-null check below.
-                    devices = Adapters.a(Adapters.obj(DeviceAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    devices = new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 35:
-                    lastTrip = (VehicleDetailsQuery.LastTrip) Adapters.b(Adapters.obj(DriverDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    lastTrip = (VehicleDetailsQuery.LastTrip) new NullableAdapter<>(new ObjectAdapter<>(DriverDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 36:
-                    pingPoints = (VehicleDetailsQuery.PingPoints) Adapters.b(Adapters.obj(EntitiesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    pingPoints = (VehicleDetailsQuery.PingPoints) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 37:
-                    tripsStats = (VehicleDetailsQuery.TripsStats) Adapters.b(Adapters.obj(CountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    tripsStats = (VehicleDetailsQuery.TripsStats) new NullableAdapter<>(new ObjectAdapter<>(CountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 38:
-                    drivingStatusLocation = (VehicleDetailsQuery.DrivingStatusLocation) Adapters.b(Adapters.obj(ResultTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    drivingStatusLocation = (VehicleDetailsQuery.DrivingStatusLocation) new NullableAdapter<>(new ObjectAdapter<>(ResultTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 39:
-                    drivingStatusPlace = (VehicleDetailsQuery.DrivingStatusPlace) Adapters.b(Adapters.obj(TypenameEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    drivingStatusPlace = (VehicleDetailsQuery.DrivingStatusPlace) new NullableAdapter<>(new ObjectAdapter<>(TypenameEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // no more known fields: read both fragments from the same object, then build the result
-                    reader.W0();
+                    reader.rewind();
                     OdometerOnExtendedVehicle odometerOnExtendedVehicle = OdometerDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-                    reader.W0();
+                    reader.rewind();
                     ExtendedVehicleEngineHours extendedVehicleEngineHours = EngineHoursAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // These checks throw when a required field was absent: typename, id,
                     // trackingObjectUuid, maintenanceThreshold and devices. All the other fields
@@ -245,91 +247,91 @@ public final class VehicleAdapter9 implements Adapter<VehicleDetailsQuery.Vehicl
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.Vehicle2 vehicle2) throws IOException {
-        jsonWriter.c1("__typename");
+        jsonWriter.name("__typename");
         Adapter<String> adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getTypename());
-        jsonWriter.c1("id");
+        jsonWriter.name("id");
         adapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getId());
-        jsonWriter.c1("trackingObjectUuid");
+        jsonWriter.name("trackingObjectUuid");
         customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).toJson(jsonWriter, customScalarAdapters, vehicle2.getTrackingObjectUuid());
-        jsonWriter.c1("nickname");
+        jsonWriter.name("nickname");
         NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getNickname());
-        jsonWriter.c1("make");
+        jsonWriter.name("make");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getMake());
-        jsonWriter.c1("model");
+        jsonWriter.name("model");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getModel());
-        jsonWriter.c1("year");
+        jsonWriter.name("year");
         NullableAdapter<Integer> nullableIntAdapter = Adapters.NullableIntAdapter;
         nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getYear());
-        jsonWriter.c1("vin");
+        jsonWriter.name("vin");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getVin());
-        jsonWriter.c1("photoUrl");
+        jsonWriter.name("photoUrl");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getPhotoUrl());
-        jsonWriter.c1("declineStatus");
+        jsonWriter.name("declineStatus");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getDeclineStatus());
-        jsonWriter.c1("drivingStatus");
-        Adapters.b(TypeEnumAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, vehicle2.getDrivingStatus());
-        jsonWriter.c1("drivingStatusTimestamp");
-        Adapters.b(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(jsonWriter, customScalarAdapters, vehicle2.getDrivingStatusTimestamp());
-        jsonWriter.c1("batteryLevel");
+        jsonWriter.name("drivingStatus");
+        new NullableAdapter<>(TypeEnumAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, vehicle2.getDrivingStatus());
+        jsonWriter.name("drivingStatusTimestamp");
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(jsonWriter, customScalarAdapters, vehicle2.getDrivingStatusTimestamp());
+        jsonWriter.name("batteryLevel");
         NullableAdapter<Double> nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getBatteryLevel());
-        jsonWriter.c1("batteryLevelTimestamp");
-        Adapters.b(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(jsonWriter, customScalarAdapters, vehicle2.getBatteryLevelTimestamp());
-        jsonWriter.c1("dieselExhaustFluidLevel");
+        jsonWriter.name("batteryLevelTimestamp");
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(jsonWriter, customScalarAdapters, vehicle2.getBatteryLevelTimestamp());
+        jsonWriter.name("dieselExhaustFluidLevel");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getDieselExhaustFluidLevel());
-        jsonWriter.c1("dpfSootLoad");
+        jsonWriter.name("dpfSootLoad");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getDpfSootLoad());
-        jsonWriter.c1("fuelLevelRounded");
+        jsonWriter.name("fuelLevelRounded");
         nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getFuelLevelRounded());
-        jsonWriter.c1("postedSpeedLimitBuffer");
+        jsonWriter.name("postedSpeedLimitBuffer");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getPostedSpeedLimitBuffer());
-        jsonWriter.c1("scoringForCurrentMonth");
-        Adapters.b(Adapters.a(Adapters.b(Adapters.obj(TypedResultAdapter.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, vehicle2.getScoringForCurrentMonth());
-        jsonWriter.c1("scoringForYear");
-        Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ProfileDataAdapter.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, vehicle2.getScoringForYear());
-        jsonWriter.c1("currentDriver");
-        Adapters.b(Adapters.obj(UserVehicleAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getCurrentDriver());
-        jsonWriter.c1("maintenanceThreshold");
+        jsonWriter.name("scoringForCurrentMonth");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedResultAdapter.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, vehicle2.getScoringForCurrentMonth());
+        jsonWriter.name("scoringForYear");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ProfileDataAdapter.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, vehicle2.getScoringForYear());
+        jsonWriter.name("currentDriver");
+        new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getCurrentDriver());
+        jsonWriter.name("maintenanceThreshold");
         Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getMaintenanceThreshold());
-        jsonWriter.c1("serviceMaintenances");
-        Adapters.b(Adapters.obj(FutureServiceCountAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getServiceMaintenances());
-        jsonWriter.c1("activeRecalls");
-        Adapters.b(Adapters.obj(PaginationAdapter13.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getActiveRecalls());
-        jsonWriter.c1("allRecalls");
-        Adapters.b(Adapters.obj(PaginatedFieldAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getAllRecalls());
-        jsonWriter.c1("deviceLowBatteryIssue");
+        jsonWriter.name("serviceMaintenances");
+        new NullableAdapter<>(new ObjectAdapter<>(FutureServiceCountAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getServiceMaintenances());
+        jsonWriter.name("activeRecalls");
+        new NullableAdapter<>(new ObjectAdapter<>(PaginationAdapter13.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getActiveRecalls());
+        jsonWriter.name("allRecalls");
+        new NullableAdapter<>(new ObjectAdapter<>(PaginatedFieldAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getAllRecalls());
+        jsonWriter.name("deviceLowBatteryIssue");
         NullableAdapter<Boolean> nullableBooleanAdapter = Adapters.NullableBooleanAdapter;
         nullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getDeviceLowBatteryIssue());
-        jsonWriter.c1("batteryIssue");
+        jsonWriter.name("batteryIssue");
         nullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getBatteryIssue());
-        jsonWriter.c1("batteryVoltage");
+        jsonWriter.name("batteryVoltage");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getBatteryVoltage());
-        jsonWriter.c1("dtcIssue");
+        jsonWriter.name("dtcIssue");
         nullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getDtcIssue());
-        jsonWriter.c1("dtcIssueCount");
+        jsonWriter.name("dtcIssueCount");
         nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getDtcIssueCount());
-        jsonWriter.c1("engineIssue");
+        jsonWriter.name("engineIssue");
         nullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getEngineIssue());
-        jsonWriter.c1("engineTemperature");
+        jsonWriter.name("engineTemperature");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getEngineTemperature());
-        jsonWriter.c1("fuelConsumption");
+        jsonWriter.name("fuelConsumption");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, vehicle2.getFuelConsumption());
-        jsonWriter.c1("fuelUsedStats");
-        Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ValueDateAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, vehicle2.getFuelUsedStats());
-        jsonWriter.c1("devices");
-        Adapters.a(Adapters.obj(DeviceAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getDevices());
-        jsonWriter.c1("lastTrip");
-        Adapters.b(Adapters.obj(DriverDataAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, vehicle2.getLastTrip());
-        jsonWriter.c1("pingPoints");
-        Adapters.b(Adapters.obj(EntitiesAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getPingPoints());
-        jsonWriter.c1("tripsStats");
-        Adapters.b(Adapters.obj(CountAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getTripsStats());
-        jsonWriter.c1("drivingStatusLocation");
-        Adapters.b(Adapters.obj(ResultTypeAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, vehicle2.getDrivingStatusLocation());
-        jsonWriter.c1("drivingStatusPlace");
-        Adapters.b(Adapters.obj(TypenameEntityAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, vehicle2.getDrivingStatusPlace());
+        jsonWriter.name("fuelUsedStats");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ValueDateAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, vehicle2.getFuelUsedStats());
+        jsonWriter.name("devices");
+        new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getDevices());
+        jsonWriter.name("lastTrip");
+        new NullableAdapter<>(new ObjectAdapter<>(DriverDataAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, vehicle2.getLastTrip());
+        jsonWriter.name("pingPoints");
+        new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getPingPoints());
+        jsonWriter.name("tripsStats");
+        new NullableAdapter<>(new ObjectAdapter<>(CountAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, vehicle2.getTripsStats());
+        jsonWriter.name("drivingStatusLocation");
+        new NullableAdapter<>(new ObjectAdapter<>(ResultTypeAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, vehicle2.getDrivingStatusLocation());
+        jsonWriter.name("drivingStatusPlace");
+        new NullableAdapter<>(new ObjectAdapter<>(TypenameEntityAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, vehicle2.getDrivingStatusPlace());
         // No field name is written here because the fragment adapters write their fields directly
         // into this vehicle's object.
         OdometerDataAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, vehicle2.getOdometerOnExtendedVehicle());

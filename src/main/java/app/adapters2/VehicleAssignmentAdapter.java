@@ -5,42 +5,44 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps a driver with its vehicle assignments; only id is mandatory.
  */
-public final class VehicleAssignmentAdapter implements b_2<UserFullQuery.Driver2> {
+public final class VehicleAssignmentAdapter implements Adapter<UserFullQuery.Driver2> {
   public static final VehicleAssignmentAdapter INSTANCE = new VehicleAssignmentAdapter();
 
   /**
    * Keep this order aligned with the switch cases below and with the write order.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.m(new String[]{"id", "definedVehicle", "mobileTrackingVehicle", "currentVehicle"});
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "definedVehicle", "mobileTrackingVehicle", "currentVehicle"});
 
   private VehicleAssignmentAdapter() {
   }
 
   @Override
-  public UserFullQuery.Driver2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  public UserFullQuery.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     UserFullQuery.DefinedVehicle definedVehicle = null;
     UserFullQuery.MobileTrackingVehicle mobileTrackingVehicle = null;
     UserFullQuery.CurrentVehicle currentVehicle = null;
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
-        case 0: id = d_2.a.a(reader, customScalarAdapters); break;
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         // Each vehicle reference is nullable, so a driver without a defined, tracking or current
         // vehicle is still read.
-        case 1: definedVehicle = (UserFullQuery.DefinedVehicle) d_2.b(d_2.d(EntityIdAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
-        case 2: mobileTrackingVehicle = (UserFullQuery.MobileTrackingVehicle) d_2.b(d_2.d(IdOnlyAdapter23.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
-        case 3: currentVehicle = (UserFullQuery.CurrentVehicle) d_2.b(d_2.d(BatteryLevelAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
+        case 1: definedVehicle = (UserFullQuery.DefinedVehicle) new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 2: mobileTrackingVehicle = (UserFullQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter23.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 3: currentVehicle = (UserFullQuery.CurrentVehicle) new NullableAdapter<>(new ObjectAdapter<>(BatteryLevelAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default:
           // Missing id throws; the three vehicle fields may remain null.
           Intrinsics.checkNotNull(id);
@@ -50,17 +52,17 @@ public final class VehicleAssignmentAdapter implements b_2<UserFullQuery.Driver2
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters, UserFullQuery.Driver2 value) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.e(value, "value");
-    writer.c1("id");
-    d_2.a.b(writer, customScalarAdapters, value.getId());
-    writer.c1("definedVehicle");
-    d_2.b(d_2.d(EntityIdAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getDefinedVehicle());
-    writer.c1("mobileTrackingVehicle");
-    d_2.b(d_2.d(IdOnlyAdapter23.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getMobileTrackingVehicle());
-    writer.c1("currentVehicle");
-    d_2.b(d_2.d(BatteryLevelAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getCurrentVehicle());
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFullQuery.Driver2 value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("definedVehicle");
+    new NullableAdapter<>(new ObjectAdapter<>(EntityIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDefinedVehicle());
+    writer.name("mobileTrackingVehicle");
+    new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter23.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMobileTrackingVehicle());
+    writer.name("currentVehicle");
+    new NullableAdapter<>(new ObjectAdapter<>(BatteryLevelAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentVehicle());
   }
 }

@@ -1,16 +1,18 @@
 package app.adapters2;
 
-import app.api.Adapter;
-import app.api.Adapters;
-import app.api.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util.Lists;
 import com.obromex.roll.CategoryQuery.CategoryQueryData;
 import com.obromex.roll.CategoryQuery.CategoryQueryVehicleCategory;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the response object holding "vehicleCategory" to CategoryQueryData and back.
@@ -32,7 +34,7 @@ public final class VehicleCategoryAdapter implements Adapter<CategoryQueryData> 
       // data.
       switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          vehicleCategory = Adapters.nullable(Adapters.nonNullable(VehicleGroupAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          vehicleCategory = new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         default:
           // No check is made here, so a missing or null vehicleCategory becomes null in the
@@ -50,6 +52,6 @@ public final class VehicleCategoryAdapter implements Adapter<CategoryQueryData> 
     writer.name("vehicleCategory");
     // The nullable wrapper lets a null vehicleCategory be written without reaching
     // VehicleGroupAdapter2.
-    Adapters.nullable(Adapters.nonNullable(VehicleGroupAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
   }
 }

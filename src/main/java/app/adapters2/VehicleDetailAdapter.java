@@ -11,21 +11,23 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Only id and trackingObjectUuid are required; every other field may be missing or null.
  */
-public final class VehicleDetailAdapter implements m1.Adapter<CurrentVehicle> {
+public final class VehicleDetailAdapter implements com.apollographql.apollo3.api.Adapter<CurrentVehicle> {
   public static final VehicleDetailAdapter INSTANCE = new VehicleDetailAdapter();
 
   /**
    * Order here fixes the case indices in fromJson; inserting a name shifts every later case.
    */
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id","nickname","make","model","year","photoUrl","batteryLevel","trackingObjectUuid","declineStatus","drivingStatus","drivingStatusTimestamp","drivingStatusLocation","drivingStatusPlace"});
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id","nickname","make","model","year","photoUrl","batteryLevel","trackingObjectUuid","declineStatus","drivingStatus","drivingStatusTimestamp","drivingStatusLocation","drivingStatusPlace"});
 
   private VehicleDetailAdapter() {
   }
@@ -58,16 +60,16 @@ public final class VehicleDetailAdapter implements m1.Adapter<CurrentVehicle> {
         case 6: batteryLevel = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
         // The UUID scalar comes from the adapter registered for UuidType in customScalarAdapters
         // and is not wrapped as nullable, so it must be a non-null value.
-        case 7: trackingObjectUuid = (String) customScalarAdapters.e(UuidType.Companion.getType()).fromJson(reader, customScalarAdapters); break;
+        case 7: trackingObjectUuid = (String) customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).fromJson(reader, customScalarAdapters); break;
         case 8: declineStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
-        case 9: drivingStatus = Adapters.nullable(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
+        case 9: drivingStatus = new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
         // Timestamp uses the registered Datetime scalar adapter, wrapped so JSON null becomes a
         // null Date.
-        case 10: drivingStatusTimestamp = (Date) Adapters.nullable(customScalarAdapters.e(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters); break;
+        case 10: drivingStatusTimestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters); break;
         // The true flag passes the obj buffering option, which these typename-based adapters use
         // to look ahead before reading the fields.
-        case 11: drivingStatusLocation = Adapters.nullable(Adapters.obj(TypenameUnionAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-        case 12: drivingStatusPlace = Adapters.nullable(Adapters.obj(TypenameRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 11: drivingStatusLocation = new NullableAdapter<>(new ObjectAdapter<>(TypenameUnionAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 12: drivingStatusPlace = new NullableAdapter<>(new ObjectAdapter<>(TypenameRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         default:
           break loop;
       }
@@ -111,16 +113,16 @@ public final class VehicleDetailAdapter implements m1.Adapter<CurrentVehicle> {
     writer.name("trackingObjectUuid");
     // Not nullable on write either, so a null UUID is handed straight to the registered scalar
     // adapter.
-    customScalarAdapters.e(UuidType.Companion.getType()).toJson(writer, customScalarAdapters, value.getTrackingObjectUuid());
+    customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).toJson(writer, customScalarAdapters, value.getTrackingObjectUuid());
     writer.name("declineStatus");
     Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getDeclineStatus());
     writer.name("drivingStatus");
-    Adapters.nullable(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
+    new NullableAdapter<>(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
     writer.name("drivingStatusTimestamp");
-    Adapters.nullable(customScalarAdapters.e(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getDrivingStatusTimestamp());
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getDrivingStatusTimestamp());
     writer.name("drivingStatusLocation");
-    Adapters.nullable(Adapters.obj(TypenameUnionAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusLocation());
+    new NullableAdapter<>(new ObjectAdapter<>(TypenameUnionAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusLocation());
     writer.name("drivingStatusPlace");
-    Adapters.nullable(Adapters.obj(TypenameRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusPlace());
+    new NullableAdapter<>(new ObjectAdapter<>(TypenameRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusPlace());
   }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.VideosQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a trip with a required id and a driver that may be null.
@@ -36,7 +38,7 @@ public final class VehicleDriverAdapter implements Adapter<VideosQuery.Trip2> {
           id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          driver = Adapters.nullable(Adapters.d(IdUserAdapter5.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          driver = new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         // A trip without a driver is valid, but a missing id fails here.
         default:
@@ -56,6 +58,6 @@ public final class VehicleDriverAdapter implements Adapter<VideosQuery.Trip2> {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("driver");
-    Adapters.nullable(Adapters.d(IdUserAdapter5.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDriver());
+    new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
   }
 }

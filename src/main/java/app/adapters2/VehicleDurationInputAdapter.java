@@ -2,13 +2,13 @@ package app.adapters2;
 
 import com.obromex.roll.VehicleRequestMutation;
 import java.io.IOException;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.fleet.Datetime;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes vehicle request variables; the datetime uses a scalar adapter taken from the registry.
@@ -20,7 +20,7 @@ public final class VehicleDurationInputAdapter implements Adapter<VehicleRequest
     }
 
     @Override
-    public VehicleRequestMutation read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public VehicleRequestMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input-only type; reading one from a response always throws.
@@ -28,17 +28,17 @@ public final class VehicleDurationInputAdapter implements Adapter<VehicleRequest
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleRequestMutation vehicleRequestMutation) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleRequestMutation vehicleRequestMutation) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(vehicleRequestMutation, "value");
         jsonWriter.name("vehicleId");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, vehicleRequestMutation.getVehicleId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleRequestMutation.getVehicleId());
         jsonWriter.name("datetime");
         // Datetime is a custom scalar, resolved through the registered adapters
-        customScalarAdapters.adapterFor(Datetime.Companion.getType()).write(jsonWriter, customScalarAdapters, vehicleRequestMutation.getDatetime());
+        customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).toJson(jsonWriter, customScalarAdapters, vehicleRequestMutation.getDatetime());
         jsonWriter.name("duration");
         // A null duration is sent as an explicit JSON null, not omitted.
-        Adapters.nullableIntAdapter.write(jsonWriter, customScalarAdapters, vehicleRequestMutation.getDuration());
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, vehicleRequestMutation.getDuration());
     }
 }

@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.BranoZaQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Top-level data for the vehicle devices query; "vehicle" is its only field.
@@ -31,7 +33,7 @@ public final class VehicleFieldAdapter implements Adapter<BranoZaQuery.Data> {
     // The vehicle may be null or absent, and both cases leave the result holding null, so no check
     // follows the loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      vehicle = Adapters.nullable(Adapters.d(DeviceListAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+      vehicle = new NullableAdapter<>(new ObjectAdapter<>(DeviceListAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     return new BranoZaQuery.Data(vehicle);
   }
@@ -43,6 +45,6 @@ public final class VehicleFieldAdapter implements Adapter<BranoZaQuery.Data> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("vehicle");
-    Adapters.nullable(Adapters.d(DeviceListAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getVehicle());
+    new NullableAdapter<>(new ObjectAdapter<>(DeviceListAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicle());
   }
 }

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for one child vehicle group. The children field nests further groups through
@@ -60,7 +63,7 @@ public final class VehicleGroupAdapter4 implements Adapter<VehicleGroupQuery.Chi
                 return new VehicleGroupQuery.Child(id, name, intValue, color, children);
             } else {
                 // Both the list and each of its elements may be null.
-                children = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleGroupChildrenAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                children = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupChildrenAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -79,6 +82,6 @@ public final class VehicleGroupAdapter4 implements Adapter<VehicleGroupQuery.Chi
         writer.name("color");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getColor());
         writer.name("children");
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleGroupChildrenAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getChildren());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupChildrenAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getChildren());
     }
 }

@@ -5,16 +5,16 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a vehicle category with its id, name and vehicles count.
  */
-public final class VehicleGroupAdapter5 implements b_2<CategoriesQuery.VehicleCategory> {
+public final class VehicleGroupAdapter5 implements Adapter<CategoriesQuery.VehicleCategory> {
 
     public static final VehicleGroupAdapter5 INSTANCE = new VehicleGroupAdapter5();
 
@@ -28,7 +28,7 @@ public final class VehicleGroupAdapter5 implements b_2<CategoriesQuery.VehicleCa
     }
 
     @Override
-    public CategoriesQuery.VehicleCategory a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public CategoriesQuery.VehicleCategory fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -36,19 +36,19 @@ public final class VehicleGroupAdapter5 implements b_2<CategoriesQuery.VehicleCa
         Integer vehiclesCount = null;
 
         while (true) {
-            switch (jsonReader.V0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = d_2.a.a(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 1:
-                    name = d_2.a.a(jsonReader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 2:
-                    // vehiclesCount is read through d_2.b and not d_2.a, because it is an Integer
+                    // vehiclesCount is read through Adapters.IntAdapter and not Adapters.StringAdapter, because it is an Integer
                     // rather than a String.
-                    vehiclesCount = d_2.b.a(jsonReader, customScalarAdapters);
+                    vehiclesCount = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 default:
@@ -62,16 +62,16 @@ public final class VehicleGroupAdapter5 implements b_2<CategoriesQuery.VehicleCa
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, CategoriesQuery.VehicleCategory value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CategoriesQuery.VehicleCategory value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        jsonWriter.c1("id");
-        b_2<String> adapter = d_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, value.getId());
-        jsonWriter.c1("name");
-        adapter.b(jsonWriter, customScalarAdapters, value.getName());
-        jsonWriter.c1("vehiclesCount");
-        d_2.b.b(jsonWriter, customScalarAdapters, value.getVehiclesCount());
+        jsonWriter.name("id");
+        Adapter<String> adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getId());
+        jsonWriter.name("name");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getName());
+        jsonWriter.name("vehiclesCount");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.getVehiclesCount());
     }
 }

@@ -9,6 +9,8 @@ import com.obromex.roll.VehicleGroupQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Top-level response data for the vehicle group query. It holds a single field, which may be null.
@@ -16,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public final class VehicleGroupDataAdapter implements Adapter<VehicleGroupQuery.Data> {
     public static final VehicleGroupDataAdapter INSTANCE = new VehicleGroupDataAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("vehicleGroup");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("vehicleGroup");
 
     private VehicleGroupDataAdapter() {
     }
@@ -27,14 +29,14 @@ public final class VehicleGroupDataAdapter implements Adapter<VehicleGroupQuery.
         // Reads the field until a name outside the list appears, so a missing vehicleGroup is left
         // as null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            vehicleGroup = (VehicleGroupQuery.VehicleGroup) Adapters.b(Adapters.obj(GroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicleGroup = (VehicleGroupQuery.VehicleGroup) new NullableAdapter<>(new ObjectAdapter<>(GroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new VehicleGroupQuery.Data(vehicleGroup);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleGroupQuery.Data data) throws IOException {
-        jsonWriter.c1("vehicleGroup");
-        Adapters.b(Adapters.obj(GroupAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getVehicleGroup());
+        jsonWriter.name("vehicleGroup");
+        new NullableAdapter<>(new ObjectAdapter<>(GroupAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getVehicleGroup());
     }
 }

@@ -2,12 +2,14 @@ package app.adapters2;
 
 import com.obromex.roll.UpdateVehicleGroupMutation;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Writes the vehicle group update variables. This type is only ever sent, never parsed.
@@ -32,16 +34,16 @@ public final class VehicleGroupInputAdapter implements Adapter<UpdateVehicleGrou
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // The JSON key "id" is filled from getGroupId(), so the key and the getter name differ.
-        writer.c1("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getGroupId());
-        writer.c1("color");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getColor());
-        writer.c1("name");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getName());
-        writer.c1("shared");
-        Adapters.l.toJson(writer, customScalarAdapters, value.getShared());
-        writer.c1("vehicles");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getGroupId());
+        writer.name("color");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getColor());
+        writer.name("name");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("shared");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getShared());
+        writer.name("vehicles");
         // Vehicles are written as a nullable list of nullable strings.
-        Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.getVehicles());
+        new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.getVehicles());
     }
 }

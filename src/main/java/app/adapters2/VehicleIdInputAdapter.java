@@ -2,12 +2,12 @@ package app.adapters2;
 
 import com.obromex.roll.BadaiLiveStreamQuery;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for an input object that is written into request variables and never read from a
@@ -20,20 +20,20 @@ public final class VehicleIdInputAdapter implements Adapter<BadaiLiveStreamQuery
     }
 
     @Override
-    public BadaiLiveStreamQuery a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public BadaiLiveStreamQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Reading always fails, since input types are never part of a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BadaiLiveStreamQuery value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BadaiLiveStreamQuery value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes the single required field, "vehicleId", as a non-null string.
-        writer.c1("vehicleId");
-        Adapters.StringAdapter.b(writer, customScalarAdapters, value.getVehicleId());
+        writer.name("vehicleId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVehicleId());
     }
 }

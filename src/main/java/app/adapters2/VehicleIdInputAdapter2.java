@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Writes the variables of a driver-details query. Reading is not supported.
  */
-public final class VehicleIdInputAdapter2 implements m1.b_2<TripDriverDetailsEventQuery> {
+public final class VehicleIdInputAdapter2 implements com.apollographql.apollo3.api.Adapter<TripDriverDetailsEventQuery> {
     public static final VehicleIdInputAdapter2 INSTANCE;
     static {
         VehicleIdInputAdapter2 vehicleIdInputAdapter2 = new VehicleIdInputAdapter2();
@@ -18,24 +18,24 @@ public final class VehicleIdInputAdapter2 implements m1.b_2<TripDriverDetailsEve
     }
 
     @Override
-    public TripDriverDetailsEventQuery a(q1.f_2 reader, m1.z_2 customScalarAdapters) {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public TripDriverDetailsEventQuery fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input objects are only ever written, so any attempt to read one fails at once.
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, TripDriverDetailsEventQuery value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Both fields use the non-null string adapter and are written in a fixed order: vehicleId,
         // then id.
-        writer.c1("vehicleId");
-        m1.b_2<String> stringAdapter = m1.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getVehicleId());
-        writer.c1("id");
-        stringAdapter.b(writer, customScalarAdapters, value.getId());
+        writer.name("vehicleId");
+        com.apollographql.apollo3.api.Adapter<String> stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getVehicleId());
+        writer.name("id");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -11,115 +11,115 @@ import java.io.IOException;
  * Writes the vehicle update variables; only the id is required, and reading this type always
  * throws.
  */
-public final class VehicleInputAdapter implements m1.b_2<UpdateVehicleMutation> {
+public final class VehicleInputAdapter implements com.apollographql.apollo3.api.Adapter<UpdateVehicleMutation> {
   public static final VehicleInputAdapter INSTANCE = new VehicleInputAdapter();
 
   private VehicleInputAdapter() {
   }
 
   @Override
-  public UpdateVehicleMutation a(q1.f_2 reader,
-      m1.z_2 customScalarAdapters) {
+  public UpdateVehicleMutation fromJson(com.apollographql.apollo3.api.json.JsonReader reader,
+      com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters,
+  public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
       UpdateVehicleMutation value) throws IOException {
     // The key id holds the value of getVehicleId.
-    writer.c1("id");
-    m1.d_2.a.b(writer, customScalarAdapters, value.getVehicleId());
+    writer.name("id");
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVehicleId());
     // The key is the singular deviceId, while the value is the deviceIds list, made of a nullable
     // list of nullable items.
-    if ((value.getDeviceIds() instanceof m1.r0_2.c_2)) {
-      writer.c1("deviceId");
-      m1.d_2.e(m1.d_2.b(m1.d_2.a(m1.d_2.i))).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getDeviceIds());
+    if ((value.getDeviceIds() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("deviceId");
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getDeviceIds());
     }
     // Every optional field follows the same rule: it is written only when it holds a present
     // value, so a field left absent is not changed on the server, while a present null is sent as
     // null.
-    if ((value.getMake() instanceof m1.r0_2.c_2)) {
-      writer.c1("make");
-      m1.d_2.e(m1.d_2.i).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getMake());
+    if ((value.getMake() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("make");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getMake());
     }
-    if ((value.getModel() instanceof m1.r0_2.c_2)) {
-      writer.c1("model");
-      m1.d_2.e(m1.d_2.i).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getModel());
+    if ((value.getModel() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("model");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getModel());
     }
-    if ((value.getYear() instanceof m1.r0_2.c_2)) {
-      writer.c1("year");
-      m1.d_2.e(m1.d_2.k).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getYear());
+    if ((value.getYear() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("year");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getYear());
     }
-    if ((value.getNickname() instanceof m1.r0_2.c_2)) {
-      writer.c1("nickname");
-      m1.d_2.e(m1.d_2.i).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getNickname());
+    if ((value.getNickname() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("nickname");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getNickname());
     }
-    if ((value.getPhotoUrl() instanceof m1.r0_2.c_2)) {
-      writer.c1("photoUrl");
+    if ((value.getPhotoUrl() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("photoUrl");
       // photoUrl uses adapter m, which differs from the adapter i used for the other text fields.
-      m1.d_2.e(m1.d_2.m).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getPhotoUrl());
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getPhotoUrl());
     }
-    if ((value.getVin() instanceof m1.r0_2.c_2)) {
-      writer.c1("vin");
-      m1.d_2.e(m1.d_2.i).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getVin());
+    if ((value.getVin() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("vin");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getVin());
     }
-    if ((value.getLicensePlate() instanceof m1.r0_2.c_2)) {
-      writer.c1("licensePlate");
-      m1.d_2.e(m1.d_2.i).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getLicensePlate());
+    if ((value.getLicensePlate() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("licensePlate");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getLicensePlate());
     }
-    if ((value.getRegistrationDate() instanceof m1.r0_2.c_2)) {
-      writer.c1("registrationDate");
+    if ((value.getRegistrationDate() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("registrationDate");
       // registrationDate needs the DateType date adapter to be registered in customScalarAdapters,
       // and it may be sent as null.
-      m1.d_2.e(m1.d_2.b(customScalarAdapters.e(DateType.Companion.getDate()))).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getRegistrationDate());
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(DateType.Companion.getDate()))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getRegistrationDate());
     }
-    if ((value.getFuelType() instanceof m1.r0_2.c_2)) {
-      writer.c1("fuelType");
-      // The enum-like fields wrap their own adapters in m1.d_2.b, so each of them can carry a
+    if ((value.getFuelType() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("fuelType");
+      // The enum-like fields wrap their own adapters in NullableAdapter, so each of them can carry a
       // null.
-      m1.d_2.e(m1.d_2.b(ScalarAdapter04.INSTANCE)).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getFuelType());
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter04.INSTANCE)).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getFuelType());
     }
-    if ((value.getFuelConsumption() instanceof m1.r0_2.c_2)) {
-      writer.c1("fuelConsumption");
+    if ((value.getFuelConsumption() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("fuelConsumption");
       // Fuel consumption, speed buffer, maintenance threshold, odometer value and engine hours use
       // adapter j, while year, idle and pto thresholds use k.
-      m1.d_2.e(m1.d_2.j).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getFuelConsumption());
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getFuelConsumption());
     }
-    if ((value.getCategoryId() instanceof m1.r0_2.c_2)) {
-      writer.c1("categoryId");
-      m1.d_2.e(m1.d_2.i).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getCategoryId());
+    if ((value.getCategoryId() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("categoryId");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getCategoryId());
     }
-    if ((value.getPostedSpeedLimitBuffer() instanceof m1.r0_2.c_2)) {
-      writer.c1("postedSpeedLimitBuffer");
-      m1.d_2.e(m1.d_2.j).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getPostedSpeedLimitBuffer());
+    if ((value.getPostedSpeedLimitBuffer() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("postedSpeedLimitBuffer");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getPostedSpeedLimitBuffer());
     }
-    if ((value.getMaintenanceThreshold() instanceof m1.r0_2.c_2)) {
-      writer.c1("maintenanceThreshold");
-      m1.d_2.e(m1.d_2.j).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getMaintenanceThreshold());
+    if ((value.getMaintenanceThreshold() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("maintenanceThreshold");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getMaintenanceThreshold());
     }
-    if ((value.getIdleThreshold() instanceof m1.r0_2.c_2)) {
-      writer.c1("idleThreshold");
-      m1.d_2.e(m1.d_2.k).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getIdleThreshold());
+    if ((value.getIdleThreshold() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("idleThreshold");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getIdleThreshold());
     }
-    if ((value.getPtoThreshold() instanceof m1.r0_2.c_2)) {
-      writer.c1("ptoThreshold");
-      m1.d_2.e(m1.d_2.k).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getPtoThreshold());
+    if ((value.getPtoThreshold() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("ptoThreshold");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getPtoThreshold());
     }
-    if ((value.getOdometerCalcLogic() instanceof m1.r0_2.c_2)) {
-      writer.c1("odometerCalcLogic");
-      m1.d_2.e(m1.d_2.b(ScalarAdapter08.INSTANCE)).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getOdometerCalcLogic());
+    if ((value.getOdometerCalcLogic() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("odometerCalcLogic");
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter08.INSTANCE)).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getOdometerCalcLogic());
     }
-    if ((value.getOdometerValue() instanceof m1.r0_2.c_2)) {
-      writer.c1("odometerValue");
-      m1.d_2.e(m1.d_2.j).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getOdometerValue());
+    if ((value.getOdometerValue() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("odometerValue");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getOdometerValue());
     }
-    if ((value.getEngineHours() instanceof m1.r0_2.c_2)) {
-      writer.c1("engineHours");
-      m1.d_2.e(m1.d_2.j).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getEngineHours());
+    if ((value.getEngineHours() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("engineHours");
+      new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getEngineHours());
     }
-    if ((value.getEngineHoursLogic() instanceof m1.r0_2.c_2)) {
-      writer.c1("engineHoursLogic");
-      m1.d_2.e(m1.d_2.b(UnitEnumAdapter.INSTANCE)).b(writer, customScalarAdapters, (m1.r0_2.c_2) value.getEngineHoursLogic());
+    if ((value.getEngineHoursLogic() instanceof com.apollographql.apollo3.api.Optional.Present)) {
+      writer.name("engineHoursLogic");
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(UnitEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getEngineHoursLogic());
     }
   }
 }

@@ -5,16 +5,16 @@ import app.fleet.DeviceType;
 import com.obromex.roll.VehicleEditQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads and writes the device model (type and make) of a vehicle.
-public final class VehicleMakeInfoAdapter implements b_2<VehicleEditQuery.DeviceModel2> {
+public final class VehicleMakeInfoAdapter implements Adapter<VehicleEditQuery.DeviceModel2> {
     /**
      * Shared single instance; the private constructor keeps it the only one.
      */
@@ -24,13 +24,13 @@ public final class VehicleMakeInfoAdapter implements b_2<VehicleEditQuery.Device
      * Case numbers in the reading switch follow the positions in this list, so reordering it means
      * reordering the cases too.
      */
-    private static final List<String> RESPONSE_NAMES = o_2.m(new String[]{"type", "make"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"type", "make"});
 
     private VehicleMakeInfoAdapter() {
     }
 
     @Override
-    public VehicleEditQuery.DeviceModel2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public VehicleEditQuery.DeviceModel2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         DeviceType type = null;
         String make = null;
 
@@ -38,9 +38,9 @@ public final class VehicleMakeInfoAdapter implements b_2<VehicleEditQuery.Device
         while (true) {
             // Any result other than 0 or 1 ends the loop, so fields are taken in whatever order
             // they arrive.
-            switch (reader.V0(RESPONSE_NAMES)) {
-                case 0: type = ScalarAdapterTwo.INSTANCE.a(reader, customScalarAdapters); break;
-                case 1: make = d_2.a.a(reader, customScalarAdapters); break;
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: type = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters); break;
+                case 1: make = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }
@@ -50,8 +50,8 @@ public final class VehicleMakeInfoAdapter implements b_2<VehicleEditQuery.Device
         }
         // Both fields are passed through this check before the object is built; a field that never
         // arrived is still null here.
-        l_2.b(type);
-        l_2.b(make);
+        Intrinsics.checkNotNull(type);
+        Intrinsics.checkNotNull(make);
         return new VehicleEditQuery.DeviceModel2(
                 type,
                 make
@@ -59,11 +59,11 @@ public final class VehicleMakeInfoAdapter implements b_2<VehicleEditQuery.Device
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, VehicleEditQuery.DeviceModel2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleEditQuery.DeviceModel2 value) throws IOException {
         // Writes the same keys as RESPONSE_NAMES, in list order.
-        writer.c1("type");
-        ScalarAdapterTwo.INSTANCE.b(writer, customScalarAdapters, value.getType());
-        writer.c1("make");
-        d_2.a.b(writer, customScalarAdapters, value.getMake());
+        writer.name("type");
+        ScalarAdapterTwo.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+        writer.name("make");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMake());
     }
 }

@@ -3,13 +3,16 @@ package app.adapters2;
 import com.obromex.roll.VehicleMakeQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts the data root of the vehicle makes query to and from JSON.
@@ -17,7 +20,7 @@ import vj.Intrinsics;
 public final class VehicleMakesAdapter implements Adapter<VehicleMakeQuery.Data> {
     public static final VehicleMakesAdapter INSTANCE = new VehicleMakesAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("vehicleMakes");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("vehicleMakes");
 
     private VehicleMakesAdapter() {
     }
@@ -27,10 +30,10 @@ public final class VehicleMakesAdapter implements Adapter<VehicleMakeQuery.Data>
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<VehicleMakeQuery.VehicleMake> vehicleMakes = null;
-        while (reader.V0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The list is nullable with nullable elements, and each make is an object read by
             // NamedItemAdapter.
-            vehicleMakes = Adapters.b(Adapters.a(Adapters.b(Adapters.d(NamedItemAdapter.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+            vehicleMakes = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NamedItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         // No null check is made, so a missing "vehicleMakes" gives Data with a null list.
         return new VehicleMakeQuery.Data(vehicleMakes);
@@ -41,7 +44,7 @@ public final class VehicleMakesAdapter implements Adapter<VehicleMakeQuery.Data>
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("vehicleMakes");
-        Adapters.b(Adapters.a(Adapters.b(Adapters.d(NamedItemAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getVehicleMakes());
+        writer.name("vehicleMakes");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NamedItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleMakes());
     }
 }

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the data of the vehicle model-year query, which is a single nullable list of vehicle
@@ -30,7 +33,7 @@ public final class VehicleMakesDataAdapter implements Adapter<VehicleModelYearQu
         List list = null;
         // If "vehicleMakes" is absent, the result holds a null list rather than an empty one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleMakesAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new VehicleModelYearQuery.Data(list);
     }
@@ -43,6 +46,6 @@ public final class VehicleMakesDataAdapter implements Adapter<VehicleModelYearQu
         writer.name("vehicleMakes");
         // A null list is written as JSON null. Null entries inside the list are allowed and are
         // written as null.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleMakesAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleMakes());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleMakes());
     }
 }

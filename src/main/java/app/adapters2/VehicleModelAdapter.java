@@ -7,60 +7,61 @@ import app.fleet.DeviceType;
 import com.obromex.roll.VehicleDetailsQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.d_2;
-import m1.b_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the device model, with custom adapters for the type and API service.
  */
-public final class VehicleModelAdapter implements b_2<VehicleDetailsQuery.DeviceModel2> {
+public final class VehicleModelAdapter implements Adapter<VehicleDetailsQuery.DeviceModel2> {
     public static final VehicleModelAdapter INSTANCE = new VehicleModelAdapter();
 
-    private static final List<String> FIELD_NAMES = o_2.m(new String[]{"make", "model", "type", "apiService"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"make", "model", "type", "apiService"});
 
     private VehicleModelAdapter() {
     }
 
     @Override
-    public VehicleDetailsQuery.DeviceModel2 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    public VehicleDetailsQuery.DeviceModel2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String make = null;
         String model = null;
         DeviceType type = null;
         DeviceApiService apiService = null;
         while (true) {
             // Case numbers follow FIELD_NAMES: make, model, type, then apiService.
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    make = d_2.a.a(reader, customScalarAdapters);
+                    make = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    model = d_2.a.a(reader, customScalarAdapters);
+                    model = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    // type uses ScalarAdapterTwo directly, without the d_2.b wrapper that
+                    // type uses ScalarAdapterTwo directly, without the NullableAdapter wrapper that
                     // apiService has.
-                    type = ScalarAdapterTwo.INSTANCE.a(reader, customScalarAdapters);
+                    type = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 3:
-                    // apiService is wrapped in d_2.b and is not checked afterwards, so it may stay
+                    // apiService is wrapped in NullableAdapter and is not checked afterwards, so it may stay
                     // null.
-                    apiService = d_2.b(ScalarAdapter07.instance).a(reader, customScalarAdapters);
+                    apiService = new NullableAdapter<>(ScalarAdapter07.instance).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
                     // make, model and type are checked before the object is built; apiService is
                     // left out of these checks.
-                    l_2.b(make);
-                    l_2.b(model);
-                    l_2.b(type);
+                    Intrinsics.checkNotNull(make);
+                    Intrinsics.checkNotNull(model);
+                    Intrinsics.checkNotNull(type);
 
                     return new VehicleDetailsQuery.DeviceModel2(make, model, type, apiService);
             }
@@ -69,17 +70,17 @@ public final class VehicleModelAdapter implements b_2<VehicleDetailsQuery.Device
 
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, VehicleDetailsQuery.DeviceModel2 value) throws IOException {
-        writer.c1("make");
-        d_2.a.b(writer, customScalarAdapters, value.getMake());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.DeviceModel2 value) throws IOException {
+        writer.name("make");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMake());
 
-        writer.c1("model");
-        d_2.a.b(writer, customScalarAdapters, value.getModel());
+        writer.name("model");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getModel());
 
-        writer.c1("type");
-        ScalarAdapterTwo.INSTANCE.b(writer, customScalarAdapters, value.getType());
+        writer.name("type");
+        ScalarAdapterTwo.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
 
-        writer.c1("apiService");
-        d_2.b(ScalarAdapter07.instance).b(writer, customScalarAdapters, value.getApiService());
+        writer.name("apiService");
+        new NullableAdapter<>(ScalarAdapter07.instance).toJson(writer, customScalarAdapters, value.getApiService());
     }
 }

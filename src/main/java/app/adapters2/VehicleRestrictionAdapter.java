@@ -5,13 +5,16 @@ import app.fleet.SelectionType;
 import com.obromex.roll.UserFullQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts a user's vehicle selection, made of a selection type plus optional group and vehicle
@@ -20,7 +23,7 @@ import vj.Intrinsics;
 public final class VehicleRestrictionAdapter implements Adapter<UserFullQuery.VehiclesSelection> {
     public static final VehicleRestrictionAdapter INSTANCE = new VehicleRestrictionAdapter();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.m("type", "vehicleGroups", "vehicles");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("type", "vehicleGroups", "vehicles");
 
     private VehicleRestrictionAdapter() {
     }
@@ -33,16 +36,16 @@ public final class VehicleRestrictionAdapter implements Adapter<UserFullQuery.Ve
         List<UserFullQuery.VehicleGroup2> vehicleGroups = null;
         List<UserFullQuery.Vehicle2> vehicles = null;
         while (true) {
-            int __name = reader.V0(RESPONSE_NAMES);
+            int __name = reader.selectName(RESPONSE_NAMES);
             if (__name == 0) {
                 // The selection type is decoded by ScalarAdapter11 and not by a built-in adapter.
                 type__ = ScalarAdapter11.instance.fromJson(reader, customScalarAdapters);
             } else if (__name == 1) {
                 // Both lists are nullable with nullable elements, and each element is an object
                 // read by its own adapter.
-                vehicleGroups = Adapters.b(Adapters.a(Adapters.b(Adapters.d(VehicleGroupAdapter2.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+                vehicleGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else if (__name == 2) {
-                vehicles = Adapters.b(Adapters.a(Adapters.b(Adapters.d(IdHolderAdapter3.INSTANCE, false, 1, null)))).fromJson(reader, customScalarAdapters);
+                vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else {
                 // Only "type" is required. A missing type fails here, while either list may stay
                 // null.
@@ -57,12 +60,12 @@ public final class VehicleRestrictionAdapter implements Adapter<UserFullQuery.Ve
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("type");
+        writer.name("type");
         // Write order is "type", "vehicleGroups", "vehicles", the same order as RESPONSE_NAMES.
         ScalarAdapter11.instance.toJson(writer, customScalarAdapters, value.getType());
-        writer.c1("vehicleGroups");
-        Adapters.b(Adapters.a(Adapters.b(Adapters.d(VehicleGroupAdapter2.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getVehicleGroups());
-        writer.c1("vehicles");
-        Adapters.b(Adapters.a(Adapters.b(Adapters.d(IdHolderAdapter3.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, value.getVehicles());
+        writer.name("vehicleGroups");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleGroups());
+        writer.name("vehicles");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter3.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicles());
     }
 }

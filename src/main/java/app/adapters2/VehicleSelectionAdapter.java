@@ -6,35 +6,38 @@ import com.obromex.roll.UserFullQuery.VehiclesSelection1;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes a vehicle selection: a required type plus two lists that may be null.
  */
-public final class VehicleSelectionAdapter implements b_2<VehiclesSelection1> {
+public final class VehicleSelectionAdapter implements Adapter<VehiclesSelection1> {
     public static final VehicleSelectionAdapter INSTANCE = new VehicleSelectionAdapter();
     /**
      * Index 0 is type, 1 vehicleGroups, 2 vehicles; the branches below rely on this order.
      */
-    private static final List<String> FIELD_NAMES = o_2.m(new String[]{"type", "vehicleGroups", "vehicles"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"type", "vehicleGroups", "vehicles"});
 
     private VehicleSelectionAdapter() {
     }
 
-    @Override // m1.b_2
-    public VehiclesSelection1 a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public VehiclesSelection1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         SelectionType type = null;
         List vehicleGroups = null;
         List vehicles = null;
         while (true) {
-            int i = reader.V0(FIELD_NAMES);
+            int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
-                type = ScalarAdapter11.INSTANCE.a(reader, customScalarAdapters);
+                type = ScalarAdapter11.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (i != 1) {
                 // Any index other than 0, 1 or 2 ends the object; only type is required, so absent
                 // lists stay null.
@@ -42,21 +45,21 @@ public final class VehicleSelectionAdapter implements b_2<VehiclesSelection1> {
                     Objects.requireNonNull(type);
                     return new VehiclesSelection1(type, vehicleGroups, vehicles);
                 }
-                vehicles = (List) d_2.b(d_2.a(d_2.b(d_2.d(IdRefAdapter.INSTANCE, false, 1, null)))).a(reader, customScalarAdapters);
+                vehicles = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else {
-                vehicleGroups = (List) d_2.b(d_2.a(d_2.b(d_2.d(IdOnlyAdapter8.INSTANCE, false, 1, null)))).a(reader, customScalarAdapters);
+                vehicleGroups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter8.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // m1.b_2
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, VehiclesSelection1 vehiclesSelection1) throws IOException {
-        jsonWriter.c1("type");
-        ScalarAdapter11.INSTANCE.b(jsonWriter, customScalarAdapters, vehiclesSelection1.getType());
-        jsonWriter.c1("vehicleGroups");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehiclesSelection1 vehiclesSelection1) throws IOException {
+        jsonWriter.name("type");
+        ScalarAdapter11.INSTANCE.toJson(jsonWriter, customScalarAdapters, vehiclesSelection1.getType());
+        jsonWriter.name("vehicleGroups");
         // Both lists are written even when null, because the outer wrapper accepts null.
-        d_2.b(d_2.a(d_2.b(d_2.d(IdOnlyAdapter8.INSTANCE, false, 1, null)))).b(jsonWriter, customScalarAdapters, vehiclesSelection1.getVehicleGroups());
-        jsonWriter.c1("vehicles");
-        d_2.b(d_2.a(d_2.b(d_2.d(IdRefAdapter.INSTANCE, false, 1, null)))).b(jsonWriter, customScalarAdapters, vehiclesSelection1.getVehicles());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter8.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, vehiclesSelection1.getVehicleGroups());
+        jsonWriter.name("vehicles");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, vehiclesSelection1.getVehicles());
     }
 }

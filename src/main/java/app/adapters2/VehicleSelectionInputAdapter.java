@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.SetupUserTrackingMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the tracking mutation's variables; never read from a response.
@@ -50,7 +52,7 @@ public final class VehicleSelectionInputAdapter implements Adapter<SetupUserTrac
             jsonWriter.name("vehiclesSelection");
             // When present, the value may still be null because of the nullable wrapper around
             // VehicleSelectionAdapter.
-            Adapters.e(Adapters.b(Adapters.d(VehicleSelectionAdapter.INSTANCE, false, 1, null))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) setupUserTrackingMutation.getVehiclesSelection());
+            new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) setupUserTrackingMutation.getVehiclesSelection());
         }
     }
 }

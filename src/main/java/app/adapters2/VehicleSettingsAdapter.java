@@ -3,13 +3,15 @@ package app.adapters2;
 import com.obromex.roll.UserFullQuery;
 import java.io.IOException;
 import java.util.List;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import collections.Lists;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the "enabled" and "vehiclesSelection" fields to and from UserFullQuery.Tracking.
@@ -18,14 +20,14 @@ public final class VehicleSettingsAdapter implements Adapter<UserFullQuery.Track
     /**
      * Order matters: selectName returns the position in this list, and read branches on 0 and 1.
      */
-    private static final List<String> FIELD_NAMES = Lists.listOf("enabled", "vehiclesSelection");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("enabled", "vehiclesSelection");
     public static final VehicleSettingsAdapter INSTANCE = new VehicleSettingsAdapter();
 
     private VehicleSettingsAdapter() {
     }
 
     @Override
-    public UserFullQuery.Tracking read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UserFullQuery.Tracking fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -34,7 +36,7 @@ public final class VehicleSettingsAdapter implements Adapter<UserFullQuery.Track
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                bool = Adapters.booleanAdapter.read(jsonReader, customScalarAdapters);
+                bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // "enabled" is required; if the object ended without it, this check fails instead
                 // of building a Tracking.
@@ -42,19 +44,19 @@ public final class VehicleSettingsAdapter implements Adapter<UserFullQuery.Track
                 return new UserFullQuery.Tracking(bool.booleanValue(), vehiclesSelection);
             } else {
                 // vehiclesSelection may be JSON null, and stays null if the key never appears.
-                vehiclesSelection = (UserFullQuery.VehiclesSelection) Adapters.nullable(Adapters.obj(VehicleRestrictionAdapter.INSTANCE, false, 1, null)).read(jsonReader, customScalarAdapters);
+                vehiclesSelection = (UserFullQuery.VehiclesSelection) new NullableAdapter<>(new ObjectAdapter<>(VehicleRestrictionAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserFullQuery.Tracking tracking) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserFullQuery.Tracking tracking) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(tracking, "value");
         jsonWriter.name("enabled");
-        Adapters.booleanAdapter.write(jsonWriter, customScalarAdapters, tracking.getEnabled());
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, tracking.getEnabled());
         jsonWriter.name("vehiclesSelection");
-        Adapters.nullable(Adapters.obj(VehicleRestrictionAdapter.INSTANCE, false, 1, null)).write(jsonWriter, customScalarAdapters, tracking.getVehiclesSelection());
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleRestrictionAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, tracking.getVehiclesSelection());
     }
 }

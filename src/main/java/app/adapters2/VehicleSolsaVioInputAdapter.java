@@ -13,6 +13,10 @@ import app.adapters.NotificationInputAdapter;
 import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Serializes the vehicle-health notification plan input. It works in one direction only: input
@@ -49,7 +53,7 @@ public final class VehicleSolsaVioInputAdapter implements Adapter<UpdateSolsaVio
         // Optional fields are only written when a value is present
         if (value.getChannels() instanceof Optional.Present) {
             writer.name("channels");
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getChannels());
         }
         writer.name("dtc");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getDtc());
@@ -57,7 +61,7 @@ public final class VehicleSolsaVioInputAdapter implements Adapter<UpdateSolsaVio
             writer.name("solriZa");
             // Each list element may itself be null. The elements are written as nested objects
             // through NotificationInputAdapter.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSolriZa());
         }
         writer.name("engineTemp");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getEngineTemp());
@@ -70,10 +74,10 @@ public final class VehicleSolsaVioInputAdapter implements Adapter<UpdateSolsaVio
         if (value.getInternalUsersToNotify() instanceof Optional.Present) {
             writer.name("internalUsersToNotify");
             // Unlike the other list fields, the list itself may be null but its elements may not.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInternalUsersToNotify());
         }
         writer.name("vehiclesSelection");
-        Adapters.obj(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
         writer.name("unplug");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getUnplug());
         writer.name("defLevel");

@@ -5,13 +5,14 @@ import app.fleet.VehicleDrivingStatus;
 import com.obromex.roll.AutostartVehicleStateQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes one vehicle state object; only the id is required, while driving status and
@@ -44,7 +45,7 @@ public final class VehicleStatusAdapter implements Adapter<AutostartVehicleState
                     id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    drivingStatus = Adapters.b(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    drivingStatus = new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     declineStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -66,7 +67,7 @@ public final class VehicleStatusAdapter implements Adapter<AutostartVehicleState
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("drivingStatus");
-        Adapters.b(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
+        new NullableAdapter<>(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
         writer.name("declineStatus");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getDeclineStatus());
     }

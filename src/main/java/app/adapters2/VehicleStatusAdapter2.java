@@ -5,13 +5,14 @@ import app.fleet.ResponseStatuses;
 import com.obromex.roll.DeleteNotificationAlertMutation.DeleteNotificationAlert;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the delete mutation's result, which holds a single status field.
@@ -31,7 +32,7 @@ public final class VehicleStatusAdapter2 implements Adapter<DeleteNotificationAl
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The status passes through ScalarAdapterEleven wrapped as nullable, so JSON null
             // becomes a null status rather than a failure.
-            responseStatuses = (ResponseStatuses) Adapters.nullable(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
+            responseStatuses = (ResponseStatuses) new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).fromJson(reader, customScalarAdapters);
         }
         // If the key is missing entirely, the result carries a null status.
         return new DeleteNotificationAlert(responseStatuses);
@@ -43,6 +44,6 @@ public final class VehicleStatusAdapter2 implements Adapter<DeleteNotificationAl
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("status");
-        Adapters.nullable(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
+        new NullableAdapter<>(ScalarAdapterEleven.INSTANCE).toJson(writer, customScalarAdapters, value.getStatus());
     }
 }

@@ -6,14 +6,17 @@ import app.adapters.NotificationInputAdapter;
 import app.adapters.UserChannelsAdapter;
 import app.adapters.VehicleSelectionAdapter;
 import java.io.IOException;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ApiParams;
-import graphql.CustomScalarAdapters;
-import graphql.ValueAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the variables for an idling notification plan in a fixed key order; required keys are
@@ -26,7 +29,7 @@ public final class VehicleStatusInputAdapter implements Adapter<CreateSolsaVioId
     }
 
     @Override
-    public CreateSolsaVioIdlingMutation read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CreateSolsaVioIdlingMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are never parsed back, so a read throws.
@@ -34,37 +37,37 @@ public final class VehicleStatusInputAdapter implements Adapter<CreateSolsaVioId
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateSolsaVioIdlingMutation createSolsaVioIdlingMutation) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateSolsaVioIdlingMutation createSolsaVioIdlingMutation) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(createSolsaVioIdlingMutation, "value");
         jsonWriter.name("active");
-        Adapters.booleanAdapter.write(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getActive());
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getActive());
         jsonWriter.name("idling");
         // idling and pto share one nullable adapter and are always written, even when null.
-        ValueAdapter<Boolean> valueAdapter = Adapters.nullableBooleanAdapter;
-        valueAdapter.write(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getIdling());
+        NullableAdapter<Boolean> valueAdapter = Adapters.NullableBooleanAdapter;
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getIdling());
         jsonWriter.name("pto");
-        valueAdapter.write(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getPto());
+        valueAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getPto());
         // Optional fields are written only when a value is present
-        if (createSolsaVioIdlingMutation.getChannels() instanceof ApiParams.Present) {
+        if (createSolsaVioIdlingMutation.getChannels() instanceof Optional.Present) {
             jsonWriter.name("channels");
-            Adapters.notNull(Adapters.nullable(Adapters.list(Adapters.nullable(ChannelEnumAdapter.INSTANCE)))).write(jsonWriter, customScalarAdapters, (ApiParams.Present) createSolsaVioIdlingMutation.getChannels());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ChannelEnumAdapter.INSTANCE)))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) createSolsaVioIdlingMutation.getChannels());
         }
-        if (createSolsaVioIdlingMutation.getSolriZa() instanceof ApiParams.Present) {
+        if (createSolsaVioIdlingMutation.getSolriZa() instanceof Optional.Present) {
             jsonWriter.name("solriZa");
             // Both the list and its entries may be null inside a Present value.
-            Adapters.notNull(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NotificationInputAdapter.INSTANCE, false, 1, null))))).write(jsonWriter, customScalarAdapters, (ApiParams.Present) createSolsaVioIdlingMutation.getSolriZa());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(NotificationInputAdapter.INSTANCE, false))))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) createSolsaVioIdlingMutation.getSolriZa());
         }
         jsonWriter.name("title");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getTitle());
-        if (createSolsaVioIdlingMutation.getInternalUsersToNotify() instanceof ApiParams.Present) {
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getTitle());
+        if (createSolsaVioIdlingMutation.getInternalUsersToNotify() instanceof Optional.Present) {
             jsonWriter.name("internalUsersToNotify");
             // Entries in this list are not nullable, unlike those in the channels lists.
-            Adapters.notNull(Adapters.nullable(Adapters.list(Adapters.obj(UserChannelsAdapter.INSTANCE, false, 1, null)))).write(jsonWriter, customScalarAdapters, (ApiParams.Present) createSolsaVioIdlingMutation.getInternalUsersToNotify());
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UserChannelsAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) createSolsaVioIdlingMutation.getInternalUsersToNotify());
         }
         jsonWriter.name("vehiclesSelection");
         // vehiclesSelection is required and written without a null wrapper.
-        Adapters.obj(VehicleSelectionAdapter.INSTANCE, false, 1, null).write(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getVehiclesSelection());
+        new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, createSolsaVioIdlingMutation.getVehiclesSelection());
     }
 }

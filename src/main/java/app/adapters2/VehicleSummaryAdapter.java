@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a vehicle summary that carries its crash alert settings. Only id is required; every
@@ -65,7 +67,7 @@ public final class VehicleSummaryAdapter implements Adapter<VehicleCrashesQuery.
                     photoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    crashAlerts = (VehicleCrashesQuery.CrashAlerts) Adapters.nullable(Adapters.obj(CrashAlertSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    crashAlerts = (VehicleCrashesQuery.CrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(CrashAlertSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // A result that is not a known index ends the object. id must have been read by
                 // this point, otherwise checkNotNull throws. Fields that were never read stay
@@ -96,6 +98,6 @@ public final class VehicleSummaryAdapter implements Adapter<VehicleCrashesQuery.
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
         writer.name("crashAlerts");
         // A null crashAlerts value is written as JSON null, not omitted.
-        Adapters.nullable(Adapters.obj(CrashAlertSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCrashAlerts());
+        new NullableAdapter<>(new ObjectAdapter<>(CrashAlertSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCrashAlerts());
     }
 }

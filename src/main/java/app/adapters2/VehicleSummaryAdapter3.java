@@ -8,30 +8,32 @@ import com.obromex.roll.VehicleEditQuery.UnconfiguredVehicles;
 import com.obromex.roll.VehicleEditQuery.Vehicle2;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the vehicle edit data; the three vehicle collections are required while vehicle
  * and user may be null.
  */
-public final class VehicleSummaryAdapter3 implements b_2<Data> {
+public final class VehicleSummaryAdapter3 implements Adapter<Data> {
   public static final VehicleSummaryAdapter3 INSTANCE = new VehicleSummaryAdapter3();
 
   // Field names matched by the reader, in the order of the cases below.
-  private static final List<String> VEHICLE_SUMMARY_KEYS = o_2.m("vehicle", "user",
+  private static final List<String> VEHICLE_SUMMARY_KEYS = CollectionsKt.listOf("vehicle", "user",
       "unassignedVehicles", "unconfiguredVehicles", "firmwareUpdatesVehicles");
 
   private VehicleSummaryAdapter3() {
   }
 
   @Override
-  public Data a(f_2 reader, z_2 customScalarAdapters) throws
+  public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws
       IOException {
     Vehicle2 vehicle = null;
     CurrentUser user = null;
@@ -39,34 +41,34 @@ public final class VehicleSummaryAdapter3 implements b_2<Data> {
     UnconfiguredVehicles unconfiguredVehicles = null;
     FirmwareUpdatesVehicles firmwareUpdatesVehicles = null;
     while (true) {
-      switch (reader.V0(VEHICLE_SUMMARY_KEYS)) {
+      switch (reader.selectName(VEHICLE_SUMMARY_KEYS)) {
         case 0: {
           // The vehicle element is read with a typename-aware adapter and may be null.
-          vehicle = d_2.b(d_2.c(VehicleAdapter6.INSTANCE, true)).a(reader, customScalarAdapters);
+          vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          user = d_2.b(d_2.d(PermissionsAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+          user = new NullableAdapter<>(new ObjectAdapter<>(PermissionsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
-          unassignedVehicles = d_2.d(PaginationWrapperAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+          unassignedVehicles = new ObjectAdapter<>(PaginationWrapperAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         case 3: {
-          unconfiguredVehicles = d_2.d(PaginationAdapter4.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+          unconfiguredVehicles = new ObjectAdapter<>(PaginationAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
-          firmwareUpdatesVehicles = d_2.d(PaginationAdapter24.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+          firmwareUpdatesVehicles = new ObjectAdapter<>(PaginationAdapter24.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         // Only the three collection wrappers are checked, so a missing vehicle or user still
         // builds a result with nulls.
         default: {
-          l_2.b(unassignedVehicles);
-          l_2.b(unconfiguredVehicles);
-          l_2.b(firmwareUpdatesVehicles);
+          Intrinsics.checkNotNull(unassignedVehicles);
+          Intrinsics.checkNotNull(unconfiguredVehicles);
+          Intrinsics.checkNotNull(firmwareUpdatesVehicles);
           return new Data(
               vehicle,
               user,
@@ -80,18 +82,18 @@ public final class VehicleSummaryAdapter3 implements b_2<Data> {
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters, Data value)
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data value)
       throws IOException {
     // Write order follows VEHICLE_SUMMARY_KEYS; each field uses the same adapter as its read case.
-    writer.c1("vehicle");
-    d_2.b(d_2.c(VehicleAdapter6.INSTANCE, true)).b(writer, customScalarAdapters, value.getVehicle());
-    writer.c1("user");
-    d_2.b(d_2.d(PermissionsAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUser());
-    writer.c1("unassignedVehicles");
-    d_2.d(PaginationWrapperAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUnassignedVehicles());
-    writer.c1("unconfiguredVehicles");
-    d_2.d(PaginationAdapter4.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUnconfiguredVehicles());
-    writer.c1("firmwareUpdatesVehicles");
-    d_2.d(PaginationAdapter24.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getFirmwareUpdatesVehicles());
+    writer.name("vehicle");
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter6.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getVehicle());
+    writer.name("user");
+    new NullableAdapter<>(new ObjectAdapter<>(PermissionsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
+    writer.name("unassignedVehicles");
+    new ObjectAdapter<>(PaginationWrapperAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUnassignedVehicles());
+    writer.name("unconfiguredVehicles");
+    new ObjectAdapter<>(PaginationAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUnconfiguredVehicles());
+    writer.name("firmwareUpdatesVehicles");
+    new ObjectAdapter<>(PaginationAdapter24.INSTANCE, false).toJson(writer, customScalarAdapters, value.getFirmwareUpdatesVehicles());
   }
 }

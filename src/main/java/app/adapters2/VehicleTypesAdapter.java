@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the VehicleTypeListQuery Data root holding the vehicleTypes list.
@@ -34,7 +37,7 @@ public final class VehicleTypesAdapter implements Adapter<VehicleTypeListQueryDa
 		{
 			// The list and each of its entries may be null; non-null entries are parsed by
 			// VehicleModelCountAdapter.
-			list = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleModelCountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+			list = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleModelCountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
 		}
 
 		// A missing key leaves the list null instead of failing.
@@ -49,7 +52,7 @@ public final class VehicleTypesAdapter implements Adapter<VehicleTypeListQueryDa
 		Intrinsics.checkNotNullParameter(value, "value");
 		writer.name("vehicleTypes");
 		// A null list is written as an explicit JSON null.
-		Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(VehicleModelCountAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleTypes());
+		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleModelCountAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleTypes());
 
 	}
 }

@@ -5,16 +5,18 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the top-level vehicle details data with its vehicle and user fields.
  */
-public final class VehicleUserAdapter implements b_2<VehicleDetailsQuery.Data> {
+public final class VehicleUserAdapter implements Adapter<VehicleDetailsQuery.Data> {
 
     public static final VehicleUserAdapter INSTANCE = new VehicleUserAdapter();
 
@@ -24,22 +26,22 @@ public final class VehicleUserAdapter implements b_2<VehicleDetailsQuery.Data> {
     }
 
     @Override
-    public VehicleDetailsQuery.Data a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public VehicleDetailsQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VehicleDetailsQuery.Vehicle2 vehicle = null;
         VehicleDetailsQuery.User2 user = null;
 
         while (true) {
-            switch (jsonReader.V0(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    // The vehicle uses d_2.c with true, while the user uses d_2.d, so the two
+                    // The vehicle uses ObjectAdapter with true, while the user uses ObjectAdapter, so the two
                     // nested adapters are not built the same way.
-                    vehicle = (VehicleDetailsQuery.Vehicle2) d_2.b(d_2.c(VehicleAdapter9.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                    vehicle = (VehicleDetailsQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter9.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 case 1:
-                    user = (VehicleDetailsQuery.User2) d_2.b(d_2.d(BadgeCountAdapter2.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
+                    user = (VehicleDetailsQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
 
                 default:
@@ -50,13 +52,13 @@ public final class VehicleUserAdapter implements b_2<VehicleDetailsQuery.Data> {
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, VehicleDetailsQuery.Data value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        jsonWriter.c1("vehicle");
-        d_2.b(d_2.c(VehicleAdapter9.INSTANCE, true)).b(jsonWriter, customScalarAdapters, value.getVehicle());
-        jsonWriter.c1("user");
-        d_2.b(d_2.d(BadgeCountAdapter2.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, value.getUser());
+        jsonWriter.name("vehicle");
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter9.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.getVehicle());
+        jsonWriter.name("user");
+        new NullableAdapter<>(new ObjectAdapter<>(BadgeCountAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getUser());
     }
 }

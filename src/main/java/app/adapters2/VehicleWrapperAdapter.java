@@ -3,44 +3,46 @@ package app.adapters2;
 import com.obromex.roll.TripVehicleDetailsEventQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the Data root of the trip vehicle details query.
  */
 public final class VehicleWrapperAdapter implements Adapter<TripVehicleDetailsEventQuery.Data> {
     public static final VehicleWrapperAdapter INSTANCE = new VehicleWrapperAdapter();
-    private static final List<String> RESPONSE_FIELDS = CollectionsKt.e("vehicle");
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("vehicle");
 
     private VehicleWrapperAdapter() {
     }
 
 
-    @Override // m1.Adapter
-    public TripVehicleDetailsEventQuery.Data a(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    @Override // com.apollographql.apollo3.api.Adapter
+    public TripVehicleDetailsEventQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TripVehicleDetailsEventQuery.Vehicle2 vehicle2 = null;
         // vehicle is the only field read; any other index ends the loop.
-        while (reader.V0(RESPONSE_FIELDS) == 0) {
-            vehicle2 = (TripVehicleDetailsEventQuery.Vehicle2) Adapters.b(Adapters.d(TripAdapter4.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            vehicle2 = (TripVehicleDetailsEventQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // When vehicle is absent or null, the result stores null rather than throwing.
         return new TripVehicleDetailsEventQuery.Data(vehicle2);
     }
 
-    @Override // m1.Adapter
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Data value) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.c1("vehicle");
-        Adapters.b(Adapters.d(TripAdapter4.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getVehicle());
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("vehicle");
+        new NullableAdapter<>(new ObjectAdapter<>(TripAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicle());
     }
 }

@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the VehicleCrashesQuery Data root holding one optional vehicle.
@@ -34,7 +36,7 @@ public final class VehicleWrapperAdapter2 implements Adapter<Data>
       while (reader.selectName(RESPONSE_NAMES) == 0)
       {
          // A null vehicle is accepted and passed through as null.
-         vehicle = Adapters.nullable(Adapters.obj(VehicleSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // If "vehicle" is absent from the response, Data is still built, with a null vehicle.
@@ -48,7 +50,7 @@ public final class VehicleWrapperAdapter2 implements Adapter<Data>
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("vehicle");
-      Adapters.nullable(Adapters.obj(VehicleSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicle());
+      new NullableAdapter<>(new ObjectAdapter<>(VehicleSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicle());
 
    }
 }

@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the selection object whose single field is a vehicles list.
@@ -31,7 +34,7 @@ public final class VehiclesAdapter implements Adapter<TransientVehiclesSelection
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each element are nullable, so [null, {...}] and a null list are
             // both accepted.
-            list = (List) Adapters.b(Adapters.a(Adapters.b(Adapters.d(VehicleDetailsAdapter.INSTANCE, false, 1, null)))).fromJson(jsonReader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
         }
         return new TransientVehiclesSelection(list);
     }
@@ -43,6 +46,6 @@ public final class VehiclesAdapter implements Adapter<TransientVehiclesSelection
         Intrinsics.checkNotNullParameter(transientVehiclesSelection, FirebaseAnalytics.Param.VALUE);
         jsonWriter.name("vehicles");
         // Same nesting as fromJson so lists with null entries write back unchanged.
-        Adapters.b(Adapters.a(Adapters.b(Adapters.d(VehicleDetailsAdapter.INSTANCE, false, 1, null)))).toJson(jsonWriter, customScalarAdapters, transientVehiclesSelection.getVehicles());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleDetailsAdapter.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, transientVehiclesSelection.getVehicles());
     }
 }

@@ -3,51 +3,52 @@ package app.adapters2;
 import com.obromex.roll.VehiclesFilterListQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the VehiclesFilterListQuery data root holding a single "vehicles" object.
  */
-public final class VehiclesAdapter3 implements b_2<VehiclesFilterListQuery.VehiclesFilterData> {
+public final class VehiclesAdapter3 implements Adapter<VehiclesFilterListQuery.VehiclesFilterData> {
     public static final VehiclesAdapter3 INSTANCE = new VehiclesAdapter3();
-    private static final List<String> FIELD_NAMES = o_2.e("vehicles");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("vehicles");
 
     private VehiclesAdapter3() {
     }
 
     @Override
-    public VehiclesFilterListQuery.VehiclesFilterData a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public VehiclesFilterListQuery.VehiclesFilterData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VehiclesFilterListQuery.Vehicles vehicles = null;
         while (true) {
-            switch (reader.V0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    // The nested object is parsed by EntitiesWrapperAdapter2, wrapped by d_2.d.
+                    // The nested object is parsed by EntitiesWrapperAdapter2, wrapped by ObjectAdapter.
                     // Write uses the same wrapping so the two sides stay symmetric.
-                    vehicles = (VehiclesFilterListQuery.Vehicles) d_2.d(EntitiesWrapperAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    vehicles = (VehiclesFilterListQuery.Vehicles) new ObjectAdapter<>(EntitiesWrapperAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A response without "vehicles" fails here.
-                    l_2.b(vehicles);
+                    Intrinsics.checkNotNull(vehicles);
                     return new VehiclesFilterListQuery.VehiclesFilterData(vehicles);
             }
         }
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, VehiclesFilterListQuery.VehiclesFilterData value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehiclesFilterListQuery.VehiclesFilterData value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.c1("vehicles");
-        d_2.d(EntitiesWrapperAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehicles());
+        writer.name("vehicles");
+        new ObjectAdapter<>(EntitiesWrapperAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicles());
     }
 }

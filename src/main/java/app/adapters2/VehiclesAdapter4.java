@@ -5,16 +5,17 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Maps the top-level vehicle ids data wrapping the paged vehicles object.
  */
-public final class VehiclesAdapter4 implements b_2<VehicleIdsQuery.Data> {
+public final class VehiclesAdapter4 implements Adapter<VehicleIdsQuery.Data> {
 
     public static final VehiclesAdapter4 INSTANCE = new VehiclesAdapter4();
 
@@ -24,15 +25,15 @@ public final class VehiclesAdapter4 implements b_2<VehicleIdsQuery.Data> {
     }
 
     @Override
-    public VehicleIdsQuery.Data a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
+    public VehicleIdsQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VehicleIdsQuery.Vehicles vehicles = null;
 
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
-            // Unlike the other nested fields here, this adapter has no d_2.b wrapper, and the
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // Unlike the other nested fields here, this adapter has no NullableAdapter wrapper, and the
             // result is checked to be non-null below.
-            vehicles = (VehicleIdsQuery.Vehicles) d_2.d(PagedEntitiesAdapter6.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+            vehicles = (VehicleIdsQuery.Vehicles) new ObjectAdapter<>(PagedEntitiesAdapter6.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Throws when the response had no vehicles key.
         Intrinsics.checkNotNull(vehicles);
@@ -40,11 +41,11 @@ public final class VehiclesAdapter4 implements b_2<VehicleIdsQuery.Data> {
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, VehicleIdsQuery.Data value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleIdsQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        jsonWriter.c1("vehicles");
-        d_2.d(PagedEntitiesAdapter6.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters, value.getVehicles());
+        jsonWriter.name("vehicles");
+        new ObjectAdapter<>(PagedEntitiesAdapter6.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getVehicles());
     }
 }

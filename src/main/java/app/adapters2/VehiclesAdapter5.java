@@ -4,13 +4,14 @@ import com.obromex.roll.AllVehiclesListQuery.Data;
 import com.obromex.roll.AllVehiclesListQuery.Vehicles;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads the query's data, whose vehicles field is required and non-nullable.
@@ -30,7 +31,7 @@ public final class VehiclesAdapter5 implements Adapter<Data> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // The vehicles object is delegated to PaginatedResultAdapter without a nullable
             // wrapper, so JSON null is not accepted.
-            vehicles = (Vehicles) Adapters.obj(PaginatedResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            vehicles = (Vehicles) new ObjectAdapter<>(PaginatedResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response missing the vehicles key fails here instead of producing Data with null.
         Intrinsics.checkNotNull(vehicles);
@@ -43,6 +44,6 @@ public final class VehiclesAdapter5 implements Adapter<Data> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("vehicles");
-        Adapters.obj(PaginatedResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicles());
+        new ObjectAdapter<>(PaginatedResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicles());
     }
 }

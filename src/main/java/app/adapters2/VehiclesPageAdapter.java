@@ -3,13 +3,16 @@ package app.adapters2;
 import com.obromex.roll.CurrentUserQuery.VehiclesSelection;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes a vehicles selection holding a nullable list of vehicles and a nullable group
@@ -40,7 +43,7 @@ public final class VehiclesPageAdapter implements Adapter<VehiclesSelection> {
 
             vehicleGroupsCount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            vehicles = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(IdValueAdapter2.INSTANCE, false, 1, (Object)null)))).fromJson(reader, customScalarAdapters);
+            vehicles = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdValueAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -51,7 +54,7 @@ public final class VehiclesPageAdapter implements Adapter<VehiclesSelection> {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("vehicles");
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj$default(IdValueAdapter2.INSTANCE, false, 1, (Object)null)))).toJson(writer, customScalarAdapters, value.getVehicles());
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdValueAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicles());
       writer.name("vehicleGroupsCount");
       Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getVehicleGroupsCount());
    }
@@ -61,6 +64,6 @@ public final class VehiclesPageAdapter implements Adapter<VehiclesSelection> {
       INSTANCE = instance;
       // The order here fixes the indices tested in fromJson, so reordering these names requires
       // updating those branches.
-      FIELD_NAMES = o_2.m(new String[]{"vehicles", "vehicleGroupsCount"});
+      FIELD_NAMES = CollectionsKt.listOf(new String[]{"vehicles", "vehicleGroupsCount"});
    }
 }

@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.obromex.roll.TransientVehiclesSelectionQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Writes the variables of the vehicles selection query; reading them back is not supported.
@@ -36,10 +38,10 @@ public final class VehiclesQueryInputAdapter implements Adapter<TransientVehicle
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("vehiclesSelection");
       // The selection is always written and goes through the non-null object adapter.
-      Adapters.obj(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
+      new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
       writer.name("vehiclesFilter");
       // The filter may be null; the nullable wrapper then writes a JSON null, so the key is still
       // always present.
-      Adapters.nullable(Adapters.obj(VehicleFilterInputAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehiclesFilter());
+      new NullableAdapter<>(new ObjectAdapter<>(VehicleFilterInputAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehiclesFilter());
    }
 }

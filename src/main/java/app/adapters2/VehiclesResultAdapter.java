@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the vehicle selection result. Both fields are optional, so an empty object yields a
  * selection with two nulls.
  */
-public final class VehiclesResultAdapter implements m1.b_2<VehiclesSelectionQuery.VehiclesSelection> {
+public final class VehiclesResultAdapter implements com.apollographql.apollo3.api.Adapter<VehiclesSelectionQuery.VehiclesSelection> {
     public static final VehiclesResultAdapter INSTANCE = new VehiclesResultAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"vehicles", "vehicleGroupsCount"});
@@ -20,7 +20,7 @@ public final class VehiclesResultAdapter implements m1.b_2<VehiclesSelectionQuer
     }
 
     @Override
-    public VehiclesSelectionQuery.VehiclesSelection a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
+    public VehiclesSelectionQuery.VehiclesSelection fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List vehicles = null;
@@ -28,15 +28,15 @@ public final class VehiclesResultAdapter implements m1.b_2<VehiclesSelectionQuer
         // This loop returns from inside the switch rather than breaking out. The first unknown
         // index ends the read with whatever has been collected so far.
         while (true) {
-            int i = reader.V0(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
                     // A nullable list of nullable identifiers. Null elements are kept as they are,
                     // not filtered out.
-                    vehicles = (List) m1.d_2.b(m1.d_2.a(m1.d_2.b(m1.d_2.d(IdentifierAdapter.INSTANCE, false, 1, null)))).a(reader, customScalarAdapters);
+                    vehicles = (List) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdentifierAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    vehicleGroupsCount = (Integer) m1.d_2.k.a(reader, customScalarAdapters);
+                    vehicleGroupsCount = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new VehiclesSelectionQuery.VehiclesSelection(vehicles, vehicleGroupsCount);
@@ -45,13 +45,13 @@ public final class VehiclesResultAdapter implements m1.b_2<VehiclesSelectionQuer
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, VehiclesSelectionQuery.VehiclesSelection value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesSelectionQuery.VehiclesSelection value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.c1("vehicles");
-        m1.d_2.b(m1.d_2.a(m1.d_2.b(m1.d_2.d(IdentifierAdapter.INSTANCE, false, 1, null)))).b(writer, customScalarAdapters, value.getVehicles());
-        writer.c1("vehicleGroupsCount");
-        m1.d_2.k.b(writer, customScalarAdapters, value.getVehicleGroupsCount());
+        writer.name("vehicles");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdentifierAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicles());
+        writer.name("vehicleGroupsCount");
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getVehicleGroupsCount());
     }
 }

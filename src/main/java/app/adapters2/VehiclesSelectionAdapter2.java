@@ -3,44 +3,46 @@ package app.adapters2;
 import com.obromex.roll.UsersQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for tracking data holding an optional vehiclesSelection.
  */
-public final class VehiclesSelectionAdapter2 implements b_2<UsersQuery.Tracking> {
+public final class VehiclesSelectionAdapter2 implements Adapter<UsersQuery.Tracking> {
     public static final VehiclesSelectionAdapter2 INSTANCE = new VehiclesSelectionAdapter2();
 
-    private static final List<String> RESPONSE_NAMES = o_2.e("vehiclesSelection");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("vehiclesSelection");
 
     private VehiclesSelectionAdapter2() {
     }
 
     @Override
-    public UsersQuery.Tracking a(f_2 jsonReader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(jsonReader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public UsersQuery.Tracking fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UsersQuery.VehiclesSelection vehiclesSelection = null;
-        while (jsonReader.V0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Nested object read through a nullable wrapper; a JSON null gives null.
-            vehiclesSelection = (UsersQuery.VehiclesSelection) d_2.b(d_2.d(VehiclesResultAdapter.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
+            vehiclesSelection = (UsersQuery.VehiclesSelection) new NullableAdapter<>(new ObjectAdapter<>(VehiclesResultAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // There is no required check, so a missing key still builds the result.
         return new UsersQuery.Tracking(vehiclesSelection);
     }
 
     @Override
-    public void b(g_2 jsonWriter, z_2 customScalarAdapters, UsersQuery.Tracking tracking) throws IOException {
-        l_2.e(jsonWriter, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(tracking, "value");
-        jsonWriter.c1("vehiclesSelection");
-        d_2.b(d_2.d(VehiclesResultAdapter.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, tracking.getVehiclesSelection());
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UsersQuery.Tracking tracking) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(tracking, "value");
+        jsonWriter.name("vehiclesSelection");
+        new NullableAdapter<>(new ObjectAdapter<>(VehiclesResultAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, tracking.getVehiclesSelection());
     }
 }

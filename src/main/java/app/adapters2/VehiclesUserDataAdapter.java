@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Reads and writes "vehicles" and "user". vehicles is required, while user may be null.
  */
-public final class VehiclesUserDataAdapter implements m1.b_2<UnassignedVehiclesQuery.Data> {
+public final class VehiclesUserDataAdapter implements com.apollographql.apollo3.api.Adapter<UnassignedVehiclesQuery.Data> {
     public static final VehiclesUserDataAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
     static {
         VehiclesUserDataAdapter vehiclesUserDataAdapter = new VehiclesUserDataAdapter();
         INSTANCE = vehiclesUserDataAdapter;
-        List<String> names = jj.o_2.m(new String[] { "vehicles", "user" });
+        List<String> names = kotlin.collections.CollectionsKt.listOf(new String[] { "vehicles", "user" });
         RESPONSE_NAMES = names;
     }
 
@@ -23,27 +23,27 @@ public final class VehiclesUserDataAdapter implements m1.b_2<UnassignedVehiclesQ
     }
 
     @Override
-    public UnassignedVehiclesQuery.Data a(q1.f_2 reader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(reader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public UnassignedVehiclesQuery.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UnassignedVehiclesQuery.Vehicles vehicles = null;
         UnassignedVehiclesQuery.User user = null;
         while (true) {
             // V0 gives 0 for "vehicles" and 1 for "user". Any other value means the object is
             // done. Fields may come in any order.
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 1:
-                    user = (UnassignedVehiclesQuery.User) m1.d_2.b(m1.d_2.d(PermissionsAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    user = (UnassignedVehiclesQuery.User) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
                     // This uses no nullable wrapper, which matches vehicles being a required
                     // field.
-                    vehicles = (UnassignedVehiclesQuery.Vehicles) m1.d_2.d(EntityPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    vehicles = (UnassignedVehiclesQuery.Vehicles) new com.apollographql.apollo3.api.ObjectAdapter<>(EntityPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Fails if "vehicles" was missing from the response. A missing "user" is
                     // allowed to stay null.
-                    vj.l_2.b(vehicles);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(vehicles);
                     UnassignedVehiclesQuery.Data data = new UnassignedVehiclesQuery.Data(vehicles, user);
                     return data;
             }
@@ -51,13 +51,13 @@ public final class VehiclesUserDataAdapter implements m1.b_2<UnassignedVehiclesQ
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters, UnassignedVehiclesQuery.Data value) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(value, "value");
-        writer.c1("vehicles");
-        m1.d_2.d(EntityPageAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getVehicles());
-        writer.c1("user");
-        m1.d_2.b(m1.d_2.d(PermissionsAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getUser());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UnassignedVehiclesQuery.Data value) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("vehicles");
+        new com.apollographql.apollo3.api.ObjectAdapter<>(EntityPageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehicles());
+        writer.name("user");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
     }
 }

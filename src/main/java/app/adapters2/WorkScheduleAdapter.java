@@ -1,15 +1,17 @@
 package app.adapters2;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.WorkScheduleQuery;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Data of WorkScheduleQuery; "workSchedule" may be null.
@@ -31,7 +33,7 @@ public final class WorkScheduleAdapter implements Adapter<WorkScheduleQuery.Work
                 case 0:
                     // The nested schedule is read by DriverScheduleAdapter, and a null value is
                     // kept as null.
-                    workSchedule = (WorkScheduleQuery.WorkSchedule) Adapters.nullable(Adapters.obj(DriverScheduleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    workSchedule = (WorkScheduleQuery.WorkSchedule) new NullableAdapter<>(new ObjectAdapter<>(DriverScheduleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No required fields, so a missing "workSchedule" gives data with null.
@@ -47,6 +49,6 @@ public final class WorkScheduleAdapter implements Adapter<WorkScheduleQuery.Work
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("workSchedule");
         // The same adapter chain as in reading keeps the round trip symmetric.
-        Adapters.nullable(Adapters.obj(DriverScheduleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getWorkSchedule());
+        new NullableAdapter<>(new ObjectAdapter<>(DriverScheduleAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getWorkSchedule());
     }
 }

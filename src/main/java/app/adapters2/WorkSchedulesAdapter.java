@@ -3,12 +3,14 @@ package app.adapters2;
 import com.obromex.roll.WorkSchedulesQuery;
 import java.io.IOException;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the single nullable workSchedules field of the query result.
@@ -30,7 +32,7 @@ public final class WorkSchedulesAdapter implements Adapter<WorkSchedulesQuery.Wo
             int __name = reader.selectName(FIELD_NAMES);
             if (__name == 0) {
                 // A missing or null workSchedules yields data holding null.
-                workSchedules = (WorkSchedulesQuery.WorkSchedules) Adapters.nullable(Adapters.obj$default(PagedEntitiesAdapter4.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                workSchedules = (WorkSchedulesQuery.WorkSchedules) new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 return new WorkSchedulesQuery.WorkSchedulesData(workSchedules);
             }
@@ -40,6 +42,6 @@ public final class WorkSchedulesAdapter implements Adapter<WorkSchedulesQuery.Wo
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkSchedulesQuery.WorkSchedulesData value) throws IOException {
         writer.name("workSchedules");
-        Adapters.nullable(Adapters.obj$default(PagedEntitiesAdapter4.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getWorkSchedules());
+        new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getWorkSchedules());
     }
 }

@@ -8,13 +8,16 @@ import com.obromex.roll.BoundaryQuery;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Converts a boundary between JSON and Boundary2; id, name, triggerWhen and zone are required, the
@@ -62,14 +65,14 @@ public final class ZoneRuleAdapter implements Adapter<BoundaryQuery.Boundary2> {
                 case 3:
                     // timeTo and timeFrom share the TimeType adapter from customScalarAdapters, so
                     // it must be registered for both to decode.
-                    timeTo = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
+                    timeTo = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    timeFrom = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
+                    timeFrom = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // weekdays may be null, and so may each entry inside it.
-                    weekdays = (List) Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter13.instance))).fromJson(reader, customScalarAdapters);
+                    weekdays = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // triggerWhen has no nullable wrapper, so a JSON null here is not accepted as
@@ -77,7 +80,7 @@ public final class ZoneRuleAdapter implements Adapter<BoundaryQuery.Boundary2> {
                     triggerWhen = RoleEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    zone = (BoundaryQuery.Zone) Adapters.obj(ZoneFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    zone = (BoundaryQuery.Zone) new ObjectAdapter<>(ZoneFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Required fields are checked only after the whole object is read, so a
@@ -101,15 +104,15 @@ public final class ZoneRuleAdapter implements Adapter<BoundaryQuery.Boundary2> {
         writer.name("address");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getAddress());
         writer.name("timeTo");
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeTo());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeTo());
         writer.name("timeFrom");
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeFrom());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(TimeType.Companion.getDefinition())).toJson(writer, customScalarAdapters, value.getTimeFrom());
         writer.name("weekdays");
-        Adapters.nullable(Adapters.list(Adapters.nullable(ScalarAdapter13.instance))).toJson(writer, customScalarAdapters, value.getWeekdays());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).toJson(writer, customScalarAdapters, value.getWeekdays());
         writer.name("triggerWhen");
         RoleEnumAdapter enumAdapter = RoleEnumAdapter.INSTANCE;
         enumAdapter.toJson(writer, customScalarAdapters, value.getTriggerWhen());
         writer.name("zone");
-        Adapters.obj(ZoneFragmentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getZone());
+        new ObjectAdapter<>(ZoneFragmentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getZone());
     }
 }

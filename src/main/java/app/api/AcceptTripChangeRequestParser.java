@@ -5,17 +5,17 @@ import app.fleet.TripChangeRequestStatus;
 import com.obromex.roll.AcceptTripChangeRequestMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses the accept-trip-change mutation result into the status name; there is a single shared
  * stateless instance.
  */
-final class AcceptTripChangeRequestParser extends m_2<String> implements l_2<g_2<AcceptTripChangeRequestMutation.Data>, String> {
+final class AcceptTripChangeRequestParser extends Lambda<String> implements Function1<ApolloResponse<AcceptTripChangeRequestMutation.Data>, String> {
     public static final AcceptTripChangeRequestParser INSTANCE = new AcceptTripChangeRequestParser();
 
     AcceptTripChangeRequestParser() {
@@ -23,9 +23,9 @@ final class AcceptTripChangeRequestParser extends m_2<String> implements l_2<g_2
     }
 
     @Override
-    public final String b(g_2<AcceptTripChangeRequestMutation.Data> response) {
-        vj.l_2.e(response, "response");
-        AcceptTripChangeRequestMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<AcceptTripChangeRequestMutation.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        AcceptTripChangeRequestMutation.Data data = response.data;
         TripChangeRequestStatus status;
         try {
             String name;

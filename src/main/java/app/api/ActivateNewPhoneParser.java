@@ -5,16 +5,16 @@ import app.fleet.ResponseStatuses;
 import com.obromex.roll.ActivateNewPhoneMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the name of the activation status enum for a new phone credential.
  */
-final class ActivateNewPhoneParser extends m_2<String> implements l_2<g_2<ActivateNewPhoneMutation.ActivateNewPhoneData>, String> {
+final class ActivateNewPhoneParser extends Lambda<String> implements Function1<ApolloResponse<ActivateNewPhoneMutation.ActivateNewPhoneData>, String> {
     public static final ActivateNewPhoneParser INSTANCE = new ActivateNewPhoneParser();
 
     ActivateNewPhoneParser() {
@@ -22,9 +22,9 @@ final class ActivateNewPhoneParser extends m_2<String> implements l_2<g_2<Activa
     }
 
     @Override
-    public final String b(g_2<ActivateNewPhoneMutation.ActivateNewPhoneData> response) {
-        vj.l_2.e(response, "response");
-        ActivateNewPhoneMutation.ActivateNewPhoneData data = response.c;
+    public final String invoke(ApolloResponse<ActivateNewPhoneMutation.ActivateNewPhoneData> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        ActivateNewPhoneMutation.ActivateNewPhoneData data = response.data;
         ResponseStatuses status;
         try {
             String name;

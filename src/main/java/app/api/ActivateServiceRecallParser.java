@@ -4,16 +4,16 @@ import com.obromex.roll.ActivateServiceRecallMutation;
 import com.obromex.roll.content.Recall;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks that the activation result is present and returns a new empty Recall.
  */
-final class ActivateServiceRecallParser extends m_2<Recall> implements l_2<g_2<ActivateServiceRecallMutation.Data>, Recall> {
+final class ActivateServiceRecallParser extends Lambda<Recall> implements Function1<ApolloResponse<ActivateServiceRecallMutation.Data>, Recall> {
     public static final ActivateServiceRecallParser INSTANCE = new ActivateServiceRecallParser();
 
     ActivateServiceRecallParser() {
@@ -21,9 +21,9 @@ final class ActivateServiceRecallParser extends m_2<Recall> implements l_2<g_2<A
     }
 
     @Override
-    public final Recall b(g_2<ActivateServiceRecallMutation.Data> response) {
-        vj.l_2.e(response, "response");
-        ActivateServiceRecallMutation.Data data = response.c;
+    public final Recall invoke(ApolloResponse<ActivateServiceRecallMutation.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        ActivateServiceRecallMutation.Data data = response.data;
         try {
             // Only the presence of the result is checked; none of its fields are read.
             if ((data == null ? null : data.getActivateServiceRecall()) == null) {

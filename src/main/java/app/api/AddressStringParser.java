@@ -4,15 +4,15 @@ import android.text.TextUtils;
 
 import com.obromex.roll.CurrentUserShortQuery;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class AddressStringParser extends Lambda<String>
-        implements Function1<g_2<CurrentUserShortQuery.Data>, String> {
+        implements Function1<ApolloResponse<CurrentUserShortQuery.Data>, String> {
 
     public static final AddressStringParser INSTANCE = new AddressStringParser();
 
@@ -21,9 +21,9 @@ final class AddressStringParser extends Lambda<String>
     }
 
     @Override
-    public String invoke(g_2<CurrentUserShortQuery.Data> result) {
-        Intrinsics.e(result, "response");
-        final CurrentUserShortQuery.Data data = result.c;
+    public String invoke(ApolloResponse<CurrentUserShortQuery.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
+        final CurrentUserShortQuery.Data data = result.data;
         final CurrentUserShortQuery.User2 user = data != null ? data.getUser() : null;
         if (user != null) {
             // Credentials are dereferenced without a check, so a null value throws here.

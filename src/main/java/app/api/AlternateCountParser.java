@@ -2,19 +2,19 @@ package app.api;
 
 import com.obromex.roll.VehicleCountQuery;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the total vehicle count from pagination, and 0 when any level of the response is
  * missing.
  */
 final class AlternateCountParser extends Lambda<Integer>
-        implements Function1<g_2<VehicleCountQuery.VehicleCountData>, Integer> {
+        implements Function1<ApolloResponse<VehicleCountQuery.VehicleCountData>, Integer> {
 
     public static final AlternateCountParser INSTANCE = new AlternateCountParser();
 
@@ -23,9 +23,9 @@ final class AlternateCountParser extends Lambda<Integer>
     }
 
     @Override
-    public Integer invoke(g_2<VehicleCountQuery.VehicleCountData> result) {
-        Intrinsics.e(result, "response");
-        final VehicleCountQuery.VehicleCountData data = result.c;
+    public Integer invoke(ApolloResponse<VehicleCountQuery.VehicleCountData> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
+        final VehicleCountQuery.VehicleCountData data = result.data;
         final VehicleCountQuery.Vehicles vehicles = data != null ? data.getVehicles() : null;
         final VehicleCountQuery.VehicleCountPagination pagination = vehicles != null ? vehicles.getPagination() : null;
         final Integer totalEntries = pagination != null ? pagination.getTotalEntries() : null;

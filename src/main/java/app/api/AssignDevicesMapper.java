@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.AssignDevicesMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the assign-devices mutation to the vehicle id it returns.
  */
-final class AssignDevicesMapper extends Lambda<String> implements Function1<Response<AssignDevicesMutation.Data>, String> {
+final class AssignDevicesMapper extends Lambda<String> implements Function1<ApolloResponse<AssignDevicesMutation.Data>, String> {
     public static final AssignDevicesMapper instance = new AssignDevicesMapper();
 
     AssignDevicesMapper() {
@@ -21,8 +21,8 @@ final class AssignDevicesMapper extends Lambda<String> implements Function1<Resp
     }
 
     @Override
-    public final String invoke(Response<AssignDevicesMutation.Data> response) {
-        Intrinsics.e(response, "response");
+    public final String invoke(ApolloResponse<AssignDevicesMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         AssignDevicesMutation.Data data = response.data;
         AssignDevicesMutation.UpdateVehicle updateVehicle;
         if (data != null && (updateVehicle = data.getUpdateVehicle()) != null) {

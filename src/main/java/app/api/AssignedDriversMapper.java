@@ -9,15 +9,15 @@ import java.util.Objects;
 
 import app.chart.BoundedList;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a paged driver list from the assigned-drivers query, leaving out the entity whose id
  * equals excludedUserId. A null excludedUserId drops only entities whose id is also null.
  */
-final class AssignedDriversMapper extends Lambda<BoundedList<Driver>> implements Function1<m1.Response<AssignedDriversListQuery.Data>, BoundedList<Driver>> {
+final class AssignedDriversMapper extends Lambda<BoundedList<Driver>> implements Function1<com.apollographql.apollo3.api.ApolloResponse<AssignedDriversListQuery.Data>, BoundedList<Driver>> {
     final String excludedUserId;
 
     AssignedDriversMapper(String str) {
@@ -26,7 +26,7 @@ final class AssignedDriversMapper extends Lambda<BoundedList<Driver>> implements
     }
 
     @Override
-    public BoundedList<Driver> invoke(m1.Response<AssignedDriversListQuery.Data> response) {
+    public BoundedList<Driver> invoke(com.apollographql.apollo3.api.ApolloResponse<AssignedDriversListQuery.Data> response) {
         try {
             BoundedList<Driver> drivers = new BoundedList<>();
             AssignedDriversListQuery.Data data = response.data;

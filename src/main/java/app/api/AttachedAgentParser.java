@@ -5,16 +5,16 @@ import app.chart.Agent;
 import com.obromex.roll.AttachedAgentQuery;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an Agent from the attached agency's support e-mail and notes.
  */
-final class AttachedAgentParser extends m_2<Agent> implements l_2<g_2<AttachedAgentQuery.Data>, Agent> {
+final class AttachedAgentParser extends Lambda<Agent> implements Function1<ApolloResponse<AttachedAgentQuery.Data>, Agent> {
     public static final AttachedAgentParser INSTANCE = new AttachedAgentParser();
 
     AttachedAgentParser() {
@@ -22,9 +22,9 @@ final class AttachedAgentParser extends m_2<Agent> implements l_2<g_2<AttachedAg
     }
 
     @Override
-    public final Agent b(g_2<AttachedAgentQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        AttachedAgentQuery.Data data = response.c;
+    public final Agent invoke(ApolloResponse<AttachedAgentQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        AttachedAgentQuery.Data data = response.data;
         try {
             Agent agent;
             if (data == null) {

@@ -2,17 +2,17 @@ package app.api;
 
 import com.obromex.roll.CameraPolicyQuery;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Any missing link down to the camera policy flag reads as false, so absent data never throws.
  */
-final class BooleanResponseParser extends Lambda<Boolean> implements Function1<g_2<CameraPolicyQuery.Data>, Boolean> {
+final class BooleanResponseParser extends Lambda<Boolean> implements Function1<ApolloResponse<CameraPolicyQuery.Data>, Boolean> {
     public static final BooleanResponseParser INSTANCE;
 
     static {
@@ -25,12 +25,12 @@ final class BooleanResponseParser extends Lambda<Boolean> implements Function1<g
     }
 
     @Override
-    public final Boolean invoke(g_2<CameraPolicyQuery.Data> response) {
+    public final Boolean invoke(ApolloResponse<CameraPolicyQuery.Data> response) {
         CameraPolicyQuery.User2 user;
         CameraPolicyQuery.Account account;
         Boolean cameraPolicyEnabled;
-        Intrinsics.e(response, "response");
-        CameraPolicyQuery.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        CameraPolicyQuery.Data data = response.data;
         if (data == null || (user = data.getUser()) == null || (account = user.getAccount()) == null || (cameraPolicyEnabled = account.getCameraPolicyEnabled()) == null) {
             return Boolean.FALSE;
         }

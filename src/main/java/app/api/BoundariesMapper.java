@@ -5,15 +5,15 @@ import com.obromex.roll.content.Boundary;
 
 import app.chart.BoundedList;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a paged boundary list. Missing data or boundaries returns an empty list with default
  * indices rather than throwing.
  */
-final class BoundariesMapper extends Lambda<BoundedList<Boundary>> implements Function1<m1.Response<BoundaryListQuery.BoundaryListQueryData>, BoundedList<Boundary>> {
+final class BoundariesMapper extends Lambda<BoundedList<Boundary>> implements Function1<com.apollographql.apollo3.api.ApolloResponse<BoundaryListQuery.BoundaryListQueryData>, BoundedList<Boundary>> {
     public static final BoundariesMapper INSTANCE = new BoundariesMapper();
 
     BoundariesMapper() {
@@ -21,7 +21,7 @@ final class BoundariesMapper extends Lambda<BoundedList<Boundary>> implements Fu
     }
 
     @Override
-    public BoundedList<Boundary> invoke(m1.Response<BoundaryListQuery.BoundaryListQueryData> response) {
+    public BoundedList<Boundary> invoke(com.apollographql.apollo3.api.ApolloResponse<BoundaryListQuery.BoundaryListQueryData> response) {
         BoundedList<Boundary> boundaries = new BoundedList<>();
         BoundaryListQuery.BoundaryListQueryData data = response.data;
         if (data != null) {

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.CreateBoundaryMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the create-boundary mutation to the new polygon boundary id. The id itself may be null.
  */
-final class BoundaryCreateMapper extends Lambda<String> implements Function1<Response<CreateBoundaryMutation.Data>, String> {
+final class BoundaryCreateMapper extends Lambda<String> implements Function1<ApolloResponse<CreateBoundaryMutation.Data>, String> {
     public static final BoundaryCreateMapper instance = new BoundaryCreateMapper();
 
     BoundaryCreateMapper() {
@@ -21,8 +21,8 @@ final class BoundaryCreateMapper extends Lambda<String> implements Function1<Res
     }
 
     @Override
-    public final String invoke(Response<CreateBoundaryMutation.Data> response) {
-        Intrinsics.e(response, "response");
+    public final String invoke(ApolloResponse<CreateBoundaryMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         CreateBoundaryMutation.Data data = response.data;
         CreateBoundaryMutation.CreatePolygonBoundary createPolygonBoundary;
         if (data != null && (createPolygonBoundary = data.getCreatePolygonBoundary()) != null) {

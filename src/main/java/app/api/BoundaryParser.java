@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Boundary from a BoundaryQuery response, mapping response fields onto setters whose
  * names differ from the source fields.
  */
-final class BoundaryParser extends m_2<Boundary> implements l_2<g_2<BoundaryQuery.BoundaryData>, Boundary> {
+final class BoundaryParser extends Lambda<Boundary> implements Function1<ApolloResponse<BoundaryQuery.BoundaryData>, Boundary> {
     public static final BoundaryParser INSTANCE = new BoundaryParser();
 
     BoundaryParser() {
@@ -29,10 +29,10 @@ final class BoundaryParser extends m_2<Boundary> implements l_2<g_2<BoundaryQuer
     }
 
     @Override
-    public Boundary b(g_2<BoundaryQuery.BoundaryData> response) {
+    public Boundary invoke(ApolloResponse<BoundaryQuery.BoundaryData> response) {
         List list;
         List<BoundaryQuery.GeoPoint> points;
-        BoundaryQuery.BoundaryData body = response.c;
+        BoundaryQuery.BoundaryData body = response.data;
         if (body != null) {
             BoundaryQuery.Boundary2 item = body.getBoundary();
             if (item != null) {
@@ -52,10 +52,10 @@ final class BoundaryParser extends m_2<Boundary> implements l_2<g_2<BoundaryQuer
                 // A non-polygon zone or missing point list yields an empty coordinate list, not an
                 // error.
                 if (polygon == null || (points = polygon.getPoints()) == null) {
-                    list = o_2.j();
+                    list = CollectionsKt.emptyList();
                 } else {
                     Iterable<BoundaryQuery.GeoPoint> iterable = points;
-                    Collection arrayList = new ArrayList(o_2.t(iterable, 10));
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BoundaryQuery.GeoPoint point : iterable) {
                         arrayList.add(new LatLng(point.getLatitude(), point.getLongitude()));
                     }

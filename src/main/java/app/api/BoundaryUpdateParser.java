@@ -3,13 +3,13 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioBoundaryMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class BoundaryUpdateParser extends m_2<String> implements l_2<g_2<UpdateSolsaVioBoundaryMutation.Data>, String> {
+final class BoundaryUpdateParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioBoundaryMutation.Data>, String> {
     public static final BoundaryUpdateParser INSTANCE = new BoundaryUpdateParser();
 
     BoundaryUpdateParser() {
@@ -17,12 +17,12 @@ final class BoundaryUpdateParser extends m_2<String> implements l_2<g_2<UpdateSo
     }
 
     @Override
-    public String b(g_2<UpdateSolsaVioBoundaryMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateSolsaVioBoundaryMutation.Data> response) {
         // The updated plan id is the only value returned. A null data, plan or id ends in
         // ApiException.
         try {
             String planId = null;
-            UpdateSolsaVioBoundaryMutation.Data data = response.c;
+            UpdateSolsaVioBoundaryMutation.Data data = response.data;
             if (data != null) {
                 UpdateSolsaVioBoundaryMutation.UpdatedPlan updatedPlan = data.getUpdateBoundarySolsaVio();
                 if (updatedPlan != null) {

@@ -2,22 +2,22 @@ package app.api;
 
 import java.util.Map;
 
-import t1.b_2;
-import t1.c_2;
-import t1.d_2;
+import com.apollographql.apollo3.cache.normalized.api.CacheKey;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext;
 
 /**
  * This is used for the Apollo cache
  */
-public final class CacheKeyResolver implements c_2 {
+public final class CacheKeyResolver implements CacheKeyGenerator {
     CacheKeyResolver() {}
 
     @Override
-    public b_2 a(Map<String, ?> obj, d_2 context) {
+    public CacheKey cacheKeyForObject(Map<String, ?> obj, CacheKeyGeneratorContext context) {
         // The type name is read from the context and normalised below, so that Extended types
         // share cache keys with their base types. For example, an ExtendedVehicle with id 7 is
         // stored under Vehicle and 7.
-        String typeName = context.a().g().a().c();
+        String typeName = context.getField().getType().leafType().getName();
         switch (typeName) {
             case "ExtendedVehicle":
                 typeName = "Vehicle";
@@ -37,7 +37,7 @@ public final class CacheKeyResolver implements c_2 {
             String id = obj.get("id").toString();
 
             if (id != null) {
-                return new b_2(typeName, id);
+                return new CacheKey(typeName, id);
             }
         }
 
@@ -89,7 +89,7 @@ public final class CacheKeyResolver implements c_2 {
         }
 
         if (key != null) {
-            return new b_2(typeName, key);
+            return new CacheKey(typeName, key);
         }
 
         // Returning null leaves the object without a cache key of its own.

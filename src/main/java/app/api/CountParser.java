@@ -2,19 +2,19 @@ package app.api;
 
 import com.obromex.roll.GroupCountQuery;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the total number of vehicle groups from pagination, falling back to 0 when any level of
  * the response is null.
  */
 final class CountParser extends Lambda<Integer>
-        implements Function1<g_2<GroupCountQuery.GroupCountQueryData>, Integer> {
+        implements Function1<ApolloResponse<GroupCountQuery.GroupCountQueryData>, Integer> {
 
     public static final CountParser INSTANCE = new CountParser();
 
@@ -23,9 +23,9 @@ final class CountParser extends Lambda<Integer>
     }
 
     @Override
-    public Integer invoke(g_2<GroupCountQuery.GroupCountQueryData> result) {
-        Intrinsics.e(result, "response");
-        final GroupCountQuery.GroupCountQueryData data = result.c;
+    public Integer invoke(ApolloResponse<GroupCountQuery.GroupCountQueryData> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
+        final GroupCountQuery.GroupCountQueryData data = result.data;
         final GroupCountQuery.GroupCountQueryVehicleGroups vehicleGroups =
                 data != null ? data.getVehicleGroups() : null;
         final GroupCountQuery.GroupCountQueryPagination pagination =

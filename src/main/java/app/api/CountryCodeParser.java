@@ -3,26 +3,26 @@ package app.api;
 import com.obromex.roll.SystemSettingQuery;
 import com.obromex.roll.network.ApiException;
 
-import dk.j_2;
+import kotlin.text.Regex;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks a country code from the comma-separated list held in the system setting.
  */
-final class CountryCodeParser extends m_2<String>
-        implements l_2<g_2<SystemSettingQuery.Data>, String> {
+final class CountryCodeParser extends Lambda<String>
+        implements Function1<ApolloResponse<SystemSettingQuery.Data>, String> {
     public static final CountryCodeParser INSTANCE = new CountryCodeParser();
 
     CountryCodeParser() {
@@ -30,10 +30,10 @@ final class CountryCodeParser extends m_2<String>
     }
 
     @Override
-    public final String b(g_2<SystemSettingQuery.Data> response) {
+    public final String invoke(ApolloResponse<SystemSettingQuery.Data> response) {
         try {
-            vj.l_2.e(response, "response");
-            SystemSettingQuery.Data data = response.c;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+            SystemSettingQuery.Data data = response.data;
             // Only a missing data block is an error. A missing setting or value falls through to
             // "us".
             if (data == null) {
@@ -45,15 +45,15 @@ final class CountryCodeParser extends m_2<String>
                 String allCountryCodes = systemSetting.getSettingValue();
                 if (allCountryCodes != null) {
                     String country = Locale.getDefault().getCountry();
-                    vj.l_2.d(country, "getDefault().country");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(country, "getDefault().country");
                     Locale locale = Locale.ROOT;
                     // Lower-cased with Locale.ROOT so the match does not depend on the device
                     // language, e.g. "US" becomes "us".
                     String deviceCountryCode = country.toLowerCase(locale);
-                    vj.l_2.d(deviceCountryCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceCountryCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // No whitespace is trimmed, so "us, ca" holds " ca", which never matches.
-                    String[] array = (String[]) ((Collection) new j_2(",").d(allCountryCodes, 0)).toArray(new String[0]);
-                    List<String> listAllCountry = o_2.m(Arrays.copyOf(array, array.length));
+                    String[] array = (String[]) ((Collection) new Regex(",").split(allCountryCodes, 0)).toArray(new String[0]);
+                    List<String> listAllCountry = CollectionsKt.listOf(Arrays.copyOf(array, array.length));
                     if (listAllCountry.contains(deviceCountryCode)) {
                         return deviceCountryCode;
                     }

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.SystemSettingQuery;
 import com.obromex.roll.network.ApiException;
 
-import dk.j_2;
+import kotlin.text.Regex;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a comma-separated country list from a system setting.
  */
-final class CountrySettingParser extends m_2<String[]> implements l_2<g_2<SystemSettingQuery.Data>, String[]> {
+final class CountrySettingParser extends Lambda<String[]> implements Function1<ApolloResponse<SystemSettingQuery.Data>, String[]> {
     public static final CountrySettingParser INSTANCE = new CountrySettingParser();
 
     CountrySettingParser() {
@@ -22,9 +22,9 @@ final class CountrySettingParser extends m_2<String[]> implements l_2<g_2<System
     }
 
     @Override
-    public String[] b(g_2<SystemSettingQuery.Data> response) {
+    public String[] invoke(ApolloResponse<SystemSettingQuery.Data> response) {
         String value;
-        SystemSettingQuery.Data body = response.c;
+        SystemSettingQuery.Data body = response.data;
         if (body != null) {
             SystemSettingQuery.SystemSetting row = body.getSystemSetting();
             // An absent setting row means the default list containing only "us".
@@ -34,7 +34,7 @@ final class CountrySettingParser extends m_2<String[]> implements l_2<g_2<System
             // A row with a null value is an error, unlike a missing row; the value is split on
             // commas with limit 0.
             if ((value = row.getSettingValue()) != null) {
-                return (String[]) new j_2(",").d(value, 0).toArray(new String[0]);
+                return (String[]) new Regex(",").split(value, 0).toArray(new String[0]);
             }
         }
         throw sneakyThrow(new ApiException("Error parsing SystemSettingQuery(countries.all) response"));

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioPlaceMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a place notification plan creation response to the new plan's id.
  */
-final class CreatePlaceSolsaVioIdParser extends m_2<String> implements l_2<g_2<CreateSolsaVioPlaceMutation.Data>, String> {
+final class CreatePlaceSolsaVioIdParser extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioPlaceMutation.Data>, String> {
     public static final CreatePlaceSolsaVioIdParser INSTANCE = new CreatePlaceSolsaVioIdParser();
 
     CreatePlaceSolsaVioIdParser() {
@@ -20,10 +20,10 @@ final class CreatePlaceSolsaVioIdParser extends m_2<String> implements l_2<g_2<C
     }
 
     @Override
-    public String b(g_2<CreateSolsaVioPlaceMutation.Data> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioPlaceMutation.Data> response) {
         CreateSolsaVioPlaceMutation.CreatePlaceSolsaVio createSolsaVio;
         String id;
-        CreateSolsaVioPlaceMutation.Data body = response.c;
+        CreateSolsaVioPlaceMutation.Data body = response.data;
         // Any null along body, plan or id throws ApiException unchecked; the result is never null.
         if ((body == null || (createSolsaVio = body.getCreatePlaceSolsaVio()) == null || (id = createSolsaVio.getId()) == null)) {
             throw sneakyThrow(new ApiException("Error parsing createPlaceSolsaVio response"));

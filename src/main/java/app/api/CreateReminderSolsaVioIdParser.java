@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioReminderMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a reminder notification plan creation response to the new plan's id.
  */
-final class CreateReminderSolsaVioIdParser extends m_2<String> implements l_2<g_2<CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData>, String> {
+final class CreateReminderSolsaVioIdParser extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData>, String> {
     public static final CreateReminderSolsaVioIdParser INSTANCE = new CreateReminderSolsaVioIdParser();
 
     CreateReminderSolsaVioIdParser() {
@@ -20,10 +20,10 @@ final class CreateReminderSolsaVioIdParser extends m_2<String> implements l_2<g_
     }
 
     @Override
-    public String b(g_2<CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData> response) {
         CreateSolsaVioReminderMutation.CreateReminderSolsaVio createReminderSolsaVio;
         String id;
-        CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData body = response.c;
+        CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData body = response.data;
         // Any null on the path body, plan, id throws ApiException rather than returning null, so
         // callers can use the id directly; the message names the mutation.
         if ((body == null || (createReminderSolsaVio = body.getCreateReminderSolsaVio()) == null || (id = createReminderSolsaVio.getId()) == null)) {

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioMileageMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a mileage notification plan creation response to the new plan's id.
  */
-final class CreateSolsaVioIdParser extends m_2<String> implements l_2<g_2<CreateSolsaVioMileageMutation.Data>, String> {
+final class CreateSolsaVioIdParser extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioMileageMutation.Data>, String> {
     public static final CreateSolsaVioIdParser INSTANCE = new CreateSolsaVioIdParser();
 
     CreateSolsaVioIdParser() {
@@ -20,10 +20,10 @@ final class CreateSolsaVioIdParser extends m_2<String> implements l_2<g_2<Create
     }
 
     @Override
-    public String b(g_2<CreateSolsaVioMileageMutation.Data> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioMileageMutation.Data> response) {
         CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio createSolsaVio;
         String id;
-        CreateSolsaVioMileageMutation.Data body = response.c;
+        CreateSolsaVioMileageMutation.Data body = response.data;
         // A null body, plan or id throws ApiException instead of returning null; the message names
         // the mutation for tracing.
         if ((body == null || (createSolsaVio = body.getCreateMileageLimitSolsaVio()) == null || (id = createSolsaVio.getId()) == null)) {

@@ -4,16 +4,16 @@ import com.obromex.roll.CurrentMobileTrackingVehicleQuery;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the vehicle assigned to the current user's driver for mobile tracking.
  */
-final class CurrentMobileTrackingVehicleParser extends m_2<Vehicle> implements l_2<g_2<CurrentMobileTrackingVehicleQuery.Data>, Vehicle> {
+final class CurrentMobileTrackingVehicleParser extends Lambda<Vehicle> implements Function1<ApolloResponse<CurrentMobileTrackingVehicleQuery.Data>, Vehicle> {
     public static final CurrentMobileTrackingVehicleParser INSTANCE = new CurrentMobileTrackingVehicleParser();
 
     CurrentMobileTrackingVehicleParser() {
@@ -21,11 +21,11 @@ final class CurrentMobileTrackingVehicleParser extends m_2<Vehicle> implements l
     }
 
     @Override
-    public Vehicle b(g_2<CurrentMobileTrackingVehicleQuery.Data> response) {
+    public Vehicle invoke(ApolloResponse<CurrentMobileTrackingVehicleQuery.Data> response) {
         CurrentMobileTrackingVehicleQuery.User user;
         CurrentMobileTrackingVehicleQuery.Driver3 driver;
         CurrentMobileTrackingVehicleQuery.MobileTrackingVehicle trackingVehicle;
-        CurrentMobileTrackingVehicleQuery.Data body = response.c;
+        CurrentMobileTrackingVehicleQuery.Data body = response.data;
         // Any null among body, user, driver or tracking vehicle means there is no vehicle, and
         // ApiException is thrown.
         if (!(body == null || (user = body.getUser()) == null || (driver = user.getDriver()) == null || (trackingVehicle = driver.getMobileTrackingVehicle()) == null)) {

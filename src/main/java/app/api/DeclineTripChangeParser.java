@@ -3,13 +3,13 @@ package app.api;
 import com.obromex.roll.DeclineTripChangeRequestMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DeclineTripChangeParser extends m_2<String> implements l_2<g_2<DeclineTripChangeRequestMutation.Data>, String> {
+final class DeclineTripChangeParser extends Lambda<String> implements Function1<ApolloResponse<DeclineTripChangeRequestMutation.Data>, String> {
     public static final DeclineTripChangeParser INSTANCE = new DeclineTripChangeParser();
 
     DeclineTripChangeParser() {
@@ -17,13 +17,13 @@ final class DeclineTripChangeParser extends m_2<String> implements l_2<g_2<Decli
     }
 
     @Override
-    public String b(g_2<DeclineTripChangeRequestMutation.Data> response) {
+    public String invoke(ApolloResponse<DeclineTripChangeRequestMutation.Data> response) {
         // The id of the declined request is returned. Any null along data, request or id throws
         // ApiException.
         try {
             String id = null;
 
-            DeclineTripChangeRequestMutation.Data data = response.c;
+            DeclineTripChangeRequestMutation.Data data = response.data;
             if (data != null) {
                 DeclineTripChangeRequestMutation.DeclineTripChangeRequest declineTripChangeRequest = data.getDeclineTripChangeRequest();
                 if (declineTripChangeRequest != null) {

@@ -5,13 +5,13 @@ import app.fleet.ResponseStatuses;
 import com.obromex.roll.DeleteNotificationAlertMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DeleteAlertParser extends m_2<String> implements l_2<g_2<DeleteNotificationAlertMutation.Data>, String> {
+final class DeleteAlertParser extends Lambda<String> implements Function1<ApolloResponse<DeleteNotificationAlertMutation.Data>, String> {
     public static final DeleteAlertParser INSTANCE = new DeleteAlertParser();
 
     DeleteAlertParser() {
@@ -19,12 +19,12 @@ final class DeleteAlertParser extends m_2<String> implements l_2<g_2<DeleteNotif
     }
 
     @Override
-    public String b(g_2<DeleteNotificationAlertMutation.Data> response) {
+    public String invoke(ApolloResponse<DeleteNotificationAlertMutation.Data> response) {
         // This returns the raw value of the response status. A null data, alert or status throws
         // ApiException.
         try {
             String status = null;
-            DeleteNotificationAlertMutation.Data data = response.c;
+            DeleteNotificationAlertMutation.Data data = response.data;
             if (data != null) {
                 DeleteNotificationAlertMutation.DeleteNotificationAlert alert = data.getDeleteNotificationAlert();
                 if (alert != null) {

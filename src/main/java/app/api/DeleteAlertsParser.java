@@ -5,13 +5,13 @@ import app.fleet.ResponseStatuses;
 import com.obromex.roll.DeleteNotificationAlertsMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DeleteAlertsParser extends m_2<String> implements l_2<g_2<DeleteNotificationAlertsMutation.Data>, String> {
+final class DeleteAlertsParser extends Lambda<String> implements Function1<ApolloResponse<DeleteNotificationAlertsMutation.Data>, String> {
     public static final DeleteAlertsParser INSTANCE = new DeleteAlertsParser();
 
     DeleteAlertsParser() {
@@ -19,12 +19,12 @@ final class DeleteAlertsParser extends m_2<String> implements l_2<g_2<DeleteNoti
     }
 
     @Override
-    public String b(g_2<DeleteNotificationAlertsMutation.Data> response) {
+    public String invoke(ApolloResponse<DeleteNotificationAlertsMutation.Data> response) {
         // This returns the status enum constant name. A null data, result or status throws
         // ApiException.
         try {
             String status = null;
-            DeleteNotificationAlertsMutation.Data data = response.c;
+            DeleteNotificationAlertsMutation.Data data = response.data;
             if (data != null) {
                 DeleteNotificationAlertsMutation.DeleteNotificationAlerts alert = data.getDeleteNotificationAlerts();
                 if (alert != null) {

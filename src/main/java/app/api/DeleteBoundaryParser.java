@@ -5,17 +5,17 @@ import com.obromex.roll.network.ApiException;
 
 import app.fleet.ResponseStatuses;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the delete status as its enum constant name.
  */
-final class DeleteBoundaryParser extends Lambda<String> implements Function1<g_2<DeleteBoundaryMutation.Data>, String> {
+final class DeleteBoundaryParser extends Lambda<String> implements Function1<ApolloResponse<DeleteBoundaryMutation.Data>, String> {
     public static final DeleteBoundaryParser INSTANCE;
 
     static {
@@ -28,12 +28,12 @@ final class DeleteBoundaryParser extends Lambda<String> implements Function1<g_2
     }
 
     @Override
-    public final String invoke(g_2<DeleteBoundaryMutation.Data> response) {
+    public final String invoke(ApolloResponse<DeleteBoundaryMutation.Data> response) {
         DeleteBoundaryMutation.DeleteBoundaryMutationBoundary deleteBoundaryMutationBoundary;
         ResponseStatuses status;
         String name;
-        Intrinsics.e(response, "response");
-        DeleteBoundaryMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        DeleteBoundaryMutation.Data data = response.data;
         // A null data, boundary or status all end in the same ApiException rather than a null
         // result.
         if (data != null && (deleteBoundaryMutationBoundary = data.getDeleteBoundary()) != null && (status = deleteBoundaryMutationBoundary.getStatus()) != null && (name = status.name()) != null) {

@@ -5,17 +5,17 @@ import com.obromex.roll.network.ApiException;
 
 import app.fleet.ResponseStatuses;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Throws only when the plan itself is missing; a present plan with no status returns null instead.
  */
-final class DeleteSolsaVioParser extends Lambda<String> implements Function1<g_2<DeleteSolsaVioMutation.Data>, String> {
+final class DeleteSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<DeleteSolsaVioMutation.Data>, String> {
     public static final DeleteSolsaVioParser INSTANCE;
 
     static {
@@ -28,14 +28,14 @@ final class DeleteSolsaVioParser extends Lambda<String> implements Function1<g_2
     }
 
     @Override
-    public final String invoke(g_2<DeleteSolsaVioMutation.Data> response) {
+    public final String invoke(ApolloResponse<DeleteSolsaVioMutation.Data> response) {
         DeleteSolsaVioMutation.Data data;
         DeleteSolsaVioMutation.DeleteSolsaVio deleteSolsaVio;
-        Intrinsics.e(response, "response");
-        DeleteSolsaVioMutation.Data checkedData = response.c;
-        // The plan is read twice from response.c; both reads must be non-null to reach the status
+        Intrinsics.checkNotNullParameter(response, "response");
+        DeleteSolsaVioMutation.Data checkedData = response.data;
+        // The plan is read twice from response.data; both reads must be non-null to reach the status
         // check.
-        if ((checkedData != null ? checkedData.getDeleteSolsaVio() : null) != null && (data = response.c) != null && (deleteSolsaVio = data.getDeleteSolsaVio()) != null) {
+        if ((checkedData != null ? checkedData.getDeleteSolsaVio() : null) != null && (data = response.data) != null && (deleteSolsaVio = data.getDeleteSolsaVio()) != null) {
             ResponseStatuses status = deleteSolsaVio.getStatus();
             if (status != null) {
                 return status.name();

@@ -5,17 +5,17 @@ import com.obromex.roll.network.ApiException;
 
 import app.fleet.ResponseStatuses;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the delete status name of the removed user.
  */
-final class DeleteUserParser extends Lambda<String> implements Function1<g_2<DeleteUserMutation.Data>, String> {
+final class DeleteUserParser extends Lambda<String> implements Function1<ApolloResponse<DeleteUserMutation.Data>, String> {
     public static final DeleteUserParser INSTANCE;
 
     static {
@@ -28,12 +28,12 @@ final class DeleteUserParser extends Lambda<String> implements Function1<g_2<Del
     }
 
     @Override
-    public final String invoke(g_2<DeleteUserMutation.Data> response) {
+    public final String invoke(ApolloResponse<DeleteUserMutation.Data> response) {
         DeleteUserMutation.DeleteUser deleteUser;
         ResponseStatuses status;
         String name;
-        Intrinsics.e(response, "response");
-        DeleteUserMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        DeleteUserMutation.Data data = response.data;
         // Any missing link, up to the status, throws ApiException with a short message.
         if (data == null || (deleteUser = data.getDeleteUser()) == null || (status = deleteUser.getStatus()) == null || (name = status.name()) == null) {
             throw sneakyThrow(new ApiException("Delete user error"));

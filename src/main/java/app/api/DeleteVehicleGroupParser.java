@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.DeleteVehicleGroupMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the deleted vehicle group; a null at any step throws ApiException.
  */
-final class DeleteVehicleGroupParser extends Lambda<String> implements Function1<g_2<DeleteVehicleGroupMutation.Data>, String> {
+final class DeleteVehicleGroupParser extends Lambda<String> implements Function1<ApolloResponse<DeleteVehicleGroupMutation.Data>, String> {
     public static final DeleteVehicleGroupParser INSTANCE;
 
     static {
@@ -26,11 +26,11 @@ final class DeleteVehicleGroupParser extends Lambda<String> implements Function1
     }
 
     @Override
-    public final String invoke(g_2<DeleteVehicleGroupMutation.Data> response) {
+    public final String invoke(ApolloResponse<DeleteVehicleGroupMutation.Data> response) {
         DeleteVehicleGroupMutation.DeleteVehicleGroup deleteVehicleGroup;
         String id;
-        Intrinsics.e(response, "response");
-        DeleteVehicleGroupMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        DeleteVehicleGroupMutation.Data data = response.data;
         if (data != null && (deleteVehicleGroup = data.getDeleteVehicleGroup()) != null && (id = deleteVehicleGroup.getId()) != null) {
             return id;
         }

@@ -5,17 +5,17 @@ import com.obromex.roll.content.Device;
 
 import app.chart.BoundedList;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts one page of devices into a BoundedList with the page number and page count.
  */
-final class DeviceListParser extends m_2<BoundedList<Device>>
-        implements l_2<g_2<DevicesListQuery.Data>, BoundedList<Device>> {
+final class DeviceListParser extends Lambda<BoundedList<Device>>
+        implements Function1<ApolloResponse<DevicesListQuery.Data>, BoundedList<Device>> {
     public static final DeviceListParser INSTANCE = new DeviceListParser();
 
     DeviceListParser() {
@@ -23,11 +23,11 @@ final class DeviceListParser extends m_2<BoundedList<Device>>
     }
 
     @Override
-    public final BoundedList<Device> b(g_2<DevicesListQuery.Data> response) {
-        vj.l_2.e(response, "response");
+    public final BoundedList<Device> invoke(ApolloResponse<DevicesListQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         // An empty list with no bounds is returned unchanged when data or devices is absent.
         BoundedList<Device> boundedList = new BoundedList<>(null, null, 3, null);
-        DevicesListQuery.Data data = response.c;
+        DevicesListQuery.Data data = response.data;
         if (data != null) {
             DevicesListQuery.Devices devices = data.getDevices();
             if (devices != null) {

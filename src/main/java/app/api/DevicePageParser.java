@@ -7,13 +7,13 @@ import com.obromex.roll.content.Device;
 
 import java.util.List;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DevicePageParser extends m_2<BoundedList<Device>> implements l_2<g_2<DevicesListQuery.Data>, BoundedList<Device>> {
+final class DevicePageParser extends Lambda<BoundedList<Device>> implements Function1<ApolloResponse<DevicesListQuery.Data>, BoundedList<Device>> {
     public static final DevicePageParser INSTANCE = new DevicePageParser();
 
     DevicePageParser() {
@@ -21,11 +21,11 @@ final class DevicePageParser extends m_2<BoundedList<Device>> implements l_2<g_2
     }
 
     @Override
-    public BoundedList<Device> b(g_2<DevicesListQuery.Data> response) {
+    public BoundedList<Device> invoke(ApolloResponse<DevicesListQuery.Data> response) {
 
         // An empty BoundedList with untouched indexes is returned when data or devices are null.
         BoundedList<Device> devices = new BoundedList<>();
-        DevicesListQuery.Data data = response.c;
+        DevicesListQuery.Data data = response.data;
         if (data != null) {
             DevicesListQuery.Devices devicesResult = data.getDevices();
             if (devicesResult != null) {

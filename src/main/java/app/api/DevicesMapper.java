@@ -7,19 +7,19 @@ import com.obromex.roll.network.ApiException;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a vehicle's devices. Null data throws ApiException, but a missing vehicle or device list
  * returns null.
  */
-final class DevicesMapper extends Lambda<List<? extends Device>> implements Function1<Response<BranoZaQuery.Data>, List<? extends Device>> {
+final class DevicesMapper extends Lambda<List<? extends Device>> implements Function1<ApolloResponse<BranoZaQuery.Data>, List<? extends Device>> {
     public static final DevicesMapper INSTANCE = new DevicesMapper();
 
     DevicesMapper() {
@@ -27,7 +27,7 @@ final class DevicesMapper extends Lambda<List<? extends Device>> implements Func
     }
 
     @Override
-    public List<Device> invoke(Response<BranoZaQuery.Data> response) {
+    public List<Device> invoke(ApolloResponse<BranoZaQuery.Data> response) {
         try {
             BranoZaQuery.Data data = response.data;
             if (data == null) {

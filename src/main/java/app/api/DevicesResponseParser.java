@@ -8,13 +8,13 @@ import com.obromex.roll.content.Device;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DevicesResponseParser extends m_2<List<? extends Device>> implements l_2<g_2<DevicesFirmwareQuery.DevicesFirmwareData>, List<? extends Device>> {
+final class DevicesResponseParser extends Lambda<List<? extends Device>> implements Function1<ApolloResponse<DevicesFirmwareQuery.DevicesFirmwareData>, List<? extends Device>> {
     public static final DevicesResponseParser INSTANCE = new DevicesResponseParser();
 
     DevicesResponseParser() {
@@ -22,11 +22,11 @@ final class DevicesResponseParser extends m_2<List<? extends Device>> implements
     }
 
     @Override
-    public List<Device> b(g_2<DevicesFirmwareQuery.DevicesFirmwareData> response) {
+    public List<Device> invoke(ApolloResponse<DevicesFirmwareQuery.DevicesFirmwareData> response) {
         // An empty list is returned when data or the device list is null; this parser never throws
         // for a missing payload.
         List<Device> devices = new ArrayList<>();
-        DevicesFirmwareQuery.DevicesFirmwareData data = response.c;
+        DevicesFirmwareQuery.DevicesFirmwareData data = response.data;
         if (data != null) {
             List<DevicesFirmwareQuery.TrackingDevice> apolloDevices = data.getTrackingDevices();
             if (apolloDevices != null) {

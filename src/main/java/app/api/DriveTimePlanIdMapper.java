@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioDriveTimeMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of a newly created drive-time notification plan. A null data, plan object or id
  * throws ApiException, so callers never receive null.
  */
-final class DriveTimePlanIdMapper extends Lambda<String> implements Function1<Response<CreateSolsaVioDriveTimeMutation.Data>, String> {
+final class DriveTimePlanIdMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioDriveTimeMutation.Data>, String> {
     public static final DriveTimePlanIdMapper INSTANCE = new DriveTimePlanIdMapper();
 
     DriveTimePlanIdMapper() {
@@ -21,7 +21,7 @@ final class DriveTimePlanIdMapper extends Lambda<String> implements Function1<Re
     }
 
     @Override
-    public String invoke(Response<CreateSolsaVioDriveTimeMutation.Data> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioDriveTimeMutation.Data> response) {
         try {
             CreateSolsaVioDriveTimeMutation.Data data = response.data;
             if (data != null) {

@@ -3,13 +3,13 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioDriveTimeMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DriveTimeUpdateParser extends m_2<String> implements l_2<g_2<UpdateSolsaVioDriveTimeMutation.Data>, String> {
+final class DriveTimeUpdateParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioDriveTimeMutation.Data>, String> {
     public static final DriveTimeUpdateParser INSTANCE = new DriveTimeUpdateParser();
 
     DriveTimeUpdateParser() {
@@ -17,12 +17,12 @@ final class DriveTimeUpdateParser extends m_2<String> implements l_2<g_2<UpdateS
     }
 
     @Override
-    public String b(g_2<UpdateSolsaVioDriveTimeMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateSolsaVioDriveTimeMutation.Data> response) {
         // Only the updated drive time plan id is returned. A missing data, plan or id throws
         // ApiException.
         try {
             String planId = null;
-            UpdateSolsaVioDriveTimeMutation.Data data = response.c;
+            UpdateSolsaVioDriveTimeMutation.Data data = response.data;
             if (data != null) {
                 UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio updatedPlan = data.getUpdateDriveTimeSolsaVio();
                 if (updatedPlan != null) {

@@ -9,13 +9,13 @@ import com.obromex.roll.network.ApiException;
 
 import app.util.AppSettings;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DriverParser extends m_2<Driver> implements l_2<g_2<DriverQuery.DriverData>, Driver> {
+final class DriverParser extends Lambda<Driver> implements Function1<ApolloResponse<DriverQuery.DriverData>, Driver> {
     public static final DriverParser INSTANCE = new DriverParser();
 
     DriverParser() {
@@ -23,9 +23,9 @@ final class DriverParser extends m_2<Driver> implements l_2<g_2<DriverQuery.Driv
     }
 
     @Override
-    public Driver b(g_2<DriverQuery.DriverData> response) {
+    public Driver invoke(ApolloResponse<DriverQuery.DriverData> response) {
         try {
-            DriverQuery.DriverData driverData = response.c;
+            DriverQuery.DriverData driverData = response.data;
             if (driverData != null) {
                 // The badge count is stored as soon as a user is present, even if the driver part
                 // is missing and the call then throws.

@@ -8,18 +8,18 @@ import com.obromex.roll.content.Vehicle;
 import app.chart.BoundedList;
 import app.chart.VehicleAlert;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the notification-alerts query to one page of vehicle alerts. A missing data, user or alerts
  * block gives an empty page with no indexes.
  */
-final class EventPageMapper extends Lambda<BoundedList<VehicleAlert>> implements Function1<Response<NotificationAlertsQuery.Data>, BoundedList<VehicleAlert>> {
+final class EventPageMapper extends Lambda<BoundedList<VehicleAlert>> implements Function1<ApolloResponse<NotificationAlertsQuery.Data>, BoundedList<VehicleAlert>> {
     public static final EventPageMapper instance = new EventPageMapper();
 
     EventPageMapper() {
@@ -27,8 +27,8 @@ final class EventPageMapper extends Lambda<BoundedList<VehicleAlert>> implements
     }
 
     @Override
-    public final BoundedList<VehicleAlert> invoke(Response<NotificationAlertsQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final BoundedList<VehicleAlert> invoke(ApolloResponse<NotificationAlertsQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         BoundedList<VehicleAlert> page = new BoundedList<>(null, null, 3, null);
         NotificationAlertsQuery.Data data = response.data;
         if (data != null) {

@@ -1,28 +1,28 @@
 package app.api;
 
-import m1.f0_2;
-import m1.q_2;
+import com.apollographql.apollo3.api.Executable;
+import com.apollographql.apollo3.api.CompiledField;
 
-import t1.b_2;
-import t1.e_2;
+import com.apollographql.apollo3.cache.normalized.api.CacheKey;
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyResolver;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a field's type name and its "id" argument to a cache key, so extended types share entries
  * with their base type.
  */
-public final class ExtendedTypeResolver extends e_2 {
+public final class ExtendedTypeResolver extends CacheKeyResolver {
     ExtendedTypeResolver() {
     }
 
     // Extended types resolve under the name of their base type
     @Override
-    public b_2 b(q_2 field, f0_2.b_2 variables) {
+    public CacheKey cacheKeyForField(CompiledField field, Executable.Variables variables) {
         String typeName;
-        Intrinsics.e(field, "field");
-        Intrinsics.e(variables, "variables");
-        String fieldTypeName = field.g().a().c();
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(variables, "variables");
+        String fieldTypeName = field.getType().leafType().getName();
         // Switching on hashCode then calling equals keeps string matching exact; a name that only
         // collides on hash falls through unchanged.
         switch (fieldTypeName.hashCode()) {
@@ -52,9 +52,9 @@ public final class ExtendedTypeResolver extends e_2 {
                 break;
         }
         // Only a String id yields a key; a missing or non-String id returns null.
-        Object idValue = field.j("id", variables);
+        Object idValue = field.resolveArgument("id", variables);
         if (idValue instanceof String) {
-            return new b_2(typeName, (String) idValue);
+            return new CacheKey(typeName, (String) idValue);
         }
         return null;
     }

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.SystemSettingQuery;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the firmware version setting value.
  */
-final class FirmwareVersionParser extends m_2<String> implements l_2<g_2<SystemSettingQuery.Data>, String> {
+final class FirmwareVersionParser extends Lambda<String> implements Function1<ApolloResponse<SystemSettingQuery.Data>, String> {
     public static final FirmwareVersionParser INSTANCE = new FirmwareVersionParser();
 
     FirmwareVersionParser() {
@@ -20,8 +20,8 @@ final class FirmwareVersionParser extends m_2<String> implements l_2<g_2<SystemS
     }
 
     @Override
-    public String b(g_2<SystemSettingQuery.Data> response) {
-        SystemSettingQuery.Data body = response.c;
+    public String invoke(ApolloResponse<SystemSettingQuery.Data> response) {
+        SystemSettingQuery.Data body = response.data;
         if (body != null) {
             SystemSettingQuery.SystemSetting row = body.getSystemSetting();
             // A present row may still return a null value.

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.GenerateRealtimeTokenQuery;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the realtime token string from the query result; a missing token is always an error,
  * never null.
  */
-final class GenerateRealtimeTokenParser extends m_2<String> implements l_2<g_2<GenerateRealtimeTokenQuery.Data>, String> {
+final class GenerateRealtimeTokenParser extends Lambda<String> implements Function1<ApolloResponse<GenerateRealtimeTokenQuery.Data>, String> {
     public static final GenerateRealtimeTokenParser INSTANCE = new GenerateRealtimeTokenParser();
 
     GenerateRealtimeTokenParser() {
@@ -21,9 +21,9 @@ final class GenerateRealtimeTokenParser extends m_2<String> implements l_2<g_2<G
     }
 
     @Override
-    public final String b(g_2<GenerateRealtimeTokenQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        GenerateRealtimeTokenQuery.Data data = response.c;
+    public final String invoke(ApolloResponse<GenerateRealtimeTokenQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        GenerateRealtimeTokenQuery.Data data = response.data;
         try {
             String str;
             if (data == null) {

@@ -12,19 +12,19 @@ import app.bluetooth2.FeatureFlags;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a GroupListing of paged vehicle groups plus system groups; missing data gives empty lists
  * instead of throwing.
  */
-final class GroupsParser extends m_2<GroupListing> implements l_2<g_2<VehiclesGroupListQuery.VehiclesGroupListQueryData>, GroupListing> {
+final class GroupsParser extends Lambda<GroupListing> implements Function1<ApolloResponse<VehiclesGroupListQuery.VehiclesGroupListQueryData>, GroupListing> {
     public static final GroupsParser INSTANCE = new GroupsParser();
 
     GroupsParser() {
@@ -32,14 +32,14 @@ final class GroupsParser extends m_2<GroupListing> implements l_2<g_2<VehiclesGr
     }
 
     @Override
-    public GroupListing b(g_2<VehiclesGroupListQuery.VehiclesGroupListQueryData> response) {
+    public GroupListing invoke(ApolloResponse<VehiclesGroupListQuery.VehiclesGroupListQueryData> response) {
         VehiclesGroupListQuery.VehicleGroups groups;
         VehiclesGroupListQuery.User user;
         List<VehiclesGroupListQuery.SystemGroup> list;
         List systemGroupList;
         // Starts empty so a null body or groups still yields a valid listing.
         BoundedList groupList = new BoundedList(null, null, 3, null);
-        VehiclesGroupListQuery.VehiclesGroupListQueryData data = response.c;
+        VehiclesGroupListQuery.VehiclesGroupListQueryData data = response.data;
         if (!(data == null || (groups = data.getVehicleGroups()) == null)) {
             for (VehiclesGroupListQuery.VehiclesGroupListQueryEntity entity : groups.getEntities()) {
                 Group group = new Group();
@@ -58,9 +58,9 @@ final class GroupsParser extends m_2<GroupListing> implements l_2<g_2<VehiclesGr
             groupList.setEndIndex(groups.getPagination().getEndIndex());
         }
         ArrayList systemGroups = new ArrayList();
-        VehiclesGroupListQuery.VehiclesGroupListQueryData data2 = response.c;
-        // o_2.L is applied to the system group list before iterating.
-        if (!(data2 == null || (user = data2.getUser()) == null || (list = user.getSystemGroups()) == null) && (systemGroupList = o_2.L(list)) != null) {
+        VehiclesGroupListQuery.VehiclesGroupListQueryData data2 = response.data;
+        // CollectionsKt.filterNotNull is applied to the system group list before iterating.
+        if (!(data2 == null || (user = data2.getUser()) == null || (list = user.getSystemGroups()) == null) && (systemGroupList = CollectionsKt.filterNotNull(list)) != null) {
             for (VehiclesGroupListQuery.SystemGroup systemGroup : (List<VehiclesGroupListQuery.SystemGroup>) systemGroupList) {
                 SystemGroup systemGroup2 = new SystemGroup(systemGroup.getId(), systemGroup.getType(), systemGroup.isActive());
                 // With the feature flag on, PARKED_IN_BOUNDARY system groups are dropped; with it

@@ -6,17 +6,17 @@ import com.obromex.roll.network.ApiException;
 
 import app.chart.BoundedList;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one page of groups; only a null data throws ApiException.
  */
-final class GroupsParser2 extends Lambda<BoundedList<Group>> implements Function1<g_2<GroupsQuery.GroupsQueryData>, BoundedList<Group>> {
+final class GroupsParser2 extends Lambda<BoundedList<Group>> implements Function1<ApolloResponse<GroupsQuery.GroupsQueryData>, BoundedList<Group>> {
     public static final GroupsParser2 INSTANCE;
 
     static {
@@ -29,9 +29,9 @@ final class GroupsParser2 extends Lambda<BoundedList<Group>> implements Function
     }
 
     @Override
-    public final BoundedList<Group> invoke(g_2<GroupsQuery.GroupsQueryData> response) {
-        Intrinsics.e(response, "response");
-        GroupsQuery.GroupsQueryData data = response.c;
+    public final BoundedList<Group> invoke(ApolloResponse<GroupsQuery.GroupsQueryData> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        GroupsQuery.GroupsQueryData data = response.data;
         if (data == null) {
             throw sneakyThrow(new ApiException("Error parsing GroupsQuery response"));
         }

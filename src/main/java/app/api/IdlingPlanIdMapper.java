@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioIdlingMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of a newly created idling-limit notification plan. A null at any level, including
  * the id, throws ApiException rather than returning null.
  */
-final class IdlingPlanIdMapper extends Lambda<String> implements Function1<Response<CreateSolsaVioIdlingMutation.Data>, String> {
+final class IdlingPlanIdMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioIdlingMutation.Data>, String> {
     public static final IdlingPlanIdMapper INSTANCE = new IdlingPlanIdMapper();
 
     IdlingPlanIdMapper() {
@@ -21,7 +21,7 @@ final class IdlingPlanIdMapper extends Lambda<String> implements Function1<Respo
     }
 
     @Override
-    public String invoke(Response<CreateSolsaVioIdlingMutation.Data> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioIdlingMutation.Data> response) {
         try {
             CreateSolsaVioIdlingMutation.Data data = response.data;
             if (data != null) {

@@ -3,13 +3,13 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioIdlingMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class IdlingUpdateParser extends m_2<String> implements l_2<g_2<UpdateSolsaVioIdlingMutation.Data>, String> {
+final class IdlingUpdateParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioIdlingMutation.Data>, String> {
     public static final IdlingUpdateParser INSTANCE = new IdlingUpdateParser();
 
     IdlingUpdateParser() {
@@ -17,11 +17,11 @@ final class IdlingUpdateParser extends m_2<String> implements l_2<g_2<UpdateSols
     }
 
     @Override
-    public String b(g_2<UpdateSolsaVioIdlingMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateSolsaVioIdlingMutation.Data> response) {
         // Only the updated idling plan id is returned. Any missing level throws ApiException.
         try {
             String planId = null;
-            UpdateSolsaVioIdlingMutation.Data data = response.c;
+            UpdateSolsaVioIdlingMutation.Data data = response.data;
             if (data != null) {
                 UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio updatedPlan = data.getUpdateIdlingLimitSolsaVio();
                 if (updatedPlan != null) {

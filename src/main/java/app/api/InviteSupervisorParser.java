@@ -4,17 +4,17 @@ import com.obromex.roll.InviteSupervisorMutation;
 import com.obromex.roll.content.User;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the invited supervisor in a User.
  */
-final class InviteSupervisorParser extends Lambda<User> implements Function1<g_2<InviteSupervisorMutation.Data>, User> {
+final class InviteSupervisorParser extends Lambda<User> implements Function1<ApolloResponse<InviteSupervisorMutation.Data>, User> {
     public static final InviteSupervisorParser INSTANCE;
 
     static {
@@ -27,10 +27,10 @@ final class InviteSupervisorParser extends Lambda<User> implements Function1<g_2
     }
 
     @Override
-    public final User invoke(g_2<InviteSupervisorMutation.Data> response) {
+    public final User invoke(ApolloResponse<InviteSupervisorMutation.Data> response) {
         InviteSupervisorMutation.InviteSupervisor inviteSupervisor;
-        Intrinsics.e(response, "response");
-        InviteSupervisorMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        InviteSupervisorMutation.Data data = response.data;
         // A missing data or supervisor throws ApiException; the caller never gets a null User.
         if (data != null && (inviteSupervisor = data.getInviteSupervisor()) != null) {
             return new User(inviteSupervisor);

@@ -4,17 +4,17 @@ import com.obromex.roll.InviteUserMutation;
 import com.obromex.roll.content.User;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the invited user in a User.
  */
-final class InviteUserParser extends Lambda<User> implements Function1<g_2<InviteUserMutation.Data>, User> {
+final class InviteUserParser extends Lambda<User> implements Function1<ApolloResponse<InviteUserMutation.Data>, User> {
     public static final InviteUserParser INSTANCE;
 
     static {
@@ -27,10 +27,10 @@ final class InviteUserParser extends Lambda<User> implements Function1<g_2<Invit
     }
 
     @Override
-    public final User invoke(g_2<InviteUserMutation.Data> response) {
+    public final User invoke(ApolloResponse<InviteUserMutation.Data> response) {
         InviteUserMutation.InviteUser inviteUser;
-        Intrinsics.e(response, "response");
-        InviteUserMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        InviteUserMutation.Data data = response.data;
         // A missing data or user throws ApiException rather than returning null.
         if (data != null && (inviteUser = data.getInviteUser()) != null) {
             return new User(inviteUser);

@@ -7,17 +7,17 @@ import java.util.List;
 
 import app.chart.DriverVehicleAssignment;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts the crashes query into driver-vehicle assignments. Null data yields an empty mutable
  * list, never null and never an exception.
  */
-final class ItemListMapper extends Lambda<List<? extends DriverVehicleAssignment>> implements Function1<Response<VehicleCrashesQuery.Data>, List<? extends DriverVehicleAssignment>> {
+final class ItemListMapper extends Lambda<List<? extends DriverVehicleAssignment>> implements Function1<ApolloResponse<VehicleCrashesQuery.Data>, List<? extends DriverVehicleAssignment>> {
     public static final ItemListMapper INSTANCE = new ItemListMapper();
 
     ItemListMapper() {
@@ -25,7 +25,7 @@ final class ItemListMapper extends Lambda<List<? extends DriverVehicleAssignment
     }
 
     @Override
-    public List<DriverVehicleAssignment> invoke(Response<VehicleCrashesQuery.Data> response) {
+    public List<DriverVehicleAssignment> invoke(ApolloResponse<VehicleCrashesQuery.Data> response) {
         VehicleCrashesQuery.Data data = response.data;
         return data != null ? DriverVehicleAssignment.fromVehicleResponse(data) : new ArrayList<>();
     }

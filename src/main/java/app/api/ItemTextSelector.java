@@ -1,16 +1,16 @@
 package app.api;
 
-import m1.e0_2;
+import com.apollographql.apollo3.api.Error;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the text of each item, for use as a transform when joining items into a string.
  */
-final class ItemTextSelector extends Lambda<CharSequence> implements Function1<e0_2, CharSequence> {
+final class ItemTextSelector extends Lambda<CharSequence> implements Function1<Error, CharSequence> {
     public static final ItemTextSelector instance = new ItemTextSelector();
 
     ItemTextSelector() {
@@ -18,8 +18,8 @@ final class ItemTextSelector extends Lambda<CharSequence> implements Function1<e
     }
 
     @Override
-    public final CharSequence invoke(e0_2 it) {
-        Intrinsics.e(it, "it");
-        return it.a();
+    public final CharSequence invoke(Error it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getMessage();
     }
 }

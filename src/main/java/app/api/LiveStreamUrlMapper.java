@@ -5,19 +5,19 @@ import com.obromex.roll.network.ApiException;
 
 import java.util.List;
 
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the URL of the first live stream only; further streams are ignored. An absent list, an
  * empty list or a null URL all throw ApiException.
  */
-final class LiveStreamUrlMapper extends Lambda<String> implements Function1<Response<BadaiLiveStreamQuery.Data>, String> {
+final class LiveStreamUrlMapper extends Lambda<String> implements Function1<ApolloResponse<BadaiLiveStreamQuery.Data>, String> {
     public static final LiveStreamUrlMapper INSTANCE = new LiveStreamUrlMapper();
 
     LiveStreamUrlMapper() {
@@ -25,7 +25,7 @@ final class LiveStreamUrlMapper extends Lambda<String> implements Function1<Resp
     }
 
     @Override
-    public String invoke(Response<BadaiLiveStreamQuery.Data> response) {
+    public String invoke(ApolloResponse<BadaiLiveStreamQuery.Data> response) {
         try {
             BadaiLiveStreamQuery.Data data = response.data;
             if (data != null) {

@@ -6,19 +6,19 @@ import com.obromex.roll.content.MaintenanceFuture;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a maintenance query response to its future service items; returns an empty list when there
  * is no data or no vehicle.
  */
 final class MaintenanceFutureListParser extends Lambda<ArrayList<MaintenanceFuture>>
-        implements Function1<g_2<VehicleMaintenanceQuery.VehicleMaintenanceData>, ArrayList<MaintenanceFuture>> {
+        implements Function1<ApolloResponse<VehicleMaintenanceQuery.VehicleMaintenanceData>, ArrayList<MaintenanceFuture>> {
 
     public static final MaintenanceFutureListParser INSTANCE = new MaintenanceFutureListParser();
 
@@ -27,13 +27,13 @@ final class MaintenanceFutureListParser extends Lambda<ArrayList<MaintenanceFutu
     }
 
     @Override
-    public ArrayList<MaintenanceFuture> invoke(g_2<VehicleMaintenanceQuery.VehicleMaintenanceData> result) {
-        Intrinsics.e(result, "response");
+    public ArrayList<MaintenanceFuture> invoke(ApolloResponse<VehicleMaintenanceQuery.VehicleMaintenanceData> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
         // With data and a vehicle present, a missing service-maintenances block still reaches
         // fromResponse as a null list.
-        if (result.c != null && result.c.getVehicle() != null) {
-            List<VehicleMaintenanceQuery.Future2> future = (result.c == null || result.c.getVehicle() == null || result.c.getVehicle().getServiceMaintenances() == null)
-                    ? null : result.c.getVehicle().getServiceMaintenances().getFuture();
+        if (result.data != null && result.data.getVehicle() != null) {
+            List<VehicleMaintenanceQuery.Future2> future = (result.data == null || result.data.getVehicle() == null || result.data.getVehicle().getServiceMaintenances() == null)
+                    ? null : result.data.getVehicle().getServiceMaintenances().getFuture();
             return MaintenanceFuture.fromResponse(future);
         }
         return new ArrayList<>();

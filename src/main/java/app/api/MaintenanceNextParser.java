@@ -4,18 +4,18 @@ import com.obromex.roll.VehicleMaintenanceQuery;
 import com.obromex.roll.content.MaintenanceNext;
 import com.obromex.roll.content.Odometer;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the next maintenance item from the first future entry, carrying the vehicle odometer.
  */
 final class MaintenanceNextParser extends Lambda<MaintenanceNext>
-        implements Function1<g_2<VehicleMaintenanceQuery.VehicleMaintenanceData>, MaintenanceNext> {
+        implements Function1<ApolloResponse<VehicleMaintenanceQuery.VehicleMaintenanceData>, MaintenanceNext> {
 
     public static final MaintenanceNextParser INSTANCE = new MaintenanceNextParser();
 
@@ -24,15 +24,15 @@ final class MaintenanceNextParser extends Lambda<MaintenanceNext>
     }
 
     @Override
-    public MaintenanceNext invoke(g_2<VehicleMaintenanceQuery.VehicleMaintenanceData> result) {
-        Intrinsics.e(result, "response");
+    public MaintenanceNext invoke(ApolloResponse<VehicleMaintenanceQuery.VehicleMaintenanceData> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
         Odometer odometer = null;
-        if (result.c != null) {
-            if (result.c.getVehicle() != null) {
+        if (result.data != null) {
+            if (result.data.getVehicle() != null) {
                 // The odometer is set whenever a vehicle exists, so the empty fallback still shows
                 // it.
-                odometer = new Odometer(result.c.getVehicle().getOdometerOnExtendedVehicle());
-                VehicleMaintenanceQuery.ServiceMaintenances srvMains = result.c.getVehicle().getServiceMaintenances();
+                odometer = new Odometer(result.data.getVehicle().getOdometerOnExtendedVehicle());
+                VehicleMaintenanceQuery.ServiceMaintenances srvMains = result.data.getVehicle().getServiceMaintenances();
                 if (srvMains != null && srvMains.getFuture() != null && !srvMains.getFuture().isEmpty()) {
                     // Only index 0 is used; the list order from the response decides which item
                     // counts as next.

@@ -6,18 +6,18 @@ import com.obromex.roll.content.MaintenancePast;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the past maintenance entries, or an empty list when there is no data or no vehicle.
  */
 final class MaintenancePastListParser extends Lambda<List<? extends MaintenancePast>>
-        implements Function1<g_2<VehicleMaintenancePastQuery.Data>, List<? extends MaintenancePast>> {
+        implements Function1<ApolloResponse<VehicleMaintenancePastQuery.Data>, List<? extends MaintenancePast>> {
 
     public static final MaintenancePastListParser INSTANCE = new MaintenancePastListParser();
 
@@ -26,15 +26,15 @@ final class MaintenancePastListParser extends Lambda<List<? extends MaintenanceP
     }
 
     @Override
-    public List<MaintenancePast> invoke(g_2<VehicleMaintenancePastQuery.Data> result) {
-        Intrinsics.e(result, "response");
-        if (result.c != null && result.c.getVehicle() != null) {
+    public List<MaintenancePast> invoke(ApolloResponse<VehicleMaintenancePastQuery.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
+        if (result.data != null && result.data.getVehicle() != null) {
             // A missing service-maintenances block passes null to fromResponse instead of
             // returning the empty list.
-            VehicleMaintenancePastQuery.Past past = (result.c == null ||
-                    result.c.getVehicle() == null ||
-                    result.c.getVehicle().getServiceMaintenances() == null)
-                    ? null : result.c.getVehicle().getServiceMaintenances().getPast();
+            VehicleMaintenancePastQuery.Past past = (result.data == null ||
+                    result.data.getVehicle() == null ||
+                    result.data.getVehicle().getServiceMaintenances() == null)
+                    ? null : result.data.getVehicle().getServiceMaintenances().getPast();
             return MaintenancePast.fromResponse(past);
         }
         return new ArrayList<MaintenancePast>();

@@ -6,18 +6,18 @@ import com.obromex.roll.content.Make;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts the vehicle makes in the response into Make objects, keeping each name and id.
  */
-final class MakesParser extends m_2<List<? extends Make>> implements l_2<g_2<VehicleMakeQuery.Data>, List<? extends Make>> {
+final class MakesParser extends Lambda<List<? extends Make>> implements Function1<ApolloResponse<VehicleMakeQuery.Data>, List<? extends Make>> {
     public static final MakesParser INSTANCE = new MakesParser();
 
     MakesParser() {
@@ -25,17 +25,17 @@ final class MakesParser extends m_2<List<? extends Make>> implements l_2<g_2<Veh
     }
 
     @Override
-    public final List<Make> b(g_2<VehicleMakeQuery.Data> response) {
-        vj.l_2.e(response, "response");
+    public final List<Make> invoke(ApolloResponse<VehicleMakeQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         List makes = null;
-        VehicleMakeQuery.Data data = response.c;
+        VehicleMakeQuery.Data data = response.data;
         List<VehicleMakeQuery.VehicleMake> vehicleMakes;
         if (data != null && (vehicleMakes = data.getVehicleMakes()) != null) {
             // The list is passed through a helper before mapping, and a null result is tolerated.
-            List makeList = o_2.L((Iterable) vehicleMakes);
+            List makeList = CollectionsKt.filterNotNull((Iterable) vehicleMakes);
             if (makeList != null) {
                 // Presized from the list with 10 as the fallback size.
-                makes = new ArrayList<>(o_2.t(makeList, 10));
+                makes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(makeList, 10));
                 for (VehicleMakeQuery.VehicleMake make : (Iterable<VehicleMakeQuery.VehicleMake>) makeList) {
                     makes.add(new Make(make.getName(), make.getId()));
                 }
@@ -43,7 +43,7 @@ final class MakesParser extends m_2<List<? extends Make>> implements l_2<g_2<Veh
         }
         // A missing payload gives an empty list, never null.
         if (makes == null) {
-            makes = o_2.j();
+            makes = CollectionsKt.emptyList();
         }
         return makes;
     }

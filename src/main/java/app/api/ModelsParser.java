@@ -6,19 +6,19 @@ import com.obromex.roll.content.Model;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts the models of the first vehicle make in the response into Model objects with their
  * years.
  */
-final class ModelsParser extends m_2<List<? extends Model>> implements l_2<g_2<VehicleModelYearQuery.Data>, List<? extends Model>> {
+final class ModelsParser extends Lambda<List<? extends Model>> implements Function1<ApolloResponse<VehicleModelYearQuery.Data>, List<? extends Model>> {
     public static final ModelsParser INSTANCE = new ModelsParser();
 
     ModelsParser() {
@@ -26,10 +26,10 @@ final class ModelsParser extends m_2<List<? extends Model>> implements l_2<g_2<V
     }
 
     @Override
-    public final List<Model> b(g_2<VehicleModelYearQuery.Data> response) {
-        vj.l_2.e(response, "response");
+    public final List<Model> invoke(ApolloResponse<VehicleModelYearQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         List models = null;
-        VehicleModelYearQuery.Data data = response.c;
+        VehicleModelYearQuery.Data data = response.data;
         List<VehicleModelYearQuery.VehicleMake> vehicleMakes;
         if (data != null && (vehicleMakes = data.getVehicleMakes()) != null) {
             // Only the first make is read, and the list must hold at least one element; an empty
@@ -38,10 +38,10 @@ final class ModelsParser extends m_2<List<? extends Model>> implements l_2<g_2<V
             // A null first element is treated like having no models.
             List<VehicleModelYearQuery.Model2> makeModels = firstMake == null ? null : firstMake.getModels();
             if (makeModels != null) {
-                List modelList = o_2.L((Iterable) makeModels);
+                List modelList = CollectionsKt.filterNotNull((Iterable) makeModels);
                 if (modelList != null) {
                     // Presized from the list with 10 as the fallback size.
-                    models = new ArrayList<>(o_2.t(modelList, 10));
+                    models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modelList, 10));
                     for (VehicleModelYearQuery.Model2 model2 : (Iterable<VehicleModelYearQuery.Model2>) modelList) {
                         Model model = new Model(model2.getModelName(), model2.getModelId(), model2.getYears());
                         models.add(model);
@@ -51,7 +51,7 @@ final class ModelsParser extends m_2<List<? extends Model>> implements l_2<g_2<V
         }
         // A missing payload or missing models give an empty list, never null.
         if (models == null) {
-            models = o_2.j();
+            models = CollectionsKt.emptyList();
         }
         return models;
     }

@@ -7,13 +7,13 @@ import java.util.List;
 
 import app.chart.DriverVehicleAssignment;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class NotificationsListParser extends m_2<List<? extends DriverVehicleAssignment>> implements l_2<g_2<DriverCrashesQuery.DriverCrashesQueryData>, List<? extends DriverVehicleAssignment>> {
+final class NotificationsListParser extends Lambda<List<? extends DriverVehicleAssignment>> implements Function1<ApolloResponse<DriverCrashesQuery.DriverCrashesQueryData>, List<? extends DriverVehicleAssignment>> {
     public static final NotificationsListParser INSTANCE = new NotificationsListParser();
 
     NotificationsListParser() {
@@ -21,8 +21,8 @@ final class NotificationsListParser extends m_2<List<? extends DriverVehicleAssi
     }
 
     @Override
-    public List<DriverVehicleAssignment> b(g_2<DriverCrashesQuery.DriverCrashesQueryData> response) {
-        DriverCrashesQuery.DriverCrashesQueryData data = response.c;
+    public List<DriverVehicleAssignment> invoke(ApolloResponse<DriverCrashesQuery.DriverCrashesQueryData> response) {
+        DriverCrashesQuery.DriverCrashesQueryData data = response.data;
         // A null payload gives an empty list instead of an error. Any mapping is left to
         // fromDriverResponse.
         return data != null

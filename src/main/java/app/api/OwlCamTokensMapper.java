@@ -5,20 +5,20 @@ import com.obromex.roll.network.ApiException;
 
 import java.util.List;
 
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the token query to a list of tokens. Missing data is an error, but a missing token list
  * gives an empty list.
  */
-final class OwlCamTokensMapper extends Lambda<List<? extends OwlCamTokensQuery.OwlcamToken>> implements Function1<Response<OwlCamTokensQuery.Data>, List<? extends OwlCamTokensQuery.OwlcamToken>> {
+final class OwlCamTokensMapper extends Lambda<List<? extends OwlCamTokensQuery.OwlcamToken>> implements Function1<ApolloResponse<OwlCamTokensQuery.Data>, List<? extends OwlCamTokensQuery.OwlcamToken>> {
     public static final OwlCamTokensMapper instance = new OwlCamTokensMapper();
 
     OwlCamTokensMapper() {
@@ -26,17 +26,17 @@ final class OwlCamTokensMapper extends Lambda<List<? extends OwlCamTokensQuery.O
     }
 
     @Override
-    public final List<OwlCamTokensQuery.OwlcamToken> invoke(Response<OwlCamTokensQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final List<OwlCamTokensQuery.OwlcamToken> invoke(ApolloResponse<OwlCamTokensQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         OwlCamTokensQuery.Data data = response.data;
         if (data == null) {
             throw sneakyThrow(new ApiException("Error parsing OwlCamTokensQuery response"));
         }
         List<OwlCamTokensQuery.OwlcamToken> owlcamTokens = data.getOwlcamTokens();
         List<OwlCamTokensQuery.OwlcamToken> list;
-        // The tokens are passed through CollectionsKt.L before being returned, and the empty list
+        // The tokens are passed through CollectionsKt.filterNotNull before being returned, and the empty list
         // covers a null result.
-        if (owlcamTokens == null || (list = CollectionsKt.L((Iterable) owlcamTokens)) == null) {
+        if (owlcamTokens == null || (list = CollectionsKt.filterNotNull((Iterable) owlcamTokens)) == null) {
             list = CollectionsKt.emptyList();
         }
         return list;

@@ -4,17 +4,17 @@ import com.obromex.roll.PlaceQuery;
 import com.obromex.roll.content.Place;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a single place query to a Place. Missing data or place throws ApiException; individual
  * fields are passed through without null checks.
  */
-final class PlaceMapper extends Lambda<Place> implements Function1<Response<PlaceQuery.Data>, Place> {
+final class PlaceMapper extends Lambda<Place> implements Function1<ApolloResponse<PlaceQuery.Data>, Place> {
     public static final PlaceMapper INSTANCE = new PlaceMapper();
 
     PlaceMapper() {
@@ -22,7 +22,7 @@ final class PlaceMapper extends Lambda<Place> implements Function1<Response<Plac
     }
 
     @Override
-    public Place invoke(Response<PlaceQuery.Data> response) {
+    public Place invoke(ApolloResponse<PlaceQuery.Data> response) {
         try {
             PlaceQuery.Data data = response.data;
             if (data != null) {

@@ -5,15 +5,15 @@ import com.obromex.roll.content.Place;
 
 import app.chart.BoundedList;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a paged place list with startIndex as the start index. Missing data or places gives an
  * empty list.
  */
-final class PlacesMapper extends Lambda<BoundedList<Place>> implements Function1<m1.Response<PlacesQuery.Data>, BoundedList<Place>> {
+final class PlacesMapper extends Lambda<BoundedList<Place>> implements Function1<com.apollographql.apollo3.api.ApolloResponse<PlacesQuery.Data>, BoundedList<Place>> {
     final int startIndex;
 
     PlacesMapper(int i) {
@@ -22,7 +22,7 @@ final class PlacesMapper extends Lambda<BoundedList<Place>> implements Function1
     }
 
     @Override
-    public BoundedList<Place> invoke(m1.Response<PlacesQuery.Data> response) {
+    public BoundedList<Place> invoke(com.apollographql.apollo3.api.ApolloResponse<PlacesQuery.Data> response) {
         BoundedList<Place> places = new BoundedList<>();
         PlacesQuery.Data data = response.data;
         if (data != null) {

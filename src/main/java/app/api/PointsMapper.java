@@ -7,17 +7,17 @@ import java.util.ArrayList;
 
 import app.chart.BoundedList;
 
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps ping points into a paged list, but only when the server's page matches the requested
  * startIndex. Returns null when data, vehicle or pingPoints is missing.
  */
-final class PointsMapper extends Lambda<BoundedList<Point>> implements Function1<m1.Response<PingPointsQuery.Data>, BoundedList<Point>> {
+final class PointsMapper extends Lambda<BoundedList<Point>> implements Function1<com.apollographql.apollo3.api.ApolloResponse<PingPointsQuery.Data>, BoundedList<Point>> {
     final int startIndex;
 
     PointsMapper(int i) {
@@ -26,7 +26,7 @@ final class PointsMapper extends Lambda<BoundedList<Point>> implements Function1
     }
 
     @Override
-    public BoundedList<Point> invoke(m1.Response<PingPointsQuery.Data> response) {
+    public BoundedList<Point> invoke(com.apollographql.apollo3.api.ApolloResponse<PingPointsQuery.Data> response) {
         PingPointsQuery.Data data = response.data;
         if (data != null) {
             PingPointsQuery.Vehicle2 vehicle = data.getVehicle();

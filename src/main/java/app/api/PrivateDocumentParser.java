@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.PrivateDocumentVersionQuery;
 import com.obromex.roll.content.PrivateDocument;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PrivateDocument for a fixed documentId; never throws on missing data, falling back to
  * empty title and text and order 0.
  */
-final class PrivateDocumentParser extends m_2<PrivateDocument> implements l_2<g_2<PrivateDocumentVersionQuery.PrivateDocumentVersionData>, PrivateDocument> {
+final class PrivateDocumentParser extends Lambda<PrivateDocument> implements Function1<ApolloResponse<PrivateDocumentVersionQuery.PrivateDocumentVersionData>, PrivateDocument> {
     final String documentId;
 
     PrivateDocumentParser(String documentId) {
@@ -23,12 +23,12 @@ final class PrivateDocumentParser extends m_2<PrivateDocument> implements l_2<g_
     }
 
     @Override
-    public PrivateDocument b(g_2<PrivateDocumentVersionQuery.PrivateDocumentVersionData> response) {
+    public PrivateDocument invoke(ApolloResponse<PrivateDocumentVersionQuery.PrivateDocumentVersionData> response) {
         String body2;
         String title2 = "";
         String text = title2;
         int order = 0;
-        PrivateDocumentVersionQuery.PrivateDocumentVersionData data = response.c;
+        PrivateDocumentVersionQuery.PrivateDocumentVersionData data = response.data;
         if (data != null) {
             PrivateDocumentVersionQuery.PrivateDocumentVersion version = data.getPrivateDocumentVersion();
             if (version != null) {

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.PrivateDocumentQuery;
 import com.obromex.roll.content.PrivateDocument;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Never throws: missing data or a missing current version gives a document with empty id and body
  * and 0.
  */
-final class PrivateDocumentParser2 extends Lambda<PrivateDocument> implements Function1<g_2<PrivateDocumentQuery.Data>, PrivateDocument> {
+final class PrivateDocumentParser2 extends Lambda<PrivateDocument> implements Function1<ApolloResponse<PrivateDocumentQuery.Data>, PrivateDocument> {
     public static final PrivateDocumentParser2 INSTANCE;
 
     static {
@@ -27,12 +27,12 @@ final class PrivateDocumentParser2 extends Lambda<PrivateDocument> implements Fu
     }
 
     @Override
-    public final PrivateDocument invoke(g_2<PrivateDocumentQuery.Data> response) {
+    public final PrivateDocument invoke(ApolloResponse<PrivateDocumentQuery.Data> response) {
         PrivateDocumentQuery.CurrentPrivateDocumentVersion currentPrivateDocumentVersion;
         PrivateDocumentQuery.TranslationLanguage translationLanguage;
         String translatedBody;
-        Intrinsics.e(response, "response");
-        PrivateDocumentQuery.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        PrivateDocumentQuery.Data data = response.data;
         String documentBody = "";
         if (data == null) {
             return new PrivateDocument("", "", documentBody, 0);

@@ -4,17 +4,17 @@ import com.obromex.roll.DeactivateServiceRecallMutation;
 import com.obromex.roll.content.Recall;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirms a recall deactivation. The payload fields are not read.
  */
-final class RecallDeactivateParser extends m_2<Recall>
-        implements l_2<g_2<DeactivateServiceRecallMutation.Data>, Recall> {
+final class RecallDeactivateParser extends Lambda<Recall>
+        implements Function1<ApolloResponse<DeactivateServiceRecallMutation.Data>, Recall> {
     public static final RecallDeactivateParser INSTANCE = new RecallDeactivateParser();
 
     RecallDeactivateParser() {
@@ -22,10 +22,10 @@ final class RecallDeactivateParser extends m_2<Recall>
     }
 
     @Override
-    public final Recall b(g_2<DeactivateServiceRecallMutation.Data> response) {
+    public final Recall invoke(ApolloResponse<DeactivateServiceRecallMutation.Data> response) {
         try {
-            vj.l_2.e(response, "response");
-            DeactivateServiceRecallMutation.Data data = response.c;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+            DeactivateServiceRecallMutation.Data data = response.data;
             if ((data != null ? data.getDeactivateServiceRecall() : null) != null) {
                 // Success returns a blank Recall that carries no data from the response.
                 return new Recall();

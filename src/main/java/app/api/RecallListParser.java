@@ -5,18 +5,18 @@ import com.obromex.roll.content.Recall;
 
 import java.util.ArrayList;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the vehicle's service recalls, or a new empty list when the response has no data or no
  * vehicle.
  */
-final class RecallListParser extends m_2<ArrayList<Recall>>
-        implements l_2<g_2<VehicleRecallsQuery.Data>, ArrayList<Recall>> {
+final class RecallListParser extends Lambda<ArrayList<Recall>>
+        implements Function1<ApolloResponse<VehicleRecallsQuery.Data>, ArrayList<Recall>> {
     public static final RecallListParser INSTANCE = new RecallListParser();
 
     RecallListParser() {
@@ -24,14 +24,14 @@ final class RecallListParser extends m_2<ArrayList<Recall>>
     }
 
     @Override
-    public final ArrayList<Recall> b(g_2<VehicleRecallsQuery.Data> response) {
-        vj.l_2.e(response, "response");
+    public final ArrayList<Recall> invoke(ApolloResponse<VehicleRecallsQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         VehicleRecallsQuery.ServiceRecalls list = null;
-        VehicleRecallsQuery.Data data = response.c;
+        VehicleRecallsQuery.Data data = response.data;
         // The vehicle is checked here, so parseRecalls can still get a null recall list when the
         // vehicle has none.
         if ((data != null ? data.getVehicle() : null) != null) {
-            VehicleRecallsQuery.Data vehicleRecallsData = response.c;
+            VehicleRecallsQuery.Data vehicleRecallsData = response.data;
             if (vehicleRecallsData != null) {
                 VehicleRecallsQuery.Vehicle vehicle = vehicleRecallsData.getVehicle();
                 if (vehicle != null) {

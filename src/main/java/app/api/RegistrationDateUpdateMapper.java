@@ -4,18 +4,18 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the update-vehicle mutation sent for a registration date change to a Vehicle holding only
  * id and nickname.
  */
-final class RegistrationDateUpdateMapper extends Lambda<Vehicle> implements Function1<Response<UpdateVehicleMutation.Data>, Vehicle> {
+final class RegistrationDateUpdateMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final RegistrationDateUpdateMapper instance = new RegistrationDateUpdateMapper();
 
     RegistrationDateUpdateMapper() {
@@ -23,8 +23,8 @@ final class RegistrationDateUpdateMapper extends Lambda<Vehicle> implements Func
     }
 
     @Override
-    public final Vehicle invoke(Response<UpdateVehicleMutation.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         UpdateVehicleMutation.Data data = response.data;
         // Only the error message differs from the other update-vehicle mappers, which helps tell
         // apart which request failed.

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.ResendWelcomeSmsMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the resend-welcome-SMS mutation to the user id it returns.
  */
-final class ResendWelcomeSmsMapper extends Lambda<String> implements Function1<Response<ResendWelcomeSmsMutation.Data>, String> {
+final class ResendWelcomeSmsMapper extends Lambda<String> implements Function1<ApolloResponse<ResendWelcomeSmsMutation.Data>, String> {
     public static final ResendWelcomeSmsMapper instance = new ResendWelcomeSmsMapper();
 
     ResendWelcomeSmsMapper() {
@@ -21,8 +21,8 @@ final class ResendWelcomeSmsMapper extends Lambda<String> implements Function1<R
     }
 
     @Override
-    public final String invoke(Response<ResendWelcomeSmsMutation.Data> response) {
-        Intrinsics.e(response, "response");
+    public final String invoke(ApolloResponse<ResendWelcomeSmsMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         ResendWelcomeSmsMutation.Data data = response.data;
         ResendWelcomeSmsMutation.ResendWelcomeSms resendWelcomeSms;
         // A missing data, mutation result or user id all fall through to the same failure.

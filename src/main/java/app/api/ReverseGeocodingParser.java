@@ -1,22 +1,22 @@
 package app.api;
 
 import app.fragments.Address2;
-import app.mappers.AddressMapper;
+import app.convert.AddressMapper;
 
 import com.obromex.roll.ReverseGeocodingQuery;
 import com.obromex.roll.content.Address;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the reverse geocoding address from the response into an Address.
  */
-final class ReverseGeocodingParser extends m_2<Address> implements l_2<g_2<ReverseGeocodingQuery.Data>, Address> {
+final class ReverseGeocodingParser extends Lambda<Address> implements Function1<ApolloResponse<ReverseGeocodingQuery.Data>, Address> {
     public static final ReverseGeocodingParser INSTANCE = new ReverseGeocodingParser();
 
     ReverseGeocodingParser() {
@@ -24,9 +24,9 @@ final class ReverseGeocodingParser extends m_2<Address> implements l_2<g_2<Rever
     }
 
     @Override
-    public final Address b(g_2<ReverseGeocodingQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        ReverseGeocodingQuery.Data data = response.c;
+    public final Address invoke(ApolloResponse<ReverseGeocodingQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        ReverseGeocodingQuery.Data data = response.data;
         try {
             Address address;
             // Each missing level sets address to null, so one check at the end reports every case.
@@ -42,7 +42,7 @@ final class ReverseGeocodingParser extends m_2<Address> implements l_2<g_2<Rever
                         address = null;
                     } else {
                         // The mapper is only reached with a non-null address fragment.
-                        address = AddressMapper.map(address2);
+                        address = AddressMapper.toAddress(address2);
                     }
                 }
             }

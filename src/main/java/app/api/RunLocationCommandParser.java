@@ -5,16 +5,16 @@ import app.fleet.ResponseStatuses;
 import com.obromex.roll.RunCommandMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the status of the location request command.
  */
-final class RunLocationCommandParser extends m_2<ResponseStatuses> implements l_2<g_2<RunCommandMutation.Data>, ResponseStatuses> {
+final class RunLocationCommandParser extends Lambda<ResponseStatuses> implements Function1<ApolloResponse<RunCommandMutation.Data>, ResponseStatuses> {
     public static final RunLocationCommandParser INSTANCE = new RunLocationCommandParser();
 
     RunLocationCommandParser() {
@@ -22,9 +22,9 @@ final class RunLocationCommandParser extends m_2<ResponseStatuses> implements l_
     }
 
     @Override
-    public final ResponseStatuses b(g_2<RunCommandMutation.Data> response) {
-        vj.l_2.e(response, "response");
-        RunCommandMutation.Data data = response.c;
+    public final ResponseStatuses invoke(ApolloResponse<RunCommandMutation.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        RunCommandMutation.Data data = response.data;
         try {
             RunCommandMutation.RunCommand runCommand;
             ResponseStatuses status;

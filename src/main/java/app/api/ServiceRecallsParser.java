@@ -6,17 +6,17 @@ import java.util.List;
 
 import app.chart.DashboardCharts;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds dashboard charts from a vehicle-scoring response.
  */
-final class ServiceRecallsParser extends m_2<DashboardCharts>
-        implements l_2<g_2<VehicleScoringQuery.Data>, DashboardCharts> {
+final class ServiceRecallsParser extends Lambda<DashboardCharts>
+        implements Function1<ApolloResponse<VehicleScoringQuery.Data>, DashboardCharts> {
     public static final ServiceRecallsParser INSTANCE = new ServiceRecallsParser();
 
     ServiceRecallsParser() {
@@ -24,9 +24,9 @@ final class ServiceRecallsParser extends m_2<DashboardCharts>
     }
 
     @Override
-    public final DashboardCharts b(g_2<VehicleScoringQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        VehicleScoringQuery.Data data = response.c;
+    public final DashboardCharts invoke(ApolloResponse<VehicleScoringQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        VehicleScoringQuery.Data data = response.data;
         List<VehicleScoringQuery.VehicleScoring2> vehicleScorings = null;
         if (data != null) {
             VehicleScoringQuery.Vehicle vehicle = data.getVehicle();
@@ -36,6 +36,6 @@ final class ServiceRecallsParser extends m_2<DashboardCharts>
         }
         // The full data goes to fromResponse only when scorings exist, otherwise empty charts are
         // returned, e.g. for a missing vehicle.
-        return vehicleScorings != null ? DashboardCharts.fromResponse(response.c) : new DashboardCharts();
+        return vehicleScorings != null ? DashboardCharts.fromResponse(response.data) : new DashboardCharts();
     }
 }

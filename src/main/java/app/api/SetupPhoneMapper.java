@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.SetupPhoneMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the tracker UUID from the phone setup mutation. A missing data, setupPhone or UUID
  * throws ApiException, so the result is never null.
  */
-final class SetupPhoneMapper extends Lambda<String> implements Function1<Response<SetupPhoneMutation.Data>, String> {
+final class SetupPhoneMapper extends Lambda<String> implements Function1<ApolloResponse<SetupPhoneMutation.Data>, String> {
     public static final SetupPhoneMapper INSTANCE = new SetupPhoneMapper();
 
     SetupPhoneMapper() {
@@ -21,7 +21,7 @@ final class SetupPhoneMapper extends Lambda<String> implements Function1<Respons
     }
 
     @Override
-    public String invoke(Response<SetupPhoneMutation.Data> response) {
+    public String invoke(ApolloResponse<SetupPhoneMutation.Data> response) {
         try {
             SetupPhoneMutation.Data data = response.data;
             if (data != null) {

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioBoundaryMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the id of a newly created boundary notification plan. A null data, plan or id all throw
  * ApiException, so a returned value is never null.
  */
-final class SolsaVioBoundaryIdMapper extends Lambda<String> implements Function1<Response<CreateSolsaVioBoundaryMutation.Data>, String> {
+final class SolsaVioBoundaryIdMapper extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioBoundaryMutation.Data>, String> {
     public static final SolsaVioBoundaryIdMapper INSTANCE = new SolsaVioBoundaryIdMapper();
 
     SolsaVioBoundaryIdMapper() {
@@ -21,7 +21,7 @@ final class SolsaVioBoundaryIdMapper extends Lambda<String> implements Function1
     }
 
     @Override
-    public String invoke(Response<CreateSolsaVioBoundaryMutation.Data> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioBoundaryMutation.Data> response) {
         try {
             CreateSolsaVioBoundaryMutation.Data data = response.data;
             if (data != null) {

@@ -4,17 +4,17 @@ import com.obromex.roll.SolsaVioQuery;
 import com.obromex.roll.content.SolsaVio;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the notification-plan query to a SolsaVio built from the whole data object.
  */
-final class SolsaVioMapper extends Lambda<SolsaVio> implements Function1<Response<SolsaVioQuery.Data>, SolsaVio> {
+final class SolsaVioMapper extends Lambda<SolsaVio> implements Function1<ApolloResponse<SolsaVioQuery.Data>, SolsaVio> {
     public static final SolsaVioMapper instance = new SolsaVioMapper();
 
     SolsaVioMapper() {
@@ -22,8 +22,8 @@ final class SolsaVioMapper extends Lambda<SolsaVio> implements Function1<Respons
     }
 
     @Override
-    public final SolsaVio invoke(Response<SolsaVioQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final SolsaVio invoke(ApolloResponse<SolsaVioQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         // Missing data is the only case rejected here. Field-level gaps are left to the
         // SolsaVio constructor.
         if (response.data == null) {

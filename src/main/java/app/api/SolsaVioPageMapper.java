@@ -7,18 +7,18 @@ import java.util.Iterator;
 
 import app.chart.BoundedList;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the notification-plan list query to one page of plans. Missing data or plans yields an
  * empty page without indexes.
  */
-final class SolsaVioPageMapper extends Lambda<BoundedList<SolsaVio>> implements Function1<Response<SolsaVioListQuery.Data>, BoundedList<SolsaVio>> {
+final class SolsaVioPageMapper extends Lambda<BoundedList<SolsaVio>> implements Function1<ApolloResponse<SolsaVioListQuery.Data>, BoundedList<SolsaVio>> {
     public static final SolsaVioPageMapper instance = new SolsaVioPageMapper();
 
     SolsaVioPageMapper() {
@@ -26,8 +26,8 @@ final class SolsaVioPageMapper extends Lambda<BoundedList<SolsaVio>> implements 
     }
 
     @Override
-    public final BoundedList<SolsaVio> invoke(Response<SolsaVioListQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final BoundedList<SolsaVio> invoke(ApolloResponse<SolsaVioListQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         BoundedList<SolsaVio> page = new BoundedList<>(null, null, 3, null);
         SolsaVioListQuery.Data data = response.data;
         if (data != null) {

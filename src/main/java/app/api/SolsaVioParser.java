@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioVehicleHealthMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the newly created vehicle-health notification plan.
  */
-final class SolsaVioParser extends m_2<String>
-        implements l_2<g_2<CreateSolsaVioVehicleHealthMutation.Data>, String> {
+final class SolsaVioParser extends Lambda<String>
+        implements Function1<ApolloResponse<CreateSolsaVioVehicleHealthMutation.Data>, String> {
     public static final SolsaVioParser INSTANCE = new SolsaVioParser();
 
     SolsaVioParser() {
@@ -21,10 +21,10 @@ final class SolsaVioParser extends m_2<String>
     }
 
     @Override
-    public final String b(g_2<CreateSolsaVioVehicleHealthMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateSolsaVioVehicleHealthMutation.Data> response) {
         try {
-            vj.l_2.e(response, "response");
-            CreateSolsaVioVehicleHealthMutation.Data data = response.c;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+            CreateSolsaVioVehicleHealthMutation.Data data = response.data;
             if (data != null) {
                 CreateSolsaVioVehicleHealthMutation.CreatedPlan planVehicleHealth = data.getCreateVehicleHealthSolsaVio();
                 if (planVehicleHealth != null) {

@@ -3,19 +3,19 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioSafetyMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the created safety notification plan id, and throws ApiException when the data, the plan
  * or its id is null.
  */
 final class SolsaVioSafetyParser extends Lambda<String>
-        implements Function1<g_2<CreateSolsaVioSafetyMutation.Data>, String> {
+        implements Function1<ApolloResponse<CreateSolsaVioSafetyMutation.Data>, String> {
 
     public static final SolsaVioSafetyParser INSTANCE = new SolsaVioSafetyParser();
 
@@ -24,10 +24,10 @@ final class SolsaVioSafetyParser extends Lambda<String>
     }
 
     @Override
-    public String invoke(g_2<CreateSolsaVioSafetyMutation.Data> result) {
-        Intrinsics.e(result, "response");
+    public String invoke(ApolloResponse<CreateSolsaVioSafetyMutation.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
         final CreateSolsaVioSafetyMutation.CreateSafetySolsaVio plan =
-                result.c != null ? result.c.getCreateSafetySolsaVio() : null;
+                result.data != null ? result.data.getCreateSafetySolsaVio() : null;
         // An empty id string is returned as is; only null counts as failure.
         final String id = plan != null ? plan.getId() : null;
         if (id != null) {

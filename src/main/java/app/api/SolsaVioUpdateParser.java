@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioStartStopMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the updated start/stop notification plan and fails when it is absent.
  */
-final class SolsaVioUpdateParser extends m_2<String> implements l_2<g_2<UpdateSolsaVioStartStopMutation.Data>, String> {
+final class SolsaVioUpdateParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioStartStopMutation.Data>, String> {
     public static final SolsaVioUpdateParser INSTANCE = new SolsaVioUpdateParser();
 
     SolsaVioUpdateParser() {
@@ -20,9 +20,9 @@ final class SolsaVioUpdateParser extends m_2<String> implements l_2<g_2<UpdateSo
     }
 
     @Override
-    public final String b(g_2<UpdateSolsaVioStartStopMutation.Data> response) {
-        vj.l_2.e(response, "response");
-        UpdateSolsaVioStartStopMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<UpdateSolsaVioStartStopMutation.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioStartStopMutation.Data data = response.data;
         try {
             String str;
             if (data == null) {

@@ -3,19 +3,19 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioSpeedThresholdMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the created speed threshold plan. It reads getPlanId rather than getId, unlike
  * the other plan parsers.
  */
 final class SpeedThresholdPlanParser extends Lambda<String>
-        implements Function1<g_2<CreateSolsaVioSpeedThresholdMutation.Data>, String> {
+        implements Function1<ApolloResponse<CreateSolsaVioSpeedThresholdMutation.Data>, String> {
 
     public static final SpeedThresholdPlanParser INSTANCE = new SpeedThresholdPlanParser();
 
@@ -24,10 +24,10 @@ final class SpeedThresholdPlanParser extends Lambda<String>
     }
 
     @Override
-    public String invoke(g_2<CreateSolsaVioSpeedThresholdMutation.Data> result) {
-        Intrinsics.e(result, "response");
-        if (result.c != null)  {
-            CreateSolsaVioSpeedThresholdMutation.CreateSpeedThresholdSolsaVio plan = result.c.getCreateSpeedThresholdSolsaVio();
+    public String invoke(ApolloResponse<CreateSolsaVioSpeedThresholdMutation.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
+        if (result.data != null)  {
+            CreateSolsaVioSpeedThresholdMutation.CreateSpeedThresholdSolsaVio plan = result.data.getCreateSpeedThresholdSolsaVio();
             if (plan != null) {
                 String planId = plan.getPlanId();
                 if (planId != null) {

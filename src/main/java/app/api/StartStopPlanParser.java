@@ -3,19 +3,19 @@ package app.api;
 import com.obromex.roll.CreateSolsaVioMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the created start/stop notification plan, and throws ApiException if the data,
  * the plan or its id is null.
  */
 final class StartStopPlanParser extends Lambda<String>
-        implements Function1<g_2<CreateSolsaVioMutation.Data>, String> {
+        implements Function1<ApolloResponse<CreateSolsaVioMutation.Data>, String> {
 
     public static final StartStopPlanParser INSTANCE = new StartStopPlanParser();
 
@@ -24,10 +24,10 @@ final class StartStopPlanParser extends Lambda<String>
     }
 
     @Override
-    public String invoke(g_2<CreateSolsaVioMutation.Data> result) {
-        Intrinsics.e(result, "response");
-        if (result.c != null)  {
-            CreateSolsaVioMutation.CreateStartStopSolsaVio plan = result.c.getCreateStartStopSolsaVio();
+    public String invoke(ApolloResponse<CreateSolsaVioMutation.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
+        if (result.data != null)  {
+            CreateSolsaVioMutation.CreateStartStopSolsaVio plan = result.data.getCreateStartStopSolsaVio();
             if (plan != null) {
                 String id = plan.getId();
                 if (id != null) {

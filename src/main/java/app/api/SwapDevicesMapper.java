@@ -5,17 +5,17 @@ import com.obromex.roll.network.ApiException;
 
 import app.fleet.ResponseStatuses;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the status of the swap-devices mutation. A null data, swapDevices or status throws
  * ApiException, so the result is never null.
  */
-final class SwapDevicesMapper extends Lambda<ResponseStatuses> implements Function1<Response<SwapDevicesMutation.Data>, ResponseStatuses> {
+final class SwapDevicesMapper extends Lambda<ResponseStatuses> implements Function1<ApolloResponse<SwapDevicesMutation.Data>, ResponseStatuses> {
     public static final SwapDevicesMapper INSTANCE = new SwapDevicesMapper();
 
     SwapDevicesMapper() {
@@ -23,7 +23,7 @@ final class SwapDevicesMapper extends Lambda<ResponseStatuses> implements Functi
     }
 
     @Override
-    public ResponseStatuses invoke(Response<SwapDevicesMutation.Data> response) {
+    public ResponseStatuses invoke(ApolloResponse<SwapDevicesMutation.Data> response) {
         try {
             SwapDevicesMutation.Data data = response.data;
             if (data != null) {

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.CheckTosUpdateQuery;
 import com.obromex.roll.network.ApiException;
 
-import m1.Input;
-import m1.Response;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps the terms check to an Input wrapping the new-private-documents flag.
+ * Maps the terms check to an Optional wrapping the new-private-documents flag.
  */
-final class TosUpdateMapper extends Lambda<Input<? extends Boolean>> implements Function1<Response<CheckTosUpdateQuery.Data>, Input<? extends Boolean>> {
+final class TosUpdateMapper extends Lambda<Optional<? extends Boolean>> implements Function1<ApolloResponse<CheckTosUpdateQuery.Data>, Optional<? extends Boolean>> {
     public static final TosUpdateMapper instance = new TosUpdateMapper();
 
     TosUpdateMapper() {
@@ -22,14 +22,14 @@ final class TosUpdateMapper extends Lambda<Input<? extends Boolean>> implements 
     }
 
     @Override
-    public final Input<Boolean> invoke(Response<CheckTosUpdateQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Optional<Boolean> invoke(ApolloResponse<CheckTosUpdateQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         CheckTosUpdateQuery.Data data = response.data;
         CheckTosUpdateQuery.User user;
         if (data != null && (user = data.getUser()) != null) {
-            // The flag is passed to Input as returned and may be null. A missing data or user
+            // The flag is passed to Optional as returned and may be null. A missing data or user
             // throws instead.
-            return Input.Companion.a(user.getNewPrivateDocumentsAvailable());
+            return Optional.Companion.presentIfNotNull(user.getNewPrivateDocumentsAvailable());
         }
         throw sneakyThrow(new ApiException("Error parsing CheckTosUpdateQuery response"));
     }

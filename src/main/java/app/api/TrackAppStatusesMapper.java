@@ -5,17 +5,17 @@ import com.obromex.roll.network.ApiException;
 
 import app.fleet.ResponseStatuses;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the track-app-statuses mutation response to its status. Any missing node along the path
  * becomes an ApiException rather than a null result.
  */
-final class TrackAppStatusesMapper extends Lambda<ResponseStatuses> implements Function1<Response<TrackAppStatusesMutation.Data>, ResponseStatuses> {
+final class TrackAppStatusesMapper extends Lambda<ResponseStatuses> implements Function1<ApolloResponse<TrackAppStatusesMutation.Data>, ResponseStatuses> {
     public static final TrackAppStatusesMapper INSTANCE = new TrackAppStatusesMapper();
 
     TrackAppStatusesMapper() {
@@ -23,7 +23,7 @@ final class TrackAppStatusesMapper extends Lambda<ResponseStatuses> implements F
     }
 
     @Override
-    public ResponseStatuses invoke(Response<TrackAppStatusesMutation.Data> response) {
+    public ResponseStatuses invoke(ApolloResponse<TrackAppStatusesMutation.Data> response) {
         try {
             TrackAppStatusesMutation.Data data = response.data;
             if (data != null) {

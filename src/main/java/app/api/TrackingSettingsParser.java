@@ -9,20 +9,20 @@ import app.util.AppLogger;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a tracking-settings query response to one DeviceSettings per returned setting. An absent
  * data block is logged and yields an empty list, and this parser never throws for it.
  */
-final class TrackingSettingsParser extends m_2<List<? extends Settings.DeviceSettings>>
-        implements l_2<g_2<TrackingSettingsQuery.Data>, List<? extends Settings.DeviceSettings>> {
+final class TrackingSettingsParser extends Lambda<List<? extends Settings.DeviceSettings>>
+        implements Function1<ApolloResponse<TrackingSettingsQuery.Data>, List<? extends Settings.DeviceSettings>> {
     public static final TrackingSettingsParser INSTANCE = new TrackingSettingsParser();
 
     TrackingSettingsParser() {
@@ -30,15 +30,15 @@ final class TrackingSettingsParser extends m_2<List<? extends Settings.DeviceSet
     }
 
     @Override
-    public final List<Settings.DeviceSettings> b(g_2<TrackingSettingsQuery.Data> response) {
-        vj.l_2.e(response, "response");
+    public final List<Settings.DeviceSettings> invoke(ApolloResponse<TrackingSettingsQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         final List<Settings.DeviceSettings> result = new ArrayList<>();
-        TrackingSettingsQuery.Data data = response.c;
+        TrackingSettingsQuery.Data data = response.data;
         if (data != null) {
             List<TrackingSettingsQuery.TrackingSetting> trackingSettings = data.getTrackingSettings();
             if (trackingSettings != null) {
                 // The loop walks the list returned here rather than the response list itself.
-                List<TrackingSettingsQuery.TrackingSetting> trackingSettingsCopy = o_2.L(trackingSettings);
+                List<TrackingSettingsQuery.TrackingSetting> trackingSettingsCopy = CollectionsKt.filterNotNull(trackingSettings);
                 if (trackingSettingsCopy != null) {
                     for (TrackingSettingsQuery.TrackingSetting trackingSetting : trackingSettingsCopy) {
                         // getType() and getLocation() are dereferenced without null checks, so a
@@ -47,15 +47,15 @@ final class TrackingSettingsParser extends m_2<List<? extends Settings.DeviceSet
                         List<TrackingSettingsQuery.Tracker> trackers = trackingSetting.getTrackers();
                         List<TrackingSettingsQuery.Tracker> trackersNonNull;
                         List<Settings.Tracker> trackersConverted;
-                        if (trackers != null && (trackersNonNull = o_2.L(trackers)) != null) {
-                            trackersConverted = new ArrayList<>(o_2.t(trackersNonNull, 10));
+                        if (trackers != null && (trackersNonNull = CollectionsKt.filterNotNull(trackers)) != null) {
+                            trackersConverted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackersNonNull, 10));
                             for (TrackingSettingsQuery.Tracker tracker : trackersNonNull) {
                                 trackersConverted.add(new Settings.Tracker(tracker.getTrackerId(), tracker.getConnectionId()));
                             }
                         } else {
                             // With no trackers the setting still gets added, with an empty tracker
                             // list.
-                            trackersConverted = o_2.j();
+                            trackersConverted = CollectionsKt.emptyList();
                         }
                         Integer disconnectTimeout = trackingSetting.getDisconnectTimeout();
                         // A missing disconnect timeout becomes 0 seconds.
@@ -64,8 +64,8 @@ final class TrackingSettingsParser extends m_2<List<? extends Settings.DeviceSet
                         List<PhoneEvent> phone = trackingSetting.getPhone();
                         List<PhoneEvent> phoneNonNull;
                         List<String> phoneConverted;
-                        if (phone != null && (phoneNonNull = o_2.L(phone)) != null) {
-                            ArrayList<String> rawValues = new ArrayList<>(o_2.t(phoneNonNull, 10));
+                        if (phone != null && (phoneNonNull = CollectionsKt.filterNotNull(phone)) != null) {
+                            ArrayList<String> rawValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phoneNonNull, 10));
                             for (PhoneEvent event : phoneNonNull) {
                                 rawValues.add(event.getRawValue());
                             }
@@ -73,7 +73,7 @@ final class TrackingSettingsParser extends m_2<List<? extends Settings.DeviceSet
                         } else {
                             // Phone events are stored as raw string values, and none present gives
                             // an empty list.
-                            phoneConverted = o_2.j();
+                            phoneConverted = CollectionsKt.emptyList();
                         }
                         result.add(new Settings.DeviceSettings(type, trackersConverted, disconnectTimeoutSec, location, phoneConverted));
                     }

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.SetupUserTrackingMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the tracking setup created for the user.
  */
-final class TrackingSetupParser extends m_2<String>
-        implements l_2<g_2<SetupUserTrackingMutation.Data>, String> {
+final class TrackingSetupParser extends Lambda<String>
+        implements Function1<ApolloResponse<SetupUserTrackingMutation.Data>, String> {
     public static final TrackingSetupParser INSTANCE = new TrackingSetupParser();
 
     TrackingSetupParser() {
@@ -21,10 +21,10 @@ final class TrackingSetupParser extends m_2<String>
     }
 
     @Override
-    public final String b(g_2<SetupUserTrackingMutation.Data> response) {
+    public final String invoke(ApolloResponse<SetupUserTrackingMutation.Data> response) {
         try {
-            vj.l_2.e(response, "response");
-            SetupUserTrackingMutation.Data data = response.c;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+            SetupUserTrackingMutation.Data data = response.data;
             if (data != null) {
                 SetupUserTrackingMutation.SetupUserTracking setupUserTracking = data.getSetupUserTracking();
                 if (setupUserTracking != null) {

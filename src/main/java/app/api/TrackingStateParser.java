@@ -2,11 +2,11 @@ package app.api;
 
 import com.obromex.roll.TrackingStateQuery;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppLogger;
 
@@ -14,8 +14,8 @@ import app.util.AppLogger;
  * Reads whether tracking is enabled for the user. Any missing level is logged and treated as
  * disabled, never thrown.
  */
-final class TrackingStateParser extends m_2<Boolean>
-        implements l_2<g_2<TrackingStateQuery.Data>, Boolean> {
+final class TrackingStateParser extends Lambda<Boolean>
+        implements Function1<ApolloResponse<TrackingStateQuery.Data>, Boolean> {
     public static final TrackingStateParser INSTANCE = new TrackingStateParser();
 
     TrackingStateParser() {
@@ -23,9 +23,9 @@ final class TrackingStateParser extends m_2<Boolean>
     }
 
     @Override
-    public final Boolean b(g_2<TrackingStateQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        TrackingStateQuery.Data data = response.c;
+    public final Boolean invoke(ApolloResponse<TrackingStateQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        TrackingStateQuery.Data data = response.data;
         if (data != null) {
             TrackingStateQuery.User user = data.getUser();
             if (user != null) {

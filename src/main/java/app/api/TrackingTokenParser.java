@@ -4,17 +4,17 @@ import com.obromex.roll.TrackingTokenQuery;
 import com.obromex.roll.network.ApiException;
 import com.obromex.tracking.Token;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the generated tracking token with its expiry in epoch milliseconds.
  */
-final class TrackingTokenParser extends m_2<Token>
-        implements l_2<g_2<TrackingTokenQuery.Data>, Token> {
+final class TrackingTokenParser extends Lambda<Token>
+        implements Function1<ApolloResponse<TrackingTokenQuery.Data>, Token> {
     public static final TrackingTokenParser INSTANCE = new TrackingTokenParser();
 
     TrackingTokenParser() {
@@ -22,10 +22,10 @@ final class TrackingTokenParser extends m_2<Token>
     }
 
     @Override
-    public final Token b(g_2<TrackingTokenQuery.Data> response) {
+    public final Token invoke(ApolloResponse<TrackingTokenQuery.Data> response) {
         try {
-            vj.l_2.e(response, "response");
-            TrackingTokenQuery.Data data = response.c;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+            TrackingTokenQuery.Data data = response.data;
             if (data != null) {
                 TrackingTokenQuery.GenerateTrackingToken tokenInfo = data.getGenerateTrackingToken();
                 if (tokenInfo != null) {

@@ -5,13 +5,13 @@ import com.obromex.roll.network.ApiException;
 
 import app.util.AppSettings;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TripChangeCountParser extends m_2<Integer> implements l_2<g_2<TripChangeRequestsCountQuery.Data>, Integer> {
+final class TripChangeCountParser extends Lambda<Integer> implements Function1<ApolloResponse<TripChangeRequestsCountQuery.Data>, Integer> {
     public static final TripChangeCountParser INSTANCE = new TripChangeCountParser();
 
     TripChangeCountParser() {
@@ -19,10 +19,10 @@ final class TripChangeCountParser extends m_2<Integer> implements l_2<g_2<TripCh
     }
 
     @Override
-    public Integer b(g_2<TripChangeRequestsCountQuery.Data> response) {
+    public Integer invoke(ApolloResponse<TripChangeRequestsCountQuery.Data> response) {
         // This returns the pagination total count and also stores it as the trip change count.
         try {
-            TripChangeRequestsCountQuery.Data data = response.c;
+            TripChangeRequestsCountQuery.Data data = response.data;
             if (data != null) {
                 TripChangeRequestsCountQuery.TripChangeRequests responseRequests = data.getTripChangeRequests();
                 if (responseRequests != null) {

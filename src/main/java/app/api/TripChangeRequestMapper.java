@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.SendTripChangeRequestMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the trip-change-request mutation to its request id. Any missing link throws ApiException.
  */
-final class TripChangeRequestMapper extends Lambda<String> implements Function1<Response<SendTripChangeRequestMutation.Data>, String> {
+final class TripChangeRequestMapper extends Lambda<String> implements Function1<ApolloResponse<SendTripChangeRequestMutation.Data>, String> {
     public static final TripChangeRequestMapper instance = new TripChangeRequestMapper();
 
     TripChangeRequestMapper() {
@@ -21,8 +21,8 @@ final class TripChangeRequestMapper extends Lambda<String> implements Function1<
     }
 
     @Override
-    public final String invoke(Response<SendTripChangeRequestMutation.Data> response) {
-        Intrinsics.e(response, "response");
+    public final String invoke(ApolloResponse<SendTripChangeRequestMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         SendTripChangeRequestMutation.Data data = response.data;
         SendTripChangeRequestMutation.SendTripChangeRequest sendTripChangeRequest;
         String requestId = (data == null || (sendTripChangeRequest = data.getSendTripChangeRequest()) == null) ? null : sendTripChangeRequest.getRequestId();

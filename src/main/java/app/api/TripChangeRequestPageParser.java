@@ -6,13 +6,13 @@ import com.obromex.roll.content.TripChangeRequest;
 import app.chart.BoundedList;
 import app.util.AppSettings;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TripChangeRequestPageParser extends m_2<BoundedList<TripChangeRequest>> implements l_2<g_2<TripChangeRequestsQuery.Data>, BoundedList<TripChangeRequest>> {
+final class TripChangeRequestPageParser extends Lambda<BoundedList<TripChangeRequest>> implements Function1<ApolloResponse<TripChangeRequestsQuery.Data>, BoundedList<TripChangeRequest>> {
     public static final TripChangeRequestPageParser INSTANCE = new TripChangeRequestPageParser();
 
     TripChangeRequestPageParser() {
@@ -20,11 +20,11 @@ final class TripChangeRequestPageParser extends m_2<BoundedList<TripChangeReques
     }
 
     @Override
-    public BoundedList<TripChangeRequest> b(g_2<TripChangeRequestsQuery.Data> response) {
+    public BoundedList<TripChangeRequest> invoke(ApolloResponse<TripChangeRequestsQuery.Data> response) {
         // The result stays empty, with no settings change, when data or trip change requests are
         // null.
         BoundedList<TripChangeRequest> requests = new BoundedList<>();
-        TripChangeRequestsQuery.Data data = response.c;
+        TripChangeRequestsQuery.Data data = response.data;
         if (data != null) {
             TripChangeRequestsQuery.TripChangeRequests responseRequests = data.getTripChangeRequests();
             if (responseRequests != null) {

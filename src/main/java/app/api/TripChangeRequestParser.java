@@ -4,13 +4,13 @@ import com.obromex.roll.TripChangeRequestDetailsQuery;
 import com.obromex.roll.content.TripChangeRequest;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TripChangeRequestParser extends m_2<TripChangeRequest> implements l_2<g_2<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData>, TripChangeRequest> {
+final class TripChangeRequestParser extends Lambda<TripChangeRequest> implements Function1<ApolloResponse<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData>, TripChangeRequest> {
     public static final TripChangeRequestParser INSTANCE = new TripChangeRequestParser();
 
     TripChangeRequestParser() {
@@ -18,11 +18,11 @@ final class TripChangeRequestParser extends m_2<TripChangeRequest> implements l_
     }
 
     @Override
-    public TripChangeRequest b(g_2<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData> response) {
+    public TripChangeRequest invoke(ApolloResponse<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData> response) {
         // A present data object is enough. A null trip change request inside it is handed to
         // fromDetailResponse as is.
         try {
-            TripChangeRequestDetailsQuery.TripChangeRequestDetailsData data = response.c;
+            TripChangeRequestDetailsQuery.TripChangeRequestDetailsData data = response.data;
 
             if (data != null) {
                 return TripChangeRequest.fromDetailResponse(data.getTripChangeRequest());

@@ -4,16 +4,16 @@ import app.util.AppSettings;
 
 import com.obromex.roll.ReadAlertsMutation;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the unread alert badge count and also stores it in app settings as a side effect.
  */
-final class TripCountParser extends m_2<Integer> implements l_2<g_2<ReadAlertsMutation.Data>, Integer> {
+final class TripCountParser extends Lambda<Integer> implements Function1<ApolloResponse<ReadAlertsMutation.Data>, Integer> {
     public static final TripCountParser INSTANCE = new TripCountParser();
 
     TripCountParser() {
@@ -21,10 +21,10 @@ final class TripCountParser extends m_2<Integer> implements l_2<g_2<ReadAlertsMu
     }
 
     @Override
-    public final Integer b(g_2<ReadAlertsMutation.Data> response) {
+    public final Integer invoke(ApolloResponse<ReadAlertsMutation.Data> response) {
         ReadAlertsMutation.ReadAlerts readAlerts;
-        vj.l_2.e(response, "response");
-        ReadAlertsMutation.Data data = response.c;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        ReadAlertsMutation.Data data = response.data;
         // A missing payload or readAlerts block yields 0 instead of an error, so the stored count
         // is reset to 0.
         int count = (data == null || (readAlerts = data.getReadAlerts()) == null) ? 0 : readAlerts.getBadgeCount();

@@ -4,17 +4,17 @@ import com.obromex.roll.TripDriverDetailsEventQuery;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Trip from the driver event; a missing data or driver throws ApiException.
  */
-final class TripDriverDetailsEventParser extends Lambda<Trip> implements Function1<g_2<TripDriverDetailsEventQuery.QueryData>, Trip> {
+final class TripDriverDetailsEventParser extends Lambda<Trip> implements Function1<ApolloResponse<TripDriverDetailsEventQuery.QueryData>, Trip> {
     public static final TripDriverDetailsEventParser INSTANCE;
 
     static {
@@ -27,10 +27,10 @@ final class TripDriverDetailsEventParser extends Lambda<Trip> implements Functio
     }
 
     @Override
-    public final Trip invoke(g_2<TripDriverDetailsEventQuery.QueryData> response) {
+    public final Trip invoke(ApolloResponse<TripDriverDetailsEventQuery.QueryData> response) {
         TripDriverDetailsEventQuery.DriverInfo driver;
-        Intrinsics.e(response, "response");
-        TripDriverDetailsEventQuery.QueryData data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        TripDriverDetailsEventQuery.QueryData data = response.data;
         if (data == null || (driver = data.getDriver()) == null) {
             throw sneakyThrow(new ApiException("Error parsing TripDriverDetailsEventQuery response"));
         }

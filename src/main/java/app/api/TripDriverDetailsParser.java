@@ -4,17 +4,17 @@ import com.obromex.roll.TripDriverDetailsQuery;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Trip from the driver's trip details.
  */
-final class TripDriverDetailsParser extends Lambda<Trip> implements Function1<g_2<TripDriverDetailsQuery.Data>, Trip> {
+final class TripDriverDetailsParser extends Lambda<Trip> implements Function1<ApolloResponse<TripDriverDetailsQuery.Data>, Trip> {
     public static final TripDriverDetailsParser INSTANCE;
 
     static {
@@ -27,11 +27,11 @@ final class TripDriverDetailsParser extends Lambda<Trip> implements Function1<g_
     }
 
     @Override
-    public final Trip invoke(g_2<TripDriverDetailsQuery.Data> response) {
+    public final Trip invoke(ApolloResponse<TripDriverDetailsQuery.Data> response) {
         TripDriverDetailsQuery.Trip2 trip;
         TripDriverDetailsQuery.Driver2 driver;
-        Intrinsics.e(response, "response");
-        TripDriverDetailsQuery.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        TripDriverDetailsQuery.Data data = response.data;
         // Data, driver and trip must all be present, or ApiException is thrown.
         if (data == null || (driver = data.getDriver()) == null || (trip = driver.getTrip()) == null) {
             throw sneakyThrow(new ApiException("Error parsing TripDriverDetailsQuery response"));

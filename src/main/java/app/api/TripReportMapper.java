@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.TripReportMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the trip-report mutation to its export id. A missing data, result or id throws
  * ApiException.
  */
-final class TripReportMapper extends Lambda<String> implements Function1<Response<TripReportMutation.Data>, String> {
+final class TripReportMapper extends Lambda<String> implements Function1<ApolloResponse<TripReportMutation.Data>, String> {
     public static final TripReportMapper instance = new TripReportMapper();
 
     TripReportMapper() {
@@ -22,8 +22,8 @@ final class TripReportMapper extends Lambda<String> implements Function1<Respons
     }
 
     @Override
-    public final String invoke(Response<TripReportMutation.Data> response) {
-        Intrinsics.e(response, "response");
+    public final String invoke(ApolloResponse<TripReportMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         TripReportMutation.Data data = response.data;
         TripReportMutation.RunTripReport runTripReport;
         String exportId = (data == null || (runTripReport = data.getRunTripReport()) == null) ? null : runTripReport.getExportId();

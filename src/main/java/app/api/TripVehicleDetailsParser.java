@@ -4,16 +4,16 @@ import com.obromex.roll.TripVehicleDetailsQuery;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Trip from the full trip details of the vehicle in the response.
  */
-final class TripVehicleDetailsParser extends m_2<Trip> implements l_2<g_2<TripVehicleDetailsQuery.Data>, Trip> {
+final class TripVehicleDetailsParser extends Lambda<Trip> implements Function1<ApolloResponse<TripVehicleDetailsQuery.Data>, Trip> {
     public static final TripVehicleDetailsParser INSTANCE = new TripVehicleDetailsParser();
 
     TripVehicleDetailsParser() {
@@ -21,9 +21,9 @@ final class TripVehicleDetailsParser extends m_2<Trip> implements l_2<g_2<TripVe
     }
 
     @Override
-    public final Trip b(g_2<TripVehicleDetailsQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        TripVehicleDetailsQuery.Data data = response.c;
+    public final Trip invoke(ApolloResponse<TripVehicleDetailsQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        TripVehicleDetailsQuery.Data data = response.data;
         try {
             TripVehicleDetailsQuery.Trip2 trip;
             if (data == null) {

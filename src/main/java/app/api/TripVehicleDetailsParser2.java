@@ -4,17 +4,17 @@ import com.obromex.roll.TripVehicleDetailsEventQuery;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Trip from the vehicle's trip event.
  */
-final class TripVehicleDetailsParser2 extends Lambda<Trip> implements Function1<g_2<TripVehicleDetailsEventQuery.Data>, Trip> {
+final class TripVehicleDetailsParser2 extends Lambda<Trip> implements Function1<ApolloResponse<TripVehicleDetailsEventQuery.Data>, Trip> {
     public static final TripVehicleDetailsParser2 INSTANCE;
 
     static {
@@ -27,11 +27,11 @@ final class TripVehicleDetailsParser2 extends Lambda<Trip> implements Function1<
     }
 
     @Override
-    public final Trip invoke(g_2<TripVehicleDetailsEventQuery.Data> response) {
+    public final Trip invoke(ApolloResponse<TripVehicleDetailsEventQuery.Data> response) {
         TripVehicleDetailsEventQuery.Vehicle2 vehicle;
         TripVehicleDetailsEventQuery.Trip2 trip;
-        Intrinsics.e(response, "response");
-        TripVehicleDetailsEventQuery.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        TripVehicleDetailsEventQuery.Data data = response.data;
         // Data, vehicle and trip must all be present; any gap throws ApiException.
         if (data == null || (vehicle = data.getVehicle()) == null || (trip = vehicle.getTrip()) == null) {
             throw sneakyThrow(new ApiException("Error parsing TripVehicleDetailsEventQuery response"));

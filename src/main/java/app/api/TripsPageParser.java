@@ -5,19 +5,19 @@ import app.chart.BoundedList;
 import com.obromex.roll.TripsVehicleQuery;
 import com.obromex.roll.content.Trip;
 
-import ij.s_2;
+import kotlin.Unit;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses one page of vehicle trips and accepts it only when it matches the page that was
  * requested.
  */
-final class TripsPageParser extends m_2<BoundedList<Trip>> implements l_2<g_2<TripsVehicleQuery.Data>, BoundedList<Trip>> {
+final class TripsPageParser extends Lambda<BoundedList<Trip>> implements Function1<ApolloResponse<TripsVehicleQuery.Data>, BoundedList<Trip>> {
     final int $page;
 
     TripsPageParser(int $page) {
@@ -26,11 +26,11 @@ final class TripsPageParser extends m_2<BoundedList<Trip>> implements l_2<g_2<Tr
     }
 
     @Override
-    public final BoundedList<Trip> b(g_2<TripsVehicleQuery.Data> response) {
-        s_2 unit;
-        vj.l_2.e(response, "response");
+    public final BoundedList<Trip> invoke(ApolloResponse<TripsVehicleQuery.Data> response) {
+        Unit unit;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         BoundedList<Trip> trips = new BoundedList<>(null, null, 3, null);
-        TripsVehicleQuery.Data data = response.c;
+        TripsVehicleQuery.Data data = response.data;
         if (!(data == null || data.getVehicle() == null)) {
             TripsVehicleQuery.Trips trips2 = data.getVehicle().getTrips();
             if (trips2 != null) {
@@ -47,7 +47,7 @@ final class TripsPageParser extends m_2<BoundedList<Trip>> implements l_2<g_2<Tr
                     // The start index is the response page and the end index the total page count.
                     trips.setStartIndex(trips2.getPagination().getPage());
                     trips.setEndIndex(trips2.getPagination().getTotalPages());
-                    unit = s_2.a;
+                    unit = Unit.INSTANCE;
                 }
             }
         }

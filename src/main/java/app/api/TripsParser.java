@@ -5,17 +5,17 @@ import com.obromex.roll.content.Trip;
 
 import app.chart.BoundedList;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A missing driver or trip list gives an empty list instead of an error.
  */
-final class TripsParser extends Lambda<BoundedList<Trip>> implements Function1<g_2<TripsDriverQuery.TripsDriverData>, BoundedList<Trip>> {
+final class TripsParser extends Lambda<BoundedList<Trip>> implements Function1<ApolloResponse<TripsDriverQuery.TripsDriverData>, BoundedList<Trip>> {
     public static final TripsParser INSTANCE;
 
     static {
@@ -28,11 +28,11 @@ final class TripsParser extends Lambda<BoundedList<Trip>> implements Function1<g
     }
 
     @Override
-    public final BoundedList<Trip> invoke(g_2<TripsDriverQuery.TripsDriverData> response) {
+    public final BoundedList<Trip> invoke(ApolloResponse<TripsDriverQuery.TripsDriverData> response) {
         TripsDriverQuery.Trips trips;
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         BoundedList<Trip> list = new BoundedList<Trip>(null, null, 3, null);
-        TripsDriverQuery.TripsDriverData data = response.c;
+        TripsDriverQuery.TripsDriverData data = response.data;
         if (data != null) {
             TripsDriverQuery.Driver2 driver = data.getDriver();
             if (!(driver == null || (trips = driver.getTrips()) == null)) {

@@ -5,18 +5,18 @@ import com.obromex.roll.network.ApiException;
 
 import app.util.AppSettings;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts unassigned vehicles, and as a side effect stores the total vehicle issue count in
  * AppSettings.
  */
-final class UnassignedVehiclesCountMapper extends Lambda<Integer> implements Function1<Response<UnassignedVehiclesCountQuery.Data>, Integer> {
+final class UnassignedVehiclesCountMapper extends Lambda<Integer> implements Function1<ApolloResponse<UnassignedVehiclesCountQuery.Data>, Integer> {
     public static final UnassignedVehiclesCountMapper instance = new UnassignedVehiclesCountMapper();
 
     UnassignedVehiclesCountMapper() {
@@ -24,8 +24,8 @@ final class UnassignedVehiclesCountMapper extends Lambda<Integer> implements Fun
     }
 
     @Override
-    public final Integer invoke(Response<UnassignedVehiclesCountQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Integer invoke(ApolloResponse<UnassignedVehiclesCountQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         UnassignedVehiclesCountQuery.Data data = response.data;
         if (data == null) {
             throw sneakyThrow(new ApiException("Error parsing UnassignedVehiclesCount response"));

@@ -2,18 +2,18 @@ package app.api;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import ij.s_2;
+import kotlin.Unit;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppLogger;
 
 /**
- * This type logs undeliverable exceptions to Crashlytics and to the app log, then returns s_2.a.
+ * This type logs undeliverable exceptions to Crashlytics and to the app log, then returns Unit.INSTANCE.
  */
-final class UndeliverableExceptionHandler extends m_2 implements l_2 {
+final class UndeliverableExceptionHandler extends Lambda implements Function1 {
     public static final UndeliverableExceptionHandler INSTANCE = new UndeliverableExceptionHandler();
 
     UndeliverableExceptionHandler() {
@@ -33,9 +33,9 @@ final class UndeliverableExceptionHandler extends m_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // The argument must be a Throwable, otherwise a ClassCastException is thrown here.
         invoke((Throwable) o);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.UpdateBoundaryMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the updated polygon boundary. Missing data or boundary throws ApiException.
  */
-final class UpdateBoundaryMapper extends Lambda<String> implements Function1<Response<UpdateBoundaryMutation.Data>, String> {
+final class UpdateBoundaryMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateBoundaryMutation.Data>, String> {
     public static final UpdateBoundaryMapper INSTANCE = new UpdateBoundaryMapper();
 
     UpdateBoundaryMapper() {
@@ -20,7 +20,7 @@ final class UpdateBoundaryMapper extends Lambda<String> implements Function1<Res
     }
 
     @Override
-    public String invoke(Response<UpdateBoundaryMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateBoundaryMutation.Data> response) {
         try {
             UpdateBoundaryMutation.Data data = response.data;
             if (data != null) {

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioPlaceMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the updated place notification plan.
  */
-final class UpdatePlaceSolsaVioParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioPlaceMutation.Data>, String> {
+final class UpdatePlaceSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioPlaceMutation.Data>, String> {
     public static final UpdatePlaceSolsaVioParser INSTANCE;
 
     static {
@@ -26,11 +26,11 @@ final class UpdatePlaceSolsaVioParser extends Lambda<String> implements Function
     }
 
     @Override
-    public final String invoke(g_2<UpdateSolsaVioPlaceMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateSolsaVioPlaceMutation.Data> response) {
         UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio placeSolsaVio;
         String id;
-        Intrinsics.e(response, "response");
-        UpdateSolsaVioPlaceMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioPlaceMutation.Data data = response.data;
         // Data, plan and id must all be non-null, otherwise ApiException is thrown.
         if (data != null && (placeSolsaVio = data.getUpdatePlaceSolsaVio()) != null && (id = placeSolsaVio.getId()) != null) {
             return id;

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioReminderMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the updated reminder notification plan.
  */
-final class UpdateReminderSolsaVioParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioReminderMutation.Data>, String> {
+final class UpdateReminderSolsaVioParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioReminderMutation.Data>, String> {
     public static final UpdateReminderSolsaVioParser INSTANCE;
 
     static {
@@ -26,11 +26,11 @@ final class UpdateReminderSolsaVioParser extends Lambda<String> implements Funct
     }
 
     @Override
-    public final String invoke(g_2<UpdateSolsaVioReminderMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateSolsaVioReminderMutation.Data> response) {
         UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio reminderSolsaVio;
         String id;
-        Intrinsics.e(response, "response");
-        UpdateSolsaVioReminderMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioReminderMutation.Data data = response.data;
         // Data, plan and id must all be non-null; otherwise ApiException is thrown.
         if (data != null && (reminderSolsaVio = data.getUpdateReminderSolsaVio()) != null && (id = reminderSolsaVio.getId()) != null) {
             return id;

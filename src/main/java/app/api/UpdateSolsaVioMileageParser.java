@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioMileageMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the updated mileage plan id; any null along the path throws instead of returning null.
  */
-final class UpdateSolsaVioMileageParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioMileageMutation.Data>, String> {
+final class UpdateSolsaVioMileageParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioMileageMutation.Data>, String> {
     public static final UpdateSolsaVioMileageParser INSTANCE;
 
     static {
@@ -26,11 +26,11 @@ final class UpdateSolsaVioMileageParser extends Lambda<String> implements Functi
     }
 
     @Override
-    public final String invoke(g_2<UpdateSolsaVioMileageMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateSolsaVioMileageMutation.Data> response) {
         UpdateSolsaVioMileageMutation.UpdateMileageLimitSolsaVio mileageLimitSolsaVio;
         String id;
-        Intrinsics.e(response, "response");
-        UpdateSolsaVioMileageMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioMileageMutation.Data data = response.data;
         if (data != null && (mileageLimitSolsaVio = data.getUpdateMileageLimitSolsaVio()) != null && (id = mileageLimitSolsaVio.getId()) != null) {
             return id;
         }

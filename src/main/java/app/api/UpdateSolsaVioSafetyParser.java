@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioSafetyMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the plan id of the updated safety notification plan.
  */
-final class UpdateSolsaVioSafetyParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioSafetyMutation.Data>, String> {
+final class UpdateSolsaVioSafetyParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioSafetyMutation.Data>, String> {
     public static final UpdateSolsaVioSafetyParser INSTANCE;
 
     static {
@@ -26,11 +26,11 @@ final class UpdateSolsaVioSafetyParser extends Lambda<String> implements Functio
     }
 
     @Override
-    public final String invoke(g_2<UpdateSolsaVioSafetyMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateSolsaVioSafetyMutation.Data> response) {
         UpdateSolsaVioSafetyMutation.UpdateSafetySolsaVio safetySolsaVio;
         String planId;
-        Intrinsics.e(response, "response");
-        UpdateSolsaVioSafetyMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioSafetyMutation.Data data = response.data;
         // This plan exposes getPlanId rather than getId; a null at any step throws ApiException.
         if (data != null && (safetySolsaVio = data.getUpdateSafetySolsaVio()) != null && (planId = safetySolsaVio.getPlanId()) != null) {
             return planId;

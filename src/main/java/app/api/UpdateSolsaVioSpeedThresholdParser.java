@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioSpeedThresholdMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the updated speed threshold plan.
  */
-final class UpdateSolsaVioSpeedThresholdParser extends Lambda<String> implements Function1<g_2<UpdateSolsaVioSpeedThresholdMutation.Data>, String> {
+final class UpdateSolsaVioSpeedThresholdParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioSpeedThresholdMutation.Data>, String> {
     public static final UpdateSolsaVioSpeedThresholdParser INSTANCE;
 
     static {
@@ -26,11 +26,11 @@ final class UpdateSolsaVioSpeedThresholdParser extends Lambda<String> implements
     }
 
     @Override
-    public final String invoke(g_2<UpdateSolsaVioSpeedThresholdMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateSolsaVioSpeedThresholdMutation.Data> response) {
         UpdateSolsaVioSpeedThresholdMutation.UpdatedPlan updatedPlan;
         String id;
-        Intrinsics.e(response, "response");
-        UpdateSolsaVioSpeedThresholdMutation.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioSpeedThresholdMutation.Data data = response.data;
         // Data, plan and id must all be non-null; otherwise ApiException is thrown.
         if (data != null && (updatedPlan = data.getUpdatedPlan()) != null && (id = updatedPlan.getId()) != null) {
             return id;

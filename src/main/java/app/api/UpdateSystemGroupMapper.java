@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateSystemGroupMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the system group id from the update mutation. Any null along data, payload or id throws
  * ApiException instead of returning null.
  */
-final class UpdateSystemGroupMapper extends Lambda<String> implements Function1<Response<UpdateSystemGroupMutation.Data>, String> {
+final class UpdateSystemGroupMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateSystemGroupMutation.Data>, String> {
     public static final UpdateSystemGroupMapper INSTANCE = new UpdateSystemGroupMapper();
 
     UpdateSystemGroupMapper() {
@@ -21,7 +21,7 @@ final class UpdateSystemGroupMapper extends Lambda<String> implements Function1<
     }
 
     @Override
-    public String invoke(Response<UpdateSystemGroupMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateSystemGroupMutation.Data> response) {
         try {
             UpdateSystemGroupMutation.Data data = response.data;
             if (data != null) {

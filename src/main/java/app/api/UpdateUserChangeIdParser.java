@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an UpdateUserChangeMutation response to the returned first name; a missing body, updateUser
  * or first name is treated as a parse failure.
  */
-final class UpdateUserChangeIdParser extends m_2<String> implements l_2<g_2<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
+final class UpdateUserChangeIdParser extends Lambda<String> implements Function1<ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
     public static final UpdateUserChangeIdParser INSTANCE = new UpdateUserChangeIdParser();
 
     UpdateUserChangeIdParser() {
@@ -21,10 +21,10 @@ final class UpdateUserChangeIdParser extends m_2<String> implements l_2<g_2<Upda
     }
 
     @Override
-    public String b(g_2<UpdateUserChangeMutation.UpdateUserChangeData> response) {
+    public String invoke(ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData> response) {
         UpdateUserChangeMutation.UpdateUser updateUser;
         String firstName;
-        UpdateUserChangeMutation.UpdateUserChangeData body = response.c;
+        UpdateUserChangeMutation.UpdateUserChangeData body = response.data;
         // Any null along the chain throws ApiException unchecked, so callers never receive null.
         if ((body == null || (updateUser = body.getUpdateUser()) == null || (firstName = updateUser.getFirstName()) == null)) {
             throw sneakyThrow(new ApiException("Error parsing UpdateUserChangeMutation response"));

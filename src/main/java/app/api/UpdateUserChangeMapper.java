@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the updated user. Null data, user or id each throw ApiException, so a returned
  * id is never null.
  */
-final class UpdateUserChangeMapper extends Lambda<String> implements Function1<Response<UpdateUserChangeMutation.Data>, String> {
+final class UpdateUserChangeMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> {
     public static final UpdateUserChangeMapper INSTANCE = new UpdateUserChangeMapper();
 
     UpdateUserChangeMapper() {
@@ -21,7 +21,7 @@ final class UpdateUserChangeMapper extends Lambda<String> implements Function1<R
     }
 
     @Override
-    public String invoke(Response<UpdateUserChangeMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateUserChangeMutation.Data> response) {
         try {
             UpdateUserChangeMutation.Data data = response.data;
             if (data != null) {

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the last name from an UpdateUserChangeMutation response.
  */
-final class UpdateUserChangeNameParser extends m_2<String> implements l_2<g_2<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
+final class UpdateUserChangeNameParser extends Lambda<String> implements Function1<ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
     public static final UpdateUserChangeNameParser INSTANCE = new UpdateUserChangeNameParser();
 
     UpdateUserChangeNameParser() {
@@ -20,10 +20,10 @@ final class UpdateUserChangeNameParser extends m_2<String> implements l_2<g_2<Up
     }
 
     @Override
-    public String b(g_2<UpdateUserChangeMutation.UpdateUserChangeData> response) {
+    public String invoke(ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData> response) {
         UpdateUserChangeMutation.UpdateUser updateUser;
         String lastName;
-        UpdateUserChangeMutation.UpdateUserChangeData body = response.c;
+        UpdateUserChangeMutation.UpdateUserChangeData body = response.data;
         // A null body, updateUser or last name throws ApiException, which shares its message with
         // the first-name parser.
         if ((body == null || (updateUser = body.getUpdateUser()) == null || (lastName = updateUser.getLastName()) == null)) {

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.UpdateUserMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the photo URL from an UpdateUserMutation response.
  */
-final class UpdateUserResultParser extends m_2<String> implements l_2<g_2<UpdateUserMutation.Data>, String> {
+final class UpdateUserResultParser extends Lambda<String> implements Function1<ApolloResponse<UpdateUserMutation.Data>, String> {
     public static final UpdateUserResultParser INSTANCE = new UpdateUserResultParser();
 
     UpdateUserResultParser() {
@@ -20,10 +20,10 @@ final class UpdateUserResultParser extends m_2<String> implements l_2<g_2<Update
     }
 
     @Override
-    public String b(g_2<UpdateUserMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateUserMutation.Data> response) {
         UpdateUserMutation.UpdateUser updateUser;
         String photoUrl;
-        UpdateUserMutation.Data body = response.c;
+        UpdateUserMutation.Data body = response.data;
         // A null body, updateUser or photo URL is treated as a parse failure and throws
         // ApiException.
         if ((body == null || (updateUser = body.getUpdateUser()) == null || (photoUrl = updateUser.getPhotoUrl()) == null)) {

@@ -4,16 +4,16 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Vehicle holding only the id and nickname of the updated vehicle.
  */
-final class UpdateVehicleParser extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class UpdateVehicleParser extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final UpdateVehicleParser INSTANCE = new UpdateVehicleParser();
 
     UpdateVehicleParser() {
@@ -21,9 +21,9 @@ final class UpdateVehicleParser extends m_2<Vehicle> implements l_2<g_2<UpdateVe
     }
 
     @Override
-    public final Vehicle b(g_2<UpdateVehicleMutation.Data> response) {
-        vj.l_2.e(response, "response");
-        UpdateVehicleMutation.Data data = response.c;
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        UpdateVehicleMutation.Data data = response.data;
         try {
             String str;
             String str2;
@@ -34,14 +34,14 @@ final class UpdateVehicleParser extends m_2<Vehicle> implements l_2<g_2<UpdateVe
             }
             // The payload is read again from the response for each field instead of reusing the
             // first read.
-            UpdateVehicleMutation.Data data2 = response.c;
+            UpdateVehicleMutation.Data data2 = response.data;
             UpdateVehicleMutation.UpdateVehicle vehicle = data2 == null ? null : data2.getUpdateVehicle();
             if (vehicle == null) {
                 str = null;
             } else {
                 str = vehicle.getId();
             }
-            UpdateVehicleMutation.Data data3 = response.c;
+            UpdateVehicleMutation.Data data3 = response.data;
             if (data3 == null) {
                 str2 = null;
             } else {

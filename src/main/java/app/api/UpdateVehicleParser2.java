@@ -4,16 +4,16 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same mapping as UpdateVehicleResponseParser: returns a Vehicle with the updated id and nickname.
  */
-final class UpdateVehicleParser2 extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class UpdateVehicleParser2 extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final UpdateVehicleParser2 INSTANCE = new UpdateVehicleParser2();
 
     UpdateVehicleParser2() {
@@ -21,15 +21,15 @@ final class UpdateVehicleParser2 extends m_2<Vehicle> implements l_2<g_2<UpdateV
     }
 
     @Override
-    public Vehicle b(g_2<UpdateVehicleMutation.Data> response) {
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         UpdateVehicleMutation.UpdateVehicle updateVehicle;
         UpdateVehicleMutation.UpdateVehicle updateVehicle2;
         // The throw happens only when body or updateVehicle is null; the later repeated null
         // checks then always pass.
-        if (!(response.c == null || (updateVehicle = response.c.getUpdateVehicle()) == null)) {
+        if (!(response.data == null || (updateVehicle = response.data.getUpdateVehicle()) == null)) {
             String id = null;
-            String str = (response.c == null || (updateVehicle2 = response.c.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
-            if (!(response.c == null) && (updateVehicle = response.c.getUpdateVehicle()) != null) {
+            String str = (response.data == null || (updateVehicle2 = response.data.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
+            if (!(response.data == null) && (updateVehicle = response.data.getUpdateVehicle()) != null) {
                 // Despite the variable name, this holds the nickname, passed as the second
                 // constructor argument.
                 id = updateVehicle.getNickname();

@@ -4,17 +4,17 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a Vehicle with the updated id and nickname; throws ApiException when the body or
  * updateVehicle is null.
  */
-final class UpdateVehicleResponseParser extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class UpdateVehicleResponseParser extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final UpdateVehicleResponseParser INSTANCE = new UpdateVehicleResponseParser();
 
     UpdateVehicleResponseParser() {
@@ -22,14 +22,14 @@ final class UpdateVehicleResponseParser extends m_2<Vehicle> implements l_2<g_2<
     }
 
     @Override
-    public Vehicle b(g_2<UpdateVehicleMutation.Data> response) {
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         UpdateVehicleMutation.UpdateVehicle updateVehicle;
         UpdateVehicleMutation.UpdateVehicle updateVehicle2;
-        if (!(response.c == null || (updateVehicle = response.c.getUpdateVehicle()) == null)) {
+        if (!(response.data == null || (updateVehicle = response.data.getUpdateVehicle()) == null)) {
             String id = null;
             // The repeated null checks repeat the guard above and always pass here.
-            String str = (response.c == null || (updateVehicle2 = response.c.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
-            if (!(response.c == null) && (updateVehicle = response.c.getUpdateVehicle()) != null) {
+            String str = (response.data == null || (updateVehicle2 = response.data.getUpdateVehicle()) == null) ? null : updateVehicle2.getId();
+            if (!(response.data == null) && (updateVehicle = response.data.getUpdateVehicle()) != null) {
                 // The variable named id actually holds the nickname, the second constructor
                 // argument.
                 id = updateVehicle.getNickname();

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the title from the updateUser result.
  */
-final class UserChangeParser extends m_2<String>
-        implements l_2<g_2<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
+final class UserChangeParser extends Lambda<String>
+        implements Function1<ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
     public static final UserChangeParser INSTANCE = new UserChangeParser();
 
     UserChangeParser() {
@@ -21,10 +21,10 @@ final class UserChangeParser extends m_2<String>
     }
 
     @Override
-    public final String b(g_2<UpdateUserChangeMutation.UpdateUserChangeData> response) {
+    public final String invoke(ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData> response) {
         try {
-            vj.l_2.e(response, "response");
-            UpdateUserChangeMutation.UpdateUserChangeData data = response.c;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+            UpdateUserChangeMutation.UpdateUserChangeData data = response.data;
             if (data != null) {
                 UpdateUserChangeMutation.UpdateUserChangeUser updateUser = data.getUpdateUser();
                 if (updateUser != null) {

@@ -3,19 +3,19 @@ package app.api;
 import com.obromex.roll.UpdateUserChangeMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the updated user's id. A null at any level of the path throws ApiException rather than
  * returning null.
  */
 final class UserChangeUpdateParser extends Lambda<String>
-        implements Function1<g_2<UpdateUserChangeMutation.Data>, String> {
+        implements Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> {
 
     public static final UserChangeUpdateParser INSTANCE = new UserChangeUpdateParser();
 
@@ -24,10 +24,10 @@ final class UserChangeUpdateParser extends Lambda<String>
     }
 
     @Override
-    public String invoke(g_2<UpdateUserChangeMutation.Data> result) {
-        Intrinsics.e(result, "response");
-        if (result.c != null)  {
-            UpdateUserChangeMutation.UpdateUserChangeUser user = result.c.getUpdateUser();
+    public String invoke(ApolloResponse<UpdateUserChangeMutation.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
+        if (result.data != null)  {
+            UpdateUserChangeMutation.UpdateUserChangeUser user = result.data.getUpdateUser();
             if (user != null) {
                 String id = user.getId();
                 if (id != null) {

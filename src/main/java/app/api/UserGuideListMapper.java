@@ -5,15 +5,15 @@ import com.obromex.roll.content.UserGuide;
 
 import app.chart.BoundedList;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a user-guides query response into a paged list. A missing data or userGuides node yields
  * an empty list with default indices, never an exception.
  */
-final class UserGuideListMapper extends Lambda<BoundedList<UserGuide>> implements Function1<m1.Response<UserGuidesQuery.Data>, BoundedList<UserGuide>> {
+final class UserGuideListMapper extends Lambda<BoundedList<UserGuide>> implements Function1<com.apollographql.apollo3.api.ApolloResponse<UserGuidesQuery.Data>, BoundedList<UserGuide>> {
     public static final UserGuideListMapper INSTANCE = new UserGuideListMapper();
 
     UserGuideListMapper() {
@@ -21,7 +21,7 @@ final class UserGuideListMapper extends Lambda<BoundedList<UserGuide>> implement
     }
 
     @Override
-    public BoundedList<UserGuide> invoke(m1.Response<UserGuidesQuery.Data> response) {
+    public BoundedList<UserGuide> invoke(com.apollographql.apollo3.api.ApolloResponse<UserGuidesQuery.Data> response) {
         BoundedList<UserGuide> guides = new BoundedList<>();
         UserGuidesQuery.Data data = response.data;
         if (data != null) {

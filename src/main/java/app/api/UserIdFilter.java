@@ -4,17 +4,17 @@ import app.chart.BoundedList;
 
 import com.obromex.roll.content.User;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import uj.p_2;
+import kotlin.jvm.functions.Function2;
 
-import vj.l_2;
-import vj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies UserIdPredicate to the given list and returns that same list instance.
  */
-final class UserIdFilter extends m_2<BoundedList<User>> implements p_2<String, BoundedList<User>, BoundedList<User>> {
+final class UserIdFilter extends Lambda<BoundedList<User>> implements Function2<String, BoundedList<User>, BoundedList<User>> {
     public static final UserIdFilter INSTANCE = new UserIdFilter();
 
     UserIdFilter() {
@@ -22,12 +22,12 @@ final class UserIdFilter extends m_2<BoundedList<User>> implements p_2<String, B
     }
 
     @Override
-    public final BoundedList<User> u(String currentUserId, BoundedList<User> users) {
-        l_2.e(currentUserId, "currentUserId");
-        l_2.e(users, "users");
+    public final BoundedList<User> invoke(String currentUserId, BoundedList<User> users) {
+        Intrinsics.checkNotNullParameter(currentUserId, "currentUserId");
+        Intrinsics.checkNotNullParameter(users, "users");
         // Operates on the passed list in place, so the caller's list is changed and no copy is
         // made.
-        o_2.D(users, new UserIdPredicate(currentUserId));
+        CollectionsKt.removeAll(users, new UserIdPredicate(currentUserId));
         return users;
     }
 }

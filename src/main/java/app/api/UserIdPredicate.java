@@ -2,14 +2,14 @@ package app.api;
 
 import com.obromex.roll.content.User;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches users whose id equals the captured current user id.
  */
-final class UserIdPredicate extends m_2<Boolean> implements l_2<User, Boolean> {
+final class UserIdPredicate extends Lambda<Boolean> implements Function1<User, Boolean> {
     final String $currentUserId;
 
     UserIdPredicate(String $currentUserId) {
@@ -18,9 +18,9 @@ final class UserIdPredicate extends m_2<Boolean> implements l_2<User, Boolean> {
     }
 
     @Override
-    public final Boolean b(User it) {
-        vj.l_2.e(it, "it");
+    public final Boolean invoke(User it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Compares through a helper rather than calling equals directly on a possibly null id.
-        return vj.l_2.a(it.getUserId(), this.$currentUserId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(it.getUserId(), this.$currentUserId);
     }
 }

@@ -3,19 +3,19 @@ package app.api;
 import com.obromex.roll.SetupUserManagementMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the account id from a setup-user-management response, and throws when any level of the
  * path is null.
  */
 final class UserManagementSetupParser extends Lambda<String>
-        implements Function1<g_2<SetupUserManagementMutation.Data>, String> {
+        implements Function1<ApolloResponse<SetupUserManagementMutation.Data>, String> {
 
     public static final UserManagementSetupParser INSTANCE = new UserManagementSetupParser();
 
@@ -24,10 +24,10 @@ final class UserManagementSetupParser extends Lambda<String>
     }
 
     @Override
-    public String invoke(g_2<SetupUserManagementMutation.Data> result) {
-        Intrinsics.e(result, "response");
+    public String invoke(ApolloResponse<SetupUserManagementMutation.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
         final SetupUserManagementMutation.SetupUserManagement setupUserManagement =
-                result.c != null ? result.c.getSetupUserManagement() : null;
+                result.data != null ? result.data.getSetupUserManagement() : null;
         final String accountId = setupUserManagement != null ? setupUserManagement.getId() : null;
         // A null id fails the call even if the mutation object itself came back.
         if (accountId != null) {

@@ -3,18 +3,18 @@ package app.api;
 import com.obromex.roll.UserFullQuery;
 import com.obromex.roll.content.User;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the user query data in a User. Null data is passed through to the User constructor
  * unchecked.
  */
-final class UserMapper extends Lambda<User> implements Function1<Response<UserFullQuery.Data>, User> {
+final class UserMapper extends Lambda<User> implements Function1<ApolloResponse<UserFullQuery.Data>, User> {
     public static final UserMapper instance = new UserMapper();
 
     UserMapper() {
@@ -22,8 +22,8 @@ final class UserMapper extends Lambda<User> implements Function1<Response<UserFu
     }
 
     @Override
-    public final User invoke(Response<UserFullQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final User invoke(ApolloResponse<UserFullQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         return new User(response.data);
     }
 }

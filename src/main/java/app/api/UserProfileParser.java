@@ -7,25 +7,25 @@ import com.obromex.tracking.ModusTracking;
 
 import app.bluetooth2.FeatureFlags;
 import app.fleet.MeasurementSystem;
-import app.logging.Logger;
+import com.bugfender.sdk.Bugfender;
 import app.util.AppSettings;
 
 import java.util.HashSet;
 import java.util.List;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the current user's settings, permissions, counts and crash-report keys as a side effect,
  * then returns the same response unchanged.
  */
-final class UserProfileParser extends Lambda<g_2<CurrentUserQuery.Data>>
-        implements Function1<g_2<CurrentUserQuery.Data>, g_2<CurrentUserQuery.Data>> {
+final class UserProfileParser extends Lambda<ApolloResponse<CurrentUserQuery.Data>>
+        implements Function1<ApolloResponse<CurrentUserQuery.Data>, ApolloResponse<CurrentUserQuery.Data>> {
 
     public static final UserProfileParser INSTANCE = new UserProfileParser();
 
@@ -34,9 +34,9 @@ final class UserProfileParser extends Lambda<g_2<CurrentUserQuery.Data>>
     }
 
     @Override
-    public g_2<CurrentUserQuery.Data> invoke(g_2<CurrentUserQuery.Data> result) {
-        Intrinsics.e(result, "response");
-        final CurrentUserQuery.Data data = result.c;
+    public ApolloResponse<CurrentUserQuery.Data> invoke(ApolloResponse<CurrentUserQuery.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
+        final CurrentUserQuery.Data data = result.data;
         if (data != null) {
             // save trip changes count
             CurrentUserQuery.TripChangeRequests tripChangeRequests = data.getTripChangeRequests();
@@ -126,35 +126,35 @@ final class UserProfileParser extends Lambda<g_2<CurrentUserQuery.Data>>
                 final String lastName = user.getLastName();
 
                 final FirebaseCrashlytics firebase = FirebaseCrashlytics.getInstance();
-                Intrinsics.d(firebase, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(firebase, "getInstance()");
 
                 // The Crashlytics user id is the phone, or the email when there is no phone; with
                 // neither it is not changed.
                 if (phone != null) {
                     firebase.setCustomKey("Phone", phone);
-                    firebase.h(phone);
-                    Logger.setCustomKey("user.phone", phone);
+                    firebase.setUserId(phone);
+                    Bugfender.setDeviceString("user.phone", phone);
                 } else {
-                    Logger.removeCustomKey("user.phone");
+                    Bugfender.removeDeviceKey("user.phone");
                     if (email != null) {
-                        firebase.h(email);
+                        firebase.setUserId(email);
                     }
                 }
 
                 if (email != null) {
                     firebase.setCustomKey("Email", email);
-                    Logger.setCustomKey("user.email", email);
+                    Bugfender.setDeviceString("user.email", email);
                 } else {
-                    Logger.removeCustomKey("user.email");
+                    Bugfender.removeDeviceKey("user.email");
                 }
 
                 // A name is set only when both parts are present; otherwise the logger key is
                 // removed but the Crashlytics key stays.
                 if (firstName != null && lastName != null) {
                     firebase.setCustomKey("Username", firstName + " " + lastName);
-                    Logger.setCustomKey("user.name", firstName + " " + lastName);
+                    Bugfender.setDeviceString("user.name", firstName + " " + lastName);
                 } else {
-                    Logger.removeCustomKey("user.name");
+                    Bugfender.removeDeviceKey("user.name");
                 }
             }
 

@@ -3,19 +3,19 @@ package app.api;
 import com.obromex.roll.UpdateUserRoleMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the updated user's first name, not the id, as the result of the role update. Any null
  * along the path throws.
  */
 final class UserRoleUpdateParser extends Lambda<String>
-        implements Function1<g_2<UpdateUserRoleMutation.Data>, String> {
+        implements Function1<ApolloResponse<UpdateUserRoleMutation.Data>, String> {
 
     public static final UserRoleUpdateParser INSTANCE = new UserRoleUpdateParser();
 
@@ -24,10 +24,10 @@ final class UserRoleUpdateParser extends Lambda<String>
     }
 
     @Override
-    public String invoke(g_2<UpdateUserRoleMutation.Data> result) {
-        Intrinsics.e(result, "response");
-        if (result.c != null)  {
-            UpdateUserRoleMutation.UpdateUser user = result.c.getUpdateUser();
+    public String invoke(ApolloResponse<UpdateUserRoleMutation.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
+        if (result.data != null)  {
+            UpdateUserRoleMutation.UpdateUser user = result.data.getUpdateUser();
             if (user != null) {
                 String firstName = user.getFirstName();
                 if (firstName != null) {

@@ -5,16 +5,16 @@ import app.chart.BoundedList;
 import com.obromex.roll.UsersQuery;
 import com.obromex.roll.content.User;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Collects users from one page of results along with the page position.
  */
-final class UsersParser extends m_2<BoundedList<User>> implements l_2<g_2<UsersQuery.UsersData>, BoundedList<User>> {
+final class UsersParser extends Lambda<BoundedList<User>> implements Function1<ApolloResponse<UsersQuery.UsersData>, BoundedList<User>> {
     public static final UsersParser INSTANCE = new UsersParser();
 
     UsersParser() {
@@ -22,11 +22,11 @@ final class UsersParser extends m_2<BoundedList<User>> implements l_2<g_2<UsersQ
     }
 
     @Override
-    public final BoundedList<User> b(g_2<UsersQuery.UsersData> response) {
-        vj.l_2.e(response, "response");
+    public final BoundedList<User> invoke(ApolloResponse<UsersQuery.UsersData> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         // An empty list is returned when the payload or the users block is missing.
         BoundedList<User> users = new BoundedList<>(null, null, 3, null);
-        UsersQuery.UsersData data = response.c;
+        UsersQuery.UsersData data = response.data;
         if (!(data == null || data.getUsers() == null)) {
             for (UsersQuery.Entity entity : data.getUsers().getEntities()) {
                 users.add(new User(entity));

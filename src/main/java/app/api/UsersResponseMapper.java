@@ -4,17 +4,17 @@ import com.obromex.roll.DriverScoringQuery;
 
 import app.chart.DashboardCharts;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Never throws: a response without data gives an empty DashboardCharts instead of an error.
  */
-final class UsersResponseMapper extends Lambda<DashboardCharts> implements Function1<g_2<DriverScoringQuery.Data>, DashboardCharts> {
+final class UsersResponseMapper extends Lambda<DashboardCharts> implements Function1<ApolloResponse<DriverScoringQuery.Data>, DashboardCharts> {
     public static final UsersResponseMapper INSTANCE = new UsersResponseMapper();
 
     UsersResponseMapper() {
@@ -22,9 +22,9 @@ final class UsersResponseMapper extends Lambda<DashboardCharts> implements Funct
     }
 
     @Override
-    public final DashboardCharts invoke(g_2<DriverScoringQuery.Data> response) {
-        Intrinsics.e(response, "response");
-        DriverScoringQuery.Data data = response.c;
+    public final DashboardCharts invoke(ApolloResponse<DriverScoringQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        DriverScoringQuery.Data data = response.data;
         if (data != null) {
             return DashboardCharts.fromSummaryResponse(data);
         }

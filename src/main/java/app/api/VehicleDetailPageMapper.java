@@ -12,20 +12,20 @@ import java.util.List;
 
 import app.chart.BoundedList;
 
-import jj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the all-vehicles list query to one page of fully populated vehicles, including driver,
  * odometer and devices.
  */
-final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> implements Function1<Response<AllVehiclesListQuery.Data>, BoundedList<Vehicle>> {
+final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> implements Function1<ApolloResponse<AllVehiclesListQuery.Data>, BoundedList<Vehicle>> {
     public static final VehicleDetailPageMapper instance = new VehicleDetailPageMapper();
 
     VehicleDetailPageMapper() {
@@ -33,8 +33,8 @@ final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> impleme
     }
 
     @Override
-    public final BoundedList<Vehicle> invoke(Response<AllVehiclesListQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final BoundedList<Vehicle> invoke(ApolloResponse<AllVehiclesListQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         BoundedList<Vehicle> page = new BoundedList<>(null, null, 3, null);
         AllVehiclesListQuery.Data data = response.data;
         AllVehiclesListQuery.Vehicles vehicles4;

@@ -7,17 +7,17 @@ import app.bluetooth2.FeatureFlags;
 import app.util.AppLogger;
 import app.util.AppSettings;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps vehicle details, updating the stored alerts badge count as a side effect. Never throws on
  * missing data; it logs a warning and returns a blank Vehicle.
  */
-final class VehicleDetailsMapper extends Lambda<Vehicle> implements Function1<Response<VehicleDetailsQuery.Data>, Vehicle> {
+final class VehicleDetailsMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<VehicleDetailsQuery.Data>, Vehicle> {
     public static final VehicleDetailsMapper INSTANCE = new VehicleDetailsMapper();
 
     VehicleDetailsMapper() {
@@ -25,7 +25,7 @@ final class VehicleDetailsMapper extends Lambda<Vehicle> implements Function1<Re
     }
 
     @Override
-    public Vehicle invoke(Response<VehicleDetailsQuery.Data> response) {
+    public Vehicle invoke(ApolloResponse<VehicleDetailsQuery.Data> response) {
         VehicleDetailsQuery.Data data = response.data;
         Vehicle vehicle = new Vehicle();
         if (data != null) {

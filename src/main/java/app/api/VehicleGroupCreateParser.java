@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.CreateVehicleGroupMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the newly created vehicle group.
  */
-final class VehicleGroupCreateParser extends m_2<String>
-        implements l_2<g_2<CreateVehicleGroupMutation.Data>, String> {
+final class VehicleGroupCreateParser extends Lambda<String>
+        implements Function1<ApolloResponse<CreateVehicleGroupMutation.Data>, String> {
     public static final VehicleGroupCreateParser INSTANCE = new VehicleGroupCreateParser();
 
     VehicleGroupCreateParser() {
@@ -21,10 +21,10 @@ final class VehicleGroupCreateParser extends m_2<String>
     }
 
     @Override
-    public final String b(g_2<CreateVehicleGroupMutation.Data> response) {
+    public final String invoke(ApolloResponse<CreateVehicleGroupMutation.Data> response) {
         try {
-            vj.l_2.e(response, "response");
-            CreateVehicleGroupMutation.Data data = response.c;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+            CreateVehicleGroupMutation.Data data = response.data;
             if (data != null) {
                 CreateVehicleGroupMutation.CreateVehicleGroup vehicleGroup = data.getCreateVehicleGroup();
                 if (vehicleGroup != null) {

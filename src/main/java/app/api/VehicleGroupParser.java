@@ -4,17 +4,17 @@ import com.obromex.roll.VehicleGroupQuery;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the vehicle group into a Group; a missing group throws ApiException.
  */
-final class VehicleGroupParser extends Lambda<Group> implements Function1<g_2<VehicleGroupQuery.Data>, Group> {
+final class VehicleGroupParser extends Lambda<Group> implements Function1<ApolloResponse<VehicleGroupQuery.Data>, Group> {
     public static final VehicleGroupParser INSTANCE;
 
     static {
@@ -27,10 +27,10 @@ final class VehicleGroupParser extends Lambda<Group> implements Function1<g_2<Ve
     }
 
     @Override
-    public final Group invoke(g_2<VehicleGroupQuery.Data> response) {
+    public final Group invoke(ApolloResponse<VehicleGroupQuery.Data> response) {
         VehicleGroupQuery.VehicleGroup vehicleGroup;
-        Intrinsics.e(response, "response");
-        VehicleGroupQuery.Data data = response.c;
+        Intrinsics.checkNotNullParameter(response, "response");
+        VehicleGroupQuery.Data data = response.data;
         if (data == null || (vehicleGroup = data.getVehicleGroup()) == null) {
             throw sneakyThrow(new ApiException("Error parsing VehicleGroupQuery response"));
         }

@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.UpdateVehicleGroupMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the updated vehicle group.
  */
-final class VehicleGroupUpdateParser extends m_2<String>
-        implements l_2<g_2<UpdateVehicleGroupMutation.Data>, String> {
+final class VehicleGroupUpdateParser extends Lambda<String>
+        implements Function1<ApolloResponse<UpdateVehicleGroupMutation.Data>, String> {
     public static final VehicleGroupUpdateParser INSTANCE = new VehicleGroupUpdateParser();
 
     VehicleGroupUpdateParser() {
@@ -21,10 +21,10 @@ final class VehicleGroupUpdateParser extends m_2<String>
     }
 
     @Override
-    public final String b(g_2<UpdateVehicleGroupMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateVehicleGroupMutation.Data> response) {
         try {
-            vj.l_2.e(response, "response");
-            UpdateVehicleGroupMutation.Data data = response.c;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+            UpdateVehicleGroupMutation.Data data = response.data;
             if (data != null) {
                 UpdateVehicleGroupMutation.UpdateVehicleGroup vehicleGroup = data.getUpdateVehicleGroup();
                 if (vehicleGroup != null) {

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.UpdateSolsaVioVehicleHealthMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id of the updated vehicle health notification plan.
  */
-final class VehicleHealthNotificationParser extends m_2<String> implements l_2<g_2<UpdateSolsaVioVehicleHealthMutation.Data>, String> {
+final class VehicleHealthNotificationParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioVehicleHealthMutation.Data>, String> {
     public static final VehicleHealthNotificationParser INSTANCE = new VehicleHealthNotificationParser();
 
     VehicleHealthNotificationParser() {
@@ -20,9 +20,9 @@ final class VehicleHealthNotificationParser extends m_2<String> implements l_2<g
     }
 
     @Override
-    public final String b(g_2<UpdateSolsaVioVehicleHealthMutation.Data> response) {
-        vj.l_2.e(response, "response");
-        UpdateSolsaVioVehicleHealthMutation.Data data = response.c;
+    public final String invoke(ApolloResponse<UpdateSolsaVioVehicleHealthMutation.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        UpdateSolsaVioVehicleHealthMutation.Data data = response.data;
         try {
             String str;
             if (data == null) {

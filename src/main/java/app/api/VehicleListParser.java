@@ -16,18 +16,18 @@ import app.bluetooth2.FeatureFlags;
 import app.chart.BoundedList;
 import app.util.AppSettings;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts one page of vehicles, also storing the alert badge count, trip-change total and
  * active-device count in AppSettings as side effects.
  */
-final class VehicleListParser extends m_2<BoundedList<Vehicle>>
-        implements l_2<g_2<VehiclesListQuery.Data>, BoundedList<Vehicle>> {
+final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
+        implements Function1<ApolloResponse<VehiclesListQuery.Data>, BoundedList<Vehicle>> {
 
     /**
      * A vehicle with this id is built but left out of the result, and its devices still count
@@ -41,9 +41,9 @@ final class VehicleListParser extends m_2<BoundedList<Vehicle>>
     }
 
     @Override
-    public final BoundedList<Vehicle> b(g_2<VehiclesListQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        VehiclesListQuery.Data data = response.c;
+    public final BoundedList<Vehicle> invoke(ApolloResponse<VehiclesListQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        VehiclesListQuery.Data data = response.data;
         BoundedList<Vehicle> boundedList = new BoundedList<>(null, null, 3, null);
         if (data != null) {
             VehiclesListQuery.UserBadges userBadges = data.getUser();
@@ -110,7 +110,7 @@ final class VehicleListParser extends m_2<BoundedList<Vehicle>>
                         }
                     }
                     vehicle.setDevices(deviceList);
-                    if (!vj.l_2.a(vehicle.getVehicleId(), this.excludedVehicleId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(vehicle.getVehicleId(), this.excludedVehicleId)) {
                         boundedList.add(vehicle);
                     }
                 }
@@ -120,10 +120,10 @@ final class VehicleListParser extends m_2<BoundedList<Vehicle>>
         }
         VehiclesListQuery.Vehicles vehicles;
         VehiclesListQuery.Pagination pagination;
-        VehiclesListQuery.Data data2 = response.c;
+        VehiclesListQuery.Data data2 = response.data;
         // Bounds are null when any pagination level is missing.
         boundedList.setStartIndex((data2 == null || (vehicles = data2.getVehicles()) == null || (pagination = vehicles.getPagination()) == null) ? null : pagination.getPage());
-        VehiclesListQuery.Data data3 = response.c;
+        VehiclesListQuery.Data data3 = response.data;
         boundedList.setEndIndex((data3 == null || (vehicles = data3.getVehicles()) == null || (pagination = vehicles.getPagination()) == null) ? null : pagination.getTotalPages());
         return boundedList;
     }

@@ -7,13 +7,13 @@ import com.obromex.roll.network.ApiException;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class VehicleListParser2 extends m_2<ArrayList<Vehicle>> implements l_2<g_2<VehiclesFilterListQuery.VehiclesFilterData>, ArrayList<Vehicle>> {
+final class VehicleListParser2 extends Lambda<ArrayList<Vehicle>> implements Function1<ApolloResponse<VehiclesFilterListQuery.VehiclesFilterData>, ArrayList<Vehicle>> {
     public static final VehicleListParser2 INSTANCE = new VehicleListParser2();
 
     VehicleListParser2() {
@@ -21,11 +21,11 @@ final class VehicleListParser2 extends m_2<ArrayList<Vehicle>> implements l_2<g_
     }
 
     @Override
-    public ArrayList<Vehicle> b(g_2<VehiclesFilterListQuery.VehiclesFilterData> response) {
+    public ArrayList<Vehicle> invoke(ApolloResponse<VehiclesFilterListQuery.VehiclesFilterData> response) {
         // Any failure, including the ApiException below, is rethrown unchanged through
         // sneakyThrow.
         try {
-            VehiclesFilterListQuery.VehiclesFilterData data = response.c;
+            VehiclesFilterListQuery.VehiclesFilterData data = response.data;
 
             List<VehiclesFilterListQuery.Entity> apolloVehicles = null;
             if (data != null) {

@@ -5,18 +5,18 @@ import com.obromex.roll.HealthListQuery;
 import app.chart.BoundedList;
 import app.chart.VehicleIssue;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Never throws on missing data: an absent vehicle or issue log yields an empty list with default
  * bounds.
  */
-final class VehicleListParser3 extends Lambda<BoundedList<VehicleIssue>> implements Function1<g_2<HealthListQuery.Data>, BoundedList<VehicleIssue>> {
+final class VehicleListParser3 extends Lambda<BoundedList<VehicleIssue>> implements Function1<ApolloResponse<HealthListQuery.Data>, BoundedList<VehicleIssue>> {
     public static final VehicleListParser3 INSTANCE = new VehicleListParser3();
 
     VehicleListParser3() {
@@ -24,11 +24,11 @@ final class VehicleListParser3 extends Lambda<BoundedList<VehicleIssue>> impleme
     }
 
     @Override
-    public final BoundedList<VehicleIssue> invoke(g_2<HealthListQuery.Data> response) {
+    public final BoundedList<VehicleIssue> invoke(ApolloResponse<HealthListQuery.Data> response) {
         HealthListQuery.IssuesLogs issuesLogs;
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         BoundedList<VehicleIssue> list = new BoundedList<VehicleIssue>(null, null, 3, null);
-        HealthListQuery.Data data = response.c;
+        HealthListQuery.Data data = response.data;
         if (data != null) {
             HealthListQuery.Vehicle2 vehicle = data.getVehicle();
             if (!(vehicle == null || (issuesLogs = vehicle.getIssuesLogs()) == null)) {

@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import com.obromex.roll.AccountCredentialsQuery;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a display name for the account: the phone number if set, otherwise the e-mail.
  */
-final class VehicleNameParser extends m_2<String> implements l_2<g_2<AccountCredentialsQuery.Data>, String> {
+final class VehicleNameParser extends Lambda<String> implements Function1<ApolloResponse<AccountCredentialsQuery.Data>, String> {
     public static final VehicleNameParser INSTANCE = new VehicleNameParser();
 
     VehicleNameParser() {
@@ -21,9 +21,9 @@ final class VehicleNameParser extends m_2<String> implements l_2<g_2<AccountCred
     }
 
     @Override
-    public final String b(g_2<AccountCredentialsQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        AccountCredentialsQuery.Data data = response.c;
+    public final String invoke(ApolloResponse<AccountCredentialsQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        AccountCredentialsQuery.Data data = response.data;
         // Missing data or user yields an empty string, never null and never an exception.
         String name = "";
         if (data != null) {

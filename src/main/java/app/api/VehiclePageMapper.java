@@ -8,18 +8,18 @@ import java.util.List;
 
 import app.chart.BoundedList;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an unassigned-vehicles query response to one page of vehicles. A missing data, vehicles or
  * entity list yields an empty page rather than an error.
  */
-final class VehiclePageMapper extends Lambda<BoundedList<Vehicle>> implements Function1<Response<UnassignedVehiclesQuery.Data>, BoundedList<Vehicle>> {
+final class VehiclePageMapper extends Lambda<BoundedList<Vehicle>> implements Function1<ApolloResponse<UnassignedVehiclesQuery.Data>, BoundedList<Vehicle>> {
     public static final VehiclePageMapper instance = new VehiclePageMapper();
 
     VehiclePageMapper() {
@@ -27,8 +27,8 @@ final class VehiclePageMapper extends Lambda<BoundedList<Vehicle>> implements Fu
     }
 
     @Override
-    public final BoundedList<Vehicle> invoke(Response<UnassignedVehiclesQuery.Data> response) {
-        Intrinsics.e(response, "response");
+    public final BoundedList<Vehicle> invoke(ApolloResponse<UnassignedVehiclesQuery.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         // The page starts empty. Its start and end indexes are set only after all entities are
         // added.
         BoundedList<Vehicle> page = new BoundedList<>(null, null, 3, null);

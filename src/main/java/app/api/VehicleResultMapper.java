@@ -4,18 +4,18 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the update-vehicle mutation to a Vehicle that carries only id and nickname. It fails when
  * the result is missing.
  */
-final class VehicleResultMapper extends Lambda<Vehicle> implements Function1<Response<UpdateVehicleMutation.Data>, Vehicle> {
+final class VehicleResultMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final VehicleResultMapper instance = new VehicleResultMapper();
 
     VehicleResultMapper() {
@@ -23,8 +23,8 @@ final class VehicleResultMapper extends Lambda<Vehicle> implements Function1<Res
     }
 
     @Override
-    public final Vehicle invoke(Response<UpdateVehicleMutation.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         UpdateVehicleMutation.Data data = response.data;
         if ((data != null ? data.getUpdateVehicle() : null) == null) {
             throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));

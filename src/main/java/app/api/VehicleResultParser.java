@@ -13,20 +13,20 @@ import java.util.ArrayList;
 import app.chart.EngineHours;
 import app.util.AppSettings;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import m1.g_2;
-import m1.r0_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Optional;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a VehicleEditQuery response to a result holding a Vehicle, or the empty state when the body
  * or vehicle is null; it also updates the stored vehicle issue count as a side effect.
  */
-final class VehicleResultParser extends m_2<r0_2<? extends Vehicle>> implements l_2<g_2<VehicleEditQuery.Data>, r0_2<? extends Vehicle>> {
+final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> implements Function1<ApolloResponse<VehicleEditQuery.Data>, Optional<? extends Vehicle>> {
     public static final VehicleResultParser INSTANCE = new VehicleResultParser();
 
     VehicleResultParser() {
@@ -34,10 +34,10 @@ final class VehicleResultParser extends m_2<r0_2<? extends Vehicle>> implements 
     }
 
     @Override
-    public r0_2<Vehicle> b(g_2<VehicleEditQuery.Data> response) {
+    public Optional<Vehicle> invoke(ApolloResponse<VehicleEditQuery.Data> response) {
         VehicleEditQuery.User currentUser;
         VehicleEditQuery.Permissions permissions;
-        VehicleEditQuery.Data data = response.c;
+        VehicleEditQuery.Data data = response.data;
         if (data != null) {
             VehicleEditQuery.Vehicle2 v = data.getVehicle();
             if ((v != null)) {
@@ -65,7 +65,7 @@ final class VehicleResultParser extends m_2<r0_2<? extends Vehicle>> implements 
                 vehicle.setCategory(category != null ? new Category(category.getCategoryId(), category.getName(), 0, null) : null);
                 Iterable<VehicleEditQuery.Device2> devices = v.getDevices();
                 // Presized for the device count, with 10 used when the size is unknown.
-                ArrayList<Device> deviceList = new ArrayList<>(o_2.t(devices, 10));
+                ArrayList<Device> deviceList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                 for (VehicleEditQuery.Device2 it : devices) {
                     deviceList.add(Device.fromInfo(it));
                 }
@@ -115,12 +115,12 @@ final class VehicleResultParser extends m_2<r0_2<? extends Vehicle>> implements 
                 Integer count3 = data.getFirmwareUpdatesVehicles().getPagination().getCount();
                 vehiclesIssues += count3 != null ? count3.intValue() : 0;
                 AppSettings.setVehiclesIssueCount(vehiclesIssues);
-                return new r0_2.c_2<>(vehicle);
+                return new Optional.Present<>(vehicle);
             }
-            r0_2 emptyState = r0_2.a_2.b;
+            Optional emptyState = Optional.Absent.INSTANCE;
             return emptyState;
         }
-        r0_2 emptyState2 = r0_2.a_2.b;
+        Optional emptyState2 = Optional.Absent.INSTANCE;
         return emptyState2;
     }
 }

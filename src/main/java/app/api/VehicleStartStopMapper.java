@@ -3,17 +3,17 @@ package app.api;
 import com.obromex.roll.VehicleStartStopMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the start/stop mutation response to the vehicle's start/stop flag. A null flag is treated
  * as a parse failure, not as false.
  */
-final class VehicleStartStopMapper extends Lambda<Boolean> implements Function1<Response<VehicleStartStopMutation.Data>, Boolean> {
+final class VehicleStartStopMapper extends Lambda<Boolean> implements Function1<ApolloResponse<VehicleStartStopMutation.Data>, Boolean> {
     public static final VehicleStartStopMapper INSTANCE = new VehicleStartStopMapper();
 
     VehicleStartStopMapper() {
@@ -21,7 +21,7 @@ final class VehicleStartStopMapper extends Lambda<Boolean> implements Function1<
     }
 
     @Override
-    public Boolean invoke(Response<VehicleStartStopMutation.Data> response) {
+    public Boolean invoke(ApolloResponse<VehicleStartStopMutation.Data> response) {
         try {
             VehicleStartStopMutation.Data data = response.data;
             if (data != null) {

@@ -3,16 +3,16 @@ package app.api;
 import com.obromex.roll.VehicleStartStopQuery;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns whether start/stop logic is enabled for the vehicle.
  */
-final class VehicleStartStopParser extends m_2<Boolean> implements l_2<g_2<VehicleStartStopQuery.Data>, Boolean> {
+final class VehicleStartStopParser extends Lambda<Boolean> implements Function1<ApolloResponse<VehicleStartStopQuery.Data>, Boolean> {
     public static final VehicleStartStopParser INSTANCE = new VehicleStartStopParser();
 
     VehicleStartStopParser() {
@@ -20,10 +20,10 @@ final class VehicleStartStopParser extends m_2<Boolean> implements l_2<g_2<Vehic
     }
 
     @Override
-    public Boolean b(g_2<VehicleStartStopQuery.Data> response) {
+    public Boolean invoke(ApolloResponse<VehicleStartStopQuery.Data> response) {
         VehicleStartStopQuery.Vehicle vehicle;
         Boolean it;
-        VehicleStartStopQuery.Data body = response.c;
+        VehicleStartStopQuery.Data body = response.data;
         // A null flag is treated as a parse error, not as false, so callers never get a default.
         if (!(body == null || (vehicle = body.getVehicle()) == null || (it = vehicle.getStartStopLogicEnabled()) == null)) {
             Boolean startStopStatus = Boolean.valueOf(it.booleanValue());

@@ -4,17 +4,17 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.Response;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an update-vehicle mutation to a Vehicle built only from its id and nickname.
  */
-final class VehicleUpdateMapper extends Lambda<Vehicle> implements Function1<Response<UpdateVehicleMutation.Data>, Vehicle> {
+final class VehicleUpdateMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final VehicleUpdateMapper instance = new VehicleUpdateMapper();
 
     VehicleUpdateMapper() {
@@ -22,8 +22,8 @@ final class VehicleUpdateMapper extends Lambda<Vehicle> implements Function1<Res
     }
 
     @Override
-    public final Vehicle invoke(Response<UpdateVehicleMutation.Data> response) {
-        Intrinsics.e(response, "response");
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         UpdateVehicleMutation.Data data = response.data;
         // Fails before reading any field, so the null checks below can never return null for a
         // missing result.

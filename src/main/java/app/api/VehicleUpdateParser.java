@@ -4,18 +4,18 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an update-vehicle response into a Vehicle holding only the id and nickname.
  */
 final class VehicleUpdateParser extends Lambda<Vehicle>
-        implements Function1<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+        implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
 
     public static final VehicleUpdateParser INSTANCE = new VehicleUpdateParser();
 
@@ -24,14 +24,14 @@ final class VehicleUpdateParser extends Lambda<Vehicle>
     }
 
     @Override
-    public Vehicle invoke(g_2<UpdateVehicleMutation.Data> result) {
-        Intrinsics.e(result, "response");
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
         // Missing data or a missing updateVehicle is an error, not an empty Vehicle; below this
         // point c is never null.
-        if (result.c == null || result.c.getUpdateVehicle() == null) {
+        if (result.data == null || result.data.getUpdateVehicle() == null) {
             throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
         }
-        UpdateVehicleMutation.UpdateVehicle c = (result.c == null) ? null : result.c.getUpdateVehicle();
+        UpdateVehicleMutation.UpdateVehicle c = (result.data == null) ? null : result.data.getUpdateVehicle();
         final String id = (c == null) ? null : c.getId();
         final String nickname = (c == null) ? null : c.getNickname();
         return new Vehicle(id, nickname);

@@ -4,13 +4,13 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class VehicleUpdateParser3 extends m_2<Vehicle> implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class VehicleUpdateParser3 extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final VehicleUpdateParser3 INSTANCE = new VehicleUpdateParser3();
 
     VehicleUpdateParser3() {
@@ -18,16 +18,16 @@ final class VehicleUpdateParser3 extends m_2<Vehicle> implements l_2<g_2<UpdateV
     }
 
     @Override
-    public Vehicle b(g_2<UpdateVehicleMutation.Data> response) {
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         try {
             // The mutation must return an updated vehicle. A null data or updateVehicle throws
             // before any Vehicle is built.
-            if (((response.c != null) ? response.c.getUpdateVehicle() : null) == null) {
+            if (((response.data != null) ? response.data.getUpdateVehicle() : null) == null) {
                 throw new ApiException("Error parsing UpdateVehicleMutation response");
             }
             // This builds a Vehicle carrying only the id and nickname; no other fields of the
             // update are copied. The repeated null checks cannot fail after the guard above.
-            return new Vehicle((response.c != null && response.c.getUpdateVehicle() != null) ? response.c.getUpdateVehicle().getId() : null, (response.c == null || response.c.getUpdateVehicle() == null) ? null : response.c.getUpdateVehicle().getNickname());
+            return new Vehicle((response.data != null && response.data.getUpdateVehicle() != null) ? response.data.getUpdateVehicle().getId() : null, (response.data == null || response.data.getUpdateVehicle() == null) ? null : response.data.getUpdateVehicle().getNickname());
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

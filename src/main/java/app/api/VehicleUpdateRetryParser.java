@@ -4,19 +4,19 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has the same parsing rule as VehicleUpdateParser: it throws ApiException when updateVehicle is
  * missing, and otherwise returns only the id and nickname.
  */
 final class VehicleUpdateRetryParser extends Lambda<Vehicle>
-        implements Function1<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+        implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
 
     public static final VehicleUpdateRetryParser INSTANCE = new VehicleUpdateRetryParser();
 
@@ -25,13 +25,13 @@ final class VehicleUpdateRetryParser extends Lambda<Vehicle>
     }
 
     @Override
-    public Vehicle invoke(g_2<UpdateVehicleMutation.Data> result) {
-        Intrinsics.e(result, "response");
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
         // Once this check passes, every later null check on c cannot fire.
-        if (result.c == null || result.c.getUpdateVehicle() == null) {
+        if (result.data == null || result.data.getUpdateVehicle() == null) {
             throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
         }
-        UpdateVehicleMutation.UpdateVehicle c = (result.c == null) ? null : result.c.getUpdateVehicle();
+        UpdateVehicleMutation.UpdateVehicle c = (result.data == null) ? null : result.data.getUpdateVehicle();
         final String id = (c == null) ? null : c.getId();
         final String nickname = (c == null) ? null : c.getNickname();
         return new Vehicle(id, nickname);

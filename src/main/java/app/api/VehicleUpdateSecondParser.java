@@ -4,17 +4,17 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Vehicle from an update-vehicle mutation response, using only its id and nickname.
  */
-final class VehicleUpdateSecondParser extends m_2<Vehicle>
-        implements l_2<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+final class VehicleUpdateSecondParser extends Lambda<Vehicle>
+        implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
     public static final VehicleUpdateSecondParser INSTANCE = new VehicleUpdateSecondParser();
 
     VehicleUpdateSecondParser() {
@@ -22,20 +22,20 @@ final class VehicleUpdateSecondParser extends m_2<Vehicle>
     }
 
     @Override
-    public final Vehicle b(g_2<UpdateVehicleMutation.Data> response) {
+    public final Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> response) {
         try {
-            vj.l_2.e(response, "response");
-            UpdateVehicleMutation.Data data = response.c;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+            UpdateVehicleMutation.Data data = response.data;
             // A missing data block or missing updateVehicle throws ApiException before any field
             // is read.
             if ((data != null ? data.getUpdateVehicle() : null) == null) {
                 throw new ApiException("Error parsing UpdateVehicleMutation response");
             }
-            UpdateVehicleMutation.Data data2 = response.c;
+            UpdateVehicleMutation.Data data2 = response.data;
             String id = null;
             UpdateVehicleMutation.UpdateVehicle updateVehicle = data2 != null ? data2.getUpdateVehicle() : null;
             String id2 = updateVehicle != null ? updateVehicle.getId() : null;
-            UpdateVehicleMutation.Data data3 = response.c;
+            UpdateVehicleMutation.Data data3 = response.data;
             if (data3 != null) {
                 UpdateVehicleMutation.UpdateVehicle updateVehicle2 = data3.getUpdateVehicle();
                 if (updateVehicle2 != null) {

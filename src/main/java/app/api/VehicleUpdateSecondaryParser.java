@@ -4,19 +4,19 @@ import com.obromex.roll.UpdateVehicleMutation;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses an update-vehicle response into a Vehicle with only the id and nickname, throwing
  * ApiException when updateVehicle is missing.
  */
 final class VehicleUpdateSecondaryParser extends Lambda<Vehicle>
-        implements Function1<g_2<UpdateVehicleMutation.Data>, Vehicle> {
+        implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
 
     public static final VehicleUpdateSecondaryParser INSTANCE = new VehicleUpdateSecondaryParser();
 
@@ -25,13 +25,13 @@ final class VehicleUpdateSecondaryParser extends Lambda<Vehicle>
     }
 
     @Override
-    public Vehicle invoke(g_2<UpdateVehicleMutation.Data> result) {
-        Intrinsics.e(result, "response");
+    public Vehicle invoke(ApolloResponse<UpdateVehicleMutation.Data> result) {
+        Intrinsics.checkNotNullParameter(result, "response");
         // Because of this check the null branches below are never taken.
-        if (result.c == null || result.c.getUpdateVehicle() == null) {
+        if (result.data == null || result.data.getUpdateVehicle() == null) {
             throw sneakyThrow(new ApiException("Error parsing UpdateVehicleMutation response"));
         }
-        final UpdateVehicleMutation.UpdateVehicle c = (result.c == null) ? null : result.c.getUpdateVehicle();
+        final UpdateVehicleMutation.UpdateVehicle c = (result.data == null) ? null : result.data.getUpdateVehicle();
         final String id = (c == null) ? null : c.getId();
         final String nickname = (c == null) ? null : c.getNickname();
         return new Vehicle(id, nickname);

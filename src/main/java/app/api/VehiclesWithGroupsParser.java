@@ -11,16 +11,16 @@ import com.obromex.roll.content.Vehicle;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class VehiclesWithGroupsParser extends m_2<List<Pair<Vehicle, List<Group>>>>
-        implements l_2<g_2<TransientVehiclesSelectionQuery.TransientVehiclesSelectionQueryData>, List<Pair<Vehicle, List<Group>>>> {
+final class VehiclesWithGroupsParser extends Lambda<List<Pair<Vehicle, List<Group>>>>
+        implements Function1<ApolloResponse<TransientVehiclesSelectionQuery.TransientVehiclesSelectionQueryData>, List<Pair<Vehicle, List<Group>>>> {
     public static final VehiclesWithGroupsParser INSTANCE = new VehiclesWithGroupsParser();
 
     VehiclesWithGroupsParser() {
@@ -28,20 +28,20 @@ final class VehiclesWithGroupsParser extends m_2<List<Pair<Vehicle, List<Group>>
     }
 
     @Override
-    public List<Pair<Vehicle, List<Group>>> b(g_2<TransientVehiclesSelectionQuery.TransientVehiclesSelectionQueryData> response) {
+    public List<Pair<Vehicle, List<Group>>> invoke(ApolloResponse<TransientVehiclesSelectionQuery.TransientVehiclesSelectionQueryData> response) {
         // Each vehicle becomes a pair of the vehicle and its groups. A missing selection, vehicle
         // list or data yields an empty list rather than an error.
         List<Pair<Vehicle, List<Group>>> vehicles = new ArrayList<>();
 
-        TransientVehiclesSelectionQuery.TransientVehiclesSelectionQueryData data = response.c;
+        TransientVehiclesSelectionQuery.TransientVehiclesSelectionQueryData data = response.data;
         if (data != null) {
             TransientVehiclesSelectionQuery.TransientVehiclesSelection selection = data.getTransientVehiclesSelection();
             if (selection != null) {
                 List<TransientVehiclesSelectionQuery.Vehicle2> lapiVehicles = selection.getVehicles();
                 if (lapiVehicles != null) {
-                    // The vehicles are copied into a list through o_2.L before iterating, and the
+                    // The vehicles are copied into a list through CollectionsKt.filterNotNull before iterating, and the
                     // null check guards that result.
-                    List<TransientVehiclesSelectionQuery.Vehicle2> lapiVehiclesList = o_2.L((Iterable<TransientVehiclesSelectionQuery.Vehicle2>) lapiVehicles);
+                    List<TransientVehiclesSelectionQuery.Vehicle2> lapiVehiclesList = CollectionsKt.filterNotNull((Iterable<TransientVehiclesSelectionQuery.Vehicle2>) lapiVehicles);
                     if (lapiVehiclesList != null) {
                         for (TransientVehiclesSelectionQuery.Vehicle2 lapiVehicle : lapiVehiclesList) {
                             Vehicle vehicle = new Vehicle();
@@ -90,7 +90,7 @@ final class VehiclesWithGroupsParser extends m_2<List<Pair<Vehicle, List<Group>>
                             // Consumers of the pair must handle a null second element.
                             List<Group> groups = null;
                             if (lapiGroups != null) {
-                                List<TransientVehiclesSelectionQuery.VehicleGroup> lapiGroupsList = o_2.L((Iterable<TransientVehiclesSelectionQuery.VehicleGroup>) lapiGroups);
+                                List<TransientVehiclesSelectionQuery.VehicleGroup> lapiGroupsList = CollectionsKt.filterNotNull((Iterable<TransientVehiclesSelectionQuery.VehicleGroup>) lapiGroups);
                                 if (lapiGroupsList != null) {
                                     groups = new ArrayList<>();
 

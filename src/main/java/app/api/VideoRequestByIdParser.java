@@ -5,16 +5,16 @@ import app.fleet.VideoStatus;
 import com.obromex.roll.VideoRequeueMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the status of a requeued media request; the error messages use the by-id name.
  */
-final class VideoRequestByIdParser extends m_2<VideoStatus> implements l_2<g_2<VideoRequeueMutation.Data>, VideoStatus> {
+final class VideoRequestByIdParser extends Lambda<VideoStatus> implements Function1<ApolloResponse<VideoRequeueMutation.Data>, VideoStatus> {
     public static final VideoRequestByIdParser INSTANCE = new VideoRequestByIdParser();
 
     VideoRequestByIdParser() {
@@ -22,9 +22,9 @@ final class VideoRequestByIdParser extends m_2<VideoStatus> implements l_2<g_2<V
     }
 
     @Override
-    public final VideoStatus b(g_2<VideoRequeueMutation.Data> response) {
-        vj.l_2.e(response, "response");
-        VideoRequeueMutation.Data data = response.c;
+    public final VideoStatus invoke(ApolloResponse<VideoRequeueMutation.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        VideoRequeueMutation.Data data = response.data;
         try {
             if (data == null) {
                 throw new ApiException("Error parsing VideoRequestMutationByVideoId response");

@@ -5,16 +5,16 @@ import app.fleet.VideoStatus;
 import com.obromex.roll.VideoRequestMutation;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the status reported for a media request and fails if any level is missing.
  */
-final class VideoRequestParser extends m_2<VideoStatus> implements l_2<g_2<VideoRequestMutation.Data>, VideoStatus> {
+final class VideoRequestParser extends Lambda<VideoStatus> implements Function1<ApolloResponse<VideoRequestMutation.Data>, VideoStatus> {
     public static final VideoRequestParser INSTANCE = new VideoRequestParser();
 
     VideoRequestParser() {
@@ -22,9 +22,9 @@ final class VideoRequestParser extends m_2<VideoStatus> implements l_2<g_2<Video
     }
 
     @Override
-    public final VideoStatus b(g_2<VideoRequestMutation.Data> response) {
-        vj.l_2.e(response, "response");
-        VideoRequestMutation.Data data = response.c;
+    public final VideoStatus invoke(ApolloResponse<VideoRequestMutation.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        VideoRequestMutation.Data data = response.data;
         try {
             if (data == null) {
                 throw new ApiException("Error parsing VideoRequestMutation response");

@@ -6,16 +6,16 @@ import com.obromex.roll.VideosQuery;
 import com.obromex.roll.content.Video;
 import com.obromex.roll.network.ApiException;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a page of videos from the media logs along with pagination info.
  */
-final class VideosParser extends m_2<BoundedList<Video>> implements l_2<g_2<VideosQuery.Data>, BoundedList<Video>> {
+final class VideosParser extends Lambda<BoundedList<Video>> implements Function1<ApolloResponse<VideosQuery.Data>, BoundedList<Video>> {
     public static final VideosParser INSTANCE = new VideosParser();
 
     VideosParser() {
@@ -23,9 +23,9 @@ final class VideosParser extends m_2<BoundedList<Video>> implements l_2<g_2<Vide
     }
 
     @Override
-    public final BoundedList<Video> b(g_2<VideosQuery.Data> response) {
-        vj.l_2.e(response, "response");
-        VideosQuery.Data data = response.c;
+    public final BoundedList<Video> invoke(ApolloResponse<VideosQuery.Data> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        VideosQuery.Data data = response.data;
         try {
             VideosQuery.Pagination pagination;
             BoundedList<Video> videos;

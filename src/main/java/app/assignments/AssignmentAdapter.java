@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.obromex.roll.R;
 
 /**
  * Adapter for driver–vehicle assignments that updates rows in place by assignment id and appends
@@ -107,7 +108,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullExpressionValue(driverName, "user.name");
             } else {
                 avatarUrl = null;
-                driverName = holder.itemView.getResources().getString(AppResourceIds.general_DriverNameNA);
+                driverName = holder.itemView.getResources().getString(R.string.general_DriverNameNA);
                 Intrinsics.checkNotNullExpressionValue(driverName, "holder.itemView.resource…ing.general_DriverNameNA)");
             }
             Vehicle vehicle = item.getVehicle();
@@ -115,8 +116,8 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (vehicle != null) {
                 serialNumber = vehicle.getSerialNumber();
             }
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(avatarUrl).l(DrawableIds.avatarPlaceholder)).Y(DrawableIds.avatarPlaceholder)).into(((AssignmentViewHolder) holder).getDriverAvatar());
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(serialNumber).l(DrawableIds.avatarPlaceholder)).Y(DrawableIds.avatarPlaceholder)).into(((AssignmentViewHolder) holder).getVehicleAvatar());
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(avatarUrl).l(R.drawable.avatar_placeholder)).Y(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getDriverAvatar());
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(serialNumber).l(R.drawable.avatar_placeholder)).Y(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getVehicleAvatar());
 
             TextView dateView = ((AssignmentViewHolder) holder).getDateView();
             Date date = item.getDate();

@@ -1,11 +1,11 @@
 package app.assignments;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 /**
  * Callbacks for assignment loading that finished without rows to show.
  */
-public interface AssignmentListener extends BaseViewModel {
+public interface AssignmentListener extends Callback {
 
     void onLoadFailed();
 

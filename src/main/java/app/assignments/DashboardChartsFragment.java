@@ -19,9 +19,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.Description;
-import b4.Legend;
-import b4.XAxis;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.obromex.customviews.DividerItemDecoration;
@@ -31,11 +31,11 @@ import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.trips.TripsActivity;
 
-import d4.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
-import g4.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import c4.BarData;
+import com.github.mikephil.charting.data.BarData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ import app.util.VehicleFormatter;
 
 import app.ui.binding.ChartsBinding;
 
-import ph.Paginator;
+import com.paginate.Paginate;
 
 import app.bluetooth2.FeatureFlags;
 
@@ -71,7 +71,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
 
     private AssignmentAdapter adapter;
 
-    private Paginator loadMoreHelper;
+    private Paginate loadMoreHelper;
 
     private SpannableStringBuilder buildHighlightedText(String pattern, String value, String label) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -100,34 +100,34 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
      */
     private void styleChart(BarChart chart, boolean showLegend) {
         Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.app_font);
-        chart.getLegend().g(showLegend);
-        chart.getLegend().j(typeface);
-        chart.getXAxis().Q(XAxis.XAxisPosition.BOTTOM);
+        chart.getLegend().setEnabled(showLegend);
+        chart.getLegend().setTypeface(typeface);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.setDrawBarShadow(true);
         Description description = new Description();
-        description.g(false);
+        description.setEnabled(false);
         chart.setDescription(description);
-        chart.getAxisLeft().F(0f);
-        chart.getAxisLeft().J(false);
-        chart.getAxisRight().J(false);
-        chart.getAxisLeft().I(false);
-        chart.getAxisRight().I(false);
-        chart.getXAxis().I(false);
-        chart.getXAxis().H(false);
-        chart.getXAxis().j(typeface);
-        chart.getAxisLeft().g(false);
-        chart.getAxisRight().g(false);
+        chart.getAxisLeft().setAxisMinimum(0f);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getAxisLeft().setDrawGridLines(false);
+        chart.getAxisRight().setDrawGridLines(false);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawAxisLine(false);
+        chart.getXAxis().setTypeface(typeface);
+        chart.getAxisLeft().setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
         chart.setTouchEnabled(false);
         chart.setNoDataText(getString(R.string.no_results));
         chart.setNoDataTextTypeface(typeface);
 
         int textColor = AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary);
-        chart.getXAxis().h(textColor);
-        chart.getLegend().h(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
+        chart.getXAxis().setTextColor(textColor);
+        chart.getLegend().setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
 
         // Gets the chart's paint for the "no data" text and restyles it, so the empty state
         // matches the app font and theme colour. The size is given in dp and converted to pixels.
-        Paint paint = chart.l(7);
+        Paint paint = chart.getPaint(7);
         paint.setTextSize(ConvertUtils.dpToPx(getResources(), 14f));
         paint.setColor(textColor);
         paint.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.app_font));
@@ -166,13 +166,13 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
      * placed by x index, and the left axis top is set to the given maximum.
      */
     private void bindChartData(BarChart chart, BarData data, ArrayList<String> labels, float max) {
-        for (IBarDataSet set : data.g()) {
+        for (IBarDataSet set : data.getDataSets()) {
             set.p(ResourcesCompat.getFont(requireContext(), R.font.app_font));
-            set.x(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
+            set.setValueTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
         }
         chart.setData(data);
-        chart.getXAxis().M(new IndexAxisValueFormatter(labels));
-        chart.getAxisLeft().E(max);
+        chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labels));
+        chart.getAxisLeft().setAxisMaximum(max);
         chart.invalidate();
     }
 
@@ -202,42 +202,42 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             data = tripData.buildChartData(getContext());
             // Bar width shrinks as data sets are added. With 2 sets: 0.7/2 - 1*0.1 = 0.25, and the
             // group space then takes the rest of each unit slot. With 1 set: 0.7, no gap term.
-            barWidth = 0.7f / data.f() - (data.f() - 1) * 0.1f;
+            barWidth = 0.7f / data.getDataSetCount() - (data.getDataSetCount() - 1) * 0.1f;
             // Group space is whatever is left of a 1.0 slot after every bar and its 0.1 bar gap.
             // With 2 sets: 1 - (0.25+0.1)*2 = 0.3. The grouping call below depends on the bars,
             // gaps and group space summing to 1 per group, so changing 0.1 here means changing it
             // in the grouping call too.
-            groupSpace = 1f - (barWidth + 0.1f) * data.f();
-            data.x(barWidth);
-            data.w(0f, groupSpace, 0.1f);
+            groupSpace = 1f - (barWidth + 0.1f) * data.getDataSetCount();
+            data.setBarWidth(barWidth);
+            data.groupBars(0f, groupSpace, 0.1f);
             // Moves the first data set's value labels relative to each bar.
-            data.e(0).Z(new j4.d_2(15.0F, -15.0F));
+            data.getDataSetByIndex(0).setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(15.0F, -15.0F));
             // Grouping must run after the bar width is set, because group width is derived from
             // the current bar width.
-            float minX = data.v(groupSpace, 0.1f);
+            float minX = data.getGroupWidth(groupSpace, 0.1f);
             // A single data set is not really grouped, so the group width is replaced by the bar
             // width. The x range then fits one bar instead of a whole group slot.
-            if (data.f() == 1) {
+            if (data.getDataSetCount() == 1) {
                 minX = barWidth;
             }
             // With one data set, the axis start moves left by a bar width. That way the lone bar
             // is not clipped at the left edge. With grouped bars the axis starts at 0.
-            float moveX = data.f() == 1 ? barWidth : 0f;
+            float moveX = data.getDataSetCount() == 1 ? barWidth : 0f;
             BarChart barChart = binding.barChartEight;
-            barChart.getXAxis().F(-moveX);
+            barChart.getXAxis().setAxisMinimum(-moveX);
             // The axis end is the entry count of the first set, minus one slot, plus the width of
             // one group. For 6 entries and 2 sets: 5 + minX. Every set is assumed to have as many
             // entries as the first.
-            barChart.getXAxis().E(((IBarDataSet) data.g().get(0)).c0() - 1 + minX);
-            barChart.getXAxis().G(true);
+            barChart.getXAxis().setAxisMaximum(((IBarDataSet) data.getDataSets().get(0)).getEntryCount() - 1 + minX);
+            barChart.getXAxis().setCenterAxisLabels(true);
             barChart.setExtraTopOffset(40f);
-            barChart.getLegend().i(12);
+            barChart.getLegend().setTextSize(12);
             barChart.getLegend().H(tripData.buildLegend(getString(R.string.work_trips), getString(R.string.other_trips)));
-            barChart.getLegend().K((float) 30);
-            barChart.getLegend().J(Legend.LegendHorizontalAlignment.LEFT);
+            barChart.getLegend().setXEntrySpace((float) 30);
+            barChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
             // Called before the data is bound, so the offsets and legend above take effect on the
             // next draw.
-            barChart.z();
+            barChart.notifyDataSetChanged();
             bindChartData(barChart, data, tripData.getPaddedLabels(), tripData.getAxisMaximum());
         }
 
@@ -306,30 +306,30 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             barData.setDrawableProvider((first, second) -> createBarBackground(first, second));
             data = barData.createBarData(getContext());
             // Same bar layout as the trip chart. Keep both in step if the 0.1 bar gap changes.
-            barWidth = 0.7f / data.f() - (data.f() - 1) * 0.1f;
-            groupSpace = 1f - (barWidth + 0.1f) * data.f();
-            data.x(barWidth);
-            data.w(0f, groupSpace, 0.1f);
-            data.e(0).Z(new j4.d_2(15.0F, -15.0F));
-            float minX = data.v(groupSpace, 0.1f);
-            if (data.f() == 1) {
+            barWidth = 0.7f / data.getDataSetCount() - (data.getDataSetCount() - 1) * 0.1f;
+            groupSpace = 1f - (barWidth + 0.1f) * data.getDataSetCount();
+            data.setBarWidth(barWidth);
+            data.groupBars(0f, groupSpace, 0.1f);
+            data.getDataSetByIndex(0).setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(15.0F, -15.0F));
+            float minX = data.getGroupWidth(groupSpace, 0.1f);
+            if (data.getDataSetCount() == 1) {
                 minX = barWidth;
             }
-            float moveX = data.f() == 1 ? barWidth : 0f;
+            float moveX = data.getDataSetCount() == 1 ? barWidth : 0f;
             BarChart barChart = binding.barChartNine;
-            barChart.getXAxis().F(-moveX);
+            barChart.getXAxis().setAxisMinimum(-moveX);
             // The axis end again assumes all data sets match the first set's entry count.
-            barChart.getXAxis().E(((IBarDataSet) data.g().get(0)).c0() - 1 + minX);
+            barChart.getXAxis().setAxisMaximum(((IBarDataSet) data.getDataSets().get(0)).getEntryCount() - 1 + minX);
             barChart.setExtraTopOffset(40f);
-            barChart.getXAxis().G(true);
-            barChart.getLegend().i(12);
+            barChart.getXAxis().setCenterAxisLabels(true);
+            barChart.getLegend().setTextSize(12);
             barChart.getLegend().H(barData.createLegendEntries(requireContext(),
                     R.string.section_title_distance_driven_zeptomile,
                     R.string.formatter_trips,
                     TextFormatter.getLargeUnitLabel(requireContext())));
-            barChart.getLegend().K((float) 30);
-            barChart.getLegend().J(Legend.LegendHorizontalAlignment.LEFT);
-            barChart.z();
+            barChart.getLegend().setXEntrySpace((float) 30);
+            barChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+            barChart.notifyDataSetChanged();
             bindChartData(barChart, data, barData.getPaddedLabels(), barData.getAxisMaximum());
         }
 
@@ -344,18 +344,18 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             data = perimetreData.buildChartData(getContext());
             // Three-bar groups in a fixed layout. 3*(0.1994+0.05) + 0.25 = 0.9982, just under one
             // slot per group.
-            data.x(0.1994f);
-            data.w(0f, 0.25f, 0.05f);
+            data.setBarWidth(0.1994f);
+            data.groupBars(0f, 0.25f, 0.05f);
             BarChart barChart = binding.barChartFive;
-            barChart.getXAxis().F(0f);
+            barChart.getXAxis().setAxisMinimum(0f);
             // The fixed end of 5.99 assumes six groups on the x axis. The slot layout stays below
             // 6 so the last group is not cut off.
-            barChart.getXAxis().E(5.99f);
+            barChart.getXAxis().setAxisMaximum(5.99f);
             // Extra top room leaves space above the bars, and this chart hides its legend instead.
             barChart.setExtraTopOffset(52f);
-            barChart.getXAxis().G(true);
-            barChart.getLegend().g(false);
-            barChart.z();
+            barChart.getXAxis().setCenterAxisLabels(true);
+            barChart.getLegend().setEnabled(false);
+            barChart.notifyDataSetChanged();
             bindChartData(barChart, data, perimetreData.getPaddedLabels(), perimetreData.getAxisMaximum());
         }
 
@@ -368,15 +368,15 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
                     ContextCompat.getColor(requireContext(), R.color.gray500));
             data = alertsData.buildBarData(getContext());
             // Same fixed three-bar layout as the engine hours chart. Both assume six groups.
-            data.x(0.1994f);
-            data.w(0f, 0.25f, 0.05f);
+            data.setBarWidth(0.1994f);
+            data.groupBars(0f, 0.25f, 0.05f);
             BarChart barChart = binding.barChartEleven;
-            barChart.getXAxis().F(0f);
-            barChart.getXAxis().E(5.99f);
+            barChart.getXAxis().setAxisMinimum(0f);
+            barChart.getXAxis().setAxisMaximum(5.99f);
             barChart.setExtraTopOffset(52f);
-            barChart.getXAxis().G(true);
-            barChart.getLegend().g(false);
-            barChart.z();
+            barChart.getXAxis().setCenterAxisLabels(true);
+            barChart.getLegend().setEnabled(false);
+            barChart.notifyDataSetChanged();
             bindChartData(barChart, data, alertsData.getPaddedLabels(), alertsData.getAxisMaximum());
         } else {
             // With no alert data, the chart, its title and the bottom container are all hidden.
@@ -425,7 +425,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
     public void hideProgress() {
         super.hideProgress();
         // Paging is switched off while loading is hidden, and switched back on in clearInput.
-        loadMoreHelper.setEnabled(false);
+        loadMoreHelper.setHasMoreDataToLoad(false);
     }
 
     @Override
@@ -441,7 +441,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
     @Override
     public void clearInput() {
         super.clearInput();
-        loadMoreHelper.setEnabled(true);
+        loadMoreHelper.setHasMoreDataToLoad(true);
     }
 
     @Override
@@ -473,7 +473,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        recyclerView.h(new DividerItemDecoration(
+        recyclerView.addItemDecoration(new DividerItemDecoration(
                 requireContext(),
                 AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dashboardDividerColor),
                 1.0f,
@@ -491,16 +491,16 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
         // A helper left over from an earlier view is reset before a new one is bound to the new
         // list.
         if (loadMoreHelper != null) {
-            loadMoreHelper.reset();
+            loadMoreHelper.unbind();
         }
-        loadMoreHelper = Paginator.create(recyclerView, new Paginator.PaginatorCallback() {
+        loadMoreHelper = Paginate.with(recyclerView, new Paginate.Callbacks() {
             @Override
             public void onLoadMore() {
 
             }
 
             @Override
-            public boolean hasMoreItems() {
+            public boolean hasLoadedAllItems() {
                 return true;
             }
 
@@ -508,7 +508,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             public boolean isLoading() {
                 return false;
             }
-        }).setEnabled(true).build();
+        }).addLoadingListItem(true).build();
 
         // Only the grouped charts show a legend. The alerts and engine hours charts hide theirs
         // again when data is bound.

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.AttrIds;
+import com.obromex.roll.R;
 import com.obromex.roll.BaseFragment;
 import com.obromex.roll.DrawableIds;
 
@@ -22,10 +22,10 @@ import app.ui.binding.ProfileBinding;
 
 import app.media.capture.MediaFragment;
 
-import app.rx.DefaultSchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import app.permission.PermissionCallback;
-import app.permission.PermissionHelper;
+import permissions.PermissionCallback;
+import permissions.PermissionHelper;
 
 /**
  * Dialog for choosing a new avatar from the camera or gallery, previewing it and saving it through
@@ -39,7 +39,7 @@ public class AvatarDialog
     private AvatarListener listener;
     private ImagePickerHelper mediaPicker;
     /**
-     * Remembers which picker was asked for, so restoreSource can reopen the same one once
+     * Remembers which picker was asked for, so onGranted can reopen the same one once
      * permissions are granted.
      */
     private MediaFragment.MediaSource pendingSource;
@@ -51,7 +51,7 @@ public class AvatarDialog
     private void onFirstButtonClicked(View clicked) {
         // The button role is read back from its label: after onImageReady relabels it to cancel,
         // the same click dismisses instead of opening the camera.
-        if (((ProfileBinding) this.binding).secondButton.getText().toString().equals(this.getString(AppResourceIds.cancelText))) {
+        if (((ProfileBinding) this.binding).secondButton.getText().toString().equals(this.getString(R.string.cancelText))) {
             this.dismissAllowingStateLoss();
         } else {
             this.presenter.onCameraClicked();
@@ -63,7 +63,7 @@ public class AvatarDialog
     private void onSecondButtonClicked(View clicked) {
         // The save label is only set by onImageReady after a non-null bitmap, so saving runs only
         // once an image has been previewed.
-        if (((ProfileBinding) this.binding).firstButton.getText().toString().equals(this.getString(AppResourceIds.saveText))) {
+        if (((ProfileBinding) this.binding).firstButton.getText().toString().equals(this.getString(R.string.saveText))) {
             ((AvatarPresenter) this.presenter).saveAvatar(this.mediaPicker.getImageDataUri());
         } else {
             ((AvatarPresenter) this.presenter).onGalleryClicked();
@@ -93,7 +93,7 @@ public class AvatarDialog
 
     @Override
     public void openCamera() {
-        // Set before the permission check so that, if a request is needed, restoreSource knows
+        // Set before the permission check so that, if a request is needed, onGranted knows
         // which picker to resume.
         this.pendingSource = MediaFragment.MediaSource.CAMERA;
         if (PermissionHelper.isGranted("android.permission.CAMERA") && PermissionHelper.isGranted("android.permission.READ_EXTERNAL_STORAGE") && PermissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -110,10 +110,10 @@ public class AvatarDialog
         // gallery roles.
         if (bitmap != null) {
             ((ProfileBinding) this.binding).avatarView.setImageBitmap(bitmap);
-            ((ProfileBinding) this.binding).emailView.setText(AppResourceIds.avatarPreviewTitle);
-            ((ProfileBinding) this.binding).nameView.setText(AppResourceIds.avatarPreviewMessage);
-            ((ProfileBinding) this.binding).secondButton.setText(AppResourceIds.cancelText);
-            ((ProfileBinding) this.binding).firstButton.setText(AppResourceIds.saveText);
+            ((ProfileBinding) this.binding).emailView.setText(R.string.avatarPreviewTitle);
+            ((ProfileBinding) this.binding).nameView.setText(R.string.avatarPreviewMessage);
+            ((ProfileBinding) this.binding).secondButton.setText(R.string.cancelText);
+            ((ProfileBinding) this.binding).firstButton.setText(R.string.saveText);
         }
 
     }
@@ -145,7 +145,7 @@ public class AvatarDialog
 
     @Override
     public void openGallery() {
-        // UPLOAD marks the gallery path for restoreSource.
+        // UPLOAD marks the gallery path for onGranted.
         this.pendingSource = MediaFragment.MediaSource.UPLOAD;
         if (PermissionHelper.isGranted("android.permission.CAMERA") && PermissionHelper.isGranted("android.permission.READ_EXTERNAL_STORAGE") && PermissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
             this.mediaPicker.pickFromGallery();
@@ -156,7 +156,7 @@ public class AvatarDialog
     }
 
     @Override
-    public void restoreSource() {
+    public void onGranted() {
         // Skipped when the fragment is detached, since the picker needs a live fragment to launch
         // from.
         if (this.isAdded()) {
@@ -187,20 +187,20 @@ public class AvatarDialog
     public void showAvatar(String avatar, boolean signIn) {
         // Glide needs a live activity; without one the avatar is not loaded at all.
         if (this.getActivity() != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.getActivity()).load(avatar).l(DrawableIds.avatarPlaceholder)).Y(DrawableIds.avatarPlaceholder)).into(((ProfileBinding) this.binding).avatarView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.getActivity()).load(avatar).l(R.drawable.avatar_placeholder)).Y(R.drawable.avatar_placeholder)).into(((ProfileBinding) this.binding).avatarView);
             // The border colour depends on the sign-in flag passed into newInstance.
             if (signIn) {
-                ((ProfileBinding) this.binding).avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), AttrIds.avatarBorderSignedIn));
+                ((ProfileBinding) this.binding).avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderSignedIn));
             } else {
-                ((ProfileBinding) this.binding).avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), AttrIds.avatarBorderDefault));
+                ((ProfileBinding) this.binding).avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderDefault));
             }
         }
 
     }
 
     @Override
-    public void showPermissionError() {
-        Toast.makeText(this.getActivity(), this.getString(AppResourceIds.permissionDeniedMessage), 0).show();
+    public void onDenied() {
+        Toast.makeText(this.getActivity(), this.getString(R.string.permissionDeniedMessage), 0).show();
     }
 
     @Override
@@ -246,13 +246,13 @@ public class AvatarDialog
         if (arguments != null) {
             // The presenter is not stored here; it is expected to attach itself to the view
             // through its base class.
-            new AvatarPresenterImpl(this, DefaultSchedulerProvider.getInstance(),
+            new AvatarPresenterImpl(this, SchedulerProvider.getInstance(),
                     arguments.getString("avatar"), arguments.getString("user_id"),
                     arguments.getBoolean("sign_in"));
         } else {
             // Without arguments there is no user to update, so the dialog reports an error and
             // closes.
-            this.showToastRes(AppResourceIds.genericErrorMessage);
+            this.showToastRes(R.string.genericErrorMessage);
             this.dismissAllowingStateLoss();
         }
 
@@ -286,11 +286,11 @@ public class AvatarDialog
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Attached before the request below, which goes through the helper.
-        PermissionHelper.attach(this.getActivity());
+        PermissionHelper.init(this.getActivity());
         // Asks for permissions as soon as the view exists, before any button is pressed.
         this.requestMediaPermissions();
         AvatarDialog dialog = this;
-        ((ProfileBinding) this.binding).nameView.setText(AppResourceIds.avatarPickMessage);
+        ((ProfileBinding) this.binding).nameView.setText(R.string.avatarPickMessage);
         ((ProfileBinding) this.binding).secondButton.setOnClickListener((clicked) -> {
             // The button named secondButton calls the first-button handler, and the other way
             // round; their labels are swapped to match in onImageReady.

@@ -2,7 +2,7 @@ package app.avatar;
 
 import com.obromex.roll.BasePresenter;
 
-import app.rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.api.ApolloRepository;
 
@@ -48,6 +48,6 @@ public class AvatarPresenterImpl
         // The update runs on the io scheduler and reports on the ui scheduler; hideProgress runs
         // only on completion, and errors go to handleError. replaceDisposable keeps only the
         // latest save subscription.
-        this.replaceDisposable(ApolloRepository.getInstance().updateUserCredentials(this.userId, imageUri).S(this.schedulerProvider.io()).J(this.schedulerProvider.ui()).O(((AvatarView) this.view)::onAvatarSaved, this::handleError, ((AvatarView) this.view)::hideProgress));
+        this.replaceDisposable(ApolloRepository.getInstance().updateUserCredentials(this.userId, imageUri).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(((AvatarView) this.view)::onAvatarSaved, this::handleError, ((AvatarView) this.view)::hideProgress));
     }
 }

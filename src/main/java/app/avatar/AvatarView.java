@@ -1,12 +1,12 @@
 package app.avatar;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View side of the avatar dialog, called back by the presenter.
  */
 public interface AvatarView
-        extends ResultView<AvatarPresenter> {
+        extends BaseView<AvatarPresenter> {
     void openCamera();
 
     void onAvatarSaved(String avatar);

@@ -22,12 +22,12 @@ import com.ms_square.etsyblur.BlurringView;
 
 import java.util.Locale;
 
-import logging.LogWriter;
+import com.bugfender.sdk.Bugfender;
 import restriction.RestrictionChecker;
 import app.util.AppLogger;
 import app.util.LocaleContextWrapper;
 import app.util.NavigationHelper;
-import util.ThemeUtils;
+import app.util.AndroidUtils;
 
 /**
  * The base screen inflates layoutRes in onCreate, so subclasses that change it must call
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         blurView = findViewById(R.id.blur_view);
         progressBar = findViewById(R.id.progress_bar);
-        blurView.b(findViewById(R.id.container));
+        blurView.blurredView(findViewById(R.id.container));
 
         // The fragment is added only on first creation; after recreation the restored fragment is
         // kept and not duplicated.
@@ -158,7 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             FirebaseCrashlytics.getInstance().setCustomKey("Activity", getClass().getSimpleName());
 
-            LogWriter.logBoolean("Push_Notifications_Allowed", NotificationManagerCompat.from(BaseActivity.this).a());
+            Bugfender.setDeviceBoolean("Push_Notifications_Allowed", NotificationManagerCompat.from(BaseActivity.this).areNotificationsEnabled());
         } else {
             recreate();
         }
@@ -183,7 +183,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             actionBar.v(false);
             // Without the up button, the title gets the theme's start padding, converted from a
             // dimension to pixels.
-            int paddingInPx = TypedValue.complexToDimensionPixelSize(ThemeUtils.resolveThemeAttribute(this, R.attr.titlePaddingStart), getResources().getDisplayMetrics());
+            int paddingInPx = TypedValue.complexToDimensionPixelSize(AndroidUtils.resolveThemeAttribute(this, R.attr.titlePaddingStart), getResources().getDisplayMetrics());
             titleText.setPaddingRelative(paddingInPx, 0, 0, 0);
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.ApolloRepository;
 import app.api.TokenManager;
-import app.rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.util.AppLogger;
 
 import com.apollographql.apollo3.exception.ApolloHttpException;
@@ -19,12 +19,12 @@ import com.obromex.roll.network.ApiException;
 import com.obromex.roll.screens.code.LoginCodeViewModel;
 import com.obromex.roll.screens.signin.phone.LoginPhonePresenter;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import reactive.Completable;
-import reactive.Flowable;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -39,16 +39,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import mi.CompositeDisposable;
-import mi.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import oi.Action;
-import oi.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 
-import uj.Function0;
-import uj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base viewModel

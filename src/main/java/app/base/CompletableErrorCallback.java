@@ -1,10 +1,10 @@
 package app.base;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Function1 implementation for Completable error callbacks
 final class CompletableErrorCallback extends Lambda implements Function1 {

@@ -1,6 +1,6 @@
 package app.base;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ErrorState {
     /**

@@ -1,13 +1,13 @@
 package app.base;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function1 implementation for Flowable error handler
-final class FlowableErrorHandler extends j_2 implements Function1 {
+final class FlowableErrorHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound reference to handleApiError; receiver has to be a BaseViewModel.
      */
@@ -25,6 +25,6 @@ final class FlowableErrorHandler extends j_2 implements Function1 {
     }
 
     public final void handle(Throwable p0) {
-        ((BaseViewModel) b).handleApiError(p0);
+        ((BaseViewModel) receiver).handleApiError(p0);
     }
 }

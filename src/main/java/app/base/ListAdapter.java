@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.util.VehicleFormatter;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The base class of the adapters which can show a loading footer

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ij.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ListObserver extends Lambda implements Function1 {
     final RecyclerView recyclerView;

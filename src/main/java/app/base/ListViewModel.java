@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.annotation.Nullable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,15 +10,15 @@ import java.util.Objects;
 
 import app.chart.BoundedList;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The base class of ViewModels which load a paged list of items.
@@ -121,7 +121,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
                         items.addAll(it);
 
                         // Sets data to their observers
-                        pagesState.setValue(Lists.toList(transformList(items)));
+                        pagesState.setValue(CollectionsKt.toList(transformList(items)));
                     },
                     () -> {
                         hideLoading(false, 0L);
@@ -171,7 +171,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
                         hideLoading(false, 0L);
                         // Returns early when the fetched page equals the current items, keeping
                         // both the list and the page counters. Loading is hidden in either case.
-                        if (it.size() >= items.size() && Objects.equals(it, Lists.take(items, it.size())))
+                        if (it.size() >= items.size() && Objects.equals(it, CollectionsKt.take(items, it.size())))
                             return;
 
                         currentPage = 1;
@@ -181,7 +181,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
                         items.addAll(it);
 
                         // Sets data to their observers
-                        pagesState.setValue(Lists.toList(transformList(items)));
+                        pagesState.setValue(CollectionsKt.toList(transformList(items)));
                     }, () -> {
                         onLoadFinished();
                     });
@@ -192,7 +192,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
      * Publishes the items of the current list if modified by the caller
      */
     public final void publishItems() {
-        pagesState.setValue(Lists.toList(transformList(items)));
+        pagesState.setValue(CollectionsKt.toList(transformList(items)));
     }
 
     /**
@@ -204,7 +204,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
         if (action != null)
             runSimpleRequest(action, () -> {
                 items.remove(item);
-                pagesState.setValue(Lists.toList(transformList(items)));
+                pagesState.setValue(CollectionsKt.toList(transformList(items)));
                 // StateFlow drops a value equal to its current one, so resetting to null lets a
                 // later removal of an equal item be emitted again. A slow collector may see only
                 // null.
@@ -236,7 +236,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
             // list lacks oldItem, set fails on index -1.
             do {
                 current = pagesState.getValue();
-                list = Lists.toMutableList(Objects.requireNonNull(current));
+                list = CollectionsKt.toMutableList(Objects.requireNonNull(current));
                 list.set(list.indexOf(oldItem), newItem);
             } while (!pagesState.compareAndSet(current, list));
         }

@@ -2,11 +2,11 @@ package app.base;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class LoadingStateObserver extends Lambda implements Function1 {
     final ListAdapter listAdapter;

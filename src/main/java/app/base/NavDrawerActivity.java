@@ -57,16 +57,16 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.api.ApolloRepository;
-import badge.NavigationUtils;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import app.bluetooth2.FeatureFlags;
 import app.dialog.VehicleBluetoothSetupSkipDialog;
-import logging.LogWriter;
+import com.bugfender.sdk.Bugfender;
 import logout.LogoutDialog;
 import tordalin.RateAndFeedback;
-import rx.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 import app.util.AppLogger;
 import app.util.AppSettings;
-import util.PermissionUtils;
+import app.util.VehicleFormatter;
 
 public abstract class NavDrawerActivity extends BaseActivity implements VehicleBluetoothSetupSkipDialog.SkipSetupDialogListener {
     private ListView menuList;
@@ -80,7 +80,7 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
     private SwitchCompat trackingSwitch;
     private ViewGroup trackingToggleRow;
     private NavAdapter adapter;
-    private mi.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     private ArrayList<NavItem> items = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
         // The switch shows the inverse of the stored tracking flag, so checked means tracking is
         // off; onTrackingToggle keeps the same inversion.
         trackingSwitch.setChecked(!AppSettings.isAppTracking());
-        drawerLayout.G(Gravity.END);
+        drawerLayout.openDrawer(Gravity.END);
     }
 
     private void onTrackingToggle(View v) {
@@ -115,9 +115,9 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
     protected void initUserServices() {
         String userID = "";
         try {
-            userID = ApolloRepository.getInstance2().getCachedUserId().c("");
+            userID = ApolloRepository.getInstance().getCachedUserId().blockingFirst("");
         } catch (Exception e) {
-            LogWriter.logError(this.getClass().getSimpleName(), "Cant get user info: " + e.getMessage());
+            AppLogger.logError(this.getClass().getSimpleName(), "Cant get user info: " + e.getMessage());
         }
 
         if (!TextUtils.isEmpty(userID)) {
@@ -141,12 +141,12 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
      * stacks subscriptions until onPause disposes them all.
      */
     private void subscribeCounts() {
-        SchedulerProvider2 schedulerProvider = SchedulerProvider2.instance();
-        if (disposables == null) disposables = new mi.a_2();
-        disposables.c(ApolloRepository.getInstance2().getUnreadCount()
-                .S(schedulerProvider.backgroundScheduler())
-                .J(schedulerProvider.mainScheduler())
-                .M(counts -> onCountsUpdated(counts))
+        SchedulerProvider schedulerProvider = SchedulerProvider.getInstance();
+        if (disposables == null) disposables = new io.reactivex.disposables.CompositeDisposable();
+        disposables.add(ApolloRepository.getInstance().getUnreadCount()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(counts -> onCountsUpdated(counts))
         );
     }
 
@@ -275,7 +275,7 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
 
         // The row is marked checked and the drawer closed even when no screen was started.
         menuList.setItemChecked(position, true);
-        drawerLayout.d(drawerContent);
+        drawerLayout.closeDrawer(drawerContent);
     }
 
     /**
@@ -287,9 +287,9 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
         // Background location is a separate permission only from Android Q on; earlier versions
         // count it as granted.
         boolean backgroundLocation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                ? PermissionUtils.INSTANCE.hasPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                ? VehicleFormatter.permissions.isGranted(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 : true;
-        boolean preciseLocation = PermissionUtils.INSTANCE.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean preciseLocation = VehicleFormatter.permissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION);
 
         StringBuilder statuses = new StringBuilder();
         if (!locationEnabled) {
@@ -305,9 +305,9 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
         }
 
         if (statuses.length() == 0) {
-            LogWriter.logInfo("Location", "OK");
+            Bugfender.setDeviceString("Location", "OK");
         } else {
-            LogWriter.logInfo("Location", statuses + " disabled");
+            Bugfender.setDeviceString("Location", statuses + " disabled");
         }
     }
 
@@ -405,11 +405,11 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
     @Override
     protected void onPause() {
         super.onPause();
-        n0.a_2.b(this)
-                .e(receiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                .unregisterReceiver(receiver);
         // Disposes every count subscription so none can update views after the screen is paused;
         // the container stays usable for later calls.
-        if (disposables != null) disposables.d();
+        if (disposables != null) disposables.clear();
     }
 
     @Override
@@ -418,8 +418,8 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
         AutostartInTripCheckWorker.enqueue(this);
         logLocationStatus();
         updateBadges();
-        n0.a_2.b(this)
-                .c(receiver, new IntentFilter() {{
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                .registerReceiver(receiver, new IntentFilter() {{
                     addAction("new_tos_available");
                     addAction("trip_change_request_received");
                 }});
@@ -492,7 +492,7 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
         // The toolbar badge sums all four counts and caps the display at "99+", e.g. 60 + 50 = 110
         // shows as "99+". The row badges still show each count uncapped.
         int count = alertCount + vehicleCount + settingsCount + deviceCount;
-        NavigationUtils.setBadgeCount(this, count);
+        ShortcutBadger.applyCount(this, count);
 
         if (count > 0) {
             badgeText.setVisibility(View.VISIBLE);

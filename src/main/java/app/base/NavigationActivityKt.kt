@@ -37,7 +37,7 @@ import app.util.AppLogger
 import app.util.AppSettings
 import app.util.VehicleFormatter
 import com.obromex.roll.AppResourceIds
-import com.obromex.roll.AppViewIds
+import com.obromex.roll.R
 import com.obromex.roll.screens.account.AccountActivity
 import com.obromex.roll.screens.account.AccountViewModel
 import com.obromex.roll.screens.account.userguide.UserGuideListActivity
@@ -119,9 +119,9 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         baseBinding.listView.adapter = adapter
         baseBinding.listView.setOnItemClickListener(::onMenuItemClick)
 
-        findViewById<TextView>(AppViewIds.tvAppVersion)?.let {
+        findViewById<TextView>(R.id.tvAppVersion)?.let {
             it.text = getString(
-                AppResourceIds.menu_appVersion,
+                R.string.menu_appVersion,
                 "5.4.0",
                 "379"
             )
@@ -277,13 +277,13 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
             6 -> {
                 intent.putExtra(
                     "title",
-                    getString(AppResourceIds.about_versionTitle)
+                    getString(R.string.about_versionTitle)
                 )
                 intent.putExtra("type", "version")
             }
             7 -> {
                 intent.putExtra("name", "tos")
-                intent.putExtra("title", getString(AppResourceIds.termsOfUse_title))
+                intent.putExtra("title", getString(R.string.termsOfUse_title))
             }
             8 -> {
                 destinationClass = DriverSafetyActivity::class.java
@@ -292,7 +292,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
             9 -> destinationClass = DevicesFirmwareActivity::class.java
             10 -> {
                 intent.putExtra("name", "driving_policy")
-                intent.putExtra("title", getString(AppResourceIds.drivingPolicy_title))
+                intent.putExtra("title", getString(R.string.drivingPolicy_title))
             }
             11 -> destinationClass = TripsActivity::class.java
             12 -> {
@@ -409,9 +409,9 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
             // When background location is missing, its message wins even if precise location is
             // also missing.
             val permissionText = if (backgroundEnabled) {
-                getString(AppResourceIds.permission_preciseLocationRequired)
+                getString(R.string.permission_preciseLocationRequired)
             } else {
-                getString(AppResourceIds.permission_backgroundLocationRequired)
+                getString(R.string.permission_backgroundLocationRequired)
             }
             baseBinding.tvNoLocationPermission.text = permissionText
             baseBinding.tvNoLocationPermission.visibility = View.VISIBLE
@@ -457,70 +457,70 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         val featureEnabled = FeatureFlags.isFeatureEnabled()
         if (featureEnabled) {
             if (managementEnabled) {
-                menuItems.add(MenuItem2(18, getString(AppResourceIds.liveMap_title)))
+                menuItems.add(MenuItem2(18, getString(R.id.liveMap_title)))
             }
             if (AppSettings.isSendInviteEnabled()) {
-                menuItems.add(MenuItem2(2, getString(AppResourceIds.vehicleSelect_drivers)))
+                menuItems.add(MenuItem2(2, getString(R.id.vehicleSelect_drivers)))
             }
         } else {
             if (AppSettings.isDriverIdEnabled()) {
-                menuItems.add(MenuItem2(8, getString(AppResourceIds.menu_myStats)))
+                menuItems.add(MenuItem2(8, getString(R.id.menu_myStats)))
             }
             // This repeats the same check as above, so My Stats and My Trips appear or hide
             // together.
             if (AppSettings.isDriverIdEnabled()) {
-                menuItems.add(MenuItem2(11, getString(AppResourceIds.menu_myTrips)))
+                menuItems.add(MenuItem2(11, getString(R.id.menu_myTrips)))
             }
         }
 
 
         if (managementEnabled) {
-            menuItems.add(MenuItem2(0, getString(AppResourceIds.menu_alerts), AppSettings.getAlertsCount()))
-            menuItems.add(MenuItem2(1, getString(AppResourceIds.menu_vehicles), AppSettings.getVehiclesIssueCount()))
+            menuItems.add(MenuItem2(0, getString(R.id.menu_alerts), AppSettings.getAlertsCount()))
+            menuItems.add(MenuItem2(1, getString(R.id.menu_vehicles), AppSettings.getVehiclesIssueCount()))
         }
 
         // isFeatureUnset is a separate check from isFeatureEnabled, so it can differ from the
         // !isFeatureEnabled branches below.
         if (FeatureFlags.isFeatureUnset() && AppSettings.isDeviceAssignment()) {
-            menuItems.add(MenuItem2(17, getString(AppResourceIds.menu_addDevice)))
+            menuItems.add(MenuItem2(17, getString(R.id.menu_addDevice)))
         }
 
         if (AppSettings.canAccessCamera()) {
-            menuItems.add(MenuItem2(16, getString(AppResourceIds.menu_videos)))
+            menuItems.add(MenuItem2(16, getString(R.id.menu_videos)))
         }
         val role = AppSettings.getRole()
 
         if (!FeatureFlags.isFeatureEnabled() && (role == 0 || role == 2 || AppSettings.isDeviceAssignment())) {
-            menuItems.add(MenuItem2(14, getString(AppResourceIds.menu_devices)))
+            menuItems.add(MenuItem2(14, getString(R.id.menu_devices)))
         }
         if (!FeatureFlags.isFeatureEnabled() && AppSettings.isSendInviteEnabled()) {
-            menuItems.add(MenuItem2(2, getString(AppResourceIds.menu_users)))
+            menuItems.add(MenuItem2(2, getString(R.id.menu_users)))
         }
 
         if (AppSettings.isGroupSetup() || AppSettings.isBoundarySetup() || AppSettings.isLocationSetup() || managementEnabled) {
-            menuItems.add(MenuItem2(12, getString(AppResourceIds.menu_settings)))
+            menuItems.add(MenuItem2(12, getString(R.id.menu_settings)))
         }
         if (FeatureFlags.isFeatureEnabled()) {
-            menuItems.add(MenuItem2(19, getString(AppResourceIds.menu_contactUs)))
-            menuItems.add(MenuItem2(20, getString(AppResourceIds.userGuides_title)))
-            menuItems.add(MenuItem2(21, getString(AppResourceIds.menu_profile)))
-            menuItems.add(MenuItem2(22, getString(AppResourceIds.general_privacyPolicy_android)))
+            menuItems.add(MenuItem2(19, getString(R.id.menu_contactUs)))
+            menuItems.add(MenuItem2(20, getString(R.id.userGuides_title)))
+            menuItems.add(MenuItem2(21, getString(R.id.menu_profile)))
+            menuItems.add(MenuItem2(22, getString(R.id.general_privacyPolicy_android)))
 
         } else {
             // The account badge shows trip changes only when driver id is enabled; otherwise it is
             // 0 and the item uses the plain row type.
             val badgeValue = if (AppSettings.isDriverIdEnabled()) AppSettings.getTripChanges() else 0
-            menuItems.add(MenuItem2(3, getString(AppResourceIds.menu_account), badgeValue))
+            menuItems.add(MenuItem2(3, getString(R.id.menu_account), badgeValue))
         }
         if (FeatureFlags.isBluetoothSetupAvailable() && AppSettings.hasAsDevice()) {
-            menuItems.add(MenuItem2(15, getString(AppResourceIds.welcome_bluetoothDeviceSetupTitle)))
+            menuItems.add(MenuItem2(15, getString(R.id.welcome_bluetoothDeviceSetupTitle)))
         }
         if (managementEnabled) {
-            menuItems.add(MenuItem2(4, getString(AppResourceIds.menu_tripReport)))
+            menuItems.add(MenuItem2(4, getString(R.id.menu_tripReport)))
         }
         // Terms of use and log out are always present and always last.
-        menuItems.add(MenuItem2(7, getString(AppResourceIds.menu_termsOfUse)))
-        menuItems.add(MenuItem2(13, getString(AppResourceIds.account_logOut)))
+        menuItems.add(MenuItem2(7, getString(R.id.menu_termsOfUse)))
+        menuItems.add(MenuItem2(13, getString(R.id.account_logOut)))
 
 
 

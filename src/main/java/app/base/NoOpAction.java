@@ -1,15 +1,15 @@
 package app.base;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import uj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared no-op completion callback used when runSimpleRequest is given no onComplete.
  */
-final class NoOpAction extends Lambda implements Function0<Unit> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {

@@ -1,13 +1,13 @@
 package app.base;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function1 implementation for Observable error handler with complete action
-final class ObservableErrorHandlerWithComplete extends j_2 implements Function1 {
+final class ObservableErrorHandlerWithComplete extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound reference to BaseViewModel.handleApiError; receiver must be a BaseViewModel, or the
      * cast in handle fails.
@@ -26,6 +26,6 @@ final class ObservableErrorHandlerWithComplete extends j_2 implements Function1 
     }
 
     public final void handle(Throwable p0) {
-        ((BaseViewModel) b).handleApiError(p0);
+        ((BaseViewModel) receiver).handleApiError(p0);
     }
 }

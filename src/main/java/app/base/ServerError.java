@@ -2,9 +2,15 @@ package app.base;
 
 import java.util.Map;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ServerError extends ErrorState {
+
+    /**
+     * Singleton state for server-side failures, including 5xx/404 and online transport errors.
+     */
+    public static final ServerError INSTANCE = new ServerError();
+
     private final String query;
 
     private final String sort;

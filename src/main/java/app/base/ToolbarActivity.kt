@@ -25,10 +25,8 @@ import app.util.LocaleContextWrapper
 import app.util.NavigationHelper
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.obromex.roll.AnimResourceIds
+import com.obromex.roll.R
 import com.obromex.roll.AppResourceIds
-import com.obromex.roll.AttrResourceIds
-import com.obromex.roll.ViewIds
 import com.obromex.roll.content.User
 import com.obromex.roll.screens.tos.TosActivity
 import com.obromex.roll.screens.tosupdated.TosUpdatedActivity
@@ -43,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
  * turns the view model's loading and error flows into UI state. Subclasses supply the binding and
  * the view model.
  */
-abstract class ToolbarActivity<B : a1.a_2, M : BaseViewModel> : AppCompatActivity() {
+abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseViewModel> : AppCompatActivity() {
     protected lateinit var baseBinding: DrawerScreenBinding
     private var _contentBinding: B? = null
     val contentBinding: B
@@ -93,10 +91,10 @@ abstract class ToolbarActivity<B : a1.a_2, M : BaseViewModel> : AppCompatActivit
         languageTag = LocaleContextWrapper.resolver.readSystemLocale(this).toLanguageTag()
         // If this check fails, the user sees a toast and the whole task is finished. onCreate
         // still runs to the end, so the layout is built for a closing activity.
-        if (rh.b_2(this).n()) {
+        if (com.scottyab.rootbeer.RootBeer(this).n()) {
             Toast.makeText(
                 this,
-                getString(AppResourceIds.error_device_check, getString(AppResourceIds.app_name)),
+                getString(R.string.error_device_check, getString(R.string.app_name)),
                 Toast.LENGTH_LONG
             ).show()
             finishAffinity()
@@ -130,8 +128,8 @@ abstract class ToolbarActivity<B : a1.a_2, M : BaseViewModel> : AppCompatActivit
                 blurringView.b(this)
             }
         }
-        progressBar = contentBinding.a().findViewById<ProgressBar>(ViewIds.progress_bar)
-        contentView = contentBinding.a().findViewById<View>(ViewIds.content)
+        progressBar = contentBinding.a().findViewById<ProgressBar>(R.id.progress_bar)
+        contentView = contentBinding.a().findViewById<View>(R.id.content)
         // Both collectors run only while the activity is at least STARTED, so state emitted while
         // it is stopped is applied on return.
         collectFlow(viewModel.loadingStateFlow) { loading ->
@@ -169,7 +167,7 @@ abstract class ToolbarActivity<B : a1.a_2, M : BaseViewModel> : AppCompatActivit
             FirebaseCrashlytics.getInstance().apply {
                 setCustomKey("Activity", javaClass.simpleName)
             }
-            k2.a_2.k(
+            com.bugfender.sdk.Bugfender.k(
                 "Push_Notifications_Allowed", NotificationManagerCompat.from(this).areNotificationsEnabled()
             )
         }
@@ -224,15 +222,15 @@ abstract class ToolbarActivity<B : a1.a_2, M : BaseViewModel> : AppCompatActivit
      */
     protected open fun handleError(error: ErrorState) {
         when (error) {
-            is ClientError -> showErrorRes(AppResourceIds.error_client)
-            is ExternalServerError -> showErrorRes(AppResourceIds.error_external_server)
-            is Placeholder -> showErrorRes(AppResourceIds.error_placeholder)
+            is ClientError -> showErrorRes(R.string.error_client)
+            is ExternalServerError -> showErrorRes(R.string.error_external_server)
+            is Placeholder -> showErrorRes(R.string.error_placeholder)
             is UnauthorizedError -> {
                 // An unauthorized error signs the user out with no message.
                 signOut()
             }
             is ServerError -> error.message?.let { showError(it) }
-            else -> showErrorRes(AppResourceIds.error_generic)
+            else -> showErrorRes(R.string.error_generic)
         }
     }
 
@@ -258,13 +256,13 @@ abstract class ToolbarActivity<B : a1.a_2, M : BaseViewModel> : AppCompatActivit
     protected fun signOut() {
         ModusTracking.uninstall()
         AuthInterceptor.getInstance().clearTokens()
-        c1.w_2.i(this).a()
+        androidx.work.WorkManager.i(this).a()
         AppSettings.clear()
         NotificationManagerCompat.from(this).cancelAll()
         NavigationUtils.reset(this)
-        androidx.core.app.b_2.b(this)
+        androidx.core.app.ActivityCompat.b(this)
         WelcomeActivity.start(this)
-        overridePendingTransition(AnimResourceIds.enter, AnimResourceIds.exit)
+        overridePendingTransition(R.anim.enter, R.anim.exit)
     }
 
     fun handleTosStatus(user: User) {
@@ -330,7 +328,7 @@ abstract class ToolbarActivity<B : a1.a_2, M : BaseViewModel> : AppCompatActivit
                 v(false)
                 val paddingStartValue = AndroidUtils.resolveThemeAttribute(
                     this@ToolbarActivity,
-                    AttrResourceIds.actionBarSize
+                    R.attr.actionBarSize
                 )
                 val paddingStart = TypedValue.complexToDimensionPixelSize(
                     paddingStartValue,
@@ -363,7 +361,7 @@ abstract class ToolbarActivity<B : a1.a_2, M : BaseViewModel> : AppCompatActivit
         showContent()
         val snackbar = Snackbar.make(baseBinding.coordinatorLayout, msg, Snackbar.LENGTH_LONG)
         snackbar.T(5000)
-        snackbar.setAction(AppResourceIds.dismiss) {
+        snackbar.setAction(R.string.dismiss) {
             dismissSnackbar(
                 snackbar,
                 it

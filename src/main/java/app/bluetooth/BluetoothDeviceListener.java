@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import app.chart.BluetoothDevice2;
+import app.chart.BluetoothDevice;
 
 import com.obromex.roll.Callback;
 
@@ -8,5 +8,5 @@ import com.obromex.roll.Callback;
  * Callback the device list uses to report which entry the user tapped.
  */
 public interface BluetoothDeviceListener extends Callback {
-    void onDeviceSelected(BluetoothDevice2 device);
+    void onDeviceSelected(BluetoothDevice device);
 }

@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
 import app.bluetooth2.BluetoothDeviceRepository;
-import app.chart.BluetoothDevice2;
 import app.util.AppLogger;
 import app.util.AppSettings;
 
@@ -15,11 +14,12 @@ import com.obromex.tracking.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.obromex.roll.R;
 
 /**
  * Builds the car device list from the phone's paired devices, marks the ones already stored
@@ -28,8 +28,8 @@ import java.util.Set;
 public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScreen> implements BluetoothDeviceListener {
     public static final Companion Companion = new Companion();
     private final BluetoothDeviceRepository disposables2;
-    private List<BluetoothDevice2> remoteDevices;
-    private ArrayList<BluetoothDevice2> devices = new ArrayList<>();
+    private List<app.chart.BluetoothDevice> remoteDevices;
+    private ArrayList<app.chart.BluetoothDevice> devices = new ArrayList<>();
 
     public CarBluetoothPresenter(CarBluetoothScreen view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
@@ -38,7 +38,7 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
 
     // Placeholder entry that clears the car device when chosen; selected while no remote device is stored.
     private void insertNoneEntry() {
-        BluetoothDevice2 noneDevice = new BluetoothDevice2(
+        app.chart.BluetoothDevice noneDevice = new app.chart.BluetoothDevice(
                 "zephyr_none",
                 "None",
                 "none",
@@ -49,8 +49,8 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
 
     private void loadRemoteDevices() {
         replaceDisposable(disposables2.h()
-                .n(schedulerProvider.b())
-                .j(schedulerProvider.a())
+                .n(schedulerProvider.io())
+                .j(schedulerProvider.ui())
                 .l(remoteDevices -> {
                     // An empty result leaves remoteDevices null, so the next onResume fetches
                     // again instead of merging.
@@ -73,10 +73,10 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
         // Matching is by address; a stored device that is not paired is added at the top rather
         // than dropped.
         if (remoteDevices != null) {
-            for (BluetoothDevice2 remoteDevice : remoteDevices) {
+            for (app.chart.BluetoothDevice remoteDevice : remoteDevices) {
                 String address = remoteDevice.getAddress();
-                BluetoothDevice2 existing = null;
-                for (BluetoothDevice2 device : devices) {
+                app.chart.BluetoothDevice existing = null;
+                for (app.chart.BluetoothDevice device : devices) {
                     if (Intrinsics.areEqual(device.getAddress(), address)) {
                         existing = device;
                         break;
@@ -95,12 +95,12 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
         }
     }
 
-    private void saveSelection(final BluetoothDevice2 device) {
+    private void saveSelection(final app.chart.BluetoothDevice device) {
         // Removes every stored device first, so at most one car device remains stored after the
         // save.
-        List<ji.a_2> allDeletionsList = new ArrayList<>();
+        List<io.reactivex.Completable> allDeletionsList = new ArrayList<>();
         if (remoteDevices != null) {
-            for (BluetoothDevice2 remoteDevice : remoteDevices) {
+            for (app.chart.BluetoothDevice remoteDevice : remoteDevices) {
                 final String id = remoteDevice.getId();
                 allDeletionsList.add(disposables2.f(id));
             }
@@ -110,10 +110,10 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
             allDeletionsList.add(disposables2.d(device.getName(), device.getAddress()));
         }
 
-        replaceDisposable(ji.a_2.g(allDeletionsList)
-                .k(schedulerProvider.b())
-                .h(schedulerProvider.a())
-                .i(() -> {
+        replaceDisposable(io.reactivex.Completable.merge(allDeletionsList)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(() -> {
                     AppLogger.logDebug(tag, "BT Device set: " + device.getAddress());
                     Settings settings = ModusTracking.getSettings();
                     if (Intrinsics.areEqual(device.getId(), "zephyr_none")) {
@@ -123,12 +123,12 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
                         AppSettings.setVehicleBluetoothReminderAllowed(true);
                         view.showNoCarDevice();
                     } else {
-                        settings.setCarBluetoothIds(jj.n0_2.c(device.getAddress()));
+                        settings.setCarBluetoothIds(kotlin.collections.SetsKt.setOf(device.getAddress()));
                         view.showCarDeviceSelected();
                     }
                     // Settings changes are only announced once, after the car ids are updated.
                     settings.notifySettingsChanged();
-                    view.showMessageRes(AppResourceIds.resIdDeviceSelected);
+                    view.showMessageRes(R.string.resIdDeviceSelected);
                     view.onSelectionComplete();
                 }, throwable -> {
                     // On failure the selection stays unsaved and the screen offers a retry.
@@ -154,7 +154,7 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
                     String deviceHardwareAddress = device.getAddress(); // MAC address
                     String deviceName = device.getName();
                     // Paired devices get an empty id; only stored devices and "None" carry an id.
-                    devices.add(new BluetoothDevice2("", deviceName, deviceHardwareAddress, false));
+                    devices.add(new app.chart.BluetoothDevice("", deviceName, deviceHardwareAddress, false));
                 }
             }
             // The remote list is loaded once and cached; later resumes only merge the cached list.
@@ -172,11 +172,11 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
     }
 
     @Override
-    public void onDeviceSelected(BluetoothDevice2 device) {
+    public void onDeviceSelected(app.chart.BluetoothDevice device) {
         // Looks the device up by address; taps on an entry that is already selected are ignored,
         // so nothing is saved twice.
-        BluetoothDevice2 existing = null;
-        for (BluetoothDevice2 d : devices) {
+        app.chart.BluetoothDevice existing = null;
+        for (app.chart.BluetoothDevice d : devices) {
             if (Intrinsics.areEqual(d.getAddress(), device.getAddress())) {
                 existing = d;
                 break;

@@ -2,16 +2,16 @@ package app.bluetooth;
 
 import android.bluetooth.BluetoothAdapter;
 
-import app.chart.BluetoothDevice2;
+import app.chart.BluetoothDevice;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import java.util.List;
 
 /**
  * Screen for choosing the car's Bluetooth device from the phone's paired devices.
  */
-public interface CarBluetoothScreen extends ResultView<BluetoothDeviceListener> {
+public interface CarBluetoothScreen extends BaseView<BluetoothDeviceListener> {
     void showBluetoothDisabled();
     void showDeviceAdded(String deviceAddress);
 
@@ -19,7 +19,7 @@ public interface CarBluetoothScreen extends ResultView<BluetoothDeviceListener> 
 
     BluetoothAdapter getBluetoothAdapter();
 
-    void showDevices(List<BluetoothDevice2> devices);
+    void showDevices(List<BluetoothDevice> devices);
 
     void refreshList();
 

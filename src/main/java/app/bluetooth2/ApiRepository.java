@@ -59,9 +59,9 @@ import app.util.ResultFactory;
  */
 public final class ApiRepository {
 
-    private final l1.b_2 client;
+    private final com.apollographql.apollo3.ApolloClient client;
 
-    public ApiRepository(l1.b_2 client) {
+    public ApiRepository(com.apollographql.apollo3.ApolloClient client) {
         this.client = client;
     }
 
@@ -72,16 +72,16 @@ public final class ApiRepository {
     public Flowable<BoundedList<User>> fetchUsersPage(int page, Boolean isActive, String searchKey) {
         UsersFilter filter = null;
         if (isActive != null) {
-            filter = new UsersFilter(new m1.r0_2.c_2<>(isActive), null, null, null, null, null, null, 126, null);
+            filter = new UsersFilter(new com.apollographql.apollo3.api.Optional.Present<>(isActive), null, null, null, null, null, null, 126, null);
         }
         UsersQuery query = new UsersQuery(filter, searchKey, page, null, 8, null);
-        return i2.a_2.a_3.b(i2.a_2.a, s1.k_2.e(client.M(query), s1.h_2.NetworkFirst), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(com.apollographql.apollo3.cache.normalized.NormalizedCache.fetchPolicy(client.query(query), com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkFirst))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> {
                     // Starts empty, so a response with no data or no users block yields an empty
                     // page rather than an error.
                     BoundedList<User> users = new BoundedList<>(null, null, 3, null);
-                    UsersQuery.UsersData data = response.c;
+                    UsersQuery.UsersData data = response.data;
                     if (data != null) {
                         UsersQuery.Users apiUsers = data.getUsers();
                         if (apiUsers != null) {
@@ -110,16 +110,16 @@ public final class ApiRepository {
             if (!(StringsKt.isBlank(invitation.getName()) && StringsKt.isBlank(invitation.getPhone()))) {
                 users.add(new InvitedUserParams(
                         invitation.getName(),
-                        new m1.r0_2.c_2<>(
+                        new com.apollographql.apollo3.api.Optional.Present<>(
                                 new InputManagement(null, false, null, 5, null)),
                         invitation.getFullPhoneNumber(),
-                        new m1.r0_2.c_2<>(InvitedUserRole.USER),
-                        new m1.r0_2.c_2<>(
+                        new com.apollographql.apollo3.api.Optional.Present<>(InvitedUserRole.USER),
+                        new com.apollographql.apollo3.api.Optional.Present<>(
                                 new InputTracking(
                                         null,
                                         true,
                                         null,
-                                        new m1.r0_2.c_2<InputVehiclesSelection>(
+                                        new com.apollographql.apollo3.api.Optional.Present<InputVehiclesSelection>(
                                                 new InputVehiclesSelection(
                                                         SelectionType.ALL,
                                                         null, null, null, 14, null)),
@@ -134,10 +134,10 @@ public final class ApiRepository {
             if (!(StringsKt.isBlank(invitation.getName()) && StringsKt.isBlank(invitation.getPhone()))) {
                 users.add(new InvitedUserParams(
                         invitation.getName(),
-                        m1.r0_2.a_2.b,
+                        com.apollographql.apollo3.api.Optional.Absent.INSTANCE,
                         invitation.getFullPhoneNumber(),
-                        new m1.r0_2.c_2<>(InvitedUserRole.SUPERVISOR),
-                        new m1.r0_2.c_2<>(
+                        new com.apollographql.apollo3.api.Optional.Present<>(InvitedUserRole.SUPERVISOR),
+                        new com.apollographql.apollo3.api.Optional.Present<>(
                                 new InputTracking(
                                         null, false, null, null, 13, null)
                         )
@@ -149,8 +149,7 @@ public final class ApiRepository {
             return Completable.complete();
         }
 
-        return i2.a_2.a_3.b(i2.a_2.a,
-                client.K(new InviteUsersMutation(users)), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new InviteUsersMutation(users)))
                 .compose(ApiTransformers.singleTransformer())
                 .ignoreElements();
     }
@@ -172,11 +171,10 @@ public final class ApiRepository {
      * collapses to UNKNOWN__.
      */
     public Flowable<ResponseStatuses> fetchAccountType() {
-        return i2.a_2.a_3.b(i2.a_2.a,
-                client.K(new SignOutMutation()), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new SignOutMutation()))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> {
-                    SignOutMutation.Data data = response.c;
+                    SignOutMutation.Data data = response.data;
                     if (data != null && data.getSignOut() != null) {
                         ResponseStatuses status = data.getSignOut().getStatus();
                         if (status != null) {
@@ -192,11 +190,10 @@ public final class ApiRepository {
      * Anything else, including missing data, fails with ApiException.
      */
     public Completable deleteUser() {
-        return i2.a_2.a_3.b(i2.a_2.a,
-                client.K(new DeleteUserRequestMutation()), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new DeleteUserRequestMutation()))
                 .compose(ApiTransformers.singleTransformer())
                 .flatMapCompletable(response -> {
-                    DeleteUserRequestMutation.Data data = response.c;
+                    DeleteUserRequestMutation.Data data = response.data;
                     ResponseStatuses status = null;
                     boolean success = data != null && data.getRequestUserDelete() != null;
                     if (success) {
@@ -212,11 +209,10 @@ public final class ApiRepository {
      * emitting a null id.
      */
     public Flowable<String> requestEmailCode(String phoneOrEmail) {
-        return i2.a_2.a_3.b(i2.a_2.a,
-                client.K(new SendLoginCodeByMutation(phoneOrEmail, SendChannel.EMAIL)), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new SendLoginCodeByMutation(phoneOrEmail, SendChannel.EMAIL)))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> {
-                    SendLoginCodeByMutation.Data data = Objects.requireNonNull(response.c);
+                    SendLoginCodeByMutation.Data data = Objects.requireNonNull(response.data);
                     SendLoginCodeByMutation.SendLoginCodeBy loginCode = data.getSendLoginCodeBy();
                     Objects.requireNonNull(loginCode);
                     return loginCode.getId();
@@ -228,11 +224,10 @@ public final class ApiRepository {
      * 123-4567" goes out as "15551234567".
      */
     public Flowable<String> requestSmsCode(String phone) {
-        return i2.a_2.a_3.b(i2.a_2.a,
-                client.K(new SendLoginCodeByMutation(phone.replaceAll("[\\-()\\s+]", ""), SendChannel.SMS)), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new SendLoginCodeByMutation(phone.replaceAll("[\\-()\\s+]", ""), SendChannel.SMS)))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> {
-                    SendLoginCodeByMutation.Data data = Objects.requireNonNull(response.c);
+                    SendLoginCodeByMutation.Data data = Objects.requireNonNull(response.data);
                     SendLoginCodeByMutation.SendLoginCodeBy loginCode = data.getSendLoginCodeBy();
                     Objects.requireNonNull(loginCode);
                     return loginCode.getId();
@@ -246,19 +241,17 @@ public final class ApiRepository {
                                   String companyName) {
         // The phone is normalized the same way as in requestSmsCode. A null phone throws before
         // any request is made.
-        return i2.a_2.a_3.b(i2.a_2.a,
-                client.K(new SignUpMutation(firstName,
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new SignUpMutation(firstName,
                         lastName,
                         phone.replaceAll("[\\-()\\s+]", ""),
                         email,
-                        companyName)), null, 2, null)
+                        companyName)))
                 .compose(ApiTransformers.singleTransformer())
                 .ignoreElements();
     }
 
     public Completable updateLanguage(String id, String languageId) {
-        return i2.a_2.a_3.b(i2.a_2.a,
-                client.K(new UpdateAccountLanguageMutation(id, languageId)), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new UpdateAccountLanguageMutation(id, languageId)))
                 .compose(ApiTransformers.singleTransformer())
                 .ignoreElements();
     }
@@ -290,30 +283,28 @@ public final class ApiRepository {
                 // becomes the empty-list result instead of being omitted.
                 vehiclesSelection = new InputVehiclesSelection(
                         SelectionType.SELECTED, null,
-                        ResultFactory.INSTANCE.listResultOrEmpty(m1.r0_2.a,
+                        ResultFactory.INSTANCE.listResultOrEmpty(com.apollographql.apollo3.api.Optional.Companion,
                                 identification1.getGroupIds() != null
                                         ? CollectionsKt.toList(identification1.getGroupIds()) : null),
-                        ResultFactory.INSTANCE.listResultOrEmpty(m1.r0_2.a,
+                        ResultFactory.INSTANCE.listResultOrEmpty(com.apollographql.apollo3.api.Optional.Companion,
                                 identification1.getVehicleIds() != null
                                         ? CollectionsKt.toList(identification1.getVehicleIds()) : null),
                         2, null);
             }
         }
-        return i2.a_2.a_3.b(i2.a_2.a,
-                client.K(new SetupUserTrackingMutation(
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new SetupUserTrackingMutation(
                         id,
                         active,
                         driverId,
                         mobileId,
-                        new m1.r0_2.c_2<>(vehiclesSelection)
-                )), null, 2, null)
+                        new com.apollographql.apollo3.api.Optional.Present<>(vehiclesSelection)
+                )))
                 .compose(ApiTransformers.singleTransformer())
                 .ignoreElements();
     }
 
     public Completable removeDriver(String id) {
-        return i2.a_2.a_3.b(i2.a_2.a,
-                client.K(new DeleteUserMutation(id)), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new DeleteUserMutation(id)))
                 .compose(ApiTransformers.singleTransformer())
                 .ignoreElements();
     }
@@ -323,14 +314,14 @@ public final class ApiRepository {
      * tried first.
      */
     public Flowable<AutostartVehicleStatus> fetchVehicleState(boolean skipCache) {
-        var call = client.M(new AutostartVehicleStateQuery());
+        var call = client.query(new AutostartVehicleStateQuery());
         if (skipCache) {
-            call = s1.k_2.e(call, s1.h_2.NetworkFirst);
+            call = com.apollographql.apollo3.cache.normalized.NormalizedCache.fetchPolicy(call, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkFirst);
         }
-        return i2.a_2.a_3.b(i2.a_2.a, call, null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(call)
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> {
-                    AutostartVehicleStateQuery.Data data = response.c;
+                    AutostartVehicleStateQuery.Data data = response.data;
                     if (data != null) {
                         AutostartVehicleStateQuery.User2 user = data.getUser();
                         if (user != null) {
@@ -358,18 +349,18 @@ public final class ApiRepository {
     }
 
     public Flowable<User> fetchUser(String userId, boolean skipCache) {
-        var call = client.M(new UserFullQuery(userId));
+        var call = client.query(new UserFullQuery(userId));
         if (skipCache) {
-            call = s1.k_2.e(call, s1.h_2.NetworkFirst);
+            call = com.apollographql.apollo3.cache.normalized.NormalizedCache.fetchPolicy(call, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkFirst);
         }
-        return i2.a_2.a_3.b(i2.a_2.a, call, null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(call)
                 .compose(ApiTransformers.singleTransformer())
-                .map(response -> new User(response.c));
+                .map(response -> new User(response.data));
     }
 
     public Flowable<User> fetchCurrentUser() {
         var fullQuery = new CurrentUserQuery();
-        return i2.a_2.a_3.b(i2.a_2.a, s1.k_2.e(client.M(fullQuery), s1.h_2.NetworkFirst), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(com.apollographql.apollo3.cache.normalized.NormalizedCache.fetchPolicy(client.query(fullQuery), com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkFirst))
                 .compose(ApiTransformers.singleTransformer())
                 .map(UserMapper.INSTANCE::invoke);
     }
@@ -377,10 +368,10 @@ public final class ApiRepository {
     public Flowable<String> fetchCurrentUserId() {
         // The id is read cache-first, since the current user's id is not expected to change within
         // a session. An absent id is emitted as an empty string, not as an error.
-        return i2.a_2.a_3.b(i2.a_2.a, s1.k_2.e(client.M(new CurrentUserIdQuery()), s1.h_2.CacheFirst), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(com.apollographql.apollo3.cache.normalized.NormalizedCache.fetchPolicy(client.query(new CurrentUserIdQuery()), com.apollographql.apollo3.cache.normalized.FetchPolicy.CacheFirst))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> {
-                    CurrentUserIdQuery.CurrentUserIdQueryData data = response.c;
+                    CurrentUserIdQuery.CurrentUserIdQueryData data = response.data;
                     if (data != null) {
                         CurrentUserIdQuery.CurrentUserIdQueryUser user = data.getUser();
                         if (user != null) {
@@ -395,34 +386,34 @@ public final class ApiRepository {
     }
 
     public Flowable<Pair<Integer, Integer>> fetchInvitedCount(String searchKey) {
-        return i2.a_2.a_3.b(i2.a_2.a, s1.k_2.e(client.M(new InvitedUsersCountQuery(searchKey)), s1.h_2.NetworkFirst), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(com.apollographql.apollo3.cache.normalized.NormalizedCache.fetchPolicy(client.query(new InvitedUsersCountQuery(searchKey)), com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkFirst))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> {
                     // Each total falls back to 0 when any level of the response is missing. The
                     // pair is always (active, invited), in that order.
-                    int active = response.c != null
-                            && response.c.getActive() != null
-                            && response.c.getActive().getPagination() != null
-                            && response.c.getActive().getPagination().getTotalEntries() != null
-                            ? response.c.getActive().getPagination().getTotalEntries()
+                    int active = response.data != null
+                            && response.data.getActive() != null
+                            && response.data.getActive().getPagination() != null
+                            && response.data.getActive().getPagination().getTotalEntries() != null
+                            ? response.data.getActive().getPagination().getTotalEntries()
                             : 0;
-                    int invited = response.c != null
-                            && response.c.getInvited() != null
-                            && response.c.getInvited().getPagination() != null
-                            && response.c.getInvited().getPagination().getTotalEntries() != null
-                            ? response.c.getInvited().getPagination().getTotalEntries()
+                    int invited = response.data != null
+                            && response.data.getInvited() != null
+                            && response.data.getInvited().getPagination() != null
+                            && response.data.getInvited().getPagination().getTotalEntries() != null
+                            ? response.data.getInvited().getPagination().getTotalEntries()
                             : 0;
                     return new Pair<>(active, invited);
                 });
     }
 
     public Flowable<List<Language>> fetchLanguages() {
-        return i2.a_2.a_3.b(i2.a_2.a, s1.k_2.e(client.M(new LanguagesQuery()), s1.h_2.NetworkFirst), null, 2, null)
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(com.apollographql.apollo3.cache.normalized.NormalizedCache.fetchPolicy(client.query(new LanguagesQuery()), com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkFirst))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> {
                     List<Language> result;
-                    if (response.c != null && response.c.getLanguages() != null) {
-                        List<LanguagesQuery.Language2> langs = response.c.getLanguages();
+                    if (response.data != null && response.data.getLanguages() != null) {
+                        List<LanguagesQuery.Language2> langs = response.data.getLanguages();
                         result = new ArrayList<>();
                         for (LanguagesQuery.Language2 lang : langs) {
                             result.add(new Language(lang.getId(), lang.getName()));

@@ -2,17 +2,17 @@ package app.bluetooth2;
 
 import com.obromex.roll.CategoryQuery;
 import com.obromex.roll.content.Category;
-import functions.Consumer;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
-import operation.Result;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Maps a single-category response. It returns null when data or vehicleCategory is missing.
  */
-final class CategoryByIdMapper extends Lambda<Category> implements Consumer<Result<CategoryQuery.Data>, Category> {
+final class CategoryByIdMapper extends Lambda<Category> implements Function1<ApolloResponse<CategoryQuery.Data>, Category> {
     final String id;
 
     CategoryByIdMapper(String id) {
@@ -21,7 +21,7 @@ final class CategoryByIdMapper extends Lambda<Category> implements Consumer<Resu
     }
 
     @Override
-    public final Category invoke(Result<CategoryQuery.Data> response) {
+    public final Category invoke(ApolloResponse<CategoryQuery.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         CategoryQuery.Data data = response.data;
         ArrayList<String> vehicles = null;

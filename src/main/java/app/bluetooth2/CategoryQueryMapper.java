@@ -2,18 +2,18 @@ package app.bluetooth2;
 
 import com.obromex.roll.CategoriesQuery;
 import com.obromex.roll.content.Category;
-import functions.Consumer;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.chart.BoundedList;
-import operation.Result;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Maps one page of categories. A missing data or vehicleCategories gives an empty BoundedList, not
  * an error.
  */
 final class CategoryQueryMapper extends Lambda<BoundedList<Category>>
-        implements Consumer<Result<CategoriesQuery.Data>, BoundedList<Category>> {
+        implements Function1<ApolloResponse<CategoriesQuery.Data>, BoundedList<Category>> {
     public static final CategoryQueryMapper INSTANCE = new CategoryQueryMapper();
 
     CategoryQueryMapper() {
@@ -21,7 +21,7 @@ final class CategoryQueryMapper extends Lambda<BoundedList<Category>>
     }
 
     @Override
-    public final BoundedList<Category> invoke(Result<CategoriesQuery.Data> response) {
+    public final BoundedList<Category> invoke(ApolloResponse<CategoriesQuery.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Starts with the default start and end indices. They stay that way when vehicleCategories
         // is missing.

@@ -1,22 +1,22 @@
 package app.bluetooth2;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo3.ApolloClient;
 import com.obromex.roll.CategoriesQuery;
 import com.obromex.roll.CategoryCreateMutation;
 import com.obromex.roll.CategoryDeleteMutation;
 import com.obromex.roll.CategoryQuery;
 import com.obromex.roll.CategoryUpdateMutation;
 import com.obromex.roll.content.Category;
-import fetch.FetchPolicy;
-import fetch.FetchPolicyHelper;
-import functions.Consumer;
-import internal.Intrinsics;
+import com.apollographql.apollo3.cache.normalized.FetchPolicy;
+import com.apollographql.apollo3.cache.normalized.NormalizedCache;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.chart.BoundedList;
-import operation.ApiParams;
-import reactive.Completable;
-import reactive.Flowable;
-import rx.Rx2Apollo;
+import com.apollographql.apollo3.api.Optional;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import com.apollographql.apollo3.rx2.Rx2Apollo;
 import app.util.ApiTransformers;
 
 /**
@@ -33,10 +33,10 @@ public final class CategoryRepository {
 
     public final Completable updateCategory(String id, String name, List<String> vehicles) {
         Intrinsics.checkNotNullParameter(id, "id");
-        ApiParams.Companion params;
+        Optional.Companion params;
         // ofNullable wraps name and vehicles so that null can be sent for a field; id is required.
-        CategoryUpdateMutation mutation = new CategoryUpdateMutation(id, (params = ApiParams.Companion).ofNullable(name), params.ofNullable(vehicles));
-        Completable completable = Rx2Apollo.Companion.from$default(Rx2Apollo.Companion, this.client.mutate(mutation), null, 2, null).compose(ApiTransformers.singleTransformer()).ignoreElements();
+        CategoryUpdateMutation mutation = new CategoryUpdateMutation(id, (params = Optional.Companion).ofNullable(name), params.presentIfNotNull(vehicles));
+        Completable completable = Rx2Apollo.Companion.from(this.client.mutate(mutation)).compose(ApiTransformers.singleTransformer()).ignoreElements();
         Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo\n            .f\u2026        .ignoreElements()");
         return completable;
     }
@@ -47,21 +47,21 @@ public final class CategoryRepository {
         CategoriesQuery query = new CategoriesQuery(name, Integer.valueOf(page), null, 4, null);
         // NetworkFirst makes paging go to the server before the cache. getCategory sets no policy,
         // so it uses the client's default.
-        Flowable flowable = Rx2Apollo.Companion.from$default(Rx2Apollo.Companion, FetchPolicyHelper.withPolicy(this.client.query(query), FetchPolicy.NetworkFirst), null, 2, null).compose(ApiTransformers.singleTransformer());
-        Consumer mapper = CategoryQueryMapper.INSTANCE;
+        Flowable flowable = Rx2Apollo.Companion.from(NormalizedCache.fetchPolicy(this.client.query(query), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer());
+        Function1 mapper = CategoryQueryMapper.INSTANCE;
         Flowable mapped = flowable.map(response -> mapCategoriesResponse(mapper, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "Rx2Apollo\n            .f\u2026          }\n            }");
         return mapped;
     }
 
-    private static final BoundedList mapCategoriesResponse(Consumer mapper, Object p1) {
+    private static final BoundedList mapCategoriesResponse(Function1 mapper, Object p1) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return (BoundedList) mapper.invoke(p1);
     }
 
     public final Completable deleteCategory(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Completable completable = Rx2Apollo.Companion.from$default(Rx2Apollo.Companion, this.client.mutate(new CategoryDeleteMutation(id)), null, 2, null).compose(ApiTransformers.singleTransformer()).ignoreElements();
+        Completable completable = Rx2Apollo.Companion.from(this.client.mutate(new CategoryDeleteMutation(id))).compose(ApiTransformers.singleTransformer()).ignoreElements();
         Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo\n            .f\u2026        .ignoreElements()");
         return completable;
     }
@@ -70,23 +70,23 @@ public final class CategoryRepository {
         Intrinsics.checkNotNullParameter(name, "name");
         // Unlike updateCategory, vehicles is passed as it is, without ofNullable.
         CategoryCreateMutation mutation = new CategoryCreateMutation(name, vehicles);
-        Completable completable = Rx2Apollo.Companion.from$default(Rx2Apollo.Companion, this.client.mutate(mutation), null, 2, null).compose(ApiTransformers.singleTransformer()).ignoreElements();
+        Completable completable = Rx2Apollo.Companion.from(this.client.mutate(mutation)).compose(ApiTransformers.singleTransformer()).ignoreElements();
         Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo\n            .f\u2026        .ignoreElements()");
         return completable;
     }
 
     public final Flowable<Category> getCategory(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Flowable flowable = Rx2Apollo.Companion.from$default(Rx2Apollo.Companion, this.client.query(new CategoryQuery(id)), null, 2, null).compose(ApiTransformers.singleTransformer());
+        Flowable flowable = Rx2Apollo.Companion.from(this.client.query(new CategoryQuery(id))).compose(ApiTransformers.singleTransformer());
         // A new mapper per call, because the result Category takes its id from the argument and
         // not from the response.
-        Consumer mapper = new CategoryByIdMapper(id);
+        Function1 mapper = new CategoryByIdMapper(id);
         Flowable mapped = flowable.map(response -> mapCategoryResponse(mapper, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "id: String): Flowable<Ca\u2026          }\n            }");
         return mapped;
     }
 
-    private static final Category mapCategoryResponse(Consumer mapper, Object p1) {
+    private static final Category mapCategoryResponse(Function1 mapper, Object p1) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return (Category) mapper.invoke(p1);
     }

@@ -2,48 +2,48 @@ package app.bluetooth2;
 
 import com.obromex.roll.SystemSettingQuery;
 
-import i2.a_2;
+import com.apollographql.apollo3.rx2.Rx2Apollo;
 
 import java.util.Locale;
 
 import app.util.ApiTransformers;
 
-import reactive.d_2;
+import io.reactivex.Flowable;
 
-import l1.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CountryRepository {
-    private final b_2 client;
+    private final ApolloClient client;
 
-    public CountryRepository(b_2 client) {
+    public CountryRepository(ApolloClient client) {
         this.client = client;
     }
 
-    private static final String[] mapCountries(l_2 mapper, Object response) {
-        return (String[]) mapper.b(response);
+    private static final String[] mapCountries(Function1 mapper, Object response) {
+        return (String[]) mapper.invoke(response);
     }
 
     /**
      * Emits the country codes from the "countries.all" system setting, with the request run
      * through the shared scheduler transformer.
      */
-    public final d_2<String[]> getCountries() {
-        d_2<g_2<SystemSettingQuery.Data>> responseObservable = a_2.a_3.b(a_2.a, this.client.M(new SystemSettingQuery("countries.all")), null, 2, null).i(ApiTransformers.applySchedulers());
-        l_2<g_2<SystemSettingQuery.Data>, String[]> mapper = CountriesMapper.INSTANCE;
-        d_2<String[]> countries = responseObservable.I(response -> mapCountries(mapper, response));
+    public final Flowable<String[]> getCountries() {
+        Flowable<ApolloResponse<SystemSettingQuery.Data>> responseObservable = Rx2Apollo.Companion.flowable(this.client.query(new SystemSettingQuery("countries.all"))).i(ApiTransformers.applySchedulers());
+        Function1<ApolloResponse<SystemSettingQuery.Data>, String[]> mapper = CountriesMapper.INSTANCE;
+        Flowable<String[]> countries = responseObservable.map(response -> mapCountries(mapper, response));
         return countries;
     }
 
-    public final d_2<String> getDefaultCountry() {
+    public final Flowable<String> getDefaultCountry() {
         // Uses the device locale's region code, which can be an empty string when the locale sets
         // no country.
         String country = Locale.getDefault().getCountry();
         // Emits the single locale value; no network call is made.
-        d_2<String> defaultCountry = d_2.H(country);
+        Flowable<String> defaultCountry = Flowable.just(country);
         return defaultCountry;
     }
 }

@@ -1,25 +1,25 @@
 package app.bluetooth2;
 
-import base.Unit;
+import kotlin.Unit;
 import com.obromex.roll.BluetoothDeviceCreateMutation;
 import com.obromex.roll.network.ApiException;
-import functions.Consumer;
-import internal.Intrinsics;
-import internal.Lambda;
-import operation.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Checks a create-mutation response and returns nothing useful. It throws ApiException when the
  * data, createBluetooth or its id is missing.
  */
-final class DeviceCreateResponseValidator extends Lambda implements Consumer {
+final class DeviceCreateResponseValidator extends Lambda implements Function1 {
     public static final DeviceCreateResponseValidator INSTANCE = new DeviceCreateResponseValidator();
 
     DeviceCreateResponseValidator() {
         super(1);
     }
 
-    public final void invoke(Result<BluetoothDeviceCreateMutation.Data> it) {
+    public final void invoke(ApolloResponse<BluetoothDeviceCreateMutation.Data> it) {
         try {
             Intrinsics.checkNotNullParameter(it, "it");
             BluetoothDeviceCreateMutation.Data data = it.data;
@@ -42,12 +42,12 @@ final class DeviceCreateResponseValidator extends Lambda implements Consumer {
     }
 
     /**
-     * Untyped entry point for the Consumer interface. It casts unchecked, so a Result of another
+     * Untyped entry point for the Consumer interface. It casts unchecked, so a ApolloResponse of another
      * type fails inside the typed overload.
      */
     @Override
     public Object invoke(Object p0) {
-        invoke((Result) p0);
+        invoke((ApolloResponse) p0);
         return Unit.INSTANCE;
     }
 

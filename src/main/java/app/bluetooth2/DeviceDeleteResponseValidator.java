@@ -1,25 +1,25 @@
 package app.bluetooth2;
 
-import base.Unit;
+import kotlin.Unit;
 import com.obromex.roll.BluetoothDeviceDeleteMutation;
 import com.obromex.roll.network.ApiException;
-import functions.Consumer;
-import internal.Intrinsics;
-import internal.Lambda;
-import operation.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Checks a delete-mutation response. It only needs deleteBluetooth to be non-null; the content of
  * that field is never read.
  */
-final class DeviceDeleteResponseValidator extends Lambda implements Consumer {
+final class DeviceDeleteResponseValidator extends Lambda implements Function1 {
     public static final DeviceDeleteResponseValidator INSTANCE = new DeviceDeleteResponseValidator();
 
     DeviceDeleteResponseValidator() {
         super(1);
     }
 
-    public final void invoke(Result<BluetoothDeviceDeleteMutation.BluetoothDeviceDeleteData> it) {
+    public final void invoke(ApolloResponse<BluetoothDeviceDeleteMutation.BluetoothDeviceDeleteData> it) {
         try {
             Intrinsics.checkNotNullParameter(it, "it");
             BluetoothDeviceDeleteMutation.BluetoothDeviceDeleteData data = it.data;
@@ -35,7 +35,7 @@ final class DeviceDeleteResponseValidator extends Lambda implements Consumer {
 
     @Override
     public Object invoke(Object p0) {
-        invoke((Result) p0);
+        invoke((ApolloResponse) p0);
         return Unit.INSTANCE;
     }
 

@@ -1,22 +1,22 @@
 package app.bluetooth2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.BluetoothDevicesQuery;
 import com.obromex.roll.network.ApiException;
-import functions.Consumer;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
-import app.chart.BluetoothDevice2;
-import operation.Result;
+import app.chart.BluetoothDevice;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
- * Turns the devices query into BluetoothDevice2 items. It throws only when data, user or the
+ * Turns the devices query into BluetoothDevice items. It throws only when data, user or the
  * bluetoothes list is missing; an empty list gives an empty result.
  */
-final class DevicesQueryMapper extends Lambda<List<? extends BluetoothDevice2>>
-        implements Consumer<Result<BluetoothDevicesQuery.Data>, List<? extends BluetoothDevice2>> {
+final class DevicesQueryMapper extends Lambda<List<? extends BluetoothDevice>>
+        implements Function1<ApolloResponse<BluetoothDevicesQuery.Data>, List<? extends BluetoothDevice>> {
     public static final DevicesQueryMapper INSTANCE = new DevicesQueryMapper();
 
     DevicesQueryMapper() {
@@ -24,7 +24,7 @@ final class DevicesQueryMapper extends Lambda<List<? extends BluetoothDevice2>>
     }
 
     @Override
-    public final List<BluetoothDevice2> invoke(Result<BluetoothDevicesQuery.Data> response) {
+    public final List<BluetoothDevice> invoke(ApolloResponse<BluetoothDevicesQuery.Data> response) {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
             BluetoothDevicesQuery.Data data = response.data;
@@ -36,8 +36,8 @@ final class DevicesQueryMapper extends Lambda<List<? extends BluetoothDevice2>>
                         Iterable<BluetoothDevicesQuery.Bluetooth> iterable = bluetoothes;
                         // Sizes the list to the source collection. The 10 is used only if the
                         // iterable is not a Collection.
-                        int size = Lists.collectionSizeOrDefault(iterable, 10);
-                        ArrayList<BluetoothDevice2> bds = new ArrayList<>(size);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                        ArrayList<BluetoothDevice> bds = new ArrayList<>(size);
                         for (BluetoothDevicesQuery.Bluetooth it : iterable) {
                             // Null entries and null fields become empty strings instead of being
                             // skipped. Three devices with one null entry still give three items,
@@ -59,7 +59,7 @@ final class DevicesQueryMapper extends Lambda<List<? extends BluetoothDevice2>>
                             }
                             // Every device built here gets true as its fourth argument, whatever
                             // the server sent.
-                            bds.add(new BluetoothDevice2(id, name, macAddress, true));
+                            bds.add(new BluetoothDevice(id, name, macAddress, true));
                         }
                         return bds;
                     }

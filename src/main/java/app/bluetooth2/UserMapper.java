@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import app.util.AppSettings;
 
 // Converts the current user response and stores the user's settings and crash report keys.
-final class UserMapper extends Lambda<User> implements Function1<m1.g_2<CurrentUserQuery.Data>, User> {
+final class UserMapper extends Lambda<User> implements Function1<com.apollographql.apollo3.api.ApolloResponse<CurrentUserQuery.Data>, User> {
     /**
      * This is a stateless singleton, passed as a method reference when mapping the current user
      * response.
@@ -30,12 +30,12 @@ final class UserMapper extends Lambda<User> implements Function1<m1.g_2<CurrentU
     }
 
     @Override
-    public final User invoke(m1.g_2<CurrentUserQuery.Data> response) {
+    public final User invoke(com.apollographql.apollo3.api.ApolloResponse<CurrentUserQuery.Data> response) {
         // Throws when the response has no data, so a failed fetch errors the stream before any
         // settings are written.
-        User user = UserConverter.fromData(Objects.requireNonNull(response.c));
-        if (response.c != null && response.c.getUser() != null) {
-            CurrentUserQuery.User2 u = response.c.getUser();
+        User user = UserConverter.fromData(Objects.requireNonNull(response.data));
+        if (response.data != null && response.data.getUser() != null) {
+            CurrentUserQuery.User2 u = response.data.getUser();
             AppSettings.saveUserPermissions(UserPermissions.fromResponse(u.getPermissions()));
             // This assumes the user always has a language. A null language would throw here after
             // the permissions were already saved.
@@ -54,14 +54,14 @@ final class UserMapper extends Lambda<User> implements Function1<m1.g_2<CurrentU
 
             // Unassigned vehicles count only when permissions are enabled. All three counts are
             // summed into one issue total; for example, 2 + 1 + 3 gives 6.
-            int unassignedVehiclesCount = u.getPermissions().isEnabled() && response.c.getUnassignedVehicles().getPagination().getTotalEntries() != null
-                    ? response.c.getUnassignedVehicles().getPagination().getTotalEntries()
+            int unassignedVehiclesCount = u.getPermissions().isEnabled() && response.data.getUnassignedVehicles().getPagination().getTotalEntries() != null
+                    ? response.data.getUnassignedVehicles().getPagination().getTotalEntries()
                     : 0;
-            int unitsWithoutVehiclesCount = response.c.getUnconfiguredVehicles().getPagination().getTotalEntries() != null
-                    ? response.c.getUnconfiguredVehicles().getPagination().getTotalEntries()
+            int unitsWithoutVehiclesCount = response.data.getUnconfiguredVehicles().getPagination().getTotalEntries() != null
+                    ? response.data.getUnconfiguredVehicles().getPagination().getTotalEntries()
                     : 0;
-            int firmwareRequestCount = response.c.getFirmwareUpdatesVehicles().getPagination().getTotalEntries() != null
-                    ? response.c.getFirmwareUpdatesVehicles().getPagination().getTotalEntries()
+            int firmwareRequestCount = response.data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries() != null
+                    ? response.data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries()
                     : 0;
             AppSettings.setVehiclesIssueCount(unassignedVehiclesCount + unitsWithoutVehiclesCount + firmwareRequestCount);
 
@@ -80,14 +80,14 @@ final class UserMapper extends Lambda<User> implements Function1<m1.g_2<CurrentU
         // This runs even when the user block is absent, so trip-change and firmware counts are
         // always refreshed from the response.
         int tripChangesCount =
-                response.c
+                response.data
                         .getTripChangeRequests() == null
-                        || response.c.getTripChangeRequests().getPagination() == null
-                        || response.c.getTripChangeRequests().getPagination().getTotalEntries() == null
+                        || response.data.getTripChangeRequests().getPagination() == null
+                        || response.data.getTripChangeRequests().getPagination().getTotalEntries() == null
                         ? 0
-                        : response.c.getTripChangeRequests().getPagination().getTotalEntries();
+                        : response.data.getTripChangeRequests().getPagination().getTotalEntries();
         AppSettings.setTripChanges(tripChangesCount);
-        int firmwareRequiredCount = response.c.getTrackingDevices() != null ? response.c.getTrackingDevices().size() : 0;
+        int firmwareRequiredCount = response.data.getTrackingDevices() != null ? response.data.getTrackingDevices().size() : 0;
         AppSettings.setFirmwareUpdateRequiredCount(firmwareRequiredCount);
 
         String displayName = user.getDisplayName();
@@ -102,26 +102,26 @@ final class UserMapper extends Lambda<User> implements Function1<m1.g_2<CurrentU
         // previous user survives.
         if ((displayName == null || StringsKt.isBlank(displayName))) {
             crashlytics.setCustomKey("Phone", "");
-            k2.a_2.i("user.phone");
+            com.bugfender.sdk.Bugfender.i("user.phone");
         } else {
             crashlytics.setCustomKey("Phone", displayName);
-            k2.a_2.l("user.phone", displayName);
+            com.bugfender.sdk.Bugfender.setDeviceString("user.phone", displayName);
         }
 
         if ((nickname == null || StringsKt.isBlank(nickname))) {
             crashlytics.setCustomKey("Email", "");
-            k2.a_2.i("user.email");
+            com.bugfender.sdk.Bugfender.i("user.email");
         } else {
             crashlytics.setCustomKey("Email", nickname);
-            k2.a_2.l("user.email", nickname);
+            com.bugfender.sdk.Bugfender.setDeviceString("user.email", nickname);
         }
 
         if ((fullName == null || StringsKt.isBlank(fullName))) {
             crashlytics.setCustomKey("Username", "");
-            k2.a_2.i("user.name");
+            com.bugfender.sdk.Bugfender.i("user.name");
         } else {
             crashlytics.setCustomKey("Username", fullName);
-            k2.a_2.l("user.name", fullName);
+            com.bugfender.sdk.Bugfender.setDeviceString("user.name", fullName);
         }
 
         return user;

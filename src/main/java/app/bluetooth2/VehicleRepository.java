@@ -37,7 +37,7 @@ import app.util.ResultFactory;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import reactive.Single;
+import io.reactivex.Single;
 
 import kotlin.collections.CollectionsKt;
 

@@ -4,14 +4,14 @@ import com.obromex.roll.UpdateTripTagMutation;
 
 import app.util.ApiTransformers;
 
-import reactive.a_2;
+import io.reactivex.Completable;
 
-import l1.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 public final class VehicleStatusRepository {
-    private final b_2 client;
+    private final ApolloClient client;
 
-    public VehicleStatusRepository(b_2 client) {
+    public VehicleStatusRepository(ApolloClient client) {
         this.client = client;
     }
 
@@ -19,8 +19,8 @@ public final class VehicleStatusRepository {
      * Sends the trip tag mutation for the given id and exposes only its completion or error; the
      * response body is dropped.
      */
-    public final a_2 setVehicleStatus(String id, boolean value) {
-        a_2 completable = i2.a_2.a_3.b(i2.a_2.a, this.client.K(new UpdateTripTagMutation(id, value)), null, 2, null).i(ApiTransformers.applySchedulers()).E();
+    public final Completable setVehicleStatus(String id, boolean value) {
+        Completable completable = com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(this.client.mutation(new UpdateTripTagMutation(id, value))).i(ApiTransformers.applySchedulers()).E();
         return completable;
     }
 }

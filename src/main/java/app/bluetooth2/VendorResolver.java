@@ -1,6 +1,6 @@
 package app.bluetooth2;
 
-import dk.l_2;
+import kotlin.text.StringsKt;
 
 public final class VendorResolver {
     public static final VendorResolver INSTANCE = new VendorResolver();
@@ -13,38 +13,38 @@ public final class VendorResolver {
         // Checks run in a fixed order and the first match wins, so a key that also matches a later
         // key must stay ahead of it. "radiusfleet" contains "radius", so if the call is a
         // containment test, RADIUS would be returned were ZEPHYR and OBROMEX not checked first.
-        if (l_2.C("radiusfleet", "zephyr", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "zephyr", false)) {
             return TelematicsProvider.ZEPHYR;
         }
-        if (l_2.C("radiusfleet", "obromex", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "obromex", false)) {
             return TelematicsProvider.OBROMEX;
         }
-        if (l_2.C("radiusfleet", "radius", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "radius", false)) {
             return TelematicsProvider.RADIUS;
         }
-        if (l_2.C("radiusfleet", "usc", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "usc", false)) {
             return TelematicsProvider.USC;
         }
-        if (l_2.C("radiusfleet", "selective", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "selective", false)) {
             return TelematicsProvider.SELECTIVE;
         }
-        if (l_2.C("radiusfleet", "readywireless", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "readywireless", false)) {
             return TelematicsProvider.RW;
         }
-        if (l_2.C("radiusfleet", "k12", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "k12", false)) {
             return TelematicsProvider.MOBIL_TRACKR;
         }
-        if (l_2.C("radiusfleet", "odotrack", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "odotrack", false)) {
             return TelematicsProvider.ODO;
         }
-        if (l_2.C("radiusfleet", "ddsdrive", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "ddsdrive", false)) {
             return TelematicsProvider.DDS;
         }
-        if (l_2.C("radiusfleet", "shell", false, 2, (Object) null)) {
+        if (StringsKt.startsWith("radiusfleet", "shell", false)) {
             return TelematicsProvider.SHELL;
         }
         // When no key matches, UNKNOWN is returned rather than null, so callers never receive null
         // from this method.
-        return l_2.C("radiusfleet", "wimatics", false, 2, (Object) null) ? TelematicsProvider.WIMATICS : TelematicsProvider.UNKNOWN;
+        return StringsKt.startsWith("radiusfleet", "wimatics", false) ? TelematicsProvider.WIMATICS : TelematicsProvider.UNKNOWN;
     }
 }

@@ -1,7 +1,7 @@
 package app.bluetooth2;
 
 import app.chart.BoundedList;
-import chart.WorkSchedule;
+import app.chart.WorkSchedule;
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.obromex.roll.WorkSchedulesQuery;
 import com.obromex.roll.network.ApiException;

@@ -1,6 +1,6 @@
 package app.bluetooth2;
 
-import chart.WorkSchedule;
+import app.chart.WorkSchedule;
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.obromex.roll.WorkScheduleQuery;
 import com.obromex.roll.content.SelectedDriver;
@@ -50,7 +50,7 @@ final class WorkScheduleMapper extends Lambda<WorkSchedule> implements Function1
 					if (workScheduleDriver != null) {
 						// The name is first and last joined by a space, then trimmed, so "Ann"
 						// with "" gives "Ann".
-						selectedDriver = new SelectedDriver(workScheduleDriver.getId(), StringsKt.trim((CharSequence) CollectionsKt.joinToString$default((Iterable) CollectionsKt.listOf(new String[]{workScheduleDriver.getUser().getFirstName(), workScheduleDriver.getUser().getLastName()}), " ", null, null, 0, null, null, 62, null)).toString());
+						selectedDriver = new SelectedDriver(workScheduleDriver.getId(), StringsKt.trim((CharSequence) CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{workScheduleDriver.getUser().getFirstName(), workScheduleDriver.getUser().getLastName()}), " ", "", "", -1, "...", null)).toString());
 					}
 					if (selectedDriver != null) {
 						empty.add(selectedDriver);

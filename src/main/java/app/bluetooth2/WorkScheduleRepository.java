@@ -1,7 +1,7 @@
 package app.bluetooth2;
 
 import app.chart.BoundedList;
-import chart.WorkSchedule;
+import app.chart.WorkSchedule;
 import com.apollographql.apollo3.ApolloClient;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.cache.normalized.FetchPolicy;
@@ -16,7 +16,7 @@ import app.fleet.SoldaLor;
 import app.fleet.SoldaLorType;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import reactive.Single;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ApiTransformers;
@@ -48,7 +48,7 @@ public final class WorkScheduleRepository {
 	public final Single<WorkSchedule> fetchWorkSchedule(final String id) {
 		Intrinsics.checkNotNullParameter(id, "id");
 		// NetworkFirst, so a fresh server copy is preferred and the cache acts as fallback.
-		Single single = Rx2Apollo.Companion.single$default(Rx2Apollo.Companion, NormalizedCache.fetchPolicy(this.client.query(new WorkScheduleQuery(id)), FetchPolicy.NetworkFirst), null, 2, null).compose(ApiTransformers.observableTransformer());
+		Single single = Rx2Apollo.Companion.single(NormalizedCache.fetchPolicy(this.client.query(new WorkScheduleQuery(id)), FetchPolicy.NetworkFirst)).compose(ApiTransformers.observableTransformer());
 		Function1 workScheduleMapper = new WorkScheduleMapper(id);
 		Single<WorkSchedule> result = single.map(o -> selectWorkSchedule(workScheduleMapper, o));
 		Intrinsics.checkNotNullExpressionValue(result, "id: String): Single<Work\u2026 response\")\n            }");
@@ -57,7 +57,7 @@ public final class WorkScheduleRepository {
 
 	public final Flowable<BoundedList<WorkSchedule>> fetchWorkSchedules(int page, String search) {
 		// The trailing 4 and null leave the third query argument at its default.
-		Flowable flowable = Rx2Apollo.Companion.flowable$default(Rx2Apollo.Companion, NormalizedCache.fetchPolicy(this.client.query(new WorkSchedulesQuery(search, Integer.valueOf(page), null, 4, null)), FetchPolicy.NetworkFirst), null, 2, null).compose(ApiTransformers.singleTransformer());
+		Flowable flowable = Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(this.client.query(new WorkSchedulesQuery(search, Integer.valueOf(page), null, 4, null)), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer());
 		Flowable<BoundedList<WorkSchedule>> result = flowable.map(o -> selectWorkScheduleList(WorkScheduleListMapper.INSTANCE, o));
 		Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
 		return result;
@@ -67,7 +67,7 @@ public final class WorkScheduleRepository {
 		Intrinsics.checkNotNullParameter(workSchedule, "workSchedule");
 		// The driver selection is sent only when its type is not UNKNOWN__. A null driver list is
 		// sent as an empty list.
-		Completable completable = Rx2Apollo.Companion.single$default(Rx2Apollo.Companion, this.client.mutation(new WorkScheduleCreateMutation(workSchedule.getName(), workSchedule.getWeekdays(), workSchedule.getActive(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultFactory.instance.resultIf(Optional.Companion, workSchedule.getSoldaLorType() != SoldaLorType.UNKNOWN__, new SoldaLor(ResultFactory.instance.listResultOrEmpty(Optional.Companion, workSchedule.getDrivers()), new Optional.Present(workSchedule.getSoldaLorType()))))), null, 2, null).compose(ApiTransformers.observableTransformer()).ignoreElement();
+		Completable completable = Rx2Apollo.Companion.single(this.client.mutation(new WorkScheduleCreateMutation(workSchedule.getName(), workSchedule.getWeekdays(), workSchedule.getActive(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultFactory.instance.resultIf(Optional.Companion, workSchedule.getSoldaLorType() != SoldaLorType.UNKNOWN__, new SoldaLor(ResultFactory.instance.listResultOrEmpty(Optional.Companion, workSchedule.getDrivers()), new Optional.Present(workSchedule.getSoldaLorType())))))).compose(ApiTransformers.observableTransformer()).ignoreElement();
 		Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.single(\n      \u2026         .ignoreElement()");
 		return completable;
 	}
@@ -76,7 +76,7 @@ public final class WorkScheduleRepository {
 		Intrinsics.checkNotNullParameter(workSchedule, "workSchedule");
 		// Builds the same fields as create, plus the id. A schedule whose selection type is
 		// UNKNOWN__ sends no selection.
-		Completable completable = Rx2Apollo.Companion.single$default(Rx2Apollo.Companion, this.client.mutation(new WorkScheduleUpdateMutation(workSchedule.getId(), workSchedule.getName(), workSchedule.getWeekdays(), workSchedule.getActive(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultFactory.instance.resultIf(Optional.Companion, workSchedule.getSoldaLorType() != SoldaLorType.UNKNOWN__, new SoldaLor(ResultFactory.instance.listResultOrEmpty(Optional.Companion, workSchedule.getDrivers()), new Optional.Present(workSchedule.getSoldaLorType()))))), null, 2, null).compose(ApiTransformers.observableTransformer()).ignoreElement();
+		Completable completable = Rx2Apollo.Companion.single(this.client.mutation(new WorkScheduleUpdateMutation(workSchedule.getId(), workSchedule.getName(), workSchedule.getWeekdays(), workSchedule.getActive(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultFactory.instance.resultIf(Optional.Companion, workSchedule.getSoldaLorType() != SoldaLorType.UNKNOWN__, new SoldaLor(ResultFactory.instance.listResultOrEmpty(Optional.Companion, workSchedule.getDrivers()), new Optional.Present(workSchedule.getSoldaLorType())))))).compose(ApiTransformers.observableTransformer()).ignoreElement();
 		Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.single(\n      \u2026         .ignoreElement()");
 		return completable;
 	}
@@ -84,7 +84,7 @@ public final class WorkScheduleRepository {
 	public final Completable deleteWorkSchedule(String id) {
 		Intrinsics.checkNotNullParameter(id, "id");
 		// Completes once the mutation returns. The response body is discarded.
-		Completable completable = Rx2Apollo.Companion.single$default(Rx2Apollo.Companion, this.client.mutation(new WorkScheduleDeleteMutation(id)), null, 2, null).compose(ApiTransformers.observableTransformer()).ignoreElement();
+		Completable completable = Rx2Apollo.Companion.single(this.client.mutation(new WorkScheduleDeleteMutation(id))).compose(ApiTransformers.observableTransformer()).ignoreElement();
 		Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.single(\n      \u2026         .ignoreElement()");
 		return completable;
 	}

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fleet.SolsaVioType;
-import app.paging.Paginator;
+import com.paginate.Paginate;
 import app.ui.binding.RecyclerProgressBinding;
 
 import com.obromex.customviews.DividerItemDecoration;
@@ -32,7 +32,7 @@ public class BoundaryFragment extends BaseBindingFragment<BoundaryPresenter, Rec
         implements BoundaryView {
 
     private BoundaryAdapter adapter;
-    private Paginator mapHelper;
+    private Paginate mapHelper;
 
     private void onDoneClicked(View view) {
         viewModel.reset();
@@ -51,9 +51,9 @@ public class BoundaryFragment extends BaseBindingFragment<BoundaryPresenter, Rec
         if (mapHelper != null) {
             mapHelper.unbind();
         }
-        Paginator.PaginatorCallback options = viewModel.getMapOptions();
+        Paginate.Callbacks options = viewModel.getMapOptions();
         mapHelper =
-                Paginator.with(recyclerView, options)
+                Paginate.with(recyclerView, options)
                         .addLoadingListItem(true)
                         .setLoadingTriggerThreshold(5)
                         .build();

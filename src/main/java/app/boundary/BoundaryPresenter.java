@@ -1,6 +1,6 @@
 package app.boundary;
 
-import app.paging.Paginator;
+import com.paginate.Paginate;
 
 import com.obromex.roll.Callback;
 
@@ -8,7 +8,7 @@ import com.obromex.roll.Callback;
  * Presenter for the boundary picker, tracking checked boundaries by id.
  */
 public interface BoundaryPresenter extends Callback {
-    Paginator.PaginatorCallback getMapOptions();
+    Paginate.Callbacks getMapOptions();
 
     boolean isBoundaryChecked(String id);
 

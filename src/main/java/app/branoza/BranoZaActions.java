@@ -1,8 +1,8 @@
 package app.branoza;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
-public interface BranoZaActions extends BaseViewModel {
+public interface BranoZaActions extends Callback {
 
   void onSwapRequested();
   void onFirmwareRequested();

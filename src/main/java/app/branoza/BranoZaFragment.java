@@ -22,6 +22,7 @@ import app.fleet.DeviceType;
 import app.ui.binding.ScrollDetailBinding6;
 
 import app.util.AndroidUtils;
+import com.obromex.roll.R;
 
 public class BranoZaFragment
     extends BaseBindingFragment<BranoZaActions, ScrollDetailBinding6>
@@ -72,13 +73,13 @@ public class BranoZaFragment
 
       if (TextUtils.isEmpty(deviceName)) {
         binding.titleText.setTextColor(
-            AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.emptyDeviceColor));
-        binding.titleText.setText(getString(AppResourceIds.noDeviceLabel).toUpperCase());
+            AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.emptyDeviceColor));
+        binding.titleText.setText(getString(R.string.noDeviceLabel).toUpperCase());
       } else if (isDeviceActive) {
         binding.titleText.setTextColor(
-            AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.activeDeviceColor));
+            AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.activeDeviceColor));
         binding.titleText.setText(
-            getString(AppResourceIds.activeDeviceLabel, deviceName).toUpperCase());
+            getString(R.string.activeDeviceLabel, deviceName).toUpperCase());
       } else {
         binding.titleText.setTextColor(
             AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));

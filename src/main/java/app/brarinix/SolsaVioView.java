@@ -3,14 +3,14 @@ package app.brarinix;
 import com.obromex.roll.content.DriverSafetyPlanType;
 import com.obromex.roll.content.Limit;
 import com.obromex.roll.content.VehicleHealthPlanType;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import java.util.HashSet;
 
 /**
  * Screen for the notification plan. Each open method starts the matching plan editor.
  */
-public interface SolsaVioView extends ResultView<SolsaVioActions> {
+public interface SolsaVioView extends BaseView<SolsaVioActions> {
     void setRowVisible(boolean visible);
 
     void setSectionVisible(boolean visible);

@@ -11,6 +11,7 @@ import com.obromex.roll.BaseFragment;
 import com.obromex.roll.DrawableIds;
 
 import app.ui.binding.AvatarActionsBinding;
+import com.obromex.roll.R;
 
 /**
  * Dialog that shows a driver's name and avatar and lets the user submit or close a change-driver
@@ -57,7 +58,7 @@ public class ChangeDriverDialog extends BaseFragment<ChangeDriverPresenter, Avat
                     getArguments().getString("photo_url"),
                     getArguments().getString("change_driver_request_id"));
         } else {
-            showToastRes(AppResourceIds.genericError);
+            showToastRes(R.string.genericError);
             // Without arguments there is no request to act on, so the dialog closes straight after
             // the error toast.
             dismissDialog();
@@ -93,8 +94,8 @@ public class ChangeDriverDialog extends BaseFragment<ChangeDriverPresenter, Avat
         if (isAdded()) {
             binding.subtitleText.setText(name);
             Glide.with(requireContext()).load(photoUrl)
-                    .placeholder(DrawableIds.avatarPlaceholder)
-                    .error(DrawableIds.avatarPlaceholder)
+                    .placeholder(R.drawable.avatar_placeholder)
+                    .error(R.drawable.avatar_placeholder)
                     .into(binding.avatarImage);
         }
     }

@@ -4,7 +4,7 @@ import com.obromex.roll.BasePresenter;
 
 import app.api.ApolloRepository;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Holds the request id and driver details given at creation and sends the request when asked.
@@ -16,7 +16,7 @@ public class ChangeDriverPresenterImpl extends BasePresenter<ChangeDriverView> i
     private String requestId;
 
     ChangeDriverPresenterImpl(ChangeDriverView view, String name, String photoUrl, String requestId) {
-        super(view, SchedulerProvider.getDefault());
+        super(view, SchedulerProvider.getInstance());
         this.driverName = name;
         this.photoUrl = photoUrl;
         this.requestId = requestId;
@@ -40,8 +40,8 @@ public class ChangeDriverPresenterImpl extends BasePresenter<ChangeDriverView> i
         // Registered with the base presenter so the subscription can be released with it.
         addDisposable(
                 ApolloRepository.getInstance().fetchRequestStatus(requestId)
-                        .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.mainThread())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(this::handleResponse, this::handleError)
         );
     }

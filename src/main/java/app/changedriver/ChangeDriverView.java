@@ -1,11 +1,11 @@
 package app.changedriver;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View side of the change-driver dialog.
  */
-public interface ChangeDriverView extends ResultView<ChangeDriverPresenter> {
+public interface ChangeDriverView extends BaseView<ChangeDriverPresenter> {
     void dismissDialog();
     void confirm();
     void showDriver(String name, String photoUrl);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.i18n.phonenumbers.d_2;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.ExternalChannel;
 
@@ -151,11 +151,11 @@ public class ChannelFragment extends BaseBindingFragment<ChannelActions, FormScr
                 String country = binding.countryPicker.getLettersCountryCode().toUpperCase();
                 formatWatcher = new PhoneNumberFormattingWatcher(country);
                 phoneInput.addTextChangedListener(formatWatcher);
-                d_2 phoneNumber = TextFormatter.parsePhoneNumber(country);
+                PhoneNumber phoneNumber = TextFormatter.parsePhoneNumber(country);
                 // Used only when no example number is found for the selected country.
                 String hint = "201-555-0123";
                 if(phoneNumber != null) {
-                    hint = TextFormatter.normalizePhoneNumber(String.valueOf(phoneNumber.f()), country);
+                    hint = TextFormatter.normalizePhoneNumber(String.valueOf(phoneNumber.getNationalNumber()), country);
                 }
                 phoneInput.setHint(hint);
                 // The number already typed is re-formatted for the new country, and the cursor is

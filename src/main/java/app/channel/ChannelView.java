@@ -1,9 +1,9 @@
 package app.channel;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.ExternalChannel;
 
-public interface ChannelView extends ResultView<ChannelActions> {
+public interface ChannelView extends BaseView<ChannelActions> {
 
     void setEmail(String email);
 

@@ -14,9 +14,9 @@ public final class BluetoothDevice {
      * id, name and address are checked as required; selected may be either value.
      */
     public BluetoothDevice(String id, String name, String address, boolean selected) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(name, "name");
-        vj.l_2.e(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         this.id = id;
         this.name = name;
         this.address = address;
@@ -53,9 +53,9 @@ public final class BluetoothDevice {
         if (!(other instanceof BluetoothDevice)) return false;
         BluetoothDevice device = (BluetoothDevice) other;
 
-        if (!vj.l_2.a(this.id, device.id)) return false;
-        if (!vj.l_2.a(this.name, device.name)) return false;
-        if (!vj.l_2.a(this.address, device.address)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, device.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, device.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, device.address)) return false;
         if (this.selected != device.selected) return false;
 
         return true;

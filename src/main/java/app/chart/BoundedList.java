@@ -3,7 +3,7 @@ package app.chart;
 import java.util.ArrayList;
 import java.util.List;
 
-import vj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An ArrayList that carries a start and end index. size() and remove(int) behave exactly as in

@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.formatter.DefaultValueFormatter;
-import b4.Legend;
-import b4.LegendEntry;
-import c4.BarData;
-import g4.IBarDataSet;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Chart data for two series per month: phone usage in the base values and calls in secondValues.
@@ -155,7 +155,7 @@ public class DualBarData extends BarChartBase<Float> {
             if (v >= 0) {
                 // Padding keeps zero counts visible. The raw count is stored as the entry's data.
                 BarEntry entry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-                entry.f(values.get(i));
+                entry.setData(values.get(i));
                 colors1.add(barColor);
                 yVals1.add(entry);
             } else {
@@ -166,7 +166,7 @@ public class DualBarData extends BarChartBase<Float> {
             v = secondValues.isEmpty() ? -1f : secondValues.get(i);
             if (v >= 0) {
                 BarEntry entry = new BarEntry(i, secondValues.get(i) + getPadding());
-                entry.f(secondValues.get(i));
+                entry.setData(secondValues.get(i));
                 colors2.add(redColor);
                 yVals2.add(entry);
             } else {
@@ -187,8 +187,8 @@ public class DualBarData extends BarChartBase<Float> {
         // The first dataset uses barColor and the second uses redColor. buildLegend depends on
         // this order.
         BarData barData = new BarData(dataSets);
-        barData.x(0.6f);
-        barData.t(new DefaultValueFormatter());
+        barData.setBarWidth(0.6f);
+        barData.setValueFormatter(new DefaultValueFormatter());
 
         return barData;
     }

@@ -75,7 +75,7 @@ public class MonthlyBarData extends BarChartBase<Float> {
                 // The stored height is the value plus padding, so a zero value still shows as a
                 // visible bar; the raw value is passed to e.f separately.
                 BarEntry e = new BarEntry((float) i, new float[]{this.values.get(i).floatValue() + getPadding()});
-                e.f(this.values.get(i));
+                e.setData(this.values.get(i));
                 // Requires setDrawableProvider to have been called first, otherwise this throws a
                 // NullPointerException for the first month with data.
                 e.setIcon(this.drawableProvider.getBarDrawable(this.values.get(i), this.secondValues.get(i)));
@@ -93,7 +93,7 @@ public class MonthlyBarData extends BarChartBase<Float> {
             }
             if (f >= 0.0f) {
                 BarEntry e3 = new BarEntry((float) i, this.secondValues.get(i).floatValue() + getPadding());
-                e3.f(this.secondValues.get(i));
+                e3.setData(this.secondValues.get(i));
                 secondBarColors.add(Integer.valueOf(this.highlightColor));
                 secondBarEntrues.add(e3);
             } else {
@@ -103,15 +103,15 @@ public class MonthlyBarData extends BarChartBase<Float> {
             }
         }
         BarDataSet data = createDataSet(context, barEntries, barColors);
-        data.o0(false);
+        data.setDrawValues(false);
         BarDataSet secondLayerData = createDataSet(context, secondBarEntrues, secondBarColors);
-        secondLayerData.o0(false);
+        secondLayerData.setDrawValues(false);
         // The main series is added before the second series, so it keeps index 0 in the BarData.
         ArrayList sortedDataSets = new ArrayList<>();
         sortedDataSets.add(data);
         sortedDataSets.add(secondLayerData);
         BarData d = new BarData(sortedDataSets);
-        d.t(new ChartValueFormatter());
+        d.setValueFormatter(new ChartValueFormatter());
         return d;
     }
 

@@ -102,7 +102,7 @@ public class MonthlyChartData extends BarChartBase<Float> {
     /**
      * Always reads six values, so values must be empty or hold at least six entries.
      */
-    public c4.a_2 createBarData(Context context) {
+    public com.github.mikephil.charting.data.BarData createBarData(Context context) {
         ArrayList<BarEntry> yVals = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         float empty = getPadding();
@@ -116,7 +116,7 @@ public class MonthlyChartData extends BarChartBase<Float> {
                 // Padding is added so a month with zero trips still shows a visible bar, while the
                 // raw count is kept through f().
                 BarEntry yVal = new BarEntry(i, new float[]{data + getPadding()});
-                yVal.f(values.get(i));
+                yVal.setData(values.get(i));
                 colors.add(barColor);
                 yVals.add(yVal);
             } else {
@@ -125,8 +125,8 @@ public class MonthlyChartData extends BarChartBase<Float> {
                 yVals.add(yVal);
             }
         }
-        c4.a_2 barData = new c4.a_2(createDataSet(context, yVals, colors));
-        barData.x(0.6f);
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(createDataSet(context, yVals, colors));
+        barData.setBarWidth(0.6f);
         barData.t(new kh.b_2());
 
         return barData;

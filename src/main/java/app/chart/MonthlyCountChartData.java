@@ -123,7 +123,7 @@ public class MonthlyCountChartData extends BarChartBase<Float> {
      * Always six bars; an empty list gives six inactive bars, while a shorter non-empty list
      * throws on a missing index.
      */
-    public c4.a_2 buildBarData(Context context) {
+    public com.github.mikephil.charting.data.BarData buildBarData(Context context) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         float padding = getPadding();
@@ -131,7 +131,7 @@ public class MonthlyCountChartData extends BarChartBase<Float> {
             float value = !values.isEmpty() ? values.get(i) : -1F;
             if (value >= 0) {
                 BarEntry d = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-                d.f(values.get(i));
+                d.setData(values.get(i));
                 colors.add(barColor);
                 entries.add(d);
             } else {
@@ -141,9 +141,9 @@ public class MonthlyCountChartData extends BarChartBase<Float> {
             }
         }
 
-        c4.a_2 bd = new c4.a_2(createDataSet(context, entries, colors));
-        bd.x(0.6f);
-        bd.t(new DefaultValueFormatter());
+        com.github.mikephil.charting.data.BarData bd = new com.github.mikephil.charting.data.BarData(createDataSet(context, entries, colors));
+        bd.setBarWidth(0.6f);
+        bd.setValueFormatter(new DefaultValueFormatter());
 
         return bd;
     }

@@ -123,7 +123,7 @@ public class MonthlyRatioChartData extends BarChartBase<Float> {
      * Always emits six bars; an empty values list gives six inactive bars. A non-empty list
      * shorter than six throws at the first missing index.
      */
-    public c4.a_2 buildBarData(Context context) {
+    public com.github.mikephil.charting.data.BarData buildBarData(Context context) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         float padding = getPadding();
@@ -132,7 +132,7 @@ public class MonthlyRatioChartData extends BarChartBase<Float> {
             // Zero counts as data; only negative values become inactive.
             if (value >= 0) {
                 BarEntry d = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-                d.f(values.get(i));
+                d.setData(values.get(i));
                 colors.add(barColor);
                 entries.add(d);
             } else {
@@ -142,9 +142,9 @@ public class MonthlyRatioChartData extends BarChartBase<Float> {
             }
         }
 
-        c4.a_2 bd = new c4.a_2(createDataSet(context, entries, colors));
-        bd.x(0.6f);
-        bd.t(new PercentValueFormatter());
+        com.github.mikephil.charting.data.BarData bd = new com.github.mikephil.charting.data.BarData(createDataSet(context, entries, colors));
+        bd.setBarWidth(0.6f);
+        bd.setValueFormatter(new PercentValueFormatter());
 
         return bd;
     }

@@ -97,7 +97,7 @@ public class MonthlyTripChartData extends BarChartBase<Float> {
      * Builds three data sets in series order: values, then secondSeries, then thirdSeries, each
      * coloured by its own field.
      */
-    public c4.a_2 buildBarData(Context context) {
+    public com.github.mikephil.charting.data.BarData buildBarData(Context context) {
         ArrayList<BarEntry> entries1 = new ArrayList<>();
         ArrayList<Integer> colors1 = new ArrayList<>();
 
@@ -112,21 +112,21 @@ public class MonthlyTripChartData extends BarChartBase<Float> {
             // Entry i sits at x = i with height value + padding; a value of 3 with padding 2 draws
             // a bar of height 5.
             BarEntry d = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-            d.f(values.get(i));
+            d.setData(values.get(i));
             colors1.add(firstColor);
             entries1.add(d);
         }
 
         for (int i = 0; i < secondSeries.size(); i++) {
             BarEntry d = new BarEntry(i, new float[]{secondSeries.get(i) + getPadding()});
-            d.f(secondSeries.get(i));
+            d.setData(secondSeries.get(i));
             colors2.add(secondColor);
             entries2.add(d);
         }
 
         for (int i = 0; i < thirdSeries.size(); i++) {
             BarEntry d = new BarEntry(i, new float[]{thirdSeries.get(i) + getPadding()});
-            d.f(thirdSeries.get(i));
+            d.setData(thirdSeries.get(i));
             colors3.add(thirdColor);
             entries3.add(d);
         }
@@ -159,13 +159,13 @@ public class MonthlyTripChartData extends BarChartBase<Float> {
             }
         }
 
-        ArrayList<g4.a_2> list = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> list = new ArrayList<>();
         list.add(createDataSet(context, entries1, colors1));
         list.add(createDataSet(context, entries2, colors2));
         list.add(createDataSet(context, entries3, colors3));
 
-        c4.a_2 bd = new c4.a_2(list);
-        bd.t(new DefaultValueFormatter());
+        com.github.mikephil.charting.data.BarData bd = new com.github.mikephil.charting.data.BarData(list);
+        bd.setValueFormatter(new DefaultValueFormatter());
 
         return bd;
     }

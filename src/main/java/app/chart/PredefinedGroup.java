@@ -75,8 +75,8 @@ public final class PredefinedGroup extends SealedStatus {
     public PredefinedGroup(String id, SystemGroupKind type, boolean isActive, VehicleType vehicleType) {
         // The parent gets null; id and type must be non-null, while vehicleType may be null.
         super(null);
-        Intrinsics.e(id, "id");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.groupId = id;
         this.groupType = type;
         this.isActive = isActive;

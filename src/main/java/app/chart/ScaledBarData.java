@@ -14,8 +14,8 @@ import java.util.Locale;
 import app.formatter.DistanceValueFormatter;
 import app.util.ConvertUtils;
 import app.util.UnitPreferences;
-import c4.BarData;
-import g4.IBarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Chart data for monthly total distance, converted to the unit preference at build time.
@@ -138,7 +138,7 @@ public class ScaledBarData extends BarChartBase<Float> {
                 // Value plus padding so that zero distance stays visible. The raw distance is kept
                 // for the label.
                 BarEntry entry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-                entry.f(values.get(i));
+                entry.setData(values.get(i));
                 colors1.add(barColor);
                 yVals1.add(entry);
             } else {
@@ -151,8 +151,8 @@ public class ScaledBarData extends BarChartBase<Float> {
         IBarDataSet set = createDataSet(context, yVals1, colors1);
 
         BarData barData = new BarData(set);
-        barData.x(0.6f);
-        barData.t(new DistanceValueFormatter());
+        barData.setBarWidth(0.6f);
+        barData.setValueFormatter(new DistanceValueFormatter());
 
         return barData;
     }

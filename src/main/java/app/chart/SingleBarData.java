@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.formatter.IdleTimeValueFormatter;
-import c4.BarData;
-import g4.IBarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Chart data for one series of monthly idle time, using the same six-month window as the other bar
@@ -127,7 +127,7 @@ public class SingleBarData extends BarChartBase<Float> {
                 // Padding keeps zero values visible. The unpadded value is stored as the entry's
                 // data for the formatter.
                 BarEntry entry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-                entry.f(values.get(i));
+                entry.setData(values.get(i));
                 colors1.add(barColor);
                 yVals1.add(entry);
             } else {
@@ -140,8 +140,8 @@ public class SingleBarData extends BarChartBase<Float> {
         IBarDataSet set = createDataSet(context, yVals1, colors1);
 
         BarData barData = new BarData(set);
-        barData.x(0.6f);
-        barData.t(new IdleTimeValueFormatter());
+        barData.setBarWidth(0.6f);
+        barData.setValueFormatter(new IdleTimeValueFormatter());
 
         return barData;
     }

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.formatter.DefaultValueFormatter;
-import c4.BarData;
-import g4.IBarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Chart data for three series per month: braking in the base values, acceleration in greenValues
@@ -191,7 +191,7 @@ public class TripleBarData extends BarChartBase<Float> {
                 // The drawn height is the value plus padding, so a count of 0 still shows a
                 // visible bar. The raw count goes into the entry's data so the label can show it.
                 BarEntry entry = new BarEntry(i, new float[]{values.get(i) + getPadding()});
-                entry.f(values.get(i));
+                entry.setData(values.get(i));
                 colors1.add(redColor);
                 yVals1.add(entry);
             } else {
@@ -202,7 +202,7 @@ public class TripleBarData extends BarChartBase<Float> {
             v = greenValues.isEmpty() ? -1f : greenValues.get(i);
             if (v >= 0) {
                 BarEntry entry = new BarEntry(i, greenValues.get(i) + getPadding());
-                entry.f(greenValues.get(i));
+                entry.setData(greenValues.get(i));
                 colors2.add(greenColor);
                 yVals2.add(entry);
             } else {
@@ -213,7 +213,7 @@ public class TripleBarData extends BarChartBase<Float> {
             v = yellowValues.isEmpty() ? -1f : yellowValues.get(i);
             if (v >= 0) {
                 BarEntry entry = new BarEntry(i, yellowValues.get(i) + getPadding());
-                entry.f(yellowValues.get(i));
+                entry.setData(yellowValues.get(i));
                 colors3.add(yellowColor);
                 yVals3.add(entry);
             } else {
@@ -237,7 +237,7 @@ public class TripleBarData extends BarChartBase<Float> {
         // Dataset order sets the bar order within each month group: red first, then green, then
         // yellow.
         BarData barData = new BarData(dataSets);
-        barData.t(new DefaultValueFormatter());
+        barData.setValueFormatter(new DefaultValueFormatter());
 
         return barData;
     }

@@ -86,16 +86,16 @@ public final class UserToInvite {
 
     @NotNull
     public final String getFullPhoneNumber() {
-        com.google.i18n.phonenumbers.b_2 phoneUtil = com.google.i18n.phonenumbers.b_2.x();
+        com.google.i18n.phonenumbers.PhoneNumberUtil phoneUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
         // Region codes are upper-cased with the root locale so the result does not depend on the
         // device language.
         String upperCode = countryCode.toUpperCase(Locale.ROOT);
         // Looks up the dialing code for the region; with the phone digits appended, US and "(555)
         // 123-4567" would give "+15551234567".
-        int countryCodeNumber = phoneUtil.t(upperCode);
+        int countryCodeNumber = phoneUtil.getCountryCodeForRegion(upperCode);
 
         return "+" + countryCodeNumber +
-                new dk.j_2("\\D+").c(phone, "");
+                new kotlin.text.Regex("\\D+").replace(phone, "");
     }
 
     @NotNull

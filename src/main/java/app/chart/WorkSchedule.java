@@ -28,14 +28,14 @@ public final class WorkSchedule {
      * changes to that list show here.
      */
     public WorkSchedule(String id, String name, boolean enabled, SoldaLorType soldaLorType, List<SelectedDriver> selectedDrivers, List<? extends Weekday> days, Date startTime, Date endTime, String creatorId) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(name, "name");
-        vj.l_2.e(soldaLorType, "soldaLorType");
-        vj.l_2.e(selectedDrivers, "selectedDrivers");
-        vj.l_2.e(days, "days");
-        vj.l_2.e(startTime, "startTime");
-        vj.l_2.e(endTime, "endTime");
-        vj.l_2.e(creatorId, "creatorId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soldaLorType, "soldaLorType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedDrivers, "selectedDrivers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(days, "days");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTime, "endTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creatorId, "creatorId");
 
         this.id = id;
         this.name = name;
@@ -62,7 +62,7 @@ public final class WorkSchedule {
      */
     public final List<String> getDriverIds() {
         Iterable<SelectedDriver> iterable = selectedDrivers;
-        Collection<String> destination = new ArrayList<>(jj.o_2.t(iterable, 10));
+        Collection<String> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SelectedDriver driver : iterable) {
             destination.add(driver.getDriverId());
         }
@@ -83,16 +83,16 @@ public final class WorkSchedule {
         if (!(other instanceof WorkSchedule)) return false;
         WorkSchedule schedule = (WorkSchedule) other;
 
-        if (!vj.l_2.a(this.id, schedule.id)) return false;
-        if (!vj.l_2.a(this.name, schedule.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, schedule.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, schedule.name)) return false;
         if (this.enabled != schedule.enabled) return false;
         // Selection types are compared by identity.
         if (this.soldaLorType != schedule.soldaLorType) return false;
-        if (!vj.l_2.a(this.selectedDrivers, schedule.selectedDrivers)) return false;
-        if (!vj.l_2.a(this.days, schedule.days)) return false;
-        if (!vj.l_2.a(this.startTime, schedule.startTime)) return false;
-        if (!vj.l_2.a(this.endTime, schedule.endTime)) return false;
-        if (!vj.l_2.a(this.creatorId, schedule.creatorId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedDrivers, schedule.selectedDrivers)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.days, schedule.days)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, schedule.startTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, schedule.endTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.creatorId, schedule.creatorId)) return false;
 
         return true;
     }
@@ -141,7 +141,7 @@ public final class WorkSchedule {
     private final List<SelectedDriver> selectedDrivers;
 
     // Default-arguments constructor: bit 0x100 of the mask selects an empty creatorId.
-    public WorkSchedule(String id, String name, boolean enabled, SoldaLorType soldaLorType, List selectedDrivers, List days, Date startTime, Date endTime, String creatorId, int defaultsMask, vj.g_2 marker) {
+    public WorkSchedule(String id, String name, boolean enabled, SoldaLorType soldaLorType, List selectedDrivers, List days, Date startTime, Date endTime, String creatorId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(id, name, enabled, soldaLorType, selectedDrivers, days, startTime, endTime, (defaultsMask & 256) != 0 ? "" : creatorId);
     }
 }

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 
 import com.obromex.roll.BaseFragment;
-import com.obromex.roll.ErrorMessage;
+import com.obromex.roll.AppResourceIds;
 
 import app.ui.binding.ButtonPairBinding;
 
-import lh.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 /**
  * Two-button confirm dialog; the caller's Listener is told only when the action button is pressed.
@@ -34,8 +34,8 @@ public class ConfirmDialog extends BaseFragment<ConfirmListener, ButtonPairBindi
     @Override
     public void showState(boolean active) {
         // The active flag picks one of two text pairs for both labels.
-        binding.secondaryText.setText(active ? ErrorMessage.resId2131951706 : ErrorMessage.resId2131951709);
-        binding.primaryText.setText(active ? ErrorMessage.resId2131951707 : ErrorMessage.resId2131951708);
+        binding.secondaryText.setText(active ? AppResourceIds.resId2131951706 : AppResourceIds.resId2131951709);
+        binding.primaryText.setText(active ? AppResourceIds.resId2131951707 : AppResourceIds.resId2131951708);
     }
 
     @Override
@@ -57,11 +57,11 @@ public class ConfirmDialog extends BaseFragment<ConfirmListener, ButtonPairBindi
         if(args != null) {
             // The presenter is created and not stored here; it receives this view in its
             // constructor.
-            new ConfirmPresenter(this, SchedulerProvider2.c(), args.getBoolean("active"));
+            new ConfirmPresenter(this, SchedulerProvider.getInstance(), args.getBoolean("active"));
         } else {
             // Without arguments there is no flag to show, so the user sees a message and the
             // dialog closes.
-            showToastRes(ErrorMessage.resId2131952063);
+            showToastRes(AppResourceIds.resId2131952063);
             dismissAllowingStateLoss();
         }
     }

@@ -2,7 +2,7 @@ package app.confirm;
 
 import com.obromex.roll.BasePresenter;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Presenter holding the active flag, so the screen text can be redrawn from it on every resume.

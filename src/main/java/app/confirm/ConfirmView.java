@@ -1,11 +1,11 @@
 package app.confirm;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View half of the confirm screen, driven by a listener of type ConfirmListener.
  */
-public interface ConfirmView extends ResultView<ConfirmListener> {
+public interface ConfirmView extends BaseView<ConfirmListener> {
     void showState(boolean active);
     void confirm();
 }

@@ -2,7 +2,7 @@ package app.confirm2;
 
 import com.obromex.roll.BasePresenter;
 
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 /**
  * Stateless; just routes button presses to the view.
@@ -11,7 +11,7 @@ public class ConfirmPresenterImpl extends BasePresenter<ConfirmView> implements 
 
 
     ConfirmPresenterImpl(ConfirmView view) {
-        super(view, SchedulerProvider2.getInstance());
+        super(view, SchedulerProvider.getInstance());
     }
 
     @Override

@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.fragments.Address2;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressMapper {
 
@@ -46,7 +46,7 @@ public final class AddressMapper {
         }
         if (address2.getFullAddress() != null) {
             // Rejoins all comma-separated parts except the last one
-            List<String> split = Strings.split(address2.getFullAddress(), new String[]{","}, false, 0, 6, null);
+            List<String> split = StringsKt.split(address2.getFullAddress(), new String[]{","}, false, 0);
             StringBuilder stringBuilder2 = new StringBuilder();
             int i3 = 0;
             // Only size-1 parts are copied, so a full address with no comma yields an empty

@@ -12,9 +12,9 @@ import com.obromex.roll.content.DeclinedUpdate;
 import com.obromex.roll.content.SocketsLocationUpdate;
 import com.obromex.roll.content.SocketsStatusUpdate;
 
-import sockets.SocketMessage;
+import org.phoenixframework.channels.Envelope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each parser returns null when data is absent or cannot be mapped. Read failures are logged, not
@@ -22,10 +22,10 @@ import runtime.Intrinsics;
  */
 public final class SocketDataParser {
 
-    public static final CurrentDataResponse parseResponse(SocketMessage socketMessage) {
+    public static final CurrentDataResponse parseResponse(Envelope socketMessage) {
         Intrinsics.checkNotNullParameter(socketMessage, "<this>");
         CurrentDataResponse result = null;
-        JsonNode data = socketMessage.getData();
+        JsonNode data = socketMessage.getPayload();
         // Only this parser maps the nested "response" node; the others map the whole data node.
         JsonNode jsonNode = data != null ? data.get("response") : null;
         String json;
@@ -44,10 +44,10 @@ public final class SocketDataParser {
         return result;
     }
 
-    public static final DeclinedUpdate parseDeclineStatusChange(SocketMessage socketMessage) {
+    public static final DeclinedUpdate parseDeclineStatusChange(Envelope socketMessage) {
         Intrinsics.checkNotNullParameter(socketMessage, "<this>");
         DeclinedUpdate result = null;
-        JsonNode jsonNode = socketMessage.getData();
+        JsonNode jsonNode = socketMessage.getPayload();
         String json;
         if (jsonNode != null && (json = jsonNode.toString()) != null) {
             ObjectMapper objectMapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -60,10 +60,10 @@ public final class SocketDataParser {
         return result;
     }
 
-    public static final SocketsLocationUpdate parseNewLocation(SocketMessage socketMessage) {
+    public static final SocketsLocationUpdate parseNewLocation(Envelope socketMessage) {
         Intrinsics.checkNotNullParameter(socketMessage, "<this>");
         SocketsLocationUpdate result = null;
-        JsonNode jsonNode = socketMessage.getData();
+        JsonNode jsonNode = socketMessage.getPayload();
         String json;
         if (jsonNode != null && (json = jsonNode.toString()) != null) {
             ObjectMapper objectMapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -76,10 +76,10 @@ public final class SocketDataParser {
         return result;
     }
 
-    public static final SocketsStatusUpdate parseNewStatusChange(SocketMessage socketMessage) {
+    public static final SocketsStatusUpdate parseNewStatusChange(Envelope socketMessage) {
         Intrinsics.checkNotNullParameter(socketMessage, "<this>");
         SocketsStatusUpdate result = null;
-        JsonNode jsonNode = socketMessage.getData();
+        JsonNode jsonNode = socketMessage.getPayload();
         String json;
         if (jsonNode != null && (json = jsonNode.toString()) != null) {
             ObjectMapper objectMapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);

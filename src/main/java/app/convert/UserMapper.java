@@ -10,9 +10,9 @@ import app.fleet.UserRole;
 import java.util.Collection;
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserMapper {
 
@@ -110,7 +110,7 @@ public final class UserMapper {
                 List newPrivateDocumentVersions = user2.getNewPrivateDocumentVersions();
                 // Only the first new version is used. A missing or empty list leaves the document
                 // null, while getPrivateDocument must be non-null.
-                CurrentUserQuery.NewPrivateDocumentVersion newVersion = newPrivateDocumentVersions != null ? (CurrentUserQuery.NewPrivateDocumentVersion) Lists.getOrNull(newPrivateDocumentVersions, 0) : null;
+                CurrentUserQuery.NewPrivateDocumentVersion newVersion = newPrivateDocumentVersions != null ? (CurrentUserQuery.NewPrivateDocumentVersion) CollectionsKt.getOrNull(newPrivateDocumentVersions, 0) : null;
                 user.setPrivateDocument(newVersion != null ? new PrivateDocument(newVersion.getId(), newVersion.getPrivateDocument().getName(), null, newVersion.getPrivateDocument().getPriority()) : null);
             }
         }

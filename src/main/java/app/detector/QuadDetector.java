@@ -5,9 +5,9 @@ import com.google.zxing.ResultPoint;
 
 import barcode.align.AlignmentPatternFinder;
 
-import common.BitMatrix;
-import common.DetectorResult;
-import common.GridSampler;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
 
 /**
  * Locates a four-cornered grid in a bit matrix and samples it.

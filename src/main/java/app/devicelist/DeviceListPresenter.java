@@ -6,7 +6,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.R;
 import com.obromex.roll.content.Device;
 
-import dk.l_2;
+import kotlin.text.StringsKt;
 
 import app.fleet.DeviceType;
 import app.fleet.ResponseStatuses;
@@ -60,7 +60,7 @@ public final class DeviceListPresenter extends BasePresenter<DeviceListView> imp
     private void loadDevices() {
         // A null or rejected group id never reaches the repository; the user sees the general
         // error instead.
-        if (groupId == null || l_2.r(groupId)) {
+        if (groupId == null || StringsKt.isBlank(groupId)) {
             view.showToastRes(R.string.general_error);
         } else {
             view.clearInput();
@@ -96,14 +96,14 @@ public final class DeviceListPresenter extends BasePresenter<DeviceListView> imp
     @Override
     public void saveDeviceName(String name) {
         // Both ownerId and the new name must pass the check before any request is sent.
-        if (this.ownerId == null || l_2.r(this.ownerId) || name == null || l_2.r(name)) {
+        if (this.ownerId == null || StringsKt.isBlank(this.ownerId) || name == null || StringsKt.isBlank(name)) {
             view.showToastRes(R.string.general_error);
         } else {
             view.hideMessage();
-            replaceDisposable(ApolloRepository.getInstance().linkDevices(this.ownerId, name)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .N(appResponseStatuses -> {
+            replaceDisposable(ApolloRepository.getInstance().swapDevices(this.ownerId, name)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(appResponseStatuses -> {
                                 // Any status other than OK, including a non-error response, is
                                 // shown as the general error.
                                 if (appResponseStatuses == ResponseStatuses.OK) {
@@ -131,7 +131,7 @@ public final class DeviceListPresenter extends BasePresenter<DeviceListView> imp
         for (Device device : devices) {
             // A device matches on either its mobile id or its serial number; the third argument is
             // passed as true for both checks.
-            if (l_2.F(device.getMobileId(), query, true) || l_2.F(device.getSerialNumber(), query, true)) {
+            if (StringsKt.contains(device.getMobileId(), query, true) || StringsKt.contains(device.getSerialNumber(), query, true)) {
                 filteredDevices.add(device);
             }
         }

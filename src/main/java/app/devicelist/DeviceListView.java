@@ -1,6 +1,6 @@
 package app.devicelist;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Device;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View side of the device list screen, driven by its presenter.
  */
-public interface DeviceListView extends ResultView<DeviceListContract> {
+public interface DeviceListView extends BaseView<DeviceListContract> {
     /**
      * The presenter passes its group id here, or an empty string when it has none.
      */

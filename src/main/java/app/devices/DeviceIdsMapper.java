@@ -7,7 +7,7 @@ import app.fleet.DeviceType;
 
 import kotlin.jvm.functions.Function1;
 
-import ol.a_2;
+import org.reactivestreams.Publisher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Builds the device id list the vehicle should keep after one device is unlinked.
  */
-final class DeviceIdsMapper implements Function1<List<? extends Device>, a_2<? extends String>> {
+final class DeviceIdsMapper implements Function1<List<? extends Device>, Publisher<? extends String>> {
     final String mobileId;
     final String vehicleId;
 
@@ -26,7 +26,7 @@ final class DeviceIdsMapper implements Function1<List<? extends Device>, a_2<? e
     }
 
     @Override
-    public final a_2<? extends String> invoke(List<? extends Device> devices) {
+    public final Publisher<? extends String> invoke(List<? extends Device> devices) {
         // Keeps every other non-smartphone device on the vehicle.
         ArrayList<String> devicesIds = new ArrayList<>();
         for (Device device : devices) {

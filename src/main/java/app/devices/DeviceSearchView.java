@@ -1,13 +1,13 @@
 package app.devices;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 import com.obromex.roll.content.Device;
 import com.paginate.Paginate;
 
 /**
  * Contract the device list screen calls back into; the presenter implements it.
  */
-public interface DeviceSearchView extends BaseViewModel {
+public interface DeviceSearchView extends Callback {
 
     public Paginate.Callbacks getPaginator();
 

@@ -20,8 +20,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 
-import app.anim.AccelerateInterpolator;
-import app.anim.DecelerateInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import app.dialog.ProgressDialogFragment;
 import app.fleet.DeviceType;
 import app.ui.binding.DetailScrollBinding2;
@@ -103,7 +103,7 @@ public class DeviceSetupFragment extends BaseBindingFragment<DeviceSetupPresente
             pulseAnimator.setDuration(1000);
             pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
             pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
-            pulseAnimator.setInterpolator(new AccelerateInterpolator());
+            pulseAnimator.setInterpolator(new FastOutLinearInInterpolator());
             pulseAnimator.addUpdateListener(this::onPulseUpdate);
             // Swapping interpolators on each repeat makes the fade out accelerate and the fade in
             // decelerate.
@@ -113,10 +113,10 @@ public class DeviceSetupFragment extends BaseBindingFragment<DeviceSetupPresente
                     super.onAnimationRepeat(animation);
                     if (reversed) {
                         reversed = false;
-                        animation.setInterpolator(new DecelerateInterpolator());
+                        animation.setInterpolator(new LinearOutSlowInInterpolator());
                     } else {
                         reversed = true;
-                        animation.setInterpolator(new AccelerateInterpolator());
+                        animation.setInterpolator(new FastOutLinearInInterpolator());
                     }
                 }
             });

@@ -2,14 +2,14 @@ package app.devicesetup;
 
 import app.fleet.DeviceType;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 
 /**
  * Screen contract for device setup, driven by the presenter through these callbacks.
  */
-public interface DeviceSetupView extends ResultView<DeviceSetupPresenter> {
+public interface DeviceSetupView extends BaseView<DeviceSetupPresenter> {
     void showConfirmDialog(Vehicle vehicle, boolean changeDevice);
 
     void showDeviceInfo(Vehicle vehicle, Device device);

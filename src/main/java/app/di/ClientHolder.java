@@ -18,7 +18,7 @@ public final class ClientHolder {
 
     @NonNull
     public final Client getClient() {
-        return ApolloRepository.getInstance2().getClient();
+        return ApolloRepository.getInstance().getClient();
     }
 
 }

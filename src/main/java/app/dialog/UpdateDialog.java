@@ -72,7 +72,7 @@ public class UpdateDialog extends DialogFragment {
                 : getString(R.string.new_version_of_app, getString(R.string.app_name));
 
         return builder.
-                f(message)
+                setMessage(message)
                 .setPositiveButton(R.string.update_button, (dialog, which) -> onUpdateClicked(dialog, which))
                 .setNegativeButton(required ? R.string.exit_button : R.string.cancel_button, UpdateDialog::onCancelClicked)
                 .create();

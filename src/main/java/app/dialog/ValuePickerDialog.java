@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentKt;
 
 import com.obromex.roll.R;
 
-import app.ui.builder.AlertDialogBuilder;
-
 import app.util.Tuples;
 
 import java.util.ArrayList;
@@ -63,9 +61,9 @@ public final class ValuePickerDialog extends DialogFragment {
         Objects.requireNonNull(charSequenceArr);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
             CharSequence[] values = charSequenceArr;
-            alertDialogBuilder.k(R.string.select_value).d(values, (dialogInterface, i) -> onItemSelected(this, values, dialogInterface, i)).setNegativeButton(android.R.string.cancel, (dialogInterface, i) -> onNegativeClicked(this, dialogInterface, i));
+            alertDialogBuilder.setTitle(R.string.select_value).setItems(values, (dialogInterface, i) -> onItemSelected(this, values, dialogInterface, i)).setNegativeButton(android.R.string.cancel, (dialogInterface, i) -> onNegativeClicked(this, dialogInterface, i));
             alertDialog = alertDialogBuilder.create();
         } else {
             alertDialog = null;

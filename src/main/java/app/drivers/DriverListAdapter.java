@@ -18,6 +18,7 @@ import app.ui.binding.AvatarRowBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import com.obromex.roll.R;
 
 /**
  * Keeps drivers in arrival order, updating a repeated id in place rather than adding a row.
@@ -29,7 +30,7 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Maps each driver id to its position in drivers; it must be cleared and filled together with
      * that list.
      */
-    private final androidx.collection.a_2<String, Integer> indexById = new androidx.collection.a_2<>();
+    private final androidx.collection.ArrayMap<String, Integer> indexById = new androidx.collection.ArrayMap<>();
     private final DriverListAdapter.OnDriverSelectedListener listener;
 
     DriverListAdapter(DriverListAdapter.OnDriverSelectedListener listener) {
@@ -60,8 +61,8 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.name.setText(user.getFullName());
         com.bumptech.glide.Glide.with(context)
                 .load(user.getAvatarUrl())
-                .l(DrawableIds.ic_avatar_placeholder)
-                .Y(DrawableIds.ic_avatar_placeholder)
+                .l(R.drawable.ic_avatar_placeholder)
+                .Y(R.drawable.ic_avatar_placeholder)
                 .into(viewHolder.avatar);
         // Without a listener rows are not clickable. The lambda captures this position's driver,
         // so a recycled holder gets its listener replaced.

@@ -23,9 +23,10 @@ import app.util.AndroidUtils;
 import driverinfo.DriverInfoDialog;
 import driverinfo.DriverInfoPresenterImpl;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 import java.util.ArrayList;
+import com.obromex.roll.R;
 
 /**
  * Lists drivers with paging and, through a confirm dialog, finishes the host activity with a
@@ -35,7 +36,7 @@ public class DriverListFragment extends BaseBindingFragment<DriverListPresenterA
         implements DriverListView {
 
     private DriverListAdapter adapter;
-    private Paginator pagination;
+    private Paginate pagination;
 
     private void handleDriverSelected(Driver driver) {
         viewModel.onDriverSelected(driver);
@@ -53,9 +54,9 @@ public class DriverListFragment extends BaseBindingFragment<DriverListPresenterA
         if (pagination != null) {
             pagination.unbind();
         }
-        pagination = Paginator.with(recyclerView, viewModel.getPaginationConfig())
-                .addLoadingItem(true)
-                .setThreshold(5)
+        pagination = Paginate.with(recyclerView, viewModel.getPaginationConfig())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
                 .build();
     }
 
@@ -66,7 +67,7 @@ public class DriverListFragment extends BaseBindingFragment<DriverListPresenterA
 
     @Override
     public void showSearchPrompt() {
-        binding.titleText.setText(AppResourceIds.drivers_help_title);
+        binding.titleText.setText(R.string.drivers_help_title);
         binding.titleText.setVisibility(View.VISIBLE);
         binding.detailText.setVisibility(View.VISIBLE);
     }
@@ -139,7 +140,7 @@ public class DriverListFragment extends BaseBindingFragment<DriverListPresenterA
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = binding.itemList;
         recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(),
-                AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.dividerColor), 1.0F, 12));
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0F, 12));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
@@ -148,7 +149,7 @@ public class DriverListFragment extends BaseBindingFragment<DriverListPresenterA
 
     @Override
     public void showNoResults() {
-        binding.titleText.setText(AppResourceIds.no_drivers);
+        binding.titleText.setText(R.string.no_drivers);
         binding.titleText.setVisibility(View.VISIBLE);
         binding.detailText.setVisibility(View.GONE);
     }

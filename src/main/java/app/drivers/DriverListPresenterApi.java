@@ -3,11 +3,11 @@ package app.drivers;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Driver;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 public interface DriverListPresenterApi extends Callback {
 
-    Paginator.PaginatorCallback getPaginationConfig();
+    Paginate.Callbacks getPaginationConfig();
 
     void onDriverSelected(Driver driver);
 }

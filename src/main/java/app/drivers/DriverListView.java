@@ -1,11 +1,11 @@
 package app.drivers;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Driver;
 
 import java.util.ArrayList;
 
-public interface DriverListView extends ResultView<DriverListPresenterApi> {
+public interface DriverListView extends BaseView<DriverListPresenterApi> {
 
     void showSearchPrompt();
 

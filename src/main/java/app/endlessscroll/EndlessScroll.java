@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.paginator.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Loads the next page as the list nears its end. When enabled, it also shows a footer row after
  * the wrapped adapter's items while more pages remain.
  */
-public final class EndlessScroll extends Paginator {
+public final class EndlessScroll extends Paginate {
 
     private FooterAdapter footerAdapter;
     private final RecyclerView recyclerView;
     private FooterSpanSizeLookup spanSizeLookup;
-    private final PaginatorCallback loadMoreCallback;
+    private final Paginate.Callbacks loadMoreCallback;
     private final int threshold;
 
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -74,7 +74,7 @@ public final class EndlessScroll extends Paginator {
 
     EndlessScroll(
             RecyclerView recyclerView,
-            PaginatorCallback loadMoreCallback,
+            Paginate.Callbacks loadMoreCallback,
             int threshold,
             boolean footerEnabled,
             FooterViewFactory viewHolderFactory,
@@ -91,7 +91,7 @@ public final class EndlessScroll extends Paginator {
             // callers keep notifying that one.
             final RecyclerView.Adapter<RecyclerView.ViewHolder> wrappedAdapter = recyclerView.getAdapter();
             footerAdapter = new FooterAdapter(wrappedAdapter, viewHolderFactory);
-            footerAdapter.setFooterVisible(!loadMoreCallback.isLastPage());
+            footerAdapter.setFooterVisible(!loadMoreCallback.hasLoadedAllItems());
             wrappedAdapter.registerAdapterDataObserver(dataObserver);
             recyclerView.setAdapter(footerAdapter);
 
@@ -134,13 +134,13 @@ public final class EndlessScroll extends Paginator {
 
         if (((totalItemCount - visibleItemCount) <= (firstVisibleItem + threshold)
                 || totalItemCount == 0)
-                && !loadMoreCallback.isLoading() && !loadMoreCallback.isLastPage()) {
-            loadMoreCallback.loadMore();
+                && !loadMoreCallback.isLoading() && !loadMoreCallback.hasLoadedAllItems()) {
+            loadMoreCallback.onLoadMore();
         }
     }
 
     private void refreshFooter() {
-        footerAdapter.setFooterVisible(!loadMoreCallback.isLastPage());
+        footerAdapter.setFooterVisible(!loadMoreCallback.hasLoadedAllItems());
         checkLoadMore();
     }
 
@@ -158,9 +158,9 @@ public final class EndlessScroll extends Paginator {
             int offsetX = 0;
             int offsetY = 0;
             if (firstVisibleView != null) {
-                // When m2() is true, the offset is measured from the right and bottom edges
+                // When getReverseLayout() is true, the offset is measured from the right and bottom edges
                 // instead.
-                if (!linearLayoutManager.m2()) {
+                if (!linearLayoutManager.getReverseLayout()) {
                     offsetX = firstVisibleView.getLeft();
                     offsetY = firstVisibleView.getTop();
                 } else {
@@ -184,14 +184,14 @@ public final class EndlessScroll extends Paginator {
     }
 
     @Override
-    public void setFooterVisible(boolean visible) {
+    public void setHasMoreDataToLoad(boolean visible) {
         if (footerAdapter != null) {
             footerAdapter.setFooterVisible(visible);
         }
     }
 
     @Override
-    public void detach() {
+    public void unbind() {
         recyclerView.removeOnScrollListener(scrollListener);
 
         // Unwraps only if the footer adapter is still installed, and puts the wrapped adapter back
@@ -216,7 +216,7 @@ public final class EndlessScroll extends Paginator {
     public static class Builder {
 
         private final RecyclerView recyclerView;
-        private final PaginatorCallback loadMoreCallback;
+        private final Paginate.Callbacks loadMoreCallback;
         /**
          * Defaults are a threshold of 5 with the footer on.
          */
@@ -225,7 +225,7 @@ public final class EndlessScroll extends Paginator {
         private FooterViewFactory viewHolderFactory;
         private SpanCountProvider spanCountProvider;
 
-        public Builder(RecyclerView recyclerView, PaginatorCallback loadMoreCallback) {
+        public Builder(RecyclerView recyclerView, Paginate.Callbacks loadMoreCallback) {
             this.recyclerView = recyclerView;
             this.loadMoreCallback = loadMoreCallback;
         }
@@ -239,7 +239,7 @@ public final class EndlessScroll extends Paginator {
          * Both checks are needed because the constructor reads the adapter and the layout manager
          * directly.
          */
-        public Paginator build() {
+        public Paginate build() {
             if (recyclerView.getAdapter() == null) {
                 throw new IllegalStateException("Adapter needs to be set!");
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.Styles;
+import com.obromex.roll.R;
 
 import java.util.Calendar;
 
@@ -59,7 +59,7 @@ public class EntryFragment extends BaseBindingFragment<EntryPresenter, FormBindi
         var month = date.get(Calendar.MONTH);
         var day = date.get(Calendar.DAY_OF_MONTH);
         // Opens on the given date; month is zero-based on both sides, so no adjustment is needed.
-        var datePicker = new DatePickerDialog(requireContext(), Styles.datePickerTheme, (picker, y, m, d) -> onDateSet(picker, y, m, d), year, month, day);
+        var datePicker = new DatePickerDialog(requireContext(), R.style.datePickerTheme, (picker, y, m, d) -> onDateSet(picker, y, m, d), year, month, day);
         // Dates after the moment the dialog opens cannot be picked.
         datePicker.getDatePicker().setMaxDate(System.currentTimeMillis());
         datePicker.show();

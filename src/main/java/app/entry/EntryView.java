@@ -1,13 +1,13 @@
 package app.entry;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import java.util.Calendar;
 
 /**
  * View contract for the entry form, driven by an EntryPresenter.
  */
-public interface EntryView extends ResultView<EntryPresenter> {
+public interface EntryView extends BaseView<EntryPresenter> {
     void showDatePicker(Calendar date);
 
     void showEntry(String date, double amount);

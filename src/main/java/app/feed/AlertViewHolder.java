@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
 
-import app.ui.binding.AlertSwipeItemBinding;
+import app.ui.binding.SwipeItemBinding3;
 
 /**
  * Fields are package-private because AlertsAdapter reads them directly when binding.
@@ -20,7 +20,7 @@ public class AlertViewHolder extends RecyclerView.ViewHolder {
     SwipeLayout swipeLayout;
     Button dismissButton;
 
-    public AlertViewHolder(AlertSwipeItemBinding binding) {
+    public AlertViewHolder(SwipeItemBinding3 binding) {
         super(binding.getRoot());
         titleView = binding.titleText;
         // The date line is shown in the binding's subtitle view.

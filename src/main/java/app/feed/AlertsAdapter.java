@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.DrawableIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.SolsaVio;
 import com.obromex.roll.content.Point;
 
@@ -19,8 +19,8 @@ import java.util.Date;
 
 import app.bluetooth2.FeatureFlags;
 import app.chart.VehicleAlert;
-import app.swipe.SwipeRecyclerAdapter;
-import app.ui.binding.AlertSwipeItemBinding;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+import app.ui.binding.SwipeItemBinding3;
 import app.ui.binding.SimpleTextBinding;
 import app.util.TextFormatter;
 import app.util.UnitPreferences;
@@ -30,7 +30,7 @@ import app.util.VehicleFormatter;
  * Holds alerts, or a single null placeholder that renders the empty row. View type 1 is not
  * produced.
  */
-final class AlertsAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder> {
+final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
    private final int viewTypeAlert = 0;
    private final int viewTypeEmpty = 2;
    private ArrayList<Object> items; //alerts, or a single null entry for the empty view
@@ -148,74 +148,74 @@ final class AlertsAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder> 
    private int iconForType(int type) {
       switch (type) {
          case 0:
-            return DrawableIds.icAlertType0;
+            return R.drawable.ic_alert_type0;
          case 1:
-            return DrawableIds.icAlertType1;
+            return R.drawable.ic_alert_type1;
          case 2:
             break;
          case 3:
-            return DrawableIds.icAlertType3;
+            return R.drawable.ic_alert_type3;
          case 4:
-            return DrawableIds.icAlertType4;
+            return R.drawable.ic_alert_type4;
          case 5:
          case 15:
          default:
-            return DrawableIds.icAlertDefault;
+            return R.drawable.ic_alert_default;
          case 6:
-            return DrawableIds.icAlertType6;
+            return R.drawable.ic_alert_type6;
          case 7:
          case 8:
          case 17:
-            return DrawableIds.icAlertType7;
+            return R.drawable.ic_alert_type7;
          case 9:
-            return DrawableIds.icAlertType9;
+            return R.drawable.ic_alert_type9;
          case 10:
-            return DrawableIds.icAlertType10;
+            return R.drawable.ic_alert_type10;
          case 11:
-            return DrawableIds.icAlertType11;
+            return R.drawable.ic_alert_type11;
          case 12:
-            return DrawableIds.icAlertType12;
+            return R.drawable.ic_alert_type12;
          case 13:
-            return DrawableIds.icAlertType13;
+            return R.drawable.ic_alert_type13;
          case 14:
-            return DrawableIds.icAlertType14;
+            return R.drawable.ic_alert_type14;
          case 16:
-            return DrawableIds.icAlertType16;
+            return R.drawable.ic_alert_type16;
          case 18:
-            return DrawableIds.icAlertType18;
+            return R.drawable.ic_alert_type18;
          case 19:
-            return DrawableIds.icAlertType19;
+            return R.drawable.ic_alert_type19;
          case 20:
-            return DrawableIds.icAlertType20;
+            return R.drawable.ic_alert_type20;
          case 21:
-            return DrawableIds.icAlertType21;
+            return R.drawable.ic_alert_type21;
          case 22:
-            return DrawableIds.icAlertType22;
+            return R.drawable.ic_alert_type22;
          case 23:
-            return DrawableIds.icAlertType23;
+            return R.drawable.ic_alert_type23;
          case 24:
          case 25:
-            return DrawableIds.icAlertType24;
+            return R.drawable.ic_alert_type24;
          case 26:
-            return DrawableIds.icAlertType3;
+            return R.drawable.ic_alert_type3;
          case 27:
-            return DrawableIds.icAlertType9;
+            return R.drawable.ic_alert_type9;
          case 28:
-            return DrawableIds.icAlertType28;
+            return R.drawable.ic_alert_type28;
          case 29:
          case 30:
-            return DrawableIds.icAlertType29;
+            return R.drawable.ic_alert_type29;
          case 31:
-            return DrawableIds.icAlertType31;
+            return R.drawable.ic_alert_type31;
          case 32:
-            return DrawableIds.icAlertType32;
+            return R.drawable.ic_alert_type32;
       }
 
-      return DrawableIds.icAlertType2;
+      return R.drawable.ic_alert_type2;
    }
 
    private String formatPlanSummary(String vehicleName, String locationName, Context context, boolean isEntered) {
-      String text = String.format(context.getString(isEntered ? AppResourceIds.alertType7 : AppResourceIds.alertType8), vehicleName, locationName == null ? "" : locationName);
+      String text = String.format(context.getString(isEntered ? R.string.alertType7 : R.string.alertType8), vehicleName, locationName == null ? "" : locationName);
       return text;
    }
 
@@ -228,20 +228,20 @@ final class AlertsAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder> 
       String vehicleName = VehicleFormatter.getDisplayName(alert.getVehicle(), context.getResources());
       switch (alert.getSeverity()) {
          case 0:
-            description = String.format("%s: %s", vehicleName, context.getString(AppResourceIds.alertType0));
+            description = String.format("%s: %s", vehicleName, context.getString(R.string.alertType0));
             break;
          case 1:
-            description = String.format("%s: %s", vehicleName, context.getString(AppResourceIds.alertType1));
+            description = String.format("%s: %s", vehicleName, context.getString(R.string.alertType1));
             break;
          case 3:
          case 26:
-            description = String.format(context.getString(AppResourceIds.alertType3), vehicleName, timeFormat.format(alert.getTimestamp()));
+            description = String.format(context.getString(R.string.alertType3), vehicleName, timeFormat.format(alert.getTimestamp()));
             break;
          case 4:
-            description = String.format(context.getString(AppResourceIds.alertType4), vehicleName, timeFormat.format(alert.getTimestamp()));
+            description = String.format(context.getString(R.string.alertType4), vehicleName, timeFormat.format(alert.getTimestamp()));
             break;
          case 6:
-            description = String.format(context.getString(AppResourceIds.alertType6), vehicleName, timeFormat.format(alert.getTimestamp()));
+            description = String.format(context.getString(R.string.alertType6), vehicleName, timeFormat.format(alert.getTimestamp()));
             break;
          case 7:
             description = formatPlanSummary(vehicleName, alert.getLocation().getLabel(), context, true);
@@ -253,65 +253,65 @@ final class AlertsAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder> 
             description = describeTripDistance(vehicleName, alert.getLocation(), context);
             break;
          case 10:
-            description = describeTimedAlert(context.getString(AppResourceIds.alertType10), vehicleName, timeFormat.format(alert.getTimestamp()), context);
+            description = describeTimedAlert(context.getString(R.string.alertType10), vehicleName, timeFormat.format(alert.getTimestamp()), context);
             break;
          case 11:
-            description = describeTimedAlert(context.getString(AppResourceIds.alertType11), vehicleName, timeFormat.format(alert.getTimestamp()), context);
+            description = describeTimedAlert(context.getString(R.string.alertType11), vehicleName, timeFormat.format(alert.getTimestamp()), context);
             break;
          case 12:
-            description = describeTimedAlert(context.getString(AppResourceIds.alertType12), vehicleName, timeFormat.format(alert.getTimestamp()), context);
+            description = describeTimedAlert(context.getString(R.string.alertType12), vehicleName, timeFormat.format(alert.getTimestamp()), context);
             break;
          case 13:
             // The text variant depends on the feature flag at bind time.
             description = FeatureFlags.isEnabled()
-                    ? context.getString(AppResourceIds.alertType13, vehicleName, timeFormat.format(alert.getTimestamp()))
-                    : context.getString(AppResourceIds.alertType13Alt, vehicleName, timeFormat.format(alert.getTimestamp()));
+                    ? context.getString(R.string.alertType13, vehicleName, timeFormat.format(alert.getTimestamp()))
+                    : context.getString(R.string.alertType13Alt, vehicleName, timeFormat.format(alert.getTimestamp()));
             break;
          case 16:
-            description = describeTimedAlert(context.getString(AppResourceIds.alertType16), vehicleName, timeFormat.format(alert.getTimestamp()), context);
+            description = describeTimedAlert(context.getString(R.string.alertType16), vehicleName, timeFormat.format(alert.getTimestamp()), context);
             break;
          case 17:
-            description = context.getString(AppResourceIds.alertType17, vehicleName);
+            description = context.getString(R.string.alertType17, vehicleName);
             break;
          case 18:
-            description = describeTimedAlert(context.getString(AppResourceIds.alertType18), vehicleName, timeFormat.format(alert.getTimestamp()), context);
+            description = describeTimedAlert(context.getString(R.string.alertType18), vehicleName, timeFormat.format(alert.getTimestamp()), context);
             break;
          case 19:
             description = describePlanWindow(vehicleName, alert.getPlan(), context);
             break;
          case 20:
-            description = context.getString(AppResourceIds.alertType20, vehicleName, TextFormatter.formatOneDecimalHalfEven(alert.getPlan().getRule().getDistance()), TextFormatter.getLargeUnitLabel(context));
+            description = context.getString(R.string.alertType20, vehicleName, TextFormatter.formatOneDecimalHalfEven(alert.getPlan().getRule().getDistance()), TextFormatter.getLargeUnitLabel(context));
             break;
          case 21:
-            description = describeTimedAlert(context.getString(AppResourceIds.alertType21), vehicleName, timeFormat.format(alert.getTimestamp()), context);
+            description = describeTimedAlert(context.getString(R.string.alertType21), vehicleName, timeFormat.format(alert.getTimestamp()), context);
             break;
          case 22:
-            description = String.format(context.getString(AppResourceIds.alertType22), vehicleName, timeFormat.format(alert.getTimestamp()));
+            description = String.format(context.getString(R.string.alertType22), vehicleName, timeFormat.format(alert.getTimestamp()));
             break;
          case 23:
-            description = String.format(context.getString(AppResourceIds.alertType23), vehicleName);
+            description = String.format(context.getString(R.string.alertType23), vehicleName);
             break;
          case 24:
          case 25:
-            description = String.format(context.getString(AppResourceIds.alertType24), vehicleName, timeFormat.format(alert.getTimestamp()));
+            description = String.format(context.getString(R.string.alertType24), vehicleName, timeFormat.format(alert.getTimestamp()));
             break;
          case 27:
             description = describeLimit(vehicleName, alert.getPlan(), context);
             break;
          case 28:
-            description = String.format(context.getString(AppResourceIds.alertType28), vehicleName, timeFormat.format(alert.getTimestamp()));
+            description = String.format(context.getString(R.string.alertType28), vehicleName, timeFormat.format(alert.getTimestamp()));
             break;
          case 29:
-            description = context.getString(AppResourceIds.alertType29);
+            description = context.getString(R.string.alertType29);
             break;
          case 30:
-            description = context.getString(AppResourceIds.alertType30);
+            description = context.getString(R.string.alertType30);
             break;
          case 31:
-            description = String.format("%s: %s", vehicleName, context.getString(AppResourceIds.alertType31));
+            description = String.format("%s: %s", vehicleName, context.getString(R.string.alertType31));
             break;
          case 32:
-            description = String.format("%s: %s", vehicleName, context.getString(AppResourceIds.alertType32));
+            description = String.format("%s: %s", vehicleName, context.getString(R.string.alertType32));
             break;
          default:
             break;
@@ -321,21 +321,21 @@ final class AlertsAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder> 
    }
 
    private String describePlanWindow(String vehicleName, SolsaVio plan, Context context) {
-      return String.format(context.getString(AppResourceIds.alertType19), vehicleName, timeFormat.format(plan.getRule().getStartTime()), timeFormat.format(plan.getRule().getEndTime()));
+      return String.format(context.getString(R.string.alertType19), vehicleName, timeFormat.format(plan.getRule().getStartTime()), timeFormat.format(plan.getRule().getEndTime()));
    }
 
    // "<vehicle>: <title> ..." followed by the time when one is given, else a full stop
    private String describeTimedAlert(String title, String vehicleName, String time, Context context) {
-      String description = vehicleName.concat(":").concat(" ").concat(title).concat(" ").concat(context.getString(AppResourceIds.alertSuffixFirst)).concat(" ")
-              .concat(context.getString(AppResourceIds.alertSuffixSecond));
-      return time != null ? description.concat(" ").concat(context.getString(AppResourceIds.alertTimePrefix)).concat(" ").concat(time) : description.concat(".");
+      String description = vehicleName.concat(":").concat(" ").concat(title).concat(" ").concat(context.getString(R.string.alertSuffixFirst)).concat(" ")
+              .concat(context.getString(R.string.alertSuffixSecond));
+      return time != null ? description.concat(" ").concat(context.getString(R.string.alertTimePrefix)).concat(" ").concat(time) : description.concat(".");
    }
 
    private String describeLimit(String vehicleName, SolsaVio plan, Context context) {
-      String description = String.format(context.getString(AppResourceIds.alertType27), vehicleName);
+      String description = String.format(context.getString(R.string.alertType27), vehicleName);
       // The rule may be null; the limit is appended only when it is set and above zero.
       if (plan.getRule() != null && plan.getRule().getLimit() > 0.0D) { //append the limit when one is set
-         description = description.concat(" ").concat(TextFormatter.format(plan.getRule().getLimit())).concat(" ").concat(context.getString(UnitPreferences.isMetric() ? AppResourceIds.metricUnitLabel : AppResourceIds.imperialUnitLabel));
+         description = description.concat(" ").concat(TextFormatter.format(plan.getRule().getLimit())).concat(" ").concat(context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
       }
 
       return description;
@@ -346,7 +346,7 @@ final class AlertsAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder> 
     * 8.
     */
    private String describeTripDistance(String vehicleName, Point event, Context context) {
-      return String.format(context.getString(AppResourceIds.alertType9), vehicleName, TextFormatter.format(event.getDistance()), TextFormatter.format(event.getTarget().getTotalDistance() - event.getDistance()), context.getString(UnitPreferences.isMetric() ? AppResourceIds.metricUnitLabel : AppResourceIds.imperialUnitLabel));
+      return String.format(context.getString(R.string.alertType9), vehicleName, TextFormatter.format(event.getDistance()), TextFormatter.format(event.getTarget().getTotalDistance() - event.getDistance()), context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
    }
 
    /**
@@ -364,7 +364,7 @@ final class AlertsAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder> 
 
    @Override
    public int getSwipeLayoutResourceId(int position) {
-      return ViewIds.swipeLayout;
+      return R.id.swipeLayout;
    }
 
    /**
@@ -413,7 +413,7 @@ final class AlertsAdapter extends SwipeRecyclerAdapter<RecyclerView.ViewHolder> 
       if (viewType == viewTypeEmpty) {
          return new ItemHolder(SimpleTextBinding.inflate(inflater, parent, false));
       }
-      return new AlertViewHolder(AlertSwipeItemBinding.inflate(inflater, parent, false));
+      return new AlertViewHolder(SwipeItemBinding3.inflate(inflater, parent, false));
    }
 
    /**

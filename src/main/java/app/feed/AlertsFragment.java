@@ -18,12 +18,12 @@ import java.util.ArrayList;
 
 import app.base.NavDrawerActivity;
 import app.chart.VehicleAlert;
-import app.paging.Paginator;
+import com.paginate.Paginate;
 import app.ui.binding.ListHeaderBinding;
 
 public class AlertsFragment extends BaseBindingFragment<AlertsPresenter, ListHeaderBinding> implements AlertsView, AlertsAdapter.AlertActionListener {
    private AlertsAdapter adapter;
-   private Paginator recyclerHelper;
+   private Paginate recyclerHelper;
    private BroadcastReceiver alertsReceiver;
 
    /**
@@ -46,7 +46,7 @@ public class AlertsFragment extends BaseBindingFragment<AlertsPresenter, ListHea
          recyclerHelper.unbind();
       }
 
-      recyclerHelper = Paginator.with(recycler, viewModel.getRecyclerHelperState()).setLoadingItemEnabled(true).setThreshold(5).build();
+      recyclerHelper = Paginate.with(recycler, viewModel.getRecyclerHelperState()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.feed;
 import com.obromex.roll.Callback;
 
 import app.chart.VehicleAlert;
-import app.paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Contract between the alerts screen and its presenter.
@@ -16,9 +16,9 @@ public interface AlertsPresenter extends Callback {
     void openAlert(VehicleAlert alert);
 
     /**
-     * Supplies the callback the fragment's Paginator uses to load further pages.
+     * Supplies the callback the fragment's Paginate uses to load further pages.
      */
-    Paginator.PaginatorCallback getRecyclerHelperState();
+    Paginate.Callbacks getRecyclerHelperState();
 
     @Override
     void onSuccess();

@@ -1,13 +1,13 @@
 package app.feed;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import java.util.ArrayList;
 
 /**
  * View side of the alerts screen, driven by AlertsPresenter.
  */
-public interface AlertsView extends ResultView<AlertsPresenter> {
+public interface AlertsView extends BaseView<AlertsPresenter> {
 
     /**
      * showToast true replaces the list; false merges into it.

@@ -12,9 +12,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Presenter for the alert feed: pages through alerts 20 at a time, inserts a header on the first
@@ -32,9 +32,9 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
         super(view, schedulerProvider);
     }
 
-    private Paginator.PaginatorCallback pagingCallbacks = new Paginator.PaginatorCallback() {
+    private Paginate.Callbacks pagingCallbacks = new Paginate.Callbacks() {
         @Override
-        public void loadNextPage() {
+        public void onLoadMore() {
             // Zero total pages means nothing is known yet (fresh start or reload), so the current
             // page is fetched again without advancing.
             if (getTotalPages() == 0) {
@@ -46,12 +46,12 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
         }
 
         @Override
-        public boolean isLoadingNow() {
+        public boolean isLoading() {
             return isLoading();
         }
 
         @Override
-        public boolean isLastPage() {
+        public boolean hasLoadedAllItems() {
             // Before the first response totalPages is 0 and page starts at 1, so this stays false
             // until a page has reported its total.
             return getTotalPages() == getPage();
@@ -73,8 +73,8 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
     private void loadPage(int pageNum) {
         loading = true;
         addDisposable(
-                ApolloRepository.getInstance2().listAlerts(pageNum, 20)
-                        .I(result -> {
+                ApolloRepository.getInstance().listAlerts(pageNum, 20)
+                        .map(result -> {
                             // With the flag on, alerts of these severity codes are left out
                             if (FeatureFlags.isFeatureEnabled()) {
                                 // Removal goes through the iterator so the list is filtered in
@@ -92,9 +92,9 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
                             }
                             return result;
                         })
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .O(result -> onPageLoaded(pageNum, result),
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(result -> onPageLoaded(pageNum, result),
                                 this::handleError,
                                 () -> onPageFinished(pageNum))
         );
@@ -137,10 +137,10 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
 
     private void loadLatest() {
         addDisposable(
-                ApolloRepository.getInstance2().markAlertsRead(new Date())
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .N(this::onRequestDone, this::handleError)
+                ApolloRepository.getInstance().markAlertsRead(new Date())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(this::onRequestDone, this::handleError)
         );
     }
 
@@ -151,10 +151,10 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
     @Override
     public void openDetails(VehicleAlert vehicleAlert) {
         addDisposable(
-                ApolloRepository.getInstance2().fetchDeviceInfo(vehicleAlert.getAlertType())
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .N(FeedPresenter::ignoreResult, this::handleError)
+                ApolloRepository.getInstance().fetchDeviceInfo(vehicleAlert.getAlertType())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(FeedPresenter::ignoreResult, this::handleError)
         );
     }
 
@@ -163,7 +163,7 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
     }
 
     @Override
-    public Paginator.PaginatorCallback getPagingCallbacks() {
+    public Paginate.Callbacks getPagingCallbacks() {
         return pagingCallbacks;
     }
 
@@ -175,7 +175,7 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
         if (page == 1) {
             needsHeader = true;
         }
-        pagingCallbacks.loadNextPage();
+        pagingCallbacks.onLoadMore();
     }
 
     // region Getter & Setters
@@ -212,7 +212,7 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
         if (!loading) {
             needsHeader = true;
 
-            pagingCallbacks.loadNextPage();
+            pagingCallbacks.onLoadMore();
         }
 
     }
@@ -221,10 +221,10 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
     public void loadUser() {
         // Replaces any pending settings request, so repeated calls keep a single subscription.
         replaceDisposable(
-                ApolloRepository.getInstance2().fetchSettings()
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .N(this::onReloaded, this::handleError)
+                ApolloRepository.getInstance().fetchSettings()
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(this::onReloaded, this::handleError)
         );
     }
 }

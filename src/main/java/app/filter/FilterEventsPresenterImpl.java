@@ -2,7 +2,7 @@ package app.filter;
 
 import app.common.Pair2;
 import filters.FilterType;
-import app.rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.screens.filters.Filter;

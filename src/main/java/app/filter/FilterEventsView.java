@@ -2,7 +2,7 @@ package app.filter;
 
 import app.common.Pair2;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.screens.filters.Filter;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * View for the event filter list; returnFilter hands the result back to the caller.
  */
-public interface FilterEventsView extends ResultView<FilterEventsPresenter> {
+public interface FilterEventsView extends BaseView<FilterEventsPresenter> {
     void setEventChecked(String event, boolean checked);
 
     void setClearEnabled(boolean enabled);

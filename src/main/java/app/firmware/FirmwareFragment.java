@@ -30,14 +30,14 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
 
-import app.ui.binding.FragmentFirmwareBinding;
+import app.ui.binding.ScrollDetailBinding;
 import app.util.AndroidUtils;
 import app.util.AppLogger;
 import app.util.VehicleFormatter;
 import app.confirm2.ConfirmFragment;
 import app.dialog.ProgressDialogFragment;
 
-public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, FragmentFirmwareBinding> implements FirmwareView, ProgressDialogFragment.ProgressDialogView {
+public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, ScrollDetailBinding> implements FirmwareView, ProgressDialogFragment.ProgressDialogView {
 
     private ValueAnimator pulseAnimator;
     private TextView messageView;
@@ -58,8 +58,8 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Fra
     }
 
     @Override
-    public FragmentFirmwareBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return FragmentFirmwareBinding.inflate(inflater, parent, false);
+    public ScrollDetailBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return ScrollDetailBinding.inflate(inflater, parent, false);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Fra
             pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
             // Alpha goes from 1 to 0 over 1000 ms, then reverses forever, so one full fade out and
             // back takes 2000 ms.
-            pulseAnimator.setInterpolator(new h0.a_2());
+            pulseAnimator.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
             pulseAnimator.addUpdateListener(animation -> updateAlpha(animation));
             // Swap the easing on every repeat so fading out and in differ
             pulseAnimator.addListener(new AnimatorListenerAdapter() {
@@ -126,10 +126,10 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Fra
                     // initial interpolator.
                     if (fadeIn) {
                         fadeIn = false;
-                        animation.setInterpolator(new h0.c_2());
+                        animation.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
                     } else {
                         fadeIn = true;
-                        animation.setInterpolator(new h0.a_2());
+                        animation.setInterpolator(new androidx.interpolator.view.animation.FastOutLinearInInterpolator());
                     }
                 }
             });
@@ -258,7 +258,7 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Fra
             // The alert is built once and reused; the isShowing check keeps repeated calls from
             // showing it twice.
             if (dialog == null) {
-                dialog = new f7.b_2(requireContext())
+                dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
                         .e(R.string.fw_internet_needed)
                         .k(R.string.fw_check_internet)
                         .setPositiveButton(android.R.string.ok, FirmwareFragment::onDialogOk)

@@ -1,13 +1,13 @@
 package app.firmware;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 
 /**
  * Screen contract for the firmware update flow, driven by FirmwarePresenter.
  */
-public interface FirmwareView extends ResultView<FirmwarePresenter> {
+public interface FirmwareView extends BaseView<FirmwarePresenter> {
 
     void openFirmwareScreen(String firmwareVersion, String deviceId);
 

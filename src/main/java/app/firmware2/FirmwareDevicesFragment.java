@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.customviews.ListDividerDecoration;
+import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.ThemeAttrs;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
 
@@ -64,11 +64,11 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
             // An empty or null serial takes priority over the active flag, so an active device
             // without a serial still shows the missing-serial label.
             if (TextUtils.isEmpty(deviceSerial)) {
-                holder.statusView.setTextColor(AndroidUtils.resolveThemeAttribute(context, ThemeAttrs.missingSerialColor));
-                holder.statusView.setText(context.getString(AppResourceIds.noSerialLabel).toUpperCase());
+                holder.statusView.setTextColor(AndroidUtils.resolveThemeAttribute(context, R.attr.missingSerialColor));
+                holder.statusView.setText(context.getString(R.string.noSerialLabel).toUpperCase());
             } else if (device.isActive()) {
-                holder.statusView.setTextColor(AndroidUtils.resolveThemeAttribute(context, ThemeAttrs.activeSerialColor));
-                holder.statusView.setText(context.getString(AppResourceIds.activeSerialLabel, deviceSerial).toUpperCase());
+                holder.statusView.setTextColor(AndroidUtils.resolveThemeAttribute(context, R.attr.activeSerialColor));
+                holder.statusView.setText(context.getString(R.string.activeSerialLabel, deviceSerial).toUpperCase());
             } else {
                 holder.statusView.setTextColor(AndroidUtils.getThemeColor(context, android.R.attr.textColorPrimary));
                 holder.statusView.setText(deviceSerial);
@@ -92,24 +92,24 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
         void updateDevices(final List<Device> updatedDevices) {
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
-                public boolean a(int oldItem, int newItem) {
+                public boolean areContentsTheSame(int oldItem, int newItem) {
                     // Contents are compared with equals, and items are matched by name in b, so
                     // device names should be unique.
                     return ((Device) DeviceAdapter.this.devices.get(oldItem)).equals(updatedDevices.get(newItem));
                 }
 
                 @Override
-                public boolean b(int oldItem, int newItem) {
+                public boolean areItemsTheSame(int oldItem, int newItem) {
                     return ((Device) DeviceAdapter.this.devices.get(oldItem)).getName().equals(((Device) updatedDevices.get(newItem)).getName());
                 }
 
                 @Override
-                public int d() {
+                public int getNewListSize() {
                     return updatedDevices.size();
                 }
 
                 @Override
-                public int e() {
+                public int getOldListSize() {
                     return DeviceAdapter.this.devices.size();
                 }
             });
@@ -171,11 +171,11 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((RefreshListBinding) this.binding).recyclerView.h(new ListDividerDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), ThemeAttrs.dividerColor), 1.0f, 12));
+        ((RefreshListBinding) this.binding).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
         ((RefreshListBinding) this.binding).recyclerView.setHasFixedSize(true);
         ((RefreshListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((RefreshListBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((RefreshListBinding) this.binding).swipeRefresh.setColorSchemeColors(AndroidUtils.resolveThemeAttribute(requireContext(), ThemeAttrs.refreshColorPrimary), AndroidUtils.resolveThemeAttribute(requireContext(), ThemeAttrs.refreshColorSecondary), AndroidUtils.resolveThemeAttribute(requireContext(), ThemeAttrs.refreshColorPrimary));
+        ((RefreshListBinding) this.binding).swipeRefresh.setColorSchemeColors(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorSecondary), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.refreshColorPrimary));
         ((RefreshListBinding) this.binding).swipeRefresh.setOnRefreshListener(() -> onRefresh());
     }
 

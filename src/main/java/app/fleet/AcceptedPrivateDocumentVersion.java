@@ -6,18 +6,18 @@ public final class AcceptedPrivateDocumentVersion {
     /**
      * Built once at class load. The static getter and the companion return this same instance.
      */
-    private static final m1.o0_2 acceptedPrivateDocumentVersionType = new m1.o0_2.a_2("AcceptedPrivateDocumentVersion").a();
+    private static final com.apollographql.apollo3.api.ObjectType acceptedPrivateDocumentVersionType = new com.apollographql.apollo3.api.ObjectType.Builder("AcceptedPrivateDocumentVersion").build();
 
     public static final class AcceptedPrivateDocumentVersionCompanion {
 
         /**
          * The marker argument is ignored. Construction delegates to the private constructor.
          */
-        public AcceptedPrivateDocumentVersionCompanion(vj.g_2 marker) {
+        public AcceptedPrivateDocumentVersionCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getAcceptedPrivateDocumentVersionType() {
+        public final com.apollographql.apollo3.api.ObjectType getAcceptedPrivateDocumentVersionType() {
             return AcceptedPrivateDocumentVersion.getAcceptedPrivateDocumentVersionType();
         }
 
@@ -25,7 +25,7 @@ public final class AcceptedPrivateDocumentVersion {
         }
     }
 
-    public static final m1.o0_2 getAcceptedPrivateDocumentVersionType() {
+    public static final com.apollographql.apollo3.api.ObjectType getAcceptedPrivateDocumentVersionType() {
         return acceptedPrivateDocumentVersionType;
     }
 }

@@ -6,15 +6,15 @@ public final class Account {
     /**
      * Built once at class load under the name "Account", shared by both getters.
      */
-    private static final m1.o0_2 accountType = new m1.o0_2.a_2("Account").a();
+    private static final com.apollographql.apollo3.api.ObjectType accountType = new com.apollographql.apollo3.api.ObjectType.Builder("Account").build();
 
     public static final class AccountCompanion {
 
-        public AccountCompanion(vj.g_2 marker) {
+        public AccountCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getAccountType() {
+        public final com.apollographql.apollo3.api.ObjectType getAccountType() {
             return Account.getAccountType();
         }
 
@@ -22,7 +22,7 @@ public final class Account {
         }
     }
 
-    public static final m1.o0_2 getAccountType() {
+    public static final com.apollographql.apollo3.api.ObjectType getAccountType() {
         return accountType;
     }
 }

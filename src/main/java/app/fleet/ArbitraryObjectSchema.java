@@ -1,14 +1,14 @@
 package app.fleet;
 
 public final class ArbitraryObjectSchema {
-    public static final Companion Companion = new Companion((vj.g_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     /**
      * Unlike the object schemas, this descriptor pairs the type name with the Kotlin type name
      * "kotlin.Any" rather than building an object type.
      */
-    private static final m1.a0_2 descriptor = new m1.a0_2("ArbitraryObject", "kotlin.Any");
+    private static final com.apollographql.apollo3.api.CustomScalarType descriptor = new com.apollographql.apollo3.api.CustomScalarType("ArbitraryObject", "kotlin.Any");
 
-    public static final m1.a0_2 access$getDescriptor$cp() {
+    public static final com.apollographql.apollo3.api.CustomScalarType access$getDescriptor$cp() {
         return descriptor;
     }
 
@@ -16,11 +16,11 @@ public final class ArbitraryObjectSchema {
         private Companion() {
         }
 
-        public final m1.a0_2 getDescriptor() {
+        public final com.apollographql.apollo3.api.CustomScalarType getDescriptor() {
             return ArbitraryObjectSchema.access$getDescriptor$cp();
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

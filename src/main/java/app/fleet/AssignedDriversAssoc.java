@@ -16,7 +16,7 @@ public enum AssignedDriversAssoc {
      * The descriptor excludes UNKNOWN__ and is exposed only through the static accessor below,
      * since the companion here has no getType.
      */
-    private static final m1.d0_2 type = new m1.d0_2("AssignedDriversAssoc", jj.o_2.m("DEVICE", "TRIP"));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("AssignedDriversAssoc", kotlin.collections.CollectionsKt.listOf("DEVICE", "TRIP"));
     private final String rawValue;
 
     public static final class Companion {
@@ -35,7 +35,7 @@ public enum AssignedDriversAssoc {
                     break;
                 }
                 next = iterator.next();
-                if (vj.l_2.a(((AssignedDriversAssoc) next).getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((AssignedDriversAssoc) next).getRawValue(), rawValue)) {
                     break;
                 }
             }
@@ -43,7 +43,7 @@ public enum AssignedDriversAssoc {
             return assignedDriversAssoc == null ? AssignedDriversAssoc.UNKNOWN__ : assignedDriversAssoc;
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -55,7 +55,7 @@ public enum AssignedDriversAssoc {
     /**
      * Static route to the private descriptor, because this companion defines no getter of its own.
      */
-    public static final m1.d0_2 access$getType$cp() {
+    public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
         return type;
     }
 

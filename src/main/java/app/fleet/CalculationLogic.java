@@ -13,21 +13,21 @@ public enum CalculationLogic {
      * The type name is "VehicleOdometerCalcLogic", not the enum's name. UNKNOWN__ is left out of
      * its values.
      */
-    private static final m1.d0_2 type = new m1.d0_2("VehicleOdometerCalcLogic", jj.o_2.m(new String[]{"CALCULATED", "DEVICE"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("VehicleOdometerCalcLogic", kotlin.collections.CollectionsKt.listOf(new String[]{"CALCULATED", "DEVICE"}));
     private final String rawValue;
 
     public static final class VehicleOdometerCalcLogicCompanion {
 
-        public VehicleOdometerCalcLogicCompanion(vj.g_2 marker) {
+        public VehicleOdometerCalcLogicCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return type;
         }
 
         public final CalculationLogic fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             CalculationLogic[] values = CalculationLogic.values();
             CalculationLogic calculationLogic = null;
             int i = 0;
@@ -38,7 +38,7 @@ public enum CalculationLogic {
                     break;
                 }
                 CalculationLogic value = values[i];
-                if (vj.l_2.a(value.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value.getRawValue(), rawValue)) {
                     calculationLogic = value;
                     break;
                 }

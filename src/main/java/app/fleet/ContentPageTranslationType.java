@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ContentPageTranslationType {
     public static final ContentPageTranslationTypeCompanion Companion = new ContentPageTranslationTypeCompanion(null);
@@ -9,9 +9,9 @@ public final class ContentPageTranslationType {
     /**
      * Built once at class load and shared; the name must match the schema type name exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("ContentPageTranslation").a();
+    private static final ObjectType definition = new ObjectType.Builder("ContentPageTranslation").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -20,11 +20,11 @@ public final class ContentPageTranslationType {
          * The marker argument is ignored and only picks this overload to reach the private
          * constructor.
          */
-        public ContentPageTranslationTypeCompanion(g_2 marker) {
+        public ContentPageTranslationTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return ContentPageTranslationType.getDefinition();
         }
 

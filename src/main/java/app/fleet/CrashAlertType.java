@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CrashAlertType {
     public static final CrashAlertTypeCompanion Companion = new CrashAlertTypeCompanion(null);
@@ -10,9 +10,9 @@ public final class CrashAlertType {
      * Built once at class load and shared by all callers; the name must match the schema type
      * exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("CrashAlert").a();
+    private static final ObjectType definition = new ObjectType.Builder("CrashAlert").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -20,11 +20,11 @@ public final class CrashAlertType {
         /**
          * The marker argument is ignored and only picks this overload.
          */
-        public CrashAlertTypeCompanion(g_2 marker) {
+        public CrashAlertTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return CrashAlertType.getDefinition();
         }
 

@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CredentialActivationInfoType {
     public static final CredentialActivationInfoTypeCompanion Companion = new CredentialActivationInfoTypeCompanion(null);
@@ -10,9 +10,9 @@ public final class CredentialActivationInfoType {
      * Built once at class load and shared by all callers; the name must match the schema type
      * exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("CredentialActivationInfo").a();
+    private static final ObjectType definition = new ObjectType.Builder("CredentialActivationInfo").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -21,11 +21,11 @@ public final class CredentialActivationInfoType {
          * The marker argument is ignored; it only distinguishes this constructor from the private
          * one.
          */
-        public CredentialActivationInfoTypeCompanion(g_2 marker) {
+        public CredentialActivationInfoTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return CredentialActivationInfoType.getDefinition();
         }
 

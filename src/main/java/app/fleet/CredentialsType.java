@@ -7,15 +7,15 @@ public final class CredentialsType {
      * Built under the name "UserCredentials", which differs from the class name. The static getter
      * and the companion share it.
      */
-    private static final m1.o0_2 userCredentialsType = new m1.o0_2.a_2("UserCredentials").a();
+    private static final com.apollographql.apollo3.api.ObjectType userCredentialsType = new com.apollographql.apollo3.api.ObjectType.Builder("UserCredentials").build();
 
     public static final class UserCredentialsCompanion {
 
-        public UserCredentialsCompanion(vj.g_2 marker) {
+        public UserCredentialsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getUserCredentialsType() {
+        public final com.apollographql.apollo3.api.ObjectType getUserCredentialsType() {
             return CredentialsType.getUserCredentialsType();
         }
 
@@ -23,7 +23,7 @@ public final class CredentialsType {
         }
     }
 
-    public static final m1.o0_2 getUserCredentialsType() {
+    public static final com.apollographql.apollo3.api.ObjectType getUserCredentialsType() {
         return userCredentialsType;
     }
 }

@@ -1,7 +1,7 @@
 package app.fleet;
 
 import java.util.Date;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a pair of dates; equality and hash use both fields, so two ranges with equal ends
@@ -11,10 +11,10 @@ public final class DateRange {
     private final Date from;
     private final Date to;
     public DateRange(Date from, Date to) {
-        // Both ends are passed to l_2.e before assignment, and hashCode dereferences them without
+        // Both ends are passed to Intrinsics.checkNotNullParameter before assignment, and hashCode dereferences them without
         // a null check.
-        l_2.e(from, "from");
-        l_2.e(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.from = from;
         this.to = to;
     }
@@ -28,8 +28,8 @@ public final class DateRange {
         if (this == other) return true;
         if (!(other instanceof DateRange)) return false;
         DateRange that = (DateRange) other;
-        if (!l_2.a(this.from, that.from)) return false;
-        if (!l_2.a(this.to, that.to)) return false;
+        if (!Intrinsics.areEqual(this.from, that.from)) return false;
+        if (!Intrinsics.areEqual(this.to, that.to)) return false;
         return true;
     }
     public int hashCode() {

@@ -1,16 +1,16 @@
 package app.fleet;
 
-import m1.a0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Descriptor that pairs the name "Datetime" with the Java class name "java.util.Date".
  */
 public final class Datetime {
     public static final Companion Companion = new Companion(null);
-    private static final a0_2 type = new a0_2("Datetime", "java.util.Date");
+    private static final CustomScalarType type = new CustomScalarType("Datetime", "java.util.Date");
 
-    public static final a0_2 getType() {
+    public static final CustomScalarType getType() {
         return type;
     }
 
@@ -18,14 +18,14 @@ public final class Datetime {
         /**
          * The marker is ignored; this forwards to the private constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final a0_2 getType() {
+        public final CustomScalarType getType() {
             return Datetime.getType();
         }
     }

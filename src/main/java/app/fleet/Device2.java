@@ -1,16 +1,16 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The descriptor name is "Device", not the class name "Device2".
  */
 public final class Device2 {
     public static final Companion Companion = new Companion(null);
-    private static final o0_2 type = new o0_2.a_2("Device").a();
+    private static final ObjectType type = new ObjectType.Builder("Device").build();
 
-    public static final o0_2 getType() {
+    public static final ObjectType getType() {
         return type;
     }
 
@@ -18,14 +18,14 @@ public final class Device2 {
         /**
          * The marker is ignored; this only forwards to the private constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final o0_2 getType() {
+        public final ObjectType getType() {
             return Device2.getType();
         }
     }

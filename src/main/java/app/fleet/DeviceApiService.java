@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw values equal the constant names; unmatched strings resolve to UNKNOWN__.
@@ -18,7 +18,7 @@ public enum DeviceApiService {
      * Only OWL and VISION are listed, and UNKNOWN__ is left out. New constants must also be added
      * here.
      */
-    private static final d0_2 type = new d0_2("DeviceApiService", o_2.m(new String[] { "OWL", "VISION" }));
+    private static final EnumType type = new EnumType("DeviceApiService", CollectionsKt.listOf(new String[] { "OWL", "VISION" }));
     private final String rawValue;
 
     DeviceApiService(String rawValue) {
@@ -30,7 +30,7 @@ public enum DeviceApiService {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -40,18 +40,18 @@ public enum DeviceApiService {
         /**
          * The descriptor is exposed only through the companion; there is no static getter.
          */
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return DeviceApiService.type;
         }
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final DeviceApiService fromRawValue(String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             DeviceApiService[] values = DeviceApiService.values();
             DeviceApiService deviceApiService = null;
             // Linear scan with an early break, so the first matching raw value wins.
             for (int i = 0, length = values.length; i < length; i++) {
-                if (l_2.a(values[i].getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     deviceApiService = values[i];
                     break;
                 }

@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is only one real command; every other raw value resolves to UNKNOWN__.
@@ -17,14 +17,14 @@ public enum DeviceCommand {
      * The single-element form is used because only REQUEST_LOCATION is listed; adding a command
      * means changing this call too.
      */
-    private static final d0_2 type = new d0_2("DeviceCommand", o_2.e("REQUEST_LOCATION"));
+    private static final EnumType type = new EnumType("DeviceCommand", CollectionsKt.listOf("REQUEST_LOCATION"));
     private final String rawValue;
 
     DeviceCommand(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final d0_2 getType() {
+    public static final EnumType getType() {
         return type;
     }
 
@@ -33,7 +33,7 @@ public enum DeviceCommand {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -42,12 +42,12 @@ public enum DeviceCommand {
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final DeviceCommand fromRawValue(String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             DeviceCommand[] values = DeviceCommand.values();
             DeviceCommand deviceCommand = null;
             // At most two comparisons are made. "UNKNOWN__" itself maps to UNKNOWN__ directly.
             for (int i = 0, length = values.length; i < length; i++) {
-                if (l_2.a(values[i].getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     deviceCommand = values[i];
                     break;
                 }

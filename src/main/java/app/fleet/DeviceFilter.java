@@ -3,44 +3,44 @@ package app.fleet;
 import java.util.List;
 
 public final class DeviceFilter {
-    private final m1.r0_2<String> accountId;
-    private final m1.r0_2<List<String>> deviceModelIds;
-    private final m1.r0_2<String> make;
-    private final m1.r0_2<String> model;
-    private final m1.r0_2<List<DeviceStatus>> statuses;
-    private final m1.r0_2<List<DeviceType>> types;
-    private final m1.r0_2<Boolean> updateRequired;
-    private final m1.r0_2<Boolean> vehicleAssigned;
+    private final com.apollographql.apollo3.api.Optional<String> accountId;
+    private final com.apollographql.apollo3.api.Optional<List<String>> deviceModelIds;
+    private final com.apollographql.apollo3.api.Optional<String> make;
+    private final com.apollographql.apollo3.api.Optional<String> model;
+    private final com.apollographql.apollo3.api.Optional<List<DeviceStatus>> statuses;
+    private final com.apollographql.apollo3.api.Optional<List<DeviceType>> types;
+    private final com.apollographql.apollo3.api.Optional<Boolean> updateRequired;
+    private final com.apollographql.apollo3.api.Optional<Boolean> vehicleAssigned;
 
     /**
      * Every wrapper must be non-null. Leave a field out by passing the absent value, not null.
      */
-    public DeviceFilter(m1.r0_2<String> accountId, m1.r0_2<? extends List<String>> deviceModelIds, m1.r0_2<String> make, m1.r0_2<String> model, m1.r0_2<? extends List<? extends DeviceStatus>> statuses, m1.r0_2<? extends List<? extends DeviceType>> types, m1.r0_2<Boolean> updateRequired, m1.r0_2<Boolean> vehicleAssigned) {
-        vj.l_2.e(accountId, "accountId");
-        vj.l_2.e(deviceModelIds, "deviceModelIds");
-        vj.l_2.e(make, "make");
-        vj.l_2.e(model, "model");
-        vj.l_2.e(statuses, "statuses");
-        vj.l_2.e(types, "types");
-        vj.l_2.e(updateRequired, "updateRequired");
-        vj.l_2.e(vehicleAssigned, "vehicleAssigned");
+    public DeviceFilter(com.apollographql.apollo3.api.Optional<String> accountId, com.apollographql.apollo3.api.Optional<? extends List<String>> deviceModelIds, com.apollographql.apollo3.api.Optional<String> make, com.apollographql.apollo3.api.Optional<String> model, com.apollographql.apollo3.api.Optional<? extends List<? extends DeviceStatus>> statuses, com.apollographql.apollo3.api.Optional<? extends List<? extends DeviceType>> types, com.apollographql.apollo3.api.Optional<Boolean> updateRequired, com.apollographql.apollo3.api.Optional<Boolean> vehicleAssigned) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceModelIds, "deviceModelIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statuses, "statuses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateRequired, "updateRequired");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleAssigned, "vehicleAssigned");
         this.accountId = accountId;
         // The unchecked cast is safe for reads because the wrapper only hands out its value.
         // Writing through it would break the wider element type.
-        this.deviceModelIds = (m1.r0_2<List<String>>) (m1.r0_2) deviceModelIds;
+        this.deviceModelIds = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) deviceModelIds;
         this.make = make;
         this.model = model;
-        this.statuses = (m1.r0_2<List<DeviceStatus>>) (m1.r0_2) statuses;
-        this.types = (m1.r0_2<List<DeviceType>>) (m1.r0_2) types;
+        this.statuses = (com.apollographql.apollo3.api.Optional<List<DeviceStatus>>) (com.apollographql.apollo3.api.Optional) statuses;
+        this.types = (com.apollographql.apollo3.api.Optional<List<DeviceType>>) (com.apollographql.apollo3.api.Optional) types;
         this.updateRequired = updateRequired;
         this.vehicleAssigned = vehicleAssigned;
     }
 
     // Each set bit in i replaces the matching argument with the absent value.
-    public DeviceFilter(m1.r0_2 accountId, m1.r0_2 deviceModelIds, m1.r0_2 make, m1.r0_2 model, m1.r0_2 statuses, m1.r0_2 types, m1.r0_2 updateRequired, m1.r0_2 vehicleAssigned, int i, vj.g_2 marker) {
+    public DeviceFilter(com.apollographql.apollo3.api.Optional accountId, com.apollographql.apollo3.api.Optional deviceModelIds, com.apollographql.apollo3.api.Optional make, com.apollographql.apollo3.api.Optional model, com.apollographql.apollo3.api.Optional statuses, com.apollographql.apollo3.api.Optional types, com.apollographql.apollo3.api.Optional updateRequired, com.apollographql.apollo3.api.Optional vehicleAssigned, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The absent value stands in for skipped arguments, so the main constructor's non-null
         // checks still pass.
-        this((i & 1) != 0 ? m1.r0_2.a_2.b : accountId, (i & 2) != 0 ? m1.r0_2.a_2.b : deviceModelIds, (i & 4) != 0 ? m1.r0_2.a_2.b : make, (i & 8) != 0 ? m1.r0_2.a_2.b : model, (i & 16) != 0 ? m1.r0_2.a_2.b : statuses, (i & 32) != 0 ? m1.r0_2.a_2.b : types, (i & 64) != 0 ? m1.r0_2.a_2.b : updateRequired, (i & 128) != 0 ? m1.r0_2.a_2.b : vehicleAssigned);
+        this((i & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : accountId, (i & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : deviceModelIds, (i & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : make, (i & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : model, (i & 16) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : statuses, (i & 32) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : types, (i & 64) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : updateRequired, (i & 128) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vehicleAssigned);
     }
 
     public DeviceFilter() {
@@ -49,35 +49,35 @@ public final class DeviceFilter {
         this(null, null, null, null, null, null, null, null, 255, null);
     }
 
-    public final m1.r0_2<String> getAccountId() {
+    public final com.apollographql.apollo3.api.Optional<String> getAccountId() {
         return this.accountId;
     }
 
-    public final m1.r0_2<List<String>> getDeviceModelIds() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getDeviceModelIds() {
         return this.deviceModelIds;
     }
 
-    public final m1.r0_2<String> getMake() {
+    public final com.apollographql.apollo3.api.Optional<String> getMake() {
         return this.make;
     }
 
-    public final m1.r0_2<String> getModel() {
+    public final com.apollographql.apollo3.api.Optional<String> getModel() {
         return this.model;
     }
 
-    public final m1.r0_2<List<DeviceStatus>> getStatuses() {
+    public final com.apollographql.apollo3.api.Optional<List<DeviceStatus>> getStatuses() {
         return this.statuses;
     }
 
-    public final m1.r0_2<List<DeviceType>> getTypes() {
+    public final com.apollographql.apollo3.api.Optional<List<DeviceType>> getTypes() {
         return this.types;
     }
 
-    public final m1.r0_2<Boolean> getUpdateRequired() {
+    public final com.apollographql.apollo3.api.Optional<Boolean> getUpdateRequired() {
         return this.updateRequired;
     }
 
-    public final m1.r0_2<Boolean> getVehicleAssigned() {
+    public final com.apollographql.apollo3.api.Optional<Boolean> getVehicleAssigned() {
         return this.vehicleAssigned;
     }
 
@@ -93,28 +93,28 @@ public final class DeviceFilter {
             return false;
         }
         DeviceFilter deviceFilter = (DeviceFilter) other;
-        if (!vj.l_2.a(this.accountId, deviceFilter.accountId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, deviceFilter.accountId)) {
             return false;
         }
-        if (!vj.l_2.a(this.deviceModelIds, deviceFilter.deviceModelIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceModelIds, deviceFilter.deviceModelIds)) {
             return false;
         }
-        if (!vj.l_2.a(this.make, deviceFilter.make)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, deviceFilter.make)) {
             return false;
         }
-        if (!vj.l_2.a(this.model, deviceFilter.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, deviceFilter.model)) {
             return false;
         }
-        if (!vj.l_2.a(this.statuses, deviceFilter.statuses)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statuses, deviceFilter.statuses)) {
             return false;
         }
-        if (!vj.l_2.a(this.types, deviceFilter.types)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.types, deviceFilter.types)) {
             return false;
         }
-        if (!vj.l_2.a(this.updateRequired, deviceFilter.updateRequired)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateRequired, deviceFilter.updateRequired)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehicleAssigned, deviceFilter.vehicleAssigned)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleAssigned, deviceFilter.vehicleAssigned)) {
             return false;
         }
         return true;

@@ -6,15 +6,15 @@ public final class DeviceScalar {
     /**
      * Pairs the "String" type name with kotlin.String. Built once and shared by both getters.
      */
-    private static final m1.a0_2 stringType = new m1.a0_2("String", "kotlin.String");
+    private static final com.apollographql.apollo3.api.CustomScalarType stringType = new com.apollographql.apollo3.api.CustomScalarType("String", "kotlin.String");
 
     public static final class StringFieldsType {
 
-        public StringFieldsType(vj.g_2 marker) {
+        public StringFieldsType(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.a0_2 getStringType() {
+        public final com.apollographql.apollo3.api.CustomScalarType getStringType() {
             return DeviceScalar.getStringType();
         }
 
@@ -22,7 +22,7 @@ public final class DeviceScalar {
         }
     }
 
-    public static final m1.a0_2 getStringType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getStringType() {
         return stringType;
     }
 }

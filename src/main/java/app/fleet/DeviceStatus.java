@@ -10,18 +10,18 @@ public enum DeviceStatus {
     UNKNOWN__("UNKNOWN__");
     
     public static final Companion Companion;
-    private static final m1.d0_2 type;
+    private static final com.apollographql.apollo3.api.EnumType type;
     private final String rawValue;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return DeviceStatus.type;
         }
 
@@ -30,11 +30,11 @@ public enum DeviceStatus {
          * than null.
          */
         public final DeviceStatus fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             DeviceStatus[] values = DeviceStatus.values();
             DeviceStatus deviceStatus = null;
             for (DeviceStatus status : values) {
-                if (vj.l_2.a(status.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(status.getRawValue(), rawValue)) {
                     deviceStatus = status;
                     break;
                 }
@@ -48,7 +48,7 @@ public enum DeviceStatus {
         Companion = companion;
         // Lists only DELETED, FREE and INUSE. UNKNOWN__ is a local fallback, not a registered
         // value.
-        type = new m1.d0_2("DeviceStatus", jj.o_2.m(new String[]{"DELETED", "FREE", "INUSE"}));
+        type = new com.apollographql.apollo3.api.EnumType("DeviceStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"DELETED", "FREE", "INUSE"}));
     }
 
     private DeviceStatus(String rawValue) {

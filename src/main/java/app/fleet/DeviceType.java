@@ -17,7 +17,7 @@ public enum DeviceType {
     /**
      * The declared value list leaves out UNKNOWN__.
      */
-    private static final m1.d0_2 type = new m1.d0_2("DeviceType", jj.o_2.m(new String[]{"ATTU", "CAMERA", "CLA", "HW", "OBD", "SMARTPHONE", "TTU"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("DeviceType", kotlin.collections.CollectionsKt.listOf(new String[]{"ATTU", "CAMERA", "CLA", "HW", "OBD", "SMARTPHONE", "TTU"}));
     private final String rawValue;
 
     public static final class DeviceTypeCompanion {
@@ -25,16 +25,16 @@ public enum DeviceType {
         /**
          * The marker argument is ignored. Construction delegates to the private constructor.
          */
-        public DeviceTypeCompanion(vj.g_2 marker) {
+        public DeviceTypeCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return type;
         }
 
         public final DeviceType fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             DeviceType[] values = DeviceType.values();
             DeviceType deviceType = null;
             int i = 0;
@@ -45,7 +45,7 @@ public enum DeviceType {
                     break;
                 }
                 DeviceType value = values[i];
-                if (vj.l_2.a(value.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value.getRawValue(), rawValue)) {
                     deviceType = value;
                     break;
                 }

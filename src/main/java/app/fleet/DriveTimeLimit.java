@@ -6,15 +6,15 @@ public final class DriveTimeLimit {
     /**
      * Built once at class load under the name "DriveTimeLimit", shared by both getters.
      */
-    private static final m1.o0_2 driveTimeLimitType = new m1.o0_2.a_2("DriveTimeLimit").a();
+    private static final com.apollographql.apollo3.api.ObjectType driveTimeLimitType = new com.apollographql.apollo3.api.ObjectType.Builder("DriveTimeLimit").build();
 
     public static final class DriveTimeLimitCompanion {
 
-        public DriveTimeLimitCompanion(vj.g_2 marker) {
+        public DriveTimeLimitCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getDriveTimeLimitType() {
+        public final com.apollographql.apollo3.api.ObjectType getDriveTimeLimitType() {
             return DriveTimeLimit.getDriveTimeLimitType();
         }
 
@@ -22,7 +22,7 @@ public final class DriveTimeLimit {
         }
     }
 
-    public static final m1.o0_2 getDriveTimeLimitType() {
+    public static final com.apollographql.apollo3.api.ObjectType getDriveTimeLimitType() {
         return driveTimeLimitType;
     }
 }

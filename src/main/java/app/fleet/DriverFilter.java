@@ -5,36 +5,36 @@ package app.fleet;
  * an absent field and a present one are never equal.
  */
 public final class DriverFilter {
-    private final m1.r0_2<String> accountId;
-    private final m1.r0_2<String> agencyId;
-    private final m1.r0_2<Boolean> trackingOnly;
+    private final com.apollographql.apollo3.api.Optional<String> accountId;
+    private final com.apollographql.apollo3.api.Optional<String> agencyId;
+    private final com.apollographql.apollo3.api.Optional<Boolean> trackingOnly;
 
     // Each set bit of mask leaves the matching argument absent.
-    public DriverFilter(m1.r0_2 accountId, m1.r0_2 agencyId, m1.r0_2 trackingOnly, int mask, vj.g_2 marker) {
-        this((mask & 1) != 0 ? m1.r0_2.a_2.b : accountId, (mask & 2) != 0 ? m1.r0_2.a_2.b : agencyId,
-                (mask & 4) != 0 ? m1.r0_2.a_2.b : trackingOnly);
+    public DriverFilter(com.apollographql.apollo3.api.Optional accountId, com.apollographql.apollo3.api.Optional agencyId, com.apollographql.apollo3.api.Optional trackingOnly, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : accountId, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : agencyId,
+                (mask & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : trackingOnly);
     }
 
-    public DriverFilter(m1.r0_2<String> accountId, m1.r0_2<String> agencyId, m1.r0_2<Boolean> trackingOnly) {
+    public DriverFilter(com.apollographql.apollo3.api.Optional<String> accountId, com.apollographql.apollo3.api.Optional<String> agencyId, com.apollographql.apollo3.api.Optional<Boolean> trackingOnly) {
         // The wrappers themselves must be non-null. Absence is expressed by the absent wrapper,
         // not by null.
-        vj.l_2.e(accountId, "accountId");
-        vj.l_2.e(agencyId, "agencyId");
-        vj.l_2.e(trackingOnly, "trackingOnly");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agencyId, "agencyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingOnly, "trackingOnly");
         this.accountId = accountId;
         this.agencyId = agencyId;
         this.trackingOnly = trackingOnly;
     }
 
-    public final m1.r0_2<String> getAccountId() {
+    public final com.apollographql.apollo3.api.Optional<String> getAccountId() {
         return this.accountId;
     }
 
-    public final m1.r0_2<String> getAgencyId() {
+    public final com.apollographql.apollo3.api.Optional<String> getAgencyId() {
         return this.agencyId;
     }
 
-    public final m1.r0_2<Boolean> getTrackingOnly() {
+    public final com.apollographql.apollo3.api.Optional<Boolean> getTrackingOnly() {
         return this.trackingOnly;
     }
 
@@ -46,13 +46,13 @@ public final class DriverFilter {
             return false;
         }
         DriverFilter driverFilter = (DriverFilter) other;
-        if (!vj.l_2.a(this.accountId, driverFilter.accountId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountId, driverFilter.accountId)) {
             return false;
         }
-        if (!vj.l_2.a(this.agencyId, driverFilter.agencyId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agencyId, driverFilter.agencyId)) {
             return false;
         }
-        if (!vj.l_2.a(this.trackingOnly, driverFilter.trackingOnly)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackingOnly, driverFilter.trackingOnly)) {
             return false;
         }
         return true;
@@ -64,15 +64,15 @@ public final class DriverFilter {
     }
 
     public String toString() {
-        m1.r0_2<String> accountId = this.accountId;
-        m1.r0_2<String> agencyId = this.agencyId;
-        m1.r0_2<Boolean> trackingOnly = this.trackingOnly;
+        com.apollographql.apollo3.api.Optional<String> accountId = this.accountId;
+        com.apollographql.apollo3.api.Optional<String> agencyId = this.agencyId;
+        com.apollographql.apollo3.api.Optional<Boolean> trackingOnly = this.trackingOnly;
         return "DriverFilter(accountId=" + accountId + ", agencyId=" + agencyId + ", trackingOnly=" + trackingOnly + ")";
     }
 
     public DriverFilter() {
         // Mask 7 sets all three bits, so every field starts absent and the null arguments are
         // ignored.
-        this((m1.r0_2) null, (m1.r0_2) null, (m1.r0_2) null, 7, (vj.g_2) null);
+        this((com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, 7, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 }

@@ -6,15 +6,15 @@ public final class DriverType {
     /**
      * Built once at class load under the name "Driver", shared by both getters.
      */
-    private static final m1.o0_2 driverType = new m1.o0_2.a_2("Driver").a();
+    private static final com.apollographql.apollo3.api.ObjectType driverType = new com.apollographql.apollo3.api.ObjectType.Builder("Driver").build();
 
     public static final class DriverCompanion {
 
-        public DriverCompanion(vj.g_2 marker) {
+        public DriverCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getDriverType() {
+        public final com.apollographql.apollo3.api.ObjectType getDriverType() {
             return DriverType.getDriverType();
         }
 
@@ -22,7 +22,7 @@ public final class DriverType {
         }
     }
 
-    public static final m1.o0_2 getDriverType() {
+    public static final com.apollographql.apollo3.api.ObjectType getDriverType() {
         return driverType;
     }
 }

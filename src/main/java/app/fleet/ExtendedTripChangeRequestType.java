@@ -1,27 +1,27 @@
 package app.fleet;
 
 /**
- * Holds the m1.o0_2 descriptor named "ExtendedTripChangeRequest", built once when the class loads.
+ * Holds the com.apollographql.apollo3.api.ObjectType descriptor named "ExtendedTripChangeRequest", built once when the class loads.
  */
 public final class ExtendedTripChangeRequestType{
 	
 	public static final Companion Companion = new Companion(null);
 	
-	public static final m1.o0_2 getType() {
+	public static final com.apollographql.apollo3.api.ObjectType getType() {
 		return ExtendedTripChangeRequestType.type;
 	}
 	
-	private static final m1.o0_2 type;
+	private static final com.apollographql.apollo3.api.ObjectType type;
 	static {
-m1.o0_2.a_2 builder = new m1.o0_2.a_2("ExtendedTripChangeRequest");
-m1.o0_2 build = builder.a();
+com.apollographql.apollo3.api.ObjectType.Builder builder = new com.apollographql.apollo3.api.ObjectType.Builder("ExtendedTripChangeRequest");
+com.apollographql.apollo3.api.ObjectType build = builder.build();
 type = build;
 	}
 	
 	public  ExtendedTripChangeRequestType(){}
 	public static final class Companion{
-public final m1.o0_2 getType(){return ExtendedTripChangeRequestType.getType();}
-private Companion(){}public Companion(vj.g_2 marker){this();}
+public final com.apollographql.apollo3.api.ObjectType getType(){return ExtendedTripChangeRequestType.getType();}
+private Companion(){}public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker){this();}
 
 }
 }

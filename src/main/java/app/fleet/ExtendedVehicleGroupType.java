@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExtendedVehicleGroupType {
     public static final ExtendedVehicleGroupTypeCompanion Companion = new ExtendedVehicleGroupTypeCompanion(null);
@@ -10,9 +10,9 @@ public final class ExtendedVehicleGroupType {
      * Built once at class load and shared by all callers; the string must equal the schema type
      * name.
      */
-    private static final o0_2 definition = new o0_2.a_2("ExtendedVehicleGroup").a();
+    private static final ObjectType definition = new ObjectType.Builder("ExtendedVehicleGroup").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -21,11 +21,11 @@ public final class ExtendedVehicleGroupType {
          * The marker argument is ignored; it only distinguishes this constructor from the private
          * one.
          */
-        public ExtendedVehicleGroupTypeCompanion(g_2 marker) {
+        public ExtendedVehicleGroupTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return ExtendedVehicleGroupType.getDefinition();
         }
 

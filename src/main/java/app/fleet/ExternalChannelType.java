@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ExternalChannelType {
     EMAIL("EMAIL"),
@@ -18,25 +18,25 @@ public enum ExternalChannelType {
     /**
      * Schema values are EMAIL and SMS only; keep this list in step with the constants above.
      */
-    private static final d0_2 type = new d0_2("ExternalChannelType", o_2.m(new String[]{"EMAIL", "SMS"}));
+    private static final EnumType type = new EnumType("ExternalChannelType", CollectionsKt.listOf(new String[]{"EMAIL", "SMS"}));
     private final String rawValue;
 
     public static final class ExternalChannelTypeCompanion {
-        public ExternalChannelTypeCompanion(g_2 marker) {
+        public ExternalChannelTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return ExternalChannelType.type;
         }
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final ExternalChannelType fromRawValue(final String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Object match = null;
             // Exact, case-sensitive match, so "email" maps to UNKNOWN__.
             for (Object entry : values()) {
-                if (l_2.a(((ExternalChannelType) entry).getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(((ExternalChannelType) entry).getRawValue(), rawValue)) {
                     match = entry;
                     break;
                 }

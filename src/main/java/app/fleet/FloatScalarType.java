@@ -5,22 +5,22 @@ package app.fleet;
  */
 public final class FloatScalarType {
     public static final Companion Companion = new Companion(null);
-    private static final m1.a0_2 type = new m1.a0_2("Float", "kotlin.Float");
+    private static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Float", "kotlin.Float");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.a0_2 getType() {
+        public final com.apollographql.apollo3.api.CustomScalarType getType() {
             return FloatScalarType.getType();
         }
     }
 
-    public static final m1.a0_2 getType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getType() {
         return type;
     }
 }

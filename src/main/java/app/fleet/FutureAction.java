@@ -1,16 +1,16 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only a shared type descriptor named "FutureAction"; there are no instance fields.
  */
 public final class FutureAction {
     public static final Companion Companion = new Companion(null);
-    private static final o0_2 type = new o0_2.a_2("FutureAction").a();
+    private static final ObjectType type = new ObjectType.Builder("FutureAction").build();
 
-    public static final o0_2 getType() {
+    public static final ObjectType getType() {
         return type;
     }
 
@@ -19,14 +19,14 @@ public final class FutureAction {
          * The public static field passes null here; the marker argument is ignored and
          * construction goes to the private constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final o0_2 getType() {
+        public final ObjectType getType() {
             return FutureAction.getType();
         }
     }

@@ -6,18 +6,18 @@ public final class IdScalar {
     /**
      * Pairs the "ID" type name with kotlin.String.
      */
-    private static final m1.a0_2 idType = new m1.a0_2("ID", "kotlin.String");
+    private static final com.apollographql.apollo3.api.CustomScalarType idType = new com.apollographql.apollo3.api.CustomScalarType("ID", "kotlin.String");
 
     public static final class IdFieldsType {
 
         /**
          * The marker argument is ignored. Construction delegates to the private constructor.
          */
-        public IdFieldsType(vj.g_2 marker) {
+        public IdFieldsType(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.a0_2 getIdType() {
+        public final com.apollographql.apollo3.api.CustomScalarType getIdType() {
             return IdScalar.getIdType();
         }
 
@@ -25,7 +25,7 @@ public final class IdScalar {
         }
     }
 
-    public static final m1.a0_2 getIdType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getIdType() {
         return idType;
     }
 }

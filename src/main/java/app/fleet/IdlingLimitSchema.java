@@ -5,10 +5,10 @@ package app.fleet;
  * reach it only through the companion.
  */
 public final class IdlingLimitSchema {
-    public static final Companion Companion = new Companion((vj.g_2) null);
-    private static final m1.o0_2 descriptor = new m1.o0_2.a_2("IdlingLimit").a();
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
+    private static final com.apollographql.apollo3.api.ObjectType descriptor = new com.apollographql.apollo3.api.ObjectType.Builder("IdlingLimit").build();
 
-    public static final m1.o0_2 access$getDescriptor$cp() {
+    public static final com.apollographql.apollo3.api.ObjectType access$getDescriptor$cp() {
         return descriptor;
     }
 
@@ -16,11 +16,11 @@ public final class IdlingLimitSchema {
         private Companion() {
         }
 
-        public final m1.o0_2 getDescriptor() {
+        public final com.apollographql.apollo3.api.ObjectType getDescriptor() {
             return IdlingLimitSchema.access$getDescriptor$cp();
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

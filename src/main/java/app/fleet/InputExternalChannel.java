@@ -6,15 +6,15 @@ package app.fleet;
  */
 public final class InputExternalChannel {
     private final ExternalChannelType channel;
-    private final m1.r0_2<String> description;
+    private final com.apollographql.apollo3.api.Optional<String> description;
     private final String value;
 
-    public InputExternalChannel(ExternalChannelType channel, m1.r0_2<String> description, String value) {
-        vj.l_2.e(channel, "channel");
-        vj.l_2.e(description, "description");
+    public InputExternalChannel(ExternalChannelType channel, com.apollographql.apollo3.api.Optional<String> description, String value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         // All three references must be non-null. For description, absence is shown by its wrapper,
         // not by null.
-        vj.l_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.channel = channel;
         this.description = description;
         this.value = value;
@@ -24,7 +24,7 @@ public final class InputExternalChannel {
         return this.channel;
     }
 
-    public final m1.r0_2<String> getDescription() {
+    public final com.apollographql.apollo3.api.Optional<String> getDescription() {
         return this.description;
     }
 
@@ -45,10 +45,10 @@ public final class InputExternalChannel {
         if (this.channel != inputExternalChannel.channel) {
             return false;
         }
-        if (!vj.l_2.a(this.description, inputExternalChannel.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, inputExternalChannel.description)) {
             return false;
         }
-        if (!vj.l_2.a(this.value, inputExternalChannel.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, inputExternalChannel.value)) {
             return false;
         }
         return true;
@@ -61,7 +61,7 @@ public final class InputExternalChannel {
 
     public String toString() {
         ExternalChannelType externalChannelType = this.channel;
-        m1.r0_2<String> description = this.description;
+        com.apollographql.apollo3.api.Optional<String> description = this.description;
         String str = this.value;
         return "InputExternalChannel(channel=" + externalChannelType + ", description=" + description + ", value=" + str + ")";
     }

@@ -7,14 +7,14 @@ import java.util.List;
  * optional wrappers, so an absent value differs from one that is present.
  */
 public final class InputManagement {
-    private final m1.r0_2<List<ManagementAccess>> access;
+    private final com.apollographql.apollo3.api.Optional<List<ManagementAccess>> access;
     private final boolean enabled;
-    private final m1.r0_2<InputVehiclesSelection> vehiclesSelection;
+    private final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection;
 
-    public InputManagement(m1.r0_2<? extends List<? extends ManagementAccess>> access, boolean enabled, m1.r0_2<InputVehiclesSelection> vehiclesSelection) {
+    public InputManagement(com.apollographql.apollo3.api.Optional<? extends List<? extends ManagementAccess>> access, boolean enabled, com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection) {
         // Unchecked cast that only narrows the generic view of the same wrapper; no elements are
         // copied or checked here.
-        this.access = (m1.r0_2<List<ManagementAccess>>) (m1.r0_2) access;
+        this.access = (com.apollographql.apollo3.api.Optional<List<ManagementAccess>>) (com.apollographql.apollo3.api.Optional) access;
         this.enabled = enabled;
         this.vehiclesSelection = vehiclesSelection;
     }
@@ -27,13 +27,13 @@ public final class InputManagement {
             return false;
         }
         InputManagement inputManagement = (InputManagement) other;
-        if (!vj.l_2.a(this.access, inputManagement.access) || this.enabled != inputManagement.enabled || !vj.l_2.a(this.vehiclesSelection, inputManagement.vehiclesSelection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.access, inputManagement.access) || this.enabled != inputManagement.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, inputManagement.vehiclesSelection)) {
             return false;
         }
         return true;
     }
 
-    public final m1.r0_2<List<ManagementAccess>> getAccess() {
+    public final com.apollographql.apollo3.api.Optional<List<ManagementAccess>> getAccess() {
         return this.access;
     }
 
@@ -41,7 +41,7 @@ public final class InputManagement {
         return this.enabled;
     }
 
-    public final m1.r0_2<InputVehiclesSelection> getVehiclesSelection() {
+    public final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> getVehiclesSelection() {
         return this.vehiclesSelection;
     }
 
@@ -60,9 +60,9 @@ public final class InputManagement {
     }
 
     // Each bit set in mask replaces the matching argument with an absent optional.
-    public InputManagement(m1.r0_2 access, boolean enabled, m1.r0_2 vehiclesSelection, int mask, vj.g_2 marker) {
+    public InputManagement(com.apollographql.apollo3.api.Optional access, boolean enabled, com.apollographql.apollo3.api.Optional vehiclesSelection, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 maps to access and bit 4 to vehiclesSelection; bit 2 would belong to enabled but
         // is never read, so enabled is always passed through unchanged.
-        this((mask & 1) != 0 ? m1.r0_2.a_2.b : access, enabled, (mask & 4) != 0 ? m1.r0_2.a_2.b : vehiclesSelection);
+        this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : access, enabled, (mask & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vehiclesSelection);
     }
 }

@@ -6,10 +6,10 @@ package app.fleet;
  */
 public final class InputServiceLogItem {
     private final boolean completed;
-    private final m1.r0_2<String> id;
+    private final com.apollographql.apollo3.api.Optional<String> id;
     private final String serviceMaintenanceRuleId;
 
-    public InputServiceLogItem(boolean completed, m1.r0_2<String> id, String serviceMaintenanceRuleId) {
+    public InputServiceLogItem(boolean completed, com.apollographql.apollo3.api.Optional<String> id, String serviceMaintenanceRuleId) {
         this.completed = completed;
         this.id = id;
         this.serviceMaintenanceRuleId = serviceMaintenanceRuleId;
@@ -23,14 +23,14 @@ public final class InputServiceLogItem {
             return false;
         }
         InputServiceLogItem inputServiceLogItem = (InputServiceLogItem) other;
-        return this.completed == inputServiceLogItem.completed && vj.l_2.a(this.id, inputServiceLogItem.id) && vj.l_2.a(this.serviceMaintenanceRuleId, inputServiceLogItem.serviceMaintenanceRuleId);
+        return this.completed == inputServiceLogItem.completed && kotlin.jvm.internal.Intrinsics.areEqual(this.id, inputServiceLogItem.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceMaintenanceRuleId, inputServiceLogItem.serviceMaintenanceRuleId);
     }
 
     public final boolean getCompleted() {
         return this.completed;
     }
 
-    public final m1.r0_2<String> getId() {
+    public final com.apollographql.apollo3.api.Optional<String> getId() {
         return this.id;
     }
 

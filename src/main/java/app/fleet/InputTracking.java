@@ -5,12 +5,12 @@ package app.fleet;
  * fields.
  */
 public final class InputTracking {
-    private final m1.r0_2<String> definedVehicleId;
+    private final com.apollographql.apollo3.api.Optional<String> definedVehicleId;
     private final boolean enabled;
-    private final m1.r0_2<String> mobileTrackingVehicleId;
-    private final m1.r0_2<InputVehiclesSelection> vehiclesSelection;
+    private final com.apollographql.apollo3.api.Optional<String> mobileTrackingVehicleId;
+    private final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection;
 
-    public InputTracking(m1.r0_2<String> definedVehicleId, boolean enabled, m1.r0_2<String> mobileTrackingVehicleId, m1.r0_2<InputVehiclesSelection> vehiclesSelection) {
+    public InputTracking(com.apollographql.apollo3.api.Optional<String> definedVehicleId, boolean enabled, com.apollographql.apollo3.api.Optional<String> mobileTrackingVehicleId, com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection) {
         this.definedVehicleId = definedVehicleId;
         this.enabled = enabled;
         this.mobileTrackingVehicleId = mobileTrackingVehicleId;
@@ -25,13 +25,13 @@ public final class InputTracking {
             return false;
         }
         InputTracking inputTracking = (InputTracking) other;
-        if (!vj.l_2.a(this.definedVehicleId, inputTracking.definedVehicleId) || this.enabled != inputTracking.enabled || !vj.l_2.a(this.mobileTrackingVehicleId, inputTracking.mobileTrackingVehicleId) || !vj.l_2.a(this.vehiclesSelection, inputTracking.vehiclesSelection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.definedVehicleId, inputTracking.definedVehicleId) || this.enabled != inputTracking.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.mobileTrackingVehicleId, inputTracking.mobileTrackingVehicleId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, inputTracking.vehiclesSelection)) {
             return false;
         }
         return true;
     }
 
-    public final m1.r0_2<String> getDefinedVehicleId() {
+    public final com.apollographql.apollo3.api.Optional<String> getDefinedVehicleId() {
         return this.definedVehicleId;
     }
 
@@ -39,11 +39,11 @@ public final class InputTracking {
         return this.enabled;
     }
 
-    public final m1.r0_2<String> getMobileTrackingVehicleId() {
+    public final com.apollographql.apollo3.api.Optional<String> getMobileTrackingVehicleId() {
         return this.mobileTrackingVehicleId;
     }
 
-    public final m1.r0_2<InputVehiclesSelection> getVehiclesSelection() {
+    public final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> getVehiclesSelection() {
         return this.vehiclesSelection;
     }
 
@@ -60,7 +60,7 @@ public final class InputTracking {
     }
 
     // Each bit set in mask replaces the matching argument with an absent optional.
-    public InputTracking(m1.r0_2 definedVehicleId, boolean enabled, m1.r0_2 mobileTrackingVehicleId, m1.r0_2 vehiclesSelection, int mask, vj.g_2 marker) {
-        this((mask & 1) != 0 ? m1.r0_2.a_2.b : definedVehicleId, enabled, (mask & 4) != 0 ? m1.r0_2.a_2.b : mobileTrackingVehicleId, (mask & 8) != 0 ? m1.r0_2.a_2.b : vehiclesSelection);
+    public InputTracking(com.apollographql.apollo3.api.Optional definedVehicleId, boolean enabled, com.apollographql.apollo3.api.Optional mobileTrackingVehicleId, com.apollographql.apollo3.api.Optional vehiclesSelection, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : definedVehicleId, enabled, (mask & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : mobileTrackingVehicleId, (mask & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vehiclesSelection);
     }
 }

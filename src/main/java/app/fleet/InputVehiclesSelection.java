@@ -8,19 +8,19 @@ import java.util.List;
  */
 public final class InputVehiclesSelection {
     private final SelectionType type;
-    private final m1.r0_2<List<String>> vehicleCategoryIds;
-    private final m1.r0_2<List<String>> vehicleGroupIds;
-    private final m1.r0_2<List<String>> vehicleIds;
+    private final com.apollographql.apollo3.api.Optional<List<String>> vehicleCategoryIds;
+    private final com.apollographql.apollo3.api.Optional<List<String>> vehicleGroupIds;
+    private final com.apollographql.apollo3.api.Optional<List<String>> vehicleIds;
 
     /**
      * The casts reuse the given wrappers without copying, so later changes to a mutable list show
      * through this object and its hash.
      */
-    public InputVehiclesSelection(SelectionType type, m1.r0_2<? extends List<String>> vehicleCategoryIds, m1.r0_2<? extends List<String>> vehicleGroupIds, m1.r0_2<? extends List<String>> vehicleIds) {
+    public InputVehiclesSelection(SelectionType type, com.apollographql.apollo3.api.Optional<? extends List<String>> vehicleCategoryIds, com.apollographql.apollo3.api.Optional<? extends List<String>> vehicleGroupIds, com.apollographql.apollo3.api.Optional<? extends List<String>> vehicleIds) {
         this.type = type;
-        this.vehicleCategoryIds = (m1.r0_2<List<String>>) (m1.r0_2) vehicleCategoryIds;
-        this.vehicleGroupIds = (m1.r0_2<List<String>>) (m1.r0_2) vehicleGroupIds;
-        this.vehicleIds = (m1.r0_2<List<String>>) (m1.r0_2) vehicleIds;
+        this.vehicleCategoryIds = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) vehicleCategoryIds;
+        this.vehicleGroupIds = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) vehicleGroupIds;
+        this.vehicleIds = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) vehicleIds;
     }
 
     public boolean equals(Object other) {
@@ -31,22 +31,22 @@ public final class InputVehiclesSelection {
             return false;
         }
         InputVehiclesSelection inputVehiclesSelection = (InputVehiclesSelection) other;
-        return this.type == inputVehiclesSelection.type && vj.l_2.a(this.vehicleCategoryIds, inputVehiclesSelection.vehicleCategoryIds) && vj.l_2.a(this.vehicleGroupIds, inputVehiclesSelection.vehicleGroupIds) && vj.l_2.a(this.vehicleIds, inputVehiclesSelection.vehicleIds);
+        return this.type == inputVehiclesSelection.type && kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleCategoryIds, inputVehiclesSelection.vehicleCategoryIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleGroupIds, inputVehiclesSelection.vehicleGroupIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleIds, inputVehiclesSelection.vehicleIds);
     }
 
     public final SelectionType getType() {
         return this.type;
     }
 
-    public final m1.r0_2<List<String>> getVehicleCategoryIds() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getVehicleCategoryIds() {
         return this.vehicleCategoryIds;
     }
 
-    public final m1.r0_2<List<String>> getVehicleGroupIds() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getVehicleGroupIds() {
         return this.vehicleGroupIds;
     }
 
-    public final m1.r0_2<List<String>> getVehicleIds() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getVehicleIds() {
         return this.vehicleIds;
     }
 
@@ -62,7 +62,7 @@ public final class InputVehiclesSelection {
     }
 
     // Each bit set in mask replaces the matching argument with an absent optional.
-    public InputVehiclesSelection(SelectionType type, m1.r0_2 vehicleCategoryIds, m1.r0_2 vehicleGroupIds, m1.r0_2 vehicleIds, int mask, vj.g_2 marker) {
-        this(type, (mask & 2) != 0 ? m1.r0_2.a_2.b : vehicleCategoryIds, (mask & 4) != 0 ? m1.r0_2.a_2.b : vehicleGroupIds, (mask & 8) != 0 ? m1.r0_2.a_2.b : vehicleIds);
+    public InputVehiclesSelection(SelectionType type, com.apollographql.apollo3.api.Optional vehicleCategoryIds, com.apollographql.apollo3.api.Optional vehicleGroupIds, com.apollographql.apollo3.api.Optional vehicleIds, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(type, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vehicleCategoryIds, (mask & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vehicleGroupIds, (mask & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vehicleIds);
     }
 }

@@ -6,15 +6,15 @@ public final class IntScalar {
     /**
      * Pairs the "Int" type name with kotlin.Int. Built once and shared by both getters.
      */
-    private static final m1.a0_2 intType = new m1.a0_2("Int", "kotlin.Int");
+    private static final com.apollographql.apollo3.api.CustomScalarType intType = new com.apollographql.apollo3.api.CustomScalarType("Int", "kotlin.Int");
 
     public static final class PaginationFieldsType {
 
-        public PaginationFieldsType(vj.g_2 marker) {
+        public PaginationFieldsType(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.a0_2 getIntType() {
+        public final com.apollographql.apollo3.api.CustomScalarType getIntType() {
             return IntScalar.getIntType();
         }
 
@@ -22,7 +22,7 @@ public final class IntScalar {
         }
     }
 
-    public static final m1.a0_2 getIntType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getIntType() {
         return intType;
     }
 }

@@ -21,11 +21,11 @@ private final String rawValue;
 		return rawValue;
 	}
 	
-	private static final m1.d0_2 type;
+	private static final com.apollographql.apollo3.api.EnumType type;
 	static {
 		// The descriptor lists only the three real channels; UNKNOWN__ is deliberately left out of
 		// it.
-		type = new m1.d0_2("InternalChannelType", jj.o_2.m(new String[]{ 
+		type = new com.apollographql.apollo3.api.EnumType("InternalChannelType", kotlin.collections.CollectionsKt.listOf(new String[]{ 
 "EMAIL",
 "PUSH",
 "SMS"})
@@ -34,7 +34,7 @@ private final String rawValue;
 
 	private InternalChannelType(String rawValue){this.rawValue = rawValue;}
 	public static final class Companion{
-public final m1.d0_2 getType(){return InternalChannelType.type;}
+public final com.apollographql.apollo3.api.EnumType getType(){return InternalChannelType.type;}
 // Falls back to UNKNOWN__ when no constant has the given raw value.
 public final InternalChannelType fromRawValue(String rawValue){
 InternalChannelType match = null;
@@ -44,7 +44,7 @@ while (true) {
 // constants exits with null.
 if (index < InternalChannelType.values().length) {
 InternalChannelType it = InternalChannelType.values()[index];
-if (!vj.l_2.a(it.getRawValue(), rawValue)) {
+if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
 index++;
 continue;
 }
@@ -62,7 +62,7 @@ if (result == null) result = InternalChannelType.UNKNOWN__;
 return result;
 
 }
-private Companion(){}public Companion(vj.g_2 marker){this();}
+private Companion(){}public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker){this();}
 
 }
 }

@@ -31,8 +31,8 @@ if (this == o) return true;
 if (!(o instanceof InternalUsersToNotify)) return false;
 InternalUsersToNotify other = (InternalUsersToNotify) o;
 
-if (!vj.l_2.a(this.channels,other.channels)) return false;
-if (!vj.l_2.a(this.userId,other.userId)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels,other.channels)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId,other.userId)) return false;
 return true;
 
 }

@@ -1,28 +1,28 @@
 package app.fleet;
 
 /**
- * Name and phone are plain strings; management, role and tracking are wrapped in m1.r0_2.
+ * Name and phone are plain strings; management, role and tracking are wrapped in com.apollographql.apollo3.api.Optional.
  */
 public final class InvitedUserParams{
 	
 	private final String fullName;
 	
-	private final m1.r0_2<InputManagement> management;
+	private final com.apollographql.apollo3.api.Optional<InputManagement> management;
 	
 	private final String phone;
 	
-	private final m1.r0_2<InvitedUserRole> role;
+	private final com.apollographql.apollo3.api.Optional<InvitedUserRole> role;
 	
-	private final m1.r0_2<InputTracking> tracking;
+	private final com.apollographql.apollo3.api.Optional<InputTracking> tracking;
 	
-	public  InvitedUserParams(String fullName, m1.r0_2<InputManagement> management, String phone, m1.r0_2<? extends InvitedUserRole>
-			role, m1.r0_2<InputTracking> tracking) { 
+	public  InvitedUserParams(String fullName, com.apollographql.apollo3.api.Optional<InputManagement> management, String phone, com.apollographql.apollo3.api.Optional<? extends InvitedUserRole>
+			role, com.apollographql.apollo3.api.Optional<InputTracking> tracking) { 
   this.fullName = fullName;
   this.management = management;
   this.phone = phone;
-  // The cast only widens the wildcard; no conversion happens, and the role keeps its m1.r0_2
+  // The cast only widens the wildcard; no conversion happens, and the role keeps its com.apollographql.apollo3.api.Optional
   // wrapper.
-  this.role = (m1.r0_2<InvitedUserRole>) role;
+  this.role = (com.apollographql.apollo3.api.Optional<InvitedUserRole>) role;
   this.tracking = tracking;
 }
 	
@@ -30,7 +30,7 @@ public final class InvitedUserParams{
 		return fullName;
 	}
 	
-	public final m1.r0_2<InputManagement> getManagement() {
+	public final com.apollographql.apollo3.api.Optional<InputManagement> getManagement() {
 		return management;
 	}
 	
@@ -38,11 +38,11 @@ public final class InvitedUserParams{
 		return phone;
 	}
 	
-	public final m1.r0_2<InvitedUserRole> getRole() {
+	public final com.apollographql.apollo3.api.Optional<InvitedUserRole> getRole() {
 		return role;
 	}
 	
-	public final m1.r0_2<InputTracking> getTracking() {
+	public final com.apollographql.apollo3.api.Optional<InputTracking> getTracking() {
 		return tracking;
 	}
 	@Override
@@ -51,18 +51,18 @@ if (this == o) return true;
 if (!(o instanceof InvitedUserParams)) return false;
 InvitedUserParams other = (InvitedUserParams) o;
 
-if (!vj.l_2.a(this.fullName,other.fullName)) return false;
-if (!vj.l_2.a(this.management,other.management)) return false;
-if (!vj.l_2.a(this.phone,other.phone)) return false;
-if (!vj.l_2.a(this.role,other.role)) return false;
-if (!vj.l_2.a(this.tracking,other.tracking)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fullName,other.fullName)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.management,other.management)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone,other.phone)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role,other.role)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tracking,other.tracking)) return false;
 return true;
 
 }
 	@Override
 public int hashCode() {
 // Combines five hashes with factor 31; a null fullName or phone throws a NullPointerException
-// here, although equals tolerates nulls through vj.l_2.a.
+// here, although equals tolerates nulls through Intrinsics.areEqual.
 return (((this.fullName.hashCode() * 31 + this.management.hashCode()) * 31 + this.phone.hashCode()) * 31 + this.role.hashCode()) * 31 + this.tracking.hashCode();
 }
 	@Override

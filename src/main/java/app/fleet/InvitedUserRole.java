@@ -19,13 +19,13 @@ private final String rawValue;
 		return rawValue;
 	}
 	
-	public static final m1.d0_2 getType() {
+	public static final com.apollographql.apollo3.api.EnumType getType() {
 		return InvitedUserRole.type;
 	}
 	
-	private static final m1.d0_2 type;
+	private static final com.apollographql.apollo3.api.EnumType type;
 	static {
-		type = new m1.d0_2("InvitedUserRole", jj.o_2.m(new String[]{ 
+		type = new com.apollographql.apollo3.api.EnumType("InvitedUserRole", kotlin.collections.CollectionsKt.listOf(new String[]{ 
 "SUPERVISOR",
 "USER"})
 		);
@@ -38,10 +38,10 @@ public final InvitedUserRole fromRawValue(String rawValue){
 InvitedUserRole match = null;
 int index = 0;
 while (true) {
-// Raw values are compared with vj.l_2.a, and the first matching constant wins.
+// Raw values are compared with Intrinsics.areEqual, and the first matching constant wins.
 if (index < InvitedUserRole.values().length) {
 InvitedUserRole it = InvitedUserRole.values()[index];
-if (!vj.l_2.a(it.getRawValue(), rawValue)) {
+if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
 index++;
 continue;
 }
@@ -60,7 +60,7 @@ if (result == null) result = InvitedUserRole.UNKNOWN__;
 return result;
 
 }
-private Companion(){}public Companion(vj.g_2 marker){this();}
+private Companion(){}public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker){this();}
 
 }
 }

@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LanguageType {
     public static final LanguageTypeCompanion Companion = new LanguageTypeCompanion(null);
@@ -9,9 +9,9 @@ public final class LanguageType {
     /**
      * Built once at class load and shared; the name must match the schema type exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("Language").a();
+    private static final ObjectType definition = new ObjectType.Builder("Language").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -19,11 +19,11 @@ public final class LanguageType {
         /**
          * The marker is ignored; this overload only forwards to the private constructor.
          */
-        public LanguageTypeCompanion(g_2 marker) {
+        public LanguageTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return LanguageType.getDefinition();
         }
 

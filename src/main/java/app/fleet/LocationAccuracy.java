@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum LocationAccuracy {
     BEST("BEST"),
@@ -21,25 +21,25 @@ public enum LocationAccuracy {
     /**
      * The five schema values; keep in step with the constants when adding one.
      */
-    private static final d0_2 type = new d0_2("LocationAccuracy", o_2.m(new String[]{"BEST", "GOOD", "LOW", "MEDIUM", "NONE"}));
+    private static final EnumType type = new EnumType("LocationAccuracy", CollectionsKt.listOf(new String[]{"BEST", "GOOD", "LOW", "MEDIUM", "NONE"}));
     private final String rawValue;
 
     public static final class LocationAccuracyCompanion {
-        public LocationAccuracyCompanion(g_2 marker) {
+        public LocationAccuracyCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return LocationAccuracy.type;
         }
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final LocationAccuracy fromRawValue(final String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Object match = null;
             // Exact, case-sensitive match, so "best" maps to UNKNOWN__, not BEST.
             for (Object entry : values()) {
-                if (l_2.a(((LocationAccuracy) entry).getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(((LocationAccuracy) entry).getRawValue(), rawValue)) {
                     match = entry;
                     break;
                 }

@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LocationType {
     public static final LocationTypeCompanion Companion = new LocationTypeCompanion(null);
@@ -9,9 +9,9 @@ public final class LocationType {
     /**
      * Built once at class load and shared; the name must match the schema type exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("Location").a();
+    private static final ObjectType definition = new ObjectType.Builder("Location").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -19,11 +19,11 @@ public final class LocationType {
         /**
          * The marker is ignored; this overload only forwards to the private constructor.
          */
-        public LocationTypeCompanion(g_2 marker) {
+        public LocationTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return LocationType.getDefinition();
         }
 

@@ -1,6 +1,6 @@
 package app.fleet;
 
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a make and model pair; both take part in equals and hashCode.
@@ -9,10 +9,10 @@ public final class MakeModel {
     private final String make;
     private final String model;
     public MakeModel(String make, String model) {
-        // Both fields are passed to l_2.e first, and hashCode later calls hashCode on them
+        // Both fields are passed to Intrinsics.checkNotNullParameter first, and hashCode later calls hashCode on them
         // directly.
-        l_2.e(make, "make");
-        l_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(make, "make");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.make = make;
         this.model = model;
     }
@@ -26,8 +26,8 @@ public final class MakeModel {
         if (this == other) return true;
         if (!(other instanceof MakeModel)) return false;
         MakeModel that = (MakeModel) other;
-        if (!l_2.a(this.make, that.make)) return false;
-        if (!l_2.a(this.model, that.model)) return false;
+        if (!Intrinsics.areEqual(this.make, that.make)) return false;
+        if (!Intrinsics.areEqual(this.model, that.model)) return false;
         return true;
     }
     public int hashCode() {

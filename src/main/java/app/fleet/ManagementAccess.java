@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant's raw value equals its name, and fromRawValue matches on that string.
@@ -28,15 +28,15 @@ public enum ManagementAccess {
      * This list must be kept in step with the constants above, except UNKNOWN__. A new constant
      * missing here leaves the descriptor incomplete.
      */
-    private static final d0_2 type = new d0_2("ManagementAccess",
-            o_2.m(new String[] { "BOUNDARY_SETUP", "CAMERA_ACCESS", "DEVICE_ASSIGNMENT", "GROUP_SETUP", "LOCATION_SETUP", "SERVICE_RULE_MANAGEMENT", "USER_INVITE", "VIDEO_ACCESS" }));
+    private static final EnumType type = new EnumType("ManagementAccess",
+            CollectionsKt.listOf(new String[] { "BOUNDARY_SETUP", "CAMERA_ACCESS", "DEVICE_ASSIGNMENT", "GROUP_SETUP", "LOCATION_SETUP", "SERVICE_RULE_MANAGEMENT", "USER_INVITE", "VIDEO_ACCESS" }));
     private final String rawValue;
 
     ManagementAccess(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final d0_2 getType() {
+    public static final EnumType getType() {
         return type;
     }
 
@@ -45,7 +45,7 @@ public enum ManagementAccess {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -54,14 +54,14 @@ public enum ManagementAccess {
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final ManagementAccess fromRawValue(String rawValue) {
-            // The raw value is passed to l_2.e before the search begins.
-            l_2.e(rawValue, "rawValue");
+            // The raw value is passed to Intrinsics.checkNotNullParameter before the search begins.
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             ManagementAccess[] values = ManagementAccess.values();
             ManagementAccess managementAccess = null;
             // Linear scan over all constants that stops at the first match. Passing "UNKNOWN__"
             // itself returns UNKNOWN__.
             for (int i = 0, length = values.length; i < length; i++) {
-                if (l_2.a(values[i].getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     managementAccess = values[i];
                     break;
                 }

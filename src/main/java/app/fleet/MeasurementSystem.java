@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw values equal the constant names; any string not listed here resolves to UNKNOWN__.
@@ -19,8 +19,8 @@ public enum MeasurementSystem {
      * The descriptor holds the three real systems and omits UNKNOWN__. A new constant must be
      * added to this list too.
      */
-    private static final d0_2 type = new d0_2("MeasurementSystem",
-            o_2.m(new String[] { "HYBRID", "IMPERIAL", "METRIC" }));
+    private static final EnumType type = new EnumType("MeasurementSystem",
+            CollectionsKt.listOf(new String[] { "HYBRID", "IMPERIAL", "METRIC" }));
     private final String rawValue;
 
     MeasurementSystem(String rawValue) {
@@ -32,7 +32,7 @@ public enum MeasurementSystem {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -42,19 +42,19 @@ public enum MeasurementSystem {
         /**
          * The descriptor is only reachable through the companion, since there is no static getter.
          */
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return MeasurementSystem.type;
         }
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final MeasurementSystem fromRawValue(String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             MeasurementSystem[] values = MeasurementSystem.values();
             MeasurementSystem measurementSystem = null;
             // Linear scan over the constants, stopping at the first equal raw value. With no match
             // the result stays null and falls back to UNKNOWN__.
             for (int i = 0, length = values.length; i < length; i++) {
-                if (l_2.a(values[i].getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     measurementSystem = values[i];
                     break;
                 }

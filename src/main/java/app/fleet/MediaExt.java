@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw values equal the constant names; any other extension string becomes UNKNOWN__.
@@ -19,14 +19,14 @@ public enum MediaExt {
      * The descriptor lists the three real extensions and omits UNKNOWN__. A new constant must be
      * added to both places.
      */
-    private static final d0_2 type = new d0_2("MediaExt", o_2.m(new String[] { "JPG", "MDT", "MP4" }));
+    private static final EnumType type = new EnumType("MediaExt", CollectionsKt.listOf(new String[] { "JPG", "MDT", "MP4" }));
     private final String rawValue;
 
     MediaExt(String rawValue) {
         this.rawValue = rawValue;
     }
 
-    public static final d0_2 getType() {
+    public static final EnumType getType() {
         return type;
     }
 
@@ -35,7 +35,7 @@ public enum MediaExt {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -44,13 +44,13 @@ public enum MediaExt {
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final MediaExt fromRawValue(String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             MediaExt[] values = MediaExt.values();
             MediaExt mediaExt = null;
             // Compares the full raw string, so a lowercase "jpg" does not match and yields
             // UNKNOWN__.
             for (int i = 0, length = values.length; i < length; i++) {
-                if (l_2.a(values[i].getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     mediaExt = values[i];
                     break;
                 }

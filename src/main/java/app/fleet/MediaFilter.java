@@ -3,53 +3,53 @@ package app.fleet;
 import java.util.List;
 
 public final class MediaFilter {
-    private final m1.r0_2<String> deviceId;
-    private final m1.r0_2<String> driverId;
-    private final m1.r0_2<DateRange> endTimestamp;
-    private final m1.r0_2<List<PointEvent>> events;
-    private final m1.r0_2<String> insideRequestId;
-    private final m1.r0_2<String> outsideRequestId;
-    private final m1.r0_2<DateRange> startTimestamp;
-    private final m1.r0_2<String> tripId;
-    private final m1.r0_2<List<MediaExt>> types;
-    private final m1.r0_2<FilterByVehicle> vehicleFilter;
-    private final m1.r0_2<List<String>> vehicleIds;
+    private final com.apollographql.apollo3.api.Optional<String> deviceId;
+    private final com.apollographql.apollo3.api.Optional<String> driverId;
+    private final com.apollographql.apollo3.api.Optional<DateRange> endTimestamp;
+    private final com.apollographql.apollo3.api.Optional<List<PointEvent>> events;
+    private final com.apollographql.apollo3.api.Optional<String> insideRequestId;
+    private final com.apollographql.apollo3.api.Optional<String> outsideRequestId;
+    private final com.apollographql.apollo3.api.Optional<DateRange> startTimestamp;
+    private final com.apollographql.apollo3.api.Optional<String> tripId;
+    private final com.apollographql.apollo3.api.Optional<List<MediaExt>> types;
+    private final com.apollographql.apollo3.api.Optional<FilterByVehicle> vehicleFilter;
+    private final com.apollographql.apollo3.api.Optional<List<String>> vehicleIds;
 
     /**
      * All eleven wrappers must be non-null. Pass the absent value to leave a filter criterion out.
      */
-    public MediaFilter(m1.r0_2<String> deviceId, m1.r0_2<String> driverId, m1.r0_2<DateRange> endTimestamp, m1.r0_2<? extends List<? extends PointEvent>> events, m1.r0_2<String> insideRequestId, m1.r0_2<String> outsideRequestId, m1.r0_2<DateRange> startTimestamp, m1.r0_2<String> tripId, m1.r0_2<? extends List<? extends MediaExt>> types, m1.r0_2<FilterByVehicle> vehicleFilter, m1.r0_2<? extends List<String>> vehicleIds) {
-        vj.l_2.e(deviceId, "deviceId");
-        vj.l_2.e(driverId, "driverId");
-        vj.l_2.e(endTimestamp, "endTimestamp");
-        vj.l_2.e(events, "events");
-        vj.l_2.e(insideRequestId, "insideRequestId");
-        vj.l_2.e(outsideRequestId, "outsideRequestId");
-        vj.l_2.e(startTimestamp, "startTimestamp");
-        vj.l_2.e(tripId, "tripId");
-        vj.l_2.e(types, "types");
-        vj.l_2.e(vehicleFilter, "vehicleFilter");
-        vj.l_2.e(vehicleIds, "vehicleIds");
+    public MediaFilter(com.apollographql.apollo3.api.Optional<String> deviceId, com.apollographql.apollo3.api.Optional<String> driverId, com.apollographql.apollo3.api.Optional<DateRange> endTimestamp, com.apollographql.apollo3.api.Optional<? extends List<? extends PointEvent>> events, com.apollographql.apollo3.api.Optional<String> insideRequestId, com.apollographql.apollo3.api.Optional<String> outsideRequestId, com.apollographql.apollo3.api.Optional<DateRange> startTimestamp, com.apollographql.apollo3.api.Optional<String> tripId, com.apollographql.apollo3.api.Optional<? extends List<? extends MediaExt>> types, com.apollographql.apollo3.api.Optional<FilterByVehicle> vehicleFilter, com.apollographql.apollo3.api.Optional<? extends List<String>> vehicleIds) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverId, "driverId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTimestamp, "endTimestamp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "events");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insideRequestId, "insideRequestId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outsideRequestId, "outsideRequestId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTimestamp, "startTimestamp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "tripId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFilter, "vehicleFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleIds, "vehicleIds");
         this.deviceId = deviceId;
         this.driverId = driverId;
         this.endTimestamp = endTimestamp;
         // The unchecked cast only narrows the static element type. It is sound as long as the list
         // is only read.
-        this.events = (m1.r0_2<List<PointEvent>>) (m1.r0_2) events;
+        this.events = (com.apollographql.apollo3.api.Optional<List<PointEvent>>) (com.apollographql.apollo3.api.Optional) events;
         this.insideRequestId = insideRequestId;
         this.outsideRequestId = outsideRequestId;
         this.startTimestamp = startTimestamp;
         this.tripId = tripId;
-        this.types = (m1.r0_2<List<MediaExt>>) (m1.r0_2) types;
+        this.types = (com.apollographql.apollo3.api.Optional<List<MediaExt>>) (com.apollographql.apollo3.api.Optional) types;
         this.vehicleFilter = vehicleFilter;
-        this.vehicleIds = (m1.r0_2<List<String>>) (m1.r0_2) vehicleIds;
+        this.vehicleIds = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) vehicleIds;
     }
 
     // Each set bit in i replaces the matching argument with the absent value.
-    public MediaFilter(m1.r0_2 deviceId, m1.r0_2 driverId, m1.r0_2 endTimestamp, m1.r0_2 events, m1.r0_2 insideRequestId, m1.r0_2 outsideRequestId, m1.r0_2 startTimestamp, m1.r0_2 tripId, m1.r0_2 types, m1.r0_2 vehicleFilter, m1.r0_2 vehicleIds, int i, vj.g_2 marker) {
+    public MediaFilter(com.apollographql.apollo3.api.Optional deviceId, com.apollographql.apollo3.api.Optional driverId, com.apollographql.apollo3.api.Optional endTimestamp, com.apollographql.apollo3.api.Optional events, com.apollographql.apollo3.api.Optional insideRequestId, com.apollographql.apollo3.api.Optional outsideRequestId, com.apollographql.apollo3.api.Optional startTimestamp, com.apollographql.apollo3.api.Optional tripId, com.apollographql.apollo3.api.Optional types, com.apollographql.apollo3.api.Optional vehicleFilter, com.apollographql.apollo3.api.Optional vehicleIds, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Substituting the absent value before delegating keeps the non-null checks in the main
         // constructor satisfied.
-        this((i & 1) != 0 ? m1.r0_2.a_2.b : deviceId, (i & 2) != 0 ? m1.r0_2.a_2.b : driverId, (i & 4) != 0 ? m1.r0_2.a_2.b : endTimestamp, (i & 8) != 0 ? m1.r0_2.a_2.b : events, (i & 16) != 0 ? m1.r0_2.a_2.b : insideRequestId, (i & 32) != 0 ? m1.r0_2.a_2.b : outsideRequestId, (i & 64) != 0 ? m1.r0_2.a_2.b : startTimestamp, (i & 128) != 0 ? m1.r0_2.a_2.b : tripId, (i & 256) != 0 ? m1.r0_2.a_2.b : types, (i & 512) != 0 ? m1.r0_2.a_2.b : vehicleFilter, (i & 1024) != 0 ? m1.r0_2.a_2.b : vehicleIds);
+        this((i & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : deviceId, (i & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : driverId, (i & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : endTimestamp, (i & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : events, (i & 16) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : insideRequestId, (i & 32) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : outsideRequestId, (i & 64) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : startTimestamp, (i & 128) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : tripId, (i & 256) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : types, (i & 512) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vehicleFilter, (i & 1024) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vehicleIds);
     }
 
     public MediaFilter() {
@@ -58,47 +58,47 @@ public final class MediaFilter {
         this(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
     }
 
-    public final m1.r0_2<String> getDeviceId() {
+    public final com.apollographql.apollo3.api.Optional<String> getDeviceId() {
         return this.deviceId;
     }
 
-    public final m1.r0_2<String> getDriverId() {
+    public final com.apollographql.apollo3.api.Optional<String> getDriverId() {
         return this.driverId;
     }
 
-    public final m1.r0_2<DateRange> getEndTimestamp() {
+    public final com.apollographql.apollo3.api.Optional<DateRange> getEndTimestamp() {
         return this.endTimestamp;
     }
 
-    public final m1.r0_2<List<PointEvent>> getEvents() {
+    public final com.apollographql.apollo3.api.Optional<List<PointEvent>> getEvents() {
         return this.events;
     }
 
-    public final m1.r0_2<String> getInsideRequestId() {
+    public final com.apollographql.apollo3.api.Optional<String> getInsideRequestId() {
         return this.insideRequestId;
     }
 
-    public final m1.r0_2<String> getOutsideRequestId() {
+    public final com.apollographql.apollo3.api.Optional<String> getOutsideRequestId() {
         return this.outsideRequestId;
     }
 
-    public final m1.r0_2<DateRange> getStartTimestamp() {
+    public final com.apollographql.apollo3.api.Optional<DateRange> getStartTimestamp() {
         return this.startTimestamp;
     }
 
-    public final m1.r0_2<String> getTripId() {
+    public final com.apollographql.apollo3.api.Optional<String> getTripId() {
         return this.tripId;
     }
 
-    public final m1.r0_2<List<MediaExt>> getTypes() {
+    public final com.apollographql.apollo3.api.Optional<List<MediaExt>> getTypes() {
         return this.types;
     }
 
-    public final m1.r0_2<FilterByVehicle> getVehicleFilter() {
+    public final com.apollographql.apollo3.api.Optional<FilterByVehicle> getVehicleFilter() {
         return this.vehicleFilter;
     }
 
-    public final m1.r0_2<List<String>> getVehicleIds() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getVehicleIds() {
         return this.vehicleIds;
     }
 
@@ -113,37 +113,37 @@ public final class MediaFilter {
             return false;
         }
         MediaFilter mediaFilter = (MediaFilter) other;
-        if (!vj.l_2.a(this.deviceId, mediaFilter.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, mediaFilter.deviceId)) {
             return false;
         }
-        if (!vj.l_2.a(this.driverId, mediaFilter.driverId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, mediaFilter.driverId)) {
             return false;
         }
-        if (!vj.l_2.a(this.endTimestamp, mediaFilter.endTimestamp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endTimestamp, mediaFilter.endTimestamp)) {
             return false;
         }
-        if (!vj.l_2.a(this.events, mediaFilter.events)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.events, mediaFilter.events)) {
             return false;
         }
-        if (!vj.l_2.a(this.insideRequestId, mediaFilter.insideRequestId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.insideRequestId, mediaFilter.insideRequestId)) {
             return false;
         }
-        if (!vj.l_2.a(this.outsideRequestId, mediaFilter.outsideRequestId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outsideRequestId, mediaFilter.outsideRequestId)) {
             return false;
         }
-        if (!vj.l_2.a(this.startTimestamp, mediaFilter.startTimestamp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTimestamp, mediaFilter.startTimestamp)) {
             return false;
         }
-        if (!vj.l_2.a(this.tripId, mediaFilter.tripId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripId, mediaFilter.tripId)) {
             return false;
         }
-        if (!vj.l_2.a(this.types, mediaFilter.types)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.types, mediaFilter.types)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehicleFilter, mediaFilter.vehicleFilter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleFilter, mediaFilter.vehicleFilter)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehicleIds, mediaFilter.vehicleIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleIds, mediaFilter.vehicleIds)) {
             return false;
         }
         return true;

@@ -6,22 +6,22 @@ package app.fleet;
  */
 public final class MediaObjectType {
     public static final Companion Companion = new Companion(null);
-    private static final m1.i0_2 type = new m1.i0_2.a_2("MediaObject").a();
+    private static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType.Builder("MediaObject").build();
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.i0_2 getType() {
+        public final com.apollographql.apollo3.api.InterfaceType getType() {
             return MediaObjectType.getType();
         }
     }
 
-    public static final m1.i0_2 getType() {
+    public static final com.apollographql.apollo3.api.InterfaceType getType() {
         return type;
     }
 }

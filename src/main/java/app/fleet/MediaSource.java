@@ -12,21 +12,21 @@ public enum MediaSource {
     /**
      * The declared values are EVENT and MANUAL only, without UNKNOWN__.
      */
-    private static final m1.d0_2 type = new m1.d0_2("MediaSource", jj.o_2.m(new String[]{"EVENT", "MANUAL"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("MediaSource", kotlin.collections.CollectionsKt.listOf(new String[]{"EVENT", "MANUAL"}));
     private final String rawValue;
 
     public static final class MediaSourceCompanion {
 
-        public MediaSourceCompanion(vj.g_2 marker) {
+        public MediaSourceCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return type;
         }
 
         public final MediaSource fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             MediaSource[] values = MediaSource.values();
             MediaSource mediaSource = null;
             int i = 0;
@@ -37,7 +37,7 @@ public enum MediaSource {
                     break;
                 }
                 MediaSource value = values[i];
-                if (vj.l_2.a(value.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value.getRawValue(), rawValue)) {
                     mediaSource = value;
                     break;
                 }

@@ -6,15 +6,15 @@ public final class MileageLimit {
     /**
      * Built once at class load. The static getter and the companion return this same instance.
      */
-    private static final m1.o0_2 mileageLimitType = new m1.o0_2.a_2("MileageLimit").a();
+    private static final com.apollographql.apollo3.api.ObjectType mileageLimitType = new com.apollographql.apollo3.api.ObjectType.Builder("MileageLimit").build();
 
     public static final class MileageLimitCompanion {
 
-        public MileageLimitCompanion(vj.g_2 marker) {
+        public MileageLimitCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getMileageLimitType() {
+        public final com.apollographql.apollo3.api.ObjectType getMileageLimitType() {
             return MileageLimit.getMileageLimitType();
         }
 
@@ -22,7 +22,7 @@ public final class MileageLimit {
         }
     }
 
-    public static final m1.o0_2 getMileageLimitType() {
+    public static final com.apollographql.apollo3.api.ObjectType getMileageLimitType() {
         return mileageLimitType;
     }
 }

@@ -34,19 +34,19 @@ public enum NotificationAlertType {
     UNPLUG("UNPLUG"),
     UNKNOWN__("UNKNOWN__");
     
-    public static final Companion Companion = new Companion((vj.g_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     /**
      * The declared list holds the 27 real values and leaves out UNKNOWN__. Adding a constant means
      * adding its string here as well, or the two will disagree.
      */
-    private static final m1.d0_2 type = new m1.d0_2("NotificationAlertType", jj.o_2.m(new String[]{"BATTERY_ISSUE", "BOUNDARY_IN", "BOUNDARY_OUT", "CRASH_ALERT", "DIESEL_EXHAUST_FLUID_LEVEL", "DPF_SOOT_LOAD", "DRIVE_TIME_LIMIT", "ENGINE_TEMP_ISSUE", "HARSH_ACCELERATION", "HARSH_BRAKING", "HARSH_TURN", "IDLING", "MAINTENANCE_DUE", "MILEAGE_LIMIT", "NEW_DTC", "NEW_RECALL", "PHONE_CALL", "PHONE_USAGE", "PLACE", "PTO", "REGISTRATION_REMINDER", "SMOG_CHECK_REMINDER", "SPEED_THRESHOLD_LIMIT", "SPEEDING", "TRIP_START", "TRIP_STOP", "UNPLUG"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("NotificationAlertType", kotlin.collections.CollectionsKt.listOf(new String[]{"BATTERY_ISSUE", "BOUNDARY_IN", "BOUNDARY_OUT", "CRASH_ALERT", "DIESEL_EXHAUST_FLUID_LEVEL", "DPF_SOOT_LOAD", "DRIVE_TIME_LIMIT", "ENGINE_TEMP_ISSUE", "HARSH_ACCELERATION", "HARSH_BRAKING", "HARSH_TURN", "IDLING", "MAINTENANCE_DUE", "MILEAGE_LIMIT", "NEW_DTC", "NEW_RECALL", "PHONE_CALL", "PHONE_USAGE", "PLACE", "PTO", "REGISTRATION_REMINDER", "SMOG_CHECK_REMINDER", "SPEED_THRESHOLD_LIMIT", "SPEEDING", "TRIP_START", "TRIP_STOP", "UNPLUG"}));
     private final String rawValue;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return NotificationAlertType.type;
         }
 
@@ -57,7 +57,7 @@ public enum NotificationAlertType {
          */
         public final NotificationAlertType fromRawValue(String rawValue) {
             NotificationAlertType notificationAlertType;
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             NotificationAlertType[] values = NotificationAlertType.values();
             int i = 0;
             int length = values.length;
@@ -67,7 +67,7 @@ public enum NotificationAlertType {
                     break;
                 }
                 notificationAlertType = values[i];
-                if (vj.l_2.a(notificationAlertType.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(notificationAlertType.getRawValue(), rawValue)) {
                     break;
                 }
                 i++;
@@ -76,7 +76,7 @@ public enum NotificationAlertType {
             return notificationAlertType == null ? NotificationAlertType.UNKNOWN__ : notificationAlertType;
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PaginatedMediaObjectsType {
     public static final PaginatedMediaObjectsTypeCompanion Companion = new PaginatedMediaObjectsTypeCompanion(null);
@@ -10,9 +10,9 @@ public final class PaginatedMediaObjectsType {
      * Built once at class load and shared by every caller; the name must match the schema type
      * exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("PaginatedMediaObjects").a();
+    private static final ObjectType definition = new ObjectType.Builder("PaginatedMediaObjects").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -21,11 +21,11 @@ public final class PaginatedMediaObjectsType {
          * The marker argument is ignored and only selects this overload over the private
          * constructor.
          */
-        public PaginatedMediaObjectsTypeCompanion(g_2 marker) {
+        public PaginatedMediaObjectsTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return PaginatedMediaObjectsType.getDefinition();
         }
 

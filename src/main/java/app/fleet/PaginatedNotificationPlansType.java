@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PaginatedNotificationPlansType {
     public static final PaginatedNotificationPlansTypeCompanion Companion = new PaginatedNotificationPlansTypeCompanion(null);
@@ -10,9 +10,9 @@ public final class PaginatedNotificationPlansType {
      * Built once at class load and shared by every caller; the name must match the schema type
      * name exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("PaginatedNotificationPlans").a();
+    private static final ObjectType definition = new ObjectType.Builder("PaginatedNotificationPlans").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -21,11 +21,11 @@ public final class PaginatedNotificationPlansType {
          * The marker argument is ignored and only selects this overload over the private
          * constructor.
          */
-        public PaginatedNotificationPlansTypeCompanion(g_2 marker) {
+        public PaginatedNotificationPlansTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return PaginatedNotificationPlansType.getDefinition();
         }
 

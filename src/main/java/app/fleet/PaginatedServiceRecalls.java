@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only a shared type descriptor named "PaginatedServiceRecalls", created once per class
@@ -9,9 +9,9 @@ import vj.g_2;
  */
 public final class PaginatedServiceRecalls {
     public static final Companion Companion = new Companion(null);
-    private static final o0_2 type = new o0_2.a_2("PaginatedServiceRecalls").a();
+    private static final ObjectType type = new ObjectType.Builder("PaginatedServiceRecalls").build();
 
-    public static final o0_2 getType() {
+    public static final ObjectType getType() {
         return type;
     }
 
@@ -19,14 +19,14 @@ public final class PaginatedServiceRecalls {
         /**
          * The marker argument is ignored; the static field passes null here.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final o0_2 getType() {
+        public final ObjectType getType() {
             return PaginatedServiceRecalls.getType();
         }
     }

@@ -6,18 +6,18 @@ public final class PaginatedVehicleGroups {
     /**
      * Built once at class load. The static getter and the companion return this same instance.
      */
-    private static final m1.o0_2 paginatedVehicleGroupsType = new m1.o0_2.a_2("PaginatedVehicleGroups").a();
+    private static final com.apollographql.apollo3.api.ObjectType paginatedVehicleGroupsType = new com.apollographql.apollo3.api.ObjectType.Builder("PaginatedVehicleGroups").build();
 
     public static final class PaginatedVehicleGroupsCompanion {
 
         /**
          * The marker argument is ignored. Construction delegates to the private constructor.
          */
-        public PaginatedVehicleGroupsCompanion(vj.g_2 marker) {
+        public PaginatedVehicleGroupsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getPaginatedVehicleGroupsType() {
+        public final com.apollographql.apollo3.api.ObjectType getPaginatedVehicleGroupsType() {
             return PaginatedVehicleGroups.getPaginatedVehicleGroupsType();
         }
 
@@ -25,7 +25,7 @@ public final class PaginatedVehicleGroups {
         }
     }
 
-    public static final m1.o0_2 getPaginatedVehicleGroupsType() {
+    public static final com.apollographql.apollo3.api.ObjectType getPaginatedVehicleGroupsType() {
         return paginatedVehicleGroupsType;
     }
 }

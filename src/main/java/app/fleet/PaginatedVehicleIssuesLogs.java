@@ -6,18 +6,18 @@ public final class PaginatedVehicleIssuesLogs {
     /**
      * Built once at class load. The static getter and the companion return this same instance.
      */
-    private static final m1.o0_2 paginatedVehicleIssuesLogsType = new m1.o0_2.a_2("PaginatedVehicleIssuesLogs").a();
+    private static final com.apollographql.apollo3.api.ObjectType paginatedVehicleIssuesLogsType = new com.apollographql.apollo3.api.ObjectType.Builder("PaginatedVehicleIssuesLogs").build();
 
     public static final class PaginatedVehicleIssuesLogsCompanion {
 
         /**
          * The marker argument is ignored. Construction delegates to the private constructor.
          */
-        public PaginatedVehicleIssuesLogsCompanion(vj.g_2 marker) {
+        public PaginatedVehicleIssuesLogsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getPaginatedVehicleIssuesLogsType() {
+        public final com.apollographql.apollo3.api.ObjectType getPaginatedVehicleIssuesLogsType() {
             return PaginatedVehicleIssuesLogs.getPaginatedVehicleIssuesLogsType();
         }
 
@@ -25,7 +25,7 @@ public final class PaginatedVehicleIssuesLogs {
         }
     }
 
-    public static final m1.o0_2 getPaginatedVehicleIssuesLogsType() {
+    public static final com.apollographql.apollo3.api.ObjectType getPaginatedVehicleIssuesLogsType() {
         return paginatedVehicleIssuesLogsType;
     }
 }

@@ -9,10 +9,10 @@ public final class PaginatedVehiclesSchema {
      * The null marker argument picks the public overload, which only delegates to the private
      * constructor.
      */
-    public static final Companion Companion = new Companion((vj.g_2) null);
-    private static final m1.o0_2 descriptor = new m1.o0_2.a_2("PaginatedVehicles").a();
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
+    private static final com.apollographql.apollo3.api.ObjectType descriptor = new com.apollographql.apollo3.api.ObjectType.Builder("PaginatedVehicles").build();
 
-    public static final m1.o0_2 access$getDescriptor$cp() {
+    public static final com.apollographql.apollo3.api.ObjectType access$getDescriptor$cp() {
         return descriptor;
     }
 
@@ -20,11 +20,11 @@ public final class PaginatedVehiclesSchema {
         private Companion() {
         }
 
-        public final m1.o0_2 getDescriptor() {
+        public final com.apollographql.apollo3.api.ObjectType getDescriptor() {
             return PaginatedVehiclesSchema.access$getDescriptor$cp();
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -5,26 +5,26 @@ package app.fleet;
  * through unchanged.
  */
 public final class PaginationParams {
-    private final m1.r0_2<Integer> page;
-    private final m1.r0_2<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> page;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
     // Each set bit of mask leaves the matching argument absent.
-    public PaginationParams(m1.r0_2 page, m1.r0_2 perPage, int mask, vj.g_2 marker) {
-        this((mask & 1) != 0 ? m1.r0_2.a_2.b : page, (mask & 2) != 0 ? m1.r0_2.a_2.b : perPage);
+    public PaginationParams(com.apollographql.apollo3.api.Optional page, com.apollographql.apollo3.api.Optional perPage, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : page, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
     }
 
-    public PaginationParams(m1.r0_2<Integer> page, m1.r0_2<Integer> perPage) {
-        vj.l_2.e(page, "page");
-        vj.l_2.e(perPage, "perPage");
+    public PaginationParams(com.apollographql.apollo3.api.Optional<Integer> page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.page = page;
         this.perPage = perPage;
     }
 
-    public final m1.r0_2<Integer> getPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPage() {
         return this.page;
     }
 
-    public final m1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -36,10 +36,10 @@ public final class PaginationParams {
             return false;
         }
         PaginationParams paginationParams = (PaginationParams) other;
-        if (!vj.l_2.a(this.page, paginationParams.page)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, paginationParams.page)) {
             return false;
         }
-        if (!vj.l_2.a(this.perPage, paginationParams.perPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, paginationParams.perPage)) {
             return false;
         }
         return true;
@@ -50,13 +50,13 @@ public final class PaginationParams {
     }
 
     public String toString() {
-        m1.r0_2<Integer> page = this.page;
-        m1.r0_2<Integer> perPage = this.perPage;
+        com.apollographql.apollo3.api.Optional<Integer> page = this.page;
+        com.apollographql.apollo3.api.Optional<Integer> perPage = this.perPage;
         return "PaginationParams(page=" + page + ", perPage=" + perPage + ")";
     }
 
     public PaginationParams() {
         // Mask 3 leaves both fields absent, so no page values are sent.
-        this((m1.r0_2) null, (m1.r0_2) null, 3, (vj.g_2) null);
+        this((com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, 3, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 }

@@ -15,14 +15,14 @@ public enum PhoneEvent {
     /**
      * UNKNOWN__ is deliberately absent from the descriptor's list of values.
      */
-    private static final m1.d0_2 type = new m1.d0_2("PhoneEvent", jj.o_2.m("CALL", "USAGE"));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("PhoneEvent", kotlin.collections.CollectionsKt.listOf("CALL", "USAGE"));
     private final String rawValue;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return PhoneEvent.type;
         }
 
@@ -39,7 +39,7 @@ public enum PhoneEvent {
                     break;
                 }
                 next = iterator.next();
-                if (vj.l_2.a(((PhoneEvent) next).getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PhoneEvent) next).getRawValue(), rawValue)) {
                     break;
                 }
             }
@@ -47,7 +47,7 @@ public enum PhoneEvent {
             return phoneEvent == null ? PhoneEvent.UNKNOWN__ : phoneEvent;
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -44,15 +44,15 @@ private final String rawValue;
 		return rawValue;
 	}
 	
-	public static final m1.d0_2 getType() {
+	public static final com.apollographql.apollo3.api.EnumType getType() {
 		return PointEvent.type;
 	}
 	
-	private static final m1.d0_2 type;
+	private static final com.apollographql.apollo3.api.EnumType type;
 	static {
 		// Lists the fourteen real events in declaration order; UNKNOWN__ is excluded, so a new
 		// constant must be added here too or it is missing from the descriptor.
-		type = new m1.d0_2("PointEvent", jj.o_2.m(new String[]{ 
+		type = new com.apollographql.apollo3.api.EnumType("PointEvent", kotlin.collections.CollectionsKt.listOf(new String[]{ 
 "AUTO_IDLING_START",
 "AUTO_SPEEDING_START",
 "AUTO_START",
@@ -81,7 +81,7 @@ while (true) {
 // constant can match.
 if (index < PointEvent.values().length) {
 PointEvent it = PointEvent.values()[index];
-if (!vj.l_2.a(it.getRawValue(), rawValue)) {
+if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
 index++;
 continue;
 }
@@ -100,7 +100,7 @@ if (result == null) result = PointEvent.UNKNOWN__;
 return result;
 
 }
-private Companion(){}public Companion(vj.g_2 marker){this();}
+private Companion(){}public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker){this();}
 
 }
 }

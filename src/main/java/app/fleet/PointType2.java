@@ -19,9 +19,9 @@ private final String rawValue;
 		return rawValue;
 	}
 	
-	private static final m1.d0_2 type;
+	private static final com.apollographql.apollo3.api.EnumType type;
 	static {
-		type = new m1.d0_2("PointType", jj.o_2.m(new String[]{ 
+		type = new com.apollographql.apollo3.api.EnumType("PointType", kotlin.collections.CollectionsKt.listOf(new String[]{ 
 "ALERT",
 "EVENT"})
 		);
@@ -29,7 +29,7 @@ private final String rawValue;
 
 	private PointType2(String rawValue){this.rawValue = rawValue;}
 	public static final class Companion{
-public final m1.d0_2 getType(){return PointType2.type;}
+public final com.apollographql.apollo3.api.EnumType getType(){return PointType2.type;}
 // Falls back to UNKNOWN__ when no constant has the given raw value.
 public final PointType2 fromRawValue(String rawValue){
 PointType2 match = null;
@@ -39,7 +39,7 @@ while (true) {
 // UNKNOWN__.
 if (index < PointType2.values().length) {
 PointType2 it = PointType2.values()[index];
-if (!vj.l_2.a(it.getRawValue(), rawValue)) {
+if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
 index++;
 continue;
 }
@@ -57,7 +57,7 @@ if (result == null) result = PointType2.UNKNOWN__;
 return result;
 
 }
-private Companion(){}public Companion(vj.g_2 marker){this();}
+private Companion(){}public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker){this();}
 
 }
 }

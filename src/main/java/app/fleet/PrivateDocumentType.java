@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PrivateDocumentType {
     public static final PrivateDocumentTypeCompanion Companion = new PrivateDocumentTypeCompanion(null);
@@ -9,9 +9,9 @@ public final class PrivateDocumentType {
     /**
      * Built once when the class loads and shared; the name must match the schema type exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("PrivateDocument").a();
+    private static final ObjectType definition = new ObjectType.Builder("PrivateDocument").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -20,11 +20,11 @@ public final class PrivateDocumentType {
          * The marker is ignored; it only lets the companion be built through the private
          * constructor.
          */
-        public PrivateDocumentTypeCompanion(g_2 marker) {
+        public PrivateDocumentTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return PrivateDocumentType.getDefinition();
         }
 

@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PrivateDocumentVersionTranslationType {
     public static final PrivateDocumentVersionTranslationTypeCompanion Companion = new PrivateDocumentVersionTranslationTypeCompanion(null);
@@ -10,9 +10,9 @@ public final class PrivateDocumentVersionTranslationType {
      * Built once when the class loads and shared; the string must equal the schema type name
      * exactly, including letter case.
      */
-    private static final o0_2 definition = new o0_2.a_2("PrivateDocumentVersionTranslation").a();
+    private static final ObjectType definition = new ObjectType.Builder("PrivateDocumentVersionTranslation").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -21,11 +21,11 @@ public final class PrivateDocumentVersionTranslationType {
          * The marker is ignored; it only lets the companion be built through the private
          * constructor.
          */
-        public PrivateDocumentVersionTranslationTypeCompanion(g_2 marker) {
+        public PrivateDocumentVersionTranslationTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return PrivateDocumentVersionTranslationType.getDefinition();
         }
 

@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PrivateDocumentVersionType {
     public static final PrivateDocumentVersionTypeCompanion Companion = new PrivateDocumentVersionTypeCompanion(null);
@@ -10,9 +10,9 @@ public final class PrivateDocumentVersionType {
      * Built once when the class loads and shared; the string must equal the schema type name
      * exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("PrivateDocumentVersion").a();
+    private static final ObjectType definition = new ObjectType.Builder("PrivateDocumentVersion").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -21,11 +21,11 @@ public final class PrivateDocumentVersionType {
          * The marker is ignored; it only lets the companion be built through the private
          * constructor.
          */
-        public PrivateDocumentVersionTypeCompanion(g_2 marker) {
+        public PrivateDocumentVersionTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return PrivateDocumentVersionType.getDefinition();
         }
 

@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw values equal the constant names; anything other than "ERROR" or "OK" becomes UNKNOWN__.
@@ -17,7 +17,7 @@ public enum ResponseStatuses {
     /**
      * The descriptor omits UNKNOWN__. A new constant must also be added to this list.
      */
-    private static final d0_2 type = new d0_2("ResponseStatuses", o_2.m(new String[] { "ERROR", "OK" }));
+    private static final EnumType type = new EnumType("ResponseStatuses", CollectionsKt.listOf(new String[] { "ERROR", "OK" }));
     private final String rawValue;
 
     ResponseStatuses(String rawValue) {
@@ -29,7 +29,7 @@ public enum ResponseStatuses {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,19 +39,19 @@ public enum ResponseStatuses {
         /**
          * The descriptor is only reachable through the companion, since there is no static getter.
          */
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return ResponseStatuses.type;
         }
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final ResponseStatuses fromRawValue(String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             ResponseStatuses[] values = ResponseStatuses.values();
             ResponseStatuses responseStatuses = null;
             // Exact string match with an early break; "ok" in lowercase does not match and falls
             // back to UNKNOWN__.
             for (int i = 0, length = values.length; i < length; i++) {
-                if (l_2.a(values[i].getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     responseStatuses = values[i];
                     break;
                 }

@@ -7,18 +7,18 @@ public final class RouteStyleIndexElement {
      * Built once at class load. The companion getter returns the same instance as the static
      * getter.
      */
-    private static final m1.o0_2 routeStyleIndexElementType = new m1.o0_2.a_2("RouteStyleIndexElement").a();
+    private static final com.apollographql.apollo3.api.ObjectType routeStyleIndexElementType = new com.apollographql.apollo3.api.ObjectType.Builder("RouteStyleIndexElement").build();
 
     public static final class RouteStyleIndexElementCompanion {
 
         /**
          * The marker argument is ignored. Construction delegates to the private constructor.
          */
-        public RouteStyleIndexElementCompanion(vj.g_2 marker) {
+        public RouteStyleIndexElementCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getRouteStyleIndexElementType() {
+        public final com.apollographql.apollo3.api.ObjectType getRouteStyleIndexElementType() {
             return RouteStyleIndexElement.getRouteStyleIndexElementType();
         }
 
@@ -26,7 +26,7 @@ public final class RouteStyleIndexElement {
         }
     }
 
-    public static final m1.o0_2 getRouteStyleIndexElementType() {
+    public static final com.apollographql.apollo3.api.ObjectType getRouteStyleIndexElementType() {
         return routeStyleIndexElementType;
     }
 }

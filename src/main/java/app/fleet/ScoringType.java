@@ -6,15 +6,15 @@ public final class ScoringType {
     /**
      * Built under the name "Scoring", which differs from the class name. Shared by both getters.
      */
-    private static final m1.o0_2 scoringType = new m1.o0_2.a_2("Scoring").a();
+    private static final com.apollographql.apollo3.api.ObjectType scoringType = new com.apollographql.apollo3.api.ObjectType.Builder("Scoring").build();
 
     public static final class ScoringTypeType {
 
-        public ScoringTypeType(vj.g_2 marker) {
+        public ScoringTypeType(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getScoringType() {
+        public final com.apollographql.apollo3.api.ObjectType getScoringType() {
             return ScoringType.getScoringType();
         }
 
@@ -22,7 +22,7 @@ public final class ScoringType {
         }
     }
 
-    public static final m1.o0_2 getScoringType() {
+    public static final com.apollographql.apollo3.api.ObjectType getScoringType() {
         return scoringType;
     }
 }

@@ -15,21 +15,21 @@ public enum SelectionType {
     /**
      * The type name is "VehicleSelectedType", not the enum's name. Its value list omits UNKNOWN__.
      */
-    private static final m1.d0_2 type = new m1.d0_2("VehicleSelectedType", jj.o_2.m(new String[]{"ALL", "ALL_CATEGORIES", "ALL_GROUPS", "ALL_GROUPS_AND_CATEGORIES", "SELECTED"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("VehicleSelectedType", kotlin.collections.CollectionsKt.listOf(new String[]{"ALL", "ALL_CATEGORIES", "ALL_GROUPS", "ALL_GROUPS_AND_CATEGORIES", "SELECTED"}));
     private final String rawValue;
 
     public static final class VehicleSelectedTypeCompanion {
 
-        public VehicleSelectedTypeCompanion(vj.g_2 marker) {
+        public VehicleSelectedTypeCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return type;
         }
 
         public final SelectionType fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             SelectionType[] values = SelectionType.values();
             SelectionType selectionType = null;
             int i = 0;
@@ -40,7 +40,7 @@ public enum SelectionType {
                     break;
                 }
                 SelectionType value = values[i];
-                if (vj.l_2.a(value.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value.getRawValue(), rawValue)) {
                     selectionType = value;
                     break;
                 }

@@ -5,12 +5,12 @@ public enum SendChannel {
     SMS("SMS"),
     UNKNOWN__("UNKNOWN__");
     
-    public static final Companion Companion = new Companion((vj.g_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     /**
      * The type's value list leaves out UNKNOWN__, so the fallback constant never appears among the
      * declared raw values.
      */
-    private static final m1.d0_2 type = new m1.d0_2("SendChannel", jj.o_2.m(new String[]{"EMAIL", "SMS"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("SendChannel", kotlin.collections.CollectionsKt.listOf(new String[]{"EMAIL", "SMS"}));
     private final String rawValue;
 
     public static final class Companion {
@@ -24,7 +24,7 @@ public enum SendChannel {
          */
         public final SendChannel fromRawValue(String rawValue) {
             SendChannel sendChannel;
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             SendChannel[] values = SendChannel.values();
             int i = 0;
             int length = values.length;
@@ -34,7 +34,7 @@ public enum SendChannel {
                     break;
                 }
                 sendChannel = values[i];
-                if (vj.l_2.a(sendChannel.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sendChannel.getRawValue(), rawValue)) {
                     break;
                 }
                 i++;
@@ -44,7 +44,7 @@ public enum SendChannel {
             return sendChannel == null ? SendChannel.UNKNOWN__ : sendChannel;
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -53,7 +53,7 @@ public enum SendChannel {
         this.rawValue = rawValue;
     }
 
-    public static final m1.d0_2 access$getType$cp() {
+    public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
         return type;
     }
 

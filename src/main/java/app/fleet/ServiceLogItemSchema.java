@@ -1,14 +1,14 @@
 package app.fleet;
 
 public final class ServiceLogItemSchema {
-    public static final Companion Companion = new Companion((vj.g_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     /**
      * The type name string is spelled "SerivceLogItem" and differs from the class name; schema
      * lookups use this string exactly as written.
      */
-    private static final m1.o0_2 descriptor = new m1.o0_2.a_2("SerivceLogItem").a();
+    private static final com.apollographql.apollo3.api.ObjectType descriptor = new com.apollographql.apollo3.api.ObjectType.Builder("SerivceLogItem").build();
 
-    public static final m1.o0_2 access$getDescriptor$cp() {
+    public static final com.apollographql.apollo3.api.ObjectType access$getDescriptor$cp() {
         return descriptor;
     }
 
@@ -16,11 +16,11 @@ public final class ServiceLogItemSchema {
         private Companion() {
         }
 
-        public final m1.o0_2 getDescriptor() {
+        public final com.apollographql.apollo3.api.ObjectType getDescriptor() {
             return ServiceLogItemSchema.access$getDescriptor$cp();
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

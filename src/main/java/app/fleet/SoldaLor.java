@@ -7,28 +7,28 @@ import java.util.List;
  * objects.
  */
 public final class SoldaLor {
-    private final m1.r0_2<List<String>> driverIds;
-    private final m1.r0_2<SoldaLorType> type;
+    private final com.apollographql.apollo3.api.Optional<List<String>> driverIds;
+    private final com.apollographql.apollo3.api.Optional<SoldaLorType> type;
 
     // Each set bit of mask leaves the matching argument absent.
-    public SoldaLor(m1.r0_2 driverIds, m1.r0_2 type, int mask, vj.g_2 marker) {
-        this((mask & 1) != 0 ? m1.r0_2.a_2.b : driverIds, (mask & 2) != 0 ? m1.r0_2.a_2.b : type);
+    public SoldaLor(com.apollographql.apollo3.api.Optional driverIds, com.apollographql.apollo3.api.Optional type, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : driverIds, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : type);
     }
 
-    public SoldaLor(m1.r0_2<? extends List<String>> driverIds, m1.r0_2<? extends SoldaLorType> type) {
-        vj.l_2.e(driverIds, "driverIds");
-        vj.l_2.e(type, "type");
+    public SoldaLor(com.apollographql.apollo3.api.Optional<? extends List<String>> driverIds, com.apollographql.apollo3.api.Optional<? extends SoldaLorType> type) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverIds, "driverIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         // The unchecked casts narrow the wildcard types. They rely on the wrapper only being read,
         // never written, through these fields.
-        this.driverIds = (m1.r0_2<List<String>>) (m1.r0_2) driverIds;
-        this.type = (m1.r0_2<SoldaLorType>) type;
+        this.driverIds = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) driverIds;
+        this.type = (com.apollographql.apollo3.api.Optional<SoldaLorType>) type;
     }
 
-    public final m1.r0_2<List<String>> getDriverIds() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getDriverIds() {
         return this.driverIds;
     }
 
-    public final m1.r0_2<SoldaLorType> getType() {
+    public final com.apollographql.apollo3.api.Optional<SoldaLorType> getType() {
         return this.type;
     }
 
@@ -40,10 +40,10 @@ public final class SoldaLor {
             return false;
         }
         SoldaLor soldaLor = (SoldaLor) other;
-        if (!vj.l_2.a(this.driverIds, soldaLor.driverIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverIds, soldaLor.driverIds)) {
             return false;
         }
-        if (!vj.l_2.a(this.type, soldaLor.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, soldaLor.type)) {
             return false;
         }
         return true;
@@ -54,13 +54,13 @@ public final class SoldaLor {
     }
 
     public String toString() {
-        m1.r0_2<List<String>> driverIds = this.driverIds;
-        m1.r0_2<SoldaLorType> type = this.type;
+        com.apollographql.apollo3.api.Optional<List<String>> driverIds = this.driverIds;
+        com.apollographql.apollo3.api.Optional<SoldaLorType> type = this.type;
         return "SoldaLor(driverIds=" + driverIds + ", type=" + type + ")";
     }
 
     public SoldaLor() {
         // Mask 3 makes both fields absent; the null arguments are never stored.
-        this((m1.r0_2) null, (m1.r0_2) null, 3, (vj.g_2) null);
+        this((com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, 3, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 }

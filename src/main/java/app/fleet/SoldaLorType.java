@@ -9,18 +9,18 @@ public enum SoldaLorType {
     SELECTED("SELECTED"),
     UNKNOWN__("UNKNOWN__");
     
-    public static final Companion Companion = new Companion((vj.g_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     /**
      * The declared values leave out UNKNOWN__, so it is never a value the declared type lists.
      */
-    private static final m1.d0_2 type = new m1.d0_2("SoldaLorType", jj.o_2.m(new String[]{"ALL", "SELECTED"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("SoldaLorType", kotlin.collections.CollectionsKt.listOf(new String[]{"ALL", "SELECTED"}));
     private final String rawValue;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return SoldaLorType.type;
         }
 
@@ -30,7 +30,7 @@ public enum SoldaLorType {
          */
         public final SoldaLorType fromRawValue(String rawValue) {
             SoldaLorType soldaLorType;
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             SoldaLorType[] values = SoldaLorType.values();
             int i = 0;
             int length = values.length;
@@ -40,7 +40,7 @@ public enum SoldaLorType {
                     break;
                 }
                 soldaLorType = values[i];
-                if (vj.l_2.a(soldaLorType.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(soldaLorType.getRawValue(), rawValue)) {
                     break;
                 }
                 i++;
@@ -48,7 +48,7 @@ public enum SoldaLorType {
             return soldaLorType == null ? SoldaLorType.UNKNOWN__ : soldaLorType;
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

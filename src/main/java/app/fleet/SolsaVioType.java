@@ -24,14 +24,14 @@ public enum SolsaVioType {
      * The descriptor lists every constant except UNKNOWN__, so that fallback is never presented as
      * a real value.
      */
-    private static final m1.d0_2 type = new m1.d0_2("SolsaVioType", jj.o_2.m("BOUNDARY", "DRIVE_TIME", "DRIVER_SAFETY", "IDLING", "MILEAGE_LIMIT", "PLACE", "REMINDER_NOTIFICATION", "SPEED_THRESHOLD", "START_STOP", "VEHICLE_HEALTH"));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("SolsaVioType", kotlin.collections.CollectionsKt.listOf("BOUNDARY", "DRIVE_TIME", "DRIVER_SAFETY", "IDLING", "MILEAGE_LIMIT", "PLACE", "REMINDER_NOTIFICATION", "SPEED_THRESHOLD", "START_STOP", "VEHICLE_HEALTH"));
     private final String rawValue;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return SolsaVioType.type;
         }
 
@@ -48,7 +48,7 @@ public enum SolsaVioType {
                     break;
                 }
                 next = iterator.next();
-                if (vj.l_2.a(((SolsaVioType) next).getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((SolsaVioType) next).getRawValue(), rawValue)) {
                     break;
                 }
             }
@@ -58,7 +58,7 @@ public enum SolsaVioType {
             return solsaVioType == null ? SolsaVioType.UNKNOWN__ : solsaVioType;
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

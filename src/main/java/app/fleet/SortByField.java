@@ -16,7 +16,7 @@ public enum SortByField {
      * The descriptor omits UNKNOWN__ and is reached only through the static accessor, because the
      * companion has no getType.
      */
-    private static final m1.d0_2 type = new m1.d0_2("SortByField", jj.o_2.m("DRIVING_STATUS", "NICKNAME"));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("SortByField", kotlin.collections.CollectionsKt.listOf("DRIVING_STATUS", "NICKNAME"));
     private final String rawValue;
 
     public static final class Companion {
@@ -35,7 +35,7 @@ public enum SortByField {
                     break;
                 }
                 next = iterator.next();
-                if (vj.l_2.a(((SortByField) next).getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((SortByField) next).getRawValue(), rawValue)) {
                     break;
                 }
             }
@@ -43,7 +43,7 @@ public enum SortByField {
             return sortByField == null ? SortByField.UNKNOWN__ : sortByField;
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -52,7 +52,7 @@ public enum SortByField {
         this.rawValue = rawValue;
     }
 
-    public static final m1.d0_2 access$getType$cp() {
+    public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
         return type;
     }
 

@@ -28,11 +28,11 @@ private final String rawValue;
 		return rawValue;
 	}
 	
-	private static final m1.d0_2 type;
+	private static final com.apollographql.apollo3.api.EnumType type;
 	static {
 		// Holds the six real kinds in declaration order; UNKNOWN__ is kept out, so it is never
 		// among the advertised values.
-		type = new m1.d0_2("SystemGroupType", jj.o_2.m(new String[]{ 
+		type = new com.apollographql.apollo3.api.EnumType("SystemGroupType", kotlin.collections.CollectionsKt.listOf(new String[]{ 
 "DRIVING",
 "IDLING",
 "NO_TRIPS",
@@ -44,7 +44,7 @@ private final String rawValue;
 
 	private SystemGroupKind(String rawValue){this.rawValue = rawValue;}
 	public static final class Companion{
-public final m1.d0_2 getType(){return SystemGroupKind.type;}
+public final com.apollographql.apollo3.api.EnumType getType(){return SystemGroupKind.type;}
 // Falls back to UNKNOWN__ when no constant has the given raw value.
 public final SystemGroupKind fromRawValue(String rawValue){
 SystemGroupKind match = null;
@@ -52,7 +52,7 @@ int index = 0;
 while (true) {
 if (index < SystemGroupKind.values().length) {
 SystemGroupKind it = SystemGroupKind.values()[index];
-if (!vj.l_2.a(it.getRawValue(), rawValue)) {
+if (!kotlin.jvm.internal.Intrinsics.areEqual(it.getRawValue(), rawValue)) {
 index++;
 continue;
 }
@@ -71,7 +71,7 @@ if (result == null) result = SystemGroupKind.UNKNOWN__;
 return result;
 
 }
-private Companion(){}public Companion(vj.g_2 marker){this();}
+private Companion(){}public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker){this();}
 
 }
 }

@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SystemSettingType {
     public static final SystemSettingTypeCompanion Companion = new SystemSettingTypeCompanion(null);
@@ -10,9 +10,9 @@ public final class SystemSettingType {
      * Built once when the class loads and shared by every caller; the name passed in must match
      * the schema type name exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("SystemSetting").a();
+    private static final ObjectType definition = new ObjectType.Builder("SystemSetting").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -21,11 +21,11 @@ public final class SystemSettingType {
          * The marker argument is ignored; it only selects this overload so the companion can be
          * built through the private constructor.
          */
-        public SystemSettingTypeCompanion(g_2 marker) {
+        public SystemSettingTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return SystemSettingType.getDefinition();
         }
 

@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.a0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TimeType {
     public static final TimeTypeCompanion Companion = new TimeTypeCompanion(null);
@@ -10,9 +10,9 @@ public final class TimeType {
      * Maps the schema scalar "Time" to java.util.Date; both strings must stay exact or values stop
      * mapping.
      */
-    private static final a0_2 definition = new a0_2("Time", "java.util.Date");
+    private static final CustomScalarType definition = new CustomScalarType("Time", "java.util.Date");
 
-    public static final a0_2 getDefinition() {
+    public static final CustomScalarType getDefinition() {
         return definition;
     }
 
@@ -20,11 +20,11 @@ public final class TimeType {
         /**
          * The marker is ignored and only picks this overload.
          */
-        public TimeTypeCompanion(g_2 marker) {
+        public TimeTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final a0_2 getDefinition() {
+        public final CustomScalarType getDefinition() {
             return TimeType.getDefinition();
         }
 

@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TrackingSettingType {
     public static final TrackingSettingTypeCompanion Companion = new TrackingSettingTypeCompanion(null);
@@ -9,9 +9,9 @@ public final class TrackingSettingType {
     /**
      * Built once at class load and shared; the name must match the schema type exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("TrackingSetting").a();
+    private static final ObjectType definition = new ObjectType.Builder("TrackingSetting").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -19,11 +19,11 @@ public final class TrackingSettingType {
         /**
          * The marker argument is ignored; this overload only forwards to the private constructor.
          */
-        public TrackingSettingTypeCompanion(g_2 marker) {
+        public TrackingSettingTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return TrackingSettingType.getDefinition();
         }
 

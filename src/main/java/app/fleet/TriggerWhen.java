@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw values equal the constant names; UNKNOWN__ catches any string that matches no constant.
@@ -18,7 +18,7 @@ public enum TriggerWhen {
      * The descriptor lists only INSIDE and OUTSIDE; UNKNOWN__ is deliberately absent. New
      * constants must also be added here.
      */
-    private static final d0_2 type = new d0_2("TriggerWhen", o_2.m(new String[] { "INSIDE", "OUTSIDE" }));
+    private static final EnumType type = new EnumType("TriggerWhen", CollectionsKt.listOf(new String[] { "INSIDE", "OUTSIDE" }));
     private final String rawValue;
 
     TriggerWhen(String rawValue) {
@@ -30,7 +30,7 @@ public enum TriggerWhen {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -40,18 +40,18 @@ public enum TriggerWhen {
         /**
          * This enum exposes its descriptor only through the companion; there is no static getType.
          */
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return TriggerWhen.type;
         }
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final TriggerWhen fromRawValue(String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             TriggerWhen[] values = TriggerWhen.values();
             TriggerWhen triggerWhen = null;
             // Returns the first constant whose raw value matches, so raw values must stay unique.
             for (int i = 0, length = values.length; i < length; i++) {
-                if (l_2.a(values[i].getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     triggerWhen = values[i];
                     break;
                 }

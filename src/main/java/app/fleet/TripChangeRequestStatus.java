@@ -11,18 +11,18 @@ public enum TripChangeRequestStatus {
     UNKNOWN__("UNKNOWN__");
     
     public static final Companion Companion;
-    private static final m1.d0_2 type;
+    private static final com.apollographql.apollo3.api.EnumType type;
     private final String rawValue;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return TripChangeRequestStatus.type;
         }
 
@@ -31,11 +31,11 @@ public enum TripChangeRequestStatus {
          * Otherwise it returns UNKNOWN__, never null.
          */
         public final TripChangeRequestStatus fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             TripChangeRequestStatus[] values = TripChangeRequestStatus.values();
             TripChangeRequestStatus tripChangeRequestStatus = null;
             for (TripChangeRequestStatus status : values) {
-                if (vj.l_2.a(status.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(status.getRawValue(), rawValue)) {
                     tripChangeRequestStatus = status;
                     break;
                 }
@@ -49,7 +49,7 @@ public enum TripChangeRequestStatus {
         Companion = companion;
         // Only the three real values are listed; UNKNOWN__ is a local fallback and is kept out of
         // this list.
-        type = new m1.d0_2("TripChangeRequestStatus", jj.o_2.m(new String[]{"ACCEPTED", "CREATED", "DECLINED"}));
+        type = new com.apollographql.apollo3.api.EnumType("TripChangeRequestStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"ACCEPTED", "CREATED", "DECLINED"}));
     }
 
     private TripChangeRequestStatus(String rawValue) {

@@ -19,14 +19,14 @@ public enum UserRole {
      * UNKNOWN__ is left out of the descriptor's value list on purpose, so it is never offered as a
      * real role.
      */
-    private static final m1.d0_2 type = new m1.d0_2("UserRole", jj.o_2.m("ADMIN", "CSR", "OWNER", "SUPERVISOR", "USER"));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("UserRole", kotlin.collections.CollectionsKt.listOf("ADMIN", "CSR", "OWNER", "SUPERVISOR", "USER"));
     private final String rawValue;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return UserRole.type;
         }
 
@@ -43,7 +43,7 @@ public enum UserRole {
                     break;
                 }
                 next = iterator.next();
-                if (vj.l_2.a(((UserRole) next).getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((UserRole) next).getRawValue(), rawValue)) {
                     break;
                 }
             }
@@ -51,7 +51,7 @@ public enum UserRole {
             return userRole == null ? UserRole.UNKNOWN__ : userRole;
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,15 +6,15 @@ public final class UserType {
     /**
      * Built once at class load under the name "User", shared by both getters.
      */
-    private static final m1.o0_2 userType = new m1.o0_2.a_2("User").a();
+    private static final com.apollographql.apollo3.api.ObjectType userType = new com.apollographql.apollo3.api.ObjectType.Builder("User").build();
 
     public static final class UserCompanion {
 
-        public UserCompanion(vj.g_2 marker) {
+        public UserCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getUserType() {
+        public final com.apollographql.apollo3.api.ObjectType getUserType() {
             return UserType.getUserType();
         }
 
@@ -22,7 +22,7 @@ public final class UserType {
         }
     }
 
-    public static final m1.o0_2 getUserType() {
+    public static final com.apollographql.apollo3.api.ObjectType getUserType() {
         return userType;
     }
 }

@@ -3,27 +3,27 @@ package app.fleet;
 import java.util.List;
 
 /**
- * Immutable filter whose seven fields each hold an m1.r0_2 wrapper; equality and hashing cover all
+ * Immutable filter whose seven fields each hold an com.apollographql.apollo3.api.Optional wrapper; equality and hashing cover all
  * seven fields, including role and suspended.
  */
 public final class UsersFilter{
 	
-	private final m1.r0_2<Boolean> active;
+	private final com.apollographql.apollo3.api.Optional<Boolean> active;
 	
-	private final m1.r0_2<String> agencyId;
+	private final com.apollographql.apollo3.api.Optional<String> agencyId;
 	
-	private final m1.r0_2<String> countryId;
+	private final com.apollographql.apollo3.api.Optional<String> countryId;
 	
-	private final m1.r0_2<DateRange> insertedAt;
+	private final com.apollographql.apollo3.api.Optional<DateRange> insertedAt;
 	
-	private final m1.r0_2<String> languageId;
+	private final com.apollographql.apollo3.api.Optional<String> languageId;
 	
-	private final m1.r0_2<List<UserRole>> role;
+	private final com.apollographql.apollo3.api.Optional<List<UserRole>> role;
 	
-	private final m1.r0_2<Boolean> suspended;
+	private final com.apollographql.apollo3.api.Optional<Boolean> suspended;
 	
-	public  UsersFilter(m1.r0_2<Boolean> active, m1.r0_2<String> agencyId, m1.r0_2<String> countryId, m1.r0_2<DateRange> insertedAt,
-			m1.r0_2<String> languageId, m1.r0_2<? extends List<? extends UserRole>> role, m1.r0_2<Boolean> suspended) { 
+	public  UsersFilter(com.apollographql.apollo3.api.Optional<Boolean> active, com.apollographql.apollo3.api.Optional<String> agencyId, com.apollographql.apollo3.api.Optional<String> countryId, com.apollographql.apollo3.api.Optional<DateRange> insertedAt,
+			com.apollographql.apollo3.api.Optional<String> languageId, com.apollographql.apollo3.api.Optional<? extends List<? extends UserRole>> role, com.apollographql.apollo3.api.Optional<Boolean> suspended) { 
   this.active = active;
   this.agencyId = agencyId;
   this.countryId = countryId;
@@ -31,37 +31,37 @@ public final class UsersFilter{
   this.languageId = languageId;
   // The raw cast is needed because the parameter allows List subtypes; nothing is copied, so the
   // caller's list object is stored as is.
-  this.role = (m1.r0_2<List<UserRole>>) (m1.r0_2) role;
+  this.role = (com.apollographql.apollo3.api.Optional<List<UserRole>>) (com.apollographql.apollo3.api.Optional) role;
   this.suspended = suspended;
 }
 	
 	// Each set bit in mask replaces the matching argument with the absent value.
-	public  UsersFilter(m1.r0_2 active, m1.r0_2 agencyId, m1.r0_2 countryId, m1.r0_2 insertedAt,
-			m1.r0_2 languageId, m1.r0_2 role, m1.r0_2 suspended, int mask, vj.g_2 marker){this((mask & 1) != 0 ? m1.r0_2.a_2.b : active, (mask & 2) != 0 ? m1.r0_2.a_2.b : agencyId, (mask & 4) != 0 ? m1.r0_2.a_2.b : countryId, (mask & 8) != 0 ? m1.r0_2.a_2.b : insertedAt, (mask & 16) != 0 ? m1.r0_2.a_2.b : languageId, (mask & 32) != 0 ? m1.r0_2.a_2.b : role, (mask & 64) != 0 ? m1.r0_2.a_2.b : suspended);}
+	public  UsersFilter(com.apollographql.apollo3.api.Optional active, com.apollographql.apollo3.api.Optional agencyId, com.apollographql.apollo3.api.Optional countryId, com.apollographql.apollo3.api.Optional insertedAt,
+			com.apollographql.apollo3.api.Optional languageId, com.apollographql.apollo3.api.Optional role, com.apollographql.apollo3.api.Optional suspended, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker){this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : active, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : agencyId, (mask & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : countryId, (mask & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : insertedAt, (mask & 16) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : languageId, (mask & 32) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : role, (mask & 64) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : suspended);}
 	
 	/**
-	 * Mask 127 sets all seven low bits (1+2+4+8+16+32+64), so every field becomes m1.r0_2.a_2.b
+	 * Mask 127 sets all seven low bits (1+2+4+8+16+32+64), so every field becomes com.apollographql.apollo3.api.Optional.Absent.INSTANCE
 	 * and the null arguments are never stored.
 	 */
-	public  UsersFilter(){this((m1.r0_2) null, (m1.r0_2) null, (m1.r0_2) null, (m1.r0_2) null, (m1.r0_2) null, (m1.r0_2) null, (m1.r0_2) null, 127, (vj.g_2) null);}
+	public  UsersFilter(){this((com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, (com.apollographql.apollo3.api.Optional) null, 127, (kotlin.jvm.internal.DefaultConstructorMarker) null);}
 	
-	public final m1.r0_2<Boolean> getActive() {
+	public final com.apollographql.apollo3.api.Optional<Boolean> getActive() {
 		return active;
 	}
 	
-	public final m1.r0_2<String> getAgencyId() {
+	public final com.apollographql.apollo3.api.Optional<String> getAgencyId() {
 		return agencyId;
 	}
 	
-	public final m1.r0_2<String> getCountryId() {
+	public final com.apollographql.apollo3.api.Optional<String> getCountryId() {
 		return countryId;
 	}
 	
-	public final m1.r0_2<DateRange> getInsertedAt() {
+	public final com.apollographql.apollo3.api.Optional<DateRange> getInsertedAt() {
 		return insertedAt;
 	}
 	
-	public final m1.r0_2<String> getLanguageId() {
+	public final com.apollographql.apollo3.api.Optional<String> getLanguageId() {
 		return languageId;
 	}
 	@Override
@@ -71,22 +71,22 @@ if (this == o) return true;
 if (!(o instanceof UsersFilter)) return false;
 UsersFilter other = (UsersFilter) o;
 
-if (!vj.l_2.a(this.active,other.active)) return false;
-if (!vj.l_2.a(this.agencyId,other.agencyId)) return false;
-if (!vj.l_2.a(this.countryId,other.countryId)) return false;
-if (!vj.l_2.a(this.insertedAt,other.insertedAt)) return false;
-if (!vj.l_2.a(this.languageId,other.languageId)) return false;
-if (!vj.l_2.a(this.role,other.role)) return false;
-if (!vj.l_2.a(this.suspended,other.suspended)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.active,other.active)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agencyId,other.agencyId)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryId,other.countryId)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.insertedAt,other.insertedAt)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.languageId,other.languageId)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role,other.role)) return false;
+if (!kotlin.jvm.internal.Intrinsics.areEqual(this.suspended,other.suspended)) return false;
 return true;
 
 }
 	
-	public final m1.r0_2<List<UserRole>> getRole() {
+	public final com.apollographql.apollo3.api.Optional<List<UserRole>> getRole() {
 		return role;
 	}
 	
-	public final m1.r0_2<Boolean> getSuspended() {
+	public final com.apollographql.apollo3.api.Optional<Boolean> getSuspended() {
 		return suspended;
 	}
 	@Override

@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum VehicleDrivingStatus {
     DRIVING("DRIVING"),
@@ -29,26 +29,26 @@ public enum VehicleDrivingStatus {
      * The schema list omits UNKNOWN__, so the fallback constant is never announced as a valid
      * value; add new constants here too.
      */
-    private static final d0_2 type = new d0_2("VehicleDrivingStatus", o_2.m(new String[]{"DRIVING", "IDLING", "INSTALLED", "PARKED", "PARKED_WITH_ALERT", "PING", "SPEEDING", "TOWING", "UNKNOWN", "UNPLUGGED", "WAITING_FOR_DATA"}));
+    private static final EnumType type = new EnumType("VehicleDrivingStatus", CollectionsKt.listOf(new String[]{"DRIVING", "IDLING", "INSTALLED", "PARKED", "PARKED_WITH_ALERT", "PING", "SPEEDING", "TOWING", "UNKNOWN", "UNPLUGGED", "WAITING_FOR_DATA"}));
     private final String rawValue;
 
     public static final class VehicleDrivingStatusCompanion {
-        public VehicleDrivingStatusCompanion(g_2 marker) {
+        public VehicleDrivingStatusCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return VehicleDrivingStatus.type;
         }
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final VehicleDrivingStatus fromRawValue(final String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Object match = null;
             // Linear scan over all constants; a match is exact and case-sensitive, so "driving"
             // maps to UNKNOWN__, not DRIVING.
             for (Object entry : values()) {
-                if (l_2.a(((VehicleDrivingStatus) entry).getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(((VehicleDrivingStatus) entry).getRawValue(), rawValue)) {
                     match = entry;
                     break;
                 }

@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum VehicleEngineHoursCalcLogic {
     CALCULATED("CALCULATED"),
@@ -19,25 +19,25 @@ public enum VehicleEngineHoursCalcLogic {
      * Lists only CALCULATED and DEVICE; a new constant must be added here as well or the schema
      * list falls out of step.
      */
-    private static final d0_2 type = new d0_2("VehicleEngineHoursCalcLogic", o_2.m(new String[]{"CALCULATED", "DEVICE"}));
+    private static final EnumType type = new EnumType("VehicleEngineHoursCalcLogic", CollectionsKt.listOf(new String[]{"CALCULATED", "DEVICE"}));
     private final String rawValue;
 
     public static final class VehicleEngineHoursCalcLogicCompanion {
-        public VehicleEngineHoursCalcLogicCompanion(g_2 marker) {
+        public VehicleEngineHoursCalcLogicCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return VehicleEngineHoursCalcLogic.type;
         }
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final VehicleEngineHoursCalcLogic fromRawValue(final String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Object match = null;
             // Exact, case-sensitive comparison, so "device" yields UNKNOWN__ rather than DEVICE.
             for (Object entry : values()) {
-                if (l_2.a(((VehicleEngineHoursCalcLogic) entry).getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(((VehicleEngineHoursCalcLogic) entry).getRawValue(), rawValue)) {
                     match = entry;
                     break;
                 }

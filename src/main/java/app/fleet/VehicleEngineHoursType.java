@@ -1,7 +1,7 @@
 package app.fleet;
 
-import m1.o0_2;
-import vj.g_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VehicleEngineHoursType {
     public static final VehicleEngineHoursTypeCompanion Companion = new VehicleEngineHoursTypeCompanion(null);
@@ -9,9 +9,9 @@ public final class VehicleEngineHoursType {
     /**
      * Built once at class load and shared; the name must equal the schema type name exactly.
      */
-    private static final o0_2 definition = new o0_2.a_2("VehicleEngineHours").a();
+    private static final ObjectType definition = new ObjectType.Builder("VehicleEngineHours").build();
 
-    public static final o0_2 getDefinition() {
+    public static final ObjectType getDefinition() {
         return definition;
     }
 
@@ -20,11 +20,11 @@ public final class VehicleEngineHoursType {
          * The marker argument is ignored; it only selects this overload to reach the private
          * constructor.
          */
-        public VehicleEngineHoursTypeCompanion(g_2 marker) {
+        public VehicleEngineHoursTypeCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final o0_2 getDefinition() {
+        public final ObjectType getDefinition() {
             return VehicleEngineHoursType.getDefinition();
         }
 

@@ -1,24 +1,24 @@
 package app.fleet;
 
 import java.util.List;
-import m1.r0_2;
-import vj.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleFilterDefinedDriver {
-    private final r0_2<Boolean> exists;
-    private final r0_2<List<String>> ids;
+    private final Optional<Boolean> exists;
+    private final Optional<List<String>> ids;
 
     public VehicleFilterDefinedDriver() {
         // Mask 3 sets both bits, so exists and ids both start as the absent value.
         this(null, null, 3, null);
     }
 
-    public final r0_2<Boolean> getExists() {
+    public final Optional<Boolean> getExists() {
         return this.exists;
     }
 
-    public final r0_2<List<String>> getIds() {
+    public final Optional<List<String>> getIds() {
         return this.ids;
     }
 
@@ -30,7 +30,7 @@ public final class VehicleFilterDefinedDriver {
             return false;
         }
         final VehicleFilterDefinedDriver vehicleFilterDefinedDriver = (VehicleFilterDefinedDriver) obj;
-        return l_2.a(this.exists, vehicleFilterDefinedDriver.exists) && l_2.a(this.ids, vehicleFilterDefinedDriver.ids);
+        return Intrinsics.areEqual(this.exists, vehicleFilterDefinedDriver.exists) && Intrinsics.areEqual(this.ids, vehicleFilterDefinedDriver.ids);
     }
 
     public int hashCode() {
@@ -43,18 +43,18 @@ public final class VehicleFilterDefinedDriver {
         return "VehicleFilterDefinedDriver(exists=" + this.exists + ", ids=" + this.ids + ')';
     }
 
-    public VehicleFilterDefinedDriver(r0_2<Boolean> exists, r0_2<? extends List<String>> ids) {
-        l_2.e(exists, "exists");
-        l_2.e(ids, "ids");
+    public VehicleFilterDefinedDriver(Optional<Boolean> exists, Optional<? extends List<String>> ids) {
+        Intrinsics.checkNotNullParameter(exists, "exists");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         this.exists = exists;
         // Unchecked cast widening the wildcard; safe to read since the list is only ever read as
         // List<String>.
-        this.ids = (r0_2<List<String>>) (r0_2) ids;
+        this.ids = (Optional<List<String>>) (Optional) ids;
     }
 
     // Bit 1 of mask replaces exists, bit 2 replaces ids, with the absent value.
-    public VehicleFilterDefinedDriver(r0_2 exists, r0_2 ids, int mask, g_2 marker) {
+    public VehicleFilterDefinedDriver(Optional exists, Optional ids, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 keeps the given exists and replaces ids with the absent value.
-        this((mask & 1) != 0 ? r0_2.a_2.b : exists, (mask & 2) != 0 ? r0_2.a_2.b : ids);
+        this((mask & 1) != 0 ? Optional.Absent.INSTANCE : exists, (mask & 2) != 0 ? Optional.Absent.INSTANCE : ids);
     }
 }

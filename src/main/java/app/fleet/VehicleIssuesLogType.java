@@ -1,9 +1,9 @@
 package app.fleet;
 
-import jj.o_2;
-import m1.d0_2;
-import vj.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.EnumType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw values equal the constant names, so renaming a constant changes the string that fromRawValue
@@ -28,8 +28,8 @@ public enum VehicleIssuesLogType {
      * This list must mirror the constants above, minus UNKNOWN__, and in the same order for easy
      * checking. A constant added above but not here leaves the descriptor incomplete.
      */
-    private static final d0_2 type = new d0_2("VehicleIssuesLogType",
-            o_2.m(new String[] { "BATTERY_ISSUE", "DIESEL_EXHAUST_FUEL_LEVEL_ISSUE", "DPF_SOOT_LOAD_ISSUE", "DTC_ISSUE", "ENGINE_ISSUE", "MAINTENANCE_ISSUE", "RECALL_ISSUE" }));
+    private static final EnumType type = new EnumType("VehicleIssuesLogType",
+            CollectionsKt.listOf(new String[] { "BATTERY_ISSUE", "DIESEL_EXHAUST_FUEL_LEVEL_ISSUE", "DPF_SOOT_LOAD_ISSUE", "DTC_ISSUE", "ENGINE_ISSUE", "MAINTENANCE_ISSUE", "RECALL_ISSUE" }));
     private final String rawValue;
 
     VehicleIssuesLogType(String rawValue) {
@@ -41,26 +41,26 @@ public enum VehicleIssuesLogType {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final d0_2 getType() {
+        public final EnumType getType() {
             return VehicleIssuesLogType.type;
         }
 
         // Raw values without a matching constant map to UNKNOWN__.
         public final VehicleIssuesLogType fromRawValue(String rawValue) {
-            l_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             VehicleIssuesLogType[] values = VehicleIssuesLogType.values();
             VehicleIssuesLogType vehicleIssuesLogType = null;
             // Returns the first exact match; comparison is on the full string, so different casing
             // does not match and falls to UNKNOWN__.
             for (int i = 0, length = values.length; i < length; i++) {
-                if (l_2.a(values[i].getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(values[i].getRawValue(), rawValue)) {
                     vehicleIssuesLogType = values[i];
                     break;
                 }

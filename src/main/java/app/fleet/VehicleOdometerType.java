@@ -6,22 +6,22 @@ package app.fleet;
  */
 public final class VehicleOdometerType {
     public static final Companion Companion = new Companion(null);
-    private static final m1.o0_2 type = new m1.o0_2.a_2("VehicleOdometer").a();
+    private static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType.Builder("VehicleOdometer").build();
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.o0_2 getType() {
+        public final com.apollographql.apollo3.api.ObjectType getType() {
             return VehicleOdometerType.getType();
         }
     }
 
-    public static final m1.o0_2 getType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return type;
     }
 }

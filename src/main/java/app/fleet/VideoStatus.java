@@ -17,21 +17,21 @@ public enum VideoStatus {
     /**
      * The type name is "MediaStatus", not the enum's name. Its value list omits UNKNOWN__.
      */
-    private static final m1.d0_2 type = new m1.d0_2("MediaStatus", jj.o_2.m(new String[]{"CREATED", "ENQUEUED", "FAILED", "PENDING", "REQUESTED", "SUCCESS", "TIMEOUTED"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("MediaStatus", kotlin.collections.CollectionsKt.listOf(new String[]{"CREATED", "ENQUEUED", "FAILED", "PENDING", "REQUESTED", "SUCCESS", "TIMEOUTED"}));
     private final String rawValue;
 
     public static final class MediaStatusCompanion {
 
-        public MediaStatusCompanion(vj.g_2 marker) {
+        public MediaStatusCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return type;
         }
 
         public final VideoStatus fromRawValue(String rawValue) {
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             VideoStatus[] values = VideoStatus.values();
             VideoStatus videoStatus = null;
             int i = 0;
@@ -42,7 +42,7 @@ public enum VideoStatus {
                     break;
                 }
                 VideoStatus value = values[i];
-                if (vj.l_2.a(value.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value.getRawValue(), rawValue)) {
                     videoStatus = value;
                     break;
                 }

@@ -14,18 +14,18 @@ public enum Weekday {
     WEDNESDAY("WEDNESDAY"),
     UNKNOWN__("UNKNOWN__");
     
-    public static final Companion Companion = new Companion((vj.g_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     /**
      * Seven real day names; UNKNOWN__ is deliberately not part of the declared values.
      */
-    private static final m1.d0_2 type = new m1.d0_2("Weekday", jj.o_2.m(new String[]{"FRIDAY", "MONDAY", "SATURDAY", "SUNDAY", "THURSDAY", "TUESDAY", "WEDNESDAY"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("Weekday", kotlin.collections.CollectionsKt.listOf(new String[]{"FRIDAY", "MONDAY", "SATURDAY", "SUNDAY", "THURSDAY", "TUESDAY", "WEDNESDAY"}));
     private final String rawValue;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final m1.d0_2 getType() {
+        public final com.apollographql.apollo3.api.EnumType getType() {
             return Weekday.type;
         }
 
@@ -35,7 +35,7 @@ public enum Weekday {
          */
         public final Weekday fromRawValue(String rawValue) {
             Weekday weekday;
-            vj.l_2.e(rawValue, "rawValue");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Weekday[] values = Weekday.values();
             int i = 0;
             int length = values.length;
@@ -45,7 +45,7 @@ public enum Weekday {
                     break;
                 }
                 weekday = values[i];
-                if (vj.l_2.a(weekday.getRawValue(), rawValue)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(weekday.getRawValue(), rawValue)) {
                     break;
                 }
                 i++;
@@ -53,7 +53,7 @@ public enum Weekday {
             return weekday == null ? Weekday.UNKNOWN__ : weekday;
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

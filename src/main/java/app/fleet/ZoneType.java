@@ -6,22 +6,22 @@ package app.fleet;
  */
 public final class ZoneType {
     public static final Companion Companion = new Companion(null);
-    private static final m1.w0_2 type = new m1.w0_2("Zone", PolygonZoneType.Companion.getType());
+    private static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("Zone", PolygonZoneType.Companion.getType());
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final m1.w0_2 getType() {
+        public final com.apollographql.apollo3.api.UnionType getType() {
             return ZoneType.getType();
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final m1.w0_2 getType() {
+    public static final com.apollographql.apollo3.api.UnionType getType() {
         return type;
     }
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Value type for an address; every field may be null and equality covers all six.
  */
-public final class Address2 implements m1.f0_2.a_2 {
+public final class Address2 implements com.apollographql.apollo3.api.Executable.Data {
   @Nullable
   private final String houseNumber;
   @Nullable
@@ -69,17 +69,17 @@ public final class Address2 implements m1.f0_2.a_2 {
     Address2 rhs = (Address2)other;
     // Fields are compared in the same order hashCode mixes them, so equal objects always share a
     // hash.
-    if (!vj.l_2.a(this.houseNumber, rhs.houseNumber)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.houseNumber, rhs.houseNumber)) {
       return false;
-    } else if (!vj.l_2.a(this.street, rhs.street)) {
+    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.street, rhs.street)) {
       return false;
-    } else if (!vj.l_2.a(this.city, rhs.city)) {
+    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, rhs.city)) {
       return false;
-    } else if (!vj.l_2.a(this.state, rhs.state)) {
+    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, rhs.state)) {
       return false;
-    } else if (!vj.l_2.a(this.postalCode, rhs.postalCode)) {
+    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postalCode, rhs.postalCode)) {
       return false;
-    } else if (!vj.l_2.a(this.fullAddress, rhs.fullAddress)) {
+    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fullAddress, rhs.fullAddress)) {
       return false;
     } else {
       return true;

@@ -3,13 +3,15 @@ package app.fragments;
 import java.io.IOException;
 import java.util.List;
 
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes the required devices array of a BranoZaFragment.
@@ -29,7 +31,7 @@ public final class BranoZaAdapter implements Adapter<BranoZaFragment> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each element is a nested object parsed by DeviceAdapter; a null element or a null
             // array fails inside the non-nullable adapters.
-            list = (List) Adapters.list(Adapters.obj$default(DeviceAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            list = (List) new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // Fails when devices was absent; an empty array passes and gives an empty list.
         Intrinsics.checkNotNull(list);
@@ -42,6 +44,6 @@ public final class BranoZaAdapter implements Adapter<BranoZaFragment> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("devices");
-        Adapters.list(Adapters.obj$default(DeviceAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDevices());
+        new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDevices());
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.fleet.DeviceApiService;
 import app.fleet.DeviceType;
-import m1.Fragment;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a vehicle's device list; the list itself must be non-null, though it may be empty.

@@ -3,13 +3,14 @@ package app.fragments;
 import java.io.IOException;
 import java.util.List;
 
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes a device with a required id and a required nested deviceModel object.
@@ -33,7 +34,7 @@ public final class DeviceAdapter implements Adapter<BranoZaFragment.Device> {
                 strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
                 // obj wraps the model adapter so the model is read as a nested JSON object.
-                deviceModelFromJson = (BranoZaFragment.DeviceModel) Adapters.obj$default(DeviceModelAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                deviceModelFromJson = (BranoZaFragment.DeviceModel) new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Both fields are required; the checks fail if either was missing when the object
                 // ends.
@@ -53,6 +54,6 @@ public final class DeviceAdapter implements Adapter<BranoZaFragment.Device> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("deviceModel");
         // The same obj wrapping as in fromJson, so the model is written as a nested object.
-        Adapters.obj$default(DeviceModelAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getDeviceModel());
+        new ObjectAdapter<>(DeviceModelAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getDeviceModel());
     }
 }

@@ -8,13 +8,14 @@ import app.fleet.DeviceType;
 import java.io.IOException;
 import java.util.List;
 
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a device model; id, type and make are required and apiService is nullable.
@@ -45,7 +46,7 @@ public final class DeviceModelAdapter implements Adapter<BranoZaFragment.DeviceM
                         if (fieldIndex == 3) {
                             // nullable lets an explicit JSON null for apiService become null
                             // instead of going to the enum adapter.
-                            deviceApiServiceFromJson = (DeviceApiService) Adapters.nullable(DeviceApiServiceAdapter.instance).fromJson(reader, customScalarAdapters);
+                            deviceApiServiceFromJson = (DeviceApiService) new NullableAdapter<>(DeviceApiServiceAdapter.instance).fromJson(reader, customScalarAdapters);
                         } else {
                             // Any unknown index ends the object; each of the three required fields
                             // must have been seen by then, or the checks fail.
@@ -83,6 +84,6 @@ public final class DeviceModelAdapter implements Adapter<BranoZaFragment.DeviceM
         valueAdapter.toJson(writer, customScalarAdapters, value.getMake());
         writer.name("apiService");
         // A null apiService is written as JSON null, not left out, so the field is always present.
-        Adapters.nullable(DeviceApiServiceAdapter.instance).toJson(writer, customScalarAdapters, value.getApiService());
+        new NullableAdapter<>(DeviceApiServiceAdapter.instance).toJson(writer, customScalarAdapters, value.getApiService());
     }
 }

@@ -6,44 +6,44 @@ import java.util.List;
 /**
  * Reads and writes TripDetails.ToDriver from the keys "id" and "userInfo".
  */
-public final class DriverAdapter2 implements m1.b_2<TripDetails.ToDriver> {
+public final class DriverAdapter2 implements com.apollographql.apollo3.api.Adapter<TripDetails.ToDriver> {
     public static final DriverAdapter2 INSTANCE = new DriverAdapter2();
-    private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "userInfo"});
+    private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "userInfo"});
 
     private DriverAdapter2() {
     }
 
     @Override
-    public TripDetails.ToDriver a(q1.f_2 jsonReader, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(jsonReader, "reader");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public TripDetails.ToDriver fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TripDetails.UserInfo user_info = null;
         String strFromJson = null;
         while (true) {
-            int index = jsonReader.V0(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             // Index 0 is "id" and index 1 is "userInfo". Any other result means the object has no
             // more known keys, and the loop ends there.
             if (index == 0) {
-                strFromJson = m1.d_2.a.a(jsonReader, customScalarAdapters);
+                strFromJson = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // The id is required, so the read fails here if "id" never appeared. userInfo may
                 // be absent and is then passed as null.
-                vj.l_2.b(strFromJson);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(strFromJson);
                 return new TripDetails.ToDriver(strFromJson, user_info);
             } else {
-                user_info = (TripDetails.UserInfo) m1.d_2.b(m1.d_2.d(PersonNameAdapter.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
+                user_info = (TripDetails.UserInfo) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters, TripDetails.ToDriver toDriver) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        vj.l_2.e(toDriver, "value");
-        jsonWriter.c1("id");
-        m1.d_2.a.b(jsonWriter, customScalarAdapters, toDriver.getToDriverId());
-        jsonWriter.c1("userInfo");
-        m1.d_2.b(m1.d_2.d(PersonNameAdapter.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, toDriver.getUserInfo());
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripDetails.ToDriver toDriver) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toDriver, "value");
+        jsonWriter.name("id");
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, toDriver.getToDriverId());
+        jsonWriter.name("userInfo");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, toDriver.getUserInfo());
     }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Groups a vehicle's driving status with when it was recorded and where, as a location, a place or
  * both; all four may be null.
  */
-public final class DrivingStatusFragment implements m1.f0_2.a_2 {
+public final class DrivingStatusFragment implements com.apollographql.apollo3.api.Executable.Data {
   @Nullable
   private final VehicleDrivingStatus drivingStatus;
   @Nullable
@@ -59,11 +59,11 @@ public final class DrivingStatusFragment implements m1.f0_2.a_2 {
     // other fields use null-aware equality.
     if (this.drivingStatus != rhs.drivingStatus) {
       return false;
-    } else if (!vj.l_2.a(this.drivingStatusTimestamp, rhs.drivingStatusTimestamp)) {
+    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drivingStatusTimestamp, rhs.drivingStatusTimestamp)) {
       return false;
-    } else if (!vj.l_2.a(this.drivingStatusLocation, rhs.drivingStatusLocation)) {
+    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drivingStatusLocation, rhs.drivingStatusLocation)) {
       return false;
-    } else if (!vj.l_2.a(this.drivingStatusPlace, rhs.drivingStatusPlace)) {
+    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drivingStatusPlace, rhs.drivingStatusPlace)) {
       return false;
     } else {
       return true;
@@ -97,8 +97,8 @@ public final class DrivingStatusFragment implements m1.f0_2.a_2 {
     private final LocationFragment locationFragment;
 
     public DrivingStatusLocation(@NotNull final String __typename, @NotNull final LocationFragment locationFragment) {
-      vj.l_2.e(__typename, "__typename");
-      vj.l_2.e(locationFragment, "locationFragment");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationFragment, "locationFragment");
       this.__typename = __typename;
       this.locationFragment = locationFragment;
     }
@@ -122,9 +122,9 @@ public final class DrivingStatusFragment implements m1.f0_2.a_2 {
         return false;
       }
       DrivingStatusLocation rhs = (DrivingStatusLocation)other;
-      if (!vj.l_2.a(this.__typename, rhs.__typename)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, rhs.__typename)) {
         return false;
-      } else if (!vj.l_2.a(this.locationFragment, rhs.locationFragment)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationFragment, rhs.locationFragment)) {
         return false;
       } else {
         return true;
@@ -156,8 +156,8 @@ public final class DrivingStatusFragment implements m1.f0_2.a_2 {
     private final PlaceFragment placeFragment;
 
     public DrivingStatusPlace(@NotNull final String __typename, @NotNull final PlaceFragment placeFragment) {
-      vj.l_2.e(__typename, "__typename");
-      vj.l_2.e(placeFragment, "placeFragment");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
       this.__typename = __typename;
       this.placeFragment = placeFragment;
     }
@@ -181,9 +181,9 @@ public final class DrivingStatusFragment implements m1.f0_2.a_2 {
         return false;
       }
       DrivingStatusPlace rhs = (DrivingStatusPlace)other;
-      if (!vj.l_2.a(this.__typename, rhs.__typename)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, rhs.__typename)) {
         return false;
-      } else if (!vj.l_2.a(this.placeFragment, rhs.placeFragment)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placeFragment, rhs.placeFragment)) {
         return false;
       } else {
         return true;

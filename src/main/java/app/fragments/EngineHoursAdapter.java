@@ -3,13 +3,14 @@ package app.fragments;
 import java.io.IOException;
 import java.util.List;
 
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps the single required engineHours object.
@@ -29,7 +30,7 @@ public final class EngineHoursAdapter implements Adapter<ExtendedVehicleEngineHo
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object is read through obj, so its fields are parsed by
             // EngineHoursValueAdapter inside its own braces.
-            engineHours = (ExtendedVehicleEngineHours.EngineHours) Adapters.obj$default(EngineHoursValueAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            engineHours = (ExtendedVehicleEngineHours.EngineHours) new ObjectAdapter<>(EngineHoursValueAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Fails when engineHours was absent; a JSON null would already have failed, since the
         // wrapped adapter is not nullable.
@@ -43,6 +44,6 @@ public final class EngineHoursAdapter implements Adapter<ExtendedVehicleEngineHo
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("engineHours");
-        Adapters.obj$default(EngineHoursValueAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEngineHours());
+        new ObjectAdapter<>(EngineHoursValueAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEngineHours());
     }
 }

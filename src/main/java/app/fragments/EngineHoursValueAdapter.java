@@ -7,13 +7,14 @@ import java.util.List;
 import app.adapters.UnitEnumAdapter;
 import app.fleet.Datetime;
 import app.fleet.VehicleEngineHoursCalcLogic;
-import jj.CollectionsKt;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import q1.JsonReader;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes engine hours: a nullable value, a required calcLogic and a nullable changedAt
@@ -47,7 +48,7 @@ public final class EngineHoursValueAdapter implements Adapter<ExtendedVehicleEng
                 }
                 // changedAt is parsed by whatever adapter is registered for the Datetime scalar
                 // type and is wrapped so JSON null becomes null.
-                date = (Date) Adapters.nullable(customScalarAdapters.e(Datetime.INSTANCE.getType())).fromJson(reader, customScalarAdapters);
+                date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.INSTANCE.getType())).fromJson(reader, customScalarAdapters);
             } else {
                 vehicleEngineHoursCalcLogic = UnitEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
@@ -70,6 +71,6 @@ public final class EngineHoursValueAdapter implements Adapter<ExtendedVehicleEng
         writer.name("changedAt");
         // The same registered Datetime adapter is used on write so that the value round-trips with
         // fromJson.
-        Adapters.nullable(customScalarAdapters.e(Datetime.INSTANCE.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.INSTANCE.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
     }
 }

@@ -4,17 +4,17 @@ import app.fleet.VehicleEngineHoursCalcLogic;
 
 import java.util.Date;
 
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds engine hours for a vehicle. Equality and hash depend only on engineHours, which must not
  * be null.
  */
-public final class ExtendedVehicleEngineHours implements m1.f0_2.a_2 {
+public final class ExtendedVehicleEngineHours implements com.apollographql.apollo3.api.Executable.Data {
     private final EngineHours engineHours;
 
     public ExtendedVehicleEngineHours(EngineHours engineHours) {
-        l_2.e(engineHours, "engineHours");
+        Intrinsics.checkNotNullParameter(engineHours, "engineHours");
         this.engineHours = engineHours;
     }
 
@@ -30,7 +30,7 @@ public final class ExtendedVehicleEngineHours implements m1.f0_2.a_2 {
             return false;
         }
         ExtendedVehicleEngineHours extendedVehicleEngineHours = (ExtendedVehicleEngineHours) obj;
-        return l_2.a(this.engineHours, extendedVehicleEngineHours.engineHours);
+        return Intrinsics.areEqual(this.engineHours, extendedVehicleEngineHours.engineHours);
     }
 
     public int hashCode() {
@@ -54,7 +54,7 @@ public final class ExtendedVehicleEngineHours implements m1.f0_2.a_2 {
         private final Date changedAt;
 
         public EngineHours(Double d, VehicleEngineHoursCalcLogic calcLogic, Date date) {
-            l_2.e(calcLogic, "calcLogic");
+            Intrinsics.checkNotNullParameter(calcLogic, "calcLogic");
             this.value = d;
             this.calcLogic = calcLogic;
             this.changedAt = date;
@@ -81,7 +81,7 @@ public final class ExtendedVehicleEngineHours implements m1.f0_2.a_2 {
             }
             EngineHours engineHours = (EngineHours) other;
             // calcLogic is compared by identity, which holds for enum constants.
-            return l_2.a(this.value, engineHours.value) && this.calcLogic == engineHours.calcLogic && l_2.a(this.changedAt, engineHours.changedAt);
+            return Intrinsics.areEqual(this.value, engineHours.value) && this.calcLogic == engineHours.calcLogic && Intrinsics.areEqual(this.changedAt, engineHours.changedAt);
         }
 
         public int hashCode() {

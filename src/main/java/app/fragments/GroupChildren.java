@@ -2,8 +2,8 @@ package app.fragments;
 
 import java.util.List;
 
-import m1.Fragment;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of child ids; unlike BranoZaFragment, the list here is allowed to be null.

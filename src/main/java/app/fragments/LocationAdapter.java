@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * All five location fields are nullable, so an empty object yields a LocationFragment with every
@@ -52,7 +54,7 @@ public final class LocationAdapter implements Adapter<LocationFragment> {
         case 4: {
           // The address is read through a buffered obj wrapper, so its adapter may re-read the
           // nested object. The write in toJson uses the same flag.
-          _address = Adapters.nullable(Adapters.obj(AddressAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          _address = new NullableAdapter<>(new ObjectAdapter<>(AddressAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         default: return new LocationFragment(
@@ -77,6 +79,6 @@ public final class LocationAdapter implements Adapter<LocationFragment> {
     writer.name("speed");
     Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getSpeed());
     writer.name("address");
-    Adapters.nullable(Adapters.obj(AddressAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAddress());
+    new NullableAdapter<>(new ObjectAdapter<>(AddressAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAddress());
   }
 }

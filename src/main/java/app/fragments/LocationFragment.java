@@ -4,7 +4,7 @@ package app.fragments;
  * Location snapshot. All five values are optional and no constructor argument is checked, so every
  * field may be null.
  */
-public final class LocationFragment implements m1.f0_2.a_2 {
+public final class LocationFragment implements com.apollographql.apollo3.api.Executable.Data {
     private final Address2 address;
     private final Double heading;
     private final Double latitude;
@@ -20,8 +20,8 @@ public final class LocationFragment implements m1.f0_2.a_2 {
         private final String typename;
 
         public Address2(String str, Address address) {
-            vj.l_2.e(str, "__typename");
-            vj.l_2.e(address, "address");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
             this.typename = str;
             this.address = address;
         }
@@ -38,7 +38,7 @@ public final class LocationFragment implements m1.f0_2.a_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Address2) && vj.l_2.a(this.typename, ((Address2) obj).typename) && vj.l_2.a(this.address, ((Address2) obj).address);
+            return (obj instanceof Address2) && kotlin.jvm.internal.Intrinsics.areEqual(this.typename, ((Address2) obj).typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.address, ((Address2) obj).address);
         }
 
         public int hashCode() {
@@ -86,7 +86,7 @@ public final class LocationFragment implements m1.f0_2.a_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LocationFragment) && vj.l_2.a(this.latitude, ((LocationFragment) obj).latitude) && vj.l_2.a(this.longitude, ((LocationFragment) obj).longitude) && vj.l_2.a(this.heading, ((LocationFragment) obj).heading) && vj.l_2.a(this.speed, ((LocationFragment) obj).speed) && vj.l_2.a(this.address, ((LocationFragment) obj).address);
+        return (obj instanceof LocationFragment) && kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, ((LocationFragment) obj).latitude) && kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, ((LocationFragment) obj).longitude) && kotlin.jvm.internal.Intrinsics.areEqual(this.heading, ((LocationFragment) obj).heading) && kotlin.jvm.internal.Intrinsics.areEqual(this.speed, ((LocationFragment) obj).speed) && kotlin.jvm.internal.Intrinsics.areEqual(this.address, ((LocationFragment) obj).address);
     }
 
     public int hashCode() {

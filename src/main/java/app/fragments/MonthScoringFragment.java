@@ -1,13 +1,13 @@
 package app.fragments;
 
-import m1.f0_2;
+import com.apollographql.apollo3.api.Executable;
 import org.jetbrains.annotations.Nullable;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Driving scores and event counts of a single month.
  */
-public final class MonthScoringFragment implements f0_2.a_2 {
+public final class MonthScoringFragment implements Executable.Data {
   /**
    * Every field may be null, since a field the reader never met stays null; a null is a value of
    * its own here, never a zero count.
@@ -124,42 +124,42 @@ public final class MonthScoringFragment implements f0_2.a_2 {
       return false;
     }
     MonthScoringFragment that = (MonthScoringFragment) o;
-    if (!l_2.a(this.month, that.month)) {
+    if (!Intrinsics.areEqual(this.month, that.month)) {
       return false;
     }
-    if (!l_2.a(this.score, that.score)) {
+    if (!Intrinsics.areEqual(this.score, that.score)) {
       return false;
     }
-    if (!l_2.a(this.tripsCount, that.tripsCount)) {
+    if (!Intrinsics.areEqual(this.tripsCount, that.tripsCount)) {
       return false;
     }
-    if (!l_2.a(this.harshAccelerationCount, that.harshAccelerationCount)) {
+    if (!Intrinsics.areEqual(this.harshAccelerationCount, that.harshAccelerationCount)) {
       return false;
     }
-    if (!l_2.a(this.harshBrakingCount, that.harshBrakingCount)) {
+    if (!Intrinsics.areEqual(this.harshBrakingCount, that.harshBrakingCount)) {
       return false;
     }
-    if (!l_2.a(this.phoneUsageCount, that.phoneUsageCount)) {
+    if (!Intrinsics.areEqual(this.phoneUsageCount, that.phoneUsageCount)) {
       return false;
     }
-    if (!l_2.a(this.speedingCount, that.speedingCount)) {
+    if (!Intrinsics.areEqual(this.speedingCount, that.speedingCount)) {
       return false;
     }
     // Distances are boxed Doubles, so equality follows Double.equals: NaN equals NaN, but 0.0 and
     // -0.0 differ.
-    if (!l_2.a(this.totalDistance, that.totalDistance)) {
+    if (!Intrinsics.areEqual(this.totalDistance, that.totalDistance)) {
       return false;
     }
-    if (!l_2.a(this.totalSpeedingDistance, that.totalSpeedingDistance)) {
+    if (!Intrinsics.areEqual(this.totalSpeedingDistance, that.totalSpeedingDistance)) {
       return false;
     }
-    if (!l_2.a(this.totalCrashes, that.totalCrashes)) {
+    if (!Intrinsics.areEqual(this.totalCrashes, that.totalCrashes)) {
       return false;
     }
-    if (!l_2.a(this.harshTurnCount, that.harshTurnCount)) {
+    if (!Intrinsics.areEqual(this.harshTurnCount, that.harshTurnCount)) {
       return false;
     }
-    if (!l_2.a(this.phoneCallCount, that.phoneCallCount)) {
+    if (!Intrinsics.areEqual(this.phoneCallCount, that.phoneCallCount)) {
       return false;
     }
     return true;

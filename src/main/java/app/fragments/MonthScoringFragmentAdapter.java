@@ -1,11 +1,11 @@
 package app.fragments;
 
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * Reads and writes {@link MonthScoringFragment}.
  */
-public final class MonthScoringFragmentAdapter implements b_2<MonthScoringFragment> {
+public final class MonthScoringFragmentAdapter implements Adapter<MonthScoringFragment> {
   public static final MonthScoringFragmentAdapter INSTANCE = new MonthScoringFragmentAdapter();
 
   /**
    * The index of each name is the case number in the read switch below; the two must change
    * together.
    */
-  private static final List<String> FIELD_NAMES = o_2.m(new String[]{"month", "score", "tripsCount",
+  private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"month", "score", "tripsCount",
       "harshAccelerationCount", "harshBrakingCount", "phoneUsageCount", "speedingCount",
       "totalDistance", "totalSpeedingDistance", "totalCrashes", "harshTurnCount", "phoneCallCount"});
 
@@ -29,7 +29,7 @@ public final class MonthScoringFragmentAdapter implements b_2<MonthScoringFragme
   }
 
   @Override
-  public MonthScoringFragment a(f_2 reader, z_2 customScalarAdapters)
+  public MonthScoringFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
       throws IOException {
     Integer month = null;
     Double score = null;
@@ -44,44 +44,44 @@ public final class MonthScoringFragmentAdapter implements b_2<MonthScoringFragme
     Integer harshTurnCount = null;
     Integer phoneCallCount = null;
     while (true) {
-      switch (reader.V0(FIELD_NAMES)) {
+      switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          month = d_2.k.a(reader, customScalarAdapters);
+          month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
           // The score and both distances go through the floating-point adapter, while the month
           // and all counts go through the integer adapter; mixing them up misreads the value.
-          score = d_2.j.a(reader, customScalarAdapters);
+          score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          tripsCount = d_2.k.a(reader, customScalarAdapters);
+          tripsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          harshAccelerationCount = d_2.k.a(reader, customScalarAdapters);
+          harshAccelerationCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          harshBrakingCount = d_2.k.a(reader, customScalarAdapters);
+          harshBrakingCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          phoneUsageCount = d_2.k.a(reader, customScalarAdapters);
+          phoneUsageCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          speedingCount = d_2.k.a(reader, customScalarAdapters);
+          speedingCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          totalDistance = d_2.j.a(reader, customScalarAdapters);
+          totalDistance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          totalSpeedingDistance = d_2.j.a(reader, customScalarAdapters);
+          totalSpeedingDistance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 9:
-          totalCrashes = d_2.k.a(reader, customScalarAdapters);
+          totalCrashes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 10:
-          harshTurnCount = d_2.k.a(reader, customScalarAdapters);
+          harshTurnCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 11:
-          phoneCallCount = d_2.k.a(reader, customScalarAdapters);
+          phoneCallCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         // no further known field in this object
         default: return new MonthScoringFragment(month, score, tripsCount, harshAccelerationCount,
@@ -95,31 +95,31 @@ public final class MonthScoringFragmentAdapter implements b_2<MonthScoringFragme
    * Every key is written even when its value is null, in the same order as the field list.
    */
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       MonthScoringFragment value) throws IOException {
-    writer.c1("month");
-    d_2.k.b(writer, customScalarAdapters, value.getMonth());
-    writer.c1("score");
-    d_2.j.b(writer, customScalarAdapters, value.getScore());
-    writer.c1("tripsCount");
-    d_2.k.b(writer, customScalarAdapters, value.getTripsCount());
-    writer.c1("harshAccelerationCount");
-    d_2.k.b(writer, customScalarAdapters, value.getHarshAccelerationCount());
-    writer.c1("harshBrakingCount");
-    d_2.k.b(writer, customScalarAdapters, value.getHarshBrakingCount());
-    writer.c1("phoneUsageCount");
-    d_2.k.b(writer, customScalarAdapters, value.getPhoneUsageCount());
-    writer.c1("speedingCount");
-    d_2.k.b(writer, customScalarAdapters, value.getSpeedingCount());
-    writer.c1("totalDistance");
-    d_2.j.b(writer, customScalarAdapters, value.getTotalDistance());
-    writer.c1("totalSpeedingDistance");
-    d_2.j.b(writer, customScalarAdapters, value.getTotalSpeedingDistance());
-    writer.c1("totalCrashes");
-    d_2.k.b(writer, customScalarAdapters, value.getTotalCrashes());
-    writer.c1("harshTurnCount");
-    d_2.k.b(writer, customScalarAdapters, value.getHarshTurnCount());
-    writer.c1("phoneCallCount");
-    d_2.k.b(writer, customScalarAdapters, value.getPhoneCallCount());
+    writer.name("month");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getMonth());
+    writer.name("score");
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getScore());
+    writer.name("tripsCount");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTripsCount());
+    writer.name("harshAccelerationCount");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getHarshAccelerationCount());
+    writer.name("harshBrakingCount");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getHarshBrakingCount());
+    writer.name("phoneUsageCount");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPhoneUsageCount());
+    writer.name("speedingCount");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getSpeedingCount());
+    writer.name("totalDistance");
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getTotalDistance());
+    writer.name("totalSpeedingDistance");
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getTotalSpeedingDistance());
+    writer.name("totalCrashes");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalCrashes());
+    writer.name("harshTurnCount");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getHarshTurnCount());
+    writer.name("phoneCallCount");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPhoneCallCount());
   }
 }

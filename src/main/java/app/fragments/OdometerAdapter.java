@@ -4,16 +4,17 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for OdometerOnVehicle, which has a single field, odometerByCalcLogic.
  */
-public final class OdometerAdapter implements b_2<OdometerOnVehicle> {
+public final class OdometerAdapter implements Adapter<OdometerOnVehicle> {
   public static final OdometerAdapter INSTANCE = new OdometerAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("odometerByCalcLogic");
@@ -22,15 +23,15 @@ public final class OdometerAdapter implements b_2<OdometerOnVehicle> {
   }
 
   @Override
-  public OdometerOnVehicle a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+  public OdometerOnVehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     OdometerOnVehicle.OdometerByCalcLogic odometerByCalcLogic = null;
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
-        // The nested adapter is wrapped by d_2.d before reading; fields not named in
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        // The nested adapter is wrapped by ObjectAdapter before reading; fields not named in
         // RESPONSE_NAMES are skipped, since any index other than 0 ends the loop.
-        case 0: odometerByCalcLogic = d_2.d(OdometerByCalcLogicAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+        case 0: odometerByCalcLogic = new ObjectAdapter<>(OdometerByCalcLogicAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         continue;
       }
       break;
@@ -42,14 +43,14 @@ public final class OdometerAdapter implements b_2<OdometerOnVehicle> {
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       OdometerOnVehicle value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.c1("odometerByCalcLogic");
+    writer.name("odometerByCalcLogic");
     // Writing uses the same wrapped adapter as reading, so a written value reads back the same
     // way.
-    d_2.d(OdometerByCalcLogicAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getOdometerByCalcLogic());
+    new ObjectAdapter<>(OdometerByCalcLogicAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getOdometerByCalcLogic());
   }
 }

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the odometer reading for OdometerOnVehicle; it matches the extended-vehicle
@@ -51,7 +52,7 @@ public final class OdometerByCalcLogicAdapter implements Adapter<OdometerOnVehic
           }
           // changedAt is decoded by the custom scalar adapter registered for Datetime, accepting
           // JSON null.
-          date = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+          date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
         } else {
           calculationLogic = CalculationLogicAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
@@ -71,6 +72,6 @@ public final class OdometerByCalcLogicAdapter implements Adapter<OdometerOnVehic
     writer.name("calcLogic");
     CalculationLogicAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalcLogic());
     writer.name("changedAt");
-    Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
   }
 }

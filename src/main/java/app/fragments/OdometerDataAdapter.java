@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes OdometerOnExtendedVehicle, whose single required field is the odometer object.
@@ -29,7 +30,7 @@ public final class OdometerDataAdapter implements Adapter<OdometerOnExtendedVehi
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // obj$default wraps the nested adapter so it handles the surrounding begin and end of the
       // JSON object; the default flag value is used.
-      odometerByCalcLogic = Adapters.obj$default(OdometerQueryByCalcLogicAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+      odometerByCalcLogic = new ObjectAdapter<>(OdometerQueryByCalcLogicAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     // A missing odometerByCalcLogic fails here, as the constructor requires it.
     Intrinsics.checkNotNull(odometerByCalcLogic);
@@ -43,6 +44,6 @@ public final class OdometerDataAdapter implements Adapter<OdometerOnExtendedVehi
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("odometerByCalcLogic");
-    Adapters.obj$default(OdometerQueryByCalcLogicAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getOdometerByCalcLogic());
+    new ObjectAdapter<>(OdometerQueryByCalcLogicAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getOdometerByCalcLogic());
   }
 }

@@ -1,17 +1,17 @@
 package app.fragments;
 
 import app.fleet.CalculationLogic;
-import m1.f0_2;
+import com.apollographql.apollo3.api.Executable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 /**
  * Odometer reading of a vehicle together with the logic it was calculated by.
  */
-public final class OdometerOnExtendedVehicle implements f0_2.a_2 {
+public final class OdometerOnExtendedVehicle implements Executable.Data {
   /**
    * The wrapper holds exactly one required reading; equality and hashing depend only on it.
    */
@@ -37,7 +37,7 @@ public final class OdometerOnExtendedVehicle implements f0_2.a_2 {
       return false;
     }
     OdometerOnExtendedVehicle that = (OdometerOnExtendedVehicle) o;
-    if (!l_2.a(this.odometerByCalcLogic, that.odometerByCalcLogic)) {
+    if (!Intrinsics.areEqual(this.odometerByCalcLogic, that.odometerByCalcLogic)) {
       return false;
     }
     return true;
@@ -108,13 +108,13 @@ public final class OdometerOnExtendedVehicle implements f0_2.a_2 {
         return false;
       }
       OdometerByCalcLogic that = (OdometerByCalcLogic) o;
-      if (!l_2.a(this.value, that.value)) {
+      if (!Intrinsics.areEqual(this.value, that.value)) {
         return false;
       }
-      if (!l_2.a(this.calcLogic, that.calcLogic)) {
+      if (!Intrinsics.areEqual(this.calcLogic, that.calcLogic)) {
         return false;
       }
-      if (!l_2.a(this.changedAt, that.changedAt)) {
+      if (!Intrinsics.areEqual(this.changedAt, that.changedAt)) {
         return false;
       }
       return true;

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the odometer reading nested under OdometerOnExtendedVehicle. Stateless, so the
@@ -53,7 +54,7 @@ public final class OdometerQueryByCalcLogicAdapter implements Adapter<OdometerOn
           }
           // changedAt goes through the custom scalar adapter registered for Datetime, wrapped to
           // accept JSON null.
-          date = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+          date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
         } else {
           calculationLogic = CalculationLogicAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
@@ -73,6 +74,6 @@ public final class OdometerQueryByCalcLogicAdapter implements Adapter<OdometerOn
     writer.name("calcLogic");
     CalculationLogicAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalcLogic());
     writer.name("changedAt");
-    Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
   }
 }

@@ -1,11 +1,11 @@
 package app.fragments;
 
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * Reads and writes a user's first name, last name and photo URL.
  */
-public final class PersonNameAdapter implements b_2<ResponseModels.UserInfo> {
+public final class PersonNameAdapter implements Adapter<ResponseModels.UserInfo> {
   public static final PersonNameAdapter INSTANCE = new PersonNameAdapter();
 
   /**
    * The position of each name in this list is the case number read back below, so reordering the
    * list without the switch assigns values to the wrong fields.
    */
-  private static final List<String> RESPONSE_FIELDS = o_2.m(new String[]{"firstName", "lastName", "photoUrl"});
+  private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"firstName", "lastName", "photoUrl"});
 
   private PersonNameAdapter() {
     // Do nothing
@@ -31,21 +31,21 @@ public final class PersonNameAdapter implements b_2<ResponseModels.UserInfo> {
    * value, and the loop ends on the first index that matches no case.
    */
   @Override
-  public ResponseModels.UserInfo a(f_2 reader,
-      z_2 customScalarAdapters) throws IOException {
+  public ResponseModels.UserInfo fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String firstName = null;
     String lastName = null;
     String photoUrl = null;
     while (true) {
-      switch (reader.V0(RESPONSE_FIELDS)) {
+      switch (reader.selectName(RESPONSE_FIELDS)) {
         case 0:
-          firstName = d_2.i.a(reader, customScalarAdapters);
+          firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          lastName = d_2.i.a(reader, customScalarAdapters);
+          lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          photoUrl = d_2.i.a(reader, customScalarAdapters);
+          photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         // no further known field in this object
         default: return new ResponseModels.UserInfo(firstName, lastName, photoUrl);
@@ -57,13 +57,13 @@ public final class PersonNameAdapter implements b_2<ResponseModels.UserInfo> {
    * All three keys are always written, null values included, in the same order as the field list.
    */
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ResponseModels.UserInfo value) throws IOException {
-    writer.c1("firstName");
-    d_2.i.b(writer, customScalarAdapters, value.getFirstName());
-    writer.c1("lastName");
-    d_2.i.b(writer, customScalarAdapters, value.getLastName());
-    writer.c1("photoUrl");
-    d_2.i.b(writer, customScalarAdapters, value.getPhotoUrl());
+    writer.name("firstName");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
+    writer.name("lastName");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLastName());
+    writer.name("photoUrl");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
   }
 }

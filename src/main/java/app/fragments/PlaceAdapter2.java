@@ -4,17 +4,17 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for PlaceFragment; "id" maps to case 0 and "name" to case 1, so reordering the list
  * requires changing the cases below.
  */
-public final class PlaceAdapter2 implements b_2<PlaceFragment> {
+public final class PlaceAdapter2 implements Adapter<PlaceFragment> {
   public static final PlaceAdapter2 INSTANCE = new PlaceAdapter2();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name"});
@@ -23,17 +23,17 @@ public final class PlaceAdapter2 implements b_2<PlaceFragment> {
   }
 
   @Override
-  public PlaceFragment a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+  public PlaceFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     String name = null;
     // Fields can come in either order; any name not in the list ends the loop.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
-        case 0: id = d_2.a.a(reader, customScalarAdapters);
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 1: name = d_2.a.a(reader, customScalarAdapters);
+        case 1: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         continue;
       }
       break;
@@ -46,16 +46,16 @@ public final class PlaceAdapter2 implements b_2<PlaceFragment> {
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       PlaceFragment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.c1("id");
+    writer.name("id");
     // One String adapter writes both fields, in the same order as RESPONSE_NAMES.
-    b_2<String> stringAdapter = d_2.a;
-    stringAdapter.b(writer, customScalarAdapters, value.getId());
-    writer.c1("name");
-    stringAdapter.b(writer, customScalarAdapters, value.getName());
+    Adapter<String> stringAdapter = Adapters.StringAdapter;
+    stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("name");
+    stringAdapter.toJson(writer, customScalarAdapters, value.getName());
   }
 }

@@ -1,12 +1,12 @@
 package app.fragments;
 
 import kotlin.jvm.internal.Intrinsics;
-import m1.f0_2;
+import com.apollographql.apollo3.api.Executable;
 
 /**
  * Place with a required id and name; both are checked for null in the constructor.
  */
-public final class PlaceFragment implements f0_2.a_2 {
+public final class PlaceFragment implements Executable.Data {
     private final String id;
     private final String name;
 

@@ -6,7 +6,7 @@ import java.util.Date;
  * Unlike the other holders in these files, the constructor checks nothing, so id, timestamp and
  * location may all be null. equals, hashCode and toString all allow for that.
  */
-public final class PointFragment implements m1.f0_2.a_2 {
+public final class PointFragment implements com.apollographql.apollo3.api.Executable.Data {
 
 	private final String id;
 
@@ -37,9 +37,9 @@ public final class PointFragment implements m1.f0_2.a_2 {
 		if (this== o) return true;
 		if (!(o instanceof PointFragment)) return false;
 		PointFragment f = (PointFragment) o;
-		if (!vj.l_2.a(this.id, f.id)) return false;
-		if (!vj.l_2.a(this.timestamp, f.timestamp)) return false;
-		if (!vj.l_2.a(this.location, f.location)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, f.id)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp, f.timestamp)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, f.location)) return false;
 		return true;
 	}
 
@@ -85,8 +85,8 @@ public final class PointFragment implements m1.f0_2.a_2 {
 		}
 		public Location2(String __typename, LocationFragment locationFragment) {
 			super();
-			vj.l_2.e(__typename, "__typename");
-			vj.l_2.e(locationFragment, "locationFragment");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationFragment, "locationFragment");
 			this._typename = __typename;
 			this.locationFragment = locationFragment;
 		}
@@ -102,10 +102,10 @@ public final class PointFragment implements m1.f0_2.a_2 {
 			
 			Location2 a = (Location2)o;
 			
-			if (!vj.l_2.a(this._typename, a._typename)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this._typename, a._typename)) {
 				return false;
 			}
-			if (!vj.l_2.a(this.locationFragment, a.locationFragment)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationFragment, a.locationFragment)) {
 				return false;
 			}
 			

@@ -3,46 +3,49 @@ package app.fragments;
 import java.io.IOException;
 import java.util.List;
 
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a trip route; all three fields are optional.
  */
-public final class RoadInfoAdapter implements b_2<TripDetails.Route> {
+public final class RoadInfoAdapter implements Adapter<TripDetails.Route> {
     public static final RoadInfoAdapter INSTANCE = new RoadInfoAdapter();
     /**
      * The "id" key maps to the routeId property in the write method.
      */
-    private static final List<String> RESPONSE_NAMES = o_2.m(new String[]{"id", "main", "speedLimitIndex"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "main", "speedLimitIndex"});
 
     private RoadInfoAdapter() {
     }
 
     @Override
-    public TripDetails.Route a(f_2 reader, z_2 customScalarAdapters) throws IOException {
-        l_2.e(reader, "reader");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public TripDetails.Route fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         List list = null;
         while (true) {
-            switch (reader.V0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = d_2.i.a(reader, customScalarAdapters);
+                    str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = d_2.i.a(reader, customScalarAdapters);
+                    str2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // speedLimitIndex is a nullable list whose items are required RangeStyle
                     // objects, read with no __typename handling.
-                    list = (List) d_2.b(d_2.a(d_2.b(d_2.d(RangeStyleAdapter.INSTANCE, false, 1, null)))).a(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeStyleAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No field is checked, so an empty object gives a Route whose fields are all
@@ -53,16 +56,16 @@ public final class RoadInfoAdapter implements b_2<TripDetails.Route> {
     }
 
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters, TripDetails.Route value) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
-        l_2.e(value, "value");
-        writer.c1("id");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDetails.Route value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
         // Writes routeId under the response key "id" so it round-trips with the read method.
-        d_2.i.b(writer, customScalarAdapters, value.getRouteId());
-        writer.c1("main");
-        d_2.i.b(writer, customScalarAdapters, value.getMain());
-        writer.c1("speedLimitIndex");
-        d_2.b(d_2.a(d_2.b(d_2.d(RangeStyleAdapter.INSTANCE, false, 1, null)))).b(writer, customScalarAdapters, value.getSpeedLimitIndex());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getRouteId());
+        writer.name("main");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMain());
+        writer.name("speedLimitIndex");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeStyleAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getSpeedLimitIndex());
     }
 }

@@ -11,6 +11,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reads and writes one trip object field by field. Fields can arrive in any order, and a key that
@@ -78,7 +80,7 @@ public final class TripAdapter2 implements Adapter<TripDetails> {
           break;
         }
         case 1: {
-          _route = Adapters.nullable(Adapters.obj(RoadInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          _route = new NullableAdapter<>(new ObjectAdapter<>(RoadInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
@@ -91,25 +93,25 @@ public final class TripAdapter2 implements Adapter<TripDetails> {
         case 3: {
           // The true flag buffers the nested object so its adapter can read it more than once, for
           // example to rewind for fragments. Keep this flag identical in toJson.
-          _startPoint = Adapters.nullable(Adapters.obj(GroupTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          _startPoint = new NullableAdapter<>(new ObjectAdapter<>(GroupTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 4: {
           // endTime is wrapped in nullable(), unlike startTime, because a trip may have no end yet
           // in the response.
-          _endTime = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+          _endTime = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
           break;
         }
         case 5: {
-          _stopPoint = Adapters.nullable(Adapters.obj(LeafTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          _stopPoint = new NullableAdapter<>(new ObjectAdapter<>(LeafTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 6: {
-          _startPlace = Adapters.nullable(Adapters.obj(ItemTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          _startPlace = new NullableAdapter<>(new ObjectAdapter<>(ItemTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 7: {
-          _stopPlace = Adapters.nullable(Adapters.obj(NodeTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          _stopPlace = new NullableAdapter<>(new ObjectAdapter<>(NodeTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 8: {
@@ -186,19 +188,19 @@ public final class TripAdapter2 implements Adapter<TripDetails> {
           break;
         }
         case 25: {
-          _driver = Adapters.nullable(Adapters.obj(UserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          _driver = new NullableAdapter<>(new ObjectAdapter<>(UserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 26: {
-          _tripChangeRequest = Adapters.nullable(Adapters.obj(VehicleStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          _tripChangeRequest = new NullableAdapter<>(new ObjectAdapter<>(VehicleStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 27: {
-          _vehicle = Adapters.nullable(Adapters.obj(VehicleWithDetailsAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          _vehicle = new NullableAdapter<>(new ObjectAdapter<>(VehicleWithDetailsAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         }
         case 28: {
-          _points = Adapters.nullable(Adapters.obj(EntitiesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          _points = new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         // Argument order must follow the TripDetails constructor, which differs from nothing but
@@ -247,19 +249,19 @@ public final class TripAdapter2 implements Adapter<TripDetails> {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTripId());
     writer.name("route");
-    Adapters.nullable(Adapters.obj(RoadInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRoute());
+    new NullableAdapter<>(new ObjectAdapter<>(RoadInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRoute());
     writer.name("startTime");
     customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).toJson(writer, customScalarAdapters, value.getStartTime());
     writer.name("startPoint");
-    Adapters.nullable(Adapters.obj(GroupTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStartPoint());
+    new NullableAdapter<>(new ObjectAdapter<>(GroupTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStartPoint());
     writer.name("endTime");
-    Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getEndTime());
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getEndTime());
     writer.name("stopPoint");
-    Adapters.nullable(Adapters.obj(LeafTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStopPoint());
+    new NullableAdapter<>(new ObjectAdapter<>(LeafTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStopPoint());
     writer.name("startPlace");
-    Adapters.nullable(Adapters.obj(ItemTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStartPlace());
+    new NullableAdapter<>(new ObjectAdapter<>(ItemTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStartPlace());
     writer.name("stopPlace");
-    Adapters.nullable(Adapters.obj(NodeTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStopPlace());
+    new NullableAdapter<>(new ObjectAdapter<>(NodeTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStopPlace());
     writer.name("distance");
     Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getDistance());
     writer.name("duration");
@@ -295,12 +297,12 @@ public final class TripAdapter2 implements Adapter<TripDetails> {
     writer.name("hasVideos");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getHasVideos());
     writer.name("driver");
-    Adapters.nullable(Adapters.obj(UserAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
+    new NullableAdapter<>(new ObjectAdapter<>(UserAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriver());
     writer.name("tripChangeRequest");
-    Adapters.nullable(Adapters.obj(VehicleStatusAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripChangeRequest());
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleStatusAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripChangeRequest());
     writer.name("vehicle");
-    Adapters.nullable(Adapters.obj(VehicleWithDetailsAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getVehicle());
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleWithDetailsAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getVehicle());
     writer.name("points");
-    Adapters.nullable(Adapters.obj(EntitiesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPoints());
+    new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPoints());
   }
 }

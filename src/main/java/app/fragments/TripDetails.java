@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * value classes for places, points, route, driver, change request and vehicle. All fields are
  * final and set only by the constructor.
  */
-public final class TripDetails implements api.Operation.Data {
+public final class TripDetails implements com.apollographql.apollo3.api.Operation.Data {
   @NotNull
   private final String tripId;
 

@@ -5,19 +5,20 @@ import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.m0_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.fleet.Datetime;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for a whole trip; the order of RESPONSE_NAMES sets the case index for each field in the
  * reader loop.
  */
-public final class TripSummaryAdapter implements b_2<TripFragment> {
+public final class TripSummaryAdapter implements Adapter<TripFragment> {
   public static final TripSummaryAdapter INSTANCE = new TripSummaryAdapter();
 
   /**
@@ -30,7 +31,7 @@ public final class TripSummaryAdapter implements b_2<TripFragment> {
   }
 
   @Override
-  public TripFragment a(f_2 reader, z_2 customScalarAdapters) throws IOException {
+  public TripFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -55,50 +56,50 @@ public final class TripSummaryAdapter implements b_2<TripFragment> {
     // Fields may come in any order; each match stores its value, and any other result ends the
     // loop.
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
-        case 0: id = d_2.a.a(reader, customScalarAdapters);
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         continue;
         // distance, duration and fuelUsed are read into Doubles that are never null-checked, so
         // each may stay null if the field is missing.
-        case 1: distance = d_2.j.a(reader, customScalarAdapters);
+        case 1: distance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 2: duration = d_2.j.a(reader, customScalarAdapters);
+        case 2: duration = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 3: fuelUsed = d_2.j.a(reader, customScalarAdapters);
+        case 3: fuelUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 4: harshAccelerationCount = d_2.b.a(reader, customScalarAdapters);
+        case 4: harshAccelerationCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 5: harshBrakingCount = d_2.b.a(reader, customScalarAdapters);
+        case 5: harshBrakingCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 6: harshTurnCount = d_2.b.a(reader, customScalarAdapters);
+        case 6: harshTurnCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 7: crashAlertCount = d_2.b.a(reader, customScalarAdapters);
+        case 7: crashAlertCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 8: monitorSpeedingCount = d_2.b.a(reader, customScalarAdapters);
+        case 8: monitorSpeedingCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 9: phoneCallCount = d_2.b.a(reader, customScalarAdapters);
+        case 9: phoneCallCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 10: phoneUsageCount = d_2.b.a(reader, customScalarAdapters);
+        case 10: phoneUsageCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         continue;
-        case 11: speedingCount = d_2.b.a(reader, customScalarAdapters);
+        case 11: speedingCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         continue;
         // startTime uses the registered Datetime adapter directly, while endTime is wrapped by
-        // d_2.b; only startTime is null-checked afterwards.
-        case 12: startTime = (Date)customScalarAdapters.e(Datetime.Companion.getType()).a(reader, customScalarAdapters);
+        // NullableAdapter; only startTime is null-checked afterwards.
+        case 12: startTime = (Date)customScalarAdapters.responseAdapterFor(Datetime.Companion.getType()).fromJson(reader, customScalarAdapters);
         continue;
-        case 13: endTime = (Date)d_2.b(customScalarAdapters.e(Datetime.Companion.getType())).a(reader, customScalarAdapters);
+        case 13: endTime = (Date)new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
         continue;
-        // Nested objects go through d_2.c(..., true) and then d_2.b, and none of them is
+        // Nested objects go through new ObjectAdapter<>(..., true) and then NullableAdapter, and none of them is
         // null-checked afterwards, so a trip may lack points, places or a vehicle.
-        case 14: startPoint = (TripFragment.StartPoint)d_2.b(d_2.c(StartPointAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+        case 14: startPoint = (TripFragment.StartPoint)new NullableAdapter<>(new ObjectAdapter<>(StartPointAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
-        case 15: stopPoint = (TripFragment.StopPoint)d_2.b(d_2.c(StopPointAdapter2.INSTANCE, true)).a(reader, customScalarAdapters);
+        case 15: stopPoint = (TripFragment.StopPoint)new NullableAdapter<>(new ObjectAdapter<>(StopPointAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
-        case 16: startPlace = (TripFragment.StartPlace)d_2.b(d_2.c(StartPlaceAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+        case 16: startPlace = (TripFragment.StartPlace)new NullableAdapter<>(new ObjectAdapter<>(StartPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
-        case 17: stopPlace = (TripFragment.StopPlace)d_2.b(d_2.c(StopPlaceAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+        case 17: stopPlace = (TripFragment.StopPlace)new NullableAdapter<>(new ObjectAdapter<>(StopPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
-        case 18: vehicle = (TripFragment.Vehicle2)d_2.b(d_2.c(VehicleAdapter3.INSTANCE, true)).a(reader, customScalarAdapters);
+        case 18: vehicle = (TripFragment.Vehicle2)new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
       }
       break;
@@ -127,56 +128,56 @@ public final class TripSummaryAdapter implements b_2<TripFragment> {
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       TripFragment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.c1("id");
-    d_2.a.b(writer, customScalarAdapters, value.getTripId());
-    writer.c1("distance");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTripId());
+    writer.name("distance");
     // One Double adapter serves all three measurements; writing follows the same field order as
     // RESPONSE_NAMES.
-    m0_2<Double> doubleAdapter = d_2.j;
-    doubleAdapter.b(writer, customScalarAdapters, value.getDistance());
-    writer.c1("duration");
-    doubleAdapter.b(writer, customScalarAdapters, value.getDuration());
-    writer.c1("fuelUsed");
-    doubleAdapter.b(writer, customScalarAdapters, value.getFuelUsed());
-    writer.c1("harshAccelerationCount");
+    NullableAdapter<Double> doubleAdapter = Adapters.NullableDoubleAdapter;
+    doubleAdapter.toJson(writer, customScalarAdapters, value.getDistance());
+    writer.name("duration");
+    doubleAdapter.toJson(writer, customScalarAdapters, value.getDuration());
+    writer.name("fuelUsed");
+    doubleAdapter.toJson(writer, customScalarAdapters, value.getFuelUsed());
+    writer.name("harshAccelerationCount");
     // The same Integer adapter writes all eight counts.
-    b_2<Integer> intAdapter = d_2.b;
-    intAdapter.b(writer, customScalarAdapters, value.getHarshAccelerationCount());
-    writer.c1("harshBrakingCount");
-    intAdapter.b(writer, customScalarAdapters, value.getHarshBrakingCount());
-    writer.c1("harshTurnCount");
-    intAdapter.b(writer, customScalarAdapters, value.getHarshTurnCount());
-    writer.c1("crashAlertCount");
-    intAdapter.b(writer, customScalarAdapters, value.getCrashAlertCount());
-    writer.c1("monitorSpeedingCount");
-    intAdapter.b(writer, customScalarAdapters, value.getMonitorSpeedingCount());
-    writer.c1("phoneCallCount");
-    intAdapter.b(writer, customScalarAdapters, value.getPhoneCallCount());
-    writer.c1("phoneUsageCount");
-    intAdapter.b(writer, customScalarAdapters, value.getPhoneUsageCount());
-    writer.c1("speedingCount");
-    intAdapter.b(writer, customScalarAdapters, value.getSpeedingCount());
-    writer.c1("startTime");
+    Adapter<Integer> intAdapter = Adapters.IntAdapter;
+    intAdapter.toJson(writer, customScalarAdapters, value.getHarshAccelerationCount());
+    writer.name("harshBrakingCount");
+    intAdapter.toJson(writer, customScalarAdapters, value.getHarshBrakingCount());
+    writer.name("harshTurnCount");
+    intAdapter.toJson(writer, customScalarAdapters, value.getHarshTurnCount());
+    writer.name("crashAlertCount");
+    intAdapter.toJson(writer, customScalarAdapters, value.getCrashAlertCount());
+    writer.name("monitorSpeedingCount");
+    intAdapter.toJson(writer, customScalarAdapters, value.getMonitorSpeedingCount());
+    writer.name("phoneCallCount");
+    intAdapter.toJson(writer, customScalarAdapters, value.getPhoneCallCount());
+    writer.name("phoneUsageCount");
+    intAdapter.toJson(writer, customScalarAdapters, value.getPhoneUsageCount());
+    writer.name("speedingCount");
+    intAdapter.toJson(writer, customScalarAdapters, value.getSpeedingCount());
+    writer.name("startTime");
     // The Datetime type is looked up from customScalarAdapters, so the date format depends on the
     // adapter registered there.
     Datetime.Companion companion = Datetime.Companion;
-    customScalarAdapters.e(companion.getType()).b(writer, customScalarAdapters, value.getStartTime());
-    writer.c1("endTime");
-    d_2.b(customScalarAdapters.e(companion.getType())).b(writer, customScalarAdapters, value.getEndTime());
-    writer.c1("startPoint");
-    d_2.b(d_2.c(StartPointAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getStartPoint());
-    writer.c1("stopPoint");
-    d_2.b(d_2.c(StopPointAdapter2.INSTANCE, true)).b(writer, customScalarAdapters, value.getStopPoint());
-    writer.c1("startPlace");
-    d_2.b(d_2.c(StartPlaceAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getStartPlace());
-    writer.c1("stopPlace");
-    d_2.b(d_2.c(StopPlaceAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getStopPlace());
-    writer.c1("vehicle");
-    d_2.b(d_2.c(VehicleAdapter3.INSTANCE, true)).b(writer, customScalarAdapters, value.getVehicle());
+    customScalarAdapters.responseAdapterFor(companion.getType()).toJson(writer, customScalarAdapters, value.getStartTime());
+    writer.name("endTime");
+    new NullableAdapter<>(customScalarAdapters.responseAdapterFor(companion.getType())).toJson(writer, customScalarAdapters, value.getEndTime());
+    writer.name("startPoint");
+    new NullableAdapter<>(new ObjectAdapter<>(StartPointAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStartPoint());
+    writer.name("stopPoint");
+    new NullableAdapter<>(new ObjectAdapter<>(StopPointAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStopPoint());
+    writer.name("startPlace");
+    new NullableAdapter<>(new ObjectAdapter<>(StartPlaceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStartPlace());
+    writer.name("stopPlace");
+    new NullableAdapter<>(new ObjectAdapter<>(StopPlaceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getStopPlace());
+    writer.name("vehicle");
+    new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getVehicle());
   }
 }

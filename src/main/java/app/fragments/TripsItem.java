@@ -9,7 +9,7 @@ import java.util.Date;
  * than null, while distance, duration, fuelUsed, endTime and the nested objects may be null. Only
  * id is required.
  */
-public final class TripsItem implements m1.f0_2.a_2 {
+public final class TripsItem implements com.apollographql.apollo3.api.Executable.Data {
 
 	private final String id;
 
@@ -55,7 +55,7 @@ public final class TripsItem implements m1.f0_2.a_2 {
 			boolean personal, Driver driver, Vehicle vehicle, StopPoint stopPoint, StopPlace stopPlace) {
 		// The id check comes before any assignment, so a null id fails construction before the
 		// object can be seen. hashCode relies on this when it calls id.hashCode() without a guard.
-		vj.l_2.e(id, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 		this.id = id;
 		this.distance = distance;
 		this.duration = duration;
@@ -209,12 +209,12 @@ public final class TripsItem implements m1.f0_2.a_2 {
 		// Every field takes part in equality, so two items with the same id but any differing
 		// count, time or nested value are unequal. Any field added later must be added here and in
 		// hashCode together, or equal items could hash differently.
-		if (!vj.l_2.a(this.id, tmpTPI.id)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, tmpTPI.id)) return false;
 		// The Doubles are compared through their wrappers rather than with ==, so null on both
 		// sides counts as equal.
-		if (!vj.l_2.a(this.distance, tmpTPI.distance)) return false;
-		if (!vj.l_2.a(this.duration, tmpTPI.duration)) return false;
-		if (!vj.l_2.a(this.fuelUsed, tmpTPI.fuelUsed)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distance, tmpTPI.distance)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, tmpTPI.duration)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fuelUsed, tmpTPI.fuelUsed)) return false;
 		if (this.harshAccelerationCount != tmpTPI.harshAccelerationCount) return false;
 		if (this.harshBrakingCount != tmpTPI.harshBrakingCount) return false;
 		if (this.harshTurnCount != tmpTPI.harshTurnCount) return false;
@@ -223,13 +223,13 @@ public final class TripsItem implements m1.f0_2.a_2 {
 		if (this.crashAlertCount != tmpTPI.crashAlertCount) return false;
 		if (this.phoneCallCount != tmpTPI.phoneCallCount) return false;
 		if (this.phoneUsageCount != tmpTPI.phoneUsageCount) return false;
-		if (!vj.l_2.a(this.endTime, tmpTPI.endTime)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, tmpTPI.endTime)) return false;
 		if (this.hasVideos != tmpTPI.hasVideos) return false;
 		if (this.personal != tmpTPI.personal) return false;
-		if (!vj.l_2.a(this.driver, tmpTPI.driver)) return false;
-		if (!vj.l_2.a(this.vehicle, tmpTPI.vehicle)) return false;
-		if (!vj.l_2.a(this.stopPoint, tmpTPI.stopPoint)) return false;
-		if (!vj.l_2.a(this.stopPlace, tmpTPI.stopPlace)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, tmpTPI.driver)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, tmpTPI.vehicle)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stopPoint, tmpTPI.stopPoint)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stopPlace, tmpTPI.stopPlace)) return false;
 		return true;
 	}
 
@@ -243,7 +243,7 @@ public final class TripsItem implements m1.f0_2.a_2 {
 		private final VehicleDrivingStatus drivingStatus;
 
 		public CurrentVehicle(String id, VehicleDrivingStatus drivingStatus) {
-			vj.l_2.e(id, "id");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 			this.id = id;
 			this.drivingStatus = drivingStatus;
 		}
@@ -261,7 +261,7 @@ public final class TripsItem implements m1.f0_2.a_2 {
 			if (this == o) return true;
 			if (!(o instanceof CurrentVehicle)) return false;
 			CurrentVehicle other = (CurrentVehicle) o;
-			if (!vj.l_2.a(this.id, other.id)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
 			// Using == here is correct only while VehicleDrivingStatus is compared by identity.
 			// Two nulls match.
 			return this.drivingStatus == other.drivingStatus;
@@ -292,8 +292,8 @@ public final class TripsItem implements m1.f0_2.a_2 {
 		private final CurrentVehicle currentVehicle;
 
 		public Driver(String id, User user, CurrentVehicle currentVehicle) {
-			vj.l_2.e(id, "id");
-			vj.l_2.e(user, "user");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 			this.id = id;
 			this.user = user;
 			this.currentVehicle = currentVehicle;
@@ -316,9 +316,9 @@ public final class TripsItem implements m1.f0_2.a_2 {
 			if (this == o) return true;
 			if (!(o instanceof Driver)) return false;
 			Driver other = (Driver) o;
-			if (!vj.l_2.a(this.id, other.id)) return false;
-			if (!vj.l_2.a(this.user, other.user)) return false;
-			if (!vj.l_2.a(this.currentVehicle, other.currentVehicle)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, other.user)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentVehicle, other.currentVehicle)) return false;
 			return true;
 		}
 
@@ -347,8 +347,8 @@ public final class TripsItem implements m1.f0_2.a_2 {
 		private final PlaceFragment placeFragment;
 
 		public StopPlace(String __typename, PlaceFragment placeFragment) {
-			vj.l_2.e(__typename, "__typename");
-			vj.l_2.e(placeFragment, "placeFragment");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
 			this.__typename = __typename;
 			this.placeFragment = placeFragment;
 		}
@@ -366,8 +366,8 @@ public final class TripsItem implements m1.f0_2.a_2 {
 			if (this == o) return true;
 			if (!(o instanceof StopPlace)) return false;
 			StopPlace other = (StopPlace) o;
-			if (!vj.l_2.a(this.__typename, other.__typename)) return false;
-			if (!vj.l_2.a(this.placeFragment, other.placeFragment)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, other.__typename)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placeFragment, other.placeFragment)) return false;
 			return true;
 		}
 
@@ -395,8 +395,8 @@ public final class TripsItem implements m1.f0_2.a_2 {
 		private final PointFragment pointFragment;
 
 		public StopPoint(String __typename, PointFragment pointFragment) {
-			vj.l_2.e(__typename, "__typename");
-			vj.l_2.e(pointFragment, "pointFragment");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
 			this.__typename = __typename;
 			this.pointFragment = pointFragment;
 		}
@@ -414,8 +414,8 @@ public final class TripsItem implements m1.f0_2.a_2 {
 			if (this == o) return true;
 			if (!(o instanceof StopPoint)) return false;
 			StopPoint other = (StopPoint) o;
-			if (!vj.l_2.a(this.__typename, other.__typename)) return false;
-			if (!vj.l_2.a(this.pointFragment, other.pointFragment)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, other.__typename)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, other.pointFragment)) return false;
 			return true;
 		}
 
@@ -445,7 +445,7 @@ public final class TripsItem implements m1.f0_2.a_2 {
 		private final String photoUrl;
 
 		public User(String id, String firstName, String lastName, String photoUrl) {
-			vj.l_2.e(id, "id");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 			this.id = id;
 			this.firstName = firstName;
 			this.lastName = lastName;
@@ -473,10 +473,10 @@ public final class TripsItem implements m1.f0_2.a_2 {
 			if (this == o) return true;
 			if (!(o instanceof User)) return false;
 			User other = (User) o;
-			if (!vj.l_2.a(this.id, other.id)) return false;
-			if (!vj.l_2.a(this.firstName, other.firstName)) return false;
-			if (!vj.l_2.a(this.lastName, other.lastName)) return false;
-			if (!vj.l_2.a(this.photoUrl, other.photoUrl)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, other.firstName)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, other.lastName)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl, other.photoUrl)) return false;
 			return true;
 		}
 
@@ -506,8 +506,8 @@ public final class TripsItem implements m1.f0_2.a_2 {
 		private final VehicleShortFragment vehicleShortFragment;
 
 		public Vehicle(String __typename, VehicleShortFragment vehicleShortFragment) {
-			vj.l_2.e(__typename, "__typename");
-			vj.l_2.e(vehicleShortFragment, "vehicleShortFragment");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleShortFragment, "vehicleShortFragment");
 			this.__typename = __typename;
 			this.vehicleShortFragment = vehicleShortFragment;
 		}
@@ -525,8 +525,8 @@ public final class TripsItem implements m1.f0_2.a_2 {
 			if (this == o) return true;
 			if (!(o instanceof Vehicle)) return false;
 			Vehicle other = (Vehicle) o;
-			if (!vj.l_2.a(this.__typename, other.__typename)) return false;
-			if (!vj.l_2.a(this.vehicleShortFragment, other.vehicleShortFragment)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, other.__typename)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleShortFragment, other.vehicleShortFragment)) return false;
 			return true;
 		}
 

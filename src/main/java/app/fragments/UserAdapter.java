@@ -4,40 +4,40 @@ import java.io.IOException;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
-public final class UserAdapter implements m1.b_2<TripDetails.Driver2> {
+public final class UserAdapter implements com.apollographql.apollo3.api.Adapter<TripDetails.Driver2> {
   public static final UserAdapter INSTANCE = new UserAdapter();
 
   /**
    * id is case 0 and user is case 1; it is stored as driverId in TripDetails.Driver2.
    */
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "user"});
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "user"});
 
   private UserAdapter() {
   }
 
   @Override
   @NotNull
-  public TripDetails.Driver2 a(@NotNull final q1.f_2 reader, @NotNull final m1.z_2 customScalarAdapters) throws IOException {
-    vj.l_2.e(reader, "reader");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+  public TripDetails.Driver2 fromJson(@NotNull final com.apollographql.apollo3.api.json.JsonReader reader, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String driverId = null;
     TripDetails.User2 user = null;
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          driverId = m1.d_2.a.a(reader, customScalarAdapters);
+          driverId = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
           // Nested object decoded by DriverAdapter3; the result must be non-null below.
-          user = m1.d_2.d(DriverAdapter3.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+          user = new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         // Both driverId and user are required, so a response lacking either fails before the
         // object is built.
         default: {
-          vj.l_2.b(driverId);
-          vj.l_2.b(user);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(driverId);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(user);
           return new TripDetails.Driver2(driverId, user);
         }
       }
@@ -45,14 +45,14 @@ public final class UserAdapter implements m1.b_2<TripDetails.Driver2> {
   }
 
   @Override
-  public void b(@NotNull final q1.g_2 writer, @NotNull final m1.z_2 customScalarAdapters, @NotNull final TripDetails.Driver2 value) throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-    vj.l_2.e(value, "value");
+  public void toJson(@NotNull final com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, @NotNull final TripDetails.Driver2 value) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     // The field is written back under the name "id", matching what the reader expects.
-    writer.c1("id");
-    m1.d_2.a.b(writer, customScalarAdapters, value.getDriverId());
-    writer.c1("user");
-    m1.d_2.d(DriverAdapter3.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUser());
+    writer.name("id");
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDriverId());
+    writer.name("user");
+    new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
   }
 }

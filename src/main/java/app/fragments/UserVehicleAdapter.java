@@ -4,45 +4,45 @@ import java.io.IOException;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
-public final class UserVehicleAdapter implements m1.b_2<TripsItem.Driver2> {
+public final class UserVehicleAdapter implements com.apollographql.apollo3.api.Adapter<TripsItem.Driver2> {
   public static final UserVehicleAdapter INSTANCE = new UserVehicleAdapter();
 
   /**
    * Index order drives the switch: id 0, user 1, currentVehicle 2.
    */
-  private static final List<String> RESPONSE_NAMES = jj.o_2.m(new String[]{"id", "user", "currentVehicle"});
+  private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "user", "currentVehicle"});
 
   private UserVehicleAdapter() {
   }
 
   @Override
   @NotNull
-  public TripsItem.Driver2 a(@NotNull final q1.f_2 reader, @NotNull final m1.z_2 customScalarAdapters) throws IOException {
-    vj.l_2.e(reader, "reader");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+  public TripsItem.Driver2 fromJson(@NotNull final com.apollographql.apollo3.api.json.JsonReader reader, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     TripsItem.User2 user = null;
     TripsItem.CurrentVehicle currentVehicle = null;
     while (true) {
-      switch (reader.V0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          id = m1.d_2.a.a(reader, customScalarAdapters);
+          id = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          // user goes through m1.d_2.d without the m1.d_2.b wrapper that currentVehicle gets, and
+          // user goes through ObjectAdapter without the NullableAdapter wrapper that currentVehicle gets, and
           // is checked non-null below.
-          user = m1.d_2.d(DriverAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+          user = new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         }
         case 2: {
-          currentVehicle = m1.d_2.b(m1.d_2.d(VehicleStatusAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+          currentVehicle = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
           // id and user must have been present; currentVehicle alone may be null.
-          vj.l_2.b(id);
-          vj.l_2.b(user);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(user);
           return new TripsItem.Driver2(id, user, currentVehicle);
         }
       }
@@ -50,17 +50,17 @@ public final class UserVehicleAdapter implements m1.b_2<TripsItem.Driver2> {
   }
 
   @Override
-  public void b(@NotNull final q1.g_2 writer, @NotNull final m1.z_2 customScalarAdapters, @NotNull final TripsItem.Driver2 value) throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-    vj.l_2.e(value, "value");
-    writer.c1("id");
-    m1.d_2.a.b(writer, customScalarAdapters, value.getId());
-    writer.c1("user");
-    m1.d_2.d(DriverAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUser());
-    writer.c1("currentVehicle");
+  public void toJson(@NotNull final com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, @NotNull final TripsItem.Driver2 value) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("user");
+    new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
+    writer.name("currentVehicle");
     // Must mirror the read side exactly, with the same wrappers, so written output can be read
     // back.
-    m1.d_2.b(m1.d_2.d(VehicleStatusAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getCurrentVehicle());
+    new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentVehicle());
   }
 }

@@ -14,6 +14,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * The fragment adapter for a vehicle. Its own fields come from RESPONSE_NAMES, and the odometer
@@ -70,18 +72,18 @@ public final class VehicleAdapter2 implements Adapter<VehicleFragment> {
         case 8: declineStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
         // drivingStatus is an enum decoded by TypeEnumAdapter, wrapped so that JSON null becomes
         // null.
-        case 9: drivingStatus = Adapters.nullable(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
-        case 10: drivingStatusTimestamp = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters); break;
-        case 11: drivingStatusLocation = Adapters.nullable(Adapters.obj(DrivingStatusLocationAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-        case 12: drivingStatusPlace = Adapters.nullable(Adapters.obj(DrivingStatusPlaceAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 9: drivingStatus = new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
+        case 10: drivingStatusTimestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters); break;
+        case 11: drivingStatusLocation = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusLocationAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+        case 12: drivingStatusPlace = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusPlaceAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         case 13: batteryLevel = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
         // tripsStats is read unbuffered (false), since TripsStatsAdapter reads its object in a
         // single pass.
-        case 14: tripsStats = Adapters.nullable(Adapters.obj(TripsStatsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 14: tripsStats = new NullableAdapter<>(new ObjectAdapter<>(TripsStatsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         case 15: serviceRecallCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;
         case 16: nextMaintenanceMileage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
         case 17: licensePlate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-        // rewind() needs a buffered reader, such as one from Adapters.obj(..., true). With a plain
+        // rewind() needs a buffered reader, such as one from new ObjectAdapter<>(..., true). With a plain
         // streaming reader the second pass cannot happen.
         default: {
           // Read the same object again for the odometer fragment fields.
@@ -133,12 +135,12 @@ public final class VehicleAdapter2 implements Adapter<VehicleFragment> {
     writer.name("photoUrl");Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
     writer.name("trackingObjectUuid");customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).toJson(writer, customScalarAdapters, value.getTrackingObjectUuid());
     writer.name("declineStatus");Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getDeclineStatus());
-    writer.name("drivingStatus");Adapters.nullable(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
-    writer.name("drivingStatusTimestamp");Adapters.nullable(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getDrivingStatusTimestamp());
-    writer.name("drivingStatusLocation");Adapters.nullable(Adapters.obj(DrivingStatusLocationAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusLocation());
-    writer.name("drivingStatusPlace");Adapters.nullable(Adapters.obj(DrivingStatusPlaceAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusPlace());
+    writer.name("drivingStatus");new NullableAdapter<>(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
+    writer.name("drivingStatusTimestamp");new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getDrivingStatusTimestamp());
+    writer.name("drivingStatusLocation");new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusLocationAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusLocation());
+    writer.name("drivingStatusPlace");new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusPlaceAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusPlace());
     writer.name("batteryLevel");Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getBatteryLevel());
-    writer.name("tripsStats");Adapters.nullable(Adapters.obj(TripsStatsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripsStats());
+    writer.name("tripsStats");new NullableAdapter<>(new ObjectAdapter<>(TripsStatsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTripsStats());
     writer.name("serviceRecallCount");Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getServiceRecallCount());
     writer.name("nextMaintenanceMileage");Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getNextMaintenanceMileage());
     writer.name("licensePlate");Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLicensePlate());

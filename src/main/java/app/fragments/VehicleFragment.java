@@ -8,7 +8,7 @@ import java.util.Date;
  * Immutable snapshot of one vehicle as read from a response. Every field is final and set once in
  * the constructor, so instances can be shared and compared by value.
  */
-public final class VehicleFragment implements m1.f0_2.a_2 {
+public final class VehicleFragment implements com.apollographql.apollo3.api.Executable.Data {
     private final Double batteryLevel;
     private final Boolean declineStatus;
     private final VehicleDrivingStatus drivingStatus;
@@ -32,10 +32,10 @@ public final class VehicleFragment implements m1.f0_2.a_2 {
     public VehicleFragment(String __typename, String id, String nickname, String make, String model, Integer year, String photoUrl, String trackingObjectUuid, Boolean declineStatus, VehicleDrivingStatus drivingStatus, Date drivingStatusTimestamp, DrivingStatusLocation drivingStatusLocation, DrivingStatusPlace drivingStatusPlace, Double batteryLevel, TripsStats tripsStats, Integer serviceRecallCount, Double nextMaintenanceMileage, String licensePlate, OdometerOnVehicle odometerOnVehicle) {
         // Only __typename, id, trackingObjectUuid and odometerOnVehicle are checked here, and a
         // null in any of them fails construction. All other arguments may be null and stay null.
-        vj.l_2.e(__typename, "__typename");
-        vj.l_2.e(id, "id");
-        vj.l_2.e(trackingObjectUuid, "trackingObjectUuid");
-        vj.l_2.e(odometerOnVehicle, "odometerOnVehicle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingObjectUuid, "trackingObjectUuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odometerOnVehicle, "odometerOnVehicle");
         this.typename = __typename;
         this.id = id;
         this.nickname = nickname;
@@ -99,8 +99,8 @@ public final class VehicleFragment implements m1.f0_2.a_2 {
         private final String typename;
 
         public DrivingStatusLocation(String str, LocationFragment locationFragment) {
-            vj.l_2.e(str, "__typename");
-            vj.l_2.e(locationFragment, "locationFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationFragment, "locationFragment");
             this.typename = str;
             this.locationFragment = locationFragment;
         }
@@ -117,7 +117,7 @@ public final class VehicleFragment implements m1.f0_2.a_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof DrivingStatusLocation) && vj.l_2.a(this.typename, ((DrivingStatusLocation) obj).typename) && vj.l_2.a(this.locationFragment, ((DrivingStatusLocation) obj).locationFragment);
+            return (obj instanceof DrivingStatusLocation) && kotlin.jvm.internal.Intrinsics.areEqual(this.typename, ((DrivingStatusLocation) obj).typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.locationFragment, ((DrivingStatusLocation) obj).locationFragment);
         }
 
         public int hashCode() {
@@ -140,8 +140,8 @@ public final class VehicleFragment implements m1.f0_2.a_2 {
         private final String typename;
 
         public DrivingStatusPlace(String str, PlaceFragment placeFragment) {
-            vj.l_2.e(str, "__typename");
-            vj.l_2.e(placeFragment, "placeFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.typename = str;
             this.placeFragment = placeFragment;
         }
@@ -158,7 +158,7 @@ public final class VehicleFragment implements m1.f0_2.a_2 {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof DrivingStatusPlace) && vj.l_2.a(this.typename, ((DrivingStatusPlace) obj).typename) && vj.l_2.a(this.placeFragment, ((DrivingStatusPlace) obj).placeFragment);
+            return (obj instanceof DrivingStatusPlace) && kotlin.jvm.internal.Intrinsics.areEqual(this.typename, ((DrivingStatusPlace) obj).typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.placeFragment, ((DrivingStatusPlace) obj).placeFragment);
         }
 
         public int hashCode() {
@@ -246,7 +246,7 @@ public final class VehicleFragment implements m1.f0_2.a_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VehicleFragment) && vj.l_2.a(this.typename, ((VehicleFragment) obj).typename) && vj.l_2.a(this.id, ((VehicleFragment) obj).id) && vj.l_2.a(this.nickname, ((VehicleFragment) obj).nickname) && vj.l_2.a(this.make, ((VehicleFragment) obj).make) && vj.l_2.a(this.model, ((VehicleFragment) obj).model) && vj.l_2.a(this.year, ((VehicleFragment) obj).year) && vj.l_2.a(this.photoUrl, ((VehicleFragment) obj).photoUrl) && vj.l_2.a(this.trackingObjectUuid, ((VehicleFragment) obj).trackingObjectUuid) && vj.l_2.a(this.declineStatus, ((VehicleFragment) obj).declineStatus) && this.drivingStatus == ((VehicleFragment) obj).drivingStatus && vj.l_2.a(this.drivingStatusTimestamp, ((VehicleFragment) obj).drivingStatusTimestamp) && vj.l_2.a(this.drivingStatusLocation, ((VehicleFragment) obj).drivingStatusLocation) && vj.l_2.a(this.drivingStatusPlace, ((VehicleFragment) obj).drivingStatusPlace) && vj.l_2.a(this.batteryLevel, ((VehicleFragment) obj).batteryLevel) && vj.l_2.a(this.tripsStats, ((VehicleFragment) obj).tripsStats) && vj.l_2.a(this.serviceRecallCount, ((VehicleFragment) obj).serviceRecallCount) && vj.l_2.a(this.nextMaintenanceMileage, ((VehicleFragment) obj).nextMaintenanceMileage) && vj.l_2.a(this.licensePlate, ((VehicleFragment) obj).licensePlate) && vj.l_2.a(this.odometerOnVehicle, ((VehicleFragment) obj).odometerOnVehicle);
+        return (obj instanceof VehicleFragment) && kotlin.jvm.internal.Intrinsics.areEqual(this.typename, ((VehicleFragment) obj).typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((VehicleFragment) obj).id) && kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, ((VehicleFragment) obj).nickname) && kotlin.jvm.internal.Intrinsics.areEqual(this.make, ((VehicleFragment) obj).make) && kotlin.jvm.internal.Intrinsics.areEqual(this.model, ((VehicleFragment) obj).model) && kotlin.jvm.internal.Intrinsics.areEqual(this.year, ((VehicleFragment) obj).year) && kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl, ((VehicleFragment) obj).photoUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.trackingObjectUuid, ((VehicleFragment) obj).trackingObjectUuid) && kotlin.jvm.internal.Intrinsics.areEqual(this.declineStatus, ((VehicleFragment) obj).declineStatus) && this.drivingStatus == ((VehicleFragment) obj).drivingStatus && kotlin.jvm.internal.Intrinsics.areEqual(this.drivingStatusTimestamp, ((VehicleFragment) obj).drivingStatusTimestamp) && kotlin.jvm.internal.Intrinsics.areEqual(this.drivingStatusLocation, ((VehicleFragment) obj).drivingStatusLocation) && kotlin.jvm.internal.Intrinsics.areEqual(this.drivingStatusPlace, ((VehicleFragment) obj).drivingStatusPlace) && kotlin.jvm.internal.Intrinsics.areEqual(this.batteryLevel, ((VehicleFragment) obj).batteryLevel) && kotlin.jvm.internal.Intrinsics.areEqual(this.tripsStats, ((VehicleFragment) obj).tripsStats) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceRecallCount, ((VehicleFragment) obj).serviceRecallCount) && kotlin.jvm.internal.Intrinsics.areEqual(this.nextMaintenanceMileage, ((VehicleFragment) obj).nextMaintenanceMileage) && kotlin.jvm.internal.Intrinsics.areEqual(this.licensePlate, ((VehicleFragment) obj).licensePlate) && kotlin.jvm.internal.Intrinsics.areEqual(this.odometerOnVehicle, ((VehicleFragment) obj).odometerOnVehicle);
     }
 
     public final Date getDrivingStatusTimestamp() {

@@ -1,15 +1,15 @@
 package app.fragments;
 
 import app.fleet.VehicleDrivingStatus;
-import m1.f0_2;
+import com.apollographql.apollo3.api.Executable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Short description of a vehicle.
  */
-public final class VehicleShortFragment implements f0_2.a_2 {
+public final class VehicleShortFragment implements Executable.Data {
   /**
    * The id is the only field required to be non-null; every other field may be absent.
    */
@@ -90,28 +90,28 @@ public final class VehicleShortFragment implements f0_2.a_2 {
       return false;
     }
     VehicleShortFragment that = (VehicleShortFragment) o;
-    if (!l_2.a(this.id, that.id)) {
+    if (!Intrinsics.areEqual(this.id, that.id)) {
       return false;
     }
-    if (!l_2.a(this.nickname, that.nickname)) {
+    if (!Intrinsics.areEqual(this.nickname, that.nickname)) {
       return false;
     }
-    if (!l_2.a(this.make, that.make)) {
+    if (!Intrinsics.areEqual(this.make, that.make)) {
       return false;
     }
-    if (!l_2.a(this.model, that.model)) {
+    if (!Intrinsics.areEqual(this.model, that.model)) {
       return false;
     }
-    if (!l_2.a(this.year, that.year)) {
+    if (!Intrinsics.areEqual(this.year, that.year)) {
       return false;
     }
-    if (!l_2.a(this.vin, that.vin)) {
+    if (!Intrinsics.areEqual(this.vin, that.vin)) {
       return false;
     }
-    if (!l_2.a(this.photoUrl, that.photoUrl)) {
+    if (!Intrinsics.areEqual(this.photoUrl, that.photoUrl)) {
       return false;
     }
-    if (!l_2.a(this.drivingStatus, that.drivingStatus)) {
+    if (!Intrinsics.areEqual(this.drivingStatus, that.drivingStatus)) {
       return false;
     }
     return true;

@@ -2,28 +2,29 @@ package app.fragments;
 
 import app.adapters.TypeEnumAdapter;
 import app.fleet.VehicleDrivingStatus;
-import jj.o_2;
-import m1.b_2;
-import m1.d_2;
-import m1.z_2;
-import q1.f_2;
-import q1.g_2;
-import vj.l_2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes {@link VehicleShortFragment}.
  */
-public final class VehicleShortFragmentAdapter implements b_2<VehicleShortFragment> {
+public final class VehicleShortFragmentAdapter implements Adapter<VehicleShortFragment> {
   public static final VehicleShortFragmentAdapter INSTANCE = new VehicleShortFragmentAdapter();
 
   /**
    * The position of each name here is the case number in the read switch; reordering one without
    * the other misassigns fields.
    */
-  private static final List<String> FIELD_NAMES = o_2.m(new String[]{"id", "nickname", "make", "model", "year",
+  private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "nickname", "make", "model", "year",
       "vin", "photoUrl", "drivingStatus"});
 
   private VehicleShortFragmentAdapter() {
@@ -35,8 +36,8 @@ public final class VehicleShortFragmentAdapter implements b_2<VehicleShortFragme
    * case ends the loop.
    */
   @Override
-  public VehicleShortFragment a(f_2 reader,
-      z_2 customScalarAdapters) throws IOException {
+  public VehicleShortFragment fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     String nickname = null;
     String make = null;
@@ -46,39 +47,39 @@ public final class VehicleShortFragmentAdapter implements b_2<VehicleShortFragme
     String photoUrl = null;
     VehicleDrivingStatus drivingStatus = null;
     while (true) {
-      switch (reader.V0(FIELD_NAMES)) {
+      switch (reader.selectName(FIELD_NAMES)) {
         case 0:
           // The id is read through the non-null string adapter, unlike the other strings, which
           // accept null.
-          id = d_2.a.a(reader, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          nickname = d_2.i.a(reader, customScalarAdapters);
+          nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          make = d_2.i.a(reader, customScalarAdapters);
+          make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          model = d_2.i.a(reader, customScalarAdapters);
+          model = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          year = d_2.k.a(reader, customScalarAdapters);
+          year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          vin = d_2.i.a(reader, customScalarAdapters);
+          vin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          photoUrl = d_2.i.a(reader, customScalarAdapters);
+          photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 7:
           // The driving status is a nullable wrapper around the enum adapter, so a null in the
           // input becomes a null status.
-          drivingStatus = d_2.b(TypeEnumAdapter.INSTANCE).a(reader, customScalarAdapters);
+          drivingStatus = new NullableAdapter<>(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         // no further known field in this object
         default:
           // A fragment without an id fails here, so no instance is built with a null id.
-          l_2.b(id);
+          Intrinsics.checkNotNull(id);
           return new VehicleShortFragment(id, nickname, make, model, year, vin, photoUrl,
               drivingStatus);
       }
@@ -86,23 +87,23 @@ public final class VehicleShortFragmentAdapter implements b_2<VehicleShortFragme
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters,
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       VehicleShortFragment value) throws IOException {
-    writer.c1("id");
-    d_2.a.b(writer, customScalarAdapters, value.getId());
-    writer.c1("nickname");
-    d_2.i.b(writer, customScalarAdapters, value.getNickname());
-    writer.c1("make");
-    d_2.i.b(writer, customScalarAdapters, value.getMake());
-    writer.c1("model");
-    d_2.i.b(writer, customScalarAdapters, value.getModel());
-    writer.c1("year");
-    d_2.k.b(writer, customScalarAdapters, value.getYear());
-    writer.c1("vin");
-    d_2.i.b(writer, customScalarAdapters, value.getVin());
-    writer.c1("photoUrl");
-    d_2.i.b(writer, customScalarAdapters, value.getPhotoUrl());
-    writer.c1("drivingStatus");
-    d_2.b(TypeEnumAdapter.INSTANCE).b(writer, customScalarAdapters, value.getDrivingStatus());
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("nickname");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getNickname());
+    writer.name("make");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMake());
+    writer.name("model");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getModel());
+    writer.name("year");
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getYear());
+    writer.name("vin");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getVin());
+    writer.name("photoUrl");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
+    writer.name("drivingStatus");
+    new NullableAdapter<>(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDrivingStatus());
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.obromex.customviews.InsetDividerDecoration;
+import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.ResourceIds8;
 
@@ -25,6 +25,7 @@ import app.ui.binding.IconLabelBinding;
 import app.util.TextFormatter;
 
 import java.util.ArrayList;
+import com.obromex.roll.R;
 
 /**
  * List of fuel types with a check mark on the selected one.
@@ -85,8 +86,8 @@ public class FuelTypeFragment extends BaseBindingFragment<FuelTypePresenter, But
         RecyclerView list = binding.recyclerView;
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(fuelTypeAdapter);
-        list.addItemDecoration(new InsetDividerDecoration(context,
-                ContextCompat.getColor(context, ResourceIds8.inset_divider), 1f, 12));
+        list.addItemDecoration(new DividerItemDecoration(context,
+                ContextCompat.getColor(context, R.color.inset_divider), 1f, 12));
         // Change animations are disabled so the check mark toggles without a crossfade flicker.
         SimpleItemAnimator animator = (SimpleItemAnimator) list.getItemAnimator();
         if (animator != null) {

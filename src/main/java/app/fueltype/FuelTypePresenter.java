@@ -1,13 +1,13 @@
 package app.fueltype;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 import app.fleet.VehicleFuelType;
 
 /**
  * Actions from the fuel type selection screen.
  */
-public interface FuelTypePresenter extends BaseViewModel {
+public interface FuelTypePresenter extends Callback {
 
     void onCloseClicked();
 

@@ -58,7 +58,8 @@ import app.util.MapBitmaps;
 
 import app.ui.binding.MapScreenBinding;
 
-import app.geo.GeoUtils;
+import com.google.maps.android.SphericalUtil;
+import com.obromex.roll.R;
 
 public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
     MapScreenBinding> implements GeofenceView, TypePickerDialog.TypeSelectionListener {
@@ -103,7 +104,7 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
     // this fragment.
     if (!Places.isInitialized()) {
       Places.initialize(requireContext().getApplicationContext(),
-          getString(AppResourceIds.placesApiKey));
+          getString(R.string.placesApiKey));
     }
     // The address field only opens the place search screen; it cannot be typed in or long-pressed.
     binding.titleText.setFocusable(false);
@@ -165,7 +166,7 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
       moveToLocation(center);
       viewModel.onInitialLocation(center);
     } else {
-      showToastRes(AppResourceIds.locationUnavailable);
+      showToastRes(R.string.locationUnavailable);
       LatLng center = AddEditGeofencePresenter.DEFAULT_CENTER;
       moveToLocation(center);
       viewModel.onInitialLocation(center);
@@ -179,7 +180,7 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
       // The last known location may be null, which onLocationReceived falls back from.
       locationClient.getLastLocation().addOnSuccessListener(this::onLocationReceived);
     } else {
-      showToastRes(AppResourceIds.locationUnavailable);
+      showToastRes(R.string.locationUnavailable);
       LatLng center = AddEditGeofencePresenter.DEFAULT_CENTER;
       moveToLocation(center);
       viewModel.onInitialLocation(center);
@@ -243,8 +244,8 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
     List<LatLng> latLngs = new ArrayList<>();
     // Offsets due south (180) and due north (0); e.g. radius 500 frames a span of about 1000 north
     // to south.
-    latLngs.add(GeoUtils.offset(center, radius, 180.0));
-    latLngs.add(GeoUtils.offset(center, radius, 0.0));
+    latLngs.add(SphericalUtil.computeOffset(center, radius, 180.0));
+    latLngs.add(SphericalUtil.computeOffset(center, radius, 0.0));
     zoomToBounds(latLngs);
   }
 
@@ -341,10 +342,10 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
       } else {
         PolygonOptions options = new PolygonOptions().addAll(polygonPoints)
             .fillColor(ColorUtils.setAlphaComponent(
-                AndroidUtils.getColor(context, ResourceIds7.geofenceColor),
+                AndroidUtils.getColor(context, R.attr.geofenceColor),
                 50
             ))
-            .strokeColor(AndroidUtils.getColor(context, ResourceIds7.geofenceColor))
+            .strokeColor(AndroidUtils.getColor(context, R.attr.geofenceColor))
             .strokeWidth(ConvertUtils.dpToPx(context.getResources(), 2));
         boundaryPolygon = googleMap.addPolygon(options);
       }
@@ -355,10 +356,10 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
     // Trigger values other than OUTSIDE and INSIDE leave the label unchanged.
     switch (when) {
       case OUTSIDE:
-        binding.noteText.setText(AppResourceIds.geofenceTriggerOutside);
+        binding.noteText.setText(R.string.geofenceTriggerOutside);
         break;
       case INSIDE:
-        binding.noteText.setText(AppResourceIds.geofenceTriggerInside);
+        binding.noteText.setText(R.string.geofenceTriggerInside);
         break;
     }
   }
@@ -379,18 +380,18 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
 
   @Override public void setDaysSummary(int dayOption) {
     if (dayOption == 7) {
-      binding.labelText.setText(AppResourceIds.scheduleEveryDay);
+      binding.labelText.setText(R.string.scheduleEveryDay);
     } else if (dayOption == 0) {
-      binding.labelText.setText(AppResourceIds.scheduleNoDays);
+      binding.labelText.setText(R.string.scheduleNoDays);
     } else {
-      binding.labelText.setText(AppResourceIds.scheduleSomeDays);
+      binding.labelText.setText(R.string.scheduleSomeDays);
     }
   }
 
   @Override public void addMarker(int index, LatLng position) {
     if (isAdded() && googleMap != null) {
       Bitmap markerIcon = ConvertUtils.drawableToBitmap(
-          ContextCompat.getDrawable(requireContext(), DrawableIds.geofenceMarker));
+          ContextCompat.getDrawable(requireContext(), R.drawable.geofence_marker));
       MarkerOptions markerOptions = new MarkerOptions().position(position)
           .draggable(true)
           .anchor(0.5f, 0.5f)

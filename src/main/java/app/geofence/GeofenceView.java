@@ -1,14 +1,14 @@
 package app.geofence;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Boundary;
 
 import app.fleet.TriggerWhen;
 
 import java.util.List;
 
-public interface GeofenceView extends ResultView<GeofencePresenter> {
+public interface GeofenceView extends BaseView<GeofencePresenter> {
   void openSchedule(Boundary boundary);
 
   void setAddress(String query);

@@ -47,7 +47,8 @@ import app.ui.binding.ScrollMapBinding;
 import app.util.AppSettings;
 import app.util.MapBitmaps;
 
-import geo.GeoUtils;
+import com.google.maps.android.SphericalUtil;
+import com.obromex.roll.R;
 
 /**
  * The geofence radius is not typed in; it is read from the map scale under a fixed overlay image.
@@ -104,7 +105,7 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
         LatLng midPointLatLng = map.getProjection().fromScreenLocation(new Point(imageView.getLeft() + imageView.getWidth() / 2, imageView.getTop()));
 
         LatLng midRadiusPointLatLng = map.getProjection().fromScreenLocation(midPoint);
-        return GeoUtils.distanceMeters(midPointLatLng, midRadiusPointLatLng);
+        return SphericalUtil.computeDistanceBetween(midPointLatLng, midRadiusPointLatLng);
     }
 
     private void openPlaceSearch(View v) {
@@ -179,8 +180,8 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
         if (map != null) {
             // Points at bearings 180 and 0 span the circle vertically, so fitting them makes the
             // overlay's height match the diameter.
-            LatLng topPoint = GeoUtils.destinationPoint(midPoint, radius, 180);
-            LatLng bottomPoint = GeoUtils.destinationPoint(midPoint, radius, 0);
+            LatLng topPoint = SphericalUtil.computeOffset(midPoint, radius, 180);
+            LatLng bottomPoint = SphericalUtil.computeOffset(midPoint, radius, 0);
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(topPoint);
@@ -380,7 +381,7 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
 
         if (!Places.isInitialized()) {
             Places.initialize(view.getContext().getApplicationContext(),
-                    getString(AppResourceIds.google_maps_api_key));
+                    getString(R.string.google_maps_api_key));
         }
 
         binding.photoView.setVisibility(View.INVISIBLE);
@@ -423,7 +424,7 @@ public class GeofenceLocationFragment extends BaseBindingFragment<GeofencePresen
     public void setSaving(boolean saving) {
         if (saving) {
             // Only true is handled; false leaves the buttons unchanged.
-            binding.secondaryButton.setText(AppResourceIds.generic_save_button);
+            binding.secondaryButton.setText(R.string.generic_save_button);
             binding.primaryButton.setVisibility(View.GONE);
         }
     }

@@ -1,12 +1,12 @@
 package app.geofence2;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View for the geofence map; the radius is in meters.
  */
-public interface GeofenceView extends ResultView<GeofencePresenter> {
+public interface GeofenceView extends BaseView<GeofencePresenter> {
 
     void locateDevice();
 

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.AppColors;
+import com.obromex.roll.R;
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.AppViewIds;
 import com.obromex.roll.content.Boundary;
 
 import java.util.ArrayList;
@@ -21,19 +20,19 @@ import app.util.AndroidUtils;
  * Keeps boundaries in display order with a name-to-position index so later pages replace entries
  * with the same name.
  */
-public class BoundaryAdapter extends j3.a_2<RecyclerView.ViewHolder> {
+public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
 
     private ArrayList<Boundary> boundaries;
     /**
      * Keyed by boundary name, not id; two boundaries with one name share a single row.
      */
-    private androidx.collection.a_2<String, Integer> indexById;
+    private androidx.collection.ArrayMap<String, Integer> indexById;
     private BoundaryActionListener listener;
 
     BoundaryAdapter(ArrayList<Boundary> boundaries, BoundaryActionListener listener) {
         this.listener = listener;
         this.boundaries = new ArrayList<>();
-        this.indexById = new androidx.collection.a_2<>();
+        this.indexById = new androidx.collection.ArrayMap<>();
         indexBoundaries(boundaries);
     }
 
@@ -105,21 +104,21 @@ public class BoundaryAdapter extends j3.a_2<RecyclerView.ViewHolder> {
         if (hasTypes) {
             statusView.setTextColor(AndroidUtils.getThemeColor(statusView.getContext(),
                     android.R.attr.textColorPrimary));
-            actionView.setText(AppResourceIds.boundary_on_the_map);
+            actionView.setText(R.string.boundary_on_the_map);
             actionView.setTextColor(AndroidUtils.getThemeColor(statusView.getContext(),
                     android.R.attr.textColorHighlight));
         } else {
             statusView.setTextColor(AndroidUtils.resolveThemeAttribute(statusView.getContext(),
-                    AppColors.inactiveText));
-            actionView.setText(AppResourceIds.not_on_the_map);
+                    R.color.inactiveText));
+            actionView.setText(R.string.not_on_the_map);
             actionView.setTextColor(AndroidUtils.resolveThemeAttribute(statusView.getContext(),
-                    AppColors.inactiveText));
+                    R.color.inactiveText));
         }
     }
 
     @Override
-    public int c(int position) {
-        return AppViewIds.swipeLayout;
+    public int getSwipeLayoutResourceId(int position) {
+        return R.id.swipeLayout;
     }
 
     public void appendBoundaries(ArrayList<Boundary> append) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.customviews.DividerItemDecoration;
-import com.obromex.roll.AppColors;
+import com.obromex.roll.R;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.Boundary;
 import com.obromex.roll.screens.geofences.addedit.AddEditGeofenceActivity;
@@ -104,7 +104,7 @@ public class GeofenceListFragment extends BaseBindingFragment<GeofenceItemView, 
         super.onViewCreated(view, savedInstanceState);
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
-                AndroidUtils.resolveThemeAttribute(requireContext(), AppColors.divider), 1.0F, 12));
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.divider), 1.0F, 12));
         // Fixed size holds only while row changes do not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the "acceptTripChangeRequest" mutation. Only the resulting non-null "status"
@@ -28,7 +29,7 @@ public final class AcceptTripChangeRequestMutation {
   }
 
    static {
-      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("status", CompiledGraphQL.notNull(TripChangeRequestStatus.Companion.getType()))).build());
+      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("status", new CompiledNotNullType(TripChangeRequestStatus.Companion.getType()))).build());
       statusFields = selectionList;
       CompiledField.Builder rootField = new CompiledField.Builder("acceptTripChangeRequest", ExtendedTripChangeRequestType.Companion.getType());
       // The argument is bound to the "id" variable by name. Renaming either side breaks the

@@ -2,10 +2,10 @@ package app.graphql;
 
 import app.fleet.IdScalar;
 import app.fleet.ServiceRecallType;
-import app.query.Argument;
-import app.query.Field;
-import app.query.Selection;
-import app.query.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.util.Lists;
 
 import java.util.List;
@@ -19,18 +19,18 @@ public final class ActivateServiceRecallMutation {
      */
     public static final ActivateServiceRecallMutation INSTANCE = new ActivateServiceRecallMutation();
 
-    private static final List<Selection> idSelections = Lists.of(
-            new Field.FieldBuilder("id", IdScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> idSelections = Lists.of(
+            new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build()
     );
 
     /**
      * The mutation takes only the "id" variable and reads back just the id. That id may be null
      * because it is not wrapped in nonNull.
      */
-    private static final List<Selection> activateServiceRecallSelections = Lists.of(
-            new Field.FieldBuilder("activateServiceRecall", ServiceRecallType.Companion.getType())
+    private static final List<CompiledSelection> activateServiceRecallSelections = Lists.of(
+            new CompiledField.Builder("activateServiceRecall", ServiceRecallType.Companion.getType())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build()
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(idSelections)
                     .build()
@@ -42,7 +42,7 @@ public final class ActivateServiceRecallMutation {
     /**
      * Returns the root mutation selection.
      */
-    public List<Selection> getSelections() {
+    public List<CompiledSelection> getSelections() {
         return activateServiceRecallSelections;
     }
 }

@@ -2,10 +2,10 @@ package app.graphql;
 
 import app.fleet.ResponseStatus;
 import app.fleet.ResponseStatuses;
-import app.query.Argument;
-import app.query.Field;
-import app.query.Selection;
-import app.query.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.util.Lists;
 
 import java.util.List;
@@ -19,19 +19,19 @@ public final class AddPushIdMutation {
      */
     public static final AddPushIdMutation INSTANCE = new AddPushIdMutation();
 
-    private static final List<Selection> statusSelections = Lists.of(
-            new Field.FieldBuilder("status", ResponseStatuses.Companion.getType()).build()
+    private static final List<CompiledSelection> statusSelections = Lists.of(
+            new CompiledField.Builder("status", ResponseStatuses.Companion.getType()).build()
     );
 
     /**
      * Registers a push id for the platform given by the pushPlatform variable. Only the nullable
      * response status is read back, so callers must handle a missing status.
      */
-    private static final List<Selection> addPushIdSelections = Lists.of(
-            new Field.FieldBuilder("addPushId", ResponseStatus.Companion.getType())
+    private static final List<CompiledSelection> addPushIdSelections = Lists.of(
+            new CompiledField.Builder("addPushId", ResponseStatus.Companion.getType())
                     .arguments(Lists.listOf(
-                            new Argument.ArgumentBuilder("pushId", new Variable("pushId")).build(),
-                            new Argument.ArgumentBuilder("pushPlatform", new Variable("pushPlatform")).build()
+                            new CompiledArgument.Builder("pushId", new CompiledVariable("pushId")).build(),
+                            new CompiledArgument.Builder("pushPlatform", new CompiledVariable("pushPlatform")).build()
                     ))
                     .selections(statusSelections)
                     .build()
@@ -43,7 +43,7 @@ public final class AddPushIdMutation {
     /**
      * Returns the root mutation selection.
      */
-    public List<Selection> getSelections() {
+    public List<CompiledSelection> getSelections() {
         return addPushIdSelections;
     }
 }

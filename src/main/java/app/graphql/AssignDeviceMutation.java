@@ -1,16 +1,17 @@
 package app.graphql;
 
-import collections.Lists;
-import compiled.Argument;
-import compiled.Field;
-import compiled.Selection2;
-import compiled.Type;
-import compiled.Variable;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.fleet.IdScalar;
 import app.fleet.UuidType;
 import app.fleet.VehicleType2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the assignDeviceAndSetupVehicle mutation, built once in the static block and
@@ -20,25 +21,25 @@ public final class AssignDeviceMutation {
 
     public static final AssignDeviceMutation INSTANCE = new AssignDeviceMutation();
 
-    private static final List<Selection2> idAndTrackingSelections;
-    private static final List<Selection2> assignSelections;
+    private static final List<CompiledSelection> idAndTrackingSelections;
+    private static final List<CompiledSelection> assignSelections;
 
     private AssignDeviceMutation() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return assignSelections;
     }
 
     static {
         // Only id and trackingObjectUuid are read back from the vehicle, and both are declared
         // non-null.
-        idAndTrackingSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("id", Type.notNull(IdScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("trackingObjectUuid", Type.notNull(UuidType.Companion.getType())).build()
+        idAndTrackingSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidType.Companion.getType())).build()
         });
         // mobileId is passed through a variable, so the operation must declare $mobileId. The
         // mutation result itself is nullable.
-        assignSelections = Lists.listOf(new Field.FieldBuilder("assignDeviceAndSetupVehicle", VehicleType2.Companion.getType()).arguments(Lists.listOf(new Argument.ArgumentBuilder("mobileId", new Variable("mobileId")).build())).selections(idAndTrackingSelections).build());
+        assignSelections = CollectionsKt.listOf(new CompiledField.Builder("assignDeviceAndSetupVehicle", VehicleType2.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("mobileId", new CompiledVariable("mobileId")).build())).selections(idAndTrackingSelections).build());
     }
 }

@@ -11,48 +11,48 @@ import java.util.List;
 public final class AssignedDriversSelections {
   public static final AssignedDriversSelections INSTANCE = new AssignedDriversSelections();
 
-  private static final List<m1.w_2> paginationFieldsSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationFieldsSelections;
 
-  private static final List<m1.w_2> driverUserInfoSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> driverUserInfoSelections;
 
-  private static final List<m1.w_2> driverEntrySelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> driverEntrySelections;
 
-  private static final List<m1.w_2> entitiesPageSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> entitiesPageSelections;
 
-  private static final List<m1.w_2> rootSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
   static {
     // All four paging fields are requested, so a caller can work out page bounds from one
     // response.
-    paginationFieldsSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("totalPages", IntScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("totalEntries", IntScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("page", IntScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("perPage", IntScalar.INSTANCE.getType()).c()});
-    driverUserInfoSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("firstName", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("lastName", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c()});
-    driverEntrySelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("userInfo", UserInfoSchema.Companion.getDescriptor()).e(driverUserInfoSelections).c()});
+    paginationFieldsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()});
+    driverUserInfoSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()});
+    driverEntrySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("userInfo", UserInfoSchema.Companion.getDescriptor()).selections(driverUserInfoSelections).build()});
     // Entities are a required list of required drivers. An empty page yields an empty list, not
     // null.
-    entitiesPageSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor()))
-            .e(paginationFieldsSelections).c(),
-        new m1.q_2.a_2("entities", m1.s_2.b(m1.s_2.a(m1.s_2.b(AssignedDriverType.Companion.getType()))))
-            .e(driverEntrySelections).c()});
+    entitiesPageSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
+            .selections(paginationFieldsSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("entities", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(AssignedDriverType.Companion.getType()))))
+            .selections(driverEntrySelections).build()});
     // "assoc" and "id" are passed as given. page and perPage are grouped into one "pagination"
     // object, so the operation needs separate page and perPage inputs.
-    rootSelections = jj.o_2.e(new m1.q_2.a_2("assignedDrivers", PaginatedAssignedDriversType.Companion.getType())
-        .b(jj.o_2.m(new m1.o_2[]{
-            new m1.o_2.a_2("assoc", new m1.y_2("assoc")).a(),
-            new m1.o_2.a_2("id", new m1.y_2("id")).a(),
-            new m1.o_2.a_2("pagination",
-                jj.g0_2.i(ij.q_2.a("page", new m1.y_2("page")), ij.q_2.a("perPage", new m1.y_2("perPage")))).a()}))
-        .e(entitiesPageSelections)
-        .c());
+    rootSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("assignedDrivers", PaginatedAssignedDriversType.Companion.getType())
+        .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("assoc", new com.apollographql.apollo3.api.CompiledVariable("assoc")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("pagination",
+                kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("page", new com.apollographql.apollo3.api.CompiledVariable("page")), kotlin.TuplesKt.to("perPage", new com.apollographql.apollo3.api.CompiledVariable("perPage")))).build()}))
+        .selections(entitiesPageSelections)
+        .build());
   }
 
   private AssignedDriversSelections() {}
@@ -60,7 +60,7 @@ public final class AssignedDriversSelections {
   /**
    * This returns the shared list, so it must not be changed.
    */
-  public final List<m1.w_2> getRootSelections() {
+  public final List<com.apollographql.apollo3.api.CompiledSelection> getRootSelections() {
     return rootSelections;
   }
 }

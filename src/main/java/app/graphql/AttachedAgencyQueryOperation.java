@@ -9,8 +9,8 @@ import java.util.List;
 // Compiled selection set of the attachedAgency query.
 public final class AttachedAgencyQueryOperation {
     public static final AttachedAgencyQueryOperation INSTANCE;
-    private static final List<m1.w_2> agencyContactSelection;
-    private static final List<m1.w_2> attachedAgencySelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> agencyContactSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> attachedAgencySelection;
 
     private AttachedAgencyQueryOperation() {
     }
@@ -19,13 +19,13 @@ public final class AttachedAgencyQueryOperation {
         INSTANCE = new AttachedAgencyQueryOperation();
         // Unlike in most of these operations, id is not wrapped as non-null here, and neither is
         // anything else.
-        agencyContactSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("id", IdScalar.Companion.getFields()).c(), new m1.q_2.a_2("supportEmail", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("notes", DeviceScalar.Companion.getFields()).c()});
+        agencyContactSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("supportEmail", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("notes", DeviceScalar.Companion.getFields()).build()});
         // attachedAgency takes no arguments. It selects the contact fields built on the previous
         // line, so that line must run first.
-        attachedAgencySelection = jj.o_2.e(new m1.q_2.a_2("attachedAgency", AgencySchema.Companion.getDescriptor()).e(AttachedAgencyQueryOperation.agencyContactSelection).c());
+        attachedAgencySelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("attachedAgency", AgencySchema.Companion.getDescriptor()).selections(AttachedAgencyQueryOperation.agencyContactSelection).build());
     }
 
-    public final List<m1.w_2> getAttachedAgencyFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getAttachedAgencyFields() {
         return attachedAgencySelection;
     }
 }

@@ -13,44 +13,44 @@ import java.util.List;
  */
 public final class ContentPageQuery {
     public static final ContentPageQuery INSTANCE = new ContentPageQuery();
-    private static final List<m1.w_2> translationBodyFields;
-    private static final List<m1.w_2> translationLanguageBodyFields;
-    private static final List<m1.w_2> translationFields;
-    private static final List<m1.w_2> rootSelections;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> translationBodyFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> translationLanguageBodyFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> translationFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
     static {
         // Body of the default translation; must be assigned before translationFields.
-        translationBodyFields = jj.o_2.e(
-                new m1.q_2.a_2("body", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c()
+        translationBodyFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("body", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
         );
 
         // Body of the language-specific translation, kept separate from the default one.
-        translationLanguageBodyFields = jj.o_2.e(
-                new m1.q_2.a_2("body", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c()
+        translationLanguageBodyFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("body", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
         );
 
         // "translation" is requested twice: once as is and once aliased for a chosen language
-        translationFields = jj.o_2.m(
-                new m1.q_2[]{
-                        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                        new m1.q_2.a_2("insertedAt", m1.s_2.b(Datetime.Companion.getType())).c(),
-                        new m1.q_2.a_2("name", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.q_2.a_2("translation", ContentPageTranslationType.Companion.getDefinition()).a("translation").e(translationBodyFields).c(),
-                        new m1.q_2.a_2("translation", ContentPageTranslationType.Companion.getDefinition()).a("translationLanguage").b(jj.o_2.e(new m1.o_2.a_2("languageId", new m1.y_2("languageId")).a())).e(translationLanguageBodyFields).c()
+        translationFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("insertedAt", new com.apollographql.apollo3.api.CompiledNotNullType(Datetime.Companion.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("translation", ContentPageTranslationType.Companion.getDefinition()).alias("translation").selections(translationBodyFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("translation", ContentPageTranslationType.Companion.getDefinition()).alias("translationLanguage").arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("languageId", new com.apollographql.apollo3.api.CompiledVariable("languageId")).build())).selections(translationLanguageBodyFields).build()
                 }
         );
 
         // contentPage is non-null and takes its "name" argument from the variable of the same
         // name.
-        rootSelections = jj.o_2.e(
-                new m1.q_2.a_2("contentPage", m1.s_2.b(ContentPageType.Companion.getType())).b(jj.o_2.e(new m1.o_2.a_2("name", new m1.y_2("name")).a())).e(translationFields).c()
+        rootSelections = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("contentPage", new com.apollographql.apollo3.api.CompiledNotNullType(ContentPageType.Companion.getType())).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("name", new com.apollographql.apollo3.api.CompiledVariable("name")).build())).selections(translationFields).build()
         );
     }
 
     private ContentPageQuery() {
     }
 
-    public final List<m1.w_2> getSelections() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return rootSelections;
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import collections.Lists;
-import compiled.Argument;
-import compiled.Field;
-import compiled.Selection2;
-import compiled.Variable;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.fleet.BluetoothType;
 import app.fleet.IdScalar;
 
@@ -17,24 +17,24 @@ public final class CreateBluetoothMutation {
 
     public static final CreateBluetoothMutation INSTANCE = new CreateBluetoothMutation();
 
-    private static final List<Selection2> idSelections;
-    private static final List<Selection2> bluetoothSelections;
+    private static final List<CompiledSelection> idSelections;
+    private static final List<CompiledSelection> bluetoothSelections;
 
     private CreateBluetoothMutation() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return bluetoothSelections;
     }
 
     static {
         // Unlike most ids here, this one is not wrapped in notNull.
-        idSelections = Lists.listOf(new Field.FieldBuilder("id", IdScalar.INSTANCE.getFields()).build());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", IdScalar.INSTANCE.getFields()).build());
         // The macAddress argument reads the variable $address, not $macAddress, so the operation
         // must declare it under that name.
-        bluetoothSelections = Lists.listOf(new Field.FieldBuilder("createBluetooth", BluetoothType.Companion.getType()).arguments(Lists.listOfAll(new Argument[]{
-                new Argument.ArgumentBuilder("macAddress", new Variable("address")).build(),
-                new Argument.ArgumentBuilder("name", new Variable("name")).build()
+        bluetoothSelections = CollectionsKt.listOf(new CompiledField.Builder("createBluetooth", BluetoothType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                new CompiledArgument.Builder("macAddress", new CompiledVariable("address")).build(),
+                new CompiledArgument.Builder("name", new CompiledVariable("name")).build()
         })).selections(idSelections).build());
     }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for "createIdlingLimitSolsaVio". Only the new plan's non-null "id" is
@@ -28,7 +29,7 @@ public final class CreateIdlingLimitPlanMutation {
   }
 
    static {
-      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getFields()))).build());
+      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build());
       idFields = selectionList;
       CompiledField.Builder rootField = new CompiledField.Builder("createIdlingLimitSolsaVio", ExtendedSolsaVioType.Companion.getType());
       // Each argument maps to a variable of the same name. All eight names must appear among the

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 
 import static kotlin.collections.CollectionsKt.listOf;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for creating a mileage limit notification plan. Only the new plan's id is read
@@ -24,7 +25,7 @@ public final class CreateMileageLimitSolsaVioMutation {
      */
     public static final CreateMileageLimitSolsaVioMutation INSTANCE = new CreateMileageLimitSolsaVioMutation();
     private static final List<CompiledSelection> idFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
     /**
      * Each argument name is bound to a variable of the same name. Renaming one side alone leaves

@@ -9,9 +9,9 @@ import java.util.List;
 public final class CreatePlaceOperation {
     public static final CreatePlaceOperation INSTANCE;
 
-    private static final List<m1.w_2> idSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelection;
 
-    private static final List<m1.w_2> createPlaceSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> createPlaceSelection;
 
     private CreatePlaceOperation() {
     }
@@ -19,13 +19,13 @@ public final class CreatePlaceOperation {
     static {
         INSTANCE = new CreatePlaceOperation();
         // Only the new place's non-null id is read back.
-        idSelection = jj.o_2.e(new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c());
+        idSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build());
         // The argument names differ from their variable names: latitude is bound to lat and
         // longitude to lon. The variables map must therefore use lat and lon.
-        createPlaceSelection = jj.o_2.e(new m1.q_2.a_2("createPlace", PlaceType.Companion.getType()).b(jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2("address", new m1.y_2("address")).a(), new m1.o_2.a_2("latitude", new m1.y_2("lat")).a(), new m1.o_2.a_2("longitude", new m1.y_2("lon")).a(), new m1.o_2.a_2("name", new m1.y_2("name")).a(), new m1.o_2.a_2("radius", new m1.y_2("radius")).a()})).e(CreatePlaceOperation.idSelection).c());
+        createPlaceSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("createPlace", PlaceType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder("address", new com.apollographql.apollo3.api.CompiledVariable("address")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("latitude", new com.apollographql.apollo3.api.CompiledVariable("lat")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("longitude", new com.apollographql.apollo3.api.CompiledVariable("lon")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("name", new com.apollographql.apollo3.api.CompiledVariable("name")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("radius", new com.apollographql.apollo3.api.CompiledVariable("radius")).build()})).selections(CreatePlaceOperation.idSelection).build());
     }
 
-    public final List<m1.w_2> getCreatePlaceFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getCreatePlaceFields() {
         return createPlaceSelection;
     }
 }

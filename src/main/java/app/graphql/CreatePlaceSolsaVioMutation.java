@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 
 import static kotlin.collections.CollectionsKt.listOf;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for creating a place notification plan. Only the new plan's id is read back.
@@ -23,7 +24,7 @@ public final class CreatePlaceSolsaVioMutation {
      */
     public static final CreatePlaceSolsaVioMutation INSTANCE = new CreatePlaceSolsaVioMutation();
     private static final List<CompiledSelection> idFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
     /**
      * The argument set matches the mileage plan mutation, except that placeIds takes the place of

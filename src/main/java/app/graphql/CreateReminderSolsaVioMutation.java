@@ -2,14 +2,15 @@ package app.graphql;
 
 import app.fleet.ExtendedSolsaVioType;
 import app.fleet.IdScalar;
-import app.query.Argument;
-import app.query.Field;
-import app.query.Selection;
-import app.query.Type;
-import app.query.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selections of the create reminder notification plan GraphQL mutation.
@@ -20,8 +21,8 @@ public final class CreateReminderSolsaVioMutation {
      */
     public static final CreateReminderSolsaVioMutation INSTANCE = new CreateReminderSolsaVioMutation();
 
-    private static final List<Selection> idSelections = Lists.of(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> idSelections = Lists.of(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
 
     /**
@@ -30,17 +31,17 @@ public final class CreateReminderSolsaVioMutation {
      * smogCheckReminder, title and vehiclesSelection. Only the new plan's non-null id is read
      * back.
      */
-    private static final List<Selection> createReminderSelections = Lists.of(
-            new Field.FieldBuilder("createReminderSolsaVio", ExtendedSolsaVioType.Companion.getType())
+    private static final List<CompiledSelection> createReminderSelections = Lists.of(
+            new CompiledField.Builder("createReminderSolsaVio", ExtendedSolsaVioType.Companion.getType())
                     .arguments(Lists.listOf(
-                            new Argument.ArgumentBuilder("active", new Variable("active")).build(),
-                            new Argument.ArgumentBuilder("channels", new Variable("channels")).build(),
-                            new Argument.ArgumentBuilder("solriZa", new Variable("solriZa")).build(),
-                            new Argument.ArgumentBuilder("internalUsersToNotify", new Variable("internalUsersToNotify")).build(),
-                            new Argument.ArgumentBuilder("registrationReminder", new Variable("registrationReminder")).build(),
-                            new Argument.ArgumentBuilder("smogCheckReminder", new Variable("smogCheckReminder")).build(),
-                            new Argument.ArgumentBuilder("title", new Variable("title")).build(),
-                            new Argument.ArgumentBuilder("vehiclesSelection", new Variable("vehiclesSelection")).build()
+                            new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+                            new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),
+                            new CompiledArgument.Builder("solriZa", new CompiledVariable("solriZa")).build(),
+                            new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(),
+                            new CompiledArgument.Builder("registrationReminder", new CompiledVariable("registrationReminder")).build(),
+                            new CompiledArgument.Builder("smogCheckReminder", new CompiledVariable("smogCheckReminder")).build(),
+                            new CompiledArgument.Builder("title", new CompiledVariable("title")).build(),
+                            new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()
                     ))
                     .selections(idSelections)
                     .build()
@@ -52,7 +53,7 @@ public final class CreateReminderSolsaVioMutation {
     /**
      * Returns the root mutation selection built once at class load.
      */
-    public List<Selection> getSelections() {
+    public List<CompiledSelection> getSelections() {
         return createReminderSelections;
     }
 }

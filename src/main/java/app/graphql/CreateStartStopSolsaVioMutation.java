@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled selection set for the createStartStopSolsaVio mutation.
 public final class CreateStartStopSolsaVioMutation {
@@ -34,7 +35,7 @@ public final class CreateStartStopSolsaVioMutation {
     static {
         // Only the new plan's id is read back.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
-                (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build());
         idFields = listOf;
         // Every argument is bound to a variable of the same name. All eight must be declared on

@@ -9,9 +9,9 @@ import java.util.List;
 public final class CreateVehicleGroupOperation {
     public static final CreateVehicleGroupOperation INSTANCE;
 
-    private static final List<m1.w_2> idSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelection;
 
-    private static final List<m1.w_2> createVehicleGroupSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> createVehicleGroupSelection;
 
     private CreateVehicleGroupOperation() {
     }
@@ -19,13 +19,13 @@ public final class CreateVehicleGroupOperation {
     static {
         INSTANCE = new CreateVehicleGroupOperation();
         // The non-null id is the only returned field.
-        idSelection = jj.o_2.e(new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c());
+        idSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build());
         // The color, name, parentId, shared and vehicles arguments are each bound to a variable of
         // the same name. Only the created group's id is read.
-        createVehicleGroupSelection = jj.o_2.e(new m1.q_2.a_2("createVehicleGroup", ExtendedVehicleGroupType.Companion.getDefinition()).b(jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2("color", new m1.y_2("color")).a(), new m1.o_2.a_2("name", new m1.y_2("name")).a(), new m1.o_2.a_2("parentId", new m1.y_2("parentId")).a(), new m1.o_2.a_2("shared", new m1.y_2("shared")).a(), new m1.o_2.a_2("vehicles", new m1.y_2("vehicles")).a()})).e(CreateVehicleGroupOperation.idSelection).c());
+        createVehicleGroupSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("createVehicleGroup", ExtendedVehicleGroupType.Companion.getDefinition()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder("color", new com.apollographql.apollo3.api.CompiledVariable("color")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("name", new com.apollographql.apollo3.api.CompiledVariable("name")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("parentId", new com.apollographql.apollo3.api.CompiledVariable("parentId")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("shared", new com.apollographql.apollo3.api.CompiledVariable("shared")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("vehicles", new com.apollographql.apollo3.api.CompiledVariable("vehicles")).build()})).selections(CreateVehicleGroupOperation.idSelection).build());
     }
 
-    public final List<m1.w_2> getCreateVehicleGroupFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getCreateVehicleGroupFields() {
         return createVehicleGroupSelection;
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for "createWorkSchedule". Only the created schedule's non-null "id" is read back.
@@ -27,7 +28,7 @@ public final class CreateWorkScheduleMutation {
   }
 
    static {
-      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getFields()))).build());
+      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build());
       idFields = selectionList;
       CompiledField.Builder rootField = new CompiledField.Builder("createWorkSchedule", WorkScheduleSchema.Companion.getDescriptor());
       // Six arguments are each bound to a same-named variable. "startTime" and "endTime" are

@@ -10,13 +10,14 @@ import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the declineTripChangeRequest mutation. Only the request id is returned.
  */
 public final class DeclineTripChangeRequestMutation {
    public static final DeclineTripChangeRequestMutation INSTANCE = new DeclineTripChangeRequestMutation();
-   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build());
+   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build());
    private static final List<CompiledSelection> rootFields;
 
    public final List<CompiledSelection> getSelections() {

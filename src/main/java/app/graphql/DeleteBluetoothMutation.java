@@ -2,13 +2,14 @@ package app.graphql;
 
 import app.fleet.DeviceScalar;
 import app.fleet.ResponseStatus;
-import m1.o_2;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
-import m1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection set for deleting a Bluetooth entry, keyed by the "id" variable.
@@ -16,21 +17,21 @@ import java.util.List;
 public final class DeleteBluetoothMutation {
   public static final DeleteBluetoothMutation INSTANCE;
 
-  private static final List<w_2> typenameField = jj.o_2.e(
-        new q_2.a_2("__typename", s_2.b(DeviceScalar.INSTANCE.getType())).c()
+  private static final List<CompiledSelection> typenameField = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
   );
 
   /**
    * Only __typename is selected, so the response carries no data beyond confirming the result
    * type.
    */
-  private static final List<w_2> mutationFields = jj.o_2.e(
-        new q_2.a_2("deleteBluetooth", ResponseStatus.INSTANCE.getType())
-              .b(jj.o_2.e(new o_2.a_2("id", new y_2("id")).a()))
-              .e(typenameField).c()
+  private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("deleteBluetooth", ResponseStatus.INSTANCE.getType())
+              .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
+              .selections(typenameField).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return mutationFields;
   }
 

@@ -16,30 +16,30 @@ public final class DeleteNotificationAlertSelections {
     /**
      * Must precede selections in the file, because static initialisers run in source order.
      */
-    private static final List<m1.w_2> statusSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> statusSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "status",
             ResponseStatuses.Companion.getType()
-        ).c()
+        ).build()
     );
 
     /**
      * The argument "id" reads the variable "id". Only "status" is read back from the result.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "deleteNotificationAlert",
             ResponseStatus.Companion.getType()
-        ).b(
-            jj.o_2.e(
-                new m1.o_2.a_2("id", new m1.y_2("id")).a()
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build()
             )
-        ).e(statusSelections).c()
+        ).selections(statusSelections).build()
     );
 
     private DeleteNotificationAlertSelections() {}
 
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -17,23 +17,23 @@ public final class DeleteNotificationAlertsSelections {
     /**
      * Must precede selections because static initialisers run in source order.
      */
-    private static final List<m1.w_2> statusSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> statusSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "status",
             ResponseStatuses.Companion.getType()
-        ).c()
+        ).build()
     );
 
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "deleteNotificationAlerts",
             ResponseStatus.Companion.getType()
-        ).e(statusSelections).c()
+        ).selections(statusSelections).build()
     );
 
     private DeleteNotificationAlertsSelections() {}
 
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

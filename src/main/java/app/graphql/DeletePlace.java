@@ -3,13 +3,14 @@ package app.graphql;
 import app.collections.Lists;
 import app.fleet.IdScalar;
 import app.fleet.PlaceType;
-import app.selection.Argument;
-import app.selection.Field;
-import app.selection.Selection2;
-import app.selection.Type;
-import app.selection.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Holds the deletePlace mutation, which is picked by the id variable and returns the place's id.
@@ -17,23 +18,23 @@ import java.util.List;
 public final class DeletePlace {
     public static final DeletePlace INSTANCE = new DeletePlace();
     private DeletePlace() {}
-    private static final List<Selection2> idSelection = Lists.of(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.fields.getFields())).build()
+    private static final List<CompiledSelection> idSelection = Lists.of(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build()
     );
 
     /**
      * The result type is nullable, so a delete may return no place.
      */
-    private static final List<Selection2> operation = Lists.of(
-            new Field.FieldBuilder("deletePlace", PlaceType.Companion.getType())
+    private static final List<CompiledSelection> operation = Lists.of(
+            new CompiledField.Builder("deletePlace", PlaceType.Companion.getType())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build()
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(idSelection)
                     .build()
     );
 
-    public final List<Selection2> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 }

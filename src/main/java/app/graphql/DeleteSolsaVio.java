@@ -3,10 +3,10 @@ package app.graphql;
 import app.collections.Lists;
 import app.fleet.ResponseStatus;
 import app.fleet.ResponseStatuses;
-import app.selection.Argument;
-import app.selection.Field;
-import app.selection.Selection2;
-import app.selection.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
@@ -19,23 +19,23 @@ public final class DeleteSolsaVio {
     /**
      * Only the status is read back, because a deleted plan has no other fields worth selecting.
      */
-    private static final List<Selection2> statusSelection = Lists.of(
-            new Field.FieldBuilder("status", ResponseStatuses.Companion.getType()).build()
+    private static final List<CompiledSelection> statusSelection = Lists.of(
+            new CompiledField.Builder("status", ResponseStatuses.Companion.getType()).build()
     );
 
     /**
      * The plan to delete is picked solely by the id variable.
      */
-    private static final List<Selection2> operation = Lists.of(
-            new Field.FieldBuilder("deleteSolsaVio", ResponseStatus.Companion.getType())
+    private static final List<CompiledSelection> operation = Lists.of(
+            new CompiledField.Builder("deleteSolsaVio", ResponseStatus.Companion.getType())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build()
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(statusSelection)
                     .build()
     );
 
-    public final List<Selection2> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 }

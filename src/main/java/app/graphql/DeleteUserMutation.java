@@ -10,21 +10,21 @@ import java.util.List;
  */
 public final class DeleteUserMutation {
     public static final DeleteUserMutation INSTANCE = new DeleteUserMutation();
-    private static final List<m1.w_2> statusFields = jj.o_2.e(
-            new m1.q_2.a_2("status", ResponseStatuses.Companion.getType()).c()
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> statusFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("status", ResponseStatuses.Companion.getType()).build()
     );
 
     /**
      * The "id" argument comes from the "id" variable.
      */
-    private static final List<m1.w_2> rootSelections = jj.o_2.e(
-            new m1.q_2.a_2("deleteUser", ResponseStatus.Companion.getType()).b(jj.o_2.e(new m1.o_2.a_2("id", new m1.y_2("id")).a())).e(statusFields).c()
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("deleteUser", ResponseStatus.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build())).selections(statusFields).build()
     );
 
     private DeleteUserMutation() {
     }
 
-    public final List<m1.w_2> getSelections() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return rootSelections;
     }
 }

@@ -18,32 +18,32 @@ public final class DeleteVehicleCategorySelections {
      * Declared before selections because static fields initialise top to bottom. Placed after, it
      * would still be null when selections is built.
      */
-    private static final List<m1.w_2> idSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build()
     );
 
     /**
      * The "id" argument is taken from the variable "id", so that variable name must be supplied
      * with the request.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "deleteVehicleCategory",
             ExtendedVehicleCategoryType.Companion.getDefinition()
-        ).b(
-            jj.o_2.e(new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder(
                 "id",
-                new m1.y_2("id")
-            ).a())
-        ).e(idSelections).c()
+                new com.apollographql.apollo3.api.CompiledVariable("id")
+            ).build())
+        ).selections(idSelections).build()
     );
 
     private DeleteVehicleCategorySelections() {}
 
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

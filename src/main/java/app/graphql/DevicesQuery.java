@@ -22,6 +22,8 @@ import java.util.List;
 import static kotlin.TuplesKt.to;
 import static kotlin.collections.CollectionsKt.listOf;
 import static kotlin.collections.MapsKt.mapOf;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for one page of devices, with their model, optional vehicle and pagination
@@ -45,13 +47,13 @@ public final class DevicesQuery {
      * nickname, make and model in vehicleDetailFields below are nullable.
      */
     private static final List<CompiledSelection> vehicleFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("make", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("model", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("type", CompiledGraphQL.notNull(DeviceType.Companion.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("make", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("model", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("type", new CompiledNotNullType(DeviceType.Companion.getType())).build()
     );
     private static final List<CompiledSelection> vehicleDetailFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
             new CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
@@ -63,14 +65,14 @@ public final class DevicesQuery {
      * list, never as null.
      */
     private static final List<CompiledSelection> entitiesFields = listOf(
-            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.INSTANCE.getDescriptor())).selections(paginationFields).build(),
-            new CompiledField.Builder("entities", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(Device2.INSTANCE.getType())))).selections(
+            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.INSTANCE.getDescriptor())).selections(paginationFields).build(),
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Device2.INSTANCE.getType())))).selections(
                     listOf(
-                            new CompiledField.Builder("deviceModel", CompiledGraphQL.notNull(DeviceModelType.INSTANCE.getType())).selections(vehicleFields).build(),
-                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("serialNumber", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("deviceModel", new CompiledNotNullType(DeviceModelType.INSTANCE.getType())).selections(vehicleFields).build(),
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("serialNumber", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
                             new CompiledField.Builder("status", DeviceStatus.Companion.getType()).build(),
-                            new CompiledField.Builder("mobileId", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
                             new CompiledField.Builder("firmwareVersion", DeviceScalar.INSTANCE.getType()).build(),
                             new CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.INSTANCE.getType()).build(),
                             new CompiledField.Builder("vehicle", VehicleType2.INSTANCE.getType()).selections(vehicleDetailFields).build()

@@ -20,6 +20,8 @@ import java.util.List;
 import static kotlin.TuplesKt.to;
 import static kotlin.collections.CollectionsKt.listOf;
 import static kotlin.collections.MapsKt.mapOf;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for one driver's crash alerts, with the driver user and each alert's vehicle.
@@ -31,7 +33,7 @@ public final class DriverCrashAlertsQuery {
      * Only the user id is non-null. Names and photo may be null.
      */
     private static final List<CompiledSelection> driverUserFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
             new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()
@@ -40,7 +42,7 @@ public final class DriverCrashAlertsQuery {
      * The vehicle id is non-null. Nickname, model, make, year and photo may be null.
      */
     private static final List<CompiledSelection> vehicleFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
             new CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
@@ -51,22 +53,22 @@ public final class DriverCrashAlertsQuery {
      * Every alert has a non-null timestamp and vehicle, so callers can rely on both.
      */
     private static final List<CompiledSelection> entityFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("timestamp", CompiledGraphQL.notNull(Datetime.INSTANCE.getType())).build(),
-            new CompiledField.Builder("vehicle", CompiledGraphQL.notNull(VehicleType2.INSTANCE.getType())).selections(vehicleFields).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("timestamp", new CompiledNotNullType(Datetime.INSTANCE.getType())).build(),
+            new CompiledField.Builder("vehicle", new CompiledNotNullType(VehicleType2.INSTANCE.getType())).selections(vehicleFields).build()
     );
     /**
      * The list and its items are non-null. No alerts arrive as an empty list.
      */
     private static final List<CompiledSelection> entitiesFields = listOf(
-            new CompiledField.Builder("entities", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(CrashAlertType.INSTANCE.getDefinition())))).selections(entityFields).build()
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CrashAlertType.INSTANCE.getDefinition())))).selections(entityFields).build()
     );
     /**
      * The first id is the driver's own id, distinct from the alert and vehicle ids nested below.
      */
     private static final List<CompiledSelection> crashAlertFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("user", CompiledGraphQL.notNull(UserType.INSTANCE.getType())).selections(driverUserFields).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.INSTANCE.getType())).selections(driverUserFields).build(),
             new CompiledField.Builder("crashAlerts", PaginatedCrashAlertsType.INSTANCE.getType())
                     .arguments(listOf(
                             new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build(),

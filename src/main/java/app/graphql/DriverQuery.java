@@ -7,18 +7,20 @@ import app.fleet.IntScalar;
 import app.fleet.PaginatedTrips;
 import app.fleet.PaginationSchema;
 import app.fleet.Trip2;
-import app.query.Argument;
-import app.query.Field;
-import app.query.InlineFragment;
-import app.query.Selection;
-import app.query.Type;
-import app.query.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.schema.TripSummarySelections;
 import app.tuples.Pair3;
 import app.util.Lists;
 import app.util.Maps;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selections of the driver trips GraphQL query.
@@ -34,41 +36,41 @@ public final class DriverQuery {
      * Page metadata requested alongside the trips; all four counters are nullable, so a response
      * may omit any of them.
      */
-    private static final List<Selection> paginationSelections = Lists.listOf(
-            new Field.FieldBuilder("totalPages", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("page", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("perPage", IntScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> paginationSelections = Lists.listOf(
+            new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
     );
 
     /**
      * Asks for __typename with the Trip fragment so the response can be matched to its concrete
      * type; fields apply only when the entity is a Trip.
      */
-    private static final List<Selection> tripSelections = Lists.listOf(
-            new Field.FieldBuilder("__typename", Type.nonNull(DeviceScalar.INSTANCE.getType())).build(),
-            new InlineFragment.InlineFragmentBuilder("Trip", Lists.of("Trip")).selections(TripSummarySelections.INSTANCE.getTripSummaryFields()).build()
+    private static final List<CompiledSelection> tripSelections = Lists.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledFragment.Builder("Trip", Lists.of("Trip")).selections(TripSummarySelections.INSTANCE.getTripSummaryFields()).build()
     );
 
-    private static final List<Selection> entitySelections = Lists.listOf(
-            new Field.FieldBuilder("pagination", Type.nonNull(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
-            new Field.FieldBuilder("entities", Type.nonNull(Type.list(Type.nonNull(Trip2.Companion.getType())))).selections(tripSelections).build()
+    private static final List<CompiledSelection> entitySelections = Lists.listOf(
+            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Trip2.Companion.getType())))).selections(tripSelections).build()
     );
 
     /**
      * The trips field is filtered to a fixed set of five statuses; a status left out of this list
      * is not returned. Page and perPage come from query variables.
      */
-    private static final List<Selection> driverSelections = Lists.listOf(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build(),
+    private static final List<CompiledSelection> driverSelections = Lists.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
 
-            new Field.FieldBuilder("trips", PaginatedTrips.Companion.getType())
+            new CompiledField.Builder("trips", PaginatedTrips.Companion.getType())
                     .arguments(Lists.listOf(
-                            new Argument.ArgumentBuilder("pagination", Maps.mapOf(
-                                    Pair3.of("page", new Variable("page")),
-                                    Pair3.of("perPage", new Variable("perPage"))
+                            new CompiledArgument.Builder("pagination", Maps.mapOf(
+                                    Pair3.of("page", new CompiledVariable("page")),
+                                    Pair3.of("perPage", new CompiledVariable("perPage"))
                             )).build(),
-                            new Argument.ArgumentBuilder("status", Lists.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build()
+                            new CompiledArgument.Builder("status", Lists.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build()
                     ))
                     .selections(entitySelections)
                     .build()
@@ -78,10 +80,10 @@ public final class DriverQuery {
      * Root selection: the driver is looked up by the "id" variable, so the operation needs id,
      * page and perPage bound.
      */
-    private static final List<Selection> driverSelections2 = Lists.of(
-            new Field.FieldBuilder("driver", ExtendedDriverType.Companion.getType())
+    private static final List<CompiledSelection> driverSelections2 = Lists.of(
+            new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build()
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(driverSelections)
                     .build()
@@ -93,7 +95,7 @@ public final class DriverQuery {
     /**
      * Returns the root selection list built once at class load.
      */
-    public List<Selection> getSelections() {
+    public List<CompiledSelection> getSelections() {
         return driverSelections2;
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import app.api.Argument;
-import app.api.Field;
-import app.api.Selection2;
-import app.api.Type;
-import app.api.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.collections.Lists;
-import app.fleet.CrashAlertsType;
+import app.fleet.PaginatedCrashAlertsType;
 import app.fleet.ExtendedDriverType;
 import app.fleet.FloatScalarType;
 import app.fleet.IdScalar;
@@ -15,6 +15,8 @@ import app.fleet.PaginationSchema;
 import app.fleet.ScoringType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Per-month driver scoring and a crash-alert count for one driver.
@@ -22,51 +24,51 @@ import java.util.List;
 public final class DriverScoringQuery {
     public static final DriverScoringQuery INSTANCE = new DriverScoringQuery();
 
-    private static final List<Selection2> scoringFields;
-    private static final List<Selection2> totalFields;
-    private static final List<Selection2> crashAlertFields;
-    private static final List<Selection2> driverFields;
-    private static final List<Selection2> selections;
+    private static final List<CompiledSelection> scoringFields;
+    private static final List<CompiledSelection> totalFields;
+    private static final List<CompiledSelection> crashAlertFields;
+    private static final List<CompiledSelection> driverFields;
+    private static final List<CompiledSelection> selections;
 
     static {
         // totalDistance appears twice in this list; identical fields are merged into one response
         // value, so removing one has no effect on the result.
-        scoringFields = Lists.listOfElements(new Field[]{new Field.FieldBuilder("harshAccelerationCount", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("harshBrakingCount", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("harshTurnCount", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("month", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("phoneUsageCount", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("phoneCallCount", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("score", FloatScalarType.Companion.getType()).build(),
-                new Field.FieldBuilder("speedingCount", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("totalDistance", FloatScalarType.Companion.getType()).build(),
-                new Field.FieldBuilder("totalSpeedingDistance", FloatScalarType.Companion.getType()).build(),
-                new Field.FieldBuilder("tripsCount", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("totalCrashes", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("idleTime", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("fuelUsed", FloatScalarType.Companion.getType()).build(),
-                new Field.FieldBuilder("totalDistance", FloatScalarType.Companion.getType()).build(),
-                new Field.FieldBuilder("totalDuration", FloatScalarType.Companion.getType()).build()});
-        totalFields = Lists.listOf(new Field.FieldBuilder("totalEntries", IntScalar.Companion.getType()).build());
+        scoringFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("harshAccelerationCount", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("harshBrakingCount", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("harshTurnCount", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("month", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("phoneUsageCount", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("phoneCallCount", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("score", FloatScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("speedingCount", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("totalDistance", FloatScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("totalSpeedingDistance", FloatScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("tripsCount", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("totalCrashes", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("idleTime", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("fuelUsed", FloatScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("totalDistance", FloatScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("totalDuration", FloatScalarType.Companion.getType()).build()});
+        totalFields = Lists.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build());
         // Only the crash total is read, through pagination.totalEntries, and no alert entries are
         // fetched.
-        crashAlertFields = Lists.listOf(new Field.FieldBuilder("pagination", Type.notNull(PaginationSchema.Companion.getDescriptor())).selections(totalFields).build());
+        crashAlertFields = Lists.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(totalFields).build());
         // One "countMonths" variable feeds both driverScorings and crashAlerts, so the two always
         // cover the same span of months.
-        driverFields = Lists.listOfElements(new Field[]{new Field.FieldBuilder("id", Type.notNull(IdScalar.Companion.getType())).build(),
-                new Field.FieldBuilder("driverScorings", Type.list(ScoringType.Companion.getType()))
-                        .arguments(Lists.listOf(new Argument.ArgumentBuilder("countMonths", new Variable("countMonths")).build())).selections(scoringFields).build(),
-                new Field.FieldBuilder("crashAlerts", CrashAlertsType.Companion.getType())
-                        .arguments(Lists.listOf(new Argument.ArgumentBuilder("countMonths", new Variable("countMonths")).build())).selections(crashAlertFields).build()});
-        selections = Lists.listOf(new Field.FieldBuilder("driver", ExtendedDriverType.Companion.getType())
-                .arguments(Lists.listOf(new Argument.ArgumentBuilder("id", new Variable("id")).build()))
+        driverFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType()))
+                        .arguments(Lists.listOf(new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build())).selections(scoringFields).build(),
+                new CompiledField.Builder("crashAlerts", PaginatedCrashAlertsType.Companion.getType())
+                        .arguments(Lists.listOf(new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build())).selections(crashAlertFields).build()});
+        selections = Lists.listOf(new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType())
+                .arguments(Lists.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
                 .selections(driverFields).build());
     }
 
     private DriverScoringQuery() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

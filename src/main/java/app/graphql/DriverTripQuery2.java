@@ -39,186 +39,186 @@ public final class DriverTripQuery2 {
     /**
      * Status of the driver's current vehicle, kept apart from the trip's vehicle.
      */
-    private static final List<m1.w_2> driverStatusFields;
-    private static final List<m1.w_2> indexRangeFields;
-    private static final List<m1.w_2> speedLimitFields;
-    private static final List<m1.w_2> startPointFields;
-    private static final List<m1.w_2> stopPointFields;
-    private static final List<m1.w_2> startPlaceFields;
-    private static final List<m1.w_2> stopPlaceFields;
-    private static final List<m1.w_2> userFields;
-    private static final List<m1.w_2> driverUserFields;
-    private static final List<m1.w_2> userInfoFields;
-    private static final List<m1.w_2> driverUserInfoFields;
-    private static final List<m1.w_2> tripChangeRequestFields;
-    private static final List<m1.w_2> vehicleFields;
-    private static final List<m1.w_2> locationFields;
-    private static final List<m1.w_2> pointDetailFields;
-    private static final List<m1.w_2> entitiesPageFields;
-    private static final List<m1.w_2> tripFields;
-    private static final List<m1.w_2> driverTripFields;
-    private static final List<m1.w_2> rootSelections;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverStatusFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> indexRangeFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> speedLimitFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> startPointFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> stopPointFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> startPlaceFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> stopPlaceFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverUserFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userInfoFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverUserInfoFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> tripChangeRequestFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> locationFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> pointDetailFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> entitiesPageFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> tripFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverTripFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
     static {
-        driverStatusFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c()
+        driverStatusFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build()
         });
 
         // Index ranges with a style, nested under each speedLimitIndex entry of the route.
-        indexRangeFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("startIndex", IntScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("stopIndex", IntScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("style", DeviceScalar.INSTANCE.getType()).c()
+        indexRangeFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("startIndex", IntScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("stopIndex", IntScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("style", DeviceScalar.INSTANCE.getType()).build()
         });
 
         // speedLimitIndex is a nullable list, so consumers must handle a missing range list.
-        speedLimitFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("id", IdScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("main", DeviceScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("speedLimitIndex", m1.s_2.a(SpeedLimitIndexType.INSTANCE.getType())).e(indexRangeFields).c()
+        speedLimitFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("main", DeviceScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("speedLimitIndex", new com.apollographql.apollo3.api.CompiledListType(SpeedLimitIndexType.Companion.getType())).selections(indexRangeFields).build()
         });
 
         // Start and stop points share one shape but stay separate lists.
-        startPointFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Point", jj.o_2.e("Point")).b(TrackPointSelections.instance.getTrackPointFields()).a()
+        startPointFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
                 }
         );
 
-        stopPointFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Point", jj.o_2.e("Point")).b(TrackPointSelections.instance.getTrackPointFields()).a()
+        stopPointFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
                 }
         );
 
         // Start and stop places are typed through "__typename" with the shared place fields.
-        startPlaceFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Place", jj.o_2.e("Place")).b(PlaceSelections.instance.getPlaceFields()).a()
+        startPlaceFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
                 }
         );
 
-        stopPlaceFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Place", jj.o_2.e("Place")).b(PlaceSelections.instance.getPlaceFields()).a()
+        stopPlaceFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
                 }
         );
 
         // Driver user, including photoUrl, nested under driverUserFields.
-        userFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("firstName", DeviceScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("lastName", DeviceScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c()
+        userFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()
         });
 
-        driverUserFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("user", m1.s_2.b(UserType.INSTANCE.getType())).e(userFields).c()
+        driverUserFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(userFields).build()
         });
 
         // userInfo carries no id, unlike the user selection above.
-        userInfoFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("firstName", DeviceScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("lastName", DeviceScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c()
+        userInfoFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()
         });
 
-        driverUserInfoFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("userInfo", UserInfoSchema.Companion.getDescriptor()).e(userInfoFields).c()
+        driverUserInfoFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("userInfo", UserInfoSchema.Companion.getDescriptor()).selections(userInfoFields).build()
         });
 
         // Change request with its status and the target driver's info; toDriver is non-null.
-        tripChangeRequestFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("status", m1.s_2.b(TripChangeRequestStatus.Companion.getType())).c(),
-                new m1.q_2.a_2("toDriver", m1.s_2.b(AssignedDriverType.Companion.getType())).e(driverUserInfoFields).c()
+        tripChangeRequestFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("status", new com.apollographql.apollo3.api.CompiledNotNullType(TripChangeRequestStatus.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("toDriver", new com.apollographql.apollo3.api.CompiledNotNullType(AssignedDriverType.Companion.getType())).selections(driverUserInfoFields).build()
         });
 
         // Trip vehicle, filled from the shared basic vehicle fields through a Vehicle fragment.
-        vehicleFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(VehicleBasicFields.instance.getVehicleBasicFields()).a()
+        vehicleFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle")).selections(VehicleBasicFields.instance.getVehicleBasicFields()).build()
                 }
         );
 
-        locationFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Location", jj.o_2.e("Location")).b(LocationSelections.instance.getLocationFields()).a()
+        locationFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location")).selections(LocationSelections.instance.getLocationFields()).build()
                 }
         );
 
         // Per-point detail, including events and both road and posted speed limits.
-        pointDetailFields = jj.o_2.m(
-                new m1.q_2[]{
-                        new m1.q_2.a_2("id", IdScalar.INSTANCE.getType()).c(),
-                        new m1.q_2.a_2("timestamp", Datetime.Companion.getType()).c(),
-                        new m1.q_2.a_2("type", ArbitraryObjectSchema.Companion.getDescriptor()).c(),
-                        new m1.q_2.a_2("events", m1.s_2.a(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.q_2.a_2("location", LocationType.Companion.getType()).e(locationFields).c(),
-                        new m1.q_2.a_2("roadSpeedLimit", FloatScalarType.Companion.getType()).c(),
-                        new m1.q_2.a_2("speedLimit", FloatScalarType.Companion.getType()).c(),
-                        new m1.q_2.a_2("eventsStats", EventsStatsType.Companion.getType()).c()
+        pointDetailFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("timestamp", Datetime.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("type", ArbitraryObjectSchema.Companion.getDescriptor()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("events", new com.apollographql.apollo3.api.CompiledListType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("location", LocationType.Companion.getType()).selections(locationFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("roadSpeedLimit", FloatScalarType.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("speedLimit", FloatScalarType.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("eventsStats", EventsStatsType.Companion.getType()).build()
                 }
         );
 
         // Only entities are requested, with no pagination block, so a trip with more than 1000
         // matching points shows only the first page.
-        entitiesPageFields = jj.o_2.e(
-                new m1.q_2.a_2("entities", m1.s_2.b(m1.s_2.a(m1.s_2.b(PointType.Companion.getType())))).e(pointDetailFields).c()
+        entitiesPageFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("entities", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(PointType.Companion.getType())))).selections(pointDetailFields).build()
         );
 
         // trip points are limited to these event types, up to 1000 per page
-        tripFields = jj.o_2.m(
-                new m1.q_2[]{
-                        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                        new m1.q_2.a_2("startTime", m1.s_2.b(Datetime.Companion.getType())).c(),
-                        new m1.q_2.a_2("endTime", Datetime.Companion.getType()).c(),
-                        new m1.q_2.a_2("route", TripRouteType.Companion.getType()).e(speedLimitFields).c(),
-                        new m1.q_2.a_2("startPoint", PointType.Companion.getType()).e(startPointFields).c(),
-                        new m1.q_2.a_2("stopPoint", PointType.Companion.getType()).e(stopPointFields).c(),
-                        new m1.q_2.a_2("startPlace", PlaceType.Companion.getType()).e(startPlaceFields).c(),
-                        new m1.q_2.a_2("stopPlace", PlaceType.Companion.getType()).e(stopPlaceFields).c(),
-                        new m1.q_2.a_2("driver", DriverType.INSTANCE.getType()).e(driverUserFields).c(),
-                        new m1.q_2.a_2("tripChangeRequest", ExtendedTripChangeRequestType.Companion.getType()).e(tripChangeRequestFields).c(),
-                        new m1.q_2.a_2("vehicle", VehicleType2.Companion.getType()).e(vehicleFields).c(),
-                        new m1.q_2.a_2("points", PaginatedPointsType.Companion.getPaginatedPoints()).b(jj.o_2.m(
-                                new m1.o_2[]{
-                                        new m1.o_2.a_2("events", jj.o_2.m(new String[]{"harsh_braking_start", "harsh_acceleration_start", "harsh_turn_start", "auto_harsh_braking_start", "auto_harsh_acceleration_start", "auto_harsh_turn_start", "gforce_report", "phone_usage_start", "auto_speeding_start", "auto_idling_start", "auto_idling_end", "auto_start", "auto_stop", "phone_call_start"})).a(),
-                                        new m1.o_2.a_2("pagination", jj.g0_2.e(ij.q_2.a("perPage", 1000))).a()
+        tripFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("startTime", new com.apollographql.apollo3.api.CompiledNotNullType(Datetime.Companion.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("endTime", Datetime.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("route", TripRouteType.Companion.getType()).selections(speedLimitFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("startPoint", PointType.Companion.getType()).selections(startPointFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(stopPointFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("startPlace", PlaceType.Companion.getType()).selections(startPlaceFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("stopPlace", PlaceType.Companion.getType()).selections(stopPlaceFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(driverUserFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("tripChangeRequest", ExtendedTripChangeRequestType.Companion.getType()).selections(tripChangeRequestFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("vehicle", VehicleType2.Companion.getType()).selections(vehicleFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("points", PaginatedPointsType.Companion.getPaginatedPoints()).arguments(kotlin.collections.CollectionsKt.listOf(
+                                new com.apollographql.apollo3.api.CompiledArgument[]{
+                                        new com.apollographql.apollo3.api.CompiledArgument.Builder("events", kotlin.collections.CollectionsKt.listOf(new String[]{"harsh_braking_start", "harsh_acceleration_start", "harsh_turn_start", "auto_harsh_braking_start", "auto_harsh_acceleration_start", "auto_harsh_turn_start", "gforce_report", "phone_usage_start", "auto_speeding_start", "auto_idling_start", "auto_idling_end", "auto_start", "auto_stop", "phone_call_start"})).build(),
+                                        new com.apollographql.apollo3.api.CompiledArgument.Builder("pagination", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("perPage", 1000))).build()
                                 }
-                        )).e(entitiesPageFields).c()
+                        )).selections(entitiesPageFields).build()
                 }
         );
 
         // The driver's current vehicle and the trip picked by the "id" variable.
-        driverTripFields = jj.o_2.m(
-                new m1.q_2[]{
-                        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                        new m1.q_2.a_2("currentVehicle", VehicleType2.Companion.getType()).e(driverStatusFields).c(),
-                        new m1.q_2.a_2("trip", ExtendedTripType.Companion.getType()).b(jj.o_2.e(new m1.o_2.a_2("id", new m1.y_2("id")).a())).e(tripFields).c()
+        driverTripFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("currentVehicle", VehicleType2.Companion.getType()).selections(driverStatusFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("trip", ExtendedTripType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build())).selections(tripFields).build()
                 }
         );
 
         // The driver's "id" argument is fed from the "vehicleId" variable, not from "id", which
         // the nested trip uses instead.
-        rootSelections = jj.o_2.e(
-                new m1.q_2.a_2("driver", ExtendedDriverType.Companion.getType()).b(jj.o_2.e(new m1.o_2.a_2("id", new m1.y_2("vehicleId")).a())).e(driverTripFields).c()
+        rootSelections = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("driver", ExtendedDriverType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("vehicleId")).build())).selections(driverTripFields).build()
         );
     }
 
     private DriverTripQuery2() {
     }
 
-    public final List<m1.w_2> getSelections() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return rootSelections;
     }
 }

@@ -17,6 +17,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled selection set for the filtered and searchable drivers query.
 public final class DriversQuery {
@@ -48,7 +50,7 @@ public final class DriversQuery {
         // Lists are built leaf first: user, then driver, then pagination, then entities. Each list
         // is assigned before a parent reads it.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
-                new CompiledField[] { (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
                                 "firstName", DeviceScalar.INSTANCE.getType())).build(),
                         (new CompiledField.Builder("lastName",
@@ -56,9 +58,9 @@ public final class DriversQuery {
                                 "photoUrl", DeviceScalar.INSTANCE.getType())).build() });
         userFields = listOf;
         listOf = CollectionsKt.listOf(
-                new CompiledField[] { (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
-                                "user", CompiledGraphQL.notNull(
+                                "user", new CompiledNotNullType(
                                         UserType.INSTANCE.getType())))
                         .selections(userFields).build() });
         driverFields = listOf;
@@ -73,11 +75,10 @@ public final class DriversQuery {
         // entities is a non-null list of non-null drivers. An empty result is an empty list.
         listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("entities",
-                        CompiledGraphQL.notNull(CompiledGraphQL.list(
-                                CompiledGraphQL
-                                        .notNull(DriverType.INSTANCE.getType())))))
+                        new CompiledNotNullType(new CompiledListType(
+                                new CompiledNotNullType(DriverType.INSTANCE.getType())))))
                         .selections(driverFields).build(), (new CompiledField.Builder("pagination",
-                        CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor())))
+                        new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())))
                         .selections(paginationFields).build() });
         entityFields = listOf;
         // The searchValue argument reads the variable "search", not "searchValue". filter is

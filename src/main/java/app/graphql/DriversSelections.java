@@ -11,94 +11,94 @@ import java.util.List;
 public final class DriversSelections {
   public static final DriversSelections INSTANCE = new DriversSelections();
 
-  private static final List<m1.w_2> pointSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> pointSelections;
 
-  private static final List<m1.w_2> placeSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> placeSelections;
 
-  private static final List<m1.w_2> stopSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> stopSelections;
 
-  private static final List<m1.w_2> vehicleSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleSelections;
 
-  private static final List<m1.w_2> phoneSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> phoneSelections;
 
-  private static final List<m1.w_2> userSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> userSelections;
 
-  private static final List<m1.w_2> driverSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> driverSelections;
 
-  private static final List<m1.w_2> paginationSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationSelections;
 
-  private static final List<m1.w_2> driversPageSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> driversPageSelections;
 
-  private static final List<m1.w_2> rootSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
   static {
     // These point and place lists must be assigned before stopSelections, which nests both.
-    pointSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.r_2.a_2("Point", jj.o_2.e("Point"))
-            .b(TrackPointSelections.instance.getTrackPointFields()).a()});
-    placeSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.r_2.a_2("Place", jj.o_2.e("Place"))
-            .b(PlaceSelections.instance.getPlaceFields()).a()});
+    pointSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"))
+            .selections(TrackPointSelections.instance.getTrackPointFields()).build()});
+    placeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"))
+            .selections(PlaceSelections.instance.getPlaceFields()).build()});
     // This is the stop location of the vehicle's last trip. It is used as the lastTrip selection
     // inside vehicleSelections.
-    stopSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("stopPoint", PointType.Companion.getType()).e(pointSelections).c(),
-        new m1.q_2.a_2("stopPlace", PlaceType.Companion.getType()).e(placeSelections).c()});
+    stopSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(pointSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("stopPlace", PlaceType.Companion.getType()).selections(placeSelections).build()});
     // __typename is listed first so the "Vehicle" type condition carrying the driving fields can
     // be matched. Unlike the vehicle details query, lastTrip here takes no status argument.
-    vehicleSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("make", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("model", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("year", IntScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("nickname", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("batteryLevel", FloatScalarType.Companion.getType()).c(),
-        new m1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle"))
-            .b(DrivingStatusSelections.instance.getDrivingFields()).a(),
-        new m1.q_2.a_2("trackingObjectUuid", m1.s_2.b(UuidType.Companion.getType())).c(),
-        new m1.q_2.a_2("declineStatus", BooleanScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("lastTrip", ExtendedTripType.Companion.getType()).e(stopSelections).c()});
+    vehicleSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevel", FloatScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle"))
+            .selections(DrivingStatusSelections.instance.getDrivingFields()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(UuidType.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("declineStatus", BooleanScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).selections(stopSelections).build()});
     // This is the only credential field requested.
-    phoneSelections = jj.o_2.e(new m1.q_2.a_2("phone", DeviceScalar.INSTANCE.getType()).c());
-    userSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("firstName", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("lastName", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("active", m1.s_2.b(BooleanScalarType.Companion.getType())).c(),
-        new m1.q_2.a_2("insertedAt", Datetime.Companion.getType()).c(),
-        new m1.q_2.a_2("credentials", m1.s_2.b(CredentialsType.INSTANCE.getType())).e(phoneSelections).c()});
+    phoneSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build());
+    userSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("active", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("insertedAt", Datetime.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("credentials", new com.apollographql.apollo3.api.CompiledNotNullType(CredentialsType.INSTANCE.getType())).selections(phoneSelections).build()});
     // mobileTrackingVehicle may be null. user is required and nests userSelections, so both inner
     // lists must already be set.
-    driverSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("mobileTrackingVehicle", VehicleType.Companion.getType()).e(vehicleSelections).c(),
-        new m1.q_2.a_2("user", m1.s_2.b(UserType.INSTANCE.getType())).e(userSelections).c(),
-        new m1.q_2.a_2("trackingObjectUuid", m1.s_2.b(UuidType.Companion.getType())).c()});
+    driverSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("mobileTrackingVehicle", VehicleType.Companion.getType()).selections(vehicleSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(userSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(UuidType.Companion.getType())).build()});
     // Only page and totalPages are requested, with no totalEntries, so callers can step through
     // pages but not count entries.
-    paginationSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("page", IntScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("totalPages", IntScalar.INSTANCE.getType()).c()});
-    driversPageSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("entities", m1.s_2.b(m1.s_2.a(m1.s_2.b(DriverType.INSTANCE.getType()))))
-            .e(driverSelections).c(),
-        new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor()))
-            .e(paginationSelections).c()});
+    paginationSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build()});
+    driversPageSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("entities", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(DriverType.INSTANCE.getType()))))
+            .selections(driverSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
+            .selections(paginationSelections).build()});
     // The searchValue argument takes the string "search", not its own name, so a rename must
     // change both. page and perPage are wrapped into one "pagination" object.
-    rootSelections = jj.o_2.e(new m1.q_2.a_2("drivers", PaginatedDriversType.Companion.getType())
-        .b(jj.o_2.m(new m1.o_2[]{
-            new m1.o_2.a_2("filter", new m1.y_2("filter")).a(),
-            new m1.o_2.a_2("pagination",
-                jj.g0_2.i(ij.q_2.a("page", new m1.y_2("page")), ij.q_2.a("perPage", new m1.y_2("perPage")))).a(),
-            new m1.o_2.a_2("searchValue", new m1.y_2("search")).a()}))
-        .e(driversPageSelections).c());
+    rootSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("drivers", PaginatedDriversType.Companion.getType())
+        .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("filter", new com.apollographql.apollo3.api.CompiledVariable("filter")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("pagination",
+                kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("page", new com.apollographql.apollo3.api.CompiledVariable("page")), kotlin.TuplesKt.to("perPage", new com.apollographql.apollo3.api.CompiledVariable("perPage")))).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("searchValue", new com.apollographql.apollo3.api.CompiledVariable("search")).build()}))
+        .selections(driversPageSelections).build());
   }
 
   private DriversSelections() {}
@@ -106,7 +106,7 @@ public final class DriversSelections {
   /**
    * This returns the shared list, so it must not be changed.
    */
-  public final List<m1.w_2> getRootSelections() {
+  public final List<com.apollographql.apollo3.api.CompiledSelection> getRootSelections() {
     return rootSelections;
   }
 }

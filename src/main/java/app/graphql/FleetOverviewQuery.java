@@ -1,7 +1,7 @@
 package app.graphql;
 
-import app.fleet.AcceptedPrivateDocumentVersionType;
-import app.fleet.AccountType;
+import app.fleet.AcceptedPrivateDocumentVersion;
+import app.fleet.Account;
 import app.fleet.BluetoothType;
 import app.fleet.BooleanScalarType;
 import app.fleet.CountryType;
@@ -33,6 +33,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Holds the compiled selection tree for one overview request: the signed-in user's profile, plus
@@ -58,14 +60,14 @@ public final class FleetOverviewQuery {
     private static final List<CompiledSelection> query = CollectionsKt.listOf(
             new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
                             new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
                             new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
                             new CompiledField.Builder("activeRole", UserRole.Companion.getType()).build(),
                             new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("badgeCount", CompiledGraphQL.notNull(IntScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.INSTANCE.getType())).build(),
                             new CompiledField.Builder("signInCount", IntScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("credentials", CompiledGraphQL.notNull(CredentialsType.INSTANCE.getType()))
+                            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType()))
                                     .selections(CollectionsKt.listOf(
                                             new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
                                             new CompiledField.Builder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build(),
@@ -73,55 +75,55 @@ public final class FleetOverviewQuery {
                                             new CompiledField.Builder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build()
                                     ))
                                     .build(),
-                            new CompiledField.Builder("account", AccountType.Companion.getType())
+                            new CompiledField.Builder("account", Account.Companion.getAccountType())
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
                                             new CompiledField.Builder("mobileTrackingEnabled", BooleanScalarType.Companion.getType()).build(),
                                             new CompiledField.Builder("country", CountryType.Companion.getDefinition())
                                                     .selections(CollectionsKt.listOf(
-                                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-                                                            new CompiledField.Builder("measurementSystem", CompiledGraphQL.notNull(MeasurementSystem.Companion.getType())).build()
+                                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                                                            new CompiledField.Builder("measurementSystem", new CompiledNotNullType(MeasurementSystem.Companion.getType())).build()
                                                     ))
                                                     .build()
                                     ))
                                     .build(),
                             new CompiledField.Builder("driver", DriverType.INSTANCE.getType())
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
                                             new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.Companion.getType())
                                                     .selections(CollectionsKt.listOf(
-                                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+                                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
                                                     ))
                                                     .build()
                                     ))
                                     .build(),
-                            new CompiledField.Builder("language", CompiledGraphQL.notNull(LanguageType.Companion.getDefinition()))
-                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build()))
+                            new CompiledField.Builder("language", new CompiledNotNullType(LanguageType.Companion.getDefinition()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()))
                                     .build(),
-                            new CompiledField.Builder("permissions", CompiledGraphQL.notNull(UserPermissionSchema.Companion.getDescriptor()))
+                            new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("boundarySetup", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
-                                            new CompiledField.Builder("vehicleDrive", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
-                                            new CompiledField.Builder("vehicleManagement", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
-                                            new CompiledField.Builder("deviceAssignment", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
-                                            new CompiledField.Builder("groupSetup", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
-                                            new CompiledField.Builder("serviceRuleManagement", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
-                                            new CompiledField.Builder("locationSetup", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
-                                            new CompiledField.Builder("userInvite", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("boundarySetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("vehicleDrive", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("groupSetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("serviceRuleManagement", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("locationSetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                                            new CompiledField.Builder("userInvite", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
                                             new CompiledField.Builder("cameraAccess", BooleanScalarType.Companion.getType()).build(),
                                             new CompiledField.Builder("videoAccess", BooleanScalarType.Companion.getType()).build()
                                     ))
                                     .build(),
-                            new CompiledField.Builder("bluetoothes", CompiledGraphQL.list(BluetoothType.Companion.getType()))
+                            new CompiledField.Builder("bluetoothes", new CompiledListType(BluetoothType.Companion.getType()))
                                     .selections(CollectionsKt.listOf(new CompiledField.Builder("macAddress", DeviceScalar.INSTANCE.getType()).build()))
                                     .build(),
                             new CompiledField.Builder("tracking", UserSettingsType.Companion.getType())
                                     .selections(CollectionsKt.listOf(
                                             new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.Companion.getDescriptor())
                                                     .selections(CollectionsKt.listOf(
-                                                            new CompiledField.Builder("vehicles", CompiledGraphQL.list(VehicleType2.Companion.getType()))
+                                                            new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.Companion.getType()))
                                                                     .selections(CollectionsKt.listOf(
-                                                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+                                                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
                                                                     ))
                                                                     .build(),
                                                             new CompiledField.Builder("vehicleGroupsCount", IntScalar.INSTANCE.getType()).build()
@@ -129,25 +131,25 @@ public final class FleetOverviewQuery {
                                                     .build()
                                     ))
                                     .build(),
-                            new CompiledField.Builder("newPrivateDocumentsAvailable", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType())).build(),
-                            new CompiledField.Builder("newPrivateDocumentVersions", CompiledGraphQL.list(PrivateDocumentVersionType.Companion.getDefinition()))
+                            new CompiledField.Builder("newPrivateDocumentsAvailable", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                            new CompiledField.Builder("newPrivateDocumentVersions", new CompiledListType(PrivateDocumentVersionType.Companion.getDefinition()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-                                            new CompiledField.Builder("privateDocument", CompiledGraphQL.notNull(PrivateDocumentType.Companion.getDefinition()))
+                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.Companion.getDefinition()))
                                                     .selections(CollectionsKt.listOf(
                                                             new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
                                                             new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
-                                                            new CompiledField.Builder("priority", CompiledGraphQL.notNull(IntScalar.INSTANCE.getType())).build()
+                                                            new CompiledField.Builder("priority", new CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
                                                     ))
                                                     .build()
                                     ))
                                     .build(),
-                            new CompiledField.Builder("lastAcceptedPrivateDocumentVersions", CompiledGraphQL.list(AcceptedPrivateDocumentVersionType.Companion.getType()))
+                            new CompiledField.Builder("lastAcceptedPrivateDocumentVersions", new CompiledListType(AcceptedPrivateDocumentVersion.Companion.getAcceptedPrivateDocumentVersionType()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
                                             new CompiledField.Builder("privateDocumentVersion", PrivateDocumentVersionType.Companion.getDefinition())
                                                     .selections(CollectionsKt.listOf(
-                                                            new CompiledField.Builder("privateDocument", CompiledGraphQL.notNull(PrivateDocumentType.Companion.getDefinition()))
+                                                            new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.Companion.getDefinition()))
                                                                     .selections(CollectionsKt.listOf(new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build()))
                                                                     .build()
                                                     ))
@@ -156,64 +158,64 @@ public final class FleetOverviewQuery {
                                     .build()
                     ))
                     .build(),
-            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.Companion.getDescriptor()))
+            new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor()))
                     .alias("assignedVehicles")
                     .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("assigned", true)))
                                     .build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
                                     .build()
                     ))
                     .build(),
-            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.Companion.getDescriptor()))
+            new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor()))
                     .alias("unassignedVehicles")
                     .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("assigned", false)))
                                     .build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
                                     .build()
                     ))
                     .build(),
-            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.Companion.getDescriptor()))
+            new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor()))
                     .alias("unconfiguredVehicles")
                     .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("unconfigured", true)))
                                     .build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
                                     .build()
                     ))
                     .build(),
             new CompiledField.Builder("tripChangeRequests", PaginatedTripChangeRequests.Companion.getType())
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
                                     .build()
                     ))
                     .build(),
-            new CompiledField.Builder("trackingDevices", CompiledGraphQL.list(Device2.Companion.getType()))
+            new CompiledField.Builder("trackingDevices", new CompiledListType(Device2.Companion.getType()))
                     .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("updateRequired", true)))
                                     .build()
                     ))
-                    .selections(CollectionsKt.listOf(new CompiledField.Builder("mobileId", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build()))
+                    .selections(CollectionsKt.listOf(new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()))
                     .build(),
-            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.Companion.getDescriptor()))
+            new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor()))
                     .alias("firmwareUpdatesVehicles")
                     .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("firmwareUpdateRequired", true)))
                                     .build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
                                     .build()
                     ))

@@ -10,9 +10,9 @@ import java.util.List;
 public final class GenerateRealtimeTokenOperation {
     public static final GenerateRealtimeTokenOperation INSTANCE;
 
-    private static final List<m1.w_2> tokenSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> tokenSelection;
 
-    private static final List<m1.w_2> generateRealtimeTokenSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> generateRealtimeTokenSelection;
 
     private GenerateRealtimeTokenOperation() {
     }
@@ -21,13 +21,13 @@ public final class GenerateRealtimeTokenOperation {
         INSTANCE = new GenerateRealtimeTokenOperation();
         // Both token and expiresAt are non-null, so a response that lacks either one does not
         // match this selection.
-        tokenSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("token", m1.s_2.b(DeviceScalar.Companion.getFields())).c(), new m1.q_2.a_2("expiresAt", m1.s_2.b(Datetime.Companion.getType())).c()});
+        tokenSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("token", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("expiresAt", new com.apollographql.apollo3.api.CompiledNotNullType(Datetime.Companion.getType())).build()});
         // Takes no arguments. It reads the token and its expiry, both of which are built on the
         // previous line.
-        generateRealtimeTokenSelection = jj.o_2.e(new m1.q_2.a_2("generateRealtimeToken", RealtimeToken.Companion.getType()).e(GenerateRealtimeTokenOperation.tokenSelection).c());
+        generateRealtimeTokenSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("generateRealtimeToken", RealtimeToken.Companion.getType()).selections(GenerateRealtimeTokenOperation.tokenSelection).build());
     }
 
-    public final List<m1.w_2> getGenerateRealtimeTokenFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getGenerateRealtimeTokenFields() {
         return generateRealtimeTokenSelection;
     }
 }

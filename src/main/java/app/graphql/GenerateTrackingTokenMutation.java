@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for generateTrackingToken. It takes no arguments and returns the token and its
@@ -19,7 +20,7 @@ public final class GenerateTrackingTokenMutation {
    /**
     * Both token and expiresAt are non-null.
     */
-   private static final List<CompiledSelection> tokenFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("token", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("expiresAt", CompiledGraphQL.notNull(Datetime.Companion.getType()))).build()});
+   private static final List<CompiledSelection> tokenFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("token", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("expiresAt", new CompiledNotNullType(Datetime.Companion.getType()))).build()});
    private static final List<CompiledSelection> rootFields;
 
    public final List<CompiledSelection> getSelections() {

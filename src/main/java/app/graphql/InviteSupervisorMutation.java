@@ -3,13 +3,14 @@ package app.graphql;
 import app.fleet.DeviceScalar;
 import app.fleet.IdScalar;
 import app.fleet.UserType;
-import m1.o_2;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
-import m1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection set for inviting a supervisor; the six arguments each read an operation variable of
@@ -18,30 +19,30 @@ import java.util.List;
 public final class InviteSupervisorMutation {
   public static final InviteSupervisorMutation INSTANCE;
 
-  private static final List<w_2> supervisorFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("firstName", DeviceScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("lastName", DeviceScalar.INSTANCE.getType()).c()
+  private static final List<CompiledSelection> supervisorFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build()
   });
 
   /**
    * Arguments are bound by name, so every variable listed here must be declared in the operation
    * text that goes with this selection.
    */
-  private static final List<w_2> mutationFields = jj.o_2.e(
-        new q_2.a_2("inviteSupervisor", UserType.INSTANCE.getType())
-              .b(jj.o_2.m(new o_2[]{
-                    new o_2.a_2("email", new y_2("email")).a(),
-                    new o_2.a_2("firstName", new y_2("firstName")).a(),
-                    new o_2.a_2("lastName", new y_2("lastName")).a(),
-                    new o_2.a_2("phone", new y_2("phone")).a(),
-                    new o_2.a_2("title", new y_2("title")).a(),
-                    new o_2.a_2("tracking", new y_2("tracking")).a()
+  private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("inviteSupervisor", UserType.INSTANCE.getType())
+              .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument[]{
+                    new CompiledArgument.Builder("email", new CompiledVariable("email")).build(),
+                    new CompiledArgument.Builder("firstName", new CompiledVariable("firstName")).build(),
+                    new CompiledArgument.Builder("lastName", new CompiledVariable("lastName")).build(),
+                    new CompiledArgument.Builder("phone", new CompiledVariable("phone")).build(),
+                    new CompiledArgument.Builder("title", new CompiledVariable("title")).build(),
+                    new CompiledArgument.Builder("tracking", new CompiledVariable("tracking")).build()
               }))
-              .e(supervisorFields).c()
+              .selections(supervisorFields).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return mutationFields;
   }
 

@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection for the inviteUsers field. The "users" argument is read from a variable of the same
@@ -22,12 +24,12 @@ public final class InviteUsersQuery {
      * is present.
      */
     private static final List<CompiledSelection> query = CollectionsKt.listOf(
-            new CompiledField.Builder("inviteUsers", CompiledGraphQL.list(UserType.INSTANCE.getType()))
+            new CompiledField.Builder("inviteUsers", new CompiledListType(UserType.INSTANCE.getType()))
                     .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("users", new CompiledVariable("users")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
                     ))
                     .build()
     );

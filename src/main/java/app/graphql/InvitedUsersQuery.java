@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Queries invitedUsers twice, aliased "active" and "invited", to get two totals in one request.
@@ -31,7 +32,7 @@ public final class InvitedUsersQuery {
                             new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
                                     .build()
                     ))
@@ -44,7 +45,7 @@ public final class InvitedUsersQuery {
                             new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))
+                            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(
                                             new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()
                                     ))

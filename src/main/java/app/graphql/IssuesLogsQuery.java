@@ -1,25 +1,27 @@
 package app.graphql;
 
-import collections.Lists;
-import collections.Maps;
-import compiled.Argument;
-import compiled.Field;
-import compiled.Selection2;
-import compiled.Type;
-import compiled.Variable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.fleet.BooleanScalarType;
 import app.fleet.Datetime;
 import app.fleet.DeviceScalar;
 import app.fleet.ExtendedVehicleType;
 import app.fleet.IdScalar;
 import app.fleet.IntScalar;
-import fleet.IssuesLogsType;
+import app.fleet.IssuesLogsType;
 import app.fleet.PaginationSchema;
 import app.fleet.VehicleIssuesLog;
 import app.fleet.VehicleIssuesLogType;
 import tuples.Tuples;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for a vehicle's issues log. The log is nested under vehicle(id) and is paged.
@@ -28,49 +30,49 @@ public final class IssuesLogsQuery {
 
     public static final IssuesLogsQuery INSTANCE = new IssuesLogsQuery();
 
-    private static final List<Selection2> paginationSelections;
-    private static final List<Selection2> issueSelections;
-    private static final List<Selection2> pagedSelections;
-    private static final List<Selection2> issuesLogSelections;
-    private static final List<Selection2> vehicleSelections;
+    private static final List<CompiledSelection> paginationSelections;
+    private static final List<CompiledSelection> issueSelections;
+    private static final List<CompiledSelection> pagedSelections;
+    private static final List<CompiledSelection> issuesLogSelections;
+    private static final List<CompiledSelection> vehicleSelections;
 
     private IssuesLogsQuery() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return vehicleSelections;
     }
 
     static {
         // All four paging counters are nullable ints.
-        paginationSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("totalPages", IntScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("totalEntries", IntScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("page", IntScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("perPage", IntScalar.INSTANCE.getFields()).build()
+        paginationSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("page", IntScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("perPage", IntScalar.INSTANCE.getFields()).build()
         });
         // Every issue field is nullable, including id.
-        issueSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("active", BooleanScalarType.INSTANCE.getType()).build(),
-                new Field.FieldBuilder("description", DeviceScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("id", IdScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("timestamp", Datetime.INSTANCE.getType()).build(),
-                new Field.FieldBuilder("type", VehicleIssuesLogType.Companion.getType()).build(),
-                new Field.FieldBuilder("value", DeviceScalar.INSTANCE.getFields()).build()
+        issueSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("active", BooleanScalarType.INSTANCE.getType()).build(),
+                new CompiledField.Builder("description", DeviceScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("id", IdScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("timestamp", Datetime.INSTANCE.getType()).build(),
+                new CompiledField.Builder("type", VehicleIssuesLogType.Companion.getType()).build(),
+                new CompiledField.Builder("value", DeviceScalar.INSTANCE.getFields()).build()
         });
         // entities is a non-null list of non-null log entries, so an empty page is an empty list.
-        pagedSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("pagination", Type.notNull(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
-                new Field.FieldBuilder("entities", Type.notNull(Type.list(Type.notNull(VehicleIssuesLog.INSTANCE.getType())))).selections(issueSelections).build()
+        pagedSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
+                new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleIssuesLog.INSTANCE.getType())))).selections(issueSelections).build()
         });
         // pagination is built inline as {page: $page, perPage: $perPage}; types is passed whole.
         // The issuesLogs field itself is nullable.
-        issuesLogSelections = Lists.listOf(new Field.FieldBuilder("issuesLogs", IssuesLogsType.INSTANCE.getType()).arguments(Lists.listOfAll(new Argument[]{
-                new Argument.ArgumentBuilder("pagination", Maps.mapOfAll(Tuples.to("page", new Variable("page")), Tuples.to("perPage", new Variable("perPage")))).build(),
-                new Argument.ArgumentBuilder("types", new Variable("types")).build()
+        issuesLogSelections = CollectionsKt.listOf(new CompiledField.Builder("issuesLogs", IssuesLogsType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                new CompiledArgument.Builder("pagination", MapsKt.mapOf(Tuples.to("page", new CompiledVariable("page")), Tuples.to("perPage", new CompiledVariable("perPage")))).build(),
+                new CompiledArgument.Builder("types", new CompiledVariable("types")).build()
         })).selections(pagedSelections).build());
         // The root field is vehicle, so the operation must also declare $id alongside $page,
         // $perPage and $types.
-        vehicleSelections = Lists.listOf(new Field.FieldBuilder("vehicle", ExtendedVehicleType.INSTANCE.getType()).arguments(Lists.listOf(new Argument.ArgumentBuilder("id", new Variable("id")).build())).selections(issuesLogSelections).build());
+        vehicleSelections = CollectionsKt.listOf(new CompiledField.Builder("vehicle", ExtendedVehicleType.INSTANCE.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(issuesLogSelections).build());
     }
 }

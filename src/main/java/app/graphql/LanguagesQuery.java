@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the root languages list. It takes no arguments or variables.
@@ -26,11 +28,11 @@ public final class LanguagesQuery {
 
    static {
       // Both id and name are non-null on each language.
-      CompiledType type = CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType());
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType()))).build()});
+      CompiledType type = new CompiledNotNullType(DeviceScalar.INSTANCE.getType());
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build()});
       languageFields = selections;
       // The list itself may be null, but its elements may not.
-      type = CompiledGraphQL.list(CompiledGraphQL.notNull(LanguageType.Companion.getDefinition()));
+      type = new CompiledListType(new CompiledNotNullType(LanguageType.Companion.getDefinition()));
       selections = CollectionsKt.listOf((new CompiledField.Builder("languages", type)).selections(languageFields).build());
       rootFields = selections;
    }

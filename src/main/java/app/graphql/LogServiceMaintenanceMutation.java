@@ -15,6 +15,8 @@ import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the logServiceMaintenance mutation. It returns the created log with its
@@ -36,13 +38,13 @@ public final class LogServiceMaintenanceMutation {
    static {
       // Fields of each logged item. serviceMaintenanceRuleId is nullable, and the other fields are
       // non-null.
-      CompiledType type = CompiledGraphQL.notNull(BooleanScalarType.Companion.getType());
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("completed", type)).build(), (new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("name", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("serviceMaintenanceRuleId", IdScalar.INSTANCE.getType())).build()});
+      CompiledType type = new CompiledNotNullType(BooleanScalarType.Companion.getType());
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("completed", type)).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("serviceMaintenanceRuleId", IdScalar.INSTANCE.getType())).build()});
       completedFields = selections;
-      type = CompiledGraphQL.notNull(DateType.Companion.getDate());
+      type = new CompiledNotNullType(DateType.Companion.getDate());
       // "placeName" is selected twice with an identical type, so both entries yield one response
       // key. The items list is non-null, but its elements are nullable.
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("completedAt", type)).build(), (new CompiledField.Builder("placeName", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("completedMileage", CompiledGraphQL.notNull(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("items", CompiledGraphQL.notNull(CompiledGraphQL.list(ServiceLogItemSchema.Companion.getDescriptor())))).selections(completedFields).build(), (new CompiledField.Builder("mileage", CompiledGraphQL.notNull(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("placeName", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("userCreated", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType()))).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("completedAt", type)).build(), (new CompiledField.Builder("placeName", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("completedMileage", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("items", new CompiledNotNullType(new CompiledListType(ServiceLogItemSchema.Companion.getDescriptor())))).selections(completedFields).build(), (new CompiledField.Builder("mileage", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("placeName", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("userCreated", new CompiledNotNullType(BooleanScalarType.Companion.getType()))).build()});
       logFields = selections;
       type = ServiceLogSchema.Companion.getDescriptor();
       // All six arguments bind to variables of the same name, including vehicleId.

@@ -11,7 +11,7 @@ import app.fleet.IntScalar;
 import app.fleet.LocationType;
 import app.fleet.MediaFile;
 import app.fleet.MediaObjectType;
-import fleet.MediaSourceType;
+import app.fleet.MediaSource;
 import app.fleet.PaginatedMediaObjectsType;
 import app.fleet.PaginationSchema;
 import app.fleet.PointType;
@@ -33,6 +33,8 @@ import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the "mediaLogs" query. The static block builds it bottom-up, so every list
@@ -72,35 +74,35 @@ public final class MediaLogsQuery {
       List<CompiledSelection> selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("timestamp", Datetime.Companion.getType())).build(), (new CompiledField.Builder("speed", FloatScalarType.Companion.getType())).build(), (new CompiledField.Builder("latitude", FloatScalarType.Companion.getType())).build(), (new CompiledField.Builder("longitude", FloatScalarType.Companion.getType())).build()});
       locationFields = selectionList;
       // Only "url" is non-null here. "camera" and "gpsData" may come back null for a file.
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("camera", IntScalar.Companion.getFields())).build(), (new CompiledField.Builder("url", CompiledGraphQL.notNull(DeviceScalar.Companion.getFields()))).build(), (new CompiledField.Builder("gpsData", CompiledGraphQL.list(Gps.Companion.getType()))).selections(locationFields).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("camera", IntScalar.Companion.getFields())).build(), (new CompiledField.Builder("url", new CompiledNotNullType(DeviceScalar.Companion.getFields()))).build(), (new CompiledField.Builder("gpsData", new CompiledListType(Gps.Companion.getType()))).selections(locationFields).build()});
       mediaFileFields = selectionList;
       // "__typename" is requested next to the fragment so the response can be matched to the
       // "Address" type condition. The fragment's own fields come from AddressSelections.
-      selectionList = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(DeviceScalar.Companion.getFields()))).build(), (new CompiledFragment.Builder("Address", CollectionsKt.listOf("Address"))).selections(AddressSelections.instance.getAddressFields()).build()});
+      selectionList = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getFields()))).build(), (new CompiledFragment.Builder("Address", CollectionsKt.listOf("Address"))).selections(AddressSelections.instance.getAddressFields()).build()});
       addressFields = selectionList;
       selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("address", AddressSchema.Companion.getDescriptor())).selections(addressFields).build(), (new CompiledField.Builder("latitude", FloatScalarType.Companion.getType())).build(), (new CompiledField.Builder("longitude", FloatScalarType.Companion.getType())).build(), (new CompiledField.Builder("speed", FloatScalarType.Companion.getType())).build()});
       locationDetailFields = selectionList;
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("firstName", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("lastName", DeviceScalar.Companion.getFields())).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("firstName", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("lastName", DeviceScalar.Companion.getFields())).build()});
       userFields = selectionList;
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("user", CompiledGraphQL.notNull(UserType.Companion.getType()))).selections(userFields).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType()))).selections(userFields).build()});
       driverFields = selectionList;
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("driver", DriverType.Companion.getType())).selections(driverFields).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("driver", DriverType.Companion.getType())).selections(driverFields).build()});
       tripDriverFields = selectionList;
       // Point-level "id" is nullable here, unlike the non-null ids of driver and user. A point can
       // therefore come back without an id.
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", IdScalar.Companion.getFields())).build(), (new CompiledField.Builder("events", CompiledGraphQL.list(DeviceScalar.Companion.getFields()))).build(), (new CompiledField.Builder("location", LocationType.Companion.getDefinition())).selections(locationDetailFields).build(), (new CompiledField.Builder("trip", Trip2.Companion.getType())).selections(tripDriverFields).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", IdScalar.Companion.getFields())).build(), (new CompiledField.Builder("events", new CompiledListType(DeviceScalar.Companion.getFields()))).build(), (new CompiledField.Builder("location", LocationType.Companion.getDefinition())).selections(locationDetailFields).build(), (new CompiledField.Builder("trip", Trip2.Companion.getType())).selections(tripDriverFields).build()});
       pointFields = selectionList;
       // Two separate "Vehicle" fragments share one "__typename". The basic fields and the device
       // fields are selected side by side on the same object.
-      selectionList = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(DeviceScalar.Companion.getFields()))).build(), (new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))).selections(VehicleBasicFields.instance.getVehicleBasicFields()).build(), (new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))).selections(DevicesFields.instance.getDevicesFields()).build()});
+      selectionList = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getFields()))).build(), (new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))).selections(VehicleBasicFields.instance.getVehicleBasicFields()).build(), (new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle"))).selections(DevicesFields.instance.getDevicesFields()).build()});
       vehicleFields = selectionList;
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", IdScalar.Companion.getFields())).build(), (new CompiledField.Builder("startTimestamp", Datetime.Companion.getType())).build(), (new CompiledField.Builder("status", VideoStatus.Companion.getType())).build(), (new CompiledField.Builder("source", MediaSourceType.Companion.getType())).build(), (new CompiledField.Builder("mediaFiles", CompiledGraphQL.list(MediaFile.Companion.getType()))).selections(mediaFileFields).build(), (new CompiledField.Builder("point", PointType.Companion.getType())).selections(pointFields).build(), (new CompiledField.Builder("vehicle", VehicleType2.Companion.getType())).selections(vehicleFields).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", IdScalar.Companion.getFields())).build(), (new CompiledField.Builder("startTimestamp", Datetime.Companion.getType())).build(), (new CompiledField.Builder("status", VideoStatus.Companion.getType())).build(), (new CompiledField.Builder("source", MediaSource.Companion.getType())).build(), (new CompiledField.Builder("mediaFiles", new CompiledListType(MediaFile.Companion.getType()))).selections(mediaFileFields).build(), (new CompiledField.Builder("point", PointType.Companion.getType())).selections(pointFields).build(), (new CompiledField.Builder("vehicle", VehicleType2.Companion.getType())).selections(vehicleFields).build()});
       mediaLogFields = selectionList;
       selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("page", IntScalar.Companion.getFields())).build(), (new CompiledField.Builder("totalPages", IntScalar.Companion.getFields())).build()});
       paginationFields = selectionList;
       // "entities" is a non-null list of non-null items. An empty page arrives as an empty list
       // rather than null, and a null element fails the response.
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("entities", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(MediaObjectType.Companion.getType()))))).selections(mediaLogFields).build(), (new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))).selections(paginationFields).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MediaObjectType.Companion.getType()))))).selections(mediaLogFields).build(), (new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))).selections(paginationFields).build()});
       mediaLogsFields = selectionList;
       // The root field itself is nullable, so the whole "mediaLogs" result can be null even though
       // "entities" and "pagination" are not.

@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for user → newPrivateDocumentVersions → privateDocument.
@@ -33,13 +35,13 @@ public final class NewPrivateDocumentVersionsQuery {
    static {
       CompiledType type = IdScalar.INSTANCE.getType();
       // Document id and name are nullable here, while priority is non-null.
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("priority", CompiledGraphQL.notNull(IntScalar.INSTANCE.getType()))).build()});
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("priority", new CompiledNotNullType(IntScalar.INSTANCE.getType()))).build()});
       priorityFields = selections;
       // Each version has a non-null id and a non-null privateDocument.
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("privateDocument", CompiledGraphQL.notNull(PrivateDocumentType.Companion.getDefinition()))).selections(priorityFields).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.Companion.getDefinition()))).selections(priorityFields).build()});
       documentFields = selections;
       // Both the version list and its elements are nullable.
-      type = CompiledGraphQL.list(PrivateDocumentVersionType.Companion.getDefinition());
+      type = new CompiledListType(PrivateDocumentVersionType.Companion.getDefinition());
       selections = CollectionsKt.listOf((new CompiledField.Builder("newPrivateDocumentVersions", type)).selections(documentFields).build());
       versionFields = selections;
       type = ExtendedUserType.Companion.getType();

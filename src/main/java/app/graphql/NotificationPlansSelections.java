@@ -24,89 +24,89 @@ public final class NotificationPlansSelections {
      * Reads back "page" and "perPage", the same names as the variables passed in the argument
      * below.
      */
-    private static final List<m1.w_2> paginationSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "totalPages",
             IntScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "totalEntries",
             IntScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "page",
             IntScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "perPage",
             IntScalar.instance.getType()
-        ).c()
+        ).build()
     });
 
     /**
      * Per-plan fields: id, active flag, title and type.
      */
-    private static final List<m1.w_2> planSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> planSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "active",
-            m1.s_2.b(BooleanScalarType.Companion.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(BooleanScalarType.Companion.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "title",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "type",
-            m1.s_2.b(SolsaVioType.Companion.getType())
-        ).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(SolsaVioType.Companion.getType())
+        ).build()
     });
 
     /**
      * "pagination" is listed before "entities" here, the reverse of the alerts query.
      */
-    private static final List<m1.w_2> entitySelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> entitySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "pagination",
-            m1.s_2.b(PaginationSchema.Companion.getDescriptor())
-        ).e(paginationSelections).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())
+        ).selections(paginationSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "entities",
-            m1.s_2.b(
-                m1.s_2.a(
-                    m1.s_2.b(SolsaVioSchema.Companion.getDescriptor())
+            new com.apollographql.apollo3.api.CompiledNotNullType(
+                new com.apollographql.apollo3.api.CompiledListType(
+                    new com.apollographql.apollo3.api.CompiledNotNullType(SolsaVioSchema.Companion.getDescriptor())
                 )
             )
-        ).e(planSelections).c()
+        ).selections(planSelections).build()
     });
 
     /**
      * The "pagination" argument is one object built from "page" and "perPage". Each reads a
      * variable of the same name, so both must be supplied.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "notificationPlans",
             PaginatedNotificationPlansType.Companion.getDefinition()
-        ).b(
-            jj.o_2.e(
-                new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledArgument.Builder(
                     "pagination",
-                    jj.g0_2.i(
-                        ij.q_2.a("page", new m1.y_2("page")),
-                        ij.q_2.a("perPage", new m1.y_2("perPage"))
+                    kotlin.collections.MapsKt.mapOf(
+                        kotlin.TuplesKt.to("page", new com.apollographql.apollo3.api.CompiledVariable("page")),
+                        kotlin.TuplesKt.to("perPage", new com.apollographql.apollo3.api.CompiledVariable("perPage"))
                     )
-                ).a()
+                ).build()
             )
-        ).e(entitySelections).c()
+        ).selections(entitySelections).build()
     );
 
     private NotificationPlansSelections() {}
 
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

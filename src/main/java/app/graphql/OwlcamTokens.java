@@ -3,13 +3,14 @@ package app.graphql;
 import app.collections.Lists;
 import app.fleet.DeviceScalar;
 import app.fleet.OwlcamTokenType;
-import app.selection.Argument;
-import app.selection.Field;
-import app.selection.Selection2;
-import app.selection.Type;
-import app.selection.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
 
 /**
  * Fetches the owlcam token entries for the vehicle given by the vehicleId variable.
@@ -22,32 +23,32 @@ public final class OwlcamTokens {
      * Every field is nullable; the result holds access keys, a session token and a secret key, so
      * it should not be logged.
      */
-    private static final List<Selection2> tokenSelection = Lists.of(
-            new Field.FieldBuilder("accessKeyId", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("clientId", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("host", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("protocol", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("publishTopic", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("region", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("secretKey", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("sessionToken", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("subscriptionTopic", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("deviceId", DeviceScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> tokenSelection = Lists.of(
+            new CompiledField.Builder("accessKeyId", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("clientId", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("host", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("protocol", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("publishTopic", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("region", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("secretKey", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("sessionToken", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("subscriptionTopic", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("deviceId", DeviceScalar.fields.getFields()).build()
     );
 
     /**
      * The result is a nullable list, so no tokens may come back as null as well as empty.
      */
-    private static final List<Selection2> operation = Lists.of(
-            new Field.FieldBuilder("owlcamTokens", Type.list(OwlcamTokenType.Companion.getType()))
+    private static final List<CompiledSelection> operation = Lists.of(
+            new CompiledField.Builder("owlcamTokens", new CompiledListType(OwlcamTokenType.Companion.getType()))
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("vehicleId", new Variable("vehicleId")).build()
+                            new CompiledArgument.Builder("vehicleId", new CompiledVariable("vehicleId")).build()
                     ))
                     .selections(tokenSelection)
                     .build()
     );
 
-    public final List<Selection2> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 }

@@ -8,13 +8,15 @@ import app.fleet.PaginatedBoundariesType;
 import app.fleet.PaginatedVehiclesSchema;
 import app.fleet.PaginationSchema;
 import app.fleet.Weekday;
-import m1.o_2;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
-import m1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Pulls one page of boundaries together with only the total vehicle count in the same request.
@@ -22,58 +24,58 @@ import java.util.List;
 public final class PagedVehiclesQuery {
   public static final PagedVehiclesQuery INSTANCE;
 
-  private static final List<w_2> paginationFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("totalPages", IntScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("totalEntries", IntScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("page", IntScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("perPage", IntScalar.INSTANCE.getType()).c()
+  private static final List<CompiledSelection> paginationFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
   });
 
   /**
    * Applied to BoundaryType entities; parkedVehicleIds is a non-null list whose elements may be
    * null.
    */
-  private static final List<w_2> vehicleFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("name", s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("weekdays", s_2.a(Weekday.Companion.getType())).c(),
-        new q_2.a_2("parkedVehicleIds", s_2.b(s_2.a(IdScalar.INSTANCE.getType()))).c()
+  private static final List<CompiledSelection> vehicleFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("weekdays", new CompiledListType(Weekday.Companion.getType())).build(),
+        new CompiledField.Builder("parkedVehicleIds", new CompiledNotNullType(new CompiledListType(IdScalar.INSTANCE.getType()))).build()
   });
 
-  private static final List<w_2> pageFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("pagination", s_2.b(PaginationSchema.INSTANCE.getDescriptor()))
-              .e(paginationFields).c(),
-        new q_2.a_2("entities", s_2.b(s_2.a(s_2.b(BoundaryType.INSTANCE.getType()))))
-              .e(vehicleFields).c()
+  private static final List<CompiledSelection> pageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.INSTANCE.getDescriptor()))
+              .selections(paginationFields).build(),
+        new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BoundaryType.INSTANCE.getType()))))
+              .selections(vehicleFields).build()
   });
 
-  private static final List<w_2> totalEntriesFields = jj.o_2.e(
-        new q_2.a_2("totalEntries", IntScalar.INSTANCE.getType()).c()
+  private static final List<CompiledSelection> totalEntriesFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()
   );
 
-  private static final List<w_2> paginationRootFields = jj.o_2.e(
-        new q_2.a_2("pagination", s_2.b(PaginationSchema.INSTANCE.getDescriptor()))
-              .e(totalEntriesFields).c()
+  private static final List<CompiledSelection> paginationRootFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.INSTANCE.getDescriptor()))
+              .selections(totalEntriesFields).build()
   );
 
   /**
    * Page and perPage are wrapped in one "pagination" object argument, both read from variables of
    * the same name; vehicles has no arguments and only gives totalEntries.
    */
-  private static final List<w_2> rootFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("boundaries", PaginatedBoundariesType.INSTANCE.getType())
-              .b(jj.o_2.e(
-                    new o_2.a_2("pagination", jj.g0_2.i(
-                          ij.q_2.a("page", new y_2("page")),
-                          ij.q_2.a("perPage", new y_2("perPage"))
-                    )).a()
+  private static final List<CompiledSelection> rootFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("boundaries", PaginatedBoundariesType.INSTANCE.getType())
+              .arguments(kotlin.collections.CollectionsKt.listOf(
+                    new CompiledArgument.Builder("pagination", kotlin.collections.MapsKt.mapOf(
+                          kotlin.TuplesKt.to("page", new CompiledVariable("page")),
+                          kotlin.TuplesKt.to("perPage", new CompiledVariable("perPage"))
+                    )).build()
               ))
-              .e(pageFields).c(),
-        new q_2.a_2("vehicles", s_2.b(PaginatedVehiclesSchema.INSTANCE.getDescriptor()))
-              .e(paginationRootFields).c()
+              .selections(pageFields).build(),
+        new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.INSTANCE.getDescriptor()))
+              .selections(paginationRootFields).build()
   });
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return rootFields;
   }
 

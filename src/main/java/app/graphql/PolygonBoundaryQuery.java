@@ -18,6 +18,8 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Fetches one boundary by the "id" variable. The zone is polymorphic: __typename is always
@@ -37,22 +39,22 @@ public final class PolygonBoundaryQuery {
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("name", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
                             new CompiledField.Builder("address", DeviceScalar.INSTANCE.getType()).build(),
                             new CompiledField.Builder("timeTo", TimeType.Companion.getDefinition()).build(),
                             new CompiledField.Builder("timeFrom", TimeType.Companion.getDefinition()).build(),
-                            new CompiledField.Builder("weekdays", CompiledGraphQL.list(Weekday.Companion.getType())).build(),
-                            new CompiledField.Builder("triggerWhen", CompiledGraphQL.notNull(TriggerWhen.Companion.getType())).build(),
-                            new CompiledField.Builder("zone", CompiledGraphQL.notNull(ZoneType.Companion.getType()))
+                            new CompiledField.Builder("weekdays", new CompiledListType(Weekday.Companion.getType())).build(),
+                            new CompiledField.Builder("triggerWhen", new CompiledNotNullType(TriggerWhen.Companion.getType())).build(),
+                            new CompiledField.Builder("zone", new CompiledNotNullType(ZoneType.Companion.getType()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("__typename", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
                                             new CompiledFragment.Builder("PolygonZone", CollectionsKt.listOf("PolygonZone"))
                                                     .selections(CollectionsKt.listOf(
-                                                            new CompiledField.Builder("points", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(GeoPoint.Companion.getType()))))
+                                                            new CompiledField.Builder("points", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(GeoPoint.Companion.getType()))))
                                                                     .selections(CollectionsKt.listOf(
-                                                                            new CompiledField.Builder("latitude", CompiledGraphQL.notNull(FloatScalarType.Companion.getType())).build(),
-                                                                            new CompiledField.Builder("longitude", CompiledGraphQL.notNull(FloatScalarType.Companion.getType())).build()
+                                                                            new CompiledField.Builder("latitude", new CompiledNotNullType(FloatScalarType.Companion.getType())).build(),
+                                                                            new CompiledField.Builder("longitude", new CompiledNotNullType(FloatScalarType.Companion.getType())).build()
                                                                     ))
                                                                     .build()
                                                     ))

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 
 import static kotlin.collections.CollectionsKt.listOf;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for a single private document version, with its default translation, a
@@ -28,21 +29,21 @@ public final class PrivateDocumentVersionQuery {
      * translation selection owns its own list.
      */
     private static final List<CompiledSelection> bodyFields = listOf(
-            new CompiledField.Builder("body", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
     );
     private static final List<CompiledSelection> bodyVersionFields = listOf(
-            new CompiledField.Builder("body", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
     );
     private static final List<CompiledSelection> nameFields = listOf(
             new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("priority", CompiledGraphQL.notNull(IntScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("priority", new CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
     );
     // The translation field is selected twice: once as-is and once aliased with a language argument
     private static final List<CompiledSelection> privateDocumentFields = listOf(
             new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.INSTANCE.getDefinition()).alias("translation").selections(bodyFields).build(),
             new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.INSTANCE.getDefinition()).alias("translationLanguage").arguments(listOf(new CompiledArgument.Builder("languageId", new CompiledVariable("languageId")).build())).selections(bodyVersionFields).build(),
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("privateDocument", CompiledGraphQL.notNull(PrivateDocumentType.INSTANCE.getDefinition())).selections(nameFields).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.INSTANCE.getDefinition())).selections(nameFields).build()
     );
     /**
      * The id argument is bound to the id variable, and the version itself is nullable.

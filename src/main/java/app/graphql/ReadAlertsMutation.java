@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 
 import static kotlin.collections.CollectionsKt.listOf;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for marking alerts read up to a given moment. The updated badge count is
@@ -25,8 +26,8 @@ public final class ReadAlertsMutation {
      * usable count.
      */
     private static final List<CompiledSelection> badgeFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("badgeCount", CompiledGraphQL.notNull(IntScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
     );
     /**
      * The readAlertsAt variable is passed straight through. The returned user is nullable.

@@ -12,27 +12,27 @@ import java.util.List;
  */
 public final class RequestMediaMutation {
     public static final RequestMediaMutation INSTANCE = new RequestMediaMutation();
-    private static final List<m1.w_2> requestMediaFields = jj.o_2.m(new m1.q_2[]{
-            new m1.q_2.a_2("id", IdScalar.INSTANCE.getType()).c(),
-            new m1.q_2.a_2("status", VideoStatus.Companion.getType()).c()
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> requestMediaFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("status", VideoStatus.Companion.getType()).build()
     });
 
     // the "timestamp" argument is fed from the "datetime" variable; the media type is always video
-    private static final List<m1.w_2> rootSelections = jj.o_2.e(
-            new m1.q_2.a_2("requestMedia", MediaObjectType.Companion.getType()).b(jj.o_2.m(
-                    new m1.o_2[]{
-                            new m1.o_2.a_2("duration", new m1.y_2("duration")).a(),
-                            new m1.o_2.a_2("timestamp", new m1.y_2("datetime")).a(),
-                            new m1.o_2.a_2("type", "VIDEO").a(),
-                            new m1.o_2.a_2("vehicleId", new m1.y_2("vehicleId")).a()
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("requestMedia", MediaObjectType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(
+                    new com.apollographql.apollo3.api.CompiledArgument[]{
+                            new com.apollographql.apollo3.api.CompiledArgument.Builder("duration", new com.apollographql.apollo3.api.CompiledVariable("duration")).build(),
+                            new com.apollographql.apollo3.api.CompiledArgument.Builder("timestamp", new com.apollographql.apollo3.api.CompiledVariable("datetime")).build(),
+                            new com.apollographql.apollo3.api.CompiledArgument.Builder("type", "VIDEO").build(),
+                            new com.apollographql.apollo3.api.CompiledArgument.Builder("vehicleId", new com.apollographql.apollo3.api.CompiledVariable("vehicleId")).build()
                     }
-            )).e(requestMediaFields).c()
+            )).selections(requestMediaFields).build()
     );
 
     private RequestMediaMutation() {
     }
 
-    public final List<m1.w_2> getSelections() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return rootSelections;
     }
 }

@@ -2,14 +2,15 @@ package app.graphql;
 
 import app.fleet.IdScalar;
 import app.fleet.UserType;
-import app.query.Argument;
-import app.query.Field;
-import app.query.Selection;
-import app.query.Type;
-import app.query.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selections of the resend welcome SMS GraphQL mutation.
@@ -20,18 +21,18 @@ public final class ResendWelcomeSmsMutation {
      */
     public static final ResendWelcomeSmsMutation INSTANCE = new ResendWelcomeSmsMutation();
 
-    private static final List<Selection> idSelections = Lists.of(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> idSelections = Lists.of(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
 
     /**
      * Resends to the user given by the "id" variable and reads back only that user's non-null id
      * to confirm the target.
      */
-    private static final List<Selection> resendWelcomeSmsSelections = Lists.of(
-            new Field.FieldBuilder("resendWelcomeSms", UserType.INSTANCE.getType())
+    private static final List<CompiledSelection> resendWelcomeSmsSelections = Lists.of(
+            new CompiledField.Builder("resendWelcomeSms", UserType.INSTANCE.getType())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build()
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(idSelections)
                     .build()
@@ -43,7 +44,7 @@ public final class ResendWelcomeSmsMutation {
     /**
      * Returns the root mutation selection.
      */
-    public List<Selection> getSelections() {
+    public List<CompiledSelection> getSelections() {
         return resendWelcomeSmsSelections;
     }
 }

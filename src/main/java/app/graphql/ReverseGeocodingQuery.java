@@ -1,17 +1,18 @@
 package app.graphql;
 
-import app.api.Argument;
-import app.api.Field;
-import app.api.InlineFragment;
-import app.api.Selection2;
-import app.api.Type;
-import app.api.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.collections.Lists;
 import app.fleet.AddressSchema;
 import app.fleet.DeviceScalar;
 import app.schema.AddressSelections;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree that turns the "lat" and "lng" variables into an address.
@@ -23,21 +24,21 @@ public final class ReverseGeocodingQuery {
      * __typename sits before the Address fragment so the parser can match the fragment to the
      * returned object.
      */
-    private static final List<Selection2> addressFields = Lists.listOfElements(new Selection2[]{new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.Companion.getType())).build(),
-            new InlineFragment.InlineFragmentBuilder("Address", Lists.listOf("Address")).selections(AddressSelections.INSTANCE.getAddressFields()).build()});
+    private static final List<CompiledSelection> addressFields = Lists.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledFragment.Builder("Address", Lists.listOf("Address")).selections(AddressSelections.INSTANCE.getAddressFields()).build()});
 
     /**
      * Both coordinates are passed as variables; a missing one leaves that argument unbound.
      */
-    private static final List<Selection2> selections = Lists.listOf(new Field.FieldBuilder("reverseGeocoding", AddressSchema.Companion.getDescriptor())
-            .arguments(Lists.listOfElements(new Argument[]{new Argument.ArgumentBuilder("lat", new Variable("lat")).build(),
-            new Argument.ArgumentBuilder("lng", new Variable("lng")).build()}))
+    private static final List<CompiledSelection> selections = Lists.listOf(new CompiledField.Builder("reverseGeocoding", AddressSchema.Companion.getDescriptor())
+            .arguments(Lists.listOfElements(new CompiledArgument[]{new CompiledArgument.Builder("lat", new CompiledVariable("lat")).build(),
+            new CompiledArgument.Builder("lng", new CompiledVariable("lng")).build()}))
             .selections(addressFields).build());
 
     private ReverseGeocodingQuery() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

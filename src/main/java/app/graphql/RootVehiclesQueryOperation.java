@@ -28,79 +28,79 @@ import java.util.List;
 public final class RootVehiclesQueryOperation {
     public static final RootVehiclesQueryOperation INSTANCE;
 
-    private static final List<m1.w_2> idNameSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idNameSelection;
 
-    private static final List<m1.w_2> deviceModelSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> deviceModelSelection;
 
-    private static final List<m1.w_2> devicesSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> devicesSelection;
 
-    private static final List<m1.w_2> vehicleSummarySelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleSummarySelection;
 
-    private static final List<m1.w_2> userSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userSelection;
 
-    private static final List<m1.w_2> userQuerySelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userQuerySelection;
 
-    private static final List<m1.w_2> vehicleFieldsSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleFieldsSelection;
 
-    private static final List<m1.w_2> deviceAssignmentSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> deviceAssignmentSelection;
 
-    private static final List<m1.w_2> permissionsSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> permissionsSelection;
 
-    private static final List<m1.w_2> totalEntriesSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> totalEntriesSelection;
 
-    private static final List<m1.w_2> unassignedPaginationSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> unassignedPaginationSelection;
 
-    private static final List<m1.w_2> unconfiguredTotalSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> unconfiguredTotalSelection;
 
-    private static final List<m1.w_2> unconfiguredPaginationSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> unconfiguredPaginationSelection;
 
-    private static final List<m1.w_2> firmwareTotalSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> firmwareTotalSelection;
 
-    private static final List<m1.w_2> firmwarePaginationSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> firmwarePaginationSelection;
 
-    private static final List<m1.w_2> rootSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelection;
 
     private RootVehiclesQueryOperation() {
     }
 
     static {
         INSTANCE = new RootVehiclesQueryOperation();
-        idNameSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c(), new m1.q_2.a_2("name", m1.s_2.b(DeviceScalar.Companion.getFields())).c()});
-        deviceModelSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("type", m1.s_2.b(DeviceType.Companion.getType())).c(), new m1.q_2.a_2("make", m1.s_2.b(DeviceScalar.Companion.getFields())).c()});
+        idNameSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build()});
+        deviceModelSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("type", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("make", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build()});
         // Only id, mobileId and serialNumber are non-null. The firmware fields may come back null.
-        devicesSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c(), new m1.q_2.a_2("mobileId", m1.s_2.b(DeviceScalar.Companion.getFields())).c(), new m1.q_2.a_2("serialNumber", m1.s_2.b(DeviceScalar.Companion.getFields())).c(), new m1.q_2.a_2("firmwareUpdateRequired", BooleanScalarType.Companion.getType()).c(), new m1.q_2.a_2("firmwareVersion", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("deviceModel", m1.s_2.b(DeviceModelType.Companion.getType())).e(RootVehiclesQueryOperation.deviceModelSelection).c()});
-        vehicleSummarySelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("deviceModel", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("systemVersion", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("appVersion", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("tracker", m1.s_2.b(BooleanScalarType.Companion.getType())).c()});
+        devicesSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("mobileId", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("serialNumber", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("firmwareVersion", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("deviceModel", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceModelType.Companion.getType())).selections(RootVehiclesQueryOperation.deviceModelSelection).build()});
+        vehicleSummarySelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("deviceModel", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("systemVersion", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("appVersion", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("tracker", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanScalarType.Companion.getType())).build()});
         // session reuses vehicleSummarySelection, which selects phone details (deviceModel,
         // systemVersion, appVersion and tracker) despite its name.
-        userSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("firstName", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("lastName", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("session", SessionType.Companion.getType()).e(RootVehiclesQueryOperation.vehicleSummarySelection).c()});
-        userQuerySelection = jj.o_2.e(new m1.q_2.a_2("user", m1.s_2.b(UserType.Companion.getType())).e(RootVehiclesQueryOperation.userSelection).c());
+        userSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("session", SessionType.Companion.getType()).selections(RootVehiclesQueryOperation.vehicleSummarySelection).build()});
+        userQuerySelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())).selections(RootVehiclesQueryOperation.userSelection).build());
         // __typename is selected because the two ExtendedVehicle fragments are matched on the
         // concrete type. The odometer and engine-hours fields come from shared selections in
         // app.schema. currentDriver nests user, then session, which is why those lists are built
         // earlier.
-        vehicleFieldsSelection = jj.o_2.m(new m1.w_2[]{new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.Companion.getFields())).c(), new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c(), new m1.q_2.a_2("nickname", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("make", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("model", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("year", IntScalar.Companion.getFields()).c(), new m1.q_2.a_2("vin", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("licensePlate", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("registrationDate", DateType.Companion.getDate()).c(), new m1.q_2.a_2("fuelType", VehicleFuelType.Companion.getType()).c(), new m1.q_2.a_2("vehicleCategory", VehicleCategoryType.Companion.getType()).e(RootVehiclesQueryOperation.idNameSelection).c(), new m1.r_2.a_2("ExtendedVehicle", jj.o_2.e("ExtendedVehicle")).b(OdometerSelections.instance.getOdometerFields()).a(), new m1.r_2.a_2("ExtendedVehicle", jj.o_2.e("ExtendedVehicle")).b(EngineHoursSelections.instance.getEngineHoursFields()).a(), new m1.q_2.a_2("fuelConsumption", FloatScalarType.Companion.getType()).c(), new m1.q_2.a_2("photoUrl", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("postedSpeedLimitBuffer", FloatScalarType.Companion.getType()).c(), new m1.q_2.a_2("maintenanceThreshold", m1.s_2.b(FloatScalarType.Companion.getType())).c(), new m1.q_2.a_2("idleThreshold", IntScalar.Companion.getFields()).c(), new m1.q_2.a_2("ptoThreshold", IntScalar.Companion.getFields()).c(), new m1.q_2.a_2("devices", m1.s_2.b(m1.s_2.a(m1.s_2.b(Device2.Companion.getType())))).e(RootVehiclesQueryOperation.devicesSelection).c(), new m1.q_2.a_2("batteryLevel", FloatScalarType.Companion.getType()).c(), new m1.q_2.a_2("currentDriver", DriverType.Companion.getType()).e(RootVehiclesQueryOperation.userQuerySelection).c()});
-        deviceAssignmentSelection = jj.o_2.e(new m1.q_2.a_2("deviceAssignment", m1.s_2.b(BooleanScalarType.Companion.getType())).c());
-        permissionsSelection = jj.o_2.e(new m1.q_2.a_2("permissions", m1.s_2.b(UserPermissionSchema.Companion.getDescriptor())).e(RootVehiclesQueryOperation.deviceAssignmentSelection).c());
-        totalEntriesSelection = jj.o_2.e(new m1.q_2.a_2("totalEntries", IntScalar.Companion.getFields()).c());
-        unassignedPaginationSelection = jj.o_2.e(new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor())).e(RootVehiclesQueryOperation.totalEntriesSelection).c());
+        vehicleFieldsSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("nickname", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("make", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("model", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("year", IntScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vin", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("licensePlate", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("registrationDate", DateType.Companion.getDate()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("fuelType", VehicleFuelType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vehicleCategory", VehicleCategoryType.Companion.getType()).selections(RootVehiclesQueryOperation.idNameSelection).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("ExtendedVehicle", kotlin.collections.CollectionsKt.listOf("ExtendedVehicle")).selections(OdometerSelections.instance.getOdometerFields()).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("ExtendedVehicle", kotlin.collections.CollectionsKt.listOf("ExtendedVehicle")).selections(EngineHoursSelections.instance.getEngineHoursFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("fuelConsumption", FloatScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("postedSpeedLimitBuffer", FloatScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("maintenanceThreshold", new com.apollographql.apollo3.api.CompiledNotNullType(FloatScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("idleThreshold", IntScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("ptoThreshold", IntScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("devices", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(Device2.Companion.getType())))).selections(RootVehiclesQueryOperation.devicesSelection).build(), new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevel", FloatScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("currentDriver", DriverType.Companion.getType()).selections(RootVehiclesQueryOperation.userQuerySelection).build()});
+        deviceAssignmentSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("deviceAssignment", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanScalarType.Companion.getType())).build());
+        permissionsSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("permissions", new com.apollographql.apollo3.api.CompiledNotNullType(UserPermissionSchema.Companion.getDescriptor())).selections(RootVehiclesQueryOperation.deviceAssignmentSelection).build());
+        totalEntriesSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getFields()).build());
+        unassignedPaginationSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(RootVehiclesQueryOperation.totalEntriesSelection).build());
         // This duplicates totalEntriesSelection, and one list is kept for each alias. The firmware
         // pair below follows the same pattern.
-        unconfiguredTotalSelection = jj.o_2.e(new m1.q_2.a_2("totalEntries", IntScalar.Companion.getFields()).c());
-        unconfiguredPaginationSelection = jj.o_2.e(new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor())).e(RootVehiclesQueryOperation.unconfiguredTotalSelection).c());
-        firmwareTotalSelection = jj.o_2.e(new m1.q_2.a_2("totalEntries", IntScalar.Companion.getFields()).c());
-        firmwarePaginationSelection = jj.o_2.e(new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor())).e(RootVehiclesQueryOperation.firmwareTotalSelection).c());
+        unconfiguredTotalSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getFields()).build());
+        unconfiguredPaginationSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(RootVehiclesQueryOperation.unconfiguredTotalSelection).build());
+        firmwareTotalSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getFields()).build());
+        firmwarePaginationSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(RootVehiclesQueryOperation.firmwareTotalSelection).build());
         // vehicles is queried three times with different filters, so each copy needs its own alias
         // to keep the response keys apart. The aliases are unassignedVehicles,
         // unconfiguredVehicles and firmwareUpdatesVehicles. Each copy reads only
         // pagination.totalEntries. vehicle is looked up by the id variable. user reads only
         // permissions.deviceAssignment.
-        rootSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("vehicle", ExtendedVehicleType.Companion.getType()).b(jj.o_2.e(new m1.o_2.a_2("id", new m1.y_2("id")).a())).e(RootVehiclesQueryOperation.vehicleFieldsSelection).c(), new m1.q_2.a_2("user", ExtendedUserType.Companion.getType()).e(RootVehiclesQueryOperation.permissionsSelection).c(), new m1.q_2.a_2("vehicles", m1.s_2.b(PaginatedVehiclesSchema.Companion.getDescriptor())).a("unassignedVehicles").b(jj.o_2.e(new m1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("assigned", Boolean.FALSE))).a())).e(RootVehiclesQueryOperation.unassignedPaginationSelection).c(), new m1.q_2.a_2("vehicles", m1.s_2.b(PaginatedVehiclesSchema.Companion.getDescriptor())).a("unconfiguredVehicles").b(jj.o_2.e(new m1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("unconfigured", Boolean.TRUE))).a())).e(RootVehiclesQueryOperation.unconfiguredPaginationSelection).c(), new m1.q_2.a_2("vehicles", m1.s_2.b(PaginatedVehiclesSchema.Companion.getDescriptor())).a("firmwareUpdatesVehicles").b(jj.o_2.e(new m1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("firmwareUpdateRequired", Boolean.TRUE))).a())).e(RootVehiclesQueryOperation.firmwarePaginationSelection).c()});
+        rootSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("vehicle", ExtendedVehicleType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build())).selections(RootVehiclesQueryOperation.vehicleFieldsSelection).build(), new com.apollographql.apollo3.api.CompiledField.Builder("user", ExtendedUserType.Companion.getType()).selections(RootVehiclesQueryOperation.permissionsSelection).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vehicles", new com.apollographql.apollo3.api.CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor())).alias("unassignedVehicles").arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("filter", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("assigned", Boolean.FALSE))).build())).selections(RootVehiclesQueryOperation.unassignedPaginationSelection).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vehicles", new com.apollographql.apollo3.api.CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor())).alias("unconfiguredVehicles").arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("filter", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("unconfigured", Boolean.TRUE))).build())).selections(RootVehiclesQueryOperation.unconfiguredPaginationSelection).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vehicles", new com.apollographql.apollo3.api.CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor())).alias("firmwareUpdatesVehicles").arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("filter", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("firmwareUpdateRequired", Boolean.TRUE))).build())).selections(RootVehiclesQueryOperation.firmwarePaginationSelection).build()});
     }
 
     /**
      * Returns the one shared list built in the static block.
      */
-    public final List<m1.w_2> getRootVehiclesQueryFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getRootVehiclesQueryFields() {
         return rootSelection;
     }
 }

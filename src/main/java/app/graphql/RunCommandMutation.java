@@ -1,9 +1,9 @@
 package app.graphql;
 
-import app.api.Argument;
-import app.api.Field;
-import app.api.Selection2;
-import app.api.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.collections.Lists;
 import app.fleet.ResponseStatus;
 import app.fleet.ResponseStatuses;
@@ -16,21 +16,21 @@ import java.util.List;
 public final class RunCommandMutation {
     public static final RunCommandMutation INSTANCE = new RunCommandMutation();
 
-    private static final List<Selection2> statusFields = Lists.listOf(new Field.FieldBuilder("status", ResponseStatuses.Companion.getType()).build());
+    private static final List<CompiledSelection> statusFields = Lists.listOf(new CompiledField.Builder("status", ResponseStatuses.Companion.getType()).build());
 
     /**
      * The argument is named "id" but bound to the variable "deviceId", so callers must supply
      * "deviceId" in the variables map.
      */
-    private static final List<Selection2> selections = Lists.listOf(new Field.FieldBuilder("runCommand", ResponseStatus.Companion.getType())
-            .arguments(Lists.listOfElements(new Argument[]{new Argument.ArgumentBuilder("command", new Variable("command")).build(),
-            new Argument.ArgumentBuilder("id", new Variable("deviceId")).build()}))
+    private static final List<CompiledSelection> selections = Lists.listOf(new CompiledField.Builder("runCommand", ResponseStatus.Companion.getType())
+            .arguments(Lists.listOfElements(new CompiledArgument[]{new CompiledArgument.Builder("command", new CompiledVariable("command")).build(),
+            new CompiledArgument.Builder("id", new CompiledVariable("deviceId")).build()}))
             .selections(statusFields).build());
 
     private RunCommandMutation() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -1,14 +1,15 @@
 package app.graphql;
 
 import app.fleet.IdScalar;
-import fleet.SelfOnboardingType;
-import m1.o_2;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
-import m1.y_2;
+import app.fleet.SelfOnboardingType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection set for self-onboarding a company, returning only the new record's non-null id.
@@ -16,27 +17,27 @@ import java.util.List;
 public final class SelfOnboardingMutation {
   public static final SelfOnboardingMutation INSTANCE;
 
-  private static final List<w_2> idField = jj.o_2.e(
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c()
+  private static final List<CompiledSelection> idField = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
   );
 
   /**
    * All five arguments read variables of the same name; renaming one here without the operation
    * text breaks the binding.
    */
-  private static final List<w_2> mutationFields = jj.o_2.e(
-        new q_2.a_2("selfOnboarding", SelfOnboardingType.INSTANCE.getType())
-              .b(jj.o_2.m(new o_2[]{
-                    new o_2.a_2("companyName", new y_2("companyName")).a(),
-                    new o_2.a_2("email", new y_2("email")).a(),
-                    new o_2.a_2("firstName", new y_2("firstName")).a(),
-                    new o_2.a_2("lastName", new y_2("lastName")).a(),
-                    new o_2.a_2("phone", new y_2("phone")).a()
+  private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("selfOnboarding", SelfOnboardingType.Companion.getType())
+              .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument[]{
+                    new CompiledArgument.Builder("companyName", new CompiledVariable("companyName")).build(),
+                    new CompiledArgument.Builder("email", new CompiledVariable("email")).build(),
+                    new CompiledArgument.Builder("firstName", new CompiledVariable("firstName")).build(),
+                    new CompiledArgument.Builder("lastName", new CompiledVariable("lastName")).build(),
+                    new CompiledArgument.Builder("phone", new CompiledVariable("phone")).build()
               }))
-              .e(idField).c()
+              .selections(idField).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return mutationFields;
   }
 

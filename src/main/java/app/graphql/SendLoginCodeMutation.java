@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled selection set for the sendLoginCodeBy mutation.
 public final class SendLoginCodeMutation {
@@ -34,7 +35,7 @@ public final class SendLoginCodeMutation {
     static {
         // Only the id of the created login code is read back.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
-                (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build());
         idFields = listOf;
         // phoneOrEmail and sendBy are both taken from variables of the same names. The result type

@@ -11,19 +11,19 @@ import java.util.List;
 public final class SendTripChangeRequestSelections {
   public static final SendTripChangeRequestSelections INSTANCE = new SendTripChangeRequestSelections();
 
-  private static final List<m1.w_2> idOnlySelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> idOnlySelections;
 
-  private static final List<m1.w_2> rootSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
   static {
-    idOnlySelections = jj.o_2.e(new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c());
+    idOnlySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build());
     // Both driverId and tripId are passed. No other argument is sent.
-    rootSelections = jj.o_2.e(new m1.q_2.a_2("sendTripChangeRequest", ExtendedTripChangeRequestType.Companion.getType())
-        .b(jj.o_2.m(new m1.o_2[]{
-            new m1.o_2.a_2("driverId", new m1.y_2("driverId")).a(),
-            new m1.o_2.a_2("tripId", new m1.y_2("tripId")).a()}))
-        .e(idOnlySelections)
-        .c());
+    rootSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("sendTripChangeRequest", ExtendedTripChangeRequestType.Companion.getType())
+        .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("driverId", new com.apollographql.apollo3.api.CompiledVariable("driverId")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("tripId", new com.apollographql.apollo3.api.CompiledVariable("tripId")).build()}))
+        .selections(idOnlySelections)
+        .build());
   }
 
   private SendTripChangeRequestSelections() {}
@@ -31,7 +31,7 @@ public final class SendTripChangeRequestSelections {
   /**
    * This returns the shared list, so it must not be changed.
    */
-  public final List<m1.w_2> getRootSelections() {
+  public final List<com.apollographql.apollo3.api.CompiledSelection> getRootSelections() {
     return rootSelections;
   }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 public final class SetupPhoneOperation {
     public static final SetupPhoneOperation INSTANCE;
 
-    private static final List<m1.w_2> trackerUuidSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> trackerUuidSelection;
 
-    private static final List<m1.w_2> setupPhoneSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> setupPhoneSelection;
 
     private SetupPhoneOperation() {
     }
@@ -19,13 +19,13 @@ public final class SetupPhoneOperation {
     static {
         INSTANCE = new SetupPhoneOperation();
         // trackerUuid is a non-null field.
-        trackerUuidSelection = jj.o_2.e(new m1.q_2.a_2("trackerUuid", m1.s_2.b(DeviceScalar.Companion.getFields())).c());
+        trackerUuidSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("trackerUuid", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build());
         // Each argument is bound to a variable of the same name. The result is read only for
         // trackerUuid, which must be assigned first.
-        setupPhoneSelection = jj.o_2.e(new m1.q_2.a_2("setupPhone", PhoneType.Companion.getType()).b(jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2("appVersion", new m1.y_2("appVersion")).a(), new m1.o_2.a_2("deviceId", new m1.y_2("deviceId")).a(), new m1.o_2.a_2("deviceModel", new m1.y_2("deviceModel")).a(), new m1.o_2.a_2("systemVersion", new m1.y_2("systemVersion")).a(), new m1.o_2.a_2("tracker", new m1.y_2("tracker")).a()})).e(SetupPhoneOperation.trackerUuidSelection).c());
+        setupPhoneSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("setupPhone", PhoneType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder("appVersion", new com.apollographql.apollo3.api.CompiledVariable("appVersion")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("deviceId", new com.apollographql.apollo3.api.CompiledVariable("deviceId")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("deviceModel", new com.apollographql.apollo3.api.CompiledVariable("deviceModel")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("systemVersion", new com.apollographql.apollo3.api.CompiledVariable("systemVersion")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("tracker", new com.apollographql.apollo3.api.CompiledVariable("tracker")).build()})).selections(SetupPhoneOperation.trackerUuidSelection).build());
     }
 
-    public final List<m1.w_2> getSetupPhoneFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getSetupPhoneFields() {
         return setupPhoneSelection;
     }
 }

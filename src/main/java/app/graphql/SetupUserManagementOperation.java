@@ -10,9 +10,9 @@ import java.util.List;
 public final class SetupUserManagementOperation {
     public static final SetupUserManagementOperation INSTANCE;
 
-    private static final List<m1.w_2> userFieldsSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userFieldsSelection;
 
-    private static final List<m1.w_2> setupUserManagementSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> setupUserManagementSelection;
 
     private SetupUserManagementOperation() {
     }
@@ -20,13 +20,13 @@ public final class SetupUserManagementOperation {
     static {
         INSTANCE = new SetupUserManagementOperation();
         // Only id is non-null. firstName and lastName may be null.
-        userFieldsSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c(), new m1.q_2.a_2("firstName", DeviceScalar.Companion.getFields()).c(), new m1.q_2.a_2("lastName", DeviceScalar.Companion.getFields()).c()});
+        userFieldsSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getFields()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getFields()).build()});
         // The access, enabled, id and vehiclesSelection arguments are each bound to a variable of
         // the same name. The updated user's id and names are read back.
-        setupUserManagementSelection = jj.o_2.e(new m1.q_2.a_2("setupUserManagement", ExtendedUserType.Companion.getType()).b(jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2("access", new m1.y_2("access")).a(), new m1.o_2.a_2("enabled", new m1.y_2("enabled")).a(), new m1.o_2.a_2("id", new m1.y_2("id")).a(), new m1.o_2.a_2("vehiclesSelection", new m1.y_2("vehiclesSelection")).a()})).e(SetupUserManagementOperation.userFieldsSelection).c());
+        setupUserManagementSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("setupUserManagement", ExtendedUserType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder("access", new com.apollographql.apollo3.api.CompiledVariable("access")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("enabled", new com.apollographql.apollo3.api.CompiledVariable("enabled")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("vehiclesSelection", new com.apollographql.apollo3.api.CompiledVariable("vehiclesSelection")).build()})).selections(SetupUserManagementOperation.userFieldsSelection).build());
     }
 
-    public final List<m1.w_2> getSetupUserManagementFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getSetupUserManagementFields() {
         return setupUserManagementSelection;
     }
 }

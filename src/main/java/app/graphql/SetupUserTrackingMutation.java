@@ -1,16 +1,17 @@
 package app.graphql;
 
-import collections.Lists;
-import compiled.Argument;
-import compiled.Field;
-import compiled.Selection2;
-import compiled.Type;
-import compiled.Variable;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.fleet.DeviceScalar;
 import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the setupUserTracking mutation, returning the updated user's id and names.
@@ -19,31 +20,31 @@ public final class SetupUserTrackingMutation {
 
     public static final SetupUserTrackingMutation INSTANCE = new SetupUserTrackingMutation();
 
-    private static final List<Selection2> userSelections;
-    private static final List<Selection2> setupTrackingSelections;
+    private static final List<CompiledSelection> userSelections;
+    private static final List<CompiledSelection> setupTrackingSelections;
 
     private SetupUserTrackingMutation() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return setupTrackingSelections;
     }
 
     static {
         // Only id is non-null; firstName and lastName may come back null.
-        userSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("id", Type.notNull(IdScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("firstName", DeviceScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("lastName", DeviceScalar.INSTANCE.getFields()).build()
+        userSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getFields()).build()
         });
         // All five arguments are bound to variables of the same names, so the operation must
         // declare each of them. The mutation result is nullable.
-        setupTrackingSelections = Lists.listOf(new Field.FieldBuilder("setupUserTracking", ExtendedUserType.Companion.getType()).arguments(Lists.listOfAll(new Argument[]{
-                new Argument.ArgumentBuilder("definedVehicleId", new Variable("definedVehicleId")).build(),
-                new Argument.ArgumentBuilder("enabled", new Variable("enabled")).build(),
-                new Argument.ArgumentBuilder("id", new Variable("id")).build(),
-                new Argument.ArgumentBuilder("mobileTrackingVehicleId", new Variable("mobileTrackingVehicleId")).build(),
-                new Argument.ArgumentBuilder("vehiclesSelection", new Variable("vehiclesSelection")).build()
+        setupTrackingSelections = CollectionsKt.listOf(new CompiledField.Builder("setupUserTracking", ExtendedUserType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                new CompiledArgument.Builder("definedVehicleId", new CompiledVariable("definedVehicleId")).build(),
+                new CompiledArgument.Builder("enabled", new CompiledVariable("enabled")).build(),
+                new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
+                new CompiledArgument.Builder("mobileTrackingVehicleId", new CompiledVariable("mobileTrackingVehicleId")).build(),
+                new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()
         })).selections(userSelections).build());
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import collections.Lists;
-import compiled.Field;
-import compiled.Selection2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.fleet.ResponseStatus;
 import app.fleet.ResponseStatuses;
 
@@ -15,19 +15,19 @@ public final class SignOutMutation {
 
     public static final SignOutMutation INSTANCE = new SignOutMutation();
 
-    private static final List<Selection2> statusSelections;
-    private static final List<Selection2> signOutSelections;
+    private static final List<CompiledSelection> statusSelections;
+    private static final List<CompiledSelection> signOutSelections;
 
     private SignOutMutation() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return signOutSelections;
     }
 
     static {
         // status is nullable, so callers must handle a missing value.
-        statusSelections = Lists.listOf(new Field.FieldBuilder("status", ResponseStatuses.Companion.getType()).build());
-        signOutSelections = Lists.listOf(new Field.FieldBuilder("signOut", ResponseStatus.Companion.getType()).selections(statusSelections).build());
+        statusSelections = CollectionsKt.listOf(new CompiledField.Builder("status", ResponseStatuses.Companion.getType()).build());
+        signOutSelections = CollectionsKt.listOf(new CompiledField.Builder("signOut", ResponseStatus.Companion.getType()).selections(statusSelections).build());
     }
 }

@@ -1,15 +1,16 @@
 package app.graphql;
 
-import app.api.Argument;
-import app.api.Field;
-import app.api.Selection2;
-import app.api.Type;
-import app.api.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.collections.Lists;
 import app.fleet.ExtendedSolsaVioType;
 import app.fleet.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the createSpeedThresholdSolsaVio mutation.
@@ -20,26 +21,26 @@ public final class SpeedThresholdSolsaVioMutation {
     /**
      * Only the new plan's id is returned.
      */
-    private static final List<Selection2> planFields = Lists.listOf(new Field.FieldBuilder("id", Type.notNull(IdScalar.Companion.getType())).build());
+    private static final List<CompiledSelection> planFields = Lists.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
 
     /**
      * The argument names match the variable names, so the variables map needs these seven keys,
      * including "threshold".
      */
-    private static final List<Selection2> selections = Lists.listOf(new Field.FieldBuilder("createSpeedThresholdSolsaVio", ExtendedSolsaVioType.Companion.getType())
-            .arguments(Lists.listOfElements(new Argument[]{new Argument.ArgumentBuilder("active", new Variable("active")).build(),
-            new Argument.ArgumentBuilder("channels", new Variable("channels")).build(),
-            new Argument.ArgumentBuilder("solriZa", new Variable("solriZa")).build(),
-            new Argument.ArgumentBuilder("internalUsersToNotify", new Variable("internalUsersToNotify")).build(),
-            new Argument.ArgumentBuilder("threshold", new Variable("threshold")).build(),
-            new Argument.ArgumentBuilder("title", new Variable("title")).build(),
-            new Argument.ArgumentBuilder("vehiclesSelection", new Variable("vehiclesSelection")).build()}))
+    private static final List<CompiledSelection> selections = Lists.listOf(new CompiledField.Builder("createSpeedThresholdSolsaVio", ExtendedSolsaVioType.Companion.getType())
+            .arguments(Lists.listOfElements(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+            new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),
+            new CompiledArgument.Builder("solriZa", new CompiledVariable("solriZa")).build(),
+            new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(),
+            new CompiledArgument.Builder("threshold", new CompiledVariable("threshold")).build(),
+            new CompiledArgument.Builder("title", new CompiledVariable("title")).build(),
+            new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()}))
             .selections(planFields).build());
 
     private SpeedThresholdSolsaVioMutation() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

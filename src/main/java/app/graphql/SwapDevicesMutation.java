@@ -2,10 +2,10 @@ package app.graphql;
 
 import app.fleet.ResponseStatus;
 import app.fleet.ResponseStatuses;
-import m1.o_2;
-import m1.q_2;
-import m1.w_2;
-import m1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
@@ -15,24 +15,24 @@ import java.util.List;
 public final class SwapDevicesMutation {
   public static final SwapDevicesMutation INSTANCE;
 
-  private static final List<w_2> statusField = jj.o_2.e(
-        new q_2.a_2("status", ResponseStatuses.Companion.getType()).c()
+  private static final List<CompiledSelection> statusField = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("status", ResponseStatuses.Companion.getType()).build()
   );
 
   /**
    * Both device ids are required variables; passing the same id twice is left for the server to
    * decide.
    */
-  private static final List<w_2> mutationFields = jj.o_2.e(
-        new q_2.a_2("swapDevices", ResponseStatus.INSTANCE.getType())
-              .b(jj.o_2.m(new o_2[]{
-                    new o_2.a_2("firstDeviceId", new y_2("firstDeviceId")).a(),
-                    new o_2.a_2("secondDeviceId", new y_2("secondDeviceId")).a()
+  private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("swapDevices", ResponseStatus.INSTANCE.getType())
+              .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument[]{
+                    new CompiledArgument.Builder("firstDeviceId", new CompiledVariable("firstDeviceId")).build(),
+                    new CompiledArgument.Builder("secondDeviceId", new CompiledVariable("secondDeviceId")).build()
               }))
-              .e(statusField).c()
+              .selections(statusField).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return mutationFields;
   }
 

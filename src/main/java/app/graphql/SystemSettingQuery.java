@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Looks up one systemSetting by the "key" variable. In the response, key is declared non-null but
@@ -24,7 +25,7 @@ public final class SystemSettingQuery {
                             new CompiledArgument.Builder("key", new CompiledVariable("key")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("key", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("key", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
                             new CompiledField.Builder("value", DeviceScalar.INSTANCE.getType()).build()
                     ))
                     .build()

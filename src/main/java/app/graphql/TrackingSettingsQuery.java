@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for trackingSettings, nesting trackers inside each setting.
@@ -31,14 +33,14 @@ public final class TrackingSettingsQuery {
 
    static {
       // trackerId is non-null. connectionId may be null.
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("connectionId", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("trackerId", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType()))).build()});
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("connectionId", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("trackerId", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build()});
       trackerFields = selections;
       // location and type are non-null. phone and trackers are nullable lists whose elements may
       // also be null. Only trackers carries nested selections.
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("disconnectTimeout", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("location", CompiledGraphQL.notNull(LocationAccuracy.Companion.getType()))).build(), (new CompiledField.Builder("phone", CompiledGraphQL.list(PhoneEvent.Companion.getType()))).build(), (new CompiledField.Builder("trackers", CompiledGraphQL.list(TrackerType.Companion.getDefinition()))).selections(trackerFields).build(), (new CompiledField.Builder("type", CompiledGraphQL.notNull(TrackingType.Companion.getType()))).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("disconnectTimeout", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("location", new CompiledNotNullType(LocationAccuracy.Companion.getType()))).build(), (new CompiledField.Builder("phone", new CompiledListType(PhoneEvent.Companion.getType()))).build(), (new CompiledField.Builder("trackers", new CompiledListType(TrackerType.Companion.getDefinition()))).selections(trackerFields).build(), (new CompiledField.Builder("type", new CompiledNotNullType(TrackingType.Companion.getType()))).build()});
       trackingFields = selections;
       // The root list and its elements are both nullable.
-      selections = CollectionsKt.listOf((new CompiledField.Builder("trackingSettings", CompiledGraphQL.list(TrackingSettingType.Companion.getDefinition()))).selections(trackingFields).build());
+      selections = CollectionsKt.listOf((new CompiledField.Builder("trackingSettings", new CompiledListType(TrackingSettingType.Companion.getDefinition()))).selections(trackingFields).build());
       rootFields = selections;
    }
 }

@@ -23,134 +23,134 @@ public final class TransientVehiclesSelections {
     /**
      * Used for "vehicleGroups"; only the group id and name are read.
      */
-    private static final List<m1.w_2> idNameSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "name",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build()
     });
     /**
      * Same content as driverNameSelections but kept as a separate list, so they can diverge
      * independently.
      */
-    private static final List<m1.w_2> userNameSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2("firstName", DeviceScalar.instance.getType()).c(),
-        new m1.q_2.a_2("lastName", DeviceScalar.instance.getType()).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.instance.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.instance.getType()).build()
     });
 
     /**
      * Used for "definedDriver". The user sub-selection reads userNameSelections.
      */
-    private static final List<m1.w_2> driverSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "user",
-            m1.s_2.b(UserType.Companion.getType())
-        ).e(userNameSelections).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())
+        ).selections(userNameSelections).build()
     });
 
-    private static final List<m1.w_2> driverNameSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2("firstName", DeviceScalar.instance.getType()).c(),
-        new m1.q_2.a_2("lastName", DeviceScalar.instance.getType()).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.instance.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.instance.getType()).build()
     });
 
     /**
      * Used for "mobileTrackingDriver". It mirrors driverSelections but embeds driverNameSelections
      * instead.
      */
-    private static final List<m1.w_2> mobileDriverSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> mobileDriverSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "user",
-            m1.s_2.b(UserType.Companion.getType())
-        ).e(driverNameSelections).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())
+        ).selections(driverNameSelections).build()
     });
 
-    private static final List<m1.w_2> vehicleFieldSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleFieldSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "make",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "model",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "year",
             IntScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "nickname",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicleGroups",
-            m1.s_2.a(VehicleGroupType.Companion.getVehicleGroup())
-        ).e(idNameSelections).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledListType(VehicleGroupType.Companion.getVehicleGroup())
+        ).selections(idNameSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "definedDriver",
             DriverType.Companion.getType()
-        ).e(driverSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(driverSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "mobileTrackingDriver",
             DriverType.Companion.getType()
-        ).e(mobileDriverSelections).c()
+        ).selections(mobileDriverSelections).build()
     });
 
     /**
      * The inner "filter" argument reads the variable "vehiclesFilter", not "filter", so the
      * request must use that name.
      */
-    private static final List<m1.w_2> vehiclesSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehiclesSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicles",
-            m1.s_2.a(VehicleType2.Companion.getType())
+            new com.apollographql.apollo3.api.CompiledListType(VehicleType2.Companion.getType())
         )
-            .b(
-                jj.o_2.e(new m1.o_2.a_2(
+            .arguments(
+                kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder(
                     "filter",
-                    new m1.y_2("vehiclesFilter")
-                ).a())
+                    new com.apollographql.apollo3.api.CompiledVariable("vehiclesFilter")
+                ).build())
             )
-            .e(vehicleFieldSelections).c()
+            .selections(vehicleFieldSelections).build()
     );
 
     /**
      * The outer argument reads the variable "vehiclesSelection". Together with the inner filter,
      * this query needs two variables.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "transientVehiclesSelection",
             TransientVehiclesSelection.Companion.getType()
-        ).b(
-            jj.o_2.e(new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder(
                 "vehiclesSelection",
-                new m1.y_2("vehiclesSelection")
-            ).a())
-        ).e(vehiclesSelections).c()
+                new com.apollographql.apollo3.api.CompiledVariable("vehiclesSelection")
+            ).build())
+        ).selections(vehiclesSelections).build()
     );
 
     private TransientVehiclesSelections() {}
@@ -158,7 +158,7 @@ public final class TransientVehiclesSelections {
     /**
      * Returns the same shared list on every call.
      */
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

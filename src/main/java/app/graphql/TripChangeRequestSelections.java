@@ -23,107 +23,107 @@ public final class TripChangeRequestSelections {
     /**
      * Same content as nameSelections but a separate list. fromDriver uses this one.
      */
-    private static final List<m1.w_2> userNameSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "firstName",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "lastName",
             DeviceScalar.instance.getType()
-        ).c()
+        ).build()
     });
 
-    private static final List<m1.w_2> userInfoSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userInfoSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "userInfo",
             UserInfoSchema.Companion.getDescriptor()
-        ).e(userNameSelections).c()
+        ).selections(userNameSelections).build()
     );
 
     /**
      * Used by toDriver through driverInfoSelections. Editing it leaves fromDriver unchanged.
      */
-    private static final List<m1.w_2> nameSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> nameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "firstName",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "lastName",
             DeviceScalar.instance.getType()
-        ).c()
+        ).build()
     });
 
     /**
      * Mirrors userInfoSelections but embeds nameSelections instead.
      */
-    private static final List<m1.w_2> driverInfoSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverInfoSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "userInfo",
             UserInfoSchema.Companion.getDescriptor()
-        ).e(nameSelections).c()
+        ).selections(nameSelections).build()
     );
 
     /**
      * "__typename" sits beside the "ExtendedTrip" fragment. The trip fields come from
      * TripSelections, so changes there reach this query.
      */
-    private static final List<m1.w_2> tripTypeSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> tripTypeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.r_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "ExtendedTrip",
-            jj.o_2.e("ExtendedTrip")
-        ).b(TripSelections.instance.getTripFields()).a()
+            kotlin.collections.CollectionsKt.listOf("ExtendedTrip")
+        ).selections(TripSelections.instance.getTripFields()).build()
     });
 
     /**
      * "fromDriver" and "toDriver" are built with different type wrapping.
      */
-    private static final List<m1.w_2> changeRequestSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> changeRequestSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "changeStatusAt",
             Datetime.Companion.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "fromDriver",
             AssignedDriverType.Companion.getType()
-        ).e(userInfoSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(userInfoSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "toDriver",
-            m1.s_2.b(AssignedDriverType.Companion.getType())
-        ).e(driverInfoSelections).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(AssignedDriverType.Companion.getType())
+        ).selections(driverInfoSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "trip",
-            m1.s_2.b(ExtendedTripType.Companion.getType())
-        ).e(tripTypeSelections).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(ExtendedTripType.Companion.getType())
+        ).selections(tripTypeSelections).build()
     });
 
     /**
      * The "id" argument reads the variable "id".
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "tripChangeRequest",
             ExtendedTripChangeRequestType.Companion.getType()
-        ).b(
-            jj.o_2.e(new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder(
                 "id",
-                new m1.y_2("id")
-            ).a())
-        ).e(changeRequestSelections).c()
+                new com.apollographql.apollo3.api.CompiledVariable("id")
+            ).build())
+        ).selections(changeRequestSelections).build()
     );
 
     private TripChangeRequestSelections() {}
 
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

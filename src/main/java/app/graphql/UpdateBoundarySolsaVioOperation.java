@@ -9,9 +9,9 @@ import java.util.List;
 public final class UpdateBoundarySolsaVioOperation {
     public static final UpdateBoundarySolsaVioOperation INSTANCE;
 
-    private static final List<m1.w_2> idSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelection;
 
-    private static final List<m1.w_2> updateBoundarySolsaVioSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> updateBoundarySolsaVioSelection;
 
     private UpdateBoundarySolsaVioOperation() {
     }
@@ -19,13 +19,13 @@ public final class UpdateBoundarySolsaVioOperation {
     static {
         INSTANCE = new UpdateBoundarySolsaVioOperation();
         // The non-null id is the only field read back from the updated plan.
-        idSelection = jj.o_2.e(new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c());
+        idSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build());
         // Eight arguments, each bound to a variable of the same name. Among them, id names the
         // plan being updated. The response selects only the id.
-        updateBoundarySolsaVioSelection = jj.o_2.e(new m1.q_2.a_2("updateBoundarySolsaVio", ExtendedSolsaVioType.Companion.getType()).b(jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2("active", new m1.y_2("active")).a(), new m1.o_2.a_2("boundaryIds", new m1.y_2("boundaryIds")).a(), new m1.o_2.a_2("channels", new m1.y_2("channels")).a(), new m1.o_2.a_2("solriZa", new m1.y_2("solriZa")).a(), new m1.o_2.a_2("id", new m1.y_2("id")).a(), new m1.o_2.a_2("internalUsersToNotify", new m1.y_2("internalUsersToNotify")).a(), new m1.o_2.a_2("title", new m1.y_2("title")).a(), new m1.o_2.a_2("vehiclesSelection", new m1.y_2("vehiclesSelection")).a()})).e(UpdateBoundarySolsaVioOperation.idSelection).c());
+        updateBoundarySolsaVioSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("updateBoundarySolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder("active", new com.apollographql.apollo3.api.CompiledVariable("active")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("boundaryIds", new com.apollographql.apollo3.api.CompiledVariable("boundaryIds")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("channels", new com.apollographql.apollo3.api.CompiledVariable("channels")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("solriZa", new com.apollographql.apollo3.api.CompiledVariable("solriZa")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("internalUsersToNotify", new com.apollographql.apollo3.api.CompiledVariable("internalUsersToNotify")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("title", new com.apollographql.apollo3.api.CompiledVariable("title")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("vehiclesSelection", new com.apollographql.apollo3.api.CompiledVariable("vehiclesSelection")).build()})).selections(UpdateBoundarySolsaVioOperation.idSelection).build());
     }
 
-    public final List<m1.w_2> getUpdateBoundarySolsaVioFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getUpdateBoundarySolsaVioFields() {
         return updateBoundarySolsaVioSelection;
     }
 }

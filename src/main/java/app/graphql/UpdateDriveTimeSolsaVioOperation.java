@@ -9,9 +9,9 @@ import java.util.List;
 public final class UpdateDriveTimeSolsaVioOperation {
     public static final UpdateDriveTimeSolsaVioOperation INSTANCE;
 
-    private static final List<m1.w_2> idSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelection;
 
-    private static final List<m1.w_2> updateDriveTimeSolsaVioSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> updateDriveTimeSolsaVioSelection;
 
     private UpdateDriveTimeSolsaVioOperation() {
     }
@@ -19,13 +19,13 @@ public final class UpdateDriveTimeSolsaVioOperation {
     static {
         INSTANCE = new UpdateDriveTimeSolsaVioOperation();
         // The non-null id is read back.
-        idSelection = jj.o_2.e(new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c());
+        idSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build());
         // Ten arguments are each bound to a variable of the same name. This plan uses a time
         // window and weekdays instead of boundaryIds. Only the id comes back.
-        updateDriveTimeSolsaVioSelection = jj.o_2.e(new m1.q_2.a_2("updateDriveTimeSolsaVio", ExtendedSolsaVioType.Companion.getType()).b(jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2("active", new m1.y_2("active")).a(), new m1.o_2.a_2("channels", new m1.y_2("channels")).a(), new m1.o_2.a_2("solriZa", new m1.y_2("solriZa")).a(), new m1.o_2.a_2("id", new m1.y_2("id")).a(), new m1.o_2.a_2("internalUsersToNotify", new m1.y_2("internalUsersToNotify")).a(), new m1.o_2.a_2("timeFrom", new m1.y_2("timeFrom")).a(), new m1.o_2.a_2("timeTo", new m1.y_2("timeTo")).a(), new m1.o_2.a_2("title", new m1.y_2("title")).a(), new m1.o_2.a_2("vehiclesSelection", new m1.y_2("vehiclesSelection")).a(), new m1.o_2.a_2("weekdays", new m1.y_2("weekdays")).a()})).e(UpdateDriveTimeSolsaVioOperation.idSelection).c());
+        updateDriveTimeSolsaVioSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("updateDriveTimeSolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder("active", new com.apollographql.apollo3.api.CompiledVariable("active")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("channels", new com.apollographql.apollo3.api.CompiledVariable("channels")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("solriZa", new com.apollographql.apollo3.api.CompiledVariable("solriZa")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("internalUsersToNotify", new com.apollographql.apollo3.api.CompiledVariable("internalUsersToNotify")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("timeFrom", new com.apollographql.apollo3.api.CompiledVariable("timeFrom")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("timeTo", new com.apollographql.apollo3.api.CompiledVariable("timeTo")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("title", new com.apollographql.apollo3.api.CompiledVariable("title")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("vehiclesSelection", new com.apollographql.apollo3.api.CompiledVariable("vehiclesSelection")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("weekdays", new com.apollographql.apollo3.api.CompiledVariable("weekdays")).build()})).selections(UpdateDriveTimeSolsaVioOperation.idSelection).build());
     }
 
-    public final List<m1.w_2> getUpdateDriveTimeSolsaVioFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getUpdateDriveTimeSolsaVioFields() {
         return updateDriveTimeSolsaVioSelection;
     }
 }

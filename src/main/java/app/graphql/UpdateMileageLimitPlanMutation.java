@@ -1,15 +1,16 @@
 package app.graphql;
 
-import collections.Lists;
-import compiled.Argument;
-import compiled.Field;
-import compiled.Selection2;
-import compiled.Type;
-import compiled.Variable;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.fleet.ExtendedSolsaVioType;
 import app.fleet.IdScalar;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for updateMileageLimitSolsaVio, reading back only the plan id.
@@ -18,30 +19,30 @@ public final class UpdateMileageLimitPlanMutation {
 
     public static final UpdateMileageLimitPlanMutation INSTANCE = new UpdateMileageLimitPlanMutation();
 
-    private static final List<Selection2> idSelections;
-    private static final List<Selection2> planSelections;
+    private static final List<CompiledSelection> idSelections;
+    private static final List<CompiledSelection> planSelections;
 
     private UpdateMileageLimitPlanMutation() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return planSelections;
     }
 
     static {
-        idSelections = Lists.listOf(new Field.FieldBuilder("id", Type.notNull(IdScalar.INSTANCE.getFields())).build());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build());
         // All eight arguments map to variables of the same names, so the operation must declare
         // each. threshold takes the place of the idling and pto arguments used in the idling plan
         // mutation.
-        planSelections = Lists.listOf(new Field.FieldBuilder("updateMileageLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(Lists.listOfAll(new Argument[]{
-                new Argument.ArgumentBuilder("active", new Variable("active")).build(),
-                new Argument.ArgumentBuilder("channels", new Variable("channels")).build(),
-                new Argument.ArgumentBuilder("solriZa", new Variable("solriZa")).build(),
-                new Argument.ArgumentBuilder("id", new Variable("id")).build(),
-                new Argument.ArgumentBuilder("internalUsersToNotify", new Variable("internalUsersToNotify")).build(),
-                new Argument.ArgumentBuilder("threshold", new Variable("threshold")).build(),
-                new Argument.ArgumentBuilder("title", new Variable("title")).build(),
-                new Argument.ArgumentBuilder("vehiclesSelection", new Variable("vehiclesSelection")).build()
+        planSelections = CollectionsKt.listOf(new CompiledField.Builder("updateMileageLimitSolsaVio", ExtendedSolsaVioType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+                new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),
+                new CompiledArgument.Builder("solriZa", new CompiledVariable("solriZa")).build(),
+                new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
+                new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(),
+                new CompiledArgument.Builder("threshold", new CompiledVariable("threshold")).build(),
+                new CompiledArgument.Builder("title", new CompiledVariable("title")).build(),
+                new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()
         })).selections(idSelections).build());
     }
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for updatePlace. It returns the full updated place.
@@ -29,9 +30,9 @@ public final class UpdatePlaceMutation {
    }
 
    static {
-      CompiledType type = CompiledGraphQL.notNull(IdScalar.INSTANCE.getType());
+      CompiledType type = new CompiledNotNullType(IdScalar.INSTANCE.getType());
       // Every returned place field is non-null, including radius.
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("address", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("name", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("latitude", CompiledGraphQL.notNull(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("longitude", CompiledGraphQL.notNull(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("radius", CompiledGraphQL.notNull(FloatScalarType.Companion.getType()))).build()});
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("address", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("latitude", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("longitude", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("radius", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build()});
       placeFields = selections;
       type = PlaceType.Companion.getType();
       // latitude and longitude read the variables "lat" and "lon". The remaining arguments use

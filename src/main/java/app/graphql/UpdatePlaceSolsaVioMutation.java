@@ -2,13 +2,14 @@ package app.graphql;
 
 import app.fleet.ExtendedSolsaVioType;
 import app.fleet.IdScalar;
-import m1.o_2;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
-import m1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection set for updating a place notification plan; only the plan id comes back.
@@ -16,30 +17,30 @@ import java.util.List;
 public final class UpdatePlaceSolsaVioMutation {
   public static final UpdatePlaceSolsaVioMutation INSTANCE;
 
-  private static final List<w_2> idField = jj.o_2.e(
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c()
+  private static final List<CompiledSelection> idField = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
   );
 
   /**
    * The plan is chosen by the "id" variable while the other seven arguments carry its new
    * settings, all bound to variables of the same names.
    */
-  private static final List<w_2> mutationFields = jj.o_2.e(
-        new q_2.a_2("updatePlaceSolsaVio", ExtendedSolsaVioType.INSTANCE.getType())
-              .b(jj.o_2.m(new o_2[]{
-                    new o_2.a_2("active", new y_2("active")).a(),
-                    new o_2.a_2("channels", new y_2("channels")).a(),
-                    new o_2.a_2("solriZa", new y_2("solriZa")).a(),
-                    new o_2.a_2("id", new y_2("id")).a(),
-                    new o_2.a_2("internalUsersToNotify", new y_2("internalUsersToNotify")).a(),
-                    new o_2.a_2("placeIds", new y_2("placeIds")).a(),
-                    new o_2.a_2("title", new y_2("title")).a(),
-                    new o_2.a_2("vehiclesSelection", new y_2("vehiclesSelection")).a()
+  private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("updatePlaceSolsaVio", ExtendedSolsaVioType.INSTANCE.getType())
+              .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument[]{
+                    new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+                    new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),
+                    new CompiledArgument.Builder("solriZa", new CompiledVariable("solriZa")).build(),
+                    new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
+                    new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(),
+                    new CompiledArgument.Builder("placeIds", new CompiledVariable("placeIds")).build(),
+                    new CompiledArgument.Builder("title", new CompiledVariable("title")).build(),
+                    new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()
               }))
-              .e(idField).c()
+              .selections(idField).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return mutationFields;
   }
 

@@ -9,9 +9,9 @@ import java.util.List;
 public final class UpdatePolygonBoundaryOperation {
     public static final UpdatePolygonBoundaryOperation INSTANCE;
 
-    private static final List<m1.w_2> idSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelection;
 
-    private static final List<m1.w_2> updatePolygonBoundarySelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> updatePolygonBoundarySelection;
 
     private UpdatePolygonBoundaryOperation() {
     }
@@ -19,18 +19,18 @@ public final class UpdatePolygonBoundaryOperation {
     static {
         INSTANCE = new UpdatePolygonBoundaryOperation();
         // The selection read back from the mutation result: the non-null id alone.
-        idSelection = jj.o_2.e(new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c());
+        idSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build());
         // The mutation's arguments are bound to operation variables by name, so renaming a
         // variable here also requires renaming it wherever the variables are supplied. zone is an
         // object with a single points entry, bound to the points variable. Only the returned id is
         // selected.
-        updatePolygonBoundarySelection = jj.o_2.e(new m1.q_2.a_2("updatePolygonBoundary", BoundaryType.Companion.getType()).b(jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2("id", new m1.y_2("id")).a(), new m1.o_2.a_2("name", new m1.y_2("name")).a(), new m1.o_2.a_2("timeFrom", new m1.y_2("timeFrom")).a(), new m1.o_2.a_2("timeTo", new m1.y_2("timeTo")).a(), new m1.o_2.a_2("triggerWhen", new m1.y_2("triggerWhen")).a(), new m1.o_2.a_2("weekdays", new m1.y_2("weekdays")).a(), new m1.o_2.a_2("zone", jj.g0_2.e(ij.q_2.a("points", new m1.y_2("points")))).a()})).e(UpdatePolygonBoundaryOperation.idSelection).c());
+        updatePolygonBoundarySelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("updatePolygonBoundary", BoundaryType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("name", new com.apollographql.apollo3.api.CompiledVariable("name")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("timeFrom", new com.apollographql.apollo3.api.CompiledVariable("timeFrom")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("timeTo", new com.apollographql.apollo3.api.CompiledVariable("timeTo")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("triggerWhen", new com.apollographql.apollo3.api.CompiledVariable("triggerWhen")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("weekdays", new com.apollographql.apollo3.api.CompiledVariable("weekdays")).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("zone", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("points", new com.apollographql.apollo3.api.CompiledVariable("points")))).build()})).selections(UpdatePolygonBoundaryOperation.idSelection).build());
     }
 
     /**
      * Returns the same list on every call. Callers share it and must not change it.
      */
-    public final List<m1.w_2> getUpdatePolygonBoundaryFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getUpdatePolygonBoundaryFields() {
         return updatePolygonBoundarySelection;
     }
 }

@@ -16,45 +16,45 @@ public final class UpdateProfileSelections {
      * Declared above selections so it is already set when selections initialises. Only
      * "phoneActivationMessageId" is read from the result.
      */
-    private static final List<m1.w_2> phoneActivationSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> phoneActivationSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "phoneActivationMessageId",
             DeviceScalar.instance.getType()
-        ).c()
+        ).build()
     );
 
     /**
      * Sends four arguments, each read from a variable of the same name: email, firstName, lastName
      * and phone. All four names must match the variables supplied.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "updateProfile",
             CredentialActivationInfoType.Companion.getDefinition()
-        ).b(
-            jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder(
                     "email",
-                    new m1.y_2("email")
-                ).a(),
-                new m1.o_2.a_2(
+                    new com.apollographql.apollo3.api.CompiledVariable("email")
+                ).build(),
+                new com.apollographql.apollo3.api.CompiledArgument.Builder(
                     "firstName",
-                    new m1.y_2("firstName")
-                ).a(),
-                new m1.o_2.a_2(
+                    new com.apollographql.apollo3.api.CompiledVariable("firstName")
+                ).build(),
+                new com.apollographql.apollo3.api.CompiledArgument.Builder(
                     "lastName",
-                    new m1.y_2("lastName")
-                ).a(),
-                new m1.o_2.a_2(
+                    new com.apollographql.apollo3.api.CompiledVariable("lastName")
+                ).build(),
+                new com.apollographql.apollo3.api.CompiledArgument.Builder(
                     "phone",
-                    new m1.y_2("phone")
-                ).a()
+                    new com.apollographql.apollo3.api.CompiledVariable("phone")
+                ).build()
             })
-        ).e(phoneActivationSelections).c()
+        ).selections(phoneActivationSelections).build()
     );
 
     private UpdateProfileSelections() {}
 
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

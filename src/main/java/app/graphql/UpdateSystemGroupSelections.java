@@ -16,37 +16,37 @@ public final class UpdateSystemGroupSelections {
     /**
      * Only the id of the updated group is read back.
      */
-    private static final List<m1.w_2> idSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build()
     );
 
     /**
      * Sends "active" and "type", each read from a variable of the same name, so both variables
      * must be supplied.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "updateSystemGroup",
             SystemGroupType.Companion.getType()
-        ).b(
-            jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder(
                     "active",
-                    new m1.y_2("active")
-                ).a(),
-                new m1.o_2.a_2(
+                    new com.apollographql.apollo3.api.CompiledVariable("active")
+                ).build(),
+                new com.apollographql.apollo3.api.CompiledArgument.Builder(
                     "type",
-                    new m1.y_2("type")
-                ).a()
+                    new com.apollographql.apollo3.api.CompiledVariable("type")
+                ).build()
             })
-        ).e(idSelections).c()
+        ).selections(idSelections).build()
     );
 
     private UpdateSystemGroupSelections() {}
 
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -4,14 +4,15 @@ import app.collections.Lists;
 import app.fleet.ExtendedTripType;
 import app.fleet.DeviceScalar;
 import app.schema.TripSelections;
-import app.selection.Argument;
-import app.selection.Field;
-import app.selection.InlineFragment;
-import app.selection.Selection2;
-import app.selection.Type;
-import app.selection.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Holds the updateTripTag mutation, which sets the personal flag on the trip given by id.
@@ -24,9 +25,9 @@ public final class UpdateTripTag {
      * __typename comes back for any result, but the trip fields apply only when the returned
      * object is an ExtendedTrip; any other type yields just its type name.
      */
-    private static final List<Selection2> typenameSelection = Lists.of(
-            new Field.FieldBuilder("__typename", Type.nonNull(DeviceScalar.fields.getFields())).build(),
-            new InlineFragment.InlineFragmentBuilder("ExtendedTrip", Lists.of("ExtendedTrip"))
+    private static final List<CompiledSelection> typenameSelection = Lists.of(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
+            new CompiledFragment.Builder("ExtendedTrip", Lists.of("ExtendedTrip"))
                     .selections(TripSelections.instance.getTripFields())
                     .build()
     );
@@ -34,17 +35,17 @@ public final class UpdateTripTag {
     /**
      * Both the id and personal variables are bound and must be supplied.
      */
-    private static final List<Selection2> operation = Lists.of(
-            new Field.FieldBuilder("updateTripTag", ExtendedTripType.Companion.getType())
+    private static final List<CompiledSelection> operation = Lists.of(
+            new CompiledField.Builder("updateTripTag", ExtendedTripType.Companion.getType())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build(),
-                            new Argument.ArgumentBuilder("personal", new Variable("personal")).build()
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
+                            new CompiledArgument.Builder("personal", new CompiledVariable("personal")).build()
                     ))
                     .selections(typenameSelection)
                     .build()
     );
 
-    public final List<Selection2> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 }

@@ -4,13 +4,14 @@ import app.collections.Lists;
 import app.fleet.DeviceScalar;
 import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
-import app.selection.Argument;
-import app.selection.Field;
-import app.selection.Selection2;
-import app.selection.Type;
-import app.selection.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Holds the updateUser mutation. It sends six fields but reads back only the id and the name
@@ -23,31 +24,31 @@ public final class UpdateUser {
      * Email and phone are sent in the mutation but not read back, so the caller does not get their
      * updated values from this result.
      */
-    private static final List<Selection2> userSelection = Lists.of(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.fields.getFields())).build(),
-            new Field.FieldBuilder("firstName", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("lastName", DeviceScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("title", DeviceScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> userSelection = Lists.of(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.fields.getFields()).build(),
+            new CompiledField.Builder("title", DeviceScalar.fields.getFields()).build()
     );
 
     /**
      * All six variables are bound, including the id that picks which user to update.
      */
-    private static final List<Selection2> operation = Lists.of(
-            new Field.FieldBuilder("updateUser", ExtendedUserType.Companion.getType())
+    private static final List<CompiledSelection> operation = Lists.of(
+            new CompiledField.Builder("updateUser", ExtendedUserType.Companion.getType())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("email", new Variable("email")).build(),
-                            new Argument.ArgumentBuilder("firstName", new Variable("firstName")).build(),
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build(),
-                            new Argument.ArgumentBuilder("lastName", new Variable("lastName")).build(),
-                            new Argument.ArgumentBuilder("phone", new Variable("phone")).build(),
-                            new Argument.ArgumentBuilder("title", new Variable("title")).build()
+                            new CompiledArgument.Builder("email", new CompiledVariable("email")).build(),
+                            new CompiledArgument.Builder("firstName", new CompiledVariable("firstName")).build(),
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
+                            new CompiledArgument.Builder("lastName", new CompiledVariable("lastName")).build(),
+                            new CompiledArgument.Builder("phone", new CompiledVariable("phone")).build(),
+                            new CompiledArgument.Builder("title", new CompiledVariable("title")).build()
                     ))
                     .selections(userSelection)
                     .build()
     );
 
-    public final List<Selection2> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 }

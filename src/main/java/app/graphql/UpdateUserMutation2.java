@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled selection set for the updateUser mutation.
 public final class UpdateUserMutation2 {
@@ -34,7 +35,7 @@ public final class UpdateUserMutation2 {
     static {
         // Only the updated user's id is read back.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
-                (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build());
         idFields = listOf;
         // Takes the id and languageId variables under the same names. The result is nullable, so a

@@ -11,27 +11,27 @@ import java.util.List;
  */
 public final class UpdateUserMutation3 {
     public static final UpdateUserMutation3 INSTANCE = new UpdateUserMutation3();
-    private static final List<m1.w_2> userFields = jj.o_2.m(new m1.q_2[]{
-            new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-            new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c()
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()
     });
 
     /**
      * Both arguments come from variables of the same name; only photoUrl is changed.
      */
-    private static final List<m1.w_2> rootSelections = jj.o_2.e(
-            new m1.q_2.a_2("updateUser", ExtendedUserType.Companion.getType()).b(jj.o_2.m(
-                    new m1.o_2[]{
-                            new m1.o_2.a_2("id", new m1.y_2("id")).a(),
-                            new m1.o_2.a_2("photoUrl", new m1.y_2("photoUrl")).a()
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("updateUser", ExtendedUserType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(
+                    new com.apollographql.apollo3.api.CompiledArgument[]{
+                            new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build(),
+                            new com.apollographql.apollo3.api.CompiledArgument.Builder("photoUrl", new com.apollographql.apollo3.api.CompiledVariable("photoUrl")).build()
                     }
-            )).e(userFields).c()
+            )).selections(userFields).build()
     );
 
     private UpdateUserMutation3() {
     }
 
-    public final List<m1.w_2> getSelections() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return rootSelections;
     }
 }

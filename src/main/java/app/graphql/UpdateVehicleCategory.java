@@ -5,13 +5,14 @@ import app.fleet.ExtendedVehicleCategoryType;
 import app.fleet.DeviceScalar;
 import app.fleet.IdScalar;
 import app.fleet.IntScalar;
-import app.selection.Argument;
-import app.selection.Field;
-import app.selection.Selection2;
-import app.selection.Type;
-import app.selection.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Holds the selection tree for the updateVehicleCategory mutation; one shared instance, built once
@@ -24,22 +25,22 @@ public final class UpdateVehicleCategory {
      * Fields read back after the update; all three are declared non-null, so the result must carry
      * id, name and vehicle count.
      */
-    private static final List<Selection2> categoryFields = Lists.of(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.fields.getFields())).build(),
-            new Field.FieldBuilder("name", Type.nonNull(DeviceScalar.fields.getFields())).build(),
-            new Field.FieldBuilder("vehiclesCount", Type.nonNull(IntScalar.fields.getFields())).build()
+    private static final List<CompiledSelection> categoryFields = Lists.of(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
+            new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.fields.getFields())).build()
     );
 
     /**
      * The id, name and vehicles arguments take their values from variables of the same names, so a
      * caller must supply all three.
      */
-    private static final List<Selection2> operation = Lists.of(
-            new Field.FieldBuilder("updateVehicleCategory", ExtendedVehicleCategoryType.Companion.getDefinition())
+    private static final List<CompiledSelection> operation = Lists.of(
+            new CompiledField.Builder("updateVehicleCategory", ExtendedVehicleCategoryType.Companion.getDefinition())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build(),
-                            new Argument.ArgumentBuilder("name", new Variable("name")).build(),
-                            new Argument.ArgumentBuilder("vehicles", new Variable("vehicles")).build()
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
+                            new CompiledArgument.Builder("name", new CompiledVariable("name")).build(),
+                            new CompiledArgument.Builder("vehicles", new CompiledVariable("vehicles")).build()
                     ))
                     .selections(categoryFields)
                     .build()
@@ -48,7 +49,7 @@ public final class UpdateVehicleCategory {
     /**
      * Returns the shared list itself, so every caller sees the same tree.
      */
-    public final List<Selection2> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 }

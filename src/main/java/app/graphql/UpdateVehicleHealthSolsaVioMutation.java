@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the vehicle-health notification plan update mutation. Only the plan id is
@@ -17,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class UpdateVehicleHealthSolsaVioMutation {
    public static final UpdateVehicleHealthSolsaVioMutation INSTANCE = new UpdateVehicleHealthSolsaVioMutation();
-   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build());
+   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build());
    private static final List<CompiledSelection> rootFields;
 
    public final List<CompiledSelection> getSelections() {

@@ -19,6 +19,7 @@ import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for "updateVehicle". It reads the updated vehicle back, including the
@@ -40,11 +41,11 @@ public final class UpdateVehicleMutation {
    static {
       // Selected under "vehicleCategory" and not under a user type, despite the list name. The
       // category returns a non-null "id" and "name".
-      List<CompiledSelection> selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("name", CompiledGraphQL.notNull(DeviceScalar.Companion.getFields()))).build()});
+      List<CompiledSelection> selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getFields()))).build()});
       userFields = selectionList;
       // "nickname" appears twice in this list. In GraphQL, identical field selections merge into
       // one response key.
-      selectionList = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(DeviceScalar.Companion.getFields()))).build(), (new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("make", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("year", IntScalar.Companion.getFields())).build(), (new CompiledField.Builder("model", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getFields())).build(), (new CompiledFragment.Builder("ExtendedVehicle", CollectionsKt.listOf("ExtendedVehicle"))).selections(ExtendedVehicleFields.instance.getExtendedVehicleFields()).build(), (new CompiledField.Builder("vin", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("fuelType", VehicleFuelType.Companion.getType())).build(), (new CompiledField.Builder("vehicleCategory", VehicleCategoryType.Companion.getType())).selections(userFields).build(), (new CompiledField.Builder("maintenanceThreshold", CompiledGraphQL.notNull(FloatScalarType.Companion.getType()))).build()});
+      selectionList = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getFields()))).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("make", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("year", IntScalar.Companion.getFields())).build(), (new CompiledField.Builder("model", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getFields())).build(), (new CompiledFragment.Builder("ExtendedVehicle", CollectionsKt.listOf("ExtendedVehicle"))).selections(ExtendedVehicleFields.instance.getExtendedVehicleFields()).build(), (new CompiledField.Builder("vin", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("fuelType", VehicleFuelType.Companion.getType())).build(), (new CompiledField.Builder("vehicleCategory", VehicleCategoryType.Companion.getType())).selections(userFields).build(), (new CompiledField.Builder("maintenanceThreshold", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build()});
       vehicleFields = selectionList;
       CompiledField.Builder rootField = new CompiledField.Builder("updateVehicle", ExtendedVehicleType.Companion.getType());
       // The "deviceIds" argument reads the variable "deviceId". Several vehicle input keys also

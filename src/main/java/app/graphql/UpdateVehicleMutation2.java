@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled selection set for the updateVehicle mutation.
 public final class UpdateVehicleMutation2 {
@@ -34,7 +35,7 @@ public final class UpdateVehicleMutation2 {
     static {
         // Only the id of the updated vehicle is read back.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
-                (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build());
         idFields = listOf;
         // The mobileTracking argument is fed from a variable named "isMobile", not

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for updateVehicle, limited to the start/stop logic flag. It returns the id and
@@ -21,7 +22,7 @@ import kotlin.collections.MapsKt;
  */
 public final class UpdateVehicleStartStopLogicMutation {
    public static final UpdateVehicleStartStopLogicMutation INSTANCE = new UpdateVehicleStartStopLogicMutation();
-   private static final List<CompiledSelection> vehicleFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("startStopLogicEnabled", BooleanScalarType.Companion.getType())).build()});
+   private static final List<CompiledSelection> vehicleFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("startStopLogicEnabled", BooleanScalarType.Companion.getType())).build()});
    private static final List<CompiledSelection> rootFields;
 
    public final List<CompiledSelection> getSelections() {

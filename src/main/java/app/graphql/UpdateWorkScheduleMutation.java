@@ -2,14 +2,15 @@ package app.graphql;
 
 import app.fleet.IdScalar;
 import app.fleet.WorkScheduleSchema;
-import app.query.Argument;
-import app.query.Field;
-import app.query.Selection;
-import app.query.Type;
-import app.query.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selections of the update work schedule GraphQL mutation.
@@ -20,24 +21,24 @@ public final class UpdateWorkScheduleMutation {
      */
     public static final UpdateWorkScheduleMutation INSTANCE = new UpdateWorkScheduleMutation();
 
-    private static final List<Selection> idSelections = Lists.of(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> idSelections = Lists.of(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
 
     /**
      * Seven inputs are passed through same-named variables, with "id" picking the schedule to
      * update. Only the id is read back; callers needing other fields must query again.
      */
-    private static final List<Selection> updateWorkScheduleSelections = Lists.of(
-            new Field.FieldBuilder("updateWorkSchedule", WorkScheduleSchema.Companion.getDescriptor())
+    private static final List<CompiledSelection> updateWorkScheduleSelections = Lists.of(
+            new CompiledField.Builder("updateWorkSchedule", WorkScheduleSchema.Companion.getDescriptor())
                     .arguments(Lists.listOf(
-                            new Argument.ArgumentBuilder("active", new Variable("active")).build(),
-                            new Argument.ArgumentBuilder("soldaLor", new Variable("soldaLor")).build(),
-                            new Argument.ArgumentBuilder("endTime", new Variable("endTime")).build(),
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build(),
-                            new Argument.ArgumentBuilder("name", new Variable("name")).build(),
-                            new Argument.ArgumentBuilder("startTime", new Variable("startTime")).build(),
-                            new Argument.ArgumentBuilder("weekdays", new Variable("weekdays")).build()
+                            new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+                            new CompiledArgument.Builder("soldaLor", new CompiledVariable("soldaLor")).build(),
+                            new CompiledArgument.Builder("endTime", new CompiledVariable("endTime")).build(),
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
+                            new CompiledArgument.Builder("name", new CompiledVariable("name")).build(),
+                            new CompiledArgument.Builder("startTime", new CompiledVariable("startTime")).build(),
+                            new CompiledArgument.Builder("weekdays", new CompiledVariable("weekdays")).build()
                     ))
                     .selections(idSelections)
                     .build()
@@ -49,7 +50,7 @@ public final class UpdateWorkScheduleMutation {
     /**
      * Returns the root mutation selection.
      */
-    public List<Selection> getSelections() {
+    public List<CompiledSelection> getSelections() {
         return updateWorkScheduleSelections;
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.fleet.AccountType;
+import app.fleet.Account;
 import app.fleet.BooleanScalarType;
 import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for user → account → settings. Each nested list must be built before the level
@@ -30,9 +31,9 @@ public final class UserAccountQuery {
    static {
       // The innermost level is built first because the account field below references
       // settingsFields.
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("cameraPolicyEnabled", BooleanScalarType.Companion.getType())).build()});
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("cameraPolicyEnabled", BooleanScalarType.Companion.getType())).build()});
       settingsFields = selections;
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("account", AccountType.INSTANCE.getType())).selections(settingsFields).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("account", Account.Companion.getAccountType())).selections(settingsFields).build()});
       accountFields = selections;
       // The top-level user field takes no arguments here, so it resolves without any variables.
       selections = CollectionsKt.listOf((new CompiledField.Builder("user", ExtendedUserType.Companion.getType())).selections(accountFields).build());

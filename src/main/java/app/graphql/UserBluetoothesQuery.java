@@ -4,11 +4,12 @@ import app.fleet.BluetoothType;
 import app.fleet.DeviceScalar;
 import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
 
 /**
  * Selection tree for the current user's Bluetooth entries.
@@ -20,26 +21,26 @@ public final class UserBluetoothesQuery {
    * Every Bluetooth field, id included, is nullable, so callers must handle an entry without an
    * id.
    */
-  private static final List<w_2> bluetoothFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("id", IdScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("name", DeviceScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("macAddress", DeviceScalar.INSTANCE.getType()).c()
+  private static final List<CompiledSelection> bluetoothFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("macAddress", DeviceScalar.INSTANCE.getType()).build()
   });
 
   /**
    * The list itself is nullable, so a missing list and an empty one are distinct results.
    */
-  private static final List<w_2> bluetoothesFields = jj.o_2.e(
-        new q_2.a_2("bluetoothes", s_2.a(BluetoothType.INSTANCE.getType()))
-              .e(bluetoothFields).c()
+  private static final List<CompiledSelection> bluetoothesFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("bluetoothes", new CompiledListType(BluetoothType.INSTANCE.getType()))
+              .selections(bluetoothFields).build()
   );
 
-  private static final List<w_2> userFields = jj.o_2.e(
-        new q_2.a_2("user", ExtendedUserType.INSTANCE.getType())
-              .e(bluetoothesFields).c()
+  private static final List<CompiledSelection> userFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType())
+              .selections(bluetoothesFields).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return userFields;
   }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * A smaller user selection than the overview query's: only id, names and the four credential
@@ -20,10 +21,10 @@ public final class UserCredentialsQuery {
     private static final List<CompiledSelection> query = CollectionsKt.listOf(
             new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
                             new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
                             new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("credentials", CompiledGraphQL.notNull(CredentialsType.INSTANCE.getType()))
+                            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType()))
                                     .selections(CollectionsKt.listOf(
                                             new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build(),
                                             new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),

@@ -31,6 +31,8 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 
 import static kotlin.collections.CollectionsKt.listOf;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for a user's profile, driver links, permissions, app status, tracking and
@@ -44,10 +46,10 @@ public final class UserDetailsQuery {
      * selection list. Merging them changes no query text, only sharing.
      */
     private static final List<CompiledSelection> definedVehicleIdFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
     private static final List<CompiledSelection> mobileTrackingVehicleIdFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
     /**
      * Only the battery level is read for the current vehicle. It is a nullable float.
@@ -56,19 +58,19 @@ public final class UserDetailsQuery {
             new CompiledField.Builder("batteryLevel", FloatScalarType.INSTANCE.getType()).build()
     );
     private static final List<CompiledSelection> driverFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
             new CompiledField.Builder("definedVehicle", VehicleType2.INSTANCE.getType()).selections(definedVehicleIdFields).build(),
             new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.INSTANCE.getType()).selections(mobileTrackingVehicleIdFields).build(),
             new CompiledField.Builder("currentVehicle", VehicleType2.INSTANCE.getType()).selections(currentVehicleBatteryFields).build()
     );
     private static final List<CompiledSelection> trackerFields = listOf(
-            new CompiledField.Builder("tracker", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build()
+            new CompiledField.Builder("tracker", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build()
     );
     /**
      * A user may hold several role infos, and the list itself is nullable.
      */
     private static final List<CompiledSelection> roleFields = listOf(
-            new CompiledField.Builder("role", CompiledGraphQL.notNull(UserRole.Companion.getType())).build()
+            new CompiledField.Builder("role", new CompiledNotNullType(UserRole.Companion.getType())).build()
     );
     /**
      * Unconfirmed email and phone are nullable and may be set alongside the confirmed values.
@@ -84,14 +86,14 @@ public final class UserDetailsQuery {
      * nullable, so callers must treat null as distinct from false.
      */
     private static final List<CompiledSelection> permissionsFields = listOf(
-            new CompiledField.Builder("boundarySetup", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("deviceAssignment", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("groupSetup", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("locationSetup", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("serviceRuleManagement", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("userInvite", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("vehicleDrive", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("vehicleManagement", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("boundarySetup", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("groupSetup", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("locationSetup", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("serviceRuleManagement", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("userInvite", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("vehicleDrive", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
             new CompiledField.Builder("cameraAccess", BooleanScalarType.INSTANCE.getType()).build(),
             new CompiledField.Builder("videoAccess", BooleanScalarType.INSTANCE.getType()).build()
     );
@@ -109,71 +111,71 @@ public final class UserDetailsQuery {
             new CompiledField.Builder("wifi", BooleanScalarType.INSTANCE.getType()).build()
     );
     private static final List<CompiledSelection> trackingVehicleGroupIdFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
     private static final List<CompiledSelection> trackingVehicleIdFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
     /**
      * The selection type is non-null. The vehicleGroups and vehicles lists are nullable, and only
      * ids are read from them.
      */
     private static final List<CompiledSelection> trackingVehiclesSelectionFields = listOf(
-            new CompiledField.Builder("type", CompiledGraphQL.notNull(SelectionType.Companion.getType())).build(),
-            new CompiledField.Builder("vehicleGroups", CompiledGraphQL.list(VehicleGroupType.INSTANCE.getVehicleGroup())).selections(trackingVehicleGroupIdFields).build(),
-            new CompiledField.Builder("vehicles", CompiledGraphQL.list(VehicleType2.INSTANCE.getType())).selections(trackingVehicleIdFields).build()
+            new CompiledField.Builder("type", new CompiledNotNullType(SelectionType.Companion.getType())).build(),
+            new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.INSTANCE.getVehicleGroup())).selections(trackingVehicleGroupIdFields).build(),
+            new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.INSTANCE.getType())).selections(trackingVehicleIdFields).build()
     );
     /**
      * Tracking and management share the settings type and shape but keep separate child lists, so
      * either one can change without touching the other.
      */
     private static final List<CompiledSelection> trackingFields = listOf(
-            new CompiledField.Builder("enabled", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
             new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.INSTANCE.getDescriptor()).selections(trackingVehiclesSelectionFields).build()
     );
     private static final List<CompiledSelection> managementVehicleGroupIdFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
     private static final List<CompiledSelection> managementVehicleIdFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
     private static final List<CompiledSelection> managementVehiclesSelectionFields = listOf(
-            new CompiledField.Builder("type", CompiledGraphQL.notNull(SelectionType.Companion.getType())).build(),
-            new CompiledField.Builder("vehicleGroups", CompiledGraphQL.list(VehicleGroupType.INSTANCE.getVehicleGroup())).selections(managementVehicleGroupIdFields).build(),
-            new CompiledField.Builder("vehicles", CompiledGraphQL.list(VehicleType2.INSTANCE.getType())).selections(managementVehicleIdFields).build()
+            new CompiledField.Builder("type", new CompiledNotNullType(SelectionType.Companion.getType())).build(),
+            new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.INSTANCE.getVehicleGroup())).selections(managementVehicleGroupIdFields).build(),
+            new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.INSTANCE.getType())).selections(managementVehicleIdFields).build()
     );
     private static final List<CompiledSelection> managementFields = listOf(
-            new CompiledField.Builder("enabled", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
             new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.INSTANCE.getDescriptor()).selections(managementVehiclesSelectionFields).build()
     );
     /**
      * Here the language id uses the string scalar rather than IdScalar.
      */
     private static final List<CompiledSelection> languageFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("name", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
     );
     /**
      * Only id, isSignedIn, credentials, permissions and language are non-null. Every other user
      * field may be absent.
      */
     private static final List<CompiledSelection> userFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
             new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("title", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("isSignedIn", CompiledGraphQL.notNull(BooleanScalarType.INSTANCE.getType())).build(),
+            new CompiledField.Builder("isSignedIn", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
             new CompiledField.Builder("signInCount", IntScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
             new CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(driverFields).build(),
             new CompiledField.Builder("session", SessionType.INSTANCE.getType()).selections(trackerFields).build(),
-            new CompiledField.Builder("userRoleInfos", CompiledGraphQL.list(UserRoleInfoType.INSTANCE.getType())).selections(roleFields).build(),
-            new CompiledField.Builder("credentials", CompiledGraphQL.notNull(CredentialsType.INSTANCE.getType())).selections(credentialsFields).build(),
-            new CompiledField.Builder("permissions", CompiledGraphQL.notNull(UserPermissionSchema.INSTANCE.getDescriptor())).selections(permissionsFields).build(),
+            new CompiledField.Builder("userRoleInfos", new CompiledListType(UserRoleInfoType.INSTANCE.getType())).selections(roleFields).build(),
+            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType())).selections(credentialsFields).build(),
+            new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionSchema.INSTANCE.getDescriptor())).selections(permissionsFields).build(),
             new CompiledField.Builder("lastAppStatus", AppStatusSchema.INSTANCE.getDescriptor()).selections(lastAppStatusFields).build(),
             new CompiledField.Builder("tracking", UserSettingsType.INSTANCE.getType()).selections(trackingFields).build(),
             new CompiledField.Builder("management", UserSettingsType.INSTANCE.getType()).selections(managementFields).build(),
-            new CompiledField.Builder("language", CompiledGraphQL.notNull(LanguageType.INSTANCE.getDefinition())).selections(languageFields).build()
+            new CompiledField.Builder("language", new CompiledNotNullType(LanguageType.INSTANCE.getDefinition())).selections(languageFields).build()
     );
     private static final List<CompiledSelection> totalEntriesFields = listOf(
             new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()
@@ -183,7 +185,7 @@ public final class UserDetailsQuery {
      * are fetched.
      */
     private static final List<CompiledSelection> paginationFields = listOf(
-            new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.INSTANCE.getDescriptor())).selections(totalEntriesFields).build()
+            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.INSTANCE.getDescriptor())).selections(totalEntriesFields).build()
     );
     /**
      * The user is looked up by the id variable, while vehicles takes no arguments. It is selected
@@ -191,7 +193,7 @@ public final class UserDetailsQuery {
      */
     private static final List<CompiledSelection> userDetailsFields = listOf(
             new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(userFields).build(),
-            new CompiledField.Builder("vehicles", CompiledGraphQL.notNull(PaginatedVehiclesSchema.INSTANCE.getDescriptor())).selections(paginationFields).build()
+            new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.INSTANCE.getDescriptor())).selections(paginationFields).build()
     );
 
     public final List<CompiledSelection> getSelections() {

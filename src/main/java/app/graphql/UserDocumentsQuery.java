@@ -4,11 +4,12 @@ import app.collections.Lists;
 import app.fleet.BooleanScalarType;
 import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
-import app.selection.Field;
-import app.selection.Selection2;
-import app.selection.Type;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Fetches the user's id and the flag saying whether new private documents are available.
@@ -17,21 +18,21 @@ public final class UserDocumentsQuery {
     public static final UserDocumentsQuery INSTANCE = new UserDocumentsQuery();
     private UserDocumentsQuery() {}
 
-    private static final List<Selection2> userSelection = Lists.of(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.fields.getFields())).build(),
-            new Field.FieldBuilder("newPrivateDocumentsAvailable", Type.nonNull(BooleanScalarType.Companion.getType())).build()
+    private static final List<CompiledSelection> userSelection = Lists.of(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+            new CompiledField.Builder("newPrivateDocumentsAvailable", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
 
     /**
      * The user field takes no argument, so the result depends on the request context.
      */
-    private static final List<Selection2> operation = Lists.of(
-            new Field.FieldBuilder("user", ExtendedUserType.Companion.getType())
+    private static final List<CompiledSelection> operation = Lists.of(
+            new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
                     .selections(userSelection)
                     .build()
     );
 
-    public final List<Selection2> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 }

@@ -13,13 +13,13 @@ import java.util.List;
 public final class UserDriverQueryOperation {
     public static final UserDriverQueryOperation INSTANCE;
 
-    private static final List<m1.w_2> driverStatusSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverStatusSelection;
 
-    private static final List<m1.w_2> driverVehicleSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverVehicleSelection;
 
-    private static final List<m1.w_2> userSoldaLor;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userSoldaLor;
 
-    private static final List<m1.w_2> userQuerySelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userQuerySelection;
 
     private UserDriverQueryOperation() {
     }
@@ -27,17 +27,17 @@ public final class UserDriverQueryOperation {
     static {
         INSTANCE = new UserDriverQueryOperation();
         // Only id is non-null here. drivingStatus and declineStatus may be absent.
-        driverStatusSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c(), new m1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c(), new m1.q_2.a_2("declineStatus", BooleanScalarType.Companion.getType()).c()});
+        driverStatusSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("declineStatus", BooleanScalarType.Companion.getType()).build()});
         // mobileTrackingVehicle and driver may be null, and in either case the nested selection
         // yields nothing.
-        driverVehicleSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c(), new m1.q_2.a_2("mobileTrackingVehicle", VehicleType2.Companion.getType()).e(UserDriverQueryOperation.driverStatusSelection).c()});
-        userSoldaLor = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c(), new m1.q_2.a_2("driver", DriverType.Companion.getType()).e(UserDriverQueryOperation.driverVehicleSelection).c()});
+        driverVehicleSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("mobileTrackingVehicle", VehicleType2.Companion.getType()).selections(UserDriverQueryOperation.driverStatusSelection).build()});
+        userSoldaLor = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.Companion.getType()).selections(UserDriverQueryOperation.driverVehicleSelection).build()});
         // The lists are built innermost first: status, then vehicle, then driver, then user. Each
         // list embeds the one before it, so that order must be kept.
-        userQuerySelection = jj.o_2.e(new m1.q_2.a_2("user", ExtendedUserType.Companion.getType()).e(UserDriverQueryOperation.userSoldaLor).c());
+        userQuerySelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("user", ExtendedUserType.Companion.getType()).selections(UserDriverQueryOperation.userSoldaLor).build());
     }
 
-    public final List<m1.w_2> getUserDriverQueryFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getUserDriverQueryFields() {
         return userQuerySelection;
     }
 }

@@ -6,11 +6,12 @@ import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
 import app.fleet.IntScalar;
 import app.fleet.VehicleType2;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree from the user through the driver to the vehicle that driver tracks on mobile.
@@ -21,41 +22,41 @@ public final class UserDriverVehicleQuery {
   /**
    * Only id is non-null; nickname, make, model, year and vin may each come back absent.
    */
-  private static final List<w_2> vehicleFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("nickname", DeviceScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("make", DeviceScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("model", DeviceScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("year", IntScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("vin", DeviceScalar.INSTANCE.getType()).c()
+  private static final List<CompiledSelection> vehicleFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("vin", DeviceScalar.INSTANCE.getType()).build()
   });
 
   /**
    * Id is selected beside the nested vehicle at each level so every object in the response carries
    * its own identifier.
    */
-  private static final List<w_2> trackingVehicleFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("mobileTrackingVehicle", VehicleType2.INSTANCE.getType())
-              .e(vehicleFields).c()
+  private static final List<CompiledSelection> trackingVehicleFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.INSTANCE.getType())
+              .selections(vehicleFields).build()
   });
 
-  private static final List<w_2> driverFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("driver", DriverType.INSTANCE.getType())
-              .e(trackingVehicleFields).c()
+  private static final List<CompiledSelection> driverFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("driver", DriverType.INSTANCE.getType())
+              .selections(trackingVehicleFields).build()
   });
 
   /**
    * The user field takes no arguments, so the result depends on the request's context rather than
    * a variable.
    */
-  private static final List<w_2> userFields = jj.o_2.e(
-        new q_2.a_2("user", ExtendedUserType.INSTANCE.getType())
-              .e(driverFields).c()
+  private static final List<CompiledSelection> userFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType())
+              .selections(driverFields).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return userFields;
   }
 

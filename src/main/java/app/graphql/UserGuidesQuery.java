@@ -7,16 +7,18 @@ import app.fleet.PaginatedUserGuides;
 import app.fleet.PaginationSchema;
 import app.fleet.UserGuideSchema;
 import app.fleet.UserGuideTranslationSchema;
-import app.query.Argument;
-import app.query.Field;
-import app.query.Selection;
-import app.query.Type;
-import app.query.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.tuples.Pair3;
 import app.util.Lists;
 import app.util.Maps;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selections of the user guides GraphQL query.
@@ -27,27 +29,27 @@ public final class UserGuidesQuery {
      */
     public static final UserGuidesQuery INSTANCE = new UserGuidesQuery();
 
-    private static final List<Selection> paginationSelections = Lists.listOf(
-            new Field.FieldBuilder("totalPages", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("page", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("perPage", IntScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> paginationSelections = Lists.listOf(
+            new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
     );
 
-    private static final List<Selection> translationSelections = Lists.listOf(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build(),
-            new Field.FieldBuilder("title", Type.nonNull(DeviceScalar.INSTANCE.getType())).build(),
-            new Field.FieldBuilder("body", Type.nonNull(DeviceScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> translationSelections = Lists.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("title", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
     );
 
     /**
      * Same shape as translationSelections, kept as a separate list for the language-specific
      * alias.
      */
-    private static final List<Selection> translationLanguageSelections = Lists.listOf(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build(),
-            new Field.FieldBuilder("title", Type.nonNull(DeviceScalar.INSTANCE.getType())).build(),
-            new Field.FieldBuilder("body", Type.nonNull(DeviceScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> translationLanguageSelections = Lists.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("title", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
     );
 
     /**
@@ -56,39 +58,39 @@ public final class UserGuidesQuery {
      * the response, because two fields with the same response name and different arguments would
      * conflict.
      */
-    private static final List<Selection> entitySelections = Lists.listOf(
-            new Field.FieldBuilder("translation", UserGuideTranslationSchema.Companion.getDescriptor())
+    private static final List<CompiledSelection> entitySelections = Lists.listOf(
+            new CompiledField.Builder("translation", UserGuideTranslationSchema.Companion.getDescriptor())
                     .alias("translation")
                     .selections(translationSelections)
                     .build(),
-            new Field.FieldBuilder("translation", UserGuideTranslationSchema.Companion.getDescriptor())
+            new CompiledField.Builder("translation", UserGuideTranslationSchema.Companion.getDescriptor())
                     .alias("translationLanguage")
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("languageId", new Variable("languageId")).build()
+                            new CompiledArgument.Builder("languageId", new CompiledVariable("languageId")).build()
                     ))
                     .selections(translationLanguageSelections)
                     .build(),
-            new Field.FieldBuilder("id", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("fileUrl", Type.nonNull(DeviceScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("fileUrl", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
     );
 
     /**
      * Each page holds pagination metadata and a non-null list of non-null guides.
      */
-    private static final List<Selection> userGuidePageSelections = Lists.listOf(
-            new Field.FieldBuilder("pagination", Type.nonNull(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
-            new Field.FieldBuilder("entities", Type.nonNull(Type.list(Type.nonNull(UserGuideSchema.Companion.getDescriptor())))).selections(entitySelections).build()
+    private static final List<CompiledSelection> userGuidePageSelections = Lists.listOf(
+            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserGuideSchema.Companion.getDescriptor())))).selections(entitySelections).build()
     );
 
     /**
      * Root selection: paginated guides driven by the page, perPage and languageId variables.
      */
-    private static final List<Selection> userGuidesSelections = Lists.of(
-            new Field.FieldBuilder("userGuides", PaginatedUserGuides.Companion.getType())
+    private static final List<CompiledSelection> userGuidesSelections = Lists.of(
+            new CompiledField.Builder("userGuides", PaginatedUserGuides.Companion.getType())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("pagination", Maps.mapOf(
-                                    Pair3.of("page", new Variable("page")),
-                                    Pair3.of("perPage", new Variable("perPage"))
+                            new CompiledArgument.Builder("pagination", Maps.mapOf(
+                                    Pair3.of("page", new CompiledVariable("page")),
+                                    Pair3.of("perPage", new CompiledVariable("perPage"))
                             )).build()
                     ))
                     .selections(userGuidePageSelections)
@@ -101,7 +103,7 @@ public final class UserGuidesQuery {
     /**
      * Returns the root selection list built once at class load.
      */
-    public List<Selection> getSelections() {
+    public List<CompiledSelection> getSelections() {
         return userGuidesSelections;
     }
 }

@@ -2,11 +2,12 @@ package app.graphql;
 
 import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Smallest user query: only the current user's non-null id.
@@ -14,18 +15,18 @@ import java.util.List;
 public final class UserIdQuery {
   public static final UserIdQuery INSTANCE;
 
-  private static final List<w_2> idField = jj.o_2.e(
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c()
+  private static final List<CompiledSelection> idField = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
   );
 
   /**
    * The user object itself is nullable even though its id is not.
    */
-  private static final List<w_2> userFields = jj.o_2.e(
-        new q_2.a_2("user", ExtendedUserType.INSTANCE.getType()).e(idField).c()
+  private static final List<CompiledSelection> userFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType()).selections(idField).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return userFields;
   }
 

@@ -3,12 +3,12 @@ package app.graphql;
 import app.fleet.BoundaryType;
 import app.fleet.Datetime;
 import app.fleet.DeviceScalar;
-import fleet.DriveTimeLimitType;
+import app.fleet.DriveTimeLimit;
 import app.fleet.ExtendedUserType;
 import app.fleet.FloatScalarType;
 import app.fleet.IdScalar;
 import app.fleet.IntScalar;
-import fleet.MileageLimitType;
+import app.fleet.MileageLimit;
 import app.fleet.NotificationAlertSchema;
 import app.fleet.NotificationAlertType;
 import app.fleet.SolsaVioSchema;
@@ -39,220 +39,220 @@ public final class UserNotificationAlertsSelections {
      * type. The fragment's fields come from VehicleBasicFields, so changes there reach this query
      * too.
      */
-    private static final List<m1.w_2> vehicleSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.r_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Vehicle",
-            jj.o_2.e("Vehicle")
-        ).b(VehicleBasicFields.instance.getVehicleBasicFields()).a()
+            kotlin.collections.CollectionsKt.listOf("Vehicle")
+        ).selections(VehicleBasicFields.instance.getVehicleBasicFields()).build()
     });
 
-    private static final List<m1.w_2> nameSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> nameSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "name",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build()
     );
 
     /**
      * Embeds nameSelections, so that list must be declared above this one.
      */
-    private static final List<m1.w_2> boundarySelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> boundarySelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "boundary",
             BoundaryType.Companion.getType()
-        ).e(nameSelections).c()
+        ).selections(nameSelections).build()
     );
 
     /**
      * Combines the shared "Point" fragment with extra fields selected directly on the point. Those
      * are "data" with its boundary name, and the two speed-limit values.
      */
-    private static final List<m1.w_2> pointSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> pointSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.r_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Point",
-            jj.o_2.e("Point")
-        ).b(TrackPointSelections.instance.getTrackPointFields()).a(),
-        new m1.q_2.a_2(
+            kotlin.collections.CollectionsKt.listOf("Point")
+        ).selections(TrackPointSelections.instance.getTrackPointFields()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "data",
             PointDataType.Companion.getType()
-        ).e(boundarySelections).c(),
-        new m1.q_2.a_2(
+        ).selections(boundarySelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "roadSpeedLimit",
             FloatScalarType.Companion.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "speedLimit",
             FloatScalarType.Companion.getType()
-        ).c()
+        ).build()
     });
 
     /**
      * Shared by driveTimeLimit only. It selects both ends of the time window.
      */
-    private static final List<m1.w_2> timeRangeSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> timeRangeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "timeFrom",
             TimeType.Companion.getDefinition()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "timeTo",
             TimeType.Companion.getDefinition()
-        ).c()
+        ).build()
     });
 
     /**
      * Same shape as mileageLimitSelections but kept as a separate list. Editing one does not
      * change the other.
      */
-    private static final List<m1.w_2> speedThresholdSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> speedThresholdSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "threshold",
-            m1.s_2.b(FloatScalarType.Companion.getType())
-        ).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(FloatScalarType.Companion.getType())
+        ).build()
     );
 
-    private static final List<m1.w_2> mileageLimitSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> mileageLimitSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "threshold",
-            m1.s_2.b(FloatScalarType.Companion.getType())
-        ).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(FloatScalarType.Companion.getType())
+        ).build()
     );
 
     /**
      * Each limit kind gets its own sub-selection. A plan reports data only for the limits listed
      * here.
      */
-    private static final List<m1.w_2> solsaVioSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> solsaVioSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "driveTimeLimit",
-            DriveTimeLimitType.instance.getType()
-        ).e(timeRangeSelections).c(),
-        new m1.q_2.a_2(
+            DriveTimeLimit.Companion.getDriveTimeLimitType()
+        ).selections(timeRangeSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "speedThresholdLimit",
             SpeedThresholdLimitType.Companion.getType()
-        ).e(speedThresholdSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(speedThresholdSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "mileageLimit",
-            MileageLimitType.instance.getType()
-        ).e(mileageLimitSelections).c()
+            MileageLimit.Companion.getMileageLimitType()
+        ).selections(mileageLimitSelections).build()
     });
 
     /**
      * Field order here is the order the selections are listed. "endTimestamp" is built without the
      * wrapper used on "startTimestamp", unlike its neighbour.
      */
-    private static final List<m1.w_2> alertSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> alertSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "startTimestamp",
-            m1.s_2.b(Datetime.Companion.getType())
-        ).c(),
-        new m1.q_2.a_2("endTimestamp", Datetime.Companion.getType()).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(Datetime.Companion.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("endTimestamp", Datetime.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicle",
-            m1.s_2.b(VehicleType2.Companion.getType())
-        ).e(vehicleSelections).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(VehicleType2.Companion.getType())
+        ).selections(vehicleSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "type",
-            m1.s_2.b(NotificationAlertType.Companion.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(NotificationAlertType.Companion.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "point",
             PointType.Companion.getType()
-        ).e(pointSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(pointSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "solsaVio",
             SolsaVioSchema.Companion.getDescriptor()
-        ).e(solsaVioSelections).c()
+        ).selections(solsaVioSelections).build()
     });
 
     /**
      * Reads back "page" and "perPage", the same names as the variables sent in the pagination
      * argument below.
      */
-    private static final List<m1.w_2> paginationSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "totalPages",
             IntScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "totalEntries",
             IntScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "page",
             IntScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "perPage",
             IntScalar.instance.getType()
-        ).c()
+        ).build()
     });
 
     /**
      * "entities" wraps the alert schema three times, while "pagination" is wrapped once. Both
      * embed lists declared above.
      */
-    private static final List<m1.w_2> notificationAlertPageSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> notificationAlertPageSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "entities",
-            m1.s_2.b(
-                m1.s_2.a(
-                    m1.s_2.b(NotificationAlertSchema.Companion.getDescriptor())
+            new com.apollographql.apollo3.api.CompiledNotNullType(
+                new com.apollographql.apollo3.api.CompiledListType(
+                    new com.apollographql.apollo3.api.CompiledNotNullType(NotificationAlertSchema.Companion.getDescriptor())
                 )
             )
-        ).e(alertSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(alertSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "pagination",
-            m1.s_2.b(PaginationSchema.Companion.getDescriptor())
-        ).e(paginationSelections).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())
+        ).selections(paginationSelections).build()
     });
 
     /**
      * The "pagination" argument is one object built from two entries. "page" and "perPage" each
      * read a variable of the same name, so both variables must be supplied.
      */
-    private static final List<m1.w_2> userDataSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userDataSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "notificationAlerts",
             PaginatedNotificationAlertsType.Companion.getDefinition()
-        ).b(
-            jj.o_2.e(
-                new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledArgument.Builder(
                     "pagination",
-                    jj.g0_2.i(
-                        ij.q_2.a("page", new m1.y_2("page")),
-                        ij.q_2.a("perPage", new m1.y_2("perPage"))
+                    kotlin.collections.MapsKt.mapOf(
+                        kotlin.TuplesKt.to("page", new com.apollographql.apollo3.api.CompiledVariable("page")),
+                        kotlin.TuplesKt.to("perPage", new com.apollographql.apollo3.api.CompiledVariable("perPage"))
                     )
-                ).a()
+                ).build()
             )
-        ).e(notificationAlertPageSelections).c()
+        ).selections(notificationAlertPageSelections).build()
     });
 
     /**
      * Root of the tree. It takes no arguments, so the user is chosen by the request context, not
      * by a variable here.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "user",
             ExtendedUserType.Companion.getType()
-        ).e(userDataSelections).c()
+        ).selections(userDataSelections).build()
     );
 
     private UserNotificationAlertsSelections() {}
@@ -260,7 +260,7 @@ public final class UserNotificationAlertsSelections {
     /**
      * Returns the one shared list on every call.
      */
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import java.util.List;
 
 import static kotlin.collections.CollectionsKt.listOf;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Holds the compiled selection tree for the current user's id and contact details, reachable only
@@ -29,8 +30,8 @@ public final class UserQuery {
             new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build()
     );
     private static final List<CompiledSelection> credentialsFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("credentials", CompiledGraphQL.notNull(CredentialsType.INSTANCE.getType())).selections(contactFields).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType())).selections(contactFields).build()
     );
     /**
      * The user field takes no argument and is nullable, so callers must handle a missing user.

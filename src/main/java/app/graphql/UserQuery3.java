@@ -1,11 +1,11 @@
 package app.graphql;
 
-import collections.Lists;
-import compiled.Argument;
-import compiled.Field;
-import compiled.InlineFragment;
-import compiled.Selection2;
-import compiled.Type;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import app.fleet.BooleanScalarType;
 import app.fleet.CredentialsType;
 import app.fleet.Datetime;
@@ -32,6 +32,8 @@ import app.schema.TrackPointSelections;
 import app.schema.VehicleBasicFields;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the user query: profile, credentials, permissions and driver data, including
@@ -42,143 +44,143 @@ public final class UserQuery3 {
 
     public static final UserQuery3 INSTANCE = new UserQuery3();
 
-    private static final List<Selection2> phoneSelections;
-    private static final List<Selection2> vehicleRoleSelections;
-    private static final List<Selection2> scoringSelections;
-    private static final List<Selection2> monthlyScoringSelections;
-    private static final List<Selection2> locationSelections;
-    private static final List<Selection2> placeSelections;
-    private static final List<Selection2> currentVehicleSelections;
-    private static final List<Selection2> startPointSelections;
-    private static final List<Selection2> stopPointSelections;
-    private static final List<Selection2> startPlaceSelections;
-    private static final List<Selection2> stopPlaceSelections;
-    private static final List<Selection2> vehicleInfoSelections;
-    private static final List<Selection2> tripSelections;
-    private static final List<Selection2> driverSelections;
-    private static final List<Selection2> userSelections;
-    private static final List<Selection2> rootSelections;
+    private static final List<CompiledSelection> phoneSelections;
+    private static final List<CompiledSelection> vehicleRoleSelections;
+    private static final List<CompiledSelection> scoringSelections;
+    private static final List<CompiledSelection> monthlyScoringSelections;
+    private static final List<CompiledSelection> locationSelections;
+    private static final List<CompiledSelection> placeSelections;
+    private static final List<CompiledSelection> currentVehicleSelections;
+    private static final List<CompiledSelection> startPointSelections;
+    private static final List<CompiledSelection> stopPointSelections;
+    private static final List<CompiledSelection> startPlaceSelections;
+    private static final List<CompiledSelection> stopPlaceSelections;
+    private static final List<CompiledSelection> vehicleInfoSelections;
+    private static final List<CompiledSelection> tripSelections;
+    private static final List<CompiledSelection> driverSelections;
+    private static final List<CompiledSelection> userSelections;
+    private static final List<CompiledSelection> rootSelections;
 
     private UserQuery3() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return rootSelections;
     }
 
     static {
         // Only the phone field is read from credentials.
-        phoneSelections = Lists.listOf(new Field.FieldBuilder("phone", DeviceScalar.INSTANCE.getFields()).build());
-        vehicleRoleSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("vehicleDrive", Type.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-                new Field.FieldBuilder("vehicleManagement", Type.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-                new Field.FieldBuilder("deviceAssignment", Type.notNull(BooleanScalarType.INSTANCE.getType())).build()
+        phoneSelections = CollectionsKt.listOf(new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getFields()).build());
+        vehicleRoleSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("vehicleDrive", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+                new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+                new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build()
         });
         // Each typename-plus-fragment list pairs __typename with one inline fragment, so the
         // response can be matched to the concrete type. The fragment fields come from shared
         // selection holders, so edits there change this query.
-        scoringSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new InlineFragment.InlineFragmentBuilder("Scoring", Lists.listOf("Scoring")).selections(MonthlyStatsSelections.instance.getMonthlyStatsFields()).build()
+        scoringSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthlyStatsSelections.instance.getMonthlyStatsFields()).build()
         });
         // Uses the month fields rather than the monthly stats fields; this list backs the yearly
         // scoring alias.
-        monthlyScoringSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new InlineFragment.InlineFragmentBuilder("Scoring", Lists.listOf("Scoring")).selections(MonthFields.instance.getMonthFields()).build()
+        monthlyScoringSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthFields.instance.getMonthFields()).build()
         });
-        locationSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new InlineFragment.InlineFragmentBuilder("Location", Lists.listOf("Location")).selections(LocationSelections.instance.getLocationFields()).build()
+        locationSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledFragment.Builder("Location", CollectionsKt.listOf("Location")).selections(LocationSelections.instance.getLocationFields()).build()
         });
-        placeSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new InlineFragment.InlineFragmentBuilder("Place", Lists.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
+        placeSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
         });
         // Only id and trackingObjectUuid are non-null; every other vehicle field may come back
         // null.
-        currentVehicleSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("id", Type.notNull(IdScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("nickname", DeviceScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("make", DeviceScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("model", DeviceScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("year", IntScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("photoUrl", DeviceScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("batteryLevel", FloatScalarType.INSTANCE.getType()).build(),
-                new Field.FieldBuilder("trackingObjectUuid", Type.notNull(UuidType.Companion.getType())).build(),
-                new Field.FieldBuilder("declineStatus", BooleanScalarType.INSTANCE.getType()).build(),
-                new Field.FieldBuilder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(),
-                new Field.FieldBuilder("drivingStatusTimestamp", Datetime.INSTANCE.getType()).build(),
-                new Field.FieldBuilder("drivingStatusLocation", LocationType.Companion.getDefinition()).selections(locationSelections).build(),
-                new Field.FieldBuilder("drivingStatusPlace", PlaceType.INSTANCE.getType()).selections(placeSelections).build()
+        currentVehicleSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("make", DeviceScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("model", DeviceScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("year", IntScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("batteryLevel", FloatScalarType.INSTANCE.getType()).build(),
+                new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidType.Companion.getType())).build(),
+                new CompiledField.Builder("declineStatus", BooleanScalarType.INSTANCE.getType()).build(),
+                new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(),
+                new CompiledField.Builder("drivingStatusTimestamp", Datetime.INSTANCE.getType()).build(),
+                new CompiledField.Builder("drivingStatusLocation", LocationType.Companion.getDefinition()).selections(locationSelections).build(),
+                new CompiledField.Builder("drivingStatusPlace", PlaceType.INSTANCE.getType()).selections(placeSelections).build()
         });
         // The start and stop point lists and the start and stop place lists have identical
         // contents, but each is kept as its own list.
-        startPointSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new InlineFragment.InlineFragmentBuilder("Point", Lists.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
+        startPointSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
         });
-        stopPointSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new InlineFragment.InlineFragmentBuilder("Point", Lists.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
+        stopPointSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledFragment.Builder("Point", CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
         });
-        startPlaceSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new InlineFragment.InlineFragmentBuilder("Place", Lists.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
+        startPlaceSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
         });
-        stopPlaceSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new InlineFragment.InlineFragmentBuilder("Place", Lists.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
+        stopPlaceSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledFragment.Builder("Place", CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
         });
-        vehicleInfoSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new InlineFragment.InlineFragmentBuilder("Vehicle", Lists.listOf("Vehicle")).selections(VehicleBasicFields.instance.getVehicleBasicFields()).build()
+        vehicleInfoSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleBasicFields.instance.getVehicleBasicFields()).build()
         });
         // phoneCallCount appears twice in this list with the same type.
-        tripSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("id", Type.notNull(IdScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("distance", FloatScalarType.INSTANCE.getType()).build(),
-                new Field.FieldBuilder("duration", FloatScalarType.INSTANCE.getType()).build(),
-                new Field.FieldBuilder("fuelUsed", FloatScalarType.INSTANCE.getType()).build(),
-                new Field.FieldBuilder("harshAccelerationCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("harshBrakingCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("crashAlertCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("harshTurnCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("monitorSpeedingCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("phoneCallCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("phoneUsageCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("speedingCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("phoneCallCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("startTime", Type.notNull(Datetime.INSTANCE.getType())).build(),
-                new Field.FieldBuilder("endTime", Datetime.INSTANCE.getType()).build(),
-                new Field.FieldBuilder("startPoint", PointType.INSTANCE.getType()).selections(startPointSelections).build(),
-                new Field.FieldBuilder("stopPoint", PointType.INSTANCE.getType()).selections(stopPointSelections).build(),
-                new Field.FieldBuilder("startPlace", PlaceType.INSTANCE.getType()).selections(startPlaceSelections).build(),
-                new Field.FieldBuilder("stopPlace", PlaceType.INSTANCE.getType()).selections(stopPlaceSelections).build(),
-                new Field.FieldBuilder("vehicle", VehicleType2.Companion.getType()).selections(vehicleInfoSelections).build()
+        tripSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("distance", FloatScalarType.INSTANCE.getType()).build(),
+                new CompiledField.Builder("duration", FloatScalarType.INSTANCE.getType()).build(),
+                new CompiledField.Builder("fuelUsed", FloatScalarType.INSTANCE.getType()).build(),
+                new CompiledField.Builder("harshAccelerationCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("harshBrakingCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("crashAlertCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("harshTurnCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("monitorSpeedingCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("phoneUsageCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("speedingCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("startTime", new CompiledNotNullType(Datetime.INSTANCE.getType())).build(),
+                new CompiledField.Builder("endTime", Datetime.INSTANCE.getType()).build(),
+                new CompiledField.Builder("startPoint", PointType.Companion.getType()).selections(startPointSelections).build(),
+                new CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(stopPointSelections).build(),
+                new CompiledField.Builder("startPlace", PlaceType.INSTANCE.getType()).selections(startPlaceSelections).build(),
+                new CompiledField.Builder("stopPlace", PlaceType.INSTANCE.getType()).selections(stopPlaceSelections).build(),
+                new CompiledField.Builder("vehicle", VehicleType2.Companion.getType()).selections(vehicleInfoSelections).build()
         });
         // driverScorings is requested twice under different aliases
-        driverSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("id", Type.notNull(IdScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("trackingObjectUuid", Type.notNull(UuidType.Companion.getType())).build(),
-                new Field.FieldBuilder("driverScorings", Type.list(ScoringType.INSTANCE.getType())).alias("scoringForCurrentMonth").arguments(Lists.listOf(new Argument.ArgumentBuilder("countMonths", 1).build())).selections(scoringSelections).build(),
-                new Field.FieldBuilder("driverScorings", Type.list(ScoringType.INSTANCE.getType())).alias("scoringForYear").arguments(Lists.listOf(new Argument.ArgumentBuilder("countMonths", 12).build())).selections(monthlyScoringSelections).build(),
-                new Field.FieldBuilder("currentVehicle", VehicleType2.Companion.getType()).selections(currentVehicleSelections).build(),
-                new Field.FieldBuilder("lastTrip", ExtendedTripType.Companion.getType()).arguments(Lists.listOf(new Argument.ArgumentBuilder("status", Lists.listOfAll(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build())).selections(tripSelections).build()
+        driverSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidType.Companion.getType())).build(),
+                new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.INSTANCE.getType())).alias("scoringForCurrentMonth").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 1).build())).selections(scoringSelections).build(),
+                new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.INSTANCE.getType())).alias("scoringForYear").arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 12).build())).selections(monthlyScoringSelections).build(),
+                new CompiledField.Builder("currentVehicle", VehicleType2.Companion.getType()).selections(currentVehicleSelections).build(),
+                new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("status", CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build())).selections(tripSelections).build()
         });
         // credentials and permissions are non-null objects, while driver is nullable, so users
         // without a driver record still resolve.
-        userSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("id", Type.notNull(IdScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("firstName", DeviceScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("lastName", DeviceScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("photoUrl", DeviceScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("badgeCount", Type.notNull(IntScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("credentials", Type.notNull(CredentialsType.INSTANCE.getType())).selections(phoneSelections).build(),
-                new Field.FieldBuilder("permissions", Type.notNull(UserPermissionSchema.Companion.getDescriptor())).selections(vehicleRoleSelections).build(),
-                new Field.FieldBuilder("driver", DriverType.INSTANCE.getType()).selections(driverSelections).build()
+        userSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType())).selections(phoneSelections).build(),
+                new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionSchema.Companion.getDescriptor())).selections(vehicleRoleSelections).build(),
+                new CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(driverSelections).build()
         });
         // The root user field is nullable, and the query takes no variables.
-        rootSelections = Lists.listOf(new Field.FieldBuilder("user", ExtendedUserType.Companion.getType()).selections(userSelections).build());
+        rootSelections = CollectionsKt.listOf(new CompiledField.Builder("user", ExtendedUserType.Companion.getType()).selections(userSelections).build());
     }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for user → tracking → enabled.
@@ -29,9 +30,9 @@ public final class UserTrackingQuery {
    static {
       // enabled is non-null, but the tracking object that holds it is nullable, so a response can
       // still lack the flag.
-      List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("enabled", CompiledGraphQL.notNull(BooleanScalarType.Companion.getType()))).build());
+      List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalarType.Companion.getType()))).build());
       enabledFields = selections;
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("tracking", UserSettingsType.Companion.getType())).selections(enabledFields).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("tracking", UserSettingsType.Companion.getType())).selections(enabledFields).build()});
       trackingFields = selections;
       // The top-level user field takes no arguments.
       selections = CollectionsKt.listOf((new CompiledField.Builder("user", ExtendedUserType.Companion.getType())).selections(trackingFields).build());

@@ -14,16 +14,18 @@ import app.fleet.UserSettingsType;
 import app.fleet.UserType;
 import app.fleet.VehicleType2;
 import app.fleet.VehiclesSelectionSchema;
-import app.query.Argument;
-import app.query.Field;
-import app.query.Selection;
-import app.query.Type;
-import app.query.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.tuples.Pair3;
 import app.util.Lists;
 import app.util.Maps;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selections of the users GraphQL query.
@@ -34,74 +36,74 @@ public final class UsersQuery {
      */
     public static final UsersQuery INSTANCE = new UsersQuery();
 
-    private static final List<Selection> paginationSelections = Lists.listOf(
-            new Field.FieldBuilder("totalPages", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("page", IntScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("perPage", IntScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> paginationSelections = Lists.listOf(
+            new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
     );
 
-    private static final List<Selection> credentialsSelections = Lists.listOf(
-            new Field.FieldBuilder("email", DeviceScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("phone", DeviceScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> credentialsSelections = Lists.listOf(
+            new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build()
     );
 
-    private static final List<Selection> roleSelections = Lists.of(
-            new Field.FieldBuilder("role", Type.nonNull(UserRole.Companion.getType())).build()
+    private static final List<CompiledSelection> roleSelections = Lists.of(
+            new CompiledField.Builder("role", new CompiledNotNullType(UserRole.Companion.getType())).build()
     );
 
     /**
      * Every permission flag is non-null, so each one is always true or false in a valid response.
      */
-    private static final List<Selection> permissionSelections = Lists.listOf(
-            new Field.FieldBuilder("boundarySetup", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("deviceAssignment", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("groupSetup", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("locationSetup", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("serviceRuleManagement", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("userInvite", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("vehicleDrive", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("vehicleManagement", Type.nonNull(BooleanScalarType.Companion.getType())).build()
+    private static final List<CompiledSelection> permissionSelections = Lists.listOf(
+            new CompiledField.Builder("boundarySetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("groupSetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("locationSetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("serviceRuleManagement", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("userInvite", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("vehicleDrive", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
 
-    private static final List<Selection> idSelections = Lists.of(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> idSelections = Lists.of(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
     );
 
     /**
      * Only vehicle ids are read, plus a group count that may be null.
      */
-    private static final List<Selection> vehiclesSelectionFields = Lists.listOf(
-            new Field.FieldBuilder("vehicles", Type.list(VehicleType2.Companion.getType())).selections(idSelections).build(),
-            new Field.FieldBuilder("vehicleGroupsCount", IntScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> vehiclesSelectionFields = Lists.listOf(
+            new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.Companion.getType())).selections(idSelections).build(),
+            new CompiledField.Builder("vehicleGroupsCount", IntScalar.INSTANCE.getType()).build()
     );
 
-    private static final List<Selection> vehiclesSelectionSelections = Lists.of(
-            new Field.FieldBuilder("vehiclesSelection", VehiclesSelectionSchema.Companion.getDescriptor()).selections(vehiclesSelectionFields).build()
+    private static final List<CompiledSelection> vehiclesSelectionSelections = Lists.of(
+            new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.Companion.getDescriptor()).selections(vehiclesSelectionFields).build()
     );
 
     /**
      * Each user pulls credentials, role names, eight permission flags and tracking vehicles.
      * Credentials and permissions are non-null; userRoleInfos and tracking may be null.
      */
-    private static final List<Selection> userSelections = Lists.listOf(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build(),
-            new Field.FieldBuilder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("isSignedIn", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("title", DeviceScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("credentials", Type.nonNull(CredentialsType.INSTANCE.getType())).selections(credentialsSelections).build(),
-            new Field.FieldBuilder("userRoleInfos", Type.list(UserRoleInfoType.Companion.getType())).selections(roleSelections).build(),
-            new Field.FieldBuilder("permissions", Type.nonNull(UserPermissionSchema.Companion.getDescriptor())).selections(permissionSelections).build(),
-            new Field.FieldBuilder("tracking", UserSettingsType.Companion.getType()).selections(vehiclesSelectionSelections).build()
+    private static final List<CompiledSelection> userSelections = Lists.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("isSignedIn", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("title", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType())).selections(credentialsSelections).build(),
+            new CompiledField.Builder("userRoleInfos", new CompiledListType(UserRoleInfoType.Companion.getType())).selections(roleSelections).build(),
+            new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionSchema.Companion.getDescriptor())).selections(permissionSelections).build(),
+            new CompiledField.Builder("tracking", UserSettingsType.Companion.getType()).selections(vehiclesSelectionSelections).build()
     );
 
-    private static final List<Selection> userPageSelections = Lists.listOf(
-            new Field.FieldBuilder("pagination", Type.nonNull(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
-            new Field.FieldBuilder("entities", Type.nonNull(Type.list(Type.nonNull(UserType.INSTANCE.getType())))).selections(userSelections).build()
+    private static final List<CompiledSelection> userPageSelections = Lists.listOf(
+            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserType.INSTANCE.getType())))).selections(userSelections).build()
     );
 
     /**
@@ -109,15 +111,15 @@ public final class UsersQuery {
      * page and perPage variables. All four must be declared by the operation that uses these
      * selections.
      */
-    private static final List<Selection> usersSelections = Lists.of(
-            new Field.FieldBuilder("users", PaginatedUsersType.Companion.getType())
+    private static final List<CompiledSelection> usersSelections = Lists.of(
+            new CompiledField.Builder("users", PaginatedUsersType.Companion.getType())
                     .arguments(Lists.listOf(
-                            new Argument.ArgumentBuilder("filter", new Variable("filter")).build(),
-                            new Argument.ArgumentBuilder("pagination", Maps.mapOf(
-                                    Pair3.of("page", new Variable("page")),
-                                    Pair3.of("perPage", new Variable("perPage"))
+                            new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(),
+                            new CompiledArgument.Builder("pagination", Maps.mapOf(
+                                    Pair3.of("page", new CompiledVariable("page")),
+                                    Pair3.of("perPage", new CompiledVariable("perPage"))
                             )).build(),
-                            new Argument.ArgumentBuilder("searchValue", new Variable("searchValue")).build()
+                            new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()
                     ))
                     .selections(userPageSelections)
                     .build()
@@ -129,7 +131,7 @@ public final class UsersQuery {
     /**
      * Returns the root selection list built once at class load.
      */
-    public List<Selection> getSelections() {
+    public List<CompiledSelection> getSelections() {
         return usersSelections;
     }
 }

@@ -17,6 +17,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the paged vehicleCategories list: page entities plus page/totalPages
@@ -37,14 +39,14 @@ public final class VehicleCategoriesQuery {
    }
 
    static {
-      CompiledType type = CompiledGraphQL.notNull(IdScalar.INSTANCE.getType());
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("vehiclesCount", CompiledGraphQL.notNull(IntScalar.INSTANCE.getType()))).build()});
+      CompiledType type = new CompiledNotNullType(IdScalar.INSTANCE.getType());
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.INSTANCE.getType()))).build()});
       vehicleFields = selections;
       selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("page", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType())).build()});
       paginationFields = selections;
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("entities", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(VehicleCategoryType.Companion.getType()))))).selections(vehicleFields).build(), (new CompiledField.Builder("pagination", CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor()))).selections(paginationFields).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleCategoryType.Companion.getType()))))).selections(vehicleFields).build(), (new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))).selections(paginationFields).build()});
       entitiesFields = selections;
-      type = CompiledGraphQL.notNull(PaginatedVehicleCategoriesType.Companion.getType());
+      type = new CompiledNotNullType(PaginatedVehicleCategoriesType.Companion.getType());
       // Pagination is sent as an object argument built from two variables. The "page" and
       // "perPage" variables must both be supplied.
       Pair[] paginationVariables = new Pair[]{TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage"))};

@@ -19,50 +19,50 @@ public final class VehicleCategorySelections {
     /**
      * Only vehicle ids are read for each vehicle in the category.
      */
-    private static final List<m1.w_2> idSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build()
     );
 
     /**
      * "vehiclesCount" is selected alongside the "vehicles" list itself, so both come back in one
      * response.
      */
-    private static final List<m1.w_2> categorySelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> categorySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "name",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehiclesCount",
-            m1.s_2.b(IntScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicles",
-            m1.s_2.a(VehicleType2.Companion.getType())
-        ).e(idSelections).c()
+            new com.apollographql.apollo3.api.CompiledListType(VehicleType2.Companion.getType())
+        ).selections(idSelections).build()
     });
 
     /**
      * The "id" argument reads the variable "id". The embedded categorySelections must be declared
      * above.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicleCategory",
             ExtendedVehicleCategoryType.Companion.getDefinition()
-        ).b(
-            jj.o_2.e(new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder(
                 "id",
-                new m1.y_2("id")
-            ).a())
-        ).e(categorySelections).c()
+                new com.apollographql.apollo3.api.CompiledVariable("id")
+            ).build())
+        ).selections(categorySelections).build()
     );
 
     private VehicleCategorySelections() {}
@@ -70,7 +70,7 @@ public final class VehicleCategorySelections {
     /**
      * Returns the one shared list on every call.
      */
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

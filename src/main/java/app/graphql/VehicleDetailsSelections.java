@@ -13,159 +13,159 @@ public final class VehicleDetailsSelections {
    */
   public static final VehicleDetailsSelections INSTANCE = new VehicleDetailsSelections();
 
-  private static final List<m1.w_2> monthlyScoringSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> monthlyScoringSelections;
 
-  private static final List<m1.w_2> yearlyScoringSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> yearlyScoringSelections;
 
-  private static final List<m1.w_2> userSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> userSelections;
 
-  private static final List<m1.w_2> drivingStatusSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> drivingStatusSelections;
 
-  private static final List<m1.w_2> vehicleUserSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleUserSelections;
 
-  private static final List<m1.w_2> mileageSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> mileageSelections;
 
-  private static final List<m1.w_2> serviceMaintenanceSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> serviceMaintenanceSelections;
 
-  private static final List<m1.w_2> paginationTotalSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationTotalSelections;
 
-  private static final List<m1.w_2> activeRecallSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> activeRecallSelections;
 
-  private static final List<m1.w_2> totalEntriesSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> totalEntriesSelections;
 
-  private static final List<m1.w_2> allRecallSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> allRecallSelections;
 
-  private static final List<m1.w_2> fuelUsedStatsSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> fuelUsedStatsSelections;
 
-  private static final List<m1.w_2> deviceSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> deviceSelections;
 
-  private static final List<m1.w_2> deviceListSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> deviceListSelections;
 
-  private static final List<m1.w_2> driverUserSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> driverUserSelections;
 
-  private static final List<m1.w_2> driverScoringSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> driverScoringSelections;
 
-  private static final List<m1.w_2> lastTripDriverSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> lastTripDriverSelections;
 
-  private static final List<m1.w_2> lastTripSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> lastTripSelections;
 
-  private static final List<m1.w_2> pointSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> pointSelections;
 
-  private static final List<m1.w_2> pingPointsSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> pingPointsSelections;
 
-  private static final List<m1.w_2> tripsStatsSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> tripsStatsSelections;
 
-  private static final List<m1.w_2> locationSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> locationSelections;
 
-  private static final List<m1.w_2> placeSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> placeSelections;
 
-  private static final List<m1.w_2> vehicleSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleSelections;
 
-  private static final List<m1.w_2> badgeSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> badgeSelections;
 
-  private static final List<m1.w_2> rootSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
   static {
     // Each list is assigned before any later list that nests it. Moving an assignment below its
     // first use would embed a null, because static fields are still unset at that point. The
     // __typename entry comes before the "Scoring" type condition in every selection like this one,
     // so a response can be matched to that fragment.
-    monthlyScoringSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.r_2.a_2("Scoring", jj.o_2.e("Scoring"))
-            .b(MonthlyStatsSelections.instance.getMonthlyStatsFields()).a()});
+    monthlyScoringSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("Scoring", kotlin.collections.CollectionsKt.listOf("Scoring"))
+            .selections(MonthlyStatsSelections.instance.getMonthlyStatsFields()).build()});
     // This has the same shape as monthlyScoringSelections but uses MonthFields. It backs the
     // 12-month vehicleScorings request below.
-    yearlyScoringSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.r_2.a_2("Scoring", jj.o_2.e("Scoring"))
-            .b(MonthFields.instance.getMonthFields()).a()});
+    yearlyScoringSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("Scoring", kotlin.collections.CollectionsKt.listOf("Scoring"))
+            .selections(MonthFields.instance.getMonthFields()).build()});
     // This is for the driver's user. It must be assigned before vehicleUserSelections, which nests
     // it.
-    userSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("firstName", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("lastName", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c()});
+    userSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()});
     // These are the driving fields of the driver's current vehicle, nested under currentVehicle
     // below.
-    drivingStatusSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c()});
-    vehicleUserSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("user", m1.s_2.b(UserType.INSTANCE.getType())).e(userSelections).c(),
-        new m1.q_2.a_2("currentVehicle", VehicleType.Companion.getType()).e(drivingStatusSelections).c()});
+    drivingStatusSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build()});
+    vehicleUserSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(userSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("currentVehicle", VehicleType.Companion.getType()).selections(drivingStatusSelections).build()});
     // This is the single field read from each upcoming service entry.
-    mileageSelections = jj.o_2.e(new m1.q_2.a_2("mileage", FloatScalarType.Companion.getType()).c());
-    serviceMaintenanceSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("future", m1.s_2.a(FutureService.Companion.getType())).e(mileageSelections).c(),
-        new m1.q_2.a_2("missedServiceCount", m1.s_2.b(IntScalar.INSTANCE.getType())).c()});
+    mileageSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("mileage", FloatScalarType.Companion.getType()).build());
+    serviceMaintenanceSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("future", new com.apollographql.apollo3.api.CompiledListType(FutureService.Companion.getType())).selections(mileageSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("missedServiceCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build()});
     // Only the total count of recalls is requested. The entries themselves are never fetched.
-    paginationTotalSelections = jj.o_2.e(new m1.q_2.a_2("totalEntries", IntScalar.INSTANCE.getType()).c());
-    activeRecallSelections = jj.o_2.e(new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor()))
-        .e(paginationTotalSelections).c());
+    paginationTotalSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build());
+    activeRecallSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
+        .selections(paginationTotalSelections).build());
     // This is identical to paginationTotalSelections but kept as a separate list for the
     // allRecalls request.
-    totalEntriesSelections = jj.o_2.e(new m1.q_2.a_2("totalEntries", IntScalar.INSTANCE.getType()).c());
-    allRecallSelections = jj.o_2.e(new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor()))
-        .e(totalEntriesSelections).c());
+    totalEntriesSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build());
+    allRecallSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
+        .selections(totalEntriesSelections).build());
     // These are one value and one date per bucket of fuelUsedStats. That gives 12 monthly points
     // with the arguments below.
-    fuelUsedStatsSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("value", FloatScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("date", DateType.Companion.getDate()).c()});
+    fuelUsedStatsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("value", FloatScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("date", DateType.Companion.getDate()).build()});
     // These are the device model fields, nested under each device's deviceModel.
-    deviceSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("make", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("model", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("type", m1.s_2.b(DeviceType.Companion.getType())).c(),
-        new m1.q_2.a_2("apiService", DeviceApiService.Companion.getType()).c()});
-    deviceListSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("deviceModel", m1.s_2.b(DeviceModelType.Companion.getType())).e(deviceSelections).c()});
+    deviceSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("make", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("model", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("type", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceType.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("apiService", DeviceApiService.Companion.getType()).build()});
+    deviceListSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("deviceModel", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceModelType.Companion.getType())).selections(deviceSelections).build()});
     // This has the same fields as userSelections but is used for the last trip's driver.
-    driverUserSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("firstName", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("lastName", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c()});
+    driverUserSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()});
     // This is used for the last-trip driver's scorings with countMonths 1, so it covers the
     // current month only.
-    driverScoringSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.r_2.a_2("Scoring", jj.o_2.e("Scoring"))
-            .b(MonthlyStatsSelections.instance.getMonthlyStatsFields()).a()});
-    lastTripDriverSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("user", m1.s_2.b(UserType.INSTANCE.getType())).e(driverUserSelections).c(),
-        new m1.q_2.a_2("driverScorings", m1.s_2.a(ScoringType.INSTANCE.getType()))
-            .b(jj.o_2.e(new m1.o_2.a_2("countMonths", 1).a())).e(driverScoringSelections).c()});
+    driverScoringSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("Scoring", kotlin.collections.CollectionsKt.listOf("Scoring"))
+            .selections(MonthlyStatsSelections.instance.getMonthlyStatsFields()).build()});
+    lastTripDriverSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(driverUserSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("driverScorings", new com.apollographql.apollo3.api.CompiledListType(ScoringType.INSTANCE.getType()))
+            .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("countMonths", 1).build())).selections(driverScoringSelections).build()});
     // The trip summary comes from the "ExtendedTrip" fragment. The driver block is requested
     // alongside it, outside the fragment.
-    lastTripSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.r_2.a_2("ExtendedTrip", jj.o_2.e("ExtendedTrip"))
-            .b(LastTripSelections.instance.getTripSummaryFields()).a(),
-        new m1.q_2.a_2("driver", DriverType.INSTANCE.getType()).e(lastTripDriverSelections).c()});
-    pointSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.r_2.a_2("Point", jj.o_2.e("Point"))
-            .b(TrackPointSelections.instance.getTrackPointFields()).a()});
+    lastTripSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("ExtendedTrip", kotlin.collections.CollectionsKt.listOf("ExtendedTrip"))
+            .selections(LastTripSelections.instance.getTripSummaryFields()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(lastTripDriverSelections).build()});
+    pointSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"))
+            .selections(TrackPointSelections.instance.getTrackPointFields()).build()});
     // The wrappers make this a required list of required points. An empty list is allowed, but a
     // null list or a null entry is not.
-    pingPointsSelections = jj.o_2.e(new m1.q_2.a_2("entities",
-        m1.s_2.b(m1.s_2.a(m1.s_2.b(PointType.Companion.getType())))).e(pointSelections).c());
-    tripsStatsSelections = jj.o_2.e(new m1.q_2.a_2("count", m1.s_2.b(IntScalar.INSTANCE.getType())).c());
+    pingPointsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("entities",
+        new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(PointType.Companion.getType())))).selections(pointSelections).build());
+    tripsStatsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("count", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build());
     // These are the location fields of where the vehicle's driving status was last reported.
-    locationSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.r_2.a_2("Location", jj.o_2.e("Location"))
-            .b(LocationSelections.instance.getLocationFields()).a()});
-    placeSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.r_2.a_2("Place", jj.o_2.e("Place"))
-            .b(PlaceSelections.instance.getPlaceFields()).a()});
+    locationSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location"))
+            .selections(LocationSelections.instance.getLocationFields()).build()});
+    placeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"))
+            .selections(PlaceSelections.instance.getPlaceFields()).build()});
     // Field order here sets request order only. Both "ExtendedVehicle" conditions apply to the
     // same type, so their field sets merge. vehicleScorings and serviceRecalls each appear twice
     // with different arguments, so each copy carries its own name: "scoringForCurrentMonth" and
@@ -174,77 +174,77 @@ public final class VehicleDetailsSelections {
     // active=true and no filter. pingPoints asks for page 1 with 1 per page, sorted by timestamp
     // DESC, so it returns only the latest point. fuelUsedStats asks for 12 buckets grouped by
     // MONTH. lastTrip is limited to the five listed statuses.
-    m1.w_2[] vehicleFields = new m1.w_2[]{
-        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new m1.q_2.a_2("trackingObjectUuid", m1.s_2.b(UuidType.Companion.getType())).c(),
-        new m1.q_2.a_2("nickname", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("make", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("model", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("year", IntScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("vin", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("declineStatus", BooleanScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c(),
-        new m1.q_2.a_2("drivingStatusTimestamp", Datetime.Companion.getType()).c(),
-        new m1.q_2.a_2("batteryLevel", FloatScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("batteryLevelTimestamp", Datetime.Companion.getType()).c(),
-        new m1.q_2.a_2("dieselExhaustFluidLevel", FloatScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("dpfSootLoad", FloatScalarType.Companion.getType()).c(),
-        new m1.r_2.a_2("ExtendedVehicle", jj.o_2.e("ExtendedVehicle"))
-            .b(ExtendedVehicleSelections.instance.getExtendedVehicleFields()).a(),
-        new m1.r_2.a_2("ExtendedVehicle", jj.o_2.e("ExtendedVehicle"))
-            .b(OdometerSelections.instance.getOdometerFields()).a(),
-        new m1.q_2.a_2("fuelLevelRounded", IntScalar.INSTANCE.getType()).c(),
-        new m1.q_2.a_2("postedSpeedLimitBuffer", FloatScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("vehicleScorings", m1.s_2.a(ScoringType.INSTANCE.getType())).a("scoringForCurrentMonth")
-            .b(jj.o_2.e(new m1.o_2.a_2("countMonths", 1).a())).e(monthlyScoringSelections).c(),
-        new m1.q_2.a_2("vehicleScorings", m1.s_2.a(ScoringType.INSTANCE.getType())).a("scoringForYear")
-            .b(jj.o_2.e(new m1.o_2.a_2("countMonths", 12).a())).e(yearlyScoringSelections).c(),
-        new m1.q_2.a_2("currentDriver", DriverType.INSTANCE.getType()).e(vehicleUserSelections).c(),
-        new m1.q_2.a_2("maintenanceThreshold", m1.s_2.b(FloatScalarType.Companion.getType())).c(),
-        new m1.q_2.a_2("serviceMaintenances", PaginatedServiceMaintenancesType.Companion.getType())
-            .e(serviceMaintenanceSelections).c(),
-        new m1.q_2.a_2("serviceRecalls", PaginatedServiceRecalls.Companion.getType()).a("activeRecalls")
-            .b(jj.o_2.e(new m1.o_2.a_2("active", Boolean.TRUE).a())).e(activeRecallSelections).c(),
-        new m1.q_2.a_2("serviceRecalls", PaginatedServiceRecalls.Companion.getType()).a("allRecalls")
-            .e(allRecallSelections).c(),
-        new m1.q_2.a_2("deviceLowBatteryIssue", BooleanScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("batteryIssue", BooleanScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("batteryVoltage", FloatScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("dtcIssue", BooleanScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("dtcIssueCount", IntScalar.INSTANCE.getType())
-            .b(jj.o_2.e(new m1.o_2.a_2("active", Boolean.TRUE).a())).c(),
-        new m1.q_2.a_2("engineIssue", BooleanScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("engineTemperature", FloatScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("fuelConsumption", FloatScalarType.Companion.getType()).c(),
-        new m1.q_2.a_2("fuelUsedStats", m1.s_2.a(HealthStatsSchema.Companion.getDescriptor()))
-            .b(jj.o_2.m(new m1.o_2[]{new m1.o_2.a_2("count", 12).a(), new m1.o_2.a_2("groupBy", "MONTH").a()}))
-            .e(fuelUsedStatsSelections).c(),
-        new m1.q_2.a_2("devices", m1.s_2.b(m1.s_2.a(m1.s_2.b(Device2.Companion.getType()))))
-            .e(deviceListSelections).c(),
-        new m1.q_2.a_2("lastTrip", ExtendedTripType.Companion.getType())
-            .b(jj.o_2.e(new m1.o_2.a_2("status",
-                jj.o_2.m(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).a()))
-            .e(lastTripSelections).c(),
-        new m1.q_2.a_2("pingPoints", PaginatedPointsType.Companion.getPaginatedPoints())
-            .b(jj.o_2.m(new m1.o_2[]{
-                new m1.o_2.a_2("pagination", jj.g0_2.i(ij.q_2.a("page", 1), ij.q_2.a("perPage", 1))).a(),
-                new m1.o_2.a_2("sortBy", jj.g0_2.i(ij.q_2.a("direction", "DESC"), ij.q_2.a("field", "timestamp"))).a()}))
-            .e(pingPointsSelections).c(),
-        new m1.q_2.a_2("tripsStats", TripsStatsType.Companion.getType()).e(tripsStatsSelections).c(),
-        new m1.q_2.a_2("drivingStatusTimestamp", Datetime.Companion.getType()).c(),
-        new m1.q_2.a_2("drivingStatusLocation", LocationType.Companion.getDefinition()).e(locationSelections).c(),
-        new m1.q_2.a_2("drivingStatusPlace", PlaceType.Companion.getType()).e(placeSelections).c()};
+    com.apollographql.apollo3.api.CompiledSelection[] vehicleFields = new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(UuidType.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("vin", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("declineStatus", BooleanScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusTimestamp", Datetime.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevel", FloatScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevelTimestamp", Datetime.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("dieselExhaustFluidLevel", FloatScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("dpfSootLoad", FloatScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("ExtendedVehicle", kotlin.collections.CollectionsKt.listOf("ExtendedVehicle"))
+            .selections(ExtendedVehicleSelections.instance.getExtendedVehicleFields()).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder("ExtendedVehicle", kotlin.collections.CollectionsKt.listOf("ExtendedVehicle"))
+            .selections(OdometerSelections.instance.getOdometerFields()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("fuelLevelRounded", IntScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("postedSpeedLimitBuffer", FloatScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("vehicleScorings", new com.apollographql.apollo3.api.CompiledListType(ScoringType.INSTANCE.getType())).alias("scoringForCurrentMonth")
+            .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("countMonths", 1).build())).selections(monthlyScoringSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("vehicleScorings", new com.apollographql.apollo3.api.CompiledListType(ScoringType.INSTANCE.getType())).alias("scoringForYear")
+            .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("countMonths", 12).build())).selections(yearlyScoringSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("currentDriver", DriverType.INSTANCE.getType()).selections(vehicleUserSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("maintenanceThreshold", new com.apollographql.apollo3.api.CompiledNotNullType(FloatScalarType.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("serviceMaintenances", PaginatedServiceMaintenancesType.Companion.getType())
+            .selections(serviceMaintenanceSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("serviceRecalls", PaginatedServiceRecalls.Companion.getType()).alias("activeRecalls")
+            .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("active", Boolean.TRUE).build())).selections(activeRecallSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("serviceRecalls", PaginatedServiceRecalls.Companion.getType()).alias("allRecalls")
+            .selections(allRecallSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("deviceLowBatteryIssue", BooleanScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("batteryIssue", BooleanScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("batteryVoltage", FloatScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("dtcIssue", BooleanScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("dtcIssueCount", IntScalar.INSTANCE.getType())
+            .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("active", Boolean.TRUE).build())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("engineIssue", BooleanScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("engineTemperature", FloatScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("fuelConsumption", FloatScalarType.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("fuelUsedStats", new com.apollographql.apollo3.api.CompiledListType(HealthStatsSchema.Companion.getDescriptor()))
+            .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument.Builder("count", 12).build(), new com.apollographql.apollo3.api.CompiledArgument.Builder("groupBy", "MONTH").build()}))
+            .selections(fuelUsedStatsSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("devices", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(Device2.Companion.getType()))))
+            .selections(deviceListSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType())
+            .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("status",
+                kotlin.collections.CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build()))
+            .selections(lastTripSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("pingPoints", PaginatedPointsType.Companion.getPaginatedPoints())
+            .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{
+                new com.apollographql.apollo3.api.CompiledArgument.Builder("pagination", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("page", 1), kotlin.TuplesKt.to("perPage", 1))).build(),
+                new com.apollographql.apollo3.api.CompiledArgument.Builder("sortBy", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("direction", "DESC"), kotlin.TuplesKt.to("field", "timestamp"))).build()}))
+            .selections(pingPointsSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("tripsStats", TripsStatsType.Companion.getType()).selections(tripsStatsSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusTimestamp", Datetime.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusLocation", LocationType.Companion.getDefinition()).selections(locationSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType()).selections(placeSelections).build()};
     // This must run after every list nested in vehicleFields has been assigned.
-    vehicleSelections = jj.o_2.m(vehicleFields);
-    badgeSelections = jj.o_2.e(new m1.q_2.a_2("badgeCount", m1.s_2.b(IntScalar.INSTANCE.getType())).c());
+    vehicleSelections = kotlin.collections.CollectionsKt.listOf(vehicleFields);
+    badgeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("badgeCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build());
     // The vehicle is looked up by the "id" value. The user entry takes no argument and fetches
     // only badgeCount.
-    rootSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2("vehicle", ExtendedVehicleType.Companion.getType())
-            .b(jj.o_2.e(new m1.o_2.a_2("id", new m1.y_2("id")).a())).e(vehicleSelections).c(),
-        new m1.q_2.a_2("user", ExtendedUserType.Companion.getType()).e(badgeSelections).c()});
+    rootSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder("vehicle", ExtendedVehicleType.Companion.getType())
+            .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build())).selections(vehicleSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("user", ExtendedUserType.Companion.getType()).selections(badgeSelections).build()});
   }
 
   private VehicleDetailsSelections() {}
@@ -252,7 +252,7 @@ public final class VehicleDetailsSelections {
   /**
    * This returns the shared list itself, so callers must not change it.
    */
-  public final List<m1.w_2> getRootSelections() {
+  public final List<com.apollographql.apollo3.api.CompiledSelection> getRootSelections() {
     return rootSelections;
   }
 }

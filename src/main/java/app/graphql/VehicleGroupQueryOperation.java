@@ -15,40 +15,40 @@ import java.util.List;
 public final class VehicleGroupQueryOperation {
     public static final VehicleGroupQueryOperation INSTANCE;
 
-    private static final List<m1.w_2> idSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelection;
 
-    private static final List<m1.w_2> childIdSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> childIdSelection;
 
-    private static final List<m1.w_2> childrenSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> childrenSelection;
 
-    private static final List<m1.w_2> vehicleUnionSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleUnionSelection;
 
-    private static final List<m1.w_2> vehicleGroupSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleGroupSelection;
 
-    private static final List<m1.w_2> vehicleGroupQuerySelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleGroupQuerySelection;
 
     private VehicleGroupQueryOperation() {
     }
 
     static {
         INSTANCE = new VehicleGroupQueryOperation();
-        idSelection = jj.o_2.e(new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c());
+        idSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build());
         // This is a separate list from idSelection. It is used only for grandchildren.
-        childIdSelection = jj.o_2.e(new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c());
+        childIdSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build());
         // The nesting stops at grandchildren, which read only their id. A deeper tree needs
         // another level here.
-        childrenSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c(), new m1.q_2.a_2("name", m1.s_2.b(DeviceScalar.Companion.getFields())).c(), new m1.q_2.a_2("vehiclesCount", m1.s_2.b(IntScalar.Companion.getFields())).c(), new m1.q_2.a_2("color", m1.s_2.b(DeviceScalar.Companion.getFields())).c(), new m1.q_2.a_2("children", m1.s_2.a(VehicleGroupType.Companion.getVehicleGroup())).e(VehicleGroupQueryOperation.childIdSelection).c()});
+        childrenSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vehiclesCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("color", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("children", new com.apollographql.apollo3.api.CompiledListType(VehicleGroupType.Companion.getVehicleGroup())).selections(VehicleGroupQueryOperation.childIdSelection).build()});
         // __typename lets the Vehicle fragment apply to the shared basic vehicle fields. Members
         // of any other type return only __typename.
-        vehicleUnionSelection = jj.o_2.m(new m1.w_2[]{new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.Companion.getFields())).c(), new m1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(VehicleBasicFields.instance.getVehicleBasicFields()).a()});
+        vehicleUnionSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle")).selections(VehicleBasicFields.instance.getVehicleBasicFields()).build()});
         // parent may be null and reads only its id. children and vehicles are nullable lists.
-        vehicleGroupSelection = jj.o_2.m(new m1.q_2[]{new m1.q_2.a_2("id", m1.s_2.b(IdScalar.Companion.getFields())).c(), new m1.q_2.a_2("color", m1.s_2.b(DeviceScalar.Companion.getFields())).c(), new m1.q_2.a_2("name", m1.s_2.b(DeviceScalar.Companion.getFields())).c(), new m1.q_2.a_2("shared", m1.s_2.b(BooleanScalarType.Companion.getType())).c(), new m1.q_2.a_2("vehiclesCount", m1.s_2.b(IntScalar.Companion.getFields())).c(), new m1.q_2.a_2("parent", VehicleGroupType.Companion.getVehicleGroup()).e(VehicleGroupQueryOperation.idSelection).c(), new m1.q_2.a_2("children", m1.s_2.a(VehicleGroupType.Companion.getVehicleGroup())).e(VehicleGroupQueryOperation.childrenSelection).c(), new m1.q_2.a_2("vehicles", m1.s_2.a(VehicleType2.Companion.getType())).e(VehicleGroupQueryOperation.vehicleUnionSelection).c()});
+        vehicleGroupSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("color", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("shared", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vehiclesCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.Companion.getFields())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("parent", VehicleGroupType.Companion.getVehicleGroup()).selections(VehicleGroupQueryOperation.idSelection).build(), new com.apollographql.apollo3.api.CompiledField.Builder("children", new com.apollographql.apollo3.api.CompiledListType(VehicleGroupType.Companion.getVehicleGroup())).selections(VehicleGroupQueryOperation.childrenSelection).build(), new com.apollographql.apollo3.api.CompiledField.Builder("vehicles", new com.apollographql.apollo3.api.CompiledListType(VehicleType2.Companion.getType())).selections(VehicleGroupQueryOperation.vehicleUnionSelection).build()});
         // The group is looked up by the id variable. Every list it embeds is built above it, in
         // dependency order.
-        vehicleGroupQuerySelection = jj.o_2.e(new m1.q_2.a_2("vehicleGroup", ExtendedVehicleGroupType.Companion.getDefinition()).b(jj.o_2.e(new m1.o_2.a_2("id", new m1.y_2("id")).a())).e(VehicleGroupQueryOperation.vehicleGroupSelection).c());
+        vehicleGroupQuerySelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("vehicleGroup", ExtendedVehicleGroupType.Companion.getDefinition()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build())).selections(VehicleGroupQueryOperation.vehicleGroupSelection).build());
     }
 
-    public final List<m1.w_2> getVehicleGroupQueryFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getVehicleGroupQueryFields() {
         return vehicleGroupQuerySelection;
     }
 }

@@ -1,24 +1,26 @@
 package app.graphql;
 
-import collections.Lists;
-import collections.Maps;
-import compiled.Argument;
-import compiled.Field;
-import compiled.InlineFragment;
-import compiled.Selection2;
-import compiled.Type;
-import compiled.Variable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.fleet.BooleanScalarType;
 import app.fleet.DeviceScalar;
 import app.fleet.IdScalar;
 import app.fleet.IntScalar;
 import app.fleet.PaginationSchema;
 import app.fleet.VehicleGroupType;
-import fleet.VehicleGroupsType;
+import app.fleet.PaginatedVehicleGroups;
 import app.schema.ChildrenSelections;
 import tuples.Tuples;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the paginated vehicleGroups query. The lists are assigned in dependency order
@@ -28,49 +30,49 @@ public final class VehicleGroupsQuery {
 
     public static final VehicleGroupsQuery INSTANCE = new VehicleGroupsQuery();
 
-    private static final List<Selection2> paginationSelections;
-    private static final List<Selection2> vehicleGroupNodeSelections;
-    private static final List<Selection2> entitiesSelections;
-    private static final List<Selection2> vehicleGroupsSelections;
+    private static final List<CompiledSelection> paginationSelections;
+    private static final List<CompiledSelection> vehicleGroupNodeSelections;
+    private static final List<CompiledSelection> entitiesSelections;
+    private static final List<CompiledSelection> vehicleGroupsSelections;
 
     private VehicleGroupsQuery() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return vehicleGroupsSelections;
     }
 
     static {
         // Page numbers are nullable ints here, unlike the non-null vehiclesCount below.
-        paginationSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("totalPages", IntScalar.INSTANCE.getFields()).build(),
-                new Field.FieldBuilder("page", IntScalar.INSTANCE.getFields()).build()
+        paginationSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("page", IntScalar.INSTANCE.getFields()).build()
         });
         // __typename is requested next to the VehicleGroup inline fragment so the response can be
         // matched to that concrete type. The children fields come from ChildrenSelections, so
         // changes there change this query too.
-        vehicleGroupNodeSelections = Lists.listOfAll(new Selection2[]{
-                new Field.FieldBuilder("__typename", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("vehiclesCount", Type.notNull(IntScalar.INSTANCE.getFields())).arguments(Lists.listOf(new Argument.ArgumentBuilder("assigned", new Variable("assigned")).build())).build(),
-                new Field.FieldBuilder("id", Type.notNull(IdScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("name", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("color", Type.notNull(DeviceScalar.INSTANCE.getFields())).build(),
-                new Field.FieldBuilder("shared", Type.notNull(BooleanScalarType.INSTANCE.getType())).build(),
-                new InlineFragment.InlineFragmentBuilder("VehicleGroup", Lists.listOf("VehicleGroup")).selections(ChildrenSelections.instance.getChildrenFields()).build()
+        vehicleGroupNodeSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("assigned", new CompiledVariable("assigned")).build())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("color", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("shared", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+                new CompiledFragment.Builder("VehicleGroup", CollectionsKt.listOf("VehicleGroup")).selections(ChildrenSelections.instance.getChildrenFields()).build()
         });
         // entities is a non-null list of non-null groups, so an empty page arrives as an empty
         // list rather than null.
-        entitiesSelections = Lists.listOfAll(new Field[]{
-                new Field.FieldBuilder("pagination", Type.notNull(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
-                new Field.FieldBuilder("entities", Type.notNull(Type.list(Type.notNull(VehicleGroupType.Companion.getVehicleGroup())))).selections(vehicleGroupNodeSelections).build()
+        entitiesSelections = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
+                new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleGroupType.Companion.getVehicleGroup())))).selections(vehicleGroupNodeSelections).build()
         });
         // Arguments mix variables and inline objects: filter becomes {onlyRoot: $isOnlyRoot} and
         // pagination becomes {page: $page, perPage: $perPage}. The operation must declare
         // $isOnlyRoot, $page, $perPage and $searchValue.
-        vehicleGroupsSelections = Lists.listOf(new Field.FieldBuilder("vehicleGroups", Type.notNull(VehicleGroupsType.INSTANCE.getType())).arguments(Lists.listOfAll(new Argument[]{
-                new Argument.ArgumentBuilder("filter", Maps.mapOf(Tuples.to("onlyRoot", new Variable("isOnlyRoot")))).build(),
-                new Argument.ArgumentBuilder("pagination", Maps.mapOfAll(Tuples.to("page", new Variable("page")), Tuples.to("perPage", new Variable("perPage")))).build(),
-                new Argument.ArgumentBuilder("searchValue", new Variable("searchValue")).build()
+        vehicleGroupsSelections = CollectionsKt.listOf(new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(PaginatedVehicleGroups.Companion.getPaginatedVehicleGroupsType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{
+                new CompiledArgument.Builder("filter", MapsKt.mapOf(Tuples.to("onlyRoot", new CompiledVariable("isOnlyRoot")))).build(),
+                new CompiledArgument.Builder("pagination", MapsKt.mapOf(Tuples.to("page", new CompiledVariable("page")), Tuples.to("perPage", new CompiledVariable("perPage")))).build(),
+                new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()
         })).selections(entitiesSelections).build());
     }
 }

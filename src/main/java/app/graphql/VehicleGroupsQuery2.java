@@ -9,19 +9,21 @@ import app.fleet.IntScalar;
 import app.fleet.PaginationSchema;
 import app.fleet.SystemGroupKind;
 import app.fleet.SystemGroupType;
-import app.fleet.VehicleGroupsSchema;
+import app.fleet.PaginatedVehicleGroups;
 import app.fleet.BooleanScalarType;
 import app.fleet.VehicleGroupType;
 import app.schema.ChildrenSelections;
-import app.selection.Argument;
-import app.selection.Field;
-import app.selection.InlineFragment;
-import app.selection.Selection2;
-import app.selection.Type;
-import app.selection.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.tuples.Pair3;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Builds a paged vehicle group list together with the current user's system groups, fetched in the
@@ -33,11 +35,11 @@ public final class VehicleGroupsQuery2 {
     /**
      * All paging numbers are nullable, so a caller must handle any of them being missing.
      */
-    private static final List<Selection2> paginationSelection = Lists.of(
-            new Field.FieldBuilder("totalPages", IntScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("totalEntries", IntScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("page", IntScalar.fields.getFields()).build(),
-            new Field.FieldBuilder("perPage", IntScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> paginationSelection = Lists.of(
+            new CompiledField.Builder("totalPages", IntScalar.fields.getFields()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.fields.getFields()).build(),
+            new CompiledField.Builder("page", IntScalar.fields.getFields()).build(),
+            new CompiledField.Builder("perPage", IntScalar.fields.getFields()).build()
     );
 
     /**
@@ -45,19 +47,19 @@ public final class VehicleGroupsQuery2 {
      * depends on the assigned variable, so that variable must be supplied with the query even
      * though it is not a root argument.
      */
-    private static final List<Selection2> entitySelection = Lists.of(
-            new Selection2[]{
-                    new Field.FieldBuilder("__typename", Type.nonNull(DeviceScalar.fields.getFields())).build(),
-                    new Field.FieldBuilder("vehiclesCount", Type.nonNull(IntScalar.fields.getFields()))
+    private static final List<CompiledSelection> entitySelection = Lists.of(
+            new CompiledSelection[]{
+                    new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
+                    new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.fields.getFields()))
                             .arguments(Lists.of(
-                                    new Argument.ArgumentBuilder("assigned", new Variable("assigned")).build()
+                                    new CompiledArgument.Builder("assigned", new CompiledVariable("assigned")).build()
                             ))
                             .build(),
-                    new Field.FieldBuilder("id", Type.nonNull(IdScalar.fields.getFields())).build(),
-                    new Field.FieldBuilder("name", Type.nonNull(DeviceScalar.fields.getFields())).build(),
-                    new Field.FieldBuilder("color", Type.nonNull(DeviceScalar.fields.getFields())).build(),
-                    new Field.FieldBuilder("shared", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-                    new InlineFragment.InlineFragmentBuilder("VehicleGroup", Lists.of("VehicleGroup"))
+                    new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+                    new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
+                    new CompiledField.Builder("color", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
+                    new CompiledField.Builder("shared", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                    new CompiledFragment.Builder("VehicleGroup", Lists.of("VehicleGroup"))
                             .selections(ChildrenSelections.instance.getChildrenFields())
                             .build()
             }
@@ -66,23 +68,23 @@ public final class VehicleGroupsQuery2 {
     /**
      * Entities form a non-null list of non-null items; an empty page is an empty list, never null.
      */
-    private static final List<Selection2> entitiesSelection = Lists.of(
-            new Field.FieldBuilder("pagination", Type.nonNull(PaginationSchema.Companion.getDescriptor()))
+    private static final List<CompiledSelection> entitiesSelection = Lists.of(
+            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                     .selections(paginationSelection)
                     .build(),
-            new Field.FieldBuilder("entities", Type.nonNull(Type.list(Type.nonNull(VehicleGroupType.Companion.getVehicleGroup()))))
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleGroupType.Companion.getVehicleGroup()))))
                     .selections(entitySelection)
                     .build()
     );
 
-    private static final List<Selection2> activeIdTypeSelection = Lists.of(
-            new Field.FieldBuilder("active", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.fields.getFields())).build(),
-            new Field.FieldBuilder("type", Type.nonNull(SystemGroupKind.Companion.getType())).build()
+    private static final List<CompiledSelection> activeIdTypeSelection = Lists.of(
+            new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+            new CompiledField.Builder("type", new CompiledNotNullType(SystemGroupKind.Companion.getType())).build()
     );
 
-    private static final List<Selection2> systemGroupsSelection = Lists.of(
-            new Field.FieldBuilder("systemGroups", Type.list(SystemGroupType.Companion.getType()))
+    private static final List<CompiledSelection> systemGroupsSelection = Lists.of(
+            new CompiledField.Builder("systemGroups", new CompiledListType(SystemGroupType.Companion.getType()))
                     .selections(activeIdTypeSelection)
                     .build()
     );
@@ -91,27 +93,27 @@ public final class VehicleGroupsQuery2 {
      * The filter and pagination arguments are input objects built from variables. onlyRoot is fed
      * from the variable named isOnlyRoot, not from one named onlyRoot.
      */
-    private static final List<Selection2> operation = Lists.of(
-            new Field.FieldBuilder("vehicleGroups", Type.nonNull(VehicleGroupsSchema.INSTANCE.getDescriptor()))
+    private static final List<CompiledSelection> operation = Lists.of(
+            new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(PaginatedVehicleGroups.Companion.getPaginatedVehicleGroupsType()))
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("filter", Maps.of(
-                                    Pair3.of("onlyRoot", new Variable("isOnlyRoot"))
+                            new CompiledArgument.Builder("filter", Maps.of(
+                                    Pair3.of("onlyRoot", new CompiledVariable("isOnlyRoot"))
                             )).build(),
-                            new Argument.ArgumentBuilder("pagination", Maps.of(
-                                    Pair3.of("page", new Variable("page")),
-                                    Pair3.of("perPage", new Variable("perPage"))
+                            new CompiledArgument.Builder("pagination", Maps.of(
+                                    Pair3.of("page", new CompiledVariable("page")),
+                                    Pair3.of("perPage", new CompiledVariable("perPage"))
                             )).build(),
-                            new Argument.ArgumentBuilder("searchValue", new Variable("searchValue")).build()
+                            new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()
                     ))
                     .selections(entitiesSelection)
                     .build(),
 
-            new Field.FieldBuilder("user", ExtendedUserType.Companion.getType())
+            new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
                     .selections(systemGroupsSelection)
                     .build()
     );
 
-    public final List<Selection2> getOperation() {
+    public final List<CompiledSelection> getOperation() {
         return operation;
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fleet.IntScalar;
-import app.fleet.PaginatedVehicleGroupsSchema;
+import app.fleet.PaginatedVehicleGroups;
 import app.fleet.PaginationSchema;
 
 import java.util.List;
@@ -10,28 +10,28 @@ import java.util.List;
 public final class VehicleGroupsQueryOperation {
     public static final VehicleGroupsQueryOperation INSTANCE;
 
-    private static final List<m1.w_2> totalEntriesSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> totalEntriesSelection;
 
-    private static final List<m1.w_2> paginationSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationSelection;
 
-    private static final List<m1.w_2> vehicleGroupsSelection;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleGroupsSelection;
 
     private VehicleGroupsQueryOperation() {
     }
 
     static {
         INSTANCE = new VehicleGroupsQueryOperation();
-        totalEntriesSelection = jj.o_2.e(new m1.q_2.a_2("totalEntries", IntScalar.Companion.getFields()).c());
-        paginationSelection = jj.o_2.e(new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor())).e(VehicleGroupsQueryOperation.totalEntriesSelection).c());
+        totalEntriesSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getFields()).build());
+        paginationSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(VehicleGroupsQueryOperation.totalEntriesSelection).build());
         // Reads only vehicleGroups.pagination.totalEntries, with no arguments. totalEntries itself
         // is nullable. The lists are built innermost first because each embeds the previous one.
-        vehicleGroupsSelection = jj.o_2.e(new m1.q_2.a_2("vehicleGroups", m1.s_2.b(PaginatedVehicleGroupsSchema.Companion.getDescriptor())).e(VehicleGroupsQueryOperation.paginationSelection).c());
+        vehicleGroupsSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("vehicleGroups", new com.apollographql.apollo3.api.CompiledNotNullType(PaginatedVehicleGroups.Companion.getPaginatedVehicleGroupsType())).selections(VehicleGroupsQueryOperation.paginationSelection).build());
     }
 
     /**
      * The shared list is returned.
      */
-    public final List<m1.w_2> getVehicleGroupsQueryFields() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getVehicleGroupsQueryFields() {
         return vehicleGroupsSelection;
     }
 }

@@ -11,32 +11,32 @@ import java.util.List;
 public final class VehicleHealthPlanSelections {
   public static final VehicleHealthPlanSelections INSTANCE = new VehicleHealthPlanSelections();
 
-  private static final List<m1.w_2> idOnlySelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> idOnlySelections;
 
-  private static final List<m1.w_2> rootSelections;
+  private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
   static {
-    idOnlySelections = jj.o_2.e(new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c());
+    idOnlySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build());
     // Two arguments take a string that differs from their own name. dieselExhaustFluidLevel takes
     // "defLevel" and dpfSootLoad takes "filterSootLoad". Renaming either side means changing both.
-    rootSelections = jj.o_2.e(new m1.q_2.a_2("createVehicleHealthSolsaVio", ExtendedSolsaVioType.Companion.getType())
-        .b(jj.o_2.m(new m1.o_2[]{
-            new m1.o_2.a_2("active", new m1.y_2("active")).a(),
-            new m1.o_2.a_2("batteryVoltage", new m1.y_2("batteryVoltage")).a(),
-            new m1.o_2.a_2("channels", new m1.y_2("channels")).a(),
-            new m1.o_2.a_2("dieselExhaustFluidLevel", new m1.y_2("defLevel")).a(),
-            new m1.o_2.a_2("dpfSootLoad", new m1.y_2("filterSootLoad")).a(),
-            new m1.o_2.a_2("dtc", new m1.y_2("dtc")).a(),
-            new m1.o_2.a_2("engineTemp", new m1.y_2("engineTemp")).a(),
-            new m1.o_2.a_2("solriZa", new m1.y_2("solriZa")).a(),
-            new m1.o_2.a_2("internalUsersToNotify", new m1.y_2("internalUsersToNotify")).a(),
-            new m1.o_2.a_2("maintenance", new m1.y_2("maintenance")).a(),
-            new m1.o_2.a_2("recalls", new m1.y_2("recalls")).a(),
-            new m1.o_2.a_2("title", new m1.y_2("title")).a(),
-            new m1.o_2.a_2("unplug", new m1.y_2("unplug")).a(),
-            new m1.o_2.a_2("vehiclesSelection", new m1.y_2("vehiclesSelection")).a()}))
-        .e(idOnlySelections)
-        .c());
+    rootSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("createVehicleHealthSolsaVio", ExtendedSolsaVioType.Companion.getType())
+        .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("active", new com.apollographql.apollo3.api.CompiledVariable("active")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("batteryVoltage", new com.apollographql.apollo3.api.CompiledVariable("batteryVoltage")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("channels", new com.apollographql.apollo3.api.CompiledVariable("channels")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("dieselExhaustFluidLevel", new com.apollographql.apollo3.api.CompiledVariable("defLevel")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("dpfSootLoad", new com.apollographql.apollo3.api.CompiledVariable("filterSootLoad")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("dtc", new com.apollographql.apollo3.api.CompiledVariable("dtc")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("engineTemp", new com.apollographql.apollo3.api.CompiledVariable("engineTemp")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("solriZa", new com.apollographql.apollo3.api.CompiledVariable("solriZa")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("internalUsersToNotify", new com.apollographql.apollo3.api.CompiledVariable("internalUsersToNotify")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("maintenance", new com.apollographql.apollo3.api.CompiledVariable("maintenance")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("recalls", new com.apollographql.apollo3.api.CompiledVariable("recalls")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("title", new com.apollographql.apollo3.api.CompiledVariable("title")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("unplug", new com.apollographql.apollo3.api.CompiledVariable("unplug")).build(),
+            new com.apollographql.apollo3.api.CompiledArgument.Builder("vehiclesSelection", new com.apollographql.apollo3.api.CompiledVariable("vehiclesSelection")).build()}))
+        .selections(idOnlySelections)
+        .build());
   }
 
   private VehicleHealthPlanSelections() {}
@@ -44,7 +44,7 @@ public final class VehicleHealthPlanSelections {
   /**
    * This returns the shared list, so it must not be changed.
    */
-  public final List<m1.w_2> getRootSelections() {
+  public final List<com.apollographql.apollo3.api.CompiledSelection> getRootSelections() {
     return rootSelections;
   }
 }

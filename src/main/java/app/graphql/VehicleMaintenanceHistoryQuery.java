@@ -10,13 +10,15 @@ import app.fleet.PaginatedServiceLogs;
 import app.fleet.ServiceLogItemSchema;
 import app.fleet.ServiceLogSchema;
 import app.fleet.ServiceMaintenancesSchema;
-import m1.o_2;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
-import m1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the vehicle's past service logs, built innermost list first so each outer
@@ -29,61 +31,61 @@ public final class VehicleMaintenanceHistoryQuery {
    * Fields of each item inside a past service log; only serviceMaintenanceRuleId may come back
    * absent.
    */
-  private static final List<w_2> maintenanceRuleFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("completed", s_2.b(BooleanScalarType.INSTANCE.getType())).c(),
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("name", s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("serviceMaintenanceRuleId", IdScalar.INSTANCE.getType()).c()
+  private static final List<CompiledSelection> maintenanceRuleFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("completed", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("serviceMaintenanceRuleId", IdScalar.INSTANCE.getType()).build()
   });
 
   /**
    * "placeName" is listed twice here, so removing one entry leaves the selection with the other.
    */
-  private static final List<w_2> maintenanceFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("completedAt", s_2.b(DateType.INSTANCE.getDate())).c(),
-        new q_2.a_2("placeName", DeviceScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("completedMileage", s_2.b(FloatScalarType.INSTANCE.getType())).c(),
-        new q_2.a_2("id", s_2.b(IdScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("items", s_2.b(s_2.a(ServiceLogItemSchema.INSTANCE.getDescriptor())))
-              .e(maintenanceRuleFields).c(),
-        new q_2.a_2("mileage", s_2.b(FloatScalarType.INSTANCE.getType())).c(),
-        new q_2.a_2("placeName", DeviceScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("userCreated", s_2.b(BooleanScalarType.INSTANCE.getType())).c()
+  private static final List<CompiledSelection> maintenanceFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("completedAt", new CompiledNotNullType(DateType.INSTANCE.getDate())).build(),
+        new CompiledField.Builder("placeName", DeviceScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("completedMileage", new CompiledNotNullType(FloatScalarType.INSTANCE.getType())).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("items", new CompiledNotNullType(new CompiledListType(ServiceLogItemSchema.INSTANCE.getDescriptor())))
+              .selections(maintenanceRuleFields).build(),
+        new CompiledField.Builder("mileage", new CompiledNotNullType(FloatScalarType.INSTANCE.getType())).build(),
+        new CompiledField.Builder("placeName", DeviceScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("userCreated", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build()
   });
 
   /**
    * Entities is a non-null list whose elements are also non-null, so each log entry is present
    * even when the list is empty.
    */
-  private static final List<w_2> entityFields = jj.o_2.e(
-        new q_2.a_2("entities", s_2.b(s_2.a(s_2.b(ServiceLogSchema.INSTANCE.getDescriptor()))))
-              .e(maintenanceFields).c()
+  private static final List<CompiledSelection> entityFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ServiceLogSchema.INSTANCE.getDescriptor()))))
+              .selections(maintenanceFields).build()
   );
 
-  private static final List<w_2> pastFields = jj.o_2.e(
-        new q_2.a_2("past", PaginatedServiceLogs.INSTANCE.getType())
-              .e(entityFields).c()
+  private static final List<CompiledSelection> pastFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("past", PaginatedServiceLogs.INSTANCE.getType())
+              .selections(entityFields).build()
   );
 
-  private static final List<w_2> serviceMaintenanceFields = jj.o_2.e(
-        new q_2.a_2("serviceMaintenances", ServiceMaintenancesSchema.INSTANCE.getDescriptor())
-              .e(pastFields).c()
+  private static final List<CompiledSelection> serviceMaintenanceFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesSchema.INSTANCE.getDescriptor())
+              .selections(pastFields).build()
   );
 
   /**
    * The vehicle id argument reads the operation variable named "id"; that variable must be
    * supplied when the query is sent.
    */
-  private static final List<w_2> vehicleFields = jj.o_2.e(
-        new q_2.a_2("vehicle", ExtendedVehicleType.INSTANCE.getType())
-              .b(jj.o_2.e(new o_2.a_2("id", new y_2("id")).a()))
-              .e(serviceMaintenanceFields).c()
+  private static final List<CompiledSelection> vehicleFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("vehicle", ExtendedVehicleType.INSTANCE.getType())
+              .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
+              .selections(serviceMaintenanceFields).build()
   );
 
   /**
    * Returns the shared static tree; callers get the same list on every call.
    */
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return vehicleFields;
   }
 

@@ -3,11 +3,12 @@ package app.graphql;
 import app.fleet.DeviceScalar;
 import app.fleet.IdScalar;
 import app.fleet.VehicleMakeType;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
 
 /**
  * Selection tree listing vehicle makes with id and name.
@@ -18,17 +19,17 @@ public final class VehicleMakesQuery {
   /**
    * Both fields are nullable, so a make may come back without an id or name.
    */
-  private static final List<w_2> makeFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("id", IdScalar.INSTANCE.getType()).c(),
-        new q_2.a_2("name", DeviceScalar.INSTANCE.getType()).c()
+  private static final List<CompiledSelection> makeFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
+        new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build()
   });
 
-  private static final List<w_2> vehicleMakesFields = jj.o_2.e(
-        new q_2.a_2("vehicleMakes", s_2.a(VehicleMakeType.INSTANCE.getType()))
-              .e(makeFields).c()
+  private static final List<CompiledSelection> vehicleMakesFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("vehicleMakes", new CompiledListType(VehicleMakeType.INSTANCE.getType()))
+              .selections(makeFields).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return vehicleMakesFields;
   }
 

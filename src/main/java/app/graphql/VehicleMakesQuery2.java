@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
 
 /**
  * Lists vehicle makes matching the "makeFilter" variable, with each make's models and their years.
@@ -22,18 +23,18 @@ import java.util.List;
 public final class VehicleMakesQuery2 {
     public static final VehicleMakesQuery2 INSTANCE = new VehicleMakesQuery2();
     private static final List<CompiledSelection> query = CollectionsKt.listOf(
-            new CompiledField.Builder("vehicleMakes", CompiledGraphQL.list(VehicleMakeType.Companion.getType()))
+            new CompiledField.Builder("vehicleMakes", new CompiledListType(VehicleMakeType.Companion.getType()))
                     .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("makeFilter", new CompiledVariable("makeFilter")).build()
                     ))
                     .selections(CollectionsKt.listOf(
                             new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
                             new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("models", CompiledGraphQL.list(VehicleModelYearsType.Companion.getType()))
+                            new CompiledField.Builder("models", new CompiledListType(VehicleModelYearsType.Companion.getType()))
                                     .selections(CollectionsKt.listOf(
                                             new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
                                             new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
-                                            new CompiledField.Builder("years", CompiledGraphQL.list(IntScalar.INSTANCE.getType())).build()
+                                            new CompiledField.Builder("years", new CompiledListType(IntScalar.INSTANCE.getType())).build()
                                     ))
                                     .build()
                     ))

@@ -16,57 +16,57 @@ import java.util.List;
  */
 public final class VehiclePingPointsQuery {
     public static final VehiclePingPointsQuery INSTANCE = new VehiclePingPointsQuery();
-    private static final List<m1.w_2> pointFields;
-    private static final List<m1.w_2> paginationFields;
-    private static final List<m1.w_2> pingPointsPageFields;
-    private static final List<m1.w_2> vehicleFields;
-    private static final List<m1.w_2> rootSelections;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> pointFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> pingPointsPageFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
     static {
         // Each point is typed through "__typename" and filled from the shared track point
         // selection.
-        pointFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Point", jj.o_2.e("Point")).b(TrackPointSelections.instance.getTrackPointFields()).a()
+        pointFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
                 }
         );
 
         // Only totalPages and page are requested, enough to know whether another page exists.
-        paginationFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("totalPages", IntScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("page", IntScalar.INSTANCE.getType()).c()
+        paginationFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build()
         });
 
         // Entities is a non-null list of non-null points; pointFields must already be assigned.
-        pingPointsPageFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("entities", m1.s_2.b(m1.s_2.a(m1.s_2.b(PointType.Companion.getType())))).e(pointFields).c(),
-                new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor())).e(paginationFields).c()
+        pingPointsPageFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("entities", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(PointType.Companion.getType())))).selections(pointFields).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationFields).build()
         });
 
         // newest points first
-        vehicleFields = jj.o_2.m(
-                new m1.q_2[]{
-                        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                        new m1.q_2.a_2("pingPoints", PaginatedPointsType.Companion.getPaginatedPoints()).b(jj.o_2.m(
-                                new m1.o_2[]{
-                                        new m1.o_2.a_2("pagination", jj.g0_2.i(ij.q_2.a("page", new m1.y_2("page")), ij.q_2.a("perPage", new m1.y_2("perPage")))).a(),
-                                        new m1.o_2.a_2("sortBy", jj.g0_2.i(ij.q_2.a("direction", "DESC"), ij.q_2.a("field", "timestamp"))).a()
+        vehicleFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("pingPoints", PaginatedPointsType.Companion.getPaginatedPoints()).arguments(kotlin.collections.CollectionsKt.listOf(
+                                new com.apollographql.apollo3.api.CompiledArgument[]{
+                                        new com.apollographql.apollo3.api.CompiledArgument.Builder("pagination", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("page", new com.apollographql.apollo3.api.CompiledVariable("page")), kotlin.TuplesKt.to("perPage", new com.apollographql.apollo3.api.CompiledVariable("perPage")))).build(),
+                                        new com.apollographql.apollo3.api.CompiledArgument.Builder("sortBy", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("direction", "DESC"), kotlin.TuplesKt.to("field", "timestamp"))).build()
                                 }
-                        )).e(pingPointsPageFields).c()
+                        )).selections(pingPointsPageFields).build()
                 }
         );
 
         // The vehicle is chosen by the "id" variable; vehicleFields must be assigned first.
-        rootSelections = jj.o_2.e(
-                new m1.q_2.a_2("vehicle", ExtendedVehicleType.Companion.getType()).b(jj.o_2.e(new m1.o_2.a_2("id", new m1.y_2("id")).a())).e(vehicleFields).c()
+        rootSelections = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("vehicle", ExtendedVehicleType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build())).selections(vehicleFields).build()
         );
     }
 
     private VehiclePingPointsQuery() {
     }
 
-    public final List<m1.w_2> getSelections() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return rootSelections;
     }
 }

@@ -19,6 +19,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled selection set for a single vehicle with its paginated crash alerts.
 public final class VehicleQuery2 {
@@ -52,7 +54,7 @@ public final class VehicleQuery2 {
         // Lists are built leaf first: user, then driver, then alert, then entities, then vehicle,
         // then root. Each parent passes an already-assigned list to selections().
         List<CompiledSelection> listOf = CollectionsKt.listOf(
-                new CompiledField[] { (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
                                 "firstName", DeviceScalar.INSTANCE.getType())).build(),
                         (new CompiledField.Builder("lastName",
@@ -61,19 +63,19 @@ public final class VehicleQuery2 {
         userFields = listOf;
         // The driver's user is declared non-null.
         listOf = CollectionsKt.listOf(
-                new CompiledField[] { (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
-                                "user", CompiledGraphQL.notNull(
+                                "user", new CompiledNotNullType(
                                         UserType.INSTANCE.getType())))
                         .selections(userFields).build() });
         driverFields = listOf;
         // On an alert, id and timestamp are non-null but driver is nullable. Alerts without a
         // driver still parse.
         listOf = CollectionsKt.listOf(
-                new CompiledField[] { (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
                                 "timestamp",
-                                CompiledGraphQL.notNull(Datetime.Companion.getType())))
+                                new CompiledNotNullType(Datetime.Companion.getType())))
                         .build(), (new CompiledField.Builder("driver",
                         DriverType.INSTANCE.getType()))
                         .selections(driverFields).build() });
@@ -82,16 +84,14 @@ public final class VehicleQuery2 {
         // callers cannot read total pages from this response.
         listOf = CollectionsKt.listOf(
                 (new CompiledField.Builder("entities",
-                        CompiledGraphQL.notNull(
-                                CompiledGraphQL
-                                        .list(CompiledGraphQL
-                                                .notNull(CrashAlertType.Companion.getDefinition())))))
+                        new CompiledNotNullType(
+                                new CompiledListType(new CompiledNotNullType(CrashAlertType.Companion.getDefinition())))))
                         .selections(timestampFields).build());
         entityFields = listOf;
         // crashAlerts is nullable. It takes countMonths and the page and perPage variables, so all
         // three must be declared on the operation.
         listOf = CollectionsKt.listOf(
-                new CompiledField[] { (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
                                 "nickname",
                                 DeviceScalar.INSTANCE.getType())).build(),

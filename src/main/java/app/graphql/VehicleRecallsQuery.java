@@ -15,6 +15,8 @@ import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Compiled selection tree for the vehicle recalls query: vehicle(id) → serviceRecalls → entities →
@@ -41,7 +43,7 @@ public final class VehicleRecallsQuery {
       recallFields = fields;
       // The entities list is non-null and so are its elements, so an empty list is possible but a
       // null entry is not.
-      CompiledType type = CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(ServiceRecallType.Companion.getType())));
+      CompiledType type = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ServiceRecallType.Companion.getType())));
       List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("entities", type)).selections(recallFields).build());
       entitiesFields = selections;
       type = PaginatedServiceRecalls.Companion.getType();

@@ -7,15 +7,17 @@ import app.fleet.FutureAction;
 import app.fleet.FutureService;
 import app.fleet.IdScalar;
 import app.fleet.ServiceMaintenancesSchema;
-import m1.o_2;
-import m1.q_2;
-import m1.r_2;
-import m1.s_2;
-import m1.w_2;
-import m1.y_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.schema.OdometerSelections;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for a vehicle's upcoming services with their action items and odometer data.
@@ -23,46 +25,46 @@ import java.util.List;
 public final class VehicleServiceMaintenancesQuery {
   public static final VehicleServiceMaintenancesQuery INSTANCE;
 
-  private static final List<w_2> actionItemFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("item", s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new q_2.a_2("serviceMaintenanceRuleId", s_2.b(IdScalar.INSTANCE.getType())).c()
+  private static final List<CompiledSelection> actionItemFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("item", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("serviceMaintenanceRuleId", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
   });
 
   /**
    * Mileage is nullable here, unlike the past-log query, so a future service may have no mileage
    * target.
    */
-  private static final List<w_2> actionFields = jj.o_2.m(new q_2[]{
-        new q_2.a_2("mileage", FloatScalarType.INSTANCE.getType()).c(),
-        new q_2.a_2("actions", s_2.a(FutureAction.INSTANCE.getType())).e(actionItemFields).c()
+  private static final List<CompiledSelection> actionFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+        new CompiledField.Builder("mileage", FloatScalarType.INSTANCE.getType()).build(),
+        new CompiledField.Builder("actions", new CompiledListType(FutureAction.INSTANCE.getType())).selections(actionItemFields).build()
   });
 
-  private static final List<w_2> futureFields = jj.o_2.e(
-        new q_2.a_2("future", s_2.a(FutureService.INSTANCE.getType())).e(actionFields).c()
+  private static final List<CompiledSelection> futureFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("future", new CompiledListType(FutureService.INSTANCE.getType())).selections(actionFields).build()
   );
 
   /**
    * The inline fragment applies the odometer fields only when the returned object is an
    * ExtendedVehicle; __typename is selected so the client can tell whether it matched.
    */
-  private static final List<w_2> serviceMaintenanceFields = jj.o_2.m(new w_2[]{
-        new q_2.a_2("__typename", s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-        new r_2.a_2("ExtendedVehicle", jj.o_2.e("ExtendedVehicle"))
-              .b(OdometerSelections.INSTANCE.getOdometerFields()).a(),
-        new q_2.a_2("serviceMaintenances", ServiceMaintenancesSchema.INSTANCE.getDescriptor())
-              .e(futureFields).c()
+  private static final List<CompiledSelection> serviceMaintenanceFields = kotlin.collections.CollectionsKt.listOf(new CompiledSelection[]{
+        new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new CompiledFragment.Builder("ExtendedVehicle", kotlin.collections.CollectionsKt.listOf("ExtendedVehicle"))
+              .selections(OdometerSelections.INSTANCE.getOdometerFields()).build(),
+        new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesSchema.INSTANCE.getDescriptor())
+              .selections(futureFields).build()
   });
 
   /**
    * The vehicle is picked by the "id" variable, which must be supplied with every request.
    */
-  private static final List<w_2> rootFields = jj.o_2.e(
-        new q_2.a_2("vehicle", ExtendedVehicleType.INSTANCE.getType())
-              .b(jj.o_2.e(new o_2.a_2("id", new y_2("id")).a()))
-              .e(serviceMaintenanceFields).c()
+  private static final List<CompiledSelection> rootFields = kotlin.collections.CollectionsKt.listOf(
+        new CompiledField.Builder("vehicle", ExtendedVehicleType.INSTANCE.getType())
+              .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
+              .selections(serviceMaintenanceFields).build()
   );
 
-  public final List<w_2> selections() {
+  public final List<CompiledSelection> selections() {
     return rootFields;
   }
 

@@ -18,30 +18,30 @@ public final class VehicleStartStopSelections {
      * Must stay declared above selections. Static fields initialise in source order, so moving it
      * below would pass null into the builder at the "vehicle" entry.
      */
-    private static final List<m1.w_2> vehicleSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(), new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(), new com.apollographql.apollo3.api.CompiledField.Builder(
             "startStopLogicEnabled",
             BooleanScalarType.Companion.getType()
-        ).c()
+        ).build()
     });
 
     /**
      * The "id" argument reads a variable named "id", so the request must supply a variable under
      * exactly that name.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicle",
             ExtendedVehicleType.Companion.getType()
-        ).b(
-            jj.o_2.e(new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder(
                 "id",
-                new m1.y_2("id")
-            ).a())
-        ).e(vehicleSelections).c()
+                new com.apollographql.apollo3.api.CompiledVariable("id")
+            ).build())
+        ).selections(vehicleSelections).build()
     );
 
     private VehicleStartStopSelections() {}
@@ -49,7 +49,7 @@ public final class VehicleStartStopSelections {
     /**
      * Returns the same list object on every call, so callers share one instance.
      */
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

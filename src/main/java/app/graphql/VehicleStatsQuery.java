@@ -17,6 +17,8 @@ import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for vehicle(id) statistics. The scorings, crash alerts and issue stats all reuse
@@ -49,14 +51,14 @@ public final class VehicleStatsQuery {
       // Only the total count is read from the crash-alert pagination, not the alert entries
       // themselves.
       type = PaginationSchema.Companion.getDescriptor();
-      selections = CollectionsKt.listOf((new CompiledField.Builder("pagination", CompiledGraphQL.notNull(type))).selections(totalEntriesFields).build());
+      selections = CollectionsKt.listOf((new CompiledField.Builder("pagination", new CompiledNotNullType(type))).selections(totalEntriesFields).build());
       pagedFields = selections;
       selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("batteryIssue", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("dtcIssue", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("engineIssue", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("date", DateType.Companion.getDate())).build()});
       issuesFields = selections;
       // issuesStats maps its "count" argument to the countMonths variable, and groupBy is a fixed
       // literal "MONTH" rather than a variable. The same month window therefore applies to all
       // three subfields, so a countMonths value of 6 requests six monthly buckets in each of them.
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("vehicleScorings", CompiledGraphQL.list(ScoringType.INSTANCE.getType()))).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths"))).build())).selections(scoreFields).build(), (new CompiledField.Builder("crashAlerts", PaginatedCrashAlertsType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths"))).build())).selections(pagedFields).build(), (new CompiledField.Builder("issuesStats", CompiledGraphQL.list(VehicleIssuesStats.Companion.getType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("count", new CompiledVariable("countMonths"))).build(), (new CompiledArgument.Builder("groupBy", "MONTH")).build()})).selections(issuesFields).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("vehicleScorings", new CompiledListType(ScoringType.INSTANCE.getType()))).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths"))).build())).selections(scoreFields).build(), (new CompiledField.Builder("crashAlerts", PaginatedCrashAlertsType.Companion.getType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths"))).build())).selections(pagedFields).build(), (new CompiledField.Builder("issuesStats", new CompiledListType(VehicleIssuesStats.Companion.getType()))).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("count", new CompiledVariable("countMonths"))).build(), (new CompiledArgument.Builder("groupBy", "MONTH")).build()})).selections(issuesFields).build()});
       vehicleStatsFields = selections;
       type = ExtendedVehicleType.Companion.getType();
       // The root field needs the "id" variable.

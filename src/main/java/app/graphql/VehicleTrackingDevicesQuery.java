@@ -14,6 +14,8 @@ import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for "trackingDevices". It returns a nullable list of devices, each with an
@@ -33,13 +35,13 @@ public final class VehicleTrackingDevicesQuery {
   }
 
    static {
-      List<CompiledSelection> selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("model", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("vin", DeviceScalar.Companion.getFields())).build()});
+      List<CompiledSelection> selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("model", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("vin", DeviceScalar.Companion.getFields())).build()});
       vehicleFields = selectionList;
       // "mobileId" is the only non-null device field. A device with no linked vehicle gives null
       // for "vehicle".
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("mobileId", CompiledGraphQL.notNull(DeviceScalar.Companion.getFields()))).build(), (new CompiledField.Builder("firmwareVersion", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.Companion.getType())).build(), (new CompiledField.Builder("vehicle", VehicleType2.Companion.getType())).selections(vehicleFields).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.Companion.getFields()))).build(), (new CompiledField.Builder("firmwareVersion", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.Companion.getType())).build(), (new CompiledField.Builder("vehicle", VehicleType2.Companion.getType())).selections(vehicleFields).build()});
       deviceFields = selectionList;
-      CompiledField.Builder rootField = new CompiledField.Builder("trackingDevices", CompiledGraphQL.list(Device2.Companion.getType()));
+      CompiledField.Builder rootField = new CompiledField.Builder("trackingDevices", new CompiledListType(Device2.Companion.getType()));
       // The filter is a fixed literal, not a variable. This query always asks only for devices
       // with "updateRequired" true, and no caller can change that.
       CompiledArgument argument = (new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("updateRequired", true)))).build();

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 
 import static kotlin.collections.CollectionsKt.listOf;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for one trip of one vehicle. Trip fields come from a shared fragment.
@@ -27,7 +28,7 @@ public final class VehicleTripQuery2 {
      * Without it, the fragment's fields could not be matched to the returned object.
      */
     private static final List<CompiledSelection> typenameFields = listOf(
-            new CompiledField.Builder("__typename", CompiledGraphQL.notNull(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
             new CompiledFragment.Builder(
                     "ExtendedTrip",
                     listOf("ExtendedTrip"))
@@ -37,7 +38,7 @@ public final class VehicleTripQuery2 {
      * This id is the vehicle's id. The trip is looked up by the separate id variable.
      */
     private static final List<CompiledSelection> tripFields = listOf(
-            new CompiledField.Builder("id", CompiledGraphQL.notNull(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
             new CompiledField.Builder("trip", ExtendedTripType.INSTANCE.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(typenameFields).build()
     );
     /**

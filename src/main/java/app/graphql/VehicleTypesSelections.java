@@ -17,35 +17,35 @@ public final class VehicleTypesSelections {
      * Each entry reports a make and model pair with its "count". Must be declared before
      * selections.
      */
-    private static final List<m1.w_2> vehicleTypeSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleTypeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "make",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "model",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "count",
-            m1.s_2.b(IntScalar.instance.getType())
-        ).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.instance.getType())
+        ).build()
     });
 
     /**
      * Builds the list type from the vehicle type schema descriptor. The embedded list must already
      * be initialised above.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicleTypes",
-            m1.s_2.a(VehicleTypeSchema.Companion.getDescriptor())
-        ).e(vehicleTypeSelections).c()
+            new com.apollographql.apollo3.api.CompiledListType(VehicleTypeSchema.Companion.getDescriptor())
+        ).selections(vehicleTypeSelections).build()
     );
 
     private VehicleTypesSelections() {}
 
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -34,239 +34,239 @@ public final class VehiclesFilterSelections {
      * "__typename" plus the shared "Place" fragment, so changes in PlaceSelections reach this
      * query.
      */
-    private static final List<m1.w_2> placeSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> placeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.r_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Place",
-            jj.o_2.e("Place")
-        ).b(PlaceSelections.instance.getPlaceFields()).a()
+            kotlin.collections.CollectionsKt.listOf("Place")
+        ).selections(PlaceSelections.instance.getPlaceFields()).build()
     });
 
     /**
      * Same pattern for "Location", drawing its fields from LocationSelections.
      */
-    private static final List<m1.w_2> locationSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> locationSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.r_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Location",
-            jj.o_2.e("Location")
-        ).b(LocationSelections.instance.getLocationFields()).a()
+            kotlin.collections.CollectionsKt.listOf("Location")
+        ).selections(LocationSelections.instance.getLocationFields()).build()
     });
 
     /**
      * Used for the current driver's user, so it reads more fields than the trip driver's name
      * list.
      */
-    private static final List<m1.w_2> userDetailsSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userDetailsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "firstName",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "lastName",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "photoUrl",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "active",
-            m1.s_2.b(BooleanScalarType.Companion.getType())
-        ).c(),
-        new m1.q_2.a_2("insertedAt", Datetime.Companion.getType()).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(BooleanScalarType.Companion.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("insertedAt", Datetime.Companion.getType()).build()
     });
 
-    private static final List<m1.w_2> currentDriverSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> currentDriverSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "user",
-            m1.s_2.b(UserType.Companion.getType())
-        ).e(userDetailsSelections).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())
+        ).selections(userDetailsSelections).build()
     });
 
     /**
      * Only the id and name of the last trip's driver are read.
      */
-    private static final List<m1.w_2> driverNameSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "firstName",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "lastName",
             DeviceScalar.instance.getType()
-        ).c()
+        ).build()
     });
 
-    private static final List<m1.w_2> driverSelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverSelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "user",
-            m1.s_2.b(UserType.Companion.getType())
-        ).e(driverNameSelections).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())
+        ).selections(driverNameSelections).build()
     );
 
     /**
      * Same fragment shape as placeSelections, but for "Point", drawing fields from
      * TrackPointSelections.
      */
-    private static final List<m1.w_2> stopPointSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> stopPointSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.r_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Point",
-            jj.o_2.e("Point")
-        ).b(TrackPointSelections.instance.getTrackPointFields()).a()
+            kotlin.collections.CollectionsKt.listOf("Point")
+        ).selections(TrackPointSelections.instance.getTrackPointFields()).build()
     });
 
     /**
      * Duplicates placeSelections as a separate list, so the last trip's stop place can change
      * independently of the driving-status place.
      */
-    private static final List<m1.w_2> stopPlaceSelections = jj.o_2.m(new m1.w_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> stopPlaceSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            m1.s_2.b(DeviceScalar.instance.getType())
-        ).c(),
-        new m1.r_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Place",
-            jj.o_2.e("Place")
-        ).b(PlaceSelections.instance.getPlaceFields()).a()
+            kotlin.collections.CollectionsKt.listOf("Place")
+        ).selections(PlaceSelections.instance.getPlaceFields()).build()
     });
 
     /**
      * Embeds driverSelections, stopPointSelections and stopPlaceSelections, so all three must be
      * declared above.
      */
-    private static final List<m1.w_2> lastTripSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> lastTripSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "driver",
             DriverType.Companion.getType()
-        ).e(driverSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(driverSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "stopPoint",
             PointType.Companion.getType()
-        ).e(stopPointSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(stopPointSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "stopPlace",
             PlaceType.Companion.getType()
-        ).e(stopPlaceSelections).c()
+        ).selections(stopPlaceSelections).build()
     });
 
     /**
      * "drivingStatusPlace" and "drivingStatusLocation" each use their own fragment list declared
      * above.
      */
-    private static final List<m1.w_2> vehicleSelections = jj.o_2.m(new m1.q_2[]{
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            m1.s_2.b(IdScalar.instance.getType())
-        ).c(),
-        new m1.q_2.a_2(
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "nickname",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "make",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "model",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "year",
             IntScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "photoUrl",
             DeviceScalar.instance.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "batteryLevel",
             FloatScalarType.Companion.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "drivingStatus",
             VehicleDrivingStatus.Companion.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "drivingStatusPlace",
             PlaceType.Companion.getType()
-        ).e(placeSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(placeSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "drivingStatusLocation",
             LocationType.Companion.getDefinition()
-        ).e(locationSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(locationSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "drivingStatusTimestamp",
             Datetime.Companion.getType()
-        ).c(),
-        new m1.q_2.a_2(
+        ).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "currentDriver",
             DriverType.Companion.getType()
-        ).e(currentDriverSelections).c(),
-        new m1.q_2.a_2(
+        ).selections(currentDriverSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "lastTrip",
             ExtendedTripType.Companion.getType()
-        ).b(
-            jj.o_2.e(new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder(
                 "status",
-                jj.o_2.m(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})
-            ).a())
-        ).e(lastTripSelections).c()
+                kotlin.collections.CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})
+            ).build())
+        ).selections(lastTripSelections).build()
     });
 
     /**
      * "entities" wraps the vehicle type three times. It embeds vehicleSelections, which must
      * already be set.
      */
-    private static final List<m1.w_2> entitySelections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> entitySelections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "entities",
-            m1.s_2.b(m1.s_2.a(m1.s_2.b(VehicleType2.Companion.getType())))
-        ).e(vehicleSelections).c()
+            new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(VehicleType2.Companion.getType())))
+        ).selections(vehicleSelections).build()
     );
 
     /**
      * The "filter" argument reads the variable "filter". TransientVehiclesSelections uses
      * "vehiclesFilter" instead, so the two queries need differently named variables.
      */
-    private static final List<m1.w_2> selections = jj.o_2.e(
-        new m1.q_2.a_2(
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> selections = kotlin.collections.CollectionsKt.listOf(
+        new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicles",
-            m1.s_2.b(
+            new com.apollographql.apollo3.api.CompiledNotNullType(
                 PaginatedVehiclesSchema.Companion.getDescriptor()
             )
-        ).b(
-            jj.o_2.e(new m1.o_2.a_2(
+        ).arguments(
+            kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder(
                 "filter",
-                new m1.y_2("filter")
-            ).a())
-        ).e(entitySelections).c()
+                new com.apollographql.apollo3.api.CompiledVariable("filter")
+            ).build())
+        ).selections(entitySelections).build()
     );
 
     private VehiclesFilterSelections() {}
@@ -274,7 +274,7 @@ public final class VehiclesFilterSelections {
     /**
      * Returns the same shared list on every call.
      */
-    public List<m1.w_2> getSelections() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return selections;
     }
 }

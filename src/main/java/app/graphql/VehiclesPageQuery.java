@@ -1,14 +1,15 @@
 package app.graphql;
 
-import app.api.Field;
-import app.api.Selection2;
-import app.api.Type;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import app.collections.Lists;
 import app.fleet.IntScalar;
 import app.fleet.PaginatedVehiclesSchema;
 import app.fleet.PaginationSchema;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree that asks for the total vehicle count only, with no filter, paging or search
@@ -20,14 +21,14 @@ public final class VehiclesPageQuery {
     /**
      * totalEntries is nullable, so callers must handle a missing count.
      */
-    private static final List<Selection2> totalFields = Lists.listOf(new Field.FieldBuilder("totalEntries", IntScalar.Companion.getType()).build());
-    private static final List<Selection2> paginationFields = Lists.listOf(new Field.FieldBuilder("pagination", Type.notNull(PaginationSchema.Companion.getDescriptor())).selections(totalFields).build());
-    private static final List<Selection2> selections = Lists.listOf(new Field.FieldBuilder("vehicles", Type.notNull(PaginatedVehiclesSchema.Companion.getDescriptor())).selections(paginationFields).build());
+    private static final List<CompiledSelection> totalFields = Lists.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build());
+    private static final List<CompiledSelection> paginationFields = Lists.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(totalFields).build());
+    private static final List<CompiledSelection> selections = Lists.listOf(new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor())).selections(paginationFields).build());
 
     private VehiclesPageQuery() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

@@ -19,6 +19,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled selection set for the unassigned vehicles query together with the user's permissions.
 public final class VehiclesQuery {
@@ -59,7 +61,7 @@ public final class VehiclesQuery {
         paginationFields = listOf;
         // Only id is declared non-null. The other vehicle fields may come back null.
         listOf = CollectionsKt.listOf(
-                new CompiledField[] { (new CompiledField.Builder("id", CompiledGraphQL.notNull(
+                new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
                         IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("nickname",
                         DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("model",
                         DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("make",
@@ -72,20 +74,19 @@ public final class VehiclesQuery {
         // rather than null.
         listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("pagination",
-                        CompiledGraphQL.notNull(PaginationSchema.Companion.getDescriptor())))
+                        new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())))
                         .selections(paginationFields).build(), (new CompiledField.Builder("entities",
-                        CompiledGraphQL.notNull(CompiledGraphQL.list(
-                                CompiledGraphQL.notNull(VehicleType2.Companion.getType())))))
+                        new CompiledNotNullType(new CompiledListType(
+                                new CompiledNotNullType(VehicleType2.Companion.getType())))))
                         .selections(entityFields).build() });
         vehicleFields = listOf;
         // Only the deviceAssignment flag is read from the user's permissions.
         listOf = CollectionsKt.listOf(
-                (new CompiledField.Builder("deviceAssignment", CompiledGraphQL
-                        .notNull(BooleanScalarType.Companion.getType()))).build());
+                (new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalarType.Companion.getType()))).build());
         deviceFields = listOf;
         listOf = CollectionsKt.listOf(
                 (new CompiledField.Builder("permissions",
-                        CompiledGraphQL.notNull(UserPermissionSchema.Companion.getDescriptor())))
+                        new CompiledNotNullType(UserPermissionSchema.Companion.getDescriptor())))
                         .selections(deviceFields).build());
         userFields = listOf;
         // The filter is fixed at assigned = false, so this query only ever lists unassigned
@@ -93,7 +94,7 @@ public final class VehiclesQuery {
         // renaming a variable here breaks the binding.
         selections = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("vehicles",
-                        CompiledGraphQL.notNull(PaginatedVehiclesSchema.Companion.getDescriptor()))).arguments(
+                        new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor()))).arguments(
                         CollectionsKt.listOf(
                                 new CompiledArgument[] { (new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("assigned", Boolean.FALSE)))).build(),
                                         (new CompiledArgument.Builder(

@@ -37,194 +37,194 @@ import java.util.List;
  */
 public final class VehiclesQuery3 {
     public static final VehiclesQuery3 INSTANCE = new VehiclesQuery3();
-    private static final List<m1.w_2> paginationFields;
-    private static final List<m1.w_2> vehicleMakeFields;
-    private static final List<m1.w_2> devicesFields;
-    private static final List<m1.w_2> drivingStatusPlaceFields;
-    private static final List<m1.w_2> drivingStatusLocationFields;
-    private static final List<m1.w_2> tripsStatsFields;
-    private static final List<m1.w_2> userFields;
-    private static final List<m1.w_2> currentDriverFields;
-    private static final List<m1.w_2> userDetailFields;
-    private static final List<m1.w_2> driverFields;
-    private static final List<m1.w_2> stopPointFields;
-    private static final List<m1.w_2> stopPlaceFields;
-    private static final List<m1.w_2> lastTripFields;
-    private static final List<m1.w_2> vehicleFields;
-    private static final List<m1.w_2> entitiesPageFields;
-    private static final List<m1.w_2> badgeCountFields;
-    private static final List<m1.w_2> totalEntriesFields;
-    private static final List<m1.w_2> tripChangeRequestsPageFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleMakeFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> devicesFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> drivingStatusPlaceFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> drivingStatusLocationFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> tripsStatsFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> currentDriverFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> userDetailFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> driverFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> stopPointFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> stopPlaceFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> lastTripFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> entitiesPageFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> badgeCountFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> totalEntriesFields;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> tripChangeRequestsPageFields;
     /**
      * Root of the tree, the only list exposed; every other field here exists to be nested under
      * it.
      */
-    private static final List<m1.w_2> rootSelections;
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
     static {
         // Page metadata for the vehicles page. All four ints are nullable here, unlike the trip
         // change request count which only asks for totalEntries.
-        paginationFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("totalPages", IntScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("totalEntries", IntScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("page", IntScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("perPage", IntScalar.INSTANCE.getType()).c()
+        paginationFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
         });
 
         // Nested under deviceModel below, so it must be assigned before devicesFields.
-        vehicleMakeFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("type", m1.s_2.b(DeviceType.Companion.getType())).c(),
-                new m1.q_2.a_2("make", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("model", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c()
+        vehicleMakeFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("type", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceType.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("make", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("model", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
         });
 
         // Per-device fields, nested inside each entry of the vehicle's non-null devices list.
-        devicesFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("mobileId", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("firmwareUpdateRequired", BooleanScalarType.Companion.getType()).c(),
-                new m1.q_2.a_2("deviceModel", m1.s_2.b(DeviceModelType.Companion.getType())).e(vehicleMakeFields).c()
+        devicesFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("mobileId", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("deviceModel", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceModelType.Companion.getType())).selections(vehicleMakeFields).build()
         });
 
         // Polymorphic selection: "__typename" lets the response be matched to the Place fragment,
         // whose fields come from the shared place selection.
-        drivingStatusPlaceFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Place", jj.o_2.e("Place")).b(PlaceSelections.instance.getPlaceFields()).a()
+        drivingStatusPlaceFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
                 }
         );
 
         // Same pattern as the place selection, for the Location type.
-        drivingStatusLocationFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Location", jj.o_2.e("Location")).b(LocationSelections.instance.getLocationFields()).a()
+        drivingStatusLocationFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location")).selections(LocationSelections.instance.getLocationFields()).build()
                 }
         );
 
         // Single non-null count, read under tripsStats with the status filter applied in
         // vehicleFields.
-        tripsStatsFields = jj.o_2.e(
-                new m1.q_2.a_2("count", m1.s_2.b(IntScalar.INSTANCE.getType())).c()
+        tripsStatsFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("count", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
         );
 
         // Driver user identity for currentDriver; id is non-null, the names may be null.
-        userFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("firstName", DeviceScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("lastName", DeviceScalar.INSTANCE.getType()).c()
+        userFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build()
         });
 
-        currentDriverFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("trackingObjectUuid", m1.s_2.b(UuidType.Companion.getType())).c(),
-                new m1.q_2.a_2("user", m1.s_2.b(UserType.INSTANCE.getType())).e(userFields).c()
+        currentDriverFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(UuidType.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(userFields).build()
         });
 
         // Same shape as userFields but kept as its own list, so the lastTrip driver can change
         // without touching currentDriver.
-        userDetailFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("firstName", DeviceScalar.INSTANCE.getType()).c(),
-                new m1.q_2.a_2("lastName", DeviceScalar.INSTANCE.getType()).c()
+        userDetailFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build()
         });
 
         // Wraps userDetailFields; assigned after it for the ordering rule above.
-        driverFields = jj.o_2.e(
-                new m1.q_2.a_2("user", m1.s_2.b(UserType.INSTANCE.getType())).e(userDetailFields).c()
+        driverFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(userDetailFields).build()
         );
 
         // Trip stop point, typed through "__typename" and filled from the shared track point
         // selection.
-        stopPointFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Point", jj.o_2.e("Point")).b(TrackPointSelections.instance.getTrackPointFields()).a()
+        stopPointFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
                 }
         );
 
         // Trip stop place, same structure as the driving status place selection.
-        stopPlaceFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.r_2.a_2("Place", jj.o_2.e("Place")).b(PlaceSelections.instance.getPlaceFields()).a()
+        stopPlaceFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
                 }
         );
 
         // Last trip summary. It needs driverFields, stopPointFields and stopPlaceFields already
         // assigned.
-        lastTripFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                new m1.q_2.a_2("driver", DriverType.INSTANCE.getType()).e(driverFields).c(),
-                new m1.q_2.a_2("stopPoint", PointType.Companion.getType()).e(stopPointFields).c(),
-                new m1.q_2.a_2("stopPlace", PlaceType.Companion.getType()).e(stopPlaceFields).c()
+        lastTripFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(driverFields).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(stopPointFields).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("stopPlace", PlaceType.Companion.getType()).selections(stopPlaceFields).build()
         });
 
         // Fields of each vehicle entity. Odometer data arrives through the Vehicle fragment rather
         // than a plain field, and tripsStats and lastTrip both use the same five-status filter, so
         // a status added to one list should likely go into the other too.
-        vehicleFields = jj.o_2.m(
-                new m1.w_2[]{
-                        new m1.q_2.a_2("__typename", m1.s_2.b(DeviceScalar.INSTANCE.getType())).c(),
-                        new m1.q_2.a_2("id", m1.s_2.b(IdScalar.INSTANCE.getType())).c(),
-                        new m1.q_2.a_2("trackingObjectUuid", m1.s_2.b(UuidType.Companion.getType())).c(),
-                        new m1.q_2.a_2("nickname", DeviceScalar.INSTANCE.getType()).c(),
-                        new m1.q_2.a_2("model", DeviceScalar.INSTANCE.getType()).c(),
-                        new m1.q_2.a_2("make", DeviceScalar.INSTANCE.getType()).c(),
-                        new m1.q_2.a_2("year", IntScalar.INSTANCE.getType()).c(),
-                        new m1.q_2.a_2("vin", DeviceScalar.INSTANCE.getType()).c(),
-                        new m1.q_2.a_2("photoUrl", DeviceScalar.INSTANCE.getType()).c(),
-                        new m1.q_2.a_2("declineStatus", BooleanScalarType.Companion.getType()).c(),
-                        new m1.q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType()).c(),
-                        new m1.q_2.a_2("drivingStatusTimestamp", Datetime.Companion.getType()).c(),
-                        new m1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle")).b(OdometerReadingSelections.instance.getOdometerReadingFields()).a(),
-                        new m1.q_2.a_2("fuelLevelRounded", IntScalar.INSTANCE.getType()).c(),
-                        new m1.q_2.a_2("deviceLowBatteryIssue", BooleanScalarType.Companion.getType()).c(),
-                        new m1.q_2.a_2("batteryLevel", FloatScalarType.Companion.getType()).c(),
-                        new m1.q_2.a_2("batteryLevelTimestamp", Datetime.Companion.getType()).c(),
-                        new m1.q_2.a_2("devices", m1.s_2.b(m1.s_2.a(m1.s_2.b(Device2.Companion.getType())))).e(devicesFields).c(),
-                        new m1.q_2.a_2("drivingStatusPlace", PlaceType.Companion.getType()).e(drivingStatusPlaceFields).c(),
-                        new m1.q_2.a_2("drivingStatusLocation", LocationType.Companion.getType()).e(drivingStatusLocationFields).c(),
-                        new m1.q_2.a_2("tripsStats", TripsStatsType.Companion.getType()).b(jj.o_2.e(new m1.o_2.a_2("status", jj.o_2.m(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).a())).e(tripsStatsFields).c(),
-                        new m1.q_2.a_2("currentDriver", DriverType.INSTANCE.getType()).e(currentDriverFields).c(),
-                        new m1.q_2.a_2("lastTrip", ExtendedTripType.Companion.getType()).b(jj.o_2.e(new m1.o_2.a_2("status", jj.o_2.m(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).a())).e(lastTripFields).c()
+        vehicleFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledSelection[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(UuidType.Companion.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("vin", DeviceScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("declineStatus", BooleanScalarType.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusTimestamp", Datetime.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle")).selections(OdometerReadingSelections.instance.getOdometerReadingFields()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("fuelLevelRounded", IntScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("deviceLowBatteryIssue", BooleanScalarType.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevel", FloatScalarType.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevelTimestamp", Datetime.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("devices", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(Device2.Companion.getType())))).selections(devicesFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType()).selections(drivingStatusPlaceFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusLocation", LocationType.Companion.getType()).selections(drivingStatusLocationFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("tripsStats", TripsStatsType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("status", kotlin.collections.CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build())).selections(tripsStatsFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("currentDriver", DriverType.INSTANCE.getType()).selections(currentDriverFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("status", kotlin.collections.CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build())).selections(lastTripFields).build()
                 }
         );
 
         // Both pagination and entities are non-null; entities is a non-null list of non-null
         // vehicles.
-        entitiesPageFields = jj.o_2.m(new m1.q_2[]{
-                new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor())).e(paginationFields).c(),
-                new m1.q_2.a_2("entities", m1.s_2.b(m1.s_2.a(m1.s_2.b(VehicleType2.Companion.getType())))).e(vehicleFields).c()
+        entitiesPageFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationFields).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("entities", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(VehicleType2.Companion.getType())))).selections(vehicleFields).build()
         });
 
         // Non-null badge count read from the user root field.
-        badgeCountFields = jj.o_2.e(
-                new m1.q_2.a_2("badgeCount", m1.s_2.b(IntScalar.INSTANCE.getType())).c()
+        badgeCountFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("badgeCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
         );
 
         // Only the total count of trip change requests is requested, with no page or entities.
-        totalEntriesFields = jj.o_2.e(
-                new m1.q_2.a_2("totalEntries", IntScalar.INSTANCE.getType()).c()
+        totalEntriesFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()
         );
 
         // Wraps totalEntriesFields under pagination; assigned after it.
-        tripChangeRequestsPageFields = jj.o_2.e(
-                new m1.q_2.a_2("pagination", m1.s_2.b(PaginationSchema.Companion.getDescriptor())).e(totalEntriesFields).c()
+        tripChangeRequestsPageFields = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(totalEntriesFields).build()
         );
 
         // only vehicles assigned to the user, paged and sorted by the query variables
-        rootSelections = jj.o_2.m(
-                new m1.q_2[]{
-                        new m1.q_2.a_2("vehicles", m1.s_2.b(PaginatedVehiclesSchema.Companion.getDescriptor())).b(jj.o_2.m(
-                                new m1.o_2[]{
-                                        new m1.o_2.a_2("filter", jj.g0_2.e(ij.q_2.a("assigned", true))).a(),
-                                        new m1.o_2.a_2("pagination", jj.g0_2.i(ij.q_2.a("page", new m1.y_2("page")), ij.q_2.a("perPage", new m1.y_2("perPage")))).a(),
-                                        new m1.o_2.a_2("searchValue", new m1.y_2("searchValue")).a(),
-                                        new m1.o_2.a_2("sortBy", new m1.y_2("sortBy")).a()
+        rootSelections = kotlin.collections.CollectionsKt.listOf(
+                new com.apollographql.apollo3.api.CompiledField[]{
+                        new com.apollographql.apollo3.api.CompiledField.Builder("vehicles", new com.apollographql.apollo3.api.CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor())).arguments(kotlin.collections.CollectionsKt.listOf(
+                                new com.apollographql.apollo3.api.CompiledArgument[]{
+                                        new com.apollographql.apollo3.api.CompiledArgument.Builder("filter", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("assigned", true))).build(),
+                                        new com.apollographql.apollo3.api.CompiledArgument.Builder("pagination", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("page", new com.apollographql.apollo3.api.CompiledVariable("page")), kotlin.TuplesKt.to("perPage", new com.apollographql.apollo3.api.CompiledVariable("perPage")))).build(),
+                                        new com.apollographql.apollo3.api.CompiledArgument.Builder("searchValue", new com.apollographql.apollo3.api.CompiledVariable("searchValue")).build(),
+                                        new com.apollographql.apollo3.api.CompiledArgument.Builder("sortBy", new com.apollographql.apollo3.api.CompiledVariable("sortBy")).build()
                                 }
-                        )).e(entitiesPageFields).c(),
-                        new m1.q_2.a_2("user", ExtendedUserType.Companion.getType()).e(badgeCountFields).c(),
-                        new m1.q_2.a_2("tripChangeRequests", PaginatedTripChangeRequests.Companion.getType()).e(tripChangeRequestsPageFields).c()
+                        )).selections(entitiesPageFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("user", ExtendedUserType.Companion.getType()).selections(badgeCountFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("tripChangeRequests", PaginatedTripChangeRequests.Companion.getType()).selections(tripChangeRequestsPageFields).build()
                 }
         );
     }
@@ -235,7 +235,7 @@ public final class VehiclesQuery3 {
     private VehiclesQuery3() {
     }
 
-    public final List<m1.w_2> getSelections() {
+    public final List<com.apollographql.apollo3.api.CompiledSelection> getSelections() {
         return rootSelections;
     }
 }

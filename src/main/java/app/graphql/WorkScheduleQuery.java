@@ -9,14 +9,16 @@ import app.fleet.TimeType;
 import app.fleet.UserType;
 import app.fleet.Weekday;
 import app.fleet.WorkScheduleSchema;
-import app.query.Argument;
-import app.query.Field;
-import app.query.Selection;
-import app.query.Type;
-import app.query.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selections of the work schedule GraphQL query.
@@ -27,42 +29,42 @@ public final class WorkScheduleQuery {
      */
     public static final WorkScheduleQuery INSTANCE = new WorkScheduleQuery();
 
-    private static final List<Selection> userSelections = Lists.listOf(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build(),
-            new Field.FieldBuilder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-            new Field.FieldBuilder("lastName", DeviceScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> userSelections = Lists.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build()
     );
 
     /**
      * Each driver carries its non-null user with only id and name fields.
      */
-    private static final List<Selection> driverSelections = Lists.listOf(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build(),
-            new Field.FieldBuilder("user", Type.nonNull(UserType.INSTANCE.getType())).selections(userSelections).build()
+    private static final List<CompiledSelection> driverSelections = Lists.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.INSTANCE.getType())).selections(userSelections).build()
     );
 
     /**
      * Drivers is a nullable list of nullable entries, while weekdays is non-null at both levels.
      * Code reading the response has to handle null drivers but not null weekdays.
      */
-    private static final List<Selection> workScheduleFieldSelections = Lists.listOf(
-            new Field.FieldBuilder("id", Type.nonNull(IdScalar.INSTANCE.getType())).build(),
-            new Field.FieldBuilder("name", Type.nonNull(DeviceScalar.INSTANCE.getType())).build(),
-            new Field.FieldBuilder("active", Type.nonNull(BooleanScalarType.Companion.getType())).build(),
-            new Field.FieldBuilder("soldaLorType", Type.nonNull(SoldaLorType.Companion.getType())).build(),
-            new Field.FieldBuilder("drivers", Type.list(DriverType.INSTANCE.getType())).selections(driverSelections).build(),
-            new Field.FieldBuilder("weekdays", Type.nonNull(Type.list(Type.nonNull(Weekday.Companion.getType())))).build(),
-            new Field.FieldBuilder("startTime", Type.nonNull(TimeType.Companion.getDefinition())).build(),
-            new Field.FieldBuilder("endTime", Type.nonNull(TimeType.Companion.getDefinition())).build()
+    private static final List<CompiledSelection> workScheduleFieldSelections = Lists.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("soldaLorType", new CompiledNotNullType(SoldaLorType.Companion.getType())).build(),
+            new CompiledField.Builder("drivers", new CompiledListType(DriverType.INSTANCE.getType())).selections(driverSelections).build(),
+            new CompiledField.Builder("weekdays", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Weekday.Companion.getType())))).build(),
+            new CompiledField.Builder("startTime", new CompiledNotNullType(TimeType.Companion.getDefinition())).build(),
+            new CompiledField.Builder("endTime", new CompiledNotNullType(TimeType.Companion.getDefinition())).build()
     );
 
     /**
      * Root selection: a single schedule looked up by the "id" variable.
      */
-    private static final List<Selection> workScheduleSelections = Lists.of(
-            new Field.FieldBuilder("workSchedule", WorkScheduleSchema.Companion.getDescriptor())
+    private static final List<CompiledSelection> workScheduleSelections = Lists.of(
+            new CompiledField.Builder("workSchedule", WorkScheduleSchema.Companion.getDescriptor())
                     .arguments(Lists.of(
-                            new Argument.ArgumentBuilder("id", new Variable("id")).build()
+                            new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(workScheduleFieldSelections)
                     .build()
@@ -74,7 +76,7 @@ public final class WorkScheduleQuery {
     /**
      * Returns the root selection list built once at class load.
      */
-    public List<Selection> getSelections() {
+    public List<CompiledSelection> getSelections() {
         return workScheduleSelections;
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import app.api.Argument;
-import app.api.Field;
-import app.api.Selection2;
-import app.api.Type;
-import app.api.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 import app.collections.Lists;
 import app.collections.Maps;
 import app.fleet.BooleanScalarType;
@@ -20,6 +20,8 @@ import app.fleet.WorkScheduleSchema;
 import app.tuples.Pair3;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Paged list of work schedules, driven by the "page", "perPage" and "searchValue" variables.
@@ -27,41 +29,41 @@ import java.util.List;
 public final class WorkSchedulesQuery {
     public static final WorkSchedulesQuery INSTANCE = new WorkSchedulesQuery();
 
-    private static final List<Selection2> creatorFields;
-    private static final List<Selection2> scheduleFields;
-    private static final List<Selection2> paginationFields;
-    private static final List<Selection2> pageFields;
-    private static final List<Selection2> selections;
+    private static final List<CompiledSelection> creatorFields;
+    private static final List<CompiledSelection> scheduleFields;
+    private static final List<CompiledSelection> paginationFields;
+    private static final List<CompiledSelection> pageFields;
+    private static final List<CompiledSelection> selections;
 
     static {
         // Only the creator's id is fetched, and creator itself may be null.
-        creatorFields = Lists.listOf(new Field.FieldBuilder("id", Type.notNull(IdScalar.Companion.getType())).build());
-        scheduleFields = Lists.listOfElements(new Field[]{new Field.FieldBuilder("id", Type.notNull(IdScalar.Companion.getType())).build(),
-                new Field.FieldBuilder("name", Type.notNull(DeviceScalar.Companion.getType())).build(),
-                new Field.FieldBuilder("active", Type.notNull(BooleanScalarType.Companion.getType())).build(),
-                new Field.FieldBuilder("weekdays", Type.notNull(Type.list(Type.notNull(Weekday.Companion.getType())))).build(),
-                new Field.FieldBuilder("startTime", Type.notNull(TimeType.Companion.getDefinition())).build(),
-                new Field.FieldBuilder("endTime", Type.notNull(TimeType.Companion.getDefinition())).build(),
-                new Field.FieldBuilder("creator", UserType.Companion.getType()).selections(creatorFields).build()});
+        creatorFields = Lists.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
+        scheduleFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+                new CompiledField.Builder("weekdays", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Weekday.Companion.getType())))).build(),
+                new CompiledField.Builder("startTime", new CompiledNotNullType(TimeType.Companion.getDefinition())).build(),
+                new CompiledField.Builder("endTime", new CompiledNotNullType(TimeType.Companion.getDefinition())).build(),
+                new CompiledField.Builder("creator", UserType.Companion.getType()).selections(creatorFields).build()});
         // The nullable page and totalPages values are what callers use to decide whether another
         // page exists.
-        paginationFields = Lists.listOfElements(new Field[]{new Field.FieldBuilder("page", IntScalar.Companion.getType()).build(),
-                new Field.FieldBuilder("totalPages", IntScalar.Companion.getType()).build()});
-        pageFields = Lists.listOfElements(new Field[]{new Field.FieldBuilder("entities", Type.notNull(Type.list(Type.notNull(WorkScheduleSchema.Companion.getDescriptor())))).selections(scheduleFields).build(),
-                new Field.FieldBuilder("pagination", Type.notNull(PaginationSchema.Companion.getDescriptor())).selections(paginationFields).build()});
+        paginationFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build()});
+        pageFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(WorkScheduleSchema.Companion.getDescriptor())))).selections(scheduleFields).build(),
+                new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationFields).build()});
         // Page and perPage are nested inside one pagination object argument, so the variables must
         // use those names, not "pagination".
-        selections = Lists.listOf(new Field.FieldBuilder("workSchedules", PaginatedWorkSchedulesSchema.Companion.getDescriptor())
-                .arguments(Lists.listOfElements(new Argument[]{new Argument.ArgumentBuilder("pagination",
-                        Maps.mapOfPairs(Pair3.to("page", new Variable("page")), Pair3.to("perPage", new Variable("perPage")))).build(),
-                        new Argument.ArgumentBuilder("searchValue", new Variable("searchValue")).build()}))
+        selections = Lists.listOf(new CompiledField.Builder("workSchedules", PaginatedWorkSchedulesSchema.Companion.getDescriptor())
+                .arguments(Lists.listOfElements(new CompiledArgument[]{new CompiledArgument.Builder("pagination",
+                        Maps.mapOfPairs(Pair3.to("page", new CompiledVariable("page")), Pair3.to("perPage", new CompiledVariable("perPage")))).build(),
+                        new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()}))
                 .selections(pageFields).build());
     }
 
     private WorkSchedulesQuery() {
     }
 
-    public final List<Selection2> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return selections;
     }
 }

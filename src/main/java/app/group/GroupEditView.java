@@ -1,13 +1,13 @@
 package app.group;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import java.util.List;
 
 /**
  * View contract the group edit presenter drives to render name, colours and the option checkbox.
  */
-public interface GroupEditView extends ResultView<GroupEditPresenter> {
+public interface GroupEditView extends BaseView<GroupEditPresenter> {
 
     void hideCheckbox();
 

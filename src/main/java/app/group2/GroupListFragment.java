@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.AttrIds;
+import com.obromex.roll.R;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.DrawableIds;
 import com.obromex.roll.content.Group;
@@ -64,7 +64,7 @@ public class GroupListFragment
         } else {
             ((GroupListBinding) this.binding).list.setVisibility(8);
             ((GroupListBinding) this.binding).textTwo.setVisibility(0);
-            ((GroupListBinding) this.binding).textTwo.setText(topLevel ? AppResourceIds.noGroupsMessage : AppResourceIds.noSubgroupsMessage);
+            ((GroupListBinding) this.binding).textTwo.setText(topLevel ? R.string.noGroupsMessage : R.string.noSubgroupsMessage);
         }
 
     }
@@ -154,7 +154,7 @@ public class GroupListFragment
         RecyclerView list = ((GroupListBinding) this.binding).list;
         // The divider colour comes from the theme; 1.0F and 12 are passed to the divider as they
         // stand.
-        list.addItemDecoration(new DividerItemDecoration(this.requireActivity(), AndroidUtils.resolveThemeAttribute(this.requireContext(), AttrIds.listDividerColor), 1.0F, 12));
+        list.addItemDecoration(new DividerItemDecoration(this.requireActivity(), AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.listDividerColor), 1.0F, 12));
         list.setHasFixedSize(true);
         list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         list.setAdapter(this.adapter);
@@ -180,7 +180,7 @@ public class GroupListFragment
             ((GroupListBinding) this.binding).imageOne.setColorFilter(Color.parseColor(group.getParentId()));
             ((GroupListBinding) this.binding).imageOne.setVisibility(0);
             if (group.isActive()) {
-                ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.activeGroupIcon, 0);
+                ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
             } else {
                 ((GroupListBinding) this.binding).textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }

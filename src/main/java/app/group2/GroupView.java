@@ -1,7 +1,7 @@
 package app.group2;
 
 import com.obromex.roll.content.Group;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * View for the group list, its header and navigation to the create, edit and subgroup screens.
  */
 public interface GroupView
-        extends ResultView<GroupPresenter> {
+        extends BaseView<GroupPresenter> {
     void showAddButtons();
 
     void hideAddButtons();

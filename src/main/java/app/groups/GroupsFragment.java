@@ -16,7 +16,7 @@ import com.obromex.roll.content.Group;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.screens.yourfleet.groupvehicles.GroupVehiclesActivity;
 import com.obromex.roll.screens.yourfleet.subgroups.VehiclesSubGroupActivity;
-import com.obromex.roll.ThemeAttrs;
+import com.obromex.roll.R;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupsPresenter, HeaderB
         RecyclerView recyclerView = binding.listView;
         // Divider of 1f thickness and 12 in the last argument, colored from the theme's
         // groupDividerColor attribute.
-        DividerItemDecoration divider = new DividerItemDecoration(requireActivity(), AndroidUtils.resolveThemeAttribute(requireContext(), ThemeAttrs.groupDividerColor), 1f, 12);
+        DividerItemDecoration divider = new DividerItemDecoration(requireActivity(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.groupDividerColor), 1f, 12);
         recyclerView.addItemDecoration(divider);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.ui.binding.EmptyLayoutBinding;
 import app.util.VehicleFormatter;
+import com.obromex.roll.R;
 
 /**
  * Shows the vehicles already in the group first, then a separator row, then the rest; a vehicle's
@@ -47,8 +48,8 @@ public class GroupVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         vh.checkBox.setChecked(pos < selectedVehicles.size());
         Glide.with(vh.avatar.getContext())
                 .load(vehicle.getSerialNumber())
-                .e()
-                .Y(DrawableIds.vehiclePlaceholder)
+                .circleCrop()
+                .Y(R.drawable.vehicle_placeholder)
                 .into(vh.avatar);
 
         // With no listener, rows get no click handlers, since toggleVehicle calls the listener
@@ -196,7 +197,7 @@ public class GroupVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == vehicleViewType) {
-            View view = inflater.inflate(ResourceIds.groupVehicleItem, parent, false);
+            View view = inflater.inflate(R.layout.group_vehicle_item, parent, false);
             return new VehicleViewHolder(view);
         }
 
@@ -205,7 +206,7 @@ public class GroupVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         // Reached only for view types other than 0 and 1, which getItemViewType never returns.
-        View view = inflater.inflate(ResourceIds.fallbackListItem, parent, false);
+        View view = inflater.inflate(R.layout.fallback_list_item, parent, false);
         return new VehicleViewHolder(view);
     }
 

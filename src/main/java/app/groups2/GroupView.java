@@ -2,7 +2,7 @@ package app.groups2;
 
 import com.obromex.roll.Callback;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * Actions the groups screen forwards to its view model.
@@ -16,5 +16,5 @@ public interface GroupView extends Callback {
 
     void openAddVehicle();
 
-    a_2.a_3 getTooltipHost();
+    Paginate.Callbacks getTooltipHost();
 }

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.customviews.LineDividerDecoration;
+import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.DrawableIds;
-import com.obromex.roll.ThemeAttrs;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.group.create.CreateGroupActivity;
@@ -26,14 +26,14 @@ import app.ui.binding.FragmentListBinding;
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * Hosts the group vehicle list and forwards user actions to viewModel.
  */
 public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListBinding> implements GroupsView {
     private GroupVehicleAdapter vehicleAdapter;
-    private a_2 tutorialOverlay;
+    private Paginate tutorialOverlay;
 
     private void onVehicleSelectedId(String id) {
         viewModel.onVehicleSelected(id);
@@ -60,13 +60,13 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
      */
     private void showTutorial(RecyclerView list) {
         if (tutorialOverlay != null) {
-            tutorialOverlay.b();
+            tutorialOverlay.unbind();
         }
-        tutorialOverlay = a_2
-                .c(list, viewModel.getTooltipHost())
-                .a(true)
-                .c(5)
-                .b();
+        tutorialOverlay = Paginate
+                .with(list, viewModel.getTooltipHost())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
             binding.logoView.setVisibility(View.VISIBLE);
             binding.messageView.setText(group.getName());
             if (group.isActive()) {
-                binding.messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.activeGroupIcon, 0);
+                binding.messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.active_group_icon, 0);
             } else {
                 binding.messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
         // The vehicle list button works only when the group has vehicles.
         binding.secondaryButton.setEnabled(group.getCount() > 0);
-        binding.footerView.setText(TextFormatter.getPluralString(requireContext(), AppResourceIds.vehicleCountOne, AppResourceIds.vehicleCountOther, group.getVehicleNameCount()));
+        binding.footerView.setText(TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountOther, group.getVehicleNameCount()));
         if (hasOnlyOneEnabledGroup) {
             binding.headerLayout.setVisibility(View.VISIBLE);
         } else {
@@ -107,7 +107,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
         binding.messageView.setText(groupName);
         binding.logoView.setColorFilter(Color.parseColor(groupColor));
         // The header shows a count of zero until a group is loaded.
-        binding.footerView.setText(TextFormatter.getPluralString(requireContext(), AppResourceIds.vehicleCountOne, AppResourceIds.vehicleCountOther, 0));
+        binding.footerView.setText(TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountOther, 0));
         binding.footerView.setTextColor(Color.parseColor(groupColor));
     }
 
@@ -193,7 +193,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView vehicleList = binding.recyclerView;
-        vehicleList.addItemDecoration(new LineDividerDecoration(requireActivity(), AndroidUtils.resolveThemeAttribute(requireContext(), ThemeAttrs.dividerColor), 1.0F, 12));
+        vehicleList.addItemDecoration(new DividerItemDecoration(requireActivity(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0F, 12));
 
         // The list size does not depend on adapter content.
         vehicleList.setHasFixedSize(true);

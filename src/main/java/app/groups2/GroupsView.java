@@ -1,6 +1,6 @@
 package app.groups2;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.Vehicle;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Screen that shows one group and lets the user pick its vehicles.
  */
-public interface GroupsView extends ResultView<GroupView> {
+public interface GroupsView extends BaseView<GroupView> {
     void showGroupHeader(String groupName, String groupColor);
 
     void openCreateGroup(String parentId);

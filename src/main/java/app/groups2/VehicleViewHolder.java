@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -24,9 +24,9 @@ public class VehicleViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // The ids must exist in every layout inflated for this holder, the fallback one included,
         // or the fields are null.
-        container = view.findViewById(ViewIds.vehicleContainer);
-        avatar = view.findViewById(ViewIds.vehicleAvatar);
-        nameText = view.findViewById(ViewIds.vehicleName);
-        checkBox = view.findViewById(ViewIds.vehicleCheckBox);
+        container = view.findViewById(R.id.vehicleContainer);
+        avatar = view.findViewById(R.id.vehicleAvatar);
+        nameText = view.findViewById(R.id.vehicleName);
+        checkBox = view.findViewById(R.id.vehicleCheckBox);
     }
 }

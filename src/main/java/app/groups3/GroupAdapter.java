@@ -22,6 +22,7 @@ import com.obromex.roll.content.SystemGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Flat list mixing section labels, groups and system groups, with each entry deduplicated by key
@@ -62,9 +63,9 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // The first label reads as a hint unless the list is filtered; other labels show the
         // section title. The flag is read at bind time.
         if (position == 0 && !showEmptyText) {
-            holder.label.setText(AppResourceIds.check_a_status_from_the_list_to_show_it_on_the_map);
+            holder.label.setText(R.string.check_a_status_from_the_list_to_show_it_on_the_map);
         } else {
-            holder.label.setText(AppResourceIds.groups_section_label);
+            holder.label.setText(R.string.groups_section_label);
         }
     }
 
@@ -72,7 +73,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Group group = (Group) items.get(position);
 
         holder.nameView.setText(group.getName());
-        if (group.isActive()) holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_active_group, 0);
+        if (group.isActive()) holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_active_group, 0);
         else holder.nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
         // getParentId is parsed as a colour string; a value Color.parseColor cannot read throws

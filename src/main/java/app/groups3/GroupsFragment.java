@@ -25,7 +25,8 @@ import com.obromex.roll.screens.group.subgroup.SubGroupActivity;
 
 import java.util.List;
 
-import paging.Paginator;
+import com.paginate.Paginate;
+import com.obromex.roll.R;
 
 /**
  * Groups screen with search, paginated loading and an add-group header.
@@ -33,7 +34,7 @@ import paging.Paginator;
 public class GroupsFragment extends BaseBindingFragment<GroupsView, SearchListBinding4> implements GroupsListView {
 
     private GroupAdapter adapter;
-    private Paginator paginator;
+    private Paginate paginator;
 
     public static GroupsFragment newInstance() {
         GroupsFragment fragment = new GroupsFragment();
@@ -49,7 +50,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupsView, SearchListBi
         binding.resultsList.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
         binding.summaryText.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         // The empty-state text depends on whether a search filter is active.
-        binding.summaryText.setText(isFiltered ? AppResourceIds.brak_wyników : AppResourceIds.brak_pojazdów);
+        binding.summaryText.setText(isFiltered ? R.string.brak_wyników : R.string.brak_pojazdów);
     }
 
     @Override
@@ -170,12 +171,12 @@ public class GroupsFragment extends BaseBindingFragment<GroupsView, SearchListBi
     private void attachPaginator(RecyclerView list) {
         // Releases any earlier paginator so a recreated view does not leave a second one attached.
         if (paginator != null) {
-            paginator.release();
+            paginator.unbind();
         }
         // Loading starts automatically when the list nears the end, within 5 items.
-        paginator = Paginator.create(list, viewModel.getPaginator())
-                .setAutoLoad(true)
-                .setThreshold(5)
+        paginator = Paginate.with(list, viewModel.getPaginator())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
                 .build();
     }
 

@@ -1,11 +1,11 @@
 package app.groups3;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Group;
 
 import java.util.List;
 
-public interface GroupsListView extends ResultView<GroupsView> {
+public interface GroupsListView extends BaseView<GroupsView> {
 
     void showCreateGroup();
 

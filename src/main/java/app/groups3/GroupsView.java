@@ -4,7 +4,7 @@ import com.obromex.roll.Callback;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.content.SystemGroup;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 public interface GroupsView extends Callback {
 
@@ -12,7 +12,7 @@ public interface GroupsView extends Callback {
 
     void openSearch();
 
-    Paginator.PaginatorCallback getPaginator();
+    Paginate.Callbacks getPaginator();
 
     void onSearchChanged(String str);
 

@@ -7,12 +7,12 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter
+import app.base.ListAdapter
 import app.ui.binding.ImageCardBinding
 import binding.SingleTextBinding
 import com.obromex.roll.R
 import app.chart.CustomGroup
-import content.GroupHeader
+import app.chart.GroupHeader
 import app.chart.GroupType
 import app.chart.PredefinedGroup
 import app.chart.SealedStatus
@@ -20,7 +20,7 @@ import app.util.AndroidUtils
 
 class GroupsAdapter(
     val onGroupClick: (SealedStatus) -> Unit
-) : BaseListAdapter<SealedStatus>(GroupDiffCallback()) {
+) : ListAdapter<SealedStatus>(GroupDiffCallback()) {
 
     /**
      * Negative types from the base class are kept as they are; only non-negative positions are

@@ -1,12 +1,12 @@
 package app.groups4;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
-public final class GroupsViewModelKeyProvider implements hj.a_2 {
+public final class GroupsViewModelKeyProvider implements javax.inject.Provider {
     /**
      * Derives the view model key from the class name.
      */
     public static String getViewModelName(){
-        return b_2.c(GroupsViewModelNameProvider.getClassName());
+        return Preconditions.checkNotNullFromProvides(GroupsViewModelNameProvider.getClassName());
     }
 }

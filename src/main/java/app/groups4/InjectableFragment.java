@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gi.b_2;
-import gi.c_2;
-import gi.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that injects its dependencies once, on first attach, through a wrapped context. It
  * must not be retained across activities.
  */
-public abstract class InjectableFragment extends Fragment implements b_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is only accepted to the same activity; a different one fails this check.
-        c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         injectOnce();
     }
@@ -47,7 +47,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     private void ensureInjected() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasGetContextFix = ai.a_2.a(super.getContext());
+            this.hasGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -64,13 +64,13 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object D1() {
-        return getComponentManager().D1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return di.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,7 +93,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
      * Double-checked locking creates the manager once; the volatile field makes the result visible
      * to other threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -118,7 +118,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) D1()).inject(d_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -8,15 +8,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.base.RecyclerBinder
-import app.base.ToolbarActivityKt
+import app.base.ToolbarActivity
 import app.chart.SealedStatus
 import app.ui.binding.RecyclerListBinding4
-import app.util.LifecycleUtils
+import app.util.VehicleFormatter
 import com.obromex.roll.AppResourceIds
 import com.obromex.roll.screens.group.list.GroupListActivity
 import com.obromex.roll.screens.livemap.LiveMapActivity
 import com.obromex.roll.screens.livemap.LiveMapViewModel
 import com.obromex.roll.screens.livemap.groups.GroupsViewModel
+import com.obromex.roll.R
 
 class LiveMapFragment : InjectableFragment() {
 
@@ -59,13 +60,13 @@ class LiveMapFragment : InjectableFragment() {
         val activity = requireActivity() as LiveMapActivity
         // Throws ClassCastException unless hosted by LiveMapActivity.
         activity.updateToolbarPadding(true)
-        activity.binding.inputText.hint = activity.getString(AppResourceIds.searchGroupsHint)
+        activity.binding.inputText.hint = activity.getString(R.string.searchGroupsHint)
         activity.binding.groupChip.visibility = View.GONE
 
         binding.actionButton.setOnClickListener(::openGroupList)
 
         groupsController = RecyclerBinder(
-            requireActivity() as ToolbarActivityKt<*, *>,
+            requireActivity() as ToolbarActivity<*, *>,
             groupsViewModel,
             binding.recyclerView,
             binding.emptyGroup,
@@ -73,10 +74,10 @@ class LiveMapFragment : InjectableFragment() {
         )
 
         // The live map's search query filters the group list
-        LifecycleUtils.observe(this, liveMapViewModel.searchQuery) { query: String? ->
+        VehicleFormatter.observe(this, liveMapViewModel.searchQuery) { query: String? ->
             groupsViewModel.setSearchQuery(query)
             // Tells "no groups at all" apart from "search matched nothing".
-            binding.emptyText.setText(if (query.isNullOrEmpty()) AppResourceIds.emptyGroupsText else AppResourceIds.emptySearchResultsText)
+            binding.emptyText.setText(if (query.isNullOrEmpty()) R.string.emptyGroupsText else R.string.emptySearchResultsText)
         }
 
         return binding.root

@@ -16,6 +16,7 @@ import com.obromex.roll.content.Group;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Shows groups in arrival order; groupIndexes maps each id to its row, so later pages update rows
@@ -57,7 +58,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (group.isActive()) {
             item.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                     0,
-                    DrawableIds.activeGroupIcon,
+                    R.drawable.active_group_icon,
                     0);
         } else {
             item.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0,

@@ -2,7 +2,7 @@ package app.groups5;
 
 import com.obromex.roll.Callback;
 
-import app.paginator.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Presenter for the group picker; selection state is kept here, keyed by group id.
@@ -19,6 +19,6 @@ public interface GroupPresenter extends Callback {
 
     boolean isGroupSelected(String groupId);
 
-    Paginator.PaginatorCallback getLoadMoreCallback();
+    Paginate.Callbacks getLoadMoreCallback();
 
 }

@@ -18,17 +18,18 @@ import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.ResourceIds7;
 import com.obromex.roll.content.Group;
 
-import app.paginator.Paginator;
+import com.paginate.Paginate;
 import app.ui.binding.FormBinding2;
 import app.util.AndroidUtils;
 
 import java.util.HashSet;
 import java.util.List;
+import com.obromex.roll.R;
 
 public class GroupsFragment extends BaseBindingFragment<GroupPresenter, FormBinding2> implements GroupsView {
 
     private GroupAdapter groupAdapter;
-    private Paginator endlessScroll;
+    private Paginate endlessScroll;
 
     public static GroupsFragment newInstance() {
         return new GroupsFragment();
@@ -70,7 +71,7 @@ public class GroupsFragment extends BaseBindingFragment<GroupPresenter, FormBind
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView itemList = binding.itemList;
-        int resource = AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.dividerAttr);
+        int resource = AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerAttr);
         itemList.addItemDecoration(
                 new DividerItemDecoration(getActivity(),
                         resource,
@@ -141,13 +142,13 @@ public class GroupsFragment extends BaseBindingFragment<GroupPresenter, FormBind
      */
     private void attachEndlessScroll(RecyclerView recyclerView) {
         if (endlessScroll != null) {
-            endlessScroll.detach();
+            endlessScroll.unbind();
         }
 
-        this.endlessScroll = Paginator
-                .builder(recyclerView, viewModel.getLoadMoreCallback())
-                .setFooterEnabled(true)
-                .setThreshold(5)
+        this.endlessScroll = Paginate
+                .with(recyclerView, viewModel.getLoadMoreCallback())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
                 .build();
     }
 

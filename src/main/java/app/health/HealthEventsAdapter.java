@@ -15,7 +15,7 @@ import app.chart.VehicleIssue;
 import app.ui.binding.ImageTextRowBinding;
 import app.ui.binding.ImageThreeTextBinding;
 import app.ui.binding.SimpleTextBinding;
-import app.ui.binding.TextViewBinding;
+import app.ui.binding.SingleTextBinding2;
 
 import com.obromex.roll.R;
 
@@ -32,7 +32,7 @@ public class HealthEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private final ArrayList<Object> items;
     // Item key to its position: titles by text, counts with "c", events by title, placeholders by index with "e"
-    private final androidx.collection.a_2<String, Integer> positionByKey;
+    private final androidx.collection.ArrayMap<String, Integer> positionByKey;
     private final EventClickListener listener;
 
     /**
@@ -41,7 +41,7 @@ public class HealthEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     HealthEventsAdapter(EventClickListener listener) {
         this.listener = listener;
         items = new ArrayList<>();
-        positionByKey = new androidx.collection.a_2<>();
+        positionByKey = new androidx.collection.ArrayMap<>();
         addItems(items);
     }
 
@@ -275,7 +275,7 @@ public class HealthEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == 1) {
-            return new TitleViewHolder(TextViewBinding.inflate(inflater, parent, false));
+            return new TitleViewHolder(SingleTextBinding2.inflate(inflater, parent, false));
         } else if (viewType == 0) {
             return new EventViewHolder(ImageThreeTextBinding.inflate(inflater, parent, false));
         } else if (viewType == 3) {

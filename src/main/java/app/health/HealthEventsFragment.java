@@ -19,13 +19,13 @@ import com.obromex.roll.R;
 
 import java.util.ArrayList;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 public class HealthEventsFragment extends
         BaseBindingFragment<HealthEventsView, RecyclerLayoutBinding>
         implements HealthEventsPresenter {
 
-    private a_2 pager;
+    private Paginate pager;
 
     private HealthEventsAdapter adapter;
 
@@ -103,13 +103,13 @@ public class HealthEventsFragment extends
      */
     private void attachPager(RecyclerView contentView) {
         if (pager != null) {
-            pager.b();
+            pager.unbind();
         }
 
-        pager = a_2.c(contentView, viewModel.getPagingConfig())
-                .a(true)
-                .c(5)
-                .b();
+        pager = Paginate.with(contentView, viewModel.getPagingConfig())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
 }

@@ -4,13 +4,13 @@ import com.obromex.roll.Callback;
 
 import app.chart.VehicleIssue;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * The view's paging config is what the fragment's pager is built from.
  */
 public interface HealthEventsView extends Callback {
-    a_2.a_3 getPagingConfig();
+    Paginate.Callbacks getPagingConfig();
 
     void onEventSelected(VehicleIssue event);
 }

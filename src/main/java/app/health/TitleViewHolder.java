@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.TextViewBinding;
+import app.ui.binding.SingleTextBinding2;
 
 /**
  * Holds the single text view that shows a section title.
@@ -13,7 +13,7 @@ public class TitleViewHolder extends RecyclerView.ViewHolder {
 
     TextView titleView;
 
-    public TitleViewHolder(TextViewBinding binding) {
+    public TitleViewHolder(SingleTextBinding2 binding) {
         super(binding.getRoot());
         this.titleView = binding.text;
     }

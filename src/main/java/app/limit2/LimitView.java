@@ -1,9 +1,9 @@
 package app.limit2;
 
 import com.obromex.roll.content.Limit;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
-public interface LimitView extends ResultView<LimitPresenter> {
+public interface LimitView extends BaseView<LimitPresenter> {
 
     /**
      * Fills the input from the limit and starts watching it for edits.

@@ -1,6 +1,6 @@
 package app.limit4;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Limit;
 
 import java.util.Date;
@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * The time-limit screen's view, driven by a LimitPresenter.
  */
-public interface LimitView extends ResultView<LimitPresenter> {
+public interface LimitView extends BaseView<LimitPresenter> {
 
     void setStartTime(Date date);
 

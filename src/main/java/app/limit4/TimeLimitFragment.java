@@ -18,6 +18,7 @@ import app.fleet.SolsaVioType;
 import java.util.Date;
 
 import app.ui.binding.StatusScrollBinding;
+import com.obromex.roll.R;
 
 /**
  * Time-limit editor. subtitleText shows the start time, detailText shows the end time, and
@@ -49,11 +50,11 @@ public class TimeLimitFragment extends BaseBindingFragment<LimitPresenter, Statu
     private void onStartTimeSet(MaterialTimePicker timePicker, View view2) {
         // The picker's two values are forwarded in the order the presenter's onStartTimeSet
         // declares them.
-        viewModel.onStartTimeSet(timePicker.Bb(), timePicker.Cb());
+        viewModel.onStartTimeSet(timePicker.getHour(), timePicker.getMinute());
     }
 
     private void onEndTimeSet(MaterialTimePicker timePicker, View view1) {
-        viewModel.onEndTimeSet(timePicker.Bb(), timePicker.Cb());
+        viewModel.onEndTimeSet(timePicker.getHour(), timePicker.getMinute());
     }
 
     @Override public StatusScrollBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -95,19 +96,19 @@ public class TimeLimitFragment extends BaseBindingFragment<LimitPresenter, Statu
             setStartTime(limit.getStartDate());
             setEndTime(limit.getEndDate());
         }
-        binding.actionButton.setText(AppResourceIds.limitButtonText);
+        binding.actionButton.setText(R.string.limitButtonText);
     }
 
     @Override public void showEndTimePicker(int startHour, int startMinute) {
         // Both arguments go to the builder unchanged. The third builder value is 1 when the device
         // uses 24-hour time, else 0.
         MaterialTimePicker timePicker = new MaterialTimePicker.Builder()
-                .k(startHour)
-                .l(startMinute)
-                .m(DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
+                .setHour(startHour)
+                .setMinute(startMinute)
+                .setTimeFormat(DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
                 .build();
         // The callback reads back from this same picker instance, not from any later one.
-        timePicker.zb(view -> onEndTimeSet(timePicker, view));
+        timePicker.addOnPositiveButtonClickListener(view -> onEndTimeSet(timePicker, view));
         // Separate tags keep the end and start pickers apart in the child fragment manager.
         timePicker.show(getChildFragmentManager(), "time_to_picker_dialog");
     }
@@ -119,12 +120,12 @@ public class TimeLimitFragment extends BaseBindingFragment<LimitPresenter, Statu
 
     @Override public void showStartTimePicker(int startHour, int startMinute) {
         MaterialTimePicker timePicker = new MaterialTimePicker.Builder()
-                .k(startHour)
-                .l(startMinute)
-                .m(DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
+                .setHour(startHour)
+                .setMinute(startMinute)
+                .setTimeFormat(DateFormat.is24HourFormat(requireContext()) ? 1 : 0)
                 .build();
         // Callback bound to this picker so the start values come from the dialog just shown.
-        timePicker.zb(view -> onStartTimeSet(timePicker, view));
+        timePicker.addOnPositiveButtonClickListener(view -> onStartTimeSet(timePicker, view));
         timePicker.show(getChildFragmentManager(), "time_from_picker_dialog");
     }
 

@@ -18,50 +18,50 @@ import app.ui.binding.TextImageBinding;
 
 import com.obromex.roll.screens.livemap.LiveMapDriver;
 
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws drivers as name badges and clusters as count bubbles.
  */
-public final class ClusterMarkerRenderer extends ca.f_2<LiveMapDriver> {
+public final class ClusterMarkerRenderer extends com.google.maps.android.clustering.view.DefaultClusterRenderer<LiveMapDriver> {
     private final float clusterZoomLevel;
     private float currentZoom;
 
-    private final ha.b_2 iconGenerator;
+    private final com.google.maps.android.ui.IconGenerator iconGenerator;
     private final TextImageBinding driverBinding;
     private final SingleTextBinding clusterBinding;
 
-    public ClusterMarkerRenderer(Context context, GoogleMap map, aa.c_2<LiveMapDriver> clusterManager,
+    public ClusterMarkerRenderer(Context context, GoogleMap map, com.google.maps.android.clustering.ClusterManager<LiveMapDriver> clusterManager,
                                  float clusterZoomLevel) {
         super(context, map, clusterManager);
         
-        l_2.e(context, "context");
-        l_2.e(map, "map");
-        l_2.e(clusterManager, "clusterManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(clusterManager, "clusterManager");
         this.clusterZoomLevel = clusterZoomLevel;
         // Starts at 15 until the first camera idle brings the real zoom.
         this.currentZoom = 15.0f;
-        this.iconGenerator = new ha.b_2(context);
+        this.iconGenerator = new com.google.maps.android.ui.IconGenerator(context);
         TextImageBinding inflatedDriver = TextImageBinding.inflate(LayoutInflater.from(context));
-        l_2.d(inflatedDriver, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflatedDriver, "inflate(LayoutInflater.from(context))");
         this.driverBinding = inflatedDriver;
         SingleTextBinding inflatedCluster = SingleTextBinding.inflate(LayoutInflater.from(context));
-        l_2.d(inflatedCluster, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflatedCluster, "inflate(LayoutInflater.from(context))");
         this.clusterBinding = inflatedCluster;
         // Passing null clears the generator's own background, so only the inflated layout is
         // drawn.
-        this.iconGenerator.e(null);
+        this.iconGenerator.setBackground(null);
     }
 
     /**
      * One binding and one generator are shared by all icons, so each icon is drawn in turn, never
      * at the same time.
      */
-    private final BitmapDescriptor createClusterIcon(aa.a_2<LiveMapDriver> cluster) {
+    private final BitmapDescriptor createClusterIcon(com.google.maps.android.clustering.Cluster<LiveMapDriver> cluster) {
         this.clusterBinding.messageText.setText(String.valueOf(cluster.a()));
         this.iconGenerator.g(this.clusterBinding.a());
-        BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.c());
-        l_2.d(fromBitmap, "fromBitmap(iconGenerator.makeIcon())");
+        BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.makeIcon());
+        Intrinsics.checkNotNullExpressionValue(fromBitmap, "fromBitmap(iconGenerator.makeIcon())");
         return fromBitmap;
     }
 
@@ -75,46 +75,46 @@ public final class ClusterMarkerRenderer extends ca.f_2<LiveMapDriver> {
         textView.setBackgroundTintList(colorStateListValueOf);
         this.iconGenerator.g(this.driverBinding.a());
 
-        BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.c());
-        l_2.d(fromBitmap, "fromBitmap(iconGenerator.makeIcon())");
+        BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.makeIcon());
+        Intrinsics.checkNotNullExpressionValue(fromBitmap, "fromBitmap(iconGenerator.makeIcon())");
         return fromBitmap;
     }
 
     @Override
-    protected boolean a0(aa.a_2<LiveMapDriver> cluster) {
-        l_2.e(cluster, "cluster");
+    protected boolean shouldRenderAsCluster(com.google.maps.android.clustering.Cluster<LiveMapDriver> cluster) {
+        Intrinsics.checkNotNullParameter(cluster, "cluster");
         // Never clusters, whatever the count.
         return false;
     }
 
     @Override
-    protected void U(aa.a_2<LiveMapDriver> cluster, MarkerOptions markerOptions) {
-        l_2.e(cluster, "cluster");
-        l_2.e(markerOptions, "markerOptions");
+    protected void onBeforeClusterRendered(com.google.maps.android.clustering.Cluster<LiveMapDriver> cluster, MarkerOptions markerOptions) {
+        Intrinsics.checkNotNullParameter(cluster, "cluster");
+        Intrinsics.checkNotNullParameter(markerOptions, "markerOptions");
         markerOptions.icon(createClusterIcon(cluster));
     }
 
     @Override
-    protected void T(LiveMapDriver liveMapDriver, MarkerOptions markerOptions) {
-        l_2.e(liveMapDriver, "driver");
-        l_2.e(markerOptions, "markerOptions");
+    protected void onBeforeClusterItemRendered(LiveMapDriver liveMapDriver, MarkerOptions markerOptions) {
+        Intrinsics.checkNotNullParameter(liveMapDriver, "driver");
+        Intrinsics.checkNotNullParameter(markerOptions, "markerOptions");
         // Anchors near the lower-left corner. zIndex is the parsed driver id, so id "42" gives
         // 42.0; an id that is not a number throws NumberFormatException.
         markerOptions.icon(createDriverIcon(liveMapDriver)).anchor(0.11f, 1.0f).zIndex(Float.parseFloat(liveMapDriver.getId()));
     }
 
     @Override
-    protected void Y(aa.a_2<LiveMapDriver> cluster, Marker marker) {
-        l_2.e(cluster, "cluster");
-        l_2.e(marker, "marker");
+    protected void onClusterUpdated(com.google.maps.android.clustering.Cluster<LiveMapDriver> cluster, Marker marker) {
+        Intrinsics.checkNotNullParameter(cluster, "cluster");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         // Redraws the icon so a changed cluster count is shown.
         marker.setIcon(createClusterIcon(cluster));
     }
 
     @Override
-    protected void W(LiveMapDriver liveMapDriver, Marker marker) {
-        l_2.e(liveMapDriver, "driver");
-        l_2.e(marker, "marker");
+    protected void onClusterItemUpdated(LiveMapDriver liveMapDriver, Marker marker) {
+        Intrinsics.checkNotNullParameter(liveMapDriver, "driver");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         marker.setIcon(createDriverIcon(liveMapDriver));
     }
 

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gi.b_2;
-import gi.c_2;
-import gi.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and injects itself once, on first attach.
  */
-public abstract class InjectableFragment extends Fragment implements b_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private boolean contextInjected = false;
 
@@ -35,14 +35,14 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     private void initContext() {
         // The wrapper is built once; later calls reuse the first one.
         if (baseContext == null) {
-            baseContext = FragmentComponentManager.b(super.getContext(), this);
-            contextInjected = ai.a_2.a(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object D1() {
-        return componentManager().D1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return di.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context, so they can reach the
         // fragment's components.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager componentManager() {
@@ -101,7 +101,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         if (!injected) {
             // The flag is set before injecting, so a second onAttach does not inject again.
             injected = true;
-            ((FragmentInjector) D1()).inject((LiveMapFragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((LiveMapFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,9 +110,9 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         super.onAttach(activity);
         // A reattach must be to the same activity as the first wrap; a retained fragment attached
         // to a new activity would keep the old context.
-        c_2.c(
+        Preconditions.checkState(
                 baseContext == null
-                        || FragmentComponentManager.d(baseContext) == activity,
+                        || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();

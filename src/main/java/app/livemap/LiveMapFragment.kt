@@ -30,11 +30,9 @@ import com.obromex.roll.screens.trips.TripsActivity
 import app.ui.binding.FlowFormBinding
 import app.util.VehicleFormatter
 import app.util.applyMapStyle
-import app.util.applySpans
-import app.util.getUnitLabel
-import app.util.hideKeyboard
-import app.util.log
-import app.util.styleNumericParts
+import app.util.AndroidUtils.hideKeyboard
+import app.util.AppLogger
+import app.util.TextFormatter
 
 class LiveMapFragment : InjectableFragment() {
 
@@ -171,7 +169,7 @@ class LiveMapFragment : InjectableFragment() {
                 )
             )
         } catch(e: Exception) {
-            log(javaClass.simpleName, "${e.message}")
+            AppLogger.logDebug(javaClass.simpleName, "${e.message}")
             e.printStackTrace()
         }
         return true
@@ -307,7 +305,7 @@ class LiveMapFragment : InjectableFragment() {
                 ContextCompat.getColor(requireContext(), driver.status.getColor())
             )
             detailText.text = TextUtils.concat(
-                DateFormat.getTimeFormat(requireContext()).format(driver.statusDate).styleNumericParts(),
+                TextFormatter.styleNumericParts(DateFormat.getTimeFormat(requireContext()).format(driver.statusDate)),
                 " / ",
                 android.text.format.DateFormat.format("d MMM, yyyy", driver.statusDate)
             )
@@ -315,9 +313,9 @@ class LiveMapFragment : InjectableFragment() {
 
             if(driver.speed != null) {
                 val speedText = driver.speed.toString()
-                val unitText = requireContext().getUnitLabel()
+                val unitText = TextFormatter.getUnitLabel(requireContext())
                 driverSpeed.isVisible = true
-                driverSpeed.text = String.format("%s\n%s", speedText, unitText).applySpans(
+                driverSpeed.text = TextFormatter.applySpans(String.format("%s\n%s", speedText, unitText),
                     speedText, RelativeSizeSpan(1.4f)
                 )
             } else {

@@ -1,31 +1,31 @@
 package app.livemap;
 
-import aa.c_2;
+import com.google.maps.android.clustering.ClusterManager;
 
 import android.content.Context;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cluster manager that sends the new camera zoom to the marker renderer before its own idle
  * handling.
  */
-public final class ZoomClusterRenderer<T extends aa.b_2> extends c_2<T> {
+public final class ZoomClusterRenderer<T extends com.google.maps.android.clustering.ClusterItem> extends ClusterManager<T> {
     private final GoogleMap map;
 
     public ZoomClusterRenderer(Context context, GoogleMap map) {
         super(context, map);
-        l_2.e(context, "context");
-        l_2.e(map, "map");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
     }
 
     @Override
     public void onCameraIdle() {
         // Only a ClusterMarkerRenderer takes the zoom; other renderers are left alone.
-        ca.a_2<T> renderer = i();
+        com.google.maps.android.clustering.view.ClusterRenderer<T> renderer = i();
 
         if (renderer instanceof ClusterMarkerRenderer) {
             ((ClusterMarkerRenderer)renderer).setZoom(map.getCameraPosition().zoom);

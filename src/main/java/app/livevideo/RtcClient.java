@@ -2,14 +2,14 @@ package app.livevideo;
 
 import android.content.Context;
 
-import ij.s_2;
+import kotlin.Unit;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.util.AppLogger;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
 import org.webrtc.CalledByNative;
 import org.webrtc.DataChannel;
@@ -42,7 +42,7 @@ public final class RtcClient {
         initWebRtc(context);
         // Only STUN servers are listed, with no TURN relay, so peers must reach each other
         // directly once addresses are found.
-        iceServers = o_2.m(new PeerConnection.IceServer[]{
+        iceServers = CollectionsKt.listOf(new PeerConnection.IceServer[]{
                 PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer(),
                 PeerConnection.IceServer.builder("stun:global.stun.twilio.com:3478").createIceServer()});
     }
@@ -137,11 +137,11 @@ public final class RtcClient {
     /**
      * Returns null when no connection exists yet, so callers can tell the answer was not started.
      */
-    public final s_2 createAnswer(SdpObserver sdpObserver) {
+    public final Unit createAnswer(SdpObserver sdpObserver) {
         PeerConnection connection = peerConnection;
         if (connection != null) {
             sendAnswer(connection, sdpObserver);
-            return s_2.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

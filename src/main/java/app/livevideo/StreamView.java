@@ -1,7 +1,7 @@
 package app.livevideo;
 
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import org.webrtc.EglBase;
 import org.webrtc.MediaStream;
@@ -9,7 +9,7 @@ import org.webrtc.MediaStream;
 /**
  * Screen contract for the live video stream, driven through StreamActions.
  */
-public interface StreamView extends ResultView<StreamActions> {
+public interface StreamView extends BaseView<StreamActions> {
 
     void showConnecting();
 

@@ -16,7 +16,7 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsPresenter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.fleet.DeviceApiService;
 
@@ -33,19 +33,20 @@ import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
-import rx.Observable;
-import reactive.Single;
-import rx.Timer;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 import schedulers.SchedulerProvider;
 
-import sockets.ChannelJoin;
-import sockets.SocketChannel;
-import sockets.SocketClient;
+import org.phoenixframework.channels.Push;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Socket;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.util.AppLogger;
+import com.obromex.roll.R;
 
 public final class VideoCallPresenter extends BasePresenter<StreamView> implements StreamActions {
     private final DeviceApiService serviceType;
@@ -64,8 +65,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     private Vehicle vehicle;
 
     public static final Companion companion = new Companion();
-    private SocketChannel channel;
-    private SocketClient socket;
+    private Channel channel;
+    private Socket socket;
     private final SdpObserverAdapter sdpObserver;
     private final ArrayList<IceCandidate> pendingCandidates;
     private final SignallingClient signaling;
@@ -201,7 +202,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     private void loadVehicle() {
-        Observable<Vehicle> fetchVehicle = ApolloRepository.getInstance2().fetchVehicle(Objects.requireNonNull(vehicleId), false)
+        Observable<Vehicle> fetchVehicle = ApolloRepository.getInstance().fetchVehicle(Objects.requireNonNull(vehicleId), false)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
         addDisposable(
@@ -250,7 +251,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     if (current != null) {
                         LatLng latLng = current.getLatLng();
                         if (latLng != null) {
-                            return ApolloRepository.getInstance2().reverseGeocode(latLng.latitude, latLng.longitude);
+                            return ApolloRepository.getInstance().reverseGeocode(latLng.latitude, latLng.longitude);
                         }
                     }
                     // Returning null from flatMap is only reached while the vehicle or its
@@ -277,7 +278,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             // is cleared only on success, so a failed fetch leaves it set and blocks later
             // reconnects.
             reconnecting = true;
-            Observable<String> obs = ApolloRepository.getInstance2().getCurrentUserId2()
+            Observable<String> obs = ApolloRepository.getInstance().getRealTimeToken()
                     .delay(delaySeconds, TimeUnit.SECONDS)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui());
@@ -292,8 +293,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     private void loadVideoUrl() {
-        Single<String> url = ApolloRepository.getInstance2()
-                .fetchVehicleSingle(Objects.requireNonNull(vehicleId))
+        Single<String> url = ApolloRepository.getInstance()
+                .fetchLiveStreamUrl(Objects.requireNonNull(vehicleId))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
 
@@ -309,8 +310,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     private void loadTokens() {
-        Observable<List<OwlCamTokensQuery.OwlcamToken>> fetchVehicleEvents = ApolloRepository.getInstance2()
-                .fetchVehicleEvents(Objects.requireNonNull(vehicleId))
+        Observable<List<OwlCamTokensQuery.OwlcamToken>> fetchVehicleEvents = ApolloRepository.getInstance()
+                .fetchOwlCamTokens(Objects.requireNonNull(vehicleId))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
 
@@ -336,11 +337,11 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                     Arrays.copyOf(new Object[]{wsToken}, 1)
             );
 
-            SocketClient client = new SocketClient(url);
+            Socket client = new Socket(url);
             socket = client;
             // Reconnects are handled here through scheduleReconnect with a five second delay
             // instead of by the client itself.
-            client.setReconnectOnFailure(false);
+            client.reconnectOnFailure(false);
             client.onOpen(() -> {
                 runOnMainThread(() -> {
                     try {
@@ -352,9 +353,9 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                                     "v1/tracking_object:%s",
                                     Arrays.copyOf(new Object[]{trackingId}, 1)
                             );
-                            SocketChannel ch = client.channel(channelTopic, null);
+                            Channel ch = client.chan(channelTopic, null);
                             this.channel = ch;
-                            ChannelJoin join = (ch != null) ? ch.join() : null;
+                            Push join = (ch != null) ? ch.join() : null;
                             if (join != null) {
                                 join.receive("ok", envelope -> {
                                     // Location messages are only subscribed after the join is
@@ -384,7 +385,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                         // While a reconnect is pending, further errors are ignored so the teardown
                         // and scheduling happen only once.
                         if (!reconnecting) {
-                            SocketChannel ch = channel;
+                            Channel ch = channel;
                             if (ch != null) {
                                 ch.off("new_location");
                                 ch.leave();
@@ -392,7 +393,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
                             // Fields are cleared before scheduleReconnect because it only proceeds
                             // when socket is null.
                             channel = null;
-                            SocketClient s = socket;
+                            Socket s = socket;
                             if (s != null) {
                                 s.removeAllChannels();
                                 s.disconnect();
@@ -413,7 +414,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     private void subscribeNewLocation() {
-        SocketChannel ch = this.channel;
+        Channel ch = this.channel;
         if (ch != null) {
             ch.on("new_location", envelope -> {
                 Log.i("NEW_LOCATION_MESSAGE", envelope.toString());
@@ -512,13 +513,13 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             if (client != null) {
                 client.close();
             }
-            SocketChannel ch = channel;
+            Channel ch = channel;
             if (ch != null) {
                 ch.off("new_location");
                 ch.leave();
             }
             channel = null;
-            SocketClient s = socket;
+            Socket s = socket;
             if (s != null) {
                 s.removeAllChannels();
                 s.disconnect();
@@ -537,8 +538,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     @Override
     public void onError() {
         // Without a vehicle id nothing can load, so the session is not started.
-        if (vehicleId == null || Strings.isBlank(vehicleId)) {
-            view.showToastRes(AppResourceIds.missingVehicleMessage);
+        if (vehicleId == null || StringsKt.isBlank(vehicleId)) {
+            view.showToastRes(R.string.missingVehicleMessage);
             return;
         }
 
@@ -551,7 +552,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             retryCount++;
             // If ICE has not connected within 30 seconds the attempt is abandoned; the CONNECTED
             // and FAILED handlers dispose this timer.
-            Timer timer = Timer.after(30L, TimeUnit.SECONDS, schedulerProvider.ui());
+            Completable timer = Completable.timer(30L, TimeUnit.SECONDS, schedulerProvider.ui());
             // initialization of timeout logic
             timeoutDisposable = timer.subscribe(() -> {
                 view.showConnecting();

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import app.ui.binding.ListSectionBinding2;
 import app.util.TextFormatter;
 import maintenance.MaintenanceAdapter;
+import com.obromex.roll.R;
 
 /**
  * Lists future maintenance items, with the annual cost shown in the empty-text view.
@@ -71,7 +72,7 @@ public class MaintenanceFutureFragment extends BaseBindingFragment<MaintenanceFu
     @Override
     public void showFuture(MaintenanceFuture future) {
         // binding must exist here; this is only safe between onViewCreated and view destruction.
-        binding.emptyText.setText(getString(AppResourceIds.recommended_maintenance_annual_report,
+        binding.emptyText.setText(getString(R.string.recommended_maintenance_annual_report,
                 TextFormatter.formatRounded(future.getCost()), TextFormatter.getLargeUnitLabel(requireContext())));
         adapter.updateData(future.getItems(), "");
     }

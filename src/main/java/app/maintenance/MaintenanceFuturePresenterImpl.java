@@ -3,7 +3,7 @@ package app.maintenance;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.MaintenanceFuture;
 
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 /**
  * Holds one fixed MaintenanceFuture and re-sends it on each resume.
@@ -13,7 +13,7 @@ public class MaintenanceFuturePresenterImpl extends BasePresenter<MaintenanceFut
     private MaintenanceFuture future;
 
     public MaintenanceFuturePresenterImpl(MaintenanceFuture future, MaintenanceFutureView view) {
-        super(view, SchedulerProvider2.getInstance());
+        super(view, SchedulerProvider.getInstance());
         this.future = future;
     }
 

@@ -1,12 +1,12 @@
 package app.maintenance;
 
 import com.obromex.roll.content.MaintenanceFuture;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View that renders a single MaintenanceFuture.
  */
-public interface MaintenanceFutureView extends ResultView<MaintenanceFuturePresenter> {
+public interface MaintenanceFutureView extends BaseView<MaintenanceFuturePresenter> {
 
     void showFuture(MaintenanceFuture future);
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.customviews.LineDividerDecoration;
+import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.ThemeAttrs;
+import com.obromex.roll.R;
 import com.obromex.roll.content.SolsaVio;
 import com.obromex.roll.screens.solsavio.addedit.AddEditSolsaVioActivity;
 
@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import app.ui.binding.RecyclerTextsBinding;
 import app.util.AndroidUtils;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * Lists plans; it also acts as the adapter's listener for edit and delete taps.
  */
 public class NotificationPlansFragment extends BaseBindingFragment<SolsaVioView, RecyclerTextsBinding> implements NotificationPlansView, SolsaVioAdapter.SolsaVioListener {
     private SolsaVioAdapter planAdapter;
-    private a_2 tutorialOverlay;
+    private Paginate tutorialOverlay;
 
     private void onAddClick(View v) {
         viewModel.openCreatePlan();
@@ -41,13 +41,13 @@ public class NotificationPlansFragment extends BaseBindingFragment<SolsaVioView,
      */
     private void showTutorial(RecyclerView list) {
         if (tutorialOverlay != null) {
-            tutorialOverlay.b();
+            tutorialOverlay.unbind();
         }
-        tutorialOverlay = a_2
-                .c(list, viewModel.getTooltipHost())
-                .a(true)
-                .c(5)
-                .b();
+        tutorialOverlay = Paginate
+                .with(list, viewModel.getTooltipHost())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
+                .build();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class NotificationPlansFragment extends BaseBindingFragment<SolsaVioView,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView vehicleList = binding.itemList;
-        vehicleList.addItemDecoration(new LineDividerDecoration(view.getContext(), AndroidUtils.resolveThemeAttribute(requireContext(), ThemeAttrs.dividerColor), 1.0F, 12));
+        vehicleList.addItemDecoration(new DividerItemDecoration(view.getContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0F, 12));
 
         vehicleList.setHasFixedSize(true);
         vehicleList.setLayoutManager(new LinearLayoutManager(view.getContext()));

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.SolsaVio;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Screen that lists notification plans and their updates.
  */
-public interface NotificationPlansView extends ResultView<SolsaVioView> {
+public interface NotificationPlansView extends BaseView<SolsaVioView> {
     void showPlans(ArrayList<SolsaVio> plans);
 
     /**

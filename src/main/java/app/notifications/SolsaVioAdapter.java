@@ -9,8 +9,7 @@ import androidx.collection.ArrayMap;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.ThemeAttrs;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.SolsaVio;
 
 import java.util.ArrayList;
@@ -19,13 +18,13 @@ import app.ui.binding.SwipeItemBinding;
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
 
-import swipe.SwipeAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Swipeable list of notification plans where a later plan with the same name replaces the earlier
  * one.
  */
-public class SolsaVioAdapter extends SwipeAdapter<RecyclerView.ViewHolder> {
+public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
     private final ArrayList<SolsaVio> plans;
     private final SolsaVioListener listener;
     /**
@@ -103,17 +102,17 @@ public class SolsaVioAdapter extends SwipeAdapter<RecyclerView.ViewHolder> {
 
     private void setStatusText(boolean enabled, TextView textView) {
         if (enabled) {
-            textView.setText(AppResourceIds.planEnabled);
+            textView.setText(R.string.planEnabled);
             textView.setTextColor(AndroidUtils.getThemeColor(textView.getContext(), android.R.attr.textColorHighlight));
         } else {
-            textView.setText(AppResourceIds.planDisabled);
-            textView.setTextColor(AndroidUtils.resolveThemeAttribute(textView.getContext(), ThemeAttrs.inactiveTextColor));
+            textView.setText(R.string.planDisabled);
+            textView.setTextColor(AndroidUtils.resolveThemeAttribute(textView.getContext(), R.attr.inactiveTextColor));
         }
     }
 
     @Override
     public int getSwipeLayoutResourceId(int pos) {
-        return ViewIds.swipeLayout;
+        return R.id.swipeLayout;
     }
 
     void appendPlans(ArrayList<SolsaVio> planResponses) {

@@ -3,7 +3,7 @@ package app.notifications;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.SolsaVio;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * Plan actions the screen forwards to its view model.
@@ -15,5 +15,5 @@ public interface SolsaVioView extends Callback {
 
     void showDeletePlan(SolsaVio plan);
 
-    a_2.a_3 getTooltipHost();
+    Paginate.Callbacks getTooltipHost();
 }

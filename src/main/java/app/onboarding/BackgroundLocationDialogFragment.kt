@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import com.obromex.roll.AppResourceIds
+import com.obromex.roll.R
 
 class BackgroundLocationDialogFragment : DialogFragment() {
     
@@ -34,9 +35,9 @@ class BackgroundLocationDialogFragment : DialogFragment() {
         
         // Android 12 (API 31) and later use their own message text.
         val messageRes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            AppResourceIds.background_location_message_v31  // Android 12+ version
+            R.string.background_location_message_v31  // Android 12+ version
         } else {
-            AppResourceIds.background_location_message  // Earlier versions
+            R.string.background_location_message  // Earlier versions
         }
         
         // The option label fills the string's format argument. The result is parsed as HTML, so
@@ -44,9 +45,9 @@ class BackgroundLocationDialogFragment : DialogFragment() {
         val message = getString(messageRes, optionLabel)
         
         return AlertDialog.Builder(requireContext())
-            .setTitle(AppResourceIds.background_location_title)
+            .setTitle(R.string.background_location_title)
             .setMessage(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY))
-            .setPositiveButton(AppResourceIds.background_location_confirm) { _, _ ->
+            .setPositiveButton(R.string.background_location_confirm) { _, _ ->
                 listener.onConfirm()
             }
             .create()

@@ -26,7 +26,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import c.b_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.obromex.roll.R;
@@ -53,7 +53,7 @@ public class BluetoothFragment extends Fragment {
      */
     private final ActivityResultLauncher<String[]> permissionLauncher =
         registerForActivityResult(
-            new b_2(),
+            new RequestMultiplePermissions(),
             result -> onPermissionsResult(result)
         );
     private Handler handler;

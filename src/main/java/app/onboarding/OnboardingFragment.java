@@ -81,7 +81,7 @@ public class OnboardingFragment extends BaseBindingFragment<OnboardingContract, 
     // Bluetooth page it lands after the info card.
     pages.add(2, VehicleCardFragment.newInstance(VehicleFormatter.format(vehicle, getResources()), vehicle.getVehicleStatus()));
     // The adapter must be told of the insertion before the pager uses the new count.
-    pagerAdapter.j();
+    pagerAdapter.notifyDataSetChanged();
     // Reports the new total so the presenter's page count stays in step with the list.
     viewModel.onPageSelected(pages.size());
     binding.indicator.setText(buildIndicatorText(

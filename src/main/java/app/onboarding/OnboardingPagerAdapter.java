@@ -2,14 +2,14 @@ package app.onboarding;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Serves a fixed list of onboarding pages supplied by the host fragment.
  */
-public class OnboardingPagerAdapter extends y_2 {
+public class OnboardingPagerAdapter extends FragmentStatePagerAdapter {
 
     private final ArrayList<Fragment> pages;
 
@@ -21,12 +21,12 @@ public class OnboardingPagerAdapter extends y_2 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return pages.size();
     }
 
     @Override
-    public Fragment t(int i) {
+    public Fragment getItem(int i) {
         return pages.get(i);
     }
 }

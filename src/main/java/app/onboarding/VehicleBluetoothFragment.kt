@@ -9,7 +9,7 @@ import app.ui.binding.DetailPanelBinding
 import com.obromex.roll.screens.bluetoothdevices.BluetoothDevicesActivity
 import com.obromex.roll.worker.VehicleBluetoothReminderWorker
 import app.dialog.VehicleBluetoothSetupSkipDialog
-import util.LaunchHelper
+import androidx.activity.result.launch
 
 class VehicleBluetoothFragment : Fragment(),
     VehicleBluetoothSetupSkipDialog.SkipSetupDialogListener {
@@ -42,7 +42,7 @@ class VehicleBluetoothFragment : Fragment(),
 
     override fun onSetupNow() {
         // "Set up now" in the skip dialog opens the same picker as the primary button.
-        LaunchHelper.launch(bluetoothLauncher)
+        bluetoothLauncher.launch()
     }
     
     override fun onCreateView(
@@ -72,7 +72,7 @@ class VehicleBluetoothFragment : Fragment(),
         }
         
         mBinding.primaryButton.setOnClickListener {
-            LaunchHelper.launch(bluetoothLauncher)
+            bluetoothLauncher.launch()
         }
     }
     

@@ -2,7 +2,7 @@ package app.path;
 
 import java.util.List;
 
-import bits.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * Packs segment values into a bit array, 12 bits each. The first segment contributes only its

@@ -19,6 +19,7 @@ import app.util.PhoneNumberFormattingWatcher;
 import app.util.TextFormatter;
 
 import databinding.ScrollFormBinding;
+import com.obromex.roll.R;
 
 /**
  * Lets the user enter a single value (a phone number with country code, or a plain text value)
@@ -65,15 +66,15 @@ public class PhoneEntryFragment
 	@Override
 	public void showNameError()
 	{
-		binding.footerText.setText(AppResourceIds.name_error);
+		binding.footerText.setText(R.string.name_error);
 		binding.footerText.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void showPhoneInput(String input)
 	{
-		binding.label.setText(AppResourceIds.phone_label);
-		binding.input.setHint(AppResourceIds.phone_hint);
+		binding.label.setText(R.string.phone_label);
+		binding.input.setHint(R.string.phone_hint);
 		binding.layoutTwo.setVisibility(View.GONE);
 		binding.footer.setVisibility(View.VISIBLE);
 		// An empty or null input leaves whatever text the field already holds.
@@ -87,8 +88,8 @@ public class PhoneEntryFragment
 	@Override
 	public void showEmailInput(String input)
 	{
-		binding.label.setText(AppResourceIds.email_label);
-		binding.input.setHint(AppResourceIds.email_hint);
+		binding.label.setText(R.string.email_label);
+		binding.input.setHint(R.string.email_hint);
 		binding.layoutTwo.setVisibility(View.GONE);
 		binding.footer.setVisibility(View.VISIBLE);
 		if (!TextUtils.isEmpty(input))
@@ -108,17 +109,17 @@ public class PhoneEntryFragment
 	@Override
 	public void showServerError()
 	{
-		binding.footerText.setText(AppResourceIds.server_error);
+		binding.footerText.setText(R.string.server_error);
 		binding.footerText.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void showCodeInput(String input)
 	{
-		binding.label.setText(AppResourceIds.code_label);
+		binding.label.setText(R.string.code_label);
 		// The hint is built by inserting the code label text into the enter_value_hint format
 		// string.
-		binding.input.setHint(getString(AppResourceIds.enter_value_hint, getString(AppResourceIds.code_label)));
+		binding.input.setHint(getString(R.string.enter_value_hint, getString(R.string.code_label)));
 		binding.layoutTwo.setVisibility(View.GONE);
 		binding.footer.setVisibility(View.VISIBLE);
 		if (!TextUtils.isEmpty(input))
@@ -229,11 +230,11 @@ public class PhoneEntryFragment
 				String countryCode = countryPicker.getLettersCountryCode().toUpperCase();
 				countryWatcher = new PhoneNumberFormattingWatcher(countryCode);
 				phoneEditText.addTextChangedListener(countryWatcher);
-				com.google.i18n.phonenumbers.d_2 phone = TextFormatter.parsePhoneNumber(countryCode);
+				com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phone = TextFormatter.parsePhoneNumber(countryCode);
 				// Uses the country's example number, formatted for that country, as the hint, and
 				// the fixed sample when no example parses.
 				String newHint = phone != null
-						? TextFormatter.normalizePhoneNumber(String.valueOf(phone.f()), countryCode)
+						? TextFormatter.normalizePhoneNumber(String.valueOf(phone.getNationalNumber()), countryCode)
 						: "201-555-0123";
 				phoneEditText.setHint(newHint);
 				// Reformats the existing text for the new country so switching countries does not
@@ -263,8 +264,8 @@ public class PhoneEntryFragment
 	@Override
 	public void showAddressInput(String input)
 	{
-		binding.label.setText(AppResourceIds.address_label);
-		binding.input.setHint(AppResourceIds.address_hint);
+		binding.label.setText(R.string.address_label);
+		binding.input.setHint(R.string.address_hint);
 		binding.layoutTwo.setVisibility(View.GONE);
 		binding.footer.setVisibility(View.VISIBLE);
 		if (!TextUtils.isEmpty(input))
@@ -277,8 +278,8 @@ public class PhoneEntryFragment
 	@Override
 	public void showNameInput(String input)
 	{
-		binding.label.setText(AppResourceIds.name_label);
-		binding.input.setHint(AppResourceIds.name_hint);
+		binding.label.setText(R.string.name_label);
+		binding.input.setHint(R.string.name_hint);
 		binding.layoutTwo.setVisibility(View.GONE);
 		binding.footer.setVisibility(View.VISIBLE);
 		if (!TextUtils.isEmpty(input))
@@ -291,7 +292,7 @@ public class PhoneEntryFragment
 	@Override
 	public void showGenericError()
 	{
-		binding.footerText.setText(AppResourceIds.generic_error);
+		binding.footerText.setText(R.string.generic_error);
 		binding.footerText.setVisibility(View.VISIBLE);
 	}
 

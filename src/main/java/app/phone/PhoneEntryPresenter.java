@@ -1,8 +1,8 @@
 package app.phone;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
-public interface PhoneEntryPresenter extends BaseViewModel
+public interface PhoneEntryPresenter extends Callback
 {
 	/**
 	 * Asks the view to act on the current entered value.

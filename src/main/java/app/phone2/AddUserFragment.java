@@ -144,10 +144,10 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
                 String countryCode = binding.countryPicker.getLettersCountryCode().toUpperCase();
                 phoneWatcher = new PhoneNumberFormattingWatcher(countryCode);
                 phoneField.addTextChangedListener(phoneWatcher);
-                com.google.i18n.phonenumbers.d_2 pn = TextFormatter.parsePhoneNumber(countryCode);
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber pn = TextFormatter.parsePhoneNumber(countryCode);
                 // Falls back to a fixed sample hint when no example number comes back for the
                 // country code.
-                String str = pn != null ? TextFormatter.normalizePhoneNumber(String.valueOf(pn.f()), countryCode) : "201-555-0123";
+                String str = pn != null ? TextFormatter.normalizePhoneNumber(String.valueOf(pn.getNationalNumber()), countryCode) : "201-555-0123";
                 phoneField.setHint(str);
                 String formatted = phoneField.getText().toString();
                 // Setting the text fires both the new formatter and the shared watcher, so

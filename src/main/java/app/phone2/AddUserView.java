@@ -1,12 +1,12 @@
 package app.phone2;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.User;
 
 /**
  * Screen operations the add-user view model drives; submit starts disabled.
  */
-public interface AddUserView extends ResultView<AddUserContract> {
+public interface AddUserView extends BaseView<AddUserContract> {
 
     void setNextEnabled(boolean enabled);
 

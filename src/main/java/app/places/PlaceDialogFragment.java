@@ -29,7 +29,8 @@ import com.obromex.roll.BaseFragment;
 import com.obromex.roll.ResourceIds11;
 import com.obromex.roll.screens.places.list.PlaceListActivity;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Dialog for naming a place, started either with coordinates to create one or with an id and name
@@ -78,7 +79,7 @@ public class PlaceDialogFragment extends BaseFragment<PlaceDialogView, FormProgr
         builder.append(defMsg);
         builder.append(' ');
 
-        builder.append(getString(AppResourceIds.roll_to_the_directory_to_edit_place));
+        builder.append(getString(R.string.roll_to_the_directory_to_edit_place));
         builder.setSpan(
                 new ForegroundColorSpan(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight)),
                 defMsg.length(),
@@ -101,7 +102,7 @@ public class PlaceDialogFragment extends BaseFragment<PlaceDialogView, FormProgr
 
         builder.append(' ');
 
-        builder.append(getString(AppResourceIds.in_order_to_do_it));
+        builder.append(getString(R.string.in_order_to_do_it));
         return builder;
     }
 
@@ -175,11 +176,11 @@ public class PlaceDialogFragment extends BaseFragment<PlaceDialogView, FormProgr
         if (b != null) {
             // The presenter is created here without keeping a reference, so it must register
             // itself with this view through its base class.
-            new PlacePresenter(this, SchedulerProvider2.create(), b.getDouble("lat"), b.getDouble("lon"), b.getString("address"), b.getString("id"));
+            new PlacePresenter(this, SchedulerProvider.getInstance(), b.getDouble("lat"), b.getDouble("lon"), b.getString("address"), b.getString("id"));
             placeName = b.getString("name");
         } else {
             // Without arguments there is nothing to save, so the dialog closes straight away.
-            showToastRes(AppResourceIds.error_unable_to_save_place);
+            showToastRes(R.string.error_unable_to_save_place);
             dismissAllowingStateLoss();
         }
     }
@@ -202,8 +203,8 @@ public class PlaceDialogFragment extends BaseFragment<PlaceDialogView, FormProgr
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView message = view.findViewById(ResourceIds11.messageText);
-        message.setText(buildMessage(getString(AppResourceIds.do_you_want_to_save_this_address_in_the_places_directory)));
+        TextView message = view.findViewById(R.id.messageText);
+        message.setText(buildMessage(getString(R.string.do_you_want_to_save_this_address_in_the_places_directory)));
         // LinkMovementMethod is required for the clickable span to receive taps.
         message.setMovementMethod(LinkMovementMethod.getInstance());
 

@@ -9,8 +9,9 @@ import app.api.ApolloRepository;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BasePresenter;
 
-import reactive.ReactiveSource;
+import io.reactivex.Flowable;
 import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Saves a place either as a new location or by renaming an existing one, depending on whether a
@@ -37,10 +38,10 @@ public class PlacePresenter extends BasePresenter<PlaceDialogScreen> implements 
         // An empty or null name only shows an error toast and sends no request.
         if (!TextUtils.isEmpty(name)) {
             view.clearInput();
-            ApolloRepository r = ApolloRepository.getInstance2();
+            ApolloRepository r = ApolloRepository.getInstance();
             // An empty place id creates a new location; otherwise the name is applied to the
             // existing id. The coordinates are narrowed to float, which loses some precision.
-            ReactiveSource ro = TextUtils.isEmpty(placeId) ?
+            Flowable ro = TextUtils.isEmpty(placeId) ?
                     r.createLocation(address, name, (float) latitude, (float) longitude, 200D)
                     :
                     r.updateVehicleDetails(placeId, null, name, null, null, null);
@@ -48,9 +49,9 @@ public class PlacePresenter extends BasePresenter<PlaceDialogScreen> implements 
             // Replacing the previous subscription means a repeated save does not leave an earlier
             // request running. The progress indicator is hidden only when the request completes,
             // and the error path goes to handleError.
-            replaceDisposable(ro.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread()).subscribe(this::onSaveSuccess, this::handleError, view::hideProgress));
+            replaceDisposable(ro.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(this::onSaveSuccess, this::handleError, view::hideProgress));
         } else {
-            view.showToastRes(AppResourceIds.error_invalid_place_name);
+            view.showToastRes(R.string.error_invalid_place_name);
         }
     }
 

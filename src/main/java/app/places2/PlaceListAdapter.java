@@ -13,11 +13,12 @@ import com.obromex.roll.content.Place;
 import java.util.ArrayList;
 
 import app.ui.binding.SwipeItemBinding2;
-import app.ui.swipe.SwipeAdapter;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+import com.obromex.roll.R;
 
-public class PlaceListAdapter extends SwipeAdapter<RecyclerView.ViewHolder> {
+public class PlaceListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
   private final ArrayList<Place> places;
-  private final androidx.collection.a_2<String, Integer> indexById;
+  private final androidx.collection.ArrayMap<String, Integer> indexById;
   private final PlaceListener listener;
 
   public interface PlaceListener {
@@ -28,7 +29,7 @@ public class PlaceListAdapter extends SwipeAdapter<RecyclerView.ViewHolder> {
   public PlaceListAdapter(ArrayList<Place> places, PlaceListener placeListener) {
     this.listener = placeListener;
     this.places = new ArrayList<>();
-    this.indexById = new androidx.collection.a_2<>();
+    this.indexById = new androidx.collection.ArrayMap<>();
     mergePlaces(places);
   }
 
@@ -57,7 +58,7 @@ public class PlaceListAdapter extends SwipeAdapter<RecyclerView.ViewHolder> {
   }
   @Override
   public int getSwipeLayoutId(int position) {
-    return ResourceIds11.swipeLayout;
+    return R.id.swipeLayout;
   }
 
   @Override

@@ -21,14 +21,15 @@ import java.util.ArrayList;
 import app.ui.binding.RecyclerTextBinding;
 import app.util.AndroidUtils;
 
-import app.paging.Paginator;
+import com.paginate.Paginate;
+import com.obromex.roll.R;
 
 public class PlacesFragment
     extends BaseBindingFragment<PlacesPresenterView, RecyclerTextBinding>
     implements PlacesListView {
 
   private PlaceListAdapter adapter;
-  private Paginator overlay;
+  private Paginate overlay;
 
   @Override
   public RecyclerTextBinding createBinding(
@@ -89,7 +90,7 @@ public class PlacesFragment
     recyclerView.addItemDecoration(
         new DividerItemDecoration(
             getActivity(),
-            AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.dividerColor),
+            AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor),
             1.F,
             12
         )
@@ -122,9 +123,9 @@ public class PlacesFragment
 
   private void showOverlay(RecyclerView recyclerView) {
     if (overlay != null) overlay.unbind();
-    overlay = Paginator.with(recyclerView, viewModel.getTooltipConfig())
-        .setLoadingItemEnabled(true)
-        .setThreshold(5)
+    overlay = Paginate.with(recyclerView, viewModel.getTooltipConfig())
+        .addLoadingListItem(true)
+        .setLoadingTriggerThreshold(5)
         .build();
   }
 }

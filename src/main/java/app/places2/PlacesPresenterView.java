@@ -1,15 +1,15 @@
 package app.places2;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
-import app.paging.Paginator;
+import com.paginate.Paginate;
 
-public interface PlacesPresenterView extends BaseViewModel {
+public interface PlacesPresenterView extends Callback {
 
   void removePlace(String placeId);
 
   void onAddClicked();
   void openPlaceEdit(String placeId, String placeName);
 
-  Paginator.PaginatorCallback getTooltipConfig();
+  Paginate.Callbacks getTooltipConfig();
 }

@@ -9,6 +9,7 @@ import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
 
 import app.ui.binding.ButtonProgressBinding2;
+import com.obromex.roll.R;
 
 public class PromptFragment extends BaseBindingFragment<PromptPresenter, ButtonProgressBinding2> implements PromptView {
 
@@ -52,8 +53,8 @@ public class PromptFragment extends BaseBindingFragment<PromptPresenter, ButtonP
 
         binding.actionButton.setOnClickListener(this::onCloseClicked);
         // Title and message are fixed, so this fragment only shows the Bluetooth-disabled prompt.
-        binding.titleView.setText(AppResourceIds.bluetooth_disabled_title);
-        binding.messageView.setText(AppResourceIds.bluetooth_disabled_text);
+        binding.titleView.setText(R.string.bluetooth_disabled_title);
+        binding.messageView.setText(R.string.bluetooth_disabled_text);
     }
 
 }

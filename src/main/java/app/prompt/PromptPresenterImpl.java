@@ -2,13 +2,13 @@ package app.prompt;
 
 import com.obromex.roll.BasePresenter;
 
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 public class PromptPresenterImpl extends BasePresenter<PromptView> implements PromptPresenter {
 
 
     public PromptPresenterImpl(PromptView view) {
-        super(view, SchedulerProvider2.getInstance());
+        super(view, SchedulerProvider.getInstance());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.prompt;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View contract driven by PromptPresenter.
  */
-public interface PromptView extends ResultView<PromptPresenter> {
+public interface PromptView extends BaseView<PromptPresenter> {
 
     void finishScreen();
     

@@ -11,6 +11,7 @@ import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
 
 import app.ui.binding.ScrollFormBinding4;
+import com.obromex.roll.R;
 
 /**
  * Shows one recall and a button that flips its completed state.
@@ -39,9 +40,9 @@ public class RecallFragment extends BaseBindingFragment<RecallPresenter, ScrollF
         binding.footerView.setText(date != null ? DateFormat.format("d MMM, yyyy", date) : "");
         // The button label depends on the completed flag.
         if (!recall.getCompleted()) {
-            binding.button.setText(AppResourceIds.recallOpenButtonText);
+            binding.button.setText(R.string.recallOpenButtonText);
         } else {
-            binding.button.setText(AppResourceIds.recallCompletedButtonText);
+            binding.button.setText(R.string.recallCompletedButtonText);
         }
     }
 

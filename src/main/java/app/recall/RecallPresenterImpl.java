@@ -7,7 +7,7 @@ import java.util.Date;
 
 import app.api.ApolloRepository;
 import common.ListUtils;
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Keeps its own copy of the recall and flips its completed flag locally before sending a request.
@@ -44,13 +44,13 @@ public class RecallPresenterImpl extends BasePresenter<RecallView> implements Re
         if (!recall.getCompleted()) {
             // The new request replaces any previous subscription, so rapid taps keep only the last
             // request running.
-            replaceDisposable(ApolloRepository.getInstance2().completeRecall(recall.getConsequence(), new Date())
-                    .runOn(schedulerProvider.background()).deliverOn(schedulerProvider.main())
-                    .subscribeWithCompletion(this::onMarkedDone, this::handleError, view::hideProgress));
+            replaceDisposable(ApolloRepository.getInstance().completeRecall(recall.getConsequence(), new Date())
+                    .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                    .subscribe(this::onMarkedDone, this::handleError, view::hideProgress));
         } else {
-            replaceDisposable(ApolloRepository.getInstance2().getRecall(recall.getConsequence())
-                    .runOn(schedulerProvider.background()).deliverOn(schedulerProvider.main())
-                    .subscribeWithCompletion(this::onUnmarkedDone, this::handleError, view::hideProgress));
+            replaceDisposable(ApolloRepository.getInstance().getRecall(recall.getConsequence())
+                    .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                    .subscribe(this::onUnmarkedDone, this::handleError, view::hideProgress));
         }
     }
 }

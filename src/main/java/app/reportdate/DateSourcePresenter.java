@@ -1,11 +1,11 @@
 package app.reportdate;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 /**
  * Actions from the engine hours source screen: filter text, source choice and confirmation.
  */
-public interface DateSourcePresenter extends BaseViewModel {
+public interface DateSourcePresenter extends Callback {
 
     public void setFilterText(CharSequence text);
 

@@ -1,6 +1,6 @@
 package app.reportfilter;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 import java.util.HashSet;
 
@@ -8,7 +8,7 @@ import java.util.HashSet;
  * Contract the report filter screen's fragment calls into; month positions are zero-based indexes
  * into the month list.
  */
-public interface ReportFilterPresenter extends BaseViewModel {
+public interface ReportFilterPresenter extends Callback {
 
     public void submitSearch(String text);
 

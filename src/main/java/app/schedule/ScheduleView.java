@@ -1,6 +1,6 @@
 package app.schedule;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.ScheduleItem;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * View for the schedule screen; shows times, weekday rows, time pickers and returns the result.
  */
-public interface ScheduleView extends ResultView<SchedulePresenter> {
+public interface ScheduleView extends BaseView<SchedulePresenter> {
 
     void showWeekdays(ArrayList<ScheduleItem> items);
 

@@ -1,8 +1,8 @@
 package app.schedule2;
 
-import plugins.RxJavaPlugins;
-import disposables.Disposable;
-import functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;

@@ -1,7 +1,7 @@
 package app.schedule2;
 
-import disposables.Disposable;
-import functions.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;

@@ -1,6 +1,6 @@
 package app.schedule2;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.ThreadFactory;
 

@@ -1,45 +1,45 @@
 package app.schema;
 
-import app.fleet.ResponseModels;
+import app.fleet.DeviceScalar;
 import java.util.List;
-import m1.q_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Holds the selection list for an address: six string fields, kept in the order given here.
  */
 public final class AddressSelections {
     public static final AddressSelections instance = new AddressSelections();
-    private static final List<w_2> addressFields;
+    private static final List<CompiledSelection> addressFields;
 
     private AddressSelections() {
     }
 
     static {
-        List<w_2> fieldList;
+        List<CompiledSelection> fieldList;
         // The array length must match the number of fields assigned below, or a slot stays null
         // and goes into the list.
-        q_2[] fields = new q_2[6];
-        q_2.a_2 houseNumberBuilder = new q_2.a_2("houseNumber", ResponseModels.stringFields.getType());
-        fields[0] = houseNumberBuilder.c();
-        q_2.a_2 streetBuilder = new q_2.a_2("street", ResponseModels.stringFields.getType());
-        fields[1] = streetBuilder.c();
-        q_2.a_2 cityBuilder = new q_2.a_2("city", ResponseModels.stringFields.getType());
-        fields[2] = cityBuilder.c();
-        q_2.a_2 stateBuilder = new q_2.a_2("state", ResponseModels.stringFields.getType());
-        fields[3] = stateBuilder.c();
-        q_2.a_2 postalCodeBuilder = new q_2.a_2("postalCode", ResponseModels.stringFields.getType());
-        fields[4] = postalCodeBuilder.c();
-        q_2.a_2 fullAddressBuilder = new q_2.a_2("fullAddress", ResponseModels.stringFields.getType());
-        fields[5] = fullAddressBuilder.c();
-        fieldList = jj.o_2.m(fields);
+        CompiledField[] fields = new CompiledField[6];
+        CompiledField.Builder houseNumberBuilder = new CompiledField.Builder("houseNumber", DeviceScalar.Companion.getStringType());
+        fields[0] = houseNumberBuilder.build();
+        CompiledField.Builder streetBuilder = new CompiledField.Builder("street", DeviceScalar.Companion.getStringType());
+        fields[1] = streetBuilder.build();
+        CompiledField.Builder cityBuilder = new CompiledField.Builder("city", DeviceScalar.Companion.getStringType());
+        fields[2] = cityBuilder.build();
+        CompiledField.Builder stateBuilder = new CompiledField.Builder("state", DeviceScalar.Companion.getStringType());
+        fields[3] = stateBuilder.build();
+        CompiledField.Builder postalCodeBuilder = new CompiledField.Builder("postalCode", DeviceScalar.Companion.getStringType());
+        fields[4] = postalCodeBuilder.build();
+        CompiledField.Builder fullAddressBuilder = new CompiledField.Builder("fullAddress", DeviceScalar.Companion.getStringType());
+        fields[5] = fullAddressBuilder.build();
+        fieldList = kotlin.collections.CollectionsKt.listOf(fields);
         addressFields = fieldList;
     }
 
     /**
      * Returns the same list object on every call, built once when the class loads.
      */
-    public final List<w_2> getAddressFields() {
+    public final List<CompiledSelection> getAddressFields() {
         return addressFields;
     }
 }

@@ -11,28 +11,28 @@ public final class DevicesFields {
     /**
      * The device model's id, type and make are required; the api service may be absent.
      */
-    private static final List<m1.w_2> deviceInfoFields = jj.o_2.m(
-            new m1.q_2.a_2("id", m1.s_2.b(app.fleet.IdScalar.instance.getType())).c(),
-            new m1.q_2.a_2("type", m1.s_2.b(app.fleet.DeviceType.Companion.getType())).c(),
-            new m1.q_2.a_2("make", m1.s_2.b(app.fleet.DeviceScalar.instance.getType())).c(),
-            new m1.q_2.a_2("apiService", app.fleet.DeviceApiService.Companion.getType()).c());
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> deviceInfoFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.IdScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("type", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceType.Companion.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("make", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("apiService", app.fleet.DeviceApiService.Companion.getType()).build());
 
-    private static final List<m1.w_2> deviceModelFields = jj.o_2.m(
-            new m1.q_2.a_2("id", m1.s_2.b(app.fleet.IdScalar.instance.getType())).c(),
-            new m1.q_2.a_2("deviceModel", m1.s_2.b(app.fleet.DeviceModelType.Companion.getType()))
-                    .e(deviceInfoFields)
-                    .c());
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> deviceModelFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.IdScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("deviceModel", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceModelType.Companion.getType()))
+                    .selections(deviceInfoFields)
+                    .build());
 
     /**
      * The devices field is a required list of required devices, each selected with its id and
      * model.
      */
-    private static final List<m1.w_2> devicesFields = jj.o_2.e(
-            new m1.q_2.a_2("devices", m1.s_2.b(m1.s_2.a(m1.s_2.b(app.fleet.Device2.Companion.getType()))))
-                    .e(deviceModelFields)
-                    .c());
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> devicesFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("devices", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.Device2.Companion.getType()))))
+                    .selections(deviceModelFields)
+                    .build());
 
-    public List<m1.w_2> getDevicesFields() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getDevicesFields() {
         return devicesFields;
     }
 }

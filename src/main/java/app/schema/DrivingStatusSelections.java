@@ -3,13 +3,14 @@ package app.schema;
 import app.fleet.Datetime;
 import app.fleet.LocationType;
 import app.fleet.PlaceType;
-import app.fleet.ResponseModels;
+import app.fleet.DeviceScalar;
 import app.fleet.VehicleDrivingStatus;
 import java.util.List;
-import m1.q_2;
-import m1.r_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Builds the selection lists for a vehicle's driving status. Its location and place sub-selections
@@ -17,51 +18,51 @@ import m1.w_2;
  */
 public final class DrivingStatusSelections {
     public static final DrivingStatusSelections instance = new DrivingStatusSelections();
-    private static final List<w_2> drivingFields;
-    private static final List<w_2> locationTypeFields;
-    private static final List<w_2> placeTypeFields;
+    private static final List<CompiledSelection> drivingFields;
+    private static final List<CompiledSelection> locationTypeFields;
+    private static final List<CompiledSelection> placeTypeFields;
 
     private DrivingStatusSelections() {
     }
 
     static {
-        List<w_2> locationList;
-        List<w_2> placeList;
-        List<w_2> drivingList;
+        List<CompiledSelection> locationList;
+        List<CompiledSelection> placeList;
+        List<CompiledSelection> drivingList;
         // Each polymorphic sub-selection asks for __typename next to its fragment, so the response
         // can be matched to the fragment's type.
-        w_2[] locationSelections = new w_2[2];
-        q_2.a_2 locationTypenameBuilder = new q_2.a_2("__typename", s_2.b(ResponseModels.stringFields.getType()));
-        locationSelections[0] = locationTypenameBuilder.c();
-        r_2.a_2 locationFragmentBuilder = new r_2.a_2("Location", jj.o_2.e("Location"));
+        CompiledSelection[] locationSelections = new CompiledSelection[2];
+        CompiledField.Builder locationTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        locationSelections[0] = locationTypenameBuilder.build();
+        CompiledFragment.Builder locationFragmentBuilder = new CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location"));
         // This call loads LocationSelections first if it is not yet loaded. A load cycle back into
         // this class would see null lists.
-        locationSelections[1] = locationFragmentBuilder.b(LocationSelections.instance.getLocationFields()).a();
-        locationList = jj.o_2.m(locationSelections);
+        locationSelections[1] = locationFragmentBuilder.selections(LocationSelections.instance.getLocationFields()).build();
+        locationList = kotlin.collections.CollectionsKt.listOf(locationSelections);
         locationTypeFields = locationList;
-        w_2[] placeSelections = new w_2[2];
-        q_2.a_2 placeTypenameBuilder = new q_2.a_2("__typename", s_2.b(ResponseModels.stringFields.getType()));
-        placeSelections[0] = placeTypenameBuilder.c();
-        r_2.a_2 placeFragmentBuilder = new r_2.a_2("Place", jj.o_2.e("Place"));
-        placeSelections[1] = placeFragmentBuilder.b(PlaceSelections.instance.getPlaceFields()).a();
-        placeList = jj.o_2.m(placeSelections);
+        CompiledSelection[] placeSelections = new CompiledSelection[2];
+        CompiledField.Builder placeTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        placeSelections[0] = placeTypenameBuilder.build();
+        CompiledFragment.Builder placeFragmentBuilder = new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"));
+        placeSelections[1] = placeFragmentBuilder.selections(PlaceSelections.instance.getPlaceFields()).build();
+        placeList = kotlin.collections.CollectionsKt.listOf(placeSelections);
         placeTypeFields = placeList;
         // These are four fields. The location and place sub-lists must already be assigned here,
         // because they are read rather than rebuilt.
-        q_2[] fields = new q_2[4];
-        q_2.a_2 drivingStatusBuilder = new q_2.a_2("drivingStatus", VehicleDrivingStatus.Companion.getType());
-        fields[0] = drivingStatusBuilder.c();
-        q_2.a_2 timestampBuilder = new q_2.a_2("drivingStatusTimestamp", Datetime.Companion.getType());
-        fields[1] = timestampBuilder.c();
-        q_2.a_2 locationBuilder = new q_2.a_2("drivingStatusLocation", LocationType.Companion.getDefinition());
-        fields[2] = locationBuilder.e(locationTypeFields).c();
-        q_2.a_2 placeBuilder = new q_2.a_2("drivingStatusPlace", PlaceType.Companion.getType());
-        fields[3] = placeBuilder.e(placeTypeFields).c();
-        drivingList = jj.o_2.m(fields);
+        CompiledField[] fields = new CompiledField[4];
+        CompiledField.Builder drivingStatusBuilder = new CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType());
+        fields[0] = drivingStatusBuilder.build();
+        CompiledField.Builder timestampBuilder = new CompiledField.Builder("drivingStatusTimestamp", Datetime.Companion.getType());
+        fields[1] = timestampBuilder.build();
+        CompiledField.Builder locationBuilder = new CompiledField.Builder("drivingStatusLocation", LocationType.Companion.getDefinition());
+        fields[2] = locationBuilder.selections(locationTypeFields).build();
+        CompiledField.Builder placeBuilder = new CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType());
+        fields[3] = placeBuilder.selections(placeTypeFields).build();
+        drivingList = kotlin.collections.CollectionsKt.listOf(fields);
         drivingFields = drivingList;
     }
 
-    public final List<w_2> getDrivingFields() {
+    public final List<CompiledSelection> getDrivingFields() {
         return drivingFields;
     }
 }

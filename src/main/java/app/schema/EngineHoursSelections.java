@@ -5,9 +5,10 @@ import app.fleet.FloatScalarType;
 import app.fleet.VehicleEngineHoursCalcLogic;
 import app.fleet.VehicleEngineHoursType;
 import java.util.List;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Holds the engine-hours selection: one engineHours field whose sub-selection is value, calcLogic
@@ -15,32 +16,32 @@ import m1.w_2;
  */
 public final class EngineHoursSelections {
     public static final EngineHoursSelections instance = new EngineHoursSelections();
-    private static final List<w_2> engineHoursFields;
-    private static final List<w_2> valueFields;
+    private static final List<CompiledSelection> engineHoursFields;
+    private static final List<CompiledSelection> valueFields;
 
     private EngineHoursSelections() {
     }
 
     static {
-        List<w_2> valueList;
-        List<w_2> engineHoursList;
-        q_2[] valueArr = new q_2[3];
-        q_2.a_2 valueBuilder = new q_2.a_2("value", FloatScalarType.Companion.getType());
-        valueArr[0] = valueBuilder.c();
-        q_2.a_2 calcLogicBuilder = new q_2.a_2("calcLogic", s_2.b(VehicleEngineHoursCalcLogic.Companion.getType()));
-        valueArr[1] = calcLogicBuilder.c();
-        q_2.a_2 changedAtBuilder = new q_2.a_2("changedAt", Datetime.Companion.getType());
-        valueArr[2] = changedAtBuilder.c();
-        valueList = jj.o_2.m(valueArr);
+        List<CompiledSelection> valueList;
+        List<CompiledSelection> engineHoursList;
+        CompiledField[] valueArr = new CompiledField[3];
+        CompiledField.Builder valueBuilder = new CompiledField.Builder("value", FloatScalarType.Companion.getType());
+        valueArr[0] = valueBuilder.build();
+        CompiledField.Builder calcLogicBuilder = new CompiledField.Builder("calcLogic", new CompiledNotNullType(VehicleEngineHoursCalcLogic.Companion.getType()));
+        valueArr[1] = calcLogicBuilder.build();
+        CompiledField.Builder changedAtBuilder = new CompiledField.Builder("changedAt", Datetime.Companion.getType());
+        valueArr[2] = changedAtBuilder.build();
+        valueList = kotlin.collections.CollectionsKt.listOf(valueArr);
         valueFields = valueList;
         // The value sub-list built above is passed here directly, so it must be built before this
         // line.
-        q_2.a_2 engineHoursBuilder = new q_2.a_2("engineHours", s_2.b(VehicleEngineHoursType.Companion.getDefinition()));
-        engineHoursList = jj.o_2.e(engineHoursBuilder.e(valueList).c());
+        CompiledField.Builder engineHoursBuilder = new CompiledField.Builder("engineHours", new CompiledNotNullType(VehicleEngineHoursType.Companion.getDefinition()));
+        engineHoursList = kotlin.collections.CollectionsKt.listOf(engineHoursBuilder.selections(valueList).build());
         engineHoursFields = engineHoursList;
     }
 
-    public final List<w_2> getEngineHoursFields() {
+    public final List<CompiledSelection> getEngineHoursFields() {
         return engineHoursFields;
     }
 }

@@ -2,12 +2,13 @@ package app.schema;
 
 import app.fleet.AddressSchema;
 import app.fleet.FloatScalarType;
-import app.fleet.ResponseModels;
+import app.fleet.DeviceScalar;
 import java.util.List;
-import m1.q_2;
-import m1.r_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Builds the location selection. Its address field carries an Address fragment taken from
@@ -15,44 +16,44 @@ import m1.w_2;
  */
 public final class LocationSelections {
     public static final LocationSelections instance = new LocationSelections();
-    private static final List<w_2> addressTypeFields;
-    private static final List<w_2> locationFields;
+    private static final List<CompiledSelection> addressTypeFields;
+    private static final List<CompiledSelection> locationFields;
 
     private LocationSelections() {
     }
 
     static {
-        List<w_2> addressList;
-        List<w_2> locationList;
-        w_2[] addressArr = new w_2[2];
+        List<CompiledSelection> addressList;
+        List<CompiledSelection> locationList;
+        CompiledSelection[] addressArr = new CompiledSelection[2];
         // __typename is paired with the fragment so the concrete type of the address can be told
         // apart.
-        q_2.a_2 typenameBuilder = new q_2.a_2("__typename", s_2.b(ResponseModels.stringFields.getType()));
-        addressArr[0] = typenameBuilder.c();
-        r_2.a_2 addressFragmentBuilder = new r_2.a_2("Address", jj.o_2.e("Address"));
+        CompiledField.Builder typenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        addressArr[0] = typenameBuilder.build();
+        CompiledFragment.Builder addressFragmentBuilder = new CompiledFragment.Builder("Address", kotlin.collections.CollectionsKt.listOf("Address"));
         // This triggers AddressSelections to load first. Its list must not depend back on this
         // class.
-        addressArr[1] = addressFragmentBuilder.b(AddressSelections.instance.getAddressFields()).a();
-        addressList = jj.o_2.m(addressArr);
+        addressArr[1] = addressFragmentBuilder.selections(AddressSelections.instance.getAddressFields()).build();
+        addressList = kotlin.collections.CollectionsKt.listOf(addressArr);
         addressTypeFields = addressList;
         // These are five location fields. Address comes last and uses the list assigned just
         // above.
-        q_2[] locationArr = new q_2[5];
-        q_2.a_2 latitudeBuilder = new q_2.a_2("latitude", FloatScalarType.Companion.getType());
-        locationArr[0] = latitudeBuilder.c();
-        q_2.a_2 longitudeBuilder = new q_2.a_2("longitude", FloatScalarType.Companion.getType());
-        locationArr[1] = longitudeBuilder.c();
-        q_2.a_2 headingBuilder = new q_2.a_2("heading", FloatScalarType.Companion.getType());
-        locationArr[2] = headingBuilder.c();
-        q_2.a_2 speedBuilder = new q_2.a_2("speed", FloatScalarType.Companion.getType());
-        locationArr[3] = speedBuilder.c();
-        q_2.a_2 addressBuilder = new q_2.a_2("address", AddressSchema.Companion.getDescriptor());
-        locationArr[4] = addressBuilder.e(addressTypeFields).c();
-        locationList = jj.o_2.m(locationArr);
+        CompiledField[] locationArr = new CompiledField[5];
+        CompiledField.Builder latitudeBuilder = new CompiledField.Builder("latitude", FloatScalarType.Companion.getType());
+        locationArr[0] = latitudeBuilder.build();
+        CompiledField.Builder longitudeBuilder = new CompiledField.Builder("longitude", FloatScalarType.Companion.getType());
+        locationArr[1] = longitudeBuilder.build();
+        CompiledField.Builder headingBuilder = new CompiledField.Builder("heading", FloatScalarType.Companion.getType());
+        locationArr[2] = headingBuilder.build();
+        CompiledField.Builder speedBuilder = new CompiledField.Builder("speed", FloatScalarType.Companion.getType());
+        locationArr[3] = speedBuilder.build();
+        CompiledField.Builder addressBuilder = new CompiledField.Builder("address", AddressSchema.Companion.getDescriptor());
+        locationArr[4] = addressBuilder.selections(addressTypeFields).build();
+        locationList = kotlin.collections.CollectionsKt.listOf(locationArr);
         locationFields = locationList;
     }
 
-    public final List<w_2> getLocationFields() {
+    public final List<CompiledSelection> getLocationFields() {
         return locationFields;
     }
 }

@@ -12,10 +12,10 @@ public final class MonthFields {
     /**
      * Only a single optional month number is selected.
      */
-    private static final List<m1.w_2> monthFields = jj.o_2.e(
-            new m1.q_2.a_2("month", app.fleet.IntScalar.instance.getType()).c());
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> monthFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("month", app.fleet.IntScalar.instance.getType()).build());
 
-    public List<m1.w_2> getMonthFields() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getMonthFields() {
         return monthFields;
     }
 }

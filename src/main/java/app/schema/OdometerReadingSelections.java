@@ -5,9 +5,10 @@ import app.fleet.Datetime;
 import app.fleet.FloatScalarType;
 import app.fleet.VehicleOdometerType;
 import java.util.List;
-import m1.q_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * This builds the same odometerByCalcLogic selection as OdometerSelections, as its own list. A
@@ -15,32 +16,32 @@ import m1.w_2;
  */
 public final class OdometerReadingSelections {
     public static final OdometerReadingSelections instance = new OdometerReadingSelections();
-    private static final List<w_2> odometerReadingFields;
-    private static final List<w_2> readingValueFields;
+    private static final List<CompiledSelection> odometerReadingFields;
+    private static final List<CompiledSelection> readingValueFields;
 
     private OdometerReadingSelections() {
     }
 
     static {
-        List<w_2> valueList;
-        List<w_2> readingList;
-        q_2[] valueArr = new q_2[3];
-        q_2.a_2 valueBuilder = new q_2.a_2("value", FloatScalarType.Companion.getType());
-        valueArr[0] = valueBuilder.c();
+        List<CompiledSelection> valueList;
+        List<CompiledSelection> readingList;
+        CompiledField[] valueArr = new CompiledField[3];
+        CompiledField.Builder valueBuilder = new CompiledField.Builder("value", FloatScalarType.Companion.getType());
+        valueArr[0] = valueBuilder.build();
         // calcLogic is wrapped the same way as in OdometerSelections, so both lists stay alike.
-        q_2.a_2 calcLogicBuilder = new q_2.a_2("calcLogic", s_2.b(CalculationLogic.Companion.getType()));
-        valueArr[1] = calcLogicBuilder.c();
-        q_2.a_2 changedAtBuilder = new q_2.a_2("changedAt", Datetime.Companion.getType());
-        valueArr[2] = changedAtBuilder.c();
-        valueList = jj.o_2.m(valueArr);
+        CompiledField.Builder calcLogicBuilder = new CompiledField.Builder("calcLogic", new CompiledNotNullType(CalculationLogic.Companion.getType()));
+        valueArr[1] = calcLogicBuilder.build();
+        CompiledField.Builder changedAtBuilder = new CompiledField.Builder("changedAt", Datetime.Companion.getType());
+        valueArr[2] = changedAtBuilder.build();
+        valueList = kotlin.collections.CollectionsKt.listOf(valueArr);
         readingValueFields = valueList;
         // It nests the value list built above, which must exist before this line.
-        q_2.a_2 odometerBuilder = new q_2.a_2("odometerByCalcLogic", s_2.b(VehicleOdometerType.Companion.getType()));
-        readingList = jj.o_2.e(odometerBuilder.e(valueList).c());
+        CompiledField.Builder odometerBuilder = new CompiledField.Builder("odometerByCalcLogic", new CompiledNotNullType(VehicleOdometerType.Companion.getType()));
+        readingList = kotlin.collections.CollectionsKt.listOf(odometerBuilder.selections(valueList).build());
         odometerReadingFields = readingList;
     }
 
-    public final List<w_2> getOdometerReadingFields() {
+    public final List<CompiledSelection> getOdometerReadingFields() {
         return odometerReadingFields;
     }
 }

@@ -3,12 +3,13 @@ package app.schema;
 import app.fleet.Datetime;
 import app.fleet.IdScalar;
 import app.fleet.LocationType;
-import app.fleet.ResponseModels;
+import app.fleet.DeviceScalar;
 import java.util.List;
-import m1.q_2;
-import m1.r_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Builds the selection for a track point: id, timestamp and location. The location carries a
@@ -16,39 +17,39 @@ import m1.w_2;
  */
 public final class TrackPointSelections {
     public static final TrackPointSelections instance = new TrackPointSelections();
-    private static final List<w_2> pointTypeFields;
-    private static final List<w_2> trackPointFields;
+    private static final List<CompiledSelection> pointTypeFields;
+    private static final List<CompiledSelection> trackPointFields;
 
     private TrackPointSelections() {
     }
 
     static {
-        List<w_2> locationList;
-        List<w_2> pointList;
-        w_2[] locationArr = new w_2[2];
+        List<CompiledSelection> locationList;
+        List<CompiledSelection> pointList;
+        CompiledSelection[] locationArr = new CompiledSelection[2];
         // __typename is requested next to the Location fragment so the response type can be
         // resolved.
-        q_2.a_2 typenameBuilder = new q_2.a_2("__typename", s_2.b(ResponseModels.stringFields.getType()));
-        locationArr[0] = typenameBuilder.c();
-        r_2.a_2 locationFragmentBuilder = new r_2.a_2("Location", jj.o_2.e("Location"));
+        CompiledField.Builder typenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        locationArr[0] = typenameBuilder.build();
+        CompiledFragment.Builder locationFragmentBuilder = new CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location"));
         // This loads LocationSelections, and through it AddressSelections, before this class
         // finishes loading.
-        locationArr[1] = locationFragmentBuilder.b(LocationSelections.instance.getLocationFields()).a();
-        locationList = jj.o_2.m(locationArr);
+        locationArr[1] = locationFragmentBuilder.selections(LocationSelections.instance.getLocationFields()).build();
+        locationList = kotlin.collections.CollectionsKt.listOf(locationArr);
         pointTypeFields = locationList;
-        q_2[] pointArr = new q_2[3];
+        CompiledField[] pointArr = new CompiledField[3];
         // Here id is passed without the wrapper that PlaceSelections uses for its id.
-        q_2.a_2 idBuilder = new q_2.a_2("id", IdScalar.idFields.getType());
-        pointArr[0] = idBuilder.c();
-        q_2.a_2 timestampBuilder = new q_2.a_2("timestamp", Datetime.Companion.getType());
-        pointArr[1] = timestampBuilder.c();
-        q_2.a_2 locationBuilder = new q_2.a_2("location", LocationType.Companion.getDefinition());
-        pointArr[2] = locationBuilder.e(locationList).c();
-        pointList = jj.o_2.m(pointArr);
+        CompiledField.Builder idBuilder = new CompiledField.Builder("id", IdScalar.idFields.getType());
+        pointArr[0] = idBuilder.build();
+        CompiledField.Builder timestampBuilder = new CompiledField.Builder("timestamp", Datetime.Companion.getType());
+        pointArr[1] = timestampBuilder.build();
+        CompiledField.Builder locationBuilder = new CompiledField.Builder("location", LocationType.Companion.getDefinition());
+        pointArr[2] = locationBuilder.selections(locationList).build();
+        pointList = kotlin.collections.CollectionsKt.listOf(pointArr);
         trackPointFields = pointList;
     }
 
-    public final List<w_2> getTrackPointFields() {
+    public final List<CompiledSelection> getTrackPointFields() {
         return trackPointFields;
     }
 }

@@ -6,13 +6,14 @@ import app.fleet.IdScalar;
 import app.fleet.IntScalar;
 import app.fleet.PlaceType;
 import app.fleet.PointType;
-import app.fleet.ResponseModels;
+import app.fleet.DeviceScalar;
 import app.fleet.VehicleType2;
 import java.util.List;
-import m1.q_2;
-import m1.r_2;
-import m1.s_2;
-import m1.w_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * This is a lighter trip selection: 19 fields, and only the basic Vehicle fragment, with no
@@ -20,116 +21,116 @@ import m1.w_2;
  */
 public final class TripSummarySelections {
     public static final TripSummarySelections instance = new TripSummarySelections();
-    private static final List<w_2> pointTypeFields;
-    private static final List<w_2> pointFragmentFields;
-    private static final List<w_2> placeTypeFields;
-    private static final List<w_2> placeFragmentFields;
-    private static final List<w_2> vehicleTypeFields;
-    private static final List<w_2> tripSummaryFields;
+    private static final List<CompiledSelection> pointTypeFields;
+    private static final List<CompiledSelection> pointFragmentFields;
+    private static final List<CompiledSelection> placeTypeFields;
+    private static final List<CompiledSelection> placeFragmentFields;
+    private static final List<CompiledSelection> vehicleTypeFields;
+    private static final List<CompiledSelection> tripSummaryFields;
 
     private TripSummarySelections() {
     }
 
     static {
-        List<w_2> startPointList;
-        List<w_2> stopPointList;
-        List<w_2> startPlaceList;
-        List<w_2> stopPlaceList;
-        List<w_2> vehicleList;
-        List<w_2> summaryList;
+        List<CompiledSelection> startPointList;
+        List<CompiledSelection> stopPointList;
+        List<CompiledSelection> startPlaceList;
+        List<CompiledSelection> stopPlaceList;
+        List<CompiledSelection> vehicleList;
+        List<CompiledSelection> summaryList;
         // The start and stop point lists are built separately from the same TrackPointSelections
         // fields. Changing one does not change the other.
-        w_2[] startPointArr = new w_2[2];
-        q_2.a_2 startPointTypenameBuilder = new q_2.a_2("__typename", s_2.b(ResponseModels.stringFields.getType()));
-        startPointArr[0] = startPointTypenameBuilder.c();
-        r_2.a_2 startPointFragmentBuilder = new r_2.a_2("Point", jj.o_2.e("Point"));
-        startPointArr[1] = startPointFragmentBuilder.b(TrackPointSelections.instance.getTrackPointFields()).a();
-        startPointList = jj.o_2.m(startPointArr);
+        CompiledSelection[] startPointArr = new CompiledSelection[2];
+        CompiledField.Builder startPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        startPointArr[0] = startPointTypenameBuilder.build();
+        CompiledFragment.Builder startPointFragmentBuilder = new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"));
+        startPointArr[1] = startPointFragmentBuilder.selections(TrackPointSelections.instance.getTrackPointFields()).build();
+        startPointList = kotlin.collections.CollectionsKt.listOf(startPointArr);
         // The start-point list is stored under pointTypeFields, and the stop-point list below
         // under pointFragmentFields.
         pointTypeFields = startPointList;
-        w_2[] stopPointArr = new w_2[2];
-        q_2.a_2 stopPointTypenameBuilder = new q_2.a_2("__typename", s_2.b(ResponseModels.stringFields.getType()));
-        stopPointArr[0] = stopPointTypenameBuilder.c();
-        r_2.a_2 stopPointFragmentBuilder = new r_2.a_2("Point", jj.o_2.e("Point"));
-        stopPointArr[1] = stopPointFragmentBuilder.b(TrackPointSelections.instance.getTrackPointFields()).a();
-        stopPointList = jj.o_2.m(stopPointArr);
+        CompiledSelection[] stopPointArr = new CompiledSelection[2];
+        CompiledField.Builder stopPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        stopPointArr[0] = stopPointTypenameBuilder.build();
+        CompiledFragment.Builder stopPointFragmentBuilder = new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"));
+        stopPointArr[1] = stopPointFragmentBuilder.selections(TrackPointSelections.instance.getTrackPointFields()).build();
+        stopPointList = kotlin.collections.CollectionsKt.listOf(stopPointArr);
         pointFragmentFields = stopPointList;
         // The start and stop place lists are both built from PlaceSelections.
-        w_2[] startPlaceArr = new w_2[2];
-        q_2.a_2 startPlaceTypenameBuilder = new q_2.a_2("__typename", s_2.b(ResponseModels.stringFields.getType()));
-        startPlaceArr[0] = startPlaceTypenameBuilder.c();
-        r_2.a_2 startPlaceFragmentBuilder = new r_2.a_2("Place", jj.o_2.e("Place"));
-        startPlaceArr[1] = startPlaceFragmentBuilder.b(PlaceSelections.instance.getPlaceFields()).a();
-        startPlaceList = jj.o_2.m(startPlaceArr);
+        CompiledSelection[] startPlaceArr = new CompiledSelection[2];
+        CompiledField.Builder startPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        startPlaceArr[0] = startPlaceTypenameBuilder.build();
+        CompiledFragment.Builder startPlaceFragmentBuilder = new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"));
+        startPlaceArr[1] = startPlaceFragmentBuilder.selections(PlaceSelections.instance.getPlaceFields()).build();
+        startPlaceList = kotlin.collections.CollectionsKt.listOf(startPlaceArr);
         // The start-place list is stored under placeTypeFields, and the stop-place list below
         // under placeFragmentFields.
         placeTypeFields = startPlaceList;
-        w_2[] stopPlaceArr = new w_2[2];
-        q_2.a_2 stopPlaceTypenameBuilder = new q_2.a_2("__typename", s_2.b(ResponseModels.stringFields.getType()));
-        stopPlaceArr[0] = stopPlaceTypenameBuilder.c();
-        r_2.a_2 stopPlaceFragmentBuilder = new r_2.a_2("Place", jj.o_2.e("Place"));
-        stopPlaceArr[1] = stopPlaceFragmentBuilder.b(PlaceSelections.instance.getPlaceFields()).a();
-        stopPlaceList = jj.o_2.m(stopPlaceArr);
+        CompiledSelection[] stopPlaceArr = new CompiledSelection[2];
+        CompiledField.Builder stopPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        stopPlaceArr[0] = stopPlaceTypenameBuilder.build();
+        CompiledFragment.Builder stopPlaceFragmentBuilder = new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"));
+        stopPlaceArr[1] = stopPlaceFragmentBuilder.selections(PlaceSelections.instance.getPlaceFields()).build();
+        stopPlaceList = kotlin.collections.CollectionsKt.listOf(stopPlaceArr);
         placeFragmentFields = stopPlaceList;
         // Only the basic Vehicle fragment is used here, unlike the two fragments in
         // TripSelections.
-        w_2[] vehicleArr = new w_2[2];
-        q_2.a_2 vehicleTypenameBuilder = new q_2.a_2("__typename", s_2.b(ResponseModels.stringFields.getType()));
-        vehicleArr[0] = vehicleTypenameBuilder.c();
-        r_2.a_2 vehicleFragmentBuilder = new r_2.a_2("Vehicle", jj.o_2.e("Vehicle"));
-        vehicleArr[1] = vehicleFragmentBuilder.b(VehicleBasicFields.instance.getVehicleBasicFields()).a();
-        vehicleList = jj.o_2.m(vehicleArr);
+        CompiledSelection[] vehicleArr = new CompiledSelection[2];
+        CompiledField.Builder vehicleTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        vehicleArr[0] = vehicleTypenameBuilder.build();
+        CompiledFragment.Builder vehicleFragmentBuilder = new CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle"));
+        vehicleArr[1] = vehicleFragmentBuilder.selections(VehicleBasicFields.instance.getVehicleBasicFields()).build();
+        vehicleList = kotlin.collections.CollectionsKt.listOf(vehicleArr);
         vehicleTypeFields = vehicleList;
         // The size of 19 must match indices 0 to 18. The nested fields at the end read the lists
         // built above.
-        q_2[] summaryArr = new q_2[19];
-        q_2.a_2 idBuilder = new q_2.a_2("id", s_2.b(IdScalar.idFields.getType()));
-        summaryArr[0] = idBuilder.c();
-        q_2.a_2 distanceBuilder = new q_2.a_2("distance", FloatScalarType.Companion.getType());
-        summaryArr[1] = distanceBuilder.c();
-        q_2.a_2 durationBuilder = new q_2.a_2("duration", FloatScalarType.Companion.getType());
-        summaryArr[2] = durationBuilder.c();
-        q_2.a_2 fuelUsedBuilder = new q_2.a_2("fuelUsed", FloatScalarType.Companion.getType());
-        summaryArr[3] = fuelUsedBuilder.c();
+        CompiledField[] summaryArr = new CompiledField[19];
+        CompiledField.Builder idBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.idFields.getType()));
+        summaryArr[0] = idBuilder.build();
+        CompiledField.Builder distanceBuilder = new CompiledField.Builder("distance", FloatScalarType.Companion.getType());
+        summaryArr[1] = distanceBuilder.build();
+        CompiledField.Builder durationBuilder = new CompiledField.Builder("duration", FloatScalarType.Companion.getType());
+        summaryArr[2] = durationBuilder.build();
+        CompiledField.Builder fuelUsedBuilder = new CompiledField.Builder("fuelUsed", FloatScalarType.Companion.getType());
+        summaryArr[3] = fuelUsedBuilder.build();
         // These counts are wrapped the same way as in TripSelections, so the two selections read
         // the counts alike.
-        q_2.a_2 harshAccelerationCountBuilder = new q_2.a_2("harshAccelerationCount", s_2.b(IntScalar.paginationFields.getType()));
-        summaryArr[4] = harshAccelerationCountBuilder.c();
-        q_2.a_2 harshBrakingCountBuilder = new q_2.a_2("harshBrakingCount", s_2.b(IntScalar.paginationFields.getType()));
-        summaryArr[5] = harshBrakingCountBuilder.c();
-        q_2.a_2 harshTurnCountBuilder = new q_2.a_2("harshTurnCount", s_2.b(IntScalar.paginationFields.getType()));
-        summaryArr[6] = harshTurnCountBuilder.c();
-        q_2.a_2 crashAlertCountBuilder = new q_2.a_2("crashAlertCount", s_2.b(IntScalar.paginationFields.getType()));
-        summaryArr[7] = crashAlertCountBuilder.c();
-        q_2.a_2 monitorSpeedingCountBuilder = new q_2.a_2("monitorSpeedingCount", s_2.b(IntScalar.paginationFields.getType()));
-        summaryArr[8] = monitorSpeedingCountBuilder.c();
-        q_2.a_2 phoneCallCountBuilder = new q_2.a_2("phoneCallCount", s_2.b(IntScalar.paginationFields.getType()));
-        summaryArr[9] = phoneCallCountBuilder.c();
-        q_2.a_2 phoneUsageCountBuilder = new q_2.a_2("phoneUsageCount", s_2.b(IntScalar.paginationFields.getType()));
-        summaryArr[10] = phoneUsageCountBuilder.c();
-        q_2.a_2 speedingCountBuilder = new q_2.a_2("speedingCount", s_2.b(IntScalar.paginationFields.getType()));
-        summaryArr[11] = speedingCountBuilder.c();
+        CompiledField.Builder harshAccelerationCountBuilder = new CompiledField.Builder("harshAccelerationCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        summaryArr[4] = harshAccelerationCountBuilder.build();
+        CompiledField.Builder harshBrakingCountBuilder = new CompiledField.Builder("harshBrakingCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        summaryArr[5] = harshBrakingCountBuilder.build();
+        CompiledField.Builder harshTurnCountBuilder = new CompiledField.Builder("harshTurnCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        summaryArr[6] = harshTurnCountBuilder.build();
+        CompiledField.Builder crashAlertCountBuilder = new CompiledField.Builder("crashAlertCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        summaryArr[7] = crashAlertCountBuilder.build();
+        CompiledField.Builder monitorSpeedingCountBuilder = new CompiledField.Builder("monitorSpeedingCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        summaryArr[8] = monitorSpeedingCountBuilder.build();
+        CompiledField.Builder phoneCallCountBuilder = new CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        summaryArr[9] = phoneCallCountBuilder.build();
+        CompiledField.Builder phoneUsageCountBuilder = new CompiledField.Builder("phoneUsageCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        summaryArr[10] = phoneUsageCountBuilder.build();
+        CompiledField.Builder speedingCountBuilder = new CompiledField.Builder("speedingCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        summaryArr[11] = speedingCountBuilder.build();
         // startTime is wrapped and endTime is not, which matches TripSelections.
-        q_2.a_2 startTimeBuilder = new q_2.a_2("startTime", s_2.b(Datetime.Companion.getType()));
-        summaryArr[12] = startTimeBuilder.c();
-        q_2.a_2 endTimeBuilder = new q_2.a_2("endTime", Datetime.Companion.getType());
-        summaryArr[13] = endTimeBuilder.c();
-        q_2.a_2 startPointBuilder = new q_2.a_2("startPoint", PointType.Companion.getType());
-        summaryArr[14] = startPointBuilder.e(startPointList).c();
-        q_2.a_2 stopPointBuilder = new q_2.a_2("stopPoint", PointType.Companion.getType());
-        summaryArr[15] = stopPointBuilder.e(stopPointList).c();
-        q_2.a_2 startPlaceBuilder = new q_2.a_2("startPlace", PlaceType.Companion.getType());
-        summaryArr[16] = startPlaceBuilder.e(startPlaceList).c();
-        q_2.a_2 stopPlaceBuilder = new q_2.a_2("stopPlace", PlaceType.Companion.getType());
-        summaryArr[17] = stopPlaceBuilder.e(stopPlaceList).c();
-        q_2.a_2 vehicleBuilder = new q_2.a_2("vehicle", VehicleType2.Companion.getType());
-        summaryArr[18] = vehicleBuilder.e(vehicleList).c();
-        summaryList = jj.o_2.m(summaryArr);
+        CompiledField.Builder startTimeBuilder = new CompiledField.Builder("startTime", new CompiledNotNullType(Datetime.Companion.getType()));
+        summaryArr[12] = startTimeBuilder.build();
+        CompiledField.Builder endTimeBuilder = new CompiledField.Builder("endTime", Datetime.Companion.getType());
+        summaryArr[13] = endTimeBuilder.build();
+        CompiledField.Builder startPointBuilder = new CompiledField.Builder("startPoint", PointType.Companion.getType());
+        summaryArr[14] = startPointBuilder.selections(startPointList).build();
+        CompiledField.Builder stopPointBuilder = new CompiledField.Builder("stopPoint", PointType.Companion.getType());
+        summaryArr[15] = stopPointBuilder.selections(stopPointList).build();
+        CompiledField.Builder startPlaceBuilder = new CompiledField.Builder("startPlace", PlaceType.Companion.getType());
+        summaryArr[16] = startPlaceBuilder.selections(startPlaceList).build();
+        CompiledField.Builder stopPlaceBuilder = new CompiledField.Builder("stopPlace", PlaceType.Companion.getType());
+        summaryArr[17] = stopPlaceBuilder.selections(stopPlaceList).build();
+        CompiledField.Builder vehicleBuilder = new CompiledField.Builder("vehicle", VehicleType2.Companion.getType());
+        summaryArr[18] = vehicleBuilder.selections(vehicleList).build();
+        summaryList = kotlin.collections.CollectionsKt.listOf(summaryArr);
         tripSummaryFields = summaryList;
     }
 
-    public final List<w_2> getTripSummaryFields() {
+    public final List<CompiledSelection> getTripSummaryFields() {
         return tripSummaryFields;
     }
 }

@@ -13,17 +13,17 @@ public final class VehicleBasicFields {
      * The smallest vehicle selection, reused as the trip summary's vehicle fragment; only the id
      * is required.
      */
-    private static final List<m1.w_2> vehicleBasicFields = jj.o_2.m(
-            new m1.q_2.a_2("id", m1.s_2.b(app.fleet.IdScalar.instance.getType())).c(),
-            new m1.q_2.a_2("nickname", app.fleet.DeviceScalar.instance.getType()).c(),
-            new m1.q_2.a_2("make", app.fleet.DeviceScalar.instance.getType()).c(),
-            new m1.q_2.a_2("model", app.fleet.DeviceScalar.instance.getType()).c(),
-            new m1.q_2.a_2("year", app.fleet.IntScalar.instance.getType()).c(),
-            new m1.q_2.a_2("vin", app.fleet.DeviceScalar.instance.getType()).c(),
-            new m1.q_2.a_2("photoUrl", app.fleet.DeviceScalar.instance.getType()).c(),
-            new m1.q_2.a_2("drivingStatus", app.fleet.VehicleDrivingStatus.Companion.getType()).c());
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleBasicFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.IdScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("nickname", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("make", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("model", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("year", app.fleet.IntScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("vin", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", app.fleet.VehicleDrivingStatus.Companion.getType()).build());
 
-    public List<m1.w_2> getVehicleBasicFields() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getVehicleBasicFields() {
         return vehicleBasicFields;
     }
 }

@@ -13,66 +13,66 @@ public final class VehicleFields {
      * The typename entry is paired with the "Location" fragment, so location fields are read only
      * for that type.
      */
-    private static final List<m1.w_2> locationFields = jj.o_2.m(
-            new m1.q_2.a_2("__typename", m1.s_2.b(app.fleet.DeviceScalar.instance.getType())).c(),
-            new m1.r_2.a_2("Location", jj.o_2.e("Location"))
-                    .b(LocationSelections.instance.getLocationFields())
-                    .a());
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> locationFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location"))
+                    .selections(LocationSelections.instance.getLocationFields())
+                    .build());
 
-    private static final List<m1.w_2> placeFields = jj.o_2.m(
-            new m1.q_2.a_2("__typename", m1.s_2.b(app.fleet.DeviceScalar.instance.getType())).c(),
-            new m1.r_2.a_2("Place", jj.o_2.e("Place"))
-                    .b(PlaceSelections.instance.getPlaceFields())
-                    .a());
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> placeFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"))
+                    .selections(PlaceSelections.instance.getPlaceFields())
+                    .build());
 
     /**
      * Only the count is selected from the trip stats.
      */
-    private static final List<m1.w_2> countFields = jj.o_2.e(
-            new m1.q_2.a_2("count", m1.s_2.b(app.fleet.IntScalar.instance.getType())).c());
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> countFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("count", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.IntScalar.instance.getType())).build());
 
     /**
      * Full vehicle selection; unlike the basic vehicle fields, it adds tracking, status, battery,
      * trip stats, odometer and maintenance.
      */
-    private static final List<m1.w_2> vehicleFields = jj.o_2.m(
-            new m1.q_2.a_2("__typename", m1.s_2.b(app.fleet.DeviceScalar.instance.getType())).c(),
-            new m1.q_2.a_2("id", m1.s_2.b(app.fleet.IdScalar.instance.getType())).c(),
-            new m1.q_2.a_2("nickname", app.fleet.DeviceScalar.instance.getType()).c(),
-            new m1.q_2.a_2("make", app.fleet.DeviceScalar.instance.getType()).c(),
-            new m1.q_2.a_2("model", app.fleet.DeviceScalar.instance.getType()).c(),
-            new m1.q_2.a_2("year", app.fleet.IntScalar.instance.getType()).c(),
-            new m1.q_2.a_2("photoUrl", app.fleet.DeviceScalar.instance.getType()).c(),
-            new m1.q_2.a_2("trackingObjectUuid", m1.s_2.b(app.fleet.UuidType.Companion.getType())).c(),
-            new m1.q_2.a_2("declineStatus", app.fleet.BooleanScalarType.Companion.getType()).c(),
-            new m1.q_2.a_2("drivingStatus", app.fleet.VehicleDrivingStatus.Companion.getType()).c(),
-            new m1.q_2.a_2("drivingStatusTimestamp", app.fleet.Datetime.Companion.getType()).c(),
+    private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleFields = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.IdScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("nickname", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("make", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("model", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("year", app.fleet.IntScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.UuidType.Companion.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("declineStatus", app.fleet.BooleanScalarType.Companion.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", app.fleet.VehicleDrivingStatus.Companion.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusTimestamp", app.fleet.Datetime.Companion.getType()).build(),
 
-            new m1.q_2.a_2("drivingStatusLocation", app.fleet.LocationType.Companion.getDefinition())
-                    .e(locationFields)
-                    .c(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusLocation", app.fleet.LocationType.Companion.getDefinition())
+                    .selections(locationFields)
+                    .build(),
 
-            new m1.q_2.a_2("drivingStatusPlace", app.fleet.PlaceType.Companion.getType())
-                    .e(placeFields)
-                    .c(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusPlace", app.fleet.PlaceType.Companion.getType())
+                    .selections(placeFields)
+                    .build(),
 
-            new m1.q_2.a_2("batteryLevel", app.fleet.FloatScalarType.Companion.getType()).c(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevel", app.fleet.FloatScalarType.Companion.getType()).build(),
 
-            new m1.q_2.a_2("tripsStats", app.fleet.TripsStatsType.Companion.getType())
-                    .b(jj.o_2.e(
-                            new m1.o_2.a_2("status", jj.o_2.m("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).a()))
-                    .e(countFields)
-                    .c(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("tripsStats", app.fleet.TripsStatsType.Companion.getType())
+                    .arguments(kotlin.collections.CollectionsKt.listOf(
+                            new com.apollographql.apollo3.api.CompiledArgument.Builder("status", kotlin.collections.CollectionsKt.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build()))
+                    .selections(countFields)
+                    .build(),
 
-            new m1.r_2.a_2("Vehicle", jj.o_2.e("Vehicle"))
-                    .b(OdometerReadingSelections.instance.getOdometerReadingFields())
-                    .a(),
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle"))
+                    .selections(OdometerReadingSelections.instance.getOdometerReadingFields())
+                    .build(),
 
-            new m1.q_2.a_2("serviceRecallCount", app.fleet.IntScalar.instance.getType()).c(),
-            new m1.q_2.a_2("nextMaintenanceMileage", app.fleet.FloatScalarType.Companion.getType()).c(),
-            new m1.q_2.a_2("licensePlate", app.fleet.DeviceScalar.instance.getType()).c());
+            new com.apollographql.apollo3.api.CompiledField.Builder("serviceRecallCount", app.fleet.IntScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("nextMaintenanceMileage", app.fleet.FloatScalarType.Companion.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("licensePlate", app.fleet.DeviceScalar.instance.getType()).build());
 
-    public List<m1.w_2> getVehicleFields() {
+    public List<com.apollographql.apollo3.api.CompiledSelection> getVehicleFields() {
         return vehicleFields;
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.ThemeAttrs;
+import com.obromex.roll.R;
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public class SearchFragment extends BaseBindingFragment<SearchPresenter, SearchB
         RecyclerView recyclerView = binding.listView;
         // Divider of 1f thickness and 12 in the last argument, colored from the theme's
         // dividerColor attribute.
-        DividerItemDecoration divider = new DividerItemDecoration(getActivity(), AndroidUtils.getThemeColor(requireContext(), ThemeAttrs.dividerColor), 1f, 12);
+        DividerItemDecoration divider = new DividerItemDecoration(getActivity(), AndroidUtils.getThemeColor(requireContext(), R.attr.dividerColor), 1f, 12);
         recyclerView.addItemDecoration(divider);
         // Fixed size is allowed because result changes do not resize the list view itself.
         recyclerView.setHasFixedSize(true);

@@ -1,6 +1,6 @@
 package app.search;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import app.chart.CountryItem;
 /**
  * The search screen as driven by its presenter.
  */
-public interface SearchView extends ResultView<SearchPresenter> {
+public interface SearchView extends BaseView<SearchPresenter> {
 
     void showResults(List<CountryItem> items, String query);
     void close();

@@ -18,10 +18,11 @@ import com.obromex.roll.ResourceIds7;
 
 import java.util.ArrayList;
 
-import app.ui.binding.SearchListBinding;
+import app.ui.binding.SearchListBinding4;
 import app.util.AndroidUtils;
+import com.obromex.roll.R;
 
-public class SearchFragment extends BaseBindingFragment<SearchSelectionListener, SearchListBinding>
+public class SearchFragment extends BaseBindingFragment<SearchSelectionListener, SearchListBinding4>
         implements SearchView, TextWatcher {
 
     /**
@@ -51,8 +52,8 @@ public class SearchFragment extends BaseBindingFragment<SearchSelectionListener,
     }
 
     @Override
-    public SearchListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return SearchListBinding.inflate(inflater, container, false);
+    public SearchListBinding4 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SearchListBinding4.inflate(inflater, container, false);
     }
 
     @Override
@@ -102,7 +103,7 @@ public class SearchFragment extends BaseBindingFragment<SearchSelectionListener,
         // subscription outlive view recreation.
         this.adapter = new SearchListAdapter(new ArrayList<>(), this.customResultEnabled);
 
-        this.adapter.getSelections().o(this::handleSelection);
+        this.adapter.getSelections().subscribe(this::handleSelection);
     }
 
     @Override
@@ -131,7 +132,7 @@ public class SearchFragment extends BaseBindingFragment<SearchSelectionListener,
 
         resultsList.addItemDecoration(new DividerItemDecoration(
                 getActivity(),
-                AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.resourceIdH),
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor),
                 1.0f,
                 12));
 

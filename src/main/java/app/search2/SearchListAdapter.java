@@ -13,6 +13,7 @@ import com.obromex.roll.ResourceIds;
 import com.obromex.roll.ResourceIds11;
 
 import java.util.ArrayList;
+import com.obromex.roll.R;
 
 /**
  * Adapter showing a case-insensitive substring filter over items; clicks push the clicked entry
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.ItemViewHolder>
         implements Filterable {
 
-    private final gj.a_2<Object> selections = gj.a_2.x();
+    private final io.reactivex.subjects.PublishSubject<Object> selections = io.reactivex.subjects.PublishSubject.create();
     private ArrayList<?> items;
     /**
      * Starts empty, so nothing shows until the filter has published once.
@@ -37,7 +38,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.It
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.search_list_item, parent, false));
+                .inflate(R.layout.search_list_item, parent, false));
     }
 
     @Override
@@ -62,7 +63,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.It
         getFilter().filter(null);
     }
 
-    public gj.a_2<Object> getSelections() {
+    public io.reactivex.subjects.PublishSubject<Object> getSelections() {
         return selections;
     }
 
@@ -124,14 +125,14 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.It
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            label = itemView.findViewById(ResourceIds11.item_text);
+            label = itemView.findViewById(R.id.item_text);
             itemView.setOnClickListener(this::onItemClick);
         }
 
         private void onItemClick(View view) {
             // getAdapterPosition can be NO_POSITION during a layout change, and filtered.get would
             // then throw.
-            selections.d(filtered.get(getAdapterPosition()));
+            selections.onNext(filtered.get(getAdapterPosition()));
         }
 
         public void bind(Object object) {

@@ -1,11 +1,11 @@
 package app.settings;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * Navigation and badge calls the presenter makes on the settings screen.
  */
-public interface SettingsView extends ResultView<SettingsActions> {
+public interface SettingsView extends BaseView<SettingsActions> {
     void showHelp();
 
     void showUserGuide();

@@ -1,6 +1,6 @@
 package app.solsavio;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.ExternalChannel;
 import com.obromex.roll.content.SolsaVio;
 
@@ -13,7 +13,7 @@ import java.util.HashSet;
  * Commands the view model gives the plan edit screen: fill in labels and counts, open choosers and
  * close.
  */
-public interface SolsaVioEditView extends ResultView<SolsaVioView> {
+public interface SolsaVioEditView extends BaseView<SolsaVioView> {
     void setChannelCount(int count);
 
     void setScheduleText(SolsaVioType string);

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import app.ui.binding.SpinnerFormBinding;
 import app.util.TextFormatter;
 import app.util.UnitPreferences;
+import com.obromex.roll.R;
 
 /**
  * Amount-with-unit picker. Tapping the amount text opens the spinner, and the chosen entry
@@ -48,7 +49,7 @@ public class SpinnerFragment extends BaseBindingFragment<SpinnerPresenter, Spinn
     private void populateSpinner() {
         adapter.clear();
         ArrayList<String> items = viewModel.searchItems(
-                getString(UnitPreferences.isMetric() ? AppResourceIds.metricUnit : AppResourceIds.imperialUnit)
+                getString(UnitPreferences.isMetric() ? R.string.metricUnit : R.string.imperialUnit)
         );
         adapter.addAll(items);
         adapter.notifyDataSetChanged();
@@ -71,12 +72,12 @@ public class SpinnerFragment extends BaseBindingFragment<SpinnerPresenter, Spinn
     @Override public void showAmount(double value) {
         // A new adapter is built on every call. The listener therefore reads fragment.adapter at
         // selection time instead of keeping its own.
-        adapter = new ArrayAdapter<>(getContext(), ResourceIds.spinnerItem);
+        adapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner.setAdapter(adapter);
         // Zero or negative amounts leave secondText as it was.
         if (value > 0) {
-            binding.secondText.setText(String.format("%s %s", TextFormatter.formatOneDecimalHalfEven(value), getString(UnitPreferences.isMetric() ? AppResourceIds.metricUnit : AppResourceIds.imperialUnit)));
+            binding.secondText.setText(String.format("%s %s", TextFormatter.formatOneDecimalHalfEven(value), getString(UnitPreferences.isMetric() ? R.string.metricUnit : R.string.imperialUnit)));
         }
         // Must run after the new adapter is set on the spinner, because populateSpinner fills that
         // adapter.

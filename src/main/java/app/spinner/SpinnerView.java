@@ -1,8 +1,8 @@
 package app.spinner;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
-public interface SpinnerView extends ResultView<SpinnerPresenter> {
+public interface SpinnerView extends BaseView<SpinnerPresenter> {
 
     void finishScreen();
 

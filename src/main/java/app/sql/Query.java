@@ -1,7 +1,7 @@
 package app.sql;
 
-import app.sqlsupport.ListFactory;
-import app.sqlsupport.QueryLock;
+import com.squareup.sqldelight.internal.FunctionsJvmKt;
+import com.squareup.sqldelight.internal.QueryLock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public abstract class Query<RowType> {
     private final List<Query<?>> queries;
     private final Function1<Cursor2, RowType> mapper;
     private final QueryLock lock = new QueryLock();
-    private final List<QueryListener> listeners = ListFactory.newList();
+    private final List<QueryListener> listeners = FunctionsJvmKt.copyOnWriteListGeneric();
 
     public Query(List<Query<?>> queries, Function1<? super Cursor2, ? extends RowType> mapper) {
         this.queries = queries;

@@ -1,10 +1,10 @@
 package app.stringlist;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import java.util.List;
 
-public interface ListView extends ResultView<ListPresenter> {
+public interface ListView extends BaseView<ListPresenter> {
 
     /**
      * Replaces the whole list shown. The fragment hands it straight to its adapter.

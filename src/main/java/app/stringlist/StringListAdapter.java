@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obromex.roll.ResourceIds;
 
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Shows one string per row. Each row view must itself be a TextView.
@@ -27,7 +28,7 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.It
     }
 
     @Override public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.stringListItem, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.string_list_item, parent, false);
         return new ItemViewHolder(view);
     }
 

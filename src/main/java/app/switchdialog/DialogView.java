@@ -1,11 +1,11 @@
 package app.switchdialog;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * The dialog as its presenter sees it.
  */
-interface DialogView extends ResultView<SwitchView> {
+interface DialogView extends BaseView<SwitchView> {
 
     void close();
 }

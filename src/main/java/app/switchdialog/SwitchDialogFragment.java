@@ -9,7 +9,7 @@ import com.obromex.roll.BaseFragment;
 
 import app.ui.binding.ButtonCheckBinding;
 
-import app.schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 public class SwitchDialogFragment extends BaseFragment<SwitchView, ButtonCheckBinding> implements DialogView {
 
@@ -24,7 +24,7 @@ public class SwitchDialogFragment extends BaseFragment<SwitchView, ButtonCheckBi
         setStyle(STYLE_NO_TITLE, getTheme());
         // The presenter is built for its side effect; it is expected to attach itself to this view
         // through its base class, because the reference is not kept here.
-        new SwitchPresenter(this, SchedulerProvider2.getInstance());
+        new SwitchPresenter(this, SchedulerProvider.getInstance());
     }
 
     @Override

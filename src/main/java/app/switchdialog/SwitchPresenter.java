@@ -4,7 +4,7 @@ import com.obromex.roll.BasePresenter;
 
 import app.util.AppSettings;
 
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public class SwitchPresenter extends BasePresenter<DialogView> implements SwitchView {
 

@@ -3,10 +3,10 @@ package app.tls
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import http.Protocol
+import okhttp3.Protocol
 import java.io.IOException
 import javax.net.ssl.SSLSocket
-import platform.Platform
+import okhttp3.internal.platform.Platform
 
 /** Socket adapter that uses the Android 10+ SSLSockets API. */
 @SuppressLint("NewApi")

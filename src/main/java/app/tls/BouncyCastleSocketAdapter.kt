@@ -1,9 +1,9 @@
 package app.tls
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
-import platform.BouncyCastlePlatform
+import okhttp3.internal.platform.BouncyCastlePlatform
 
 /** Socket adapter for BouncyCastle JSSE sockets. */
 class BouncyCastleSocketAdapter : SocketAdapter {

@@ -1,10 +1,10 @@
 package app.tls
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import platform.ConscryptPlatform
-import platform.Platform
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 
 /** Socket adapter for Conscrypt sockets. */
 class ConscryptSocketAdapter : SocketAdapter {

@@ -13,9 +13,10 @@ import com.obromex.roll.screens.tos.TosActivity;
 
 import java.util.ArrayList;
 
-import binding.ButtonProgressBinding;
+import app.ui.binding.ButtonProgressBinding3;
+import com.obromex.roll.R;
 
-public class TosFragment extends BaseBindingFragment<TosActions, ButtonProgressBinding> implements TosView {
+public class TosFragment extends BaseBindingFragment<TosActions, ButtonProgressBinding3> implements TosView {
 
     public TosFragment() {
         // Required empty public constructor
@@ -26,8 +27,8 @@ public class TosFragment extends BaseBindingFragment<TosActions, ButtonProgressB
     }
 
     @Override
-    public ButtonProgressBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return ButtonProgressBinding.inflate(inflater, parent, false);
+    public ButtonProgressBinding3 createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return ButtonProgressBinding3.inflate(inflater, parent, false);
     }
 
     public void close() {
@@ -39,8 +40,8 @@ public class TosFragment extends BaseBindingFragment<TosActions, ButtonProgressB
     public void setDocumentType(boolean tos) {
         // The message names the terms of service when the first document's path is "tos", and the
         // privacy policy otherwise.
-        binding.statusText.setText(getString(AppResourceIds.description_you_must_accept_terms,
-                getString(tos ? AppResourceIds.terms_of_service : AppResourceIds.label_private_policy)));
+        binding.statusText.setText(getString(R.string.description_you_must_accept_terms,
+                getString(tos ? R.string.terms_of_service : R.string.label_private_policy)));
     }
 
     @Override

@@ -7,32 +7,32 @@ import com.obromex.roll.NewPrivateDocumentVersionsQuery;
 
 import java.util.ArrayList;
 
-import scheduling.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public class TosPresenter extends BasePresenter<TosView> implements TosActions {
 
     private ArrayList<PrivateDocument> documents = new ArrayList<>();
 
     public TosPresenter(TosView view) {
-        super(view, AppSchedulerProvider.getInstance());
+        super(view, SchedulerProvider.getInstance());
     }
 
     private void loadDocuments() {
         view.hideMessage();
         replaceDisposable(ApolloRepository.getInstance().getUserSettings()
-                .S(schedulers.io())
-                .J(schedulers.ui())
-                .N(this::onDocumentsLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onDocumentsLoaded, this::handleError));
     }
 
     /**
      * The list is filled only while it is empty, so a reload on every resume does not add the same
      * documents twice.
      */
-    private void onDocumentsLoaded(m1.g_2 versionsResult) throws Exception {
+    private void onDocumentsLoaded(com.apollographql.apollo3.api.ApolloResponse versionsResult) throws Exception {
         if(documents.isEmpty()) {
             documents.addAll(com.obromex.roll.screens.tos.TosPresenter.documentsFromTosList(
-                    ((NewPrivateDocumentVersionsQuery.Data) versionsResult.c).getUser().getPrivateDocumentVersions()));
+                    ((NewPrivateDocumentVersionsQuery.Data) versionsResult.data).getUser().getPrivateDocumentVersions()));
         }
         showDocuments();
     }

@@ -1,11 +1,11 @@
 package app.tos;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.PrivateDocument;
 
 import java.util.ArrayList;
 
-public interface TosView extends ResultView<TosActions> {
+public interface TosView extends BaseView<TosActions> {
 
     void setDocumentType(boolean tos);
 

@@ -36,7 +36,7 @@ import app.util.AndroidUtils;
 import app.util.AppSettings;
 import namedialog.UserDialog;
 
-import ij.s_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -109,14 +109,14 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
      * A single vehicle pick clears any group and multi-selection by passing null and false for
      * them.
      */
-    private s_2 onChosenVehicleId(String vehicleId) {
+    private Unit onChosenVehicleId(String vehicleId) {
         viewModel.applyChosenSelection(vehicleId, null, false, null, null);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private s_2 onChosenGroupId(String groupId) {
+    private Unit onChosenGroupId(String groupId) {
         viewModel.applyChosenSelection(null, groupId, false, null, null);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     private void onVehiclesRowClick(View v) {

@@ -1,6 +1,6 @@
 package app.trackingsettings;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 import java.util.HashSet;
 
@@ -8,7 +8,7 @@ import java.util.HashSet;
  * Callbacks from the tracking settings screen; the numbered switch methods receive the new checked
  * state of the matching switch.
  */
-public interface TrackingSettingsPresenter extends BaseViewModel {
+public interface TrackingSettingsPresenter extends Callback {
     void onAutomatedRowClicked();
 
     void onSecondSwitchToggled(boolean z);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ImageTextBinding3;
+import app.ui.binding.ImageTextBinding;
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
 import app.util.VehicleFormatter;
@@ -23,18 +23,18 @@ import com.obromex.roll.R;
 import com.obromex.roll.content.Trip;
 import com.obromex.roll.content.TripChangeRequest;
 
-import events.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Lists trip change requests and publishes the tapped request on a stream.
  */
 public class TripChangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final EventSubject<TripChangeRequest> requestSubject = EventSubject.create();
+    private final PublishSubject<TripChangeRequest> requestSubject = PublishSubject.create();
     private final ArrayList<TripChangeRequest> requests = new ArrayList<>();
 
     /**
@@ -100,7 +100,7 @@ public class TripChangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new TripChangeViewHolder(ImageTextBinding3.inflate(inflater, parent, false));
+        return new TripChangeViewHolder(ImageTextBinding.inflate(inflater, parent, false));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class TripChangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private void onRequestClicked(TripChangeRequest request, View v) {
-        requestSubject.emit(request);
+        requestSubject.onNext(request);
     }
 
     private void bindStatus(String statusStr, String driverName, TextView statusView) {
@@ -144,7 +144,7 @@ public class TripChangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         TextView dateView;
         TextView statusView;
 
-        TripChangeViewHolder(ImageTextBinding3 itemView) {
+        TripChangeViewHolder(ImageTextBinding itemView) {
             super(itemView.getRoot());
             dateView = itemView.subtitleText;
             statusView = itemView.titleText;

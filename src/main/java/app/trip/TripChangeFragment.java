@@ -28,7 +28,7 @@ import com.obromex.roll.screens.tripdetails.TripDetailsActivity;
 
 import java.util.ArrayList;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * List of trip change requests with paging, an empty state and a live refresh while resumed.
@@ -43,7 +43,7 @@ public class TripChangeFragment extends BaseBindingFragment<TripChangePresenter,
     private static final String ACTION_REQUEST_TRIP_CHANGE_RECEIVED = "trip_change_request_received";
 
     private TripChangeAdapter adapter;
-    private Paginator tooltip;
+    private Paginate tooltip;
     private TextView emptyView;
     private RecyclerView requestList;
     private BroadcastReceiver receiver;
@@ -58,13 +58,13 @@ public class TripChangeFragment extends BaseBindingFragment<TripChangePresenter,
 
     private void setupTooltip(RecyclerView anchorView) {
         if (tooltip != null)
-            tooltip.dismiss();
+            tooltip.unbind();
 
         // Any earlier paginator is dismissed first so recreating the view leaves only one bound to
         // the list.
-        tooltip = Paginator.create(anchorView, viewModel.getOptions())
-                .setCancelable(true)
-                .setMaxItems(10)
+        tooltip = Paginate.with(anchorView, viewModel.getOptions())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(10)
                 .build();
     }
 

@@ -3,14 +3,14 @@ package app.trip;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.TripChangeRequest;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Presenter for the trip change request list; supplies paging options and handles a selected
  * request.
  */
 public interface TripChangePresenter extends Callback {
-    Paginator.PaginatorCallback getOptions();
+    Paginate.Callbacks getOptions();
 
     void onRequestSelected(TripChangeRequest request);
 

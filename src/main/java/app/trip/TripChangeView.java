@@ -1,6 +1,6 @@
 package app.trip;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.TripChangeRequest;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * View contract for showing, replacing or emptying the request list and opening a trip.
  */
-public interface TripChangeView extends ResultView<TripChangePresenter> {
+public interface TripChangeView extends BaseView<TripChangePresenter> {
     /**
      * Appends a page of requests to the list.
      */

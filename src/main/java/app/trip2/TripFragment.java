@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.changedriver.ChangeDriverDialog;
 import app.base.NavDrawerActivity;
 import app.bluetooth2.FeatureFlags;
-import app.maps.PolylineDecoder;
+import com.google.maps.android.PolyUtil;
 import app.ui.binding.MapPagerBinding;
 import app.util.AndroidUtils;
 import app.util.ConvertUtils;
@@ -101,7 +101,7 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
         polylineOptions.color(AndroidUtils.resolveThemeAttribute(getContext(), R.attr.colorRoute));
         polylineOptions.zIndex(1f);
         LatLngBounds.Builder b = new LatLngBounds.Builder();
-        List<LatLng> wayPoints = PolylineDecoder.decode(trip.getRoute().getEncodedPolyline());
+        List<LatLng> wayPoints = PolyUtil.decode(trip.getRoute().getEncodedPolyline());
         for (LatLng w : wayPoints) {
             polylineOptions.add(w);
             b.include(w);

@@ -1,9 +1,9 @@
 package app.trip2;
 
 import com.obromex.roll.content.Trip;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
-public interface TripView extends ResultView<TripPresenter> {
+public interface TripView extends BaseView<TripPresenter> {
 
     void showTrip(Trip trip);
 

@@ -3,8 +3,8 @@ package app.types;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import reflect.ListUtils;
-import reflect.Types;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Captures a generic type {@code T}.
@@ -45,14 +45,14 @@ public class TypeCapture<T> {
      */
     protected TypeCapture(){
         type = extractTypeArgument(getClass());
-        rawType = (Class<? super T>)Types.rawType(type);
+        rawType = (Class<? super T>)$Gson$Types.getRawType(type);
         // The hash is computed once. This is valid because type is final.
         hash = type.hashCode();
     }
 
     TypeCapture(java.lang.reflect.Type _type){
-        type = Types.canonicalize(ListUtils.requireType(_type));
-        rawType =(Class<? super T>)Types.rawType(type);
+        type = $Gson$Types.canonicalize($Gson$Preconditions.checkNotNull(_type));
+        rawType =(Class<? super T>)$Gson$Types.getRawType(type);
         hash = type.hashCode();
     }
 
@@ -65,7 +65,7 @@ public class TypeCapture<T> {
             throw new RuntimeException("Missing type parameter.");
         // Only the direct generic superclass is read, so the anonymous class must extend
         // TypeCapture itself. Index 0 is its single type argument.
-        return Types.canonicalize(((ParameterizedType)sup_class).getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(((ParameterizedType)sup_class).getActualTypeArguments()[0]);
     }
 
     public final Class<? super T> getRawType() {
@@ -79,7 +79,7 @@ public class TypeCapture<T> {
     public final boolean equals(final Object o) {
         // Equality depends only on the captured type, not on which constructor created the
         // capture.
-        return o instanceof TypeCapture && Types.equals(type, ((TypeCapture)o).type);
+        return o instanceof TypeCapture && $Gson$Types.equals(type, ((TypeCapture)o).type);
     }
 
     @Override
@@ -89,6 +89,6 @@ public class TypeCapture<T> {
 
     @Override
     public final String toString() {
-        return Types.typeToString(type);
+        return $Gson$Types.typeToString(type);
     }
 }

@@ -28,7 +28,7 @@ import app.ui.binding.OverlayBinding;
 import app.util.AndroidUtils;
 import app.util.AppLogger;
 
-import f7.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.R;
@@ -71,9 +71,9 @@ public class AppUpdateFragment extends BaseBindingFragment<AppUpdateActions, Ove
             firmwareUpdateDialog = FirmwareUpdateDialog.newInstance();
         }
 
-        FragmentTransaction transaction = getChildFragmentManager().p();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.t(R.id.childFragment, firmwareUpdateDialog);
-        transaction.j();
+        transaction.commit();
 
         // The child fills the screen, so the overlay's own widgets are hidden.
         statusIcon.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class AppUpdateFragment extends BaseBindingFragment<AppUpdateActions, Ove
     public void showErrorDialog() {
         // Skipped when detached, since requireContext would throw.
         if (isAdded()) {
-            b_2 builder = new b_2(requireContext());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
             builder.e(R.string.project_error_dialog_title).k(R.string.project_error_dialog_message)
                     .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> onDialogDismiss(dialogInterface, i));
             builder.create().show();

@@ -2,12 +2,12 @@ package app.update;
 
 import android.content.Context;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * States the app update screen can show; each one sets all shared widgets itself.
  */
-public interface AppUpdateView extends ResultView<AppUpdateActions> {
+public interface AppUpdateView extends BaseView<AppUpdateActions> {
 
     void closeScreen();
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.AttrIds;
+import com.obromex.roll.R;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.DrawableIds;
 import com.obromex.roll.content.User;
@@ -63,15 +63,15 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
         }
         ((RequestBuilder) ((RequestBuilder) Glide.with(requireContext())
                 .load(user.getAvatarUrl())
-                .l(DrawableIds.avatarPlaceholder))
-                .Y(DrawableIds.avatarPlaceholder))
+                .l(R.drawable.avatar_placeholder))
+                .Y(R.drawable.avatar_placeholder))
                 .into(binding.avatar);
         // The border colour depends on verification. Both branches set a colour, so a recycled
         // state never keeps the old one.
         if (user.isVerified()) {
-            binding.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.verifiedBorderColor));
+            binding.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.verifiedBorderColor));
         } else {
-            binding.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.defaultBorderColor));
+            binding.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.defaultBorderColor));
         }
     }
 
@@ -155,8 +155,8 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
     private void showAvatar(String avatarId) {
         ((RequestBuilder) ((RequestBuilder) Glide.with(getActivity())
                 .load(avatarId)
-                .l(DrawableIds.avatarPlaceholder))
-                .Y(DrawableIds.avatarPlaceholder))
+                .l(R.drawable.avatar_placeholder))
+                .Y(R.drawable.avatar_placeholder))
                 .into(binding.avatar);
 
     }
@@ -240,7 +240,7 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
             binding.infoContainer.setVisibility(View.GONE);
             binding.divider.setVisibility(View.GONE);
 
-            binding.nameText.setText(AppResourceIds.fullNameLabel);
+            binding.nameText.setText(R.string.fullNameLabel);
         }
         // The listeners are attached to the parents of the text views, so the whole row responds
         // to a tap.

@@ -1,13 +1,13 @@
 package app.userprofile;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.User;
 
 /**
  * View side of the profile screen. Each edit* method opens an editor that reports back through the
  * presenter's matching *Edited call.
  */
-public interface UserProfileView extends ResultView<UserProfilePresenter> {
+public interface UserProfileView extends BaseView<UserProfilePresenter> {
 
     // @formatter:off
     void show(User user);

@@ -22,6 +22,7 @@ import app.util.AndroidUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Adapter that keeps one row per user id, in first-seen order.
@@ -78,36 +79,36 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.nameView.setText(user.getFullName());
 
         if (user.isLocationTracked()) {
-            holder.colorIcon.setColorFilter(ContextCompat.getColor(context, ResourceIds8.iconActiveColor));
+            holder.colorIcon.setColorFilter(ContextCompat.getColor(context, R.color.iconActiveColor));
         } else {
-            holder.colorIcon.setColorFilter(AndroidUtils.resolveThemeAttribute(context, ResourceIds7.iconInactiveColor));
+            holder.colorIcon.setColorFilter(AndroidUtils.resolveThemeAttribute(context, R.attr.iconInactiveColor));
         }
 
         int role = user.getRoleLevel();
         // Role levels 0 and 2 get the default badge with the highlight tint; any other level gets
         // the role badge tinted by permission state.
         if (role == 0 || role == 2) {
-            holder.statusIcon.setImageResource(DrawableIds.defaultRoleBadge);
-            holder.statusIcon.setColorFilter(AndroidUtils.resolveThemeAttribute(context, ResourceIds7.highlightColor));
+            holder.statusIcon.setImageResource(R.drawable.default_role_badge);
+            holder.statusIcon.setColorFilter(AndroidUtils.resolveThemeAttribute(context, R.attr.highlightColor));
         } else {
-            holder.statusIcon.setImageResource(DrawableIds.roleBadge);
+            holder.statusIcon.setImageResource(R.drawable.role_badge);
             if (user.getPermissions().isActive()) {
-                holder.statusIcon.setColorFilter(ContextCompat.getColor(context, ResourceIds8.iconActiveColor));
+                holder.statusIcon.setColorFilter(ContextCompat.getColor(context, R.color.iconActiveColor));
             } else {
-                holder.statusIcon.setColorFilter(AndroidUtils.resolveThemeAttribute(context, ResourceIds7.iconInactiveColor));
+                holder.statusIcon.setColorFilter(AndroidUtils.resolveThemeAttribute(context, R.attr.iconInactiveColor));
             }
         }
 
         Glide.with(context)
                 .load(user.getAvatarUrl())
-                .placeholder(DrawableIds.userPlaceholder)
-                .error(DrawableIds.userPlaceholder)
+                .placeholder(R.drawable.user_placeholder)
+                .error(R.drawable.user_placeholder)
                 .into(holder.avatar);
 
         if (user.isVerified()) {
-            holder.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(holder.avatar.getContext(), ResourceIds7.highlightColor));
+            holder.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(holder.avatar.getContext(), R.attr.highlightColor));
         } else {
-            holder.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(holder.avatar.getContext(), ResourceIds7.iconInactiveColor));
+            holder.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(holder.avatar.getContext(), R.attr.iconInactiveColor));
         }
 
         // With no listener the row keeps no click handler from this adapter, though a recycled

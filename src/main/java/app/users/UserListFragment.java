@@ -17,18 +17,19 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.screens.users.invite.InviteUserActivity;
 import com.obromex.roll.screens.users.user.UserActivity;
 
-import app.paging.Paginator;
-import app.ui.binding.SearchListBinding5;
+import com.paginate.Paginate;
+import app.ui.binding.SearchListBinding;
 import app.util.AndroidUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Searchable, paged list of users with an invite action on the title.
  */
 public class UserListFragment
-        extends BaseBindingFragment<UserListPresenter, SearchListBinding5>
+        extends BaseBindingFragment<UserListPresenter, SearchListBinding>
         implements UserListView {
 
     private UserListAdapter adapter;
@@ -36,7 +37,7 @@ public class UserListFragment
     /**
      * Kept so a repeated attach can detach the previous paginator first.
      */
-    private Paginator showcase;
+    private Paginate showcase;
 
     private void onUserClicked(User user) {
         viewModel.onUserSelected(user);
@@ -54,19 +55,19 @@ public class UserListFragment
 
         // Detaching avoids two paginators listening on the same list after the view is recreated.
         if (showcase != null) {
-            showcase.detach();
+            showcase.unbind();
         }
 
         // Requests more when within 5 items of the end, showing a loading row meanwhile.
-        showcase = Paginator.attach(recyclerView, viewModel.getShowcaseConfig())
-                .showLoadingItem(true)
-                .setThreshold(5)
+        showcase = Paginate.with(recyclerView, viewModel.getShowcaseConfig())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
                 .build();
     }
 
     @Override
-    public SearchListBinding5 createBinding(LayoutInflater inflater, ViewGroup container) {
-        return SearchListBinding5.inflate(inflater, container, false);
+    public SearchListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SearchListBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -128,7 +129,7 @@ public class UserListFragment
         binding.recyclerView.addItemDecoration(
                 new DividerItemDecoration(
                         requireContext(),
-                        AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.dividerColor), 1.0f, 12));
+                        AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);

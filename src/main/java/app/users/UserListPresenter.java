@@ -3,7 +3,7 @@ package app.users;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.User;
 
-import app.paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Callbacks from the user list screen, including the paging setup.
@@ -17,5 +17,5 @@ public interface UserListPresenter extends Callback {
     /**
      * Supplies the paging callbacks the fragment attaches to its list.
      */
-    Paginator.Callbacks getShowcaseConfig();
+    Paginate.Callbacks getShowcaseConfig();
 }

@@ -1,6 +1,6 @@
 package app.users;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.User;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Screen that lists users, with loading, details and invite navigation.
  */
-public interface UserListView extends ResultView<UserListPresenter> {
+public interface UserListView extends BaseView<UserListPresenter> {
 
     void showUsers(List<User> users);
     void appendUsers(List<User> users);

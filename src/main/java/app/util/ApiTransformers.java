@@ -4,19 +4,19 @@ import com.obromex.roll.network.ApiException;
 
 import java.util.Map;
 
-import reactive.o_2;
+import io.reactivex.SingleTransformer;
 
-import m1.e0_2;
-import m1.p0_2;
+import com.apollographql.apollo3.api.Error;
+import com.apollographql.apollo3.api.Operation;
 
 public class ApiTransformers 
 {
-    public static <T extends p0_2.a_2> ji.f_2<m1.g_2<T>, m1.g_2<T>> singleTransformer()
+    public static <T extends Operation.Data> io.reactivex.FlowableTransformer<com.apollographql.apollo3.api.ApolloResponse<T>, com.apollographql.apollo3.api.ApolloResponse<T>> singleTransformer()
     {
         return upstream -> applySingle(upstream);
     }
 
-    public static <T extends p0_2.a_2> o_2<m1.g_2<T>, m1.g_2<T>> observableTransformer()
+    public static <T extends Operation.Data> SingleTransformer<com.apollographql.apollo3.api.ApolloResponse<T>, com.apollographql.apollo3.api.ApolloResponse<T>> observableTransformer()
     {
         return upstream -> applyObservable(upstream);
     }
@@ -25,32 +25,32 @@ public class ApiTransformers
      * Passes the upstream through checkResponseErrors, so a response with errors fails instead of
      * being delivered.
      */
-    private static ol.a_2 applySingle(ji.d_2 upstream) {
-        return upstream.s((oi.d_2<m1.g_2>) result -> checkResponseErrors(result));
+    private static org.reactivestreams.Publisher applySingle(io.reactivex.Flowable upstream) {
+        return upstream.doOnNext((io.reactivex.functions.Consumer<com.apollographql.apollo3.api.ApolloResponse>) result -> checkResponseErrors(result));
     }
 
-    private static ji.n_2 applyObservable(ji.l_2 upstream) {
-        return upstream.f((oi.d_2<m1.g_2>) result -> checkResponseErrors(result));
+    private static io.reactivex.SingleSource applyObservable(io.reactivex.Single upstream) {
+        return upstream.doOnSuccess((io.reactivex.functions.Consumer<com.apollographql.apollo3.api.ApolloResponse>) result -> checkResponseErrors(result));
     }
 
-    private static void checkResponseErrors(m1.g_2<?> result) throws ApiException 
+    private static void checkResponseErrors(com.apollographql.apollo3.api.ApolloResponse<?> result) throws ApiException 
     {
         // Only the first error is reported; any others are dropped.
-        if (result.a())
+        if (result.hasErrors())
         {
-            e0_2 error = result.d.get(0);
+            Error error = result.errors.get(0);
 
             // A structured exception is built only when "code" holds a String; a numeric code
             // falls back to a message-only exception.
-            if (error.b() != null && error.b().containsKey("code") && error.b().get("code").getClass() == String.class)
+            if (error.getNonStandardFields() != null && error.getNonStandardFields().containsKey("code") && error.getNonStandardFields().get("code").getClass() == String.class)
             {
-                ApiException ex = new ApiException(error.a(), String.valueOf(error.b().get("code")));
+                ApiException ex = new ApiException(error.getMessage(), String.valueOf(error.getNonStandardFields().get("code")));
 
                 // String.valueOf turns an absent "value" into the text "null", not a null request
                 // id.
-                ex.setRequestId(String.valueOf(error.b().get("value")));
+                ex.setRequestId(String.valueOf(error.getNonStandardFields().get("value")));
 
-                Object opt = error.b().get("opts");
+                Object opt = error.getNonStandardFields().get("opts");
 
                 // "opts" is attached only when it is a Map; other values are ignored.
                 if (opt instanceof Map) {
@@ -61,7 +61,7 @@ public class ApiTransformers
             }
             else 
             {
-                throw new ApiException(error.a());
+                throw new ApiException(error.getMessage());
             }
         }
     }

@@ -22,21 +22,21 @@ public class AppLogger {
         // The lock keeps the id increment and both log writes together, so ids match across
         // threads.
         synchronized (lock) {
-            k2.a_2.a(tag, nextLogId() + " " + message);
+            com.bugfender.sdk.Bugfender.d(tag, nextLogId() + " " + message);
             FirebaseCrashlytics.getInstance().log("D" + "/" + tag + ": " + message);
         }
     }
 
     public static void logWarning(String tag, String message) {
         synchronized (lock) {
-            k2.a_2.o(tag, nextLogId() + " " + message);
+            com.bugfender.sdk.Bugfender.w(tag, nextLogId() + " " + message);
             FirebaseCrashlytics.getInstance().log("W" + "/" + tag + ": " + message);
         }
     }
 
     public static void logError(String tag, String message) {
         synchronized (lock) {
-            k2.a_2.b(tag, nextLogId() + " " + message);
+            com.bugfender.sdk.Bugfender.e(tag, nextLogId() + " " + message);
             FirebaseCrashlytics.getInstance().log("E" + "/" + tag + ": " + message);
         }
     }
@@ -46,7 +46,7 @@ public class AppLogger {
      */
     public static void logException(String tag, Exception e) {
         synchronized (lock) {
-            k2.a_2.b(tag, nextLogId() + " " + e.getMessage());
+            com.bugfender.sdk.Bugfender.e(tag, nextLogId() + " " + e.getMessage());
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
@@ -71,9 +71,9 @@ public class AppLogger {
             btAdapter = null;
         }
         if (btAdapter != null) {
-            k2.a_2.l("Bluetooth", btAdapter.isEnabled() ? "On" : "Off");
+            com.bugfender.sdk.Bugfender.setDeviceString("Bluetooth", btAdapter.isEnabled() ? "On" : "Off");
         } else {
-            k2.a_2.l("Bluetooth", "Unknown state");
+            com.bugfender.sdk.Bugfender.setDeviceString("Bluetooth", "Unknown state");
         }
     }
 

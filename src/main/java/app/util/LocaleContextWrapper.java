@@ -14,7 +14,7 @@ import java.util.Locale;
  * a static field.
  */
 public final class LocaleContextWrapper extends ContextWrapper {
-    public static final LocaleResolver Companion = new LocaleResolver((vj.g_2) null);
+    public static final LocaleResolver Companion = new LocaleResolver((kotlin.jvm.internal.DefaultConstructorMarker) null);
     private static Locale overrideLocale;
 
     public LocaleContextWrapper(Context context) {
@@ -25,7 +25,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
         private LocaleResolver() {
         }
 
-        public LocaleResolver(vj.g_2 defaultConstructorMarker) {
+        public LocaleResolver(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -35,7 +35,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
             // is rebuilt from the stored tag.
             if (LocaleContextWrapper.getOverrideLocale() != null) {
                 Locale locale = LocaleContextWrapper.getOverrideLocale();
-                if (vj.l_2.a(locale != null ? locale.toLanguageTag() : null, loadLanguage)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(locale != null ? locale.toLanguageTag() : null, loadLanguage)) {
                     return LocaleContextWrapper.getOverrideLocale();
                 }
             }
@@ -49,15 +49,15 @@ public final class LocaleContextWrapper extends ContextWrapper {
 
         public final Locale readSystemLocale(Context context) {
             Locale locale;
-            vj.l_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // API 24 and up keep a locale list, and the first entry is treated as the system
             // locale.
             if (Build.VERSION.SDK_INT >= 24) {
                 locale = context.getResources().getConfiguration().getLocales().get(0);
-                vj.l_2.d(locale, "{\n                contex\u2026.locales[0]\n            }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "{\n                contex\u2026.locales[0]\n            }");
             } else {
                 locale = context.getResources().getConfiguration().locale;
-                vj.l_2.d(locale, "{\n                contex\u2026tion.locale\n            }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "{\n                contex\u2026tion.locale\n            }");
             }
             return locale;
         }
@@ -67,9 +67,9 @@ public final class LocaleContextWrapper extends ContextWrapper {
          * recreation when nothing changed.
          */
         public final boolean applyLanguageTag(String languageTag) {
-            vj.l_2.e(languageTag, "languageTag");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageTag, "languageTag");
             Locale locale = LocaleContextWrapper.getOverrideLocale();
-            if (!vj.l_2.a(languageTag, locale != null ? locale.toLanguageTag() : null)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(languageTag, locale != null ? locale.toLanguageTag() : null)) {
                 LocaleContextWrapper.setOverrideLocale(Locale.forLanguageTag(languageTag));
                 return true;
             }
@@ -77,13 +77,13 @@ public final class LocaleContextWrapper extends ContextWrapper {
         }
 
         public final ContextWrapper wrapContext(Context context, Locale locale) {
-            vj.l_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Context ctx = context;
             if (locale != null) {
                 Resources resources = ctx.getResources();
-                vj.l_2.d(resources, "ctx.resources");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "ctx.resources");
                 Configuration configuration = resources.getConfiguration();
-                vj.l_2.d(configuration, "resources.configuration");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
                 if (Build.VERSION.SDK_INT >= 24) {
                     VersionGuard.noOp();
                     LocaleList localeList = LocaleListFactory.create(new Locale[]{locale});
@@ -97,7 +97,7 @@ public final class LocaleContextWrapper extends ContextWrapper {
                 // passed context's resources in place.
                 if (Build.VERSION.SDK_INT >= 25) {
                     ctx = ctx.createConfigurationContext(configuration);
-                    vj.l_2.d(ctx, "ctx.createConfigurationContext(configuration)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "ctx.createConfigurationContext(configuration)");
                 } else {
                     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
                 }

@@ -18,11 +18,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MapStyleOptions;
-import com.obromex.roll.ColorAttrs;
-import com.obromex.roll.Colors;
-import com.obromex.roll.Drawables;
-import com.obromex.roll.Fonts;
-import com.obromex.roll.RawStyles;
+import com.obromex.roll.R;
 import com.obromex.roll.RollApplication;
 
 import java.math.RoundingMode;
@@ -30,11 +26,11 @@ import java.text.DecimalFormat;
 
 public class MapBitmaps {
     public static Bitmap createDefaultMarker(Resources resources, Bitmap bitmap, int status) {
-        return createMarker(resources, bitmap, status, Drawables.defaultMarkerImage);
+        return createMarker(resources, bitmap, status, R.drawable.default_marker_image);
     }
 
     public static Bitmap createAlternateMarker(Resources resources, Bitmap bitmap, int status) {
-        return createMarker(resources, bitmap, status, Drawables.alternateMarkerImage);
+        return createMarker(resources, bitmap, status, R.drawable.alternate_marker_image);
     }
 
     /**
@@ -43,7 +39,7 @@ public class MapBitmaps {
      */
     public static Bitmap createMarker(Resources resources, Bitmap bitmap, int status, int placeholderRes) {
         Bitmap sourceBitmap;
-        Bitmap maskBitmap = ConvertUtils.drawableToBitmap(ContextCompat.getDrawable(RollApplication.getAppContext(), Drawables.markerMask));
+        Bitmap maskBitmap = ConvertUtils.drawableToBitmap(ContextCompat.getDrawable(RollApplication.getAppContext(), R.drawable.marker_mask));
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inMutable = true;
         if (bitmap == null) {
@@ -69,7 +65,7 @@ public class MapBitmaps {
         maskBitmap.recycle();
         Canvas maskedCanvas = new Canvas(maskedBitmap);
         maskedCanvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, (Paint) null);
-        Drawable frame = ContextCompat.getDrawable(RollApplication.getAppContext(), Drawables.markerFrame);
+        Drawable frame = ContextCompat.getDrawable(RollApplication.getAppContext(), R.drawable.marker_frame);
         frame.setColorFilter(ContextCompat.getColor(RollApplication.getAppContext(), ResourceMapper.getStatusIconRes(status)), PorterDuff.Mode.SRC_ATOP);
         Bitmap markerBitmap = ConvertUtils.drawableToBitmap(frame);
         Canvas markerCanvas = new Canvas(markerBitmap);
@@ -78,7 +74,7 @@ public class MapBitmaps {
         markerCanvas.drawBitmap(maskedBitmap, ((float) scaledBitmap.getWidth()) * 0.13f, ((float) scaledBitmap.getWidth()) * 0.125f, (Paint) null);
         // status 6 gets an extra badge in the top left corner
         if (status == 6) {
-            Bitmap badge = BitmapFactory.decodeResource(resources, Drawables.markerBadge);
+            Bitmap badge = BitmapFactory.decodeResource(resources, R.drawable.marker_badge);
             markerCanvas.drawBitmap(badge, (float) Math.round(maskedCanvas.getWidth() * 0.0f), 0.0f, (Paint) null);
         }
         // The caller's bitmap is recycled here when one was passed, since scaledBitmap can share
@@ -102,21 +98,21 @@ public class MapBitmaps {
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(result, new Matrix(), (Paint) null);
         Paint paint = new Paint();
-        paint.setColor(ColorHelper.resolveColor(context, ColorAttrs.markerText));
+        paint.setColor(ColorHelper.resolveColor(context, R.attr.markerText));
         paint.setTextSize(textSize);
-        paint.setTypeface(ResourcesCompat.getFont(context, Fonts.markerLabel));
+        paint.setTypeface(ResourcesCompat.getFont(context, R.font.marker_label));
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         paint.setFlags(1);
         Rect rect = new Rect();
         paint.getTextBounds(topText, 0, topText.length(), rect);
         canvas.drawText(topText, (float) ((labelWidth / 2) - (rect.width() / 2)), (float) ((size / 2) - (textSize / 2)), paint);
         Paint dividerPaint = new Paint();
-        dividerPaint.setColor(ColorHelper.resolveColor(context, ColorAttrs.markerText));
+        dividerPaint.setColor(ColorHelper.resolveColor(context, R.attr.markerText));
         // The divider uses the text paint, so it takes the top text color and the width set here.
         paint.setStrokeWidth(1.0f);
         float middle = (float) (size / 2);
         canvas.drawLine(0.0f, middle, (float) labelWidth, middle, paint);
-        paint.setColor(ContextCompat.getColor(context, Colors.markerSecondaryText));
+        paint.setColor(ContextCompat.getColor(context, R.color.markerSecondaryText));
         paint.getTextBounds(bottomText, 0, bottomText.length(), rect);
         canvas.drawText(bottomText, (float) ((labelWidth / 2) - (rect.width() / 2)), (float) ((size / 2) + rect.height() + (textSize / 2)), paint);
         return result;
@@ -126,8 +122,8 @@ public class MapBitmaps {
      * Centers the bitmap on a tinted pin background; a larger bitmap overflows and is clipped.
      */
     public static Bitmap overlayCentered(Context context, Bitmap bitmap) {
-        Drawable drawable = ContextCompat.getDrawable(context, Drawables.pinBackground);
-        drawable.setTint(ContextCompat.getColor(context, Colors.pinTint));
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.pin_background);
+        drawable.setTint(ContextCompat.getColor(context, R.color.pinTint));
         Bitmap background = ConvertUtils.drawableToBitmap(drawable);
         int width = background.getWidth();
         int height = background.getHeight();
@@ -144,7 +140,7 @@ public class MapBitmaps {
         // Masks UI_MODE_NIGHT_MASK (48) and compares with UI_MODE_NIGHT_YES (32) to choose the
         // dark style.
         if ((context.getResources().getConfiguration().uiMode & 48) == 32) {
-            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, RawStyles.darkMapStyle));
+            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.dark_map_style));
         } else {
             // A null style restores the default map look.
             googleMap.setMapStyle((MapStyleOptions) null);

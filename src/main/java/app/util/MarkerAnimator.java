@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Moves a marker through queued time-stamped points one animation step at a time and leaves a
@@ -414,7 +415,7 @@ public class MarkerAnimator {
         if (markerOptions == null) {
 
             int iconSize = (int) ConvertUtils.dpToPx(context.getResources(), 12);
-            Drawable drawable = ContextCompat.getDrawable(context, DrawableIds.trailDot);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.trail_dot);
             Canvas canvas = new Canvas();
             Bitmap bitmap = Bitmap.createBitmap(
                     iconSize,

@@ -18,6 +18,7 @@ import com.obromex.roll.worker.BackgroundFetchWorker;
 import com.obromex.roll.worker.SetupTrackerWorker;
 
 import app.bluetooth2.FeatureFlags;
+import com.obromex.roll.R;
 
 public final class NavigationHelper 
 {
@@ -38,8 +39,8 @@ public final class NavigationHelper
         }
         // Adds on top of what the container already holds, so repeated calls stack fragments.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(container, fragment);
-        transaction.j();
+        transaction.add(container, fragment);
+        transaction.commit();
     }
 
 
@@ -52,8 +53,8 @@ public final class NavigationHelper
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Replace removes the container's current fragments before adding this one.
-        transaction.t(container, fragment);
-        transaction.j();
+        transaction.replace(container, fragment);
+        transaction.commit();
     }
 
     /**
@@ -81,13 +82,13 @@ public final class NavigationHelper
                 if (hasDriverIds) {
                     AssignDeviceListActivity.start(context, true, 268468224, (vehiclesCount == 0));
                 } else {
-                    String string = context.getString(AppResourceIds.noDataHoldingText);
+                    String string = context.getString(R.string.noDataHoldingText);
                     SingleMessageActivity.Companion.start(context, string);
                 }
             } else if (FeatureFlags.isFeatureUnset()) {
                 ScanCodeActivity.Companion.start(context, 268468224, false);
             } else {
-                String string2 = context.getString(AppResourceIds.yourFleet_vehiclesEmpty);
+                String string2 = context.getString(R.string.yourFleet_vehiclesEmpty);
                 SingleMessageActivity.Companion.start(context, string2);
             }
         } else {

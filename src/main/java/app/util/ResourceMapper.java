@@ -1,7 +1,7 @@
 package app.util;
 
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.IconIds;
+import com.obromex.roll.R;
 import com.obromex.roll.DrawableIds;
 import app.bluetooth2.FeatureFlags;
 
@@ -13,45 +13,45 @@ public class ResourceMapper {
     public static int getStatusLabelRes(int source) {
         switch (source) {
             case 0:
-                return DrawableIds.statusLabel0;
+                return R.drawable.status_label0;
 
             case 1:
-                return DrawableIds.statusLabel1;
+                return R.drawable.status_label1;
 
             case 2:
-                return DrawableIds.statusLabel2;
+                return R.drawable.status_label2;
 
             case 3:
-                return DrawableIds.statusLabel3;
+                return R.drawable.status_label3;
 
             case 4:
-                return DrawableIds.statusLabel4;
+                return R.drawable.status_label4;
 
             case 5:
-                return DrawableIds.statusLabel5;
+                return R.drawable.status_label5;
 
             case 6:
-                return DrawableIds.statusLabel6;
+                return R.drawable.status_label6;
 
             case 7:
-                return DrawableIds.statusLabel7;
+                return R.drawable.status_label7;
 
             case 9:
-                return DrawableIds.statusLabel9;
+                return R.drawable.status_label9;
 
             case 10:
             case 11:
-                return DrawableIds.statusLabel10;
+                return R.drawable.status_label10;
 
             case 12:
             case 14:
-                return DrawableIds.statusLabel12;
+                return R.drawable.status_label12;
 
             case 13:
-                return DrawableIds.statusLabel13;
+                return R.drawable.status_label13;
 
             default:
-                return DrawableIds.statusLabelDefault;
+                return R.drawable.status_label_default;
         }
     }
 
@@ -64,29 +64,29 @@ public class ResourceMapper {
             case 2:
             case 5:
             case 6:
-                return IconIds.statusIcon2;
+                return R.drawable.status_icon2;
 
             case 3:
             case 12:
-                return IconIds.statusIcon3;
+                return R.drawable.status_icon3;
 
             case 4:
                 if (FeatureFlags.isFeatureEnabled()) {
-                    return IconIds.statusIcon7;
+                    return R.drawable.status_icon7;
                 }
-                return IconIds.statusIcon4;
+                return R.drawable.status_icon4;
 
             case 7:
-                return IconIds.statusIcon7;
+                return R.drawable.status_icon7;
 
             case 10:
-                return IconIds.statusIcon10;
+                return R.drawable.status_icon10;
 
             case 11:
-                return IconIds.statusIcon11;
+                return R.drawable.status_icon11;
 
             default:
-                return IconIds.statusIconDefault;
+                return R.drawable.status_icon_default;
         }
     }
 
@@ -97,44 +97,44 @@ public class ResourceMapper {
     public static int getStatusTitle(int status) {
         switch (status) {
             case 0: {
-                return AppResourceIds.statusTitle0;
+                return R.string.statusTitle0;
             }
             case 1: {
-                return AppResourceIds.statusTitle1;
+                return R.string.statusTitle1;
             }
             case 2: {
-                return AppResourceIds.statusTitle2;
+                return R.string.statusTitle2;
             }
             case 3: {
-                return AppResourceIds.statusTitle3;
+                return R.string.statusTitle3;
             }
             case 4: {
-                return AppResourceIds.statusTitle4;
+                return R.string.statusTitle4;
             }
             case 5: {
-                return AppResourceIds.statusTitle5;
+                return R.string.statusTitle5;
             }
             case 6: {
-                return AppResourceIds.statusTitle6;
+                return R.string.statusTitle6;
             }
             case 7: {
-                return AppResourceIds.statusTitle7;
+                return R.string.statusTitle7;
             }
             case 9: {
-                return AppResourceIds.statusTitle9;
+                return R.string.statusTitle9;
             }
             case 10:
             case 11: {
-                return AppResourceIds.statusTitle10;
+                return R.string.statusTitle10;
             }
             case 12: {
-                return AppResourceIds.statusTitle12;
+                return R.string.statusTitle12;
             }
             case 14: {
-                return AppResourceIds.statusTitle14;
+                return R.string.statusTitle14;
             }
             default:
-                return AppResourceIds.statusTextDefault;
+                return R.string.statusTextDefault;
         }
     }
 
@@ -145,40 +145,40 @@ public class ResourceMapper {
     public static int getStatusDescription(int status) {
         switch (status) {
             case 0: {
-                return AppResourceIds.statusDescription0;
+                return R.string.statusDescription0;
             }
             case 2: {
-                return AppResourceIds.statusDescription2;
+                return R.string.statusDescription2;
             }
             case 3: {
-                return AppResourceIds.statusDescription3;
+                return R.string.statusDescription3;
             }
             case 4: {
                 if (FeatureFlags.isFeatureEnabled()) {
-                    return AppResourceIds.statusDescription4FeatureEnabled;
+                    return R.string.statusDescription4FeatureEnabled;
                 }
-                return AppResourceIds.statusDescription4;
+                return R.string.statusDescription4;
             }
             case 5: {
-                return AppResourceIds.statusDescription5;
+                return R.string.statusDescription5;
             }
             case 6: {
-                return AppResourceIds.statusDescription6;
+                return R.string.statusDescription6;
             }
             case 7: {
-                return AppResourceIds.statusDescription7;
+                return R.string.statusDescription7;
             }
             case 10: {
-                return AppResourceIds.statusTitle5;
+                return R.string.statusTitle5;
             }
             case 11: {
-                return AppResourceIds.statusDescription11;
+                return R.string.statusDescription11;
             }
             case 12: {
-                return AppResourceIds.statusDescription12;
+                return R.string.statusDescription12;
             }
             default:
-                return AppResourceIds.statusTextDefault;
+                return R.string.statusTextDefault;
         }
     }
 
@@ -188,13 +188,13 @@ public class ResourceMapper {
      */
     public static int getAgeLevelColor(Integer age) {
         if (age == null || age < 0)
-            return DrawableIds.ageLevelNone;
+            return R.drawable.age_level_none;
 
         if (age > 60)
-            return DrawableIds.ageLevelHigh;
+            return R.drawable.age_level_high;
 
-        if (age > 20) return DrawableIds.ageLevelMedium;
+        if (age > 20) return R.drawable.age_level_medium;
         else
-            return DrawableIds.ageLevelLow;
+            return R.drawable.age_level_low;
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.List;
 
-import m1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
 public final class ResultFactory {
     public static final ResultFactory INSTANCE;
@@ -14,18 +14,18 @@ public final class ResultFactory {
      * Returns the value wrapped when the condition holds, else the shared empty result; the value
      * must be non-null even when the condition is false.
      */
-    public final <V> r0_2<V> resultIf(r0_2.b_2 base, boolean condition, V value) {
-        vj.l_2.e(base, "<this>");
-        vj.l_2.e(value, "value");
-        return condition ? new r0_2.c_2<>(value) : r0_2.a_2.b;
+    public final <V> Optional<V> resultIf(Optional.Companion base, boolean condition, V value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        return condition ? new Optional.Present<>(value) : Optional.Absent.INSTANCE;
     }
 
     /**
      * A null or empty list both map to the shared empty result, never to a wrapped empty list.
      */
-    public final <V> r0_2<List<V>> listResultOrEmpty(r0_2.b_2 base, List<? extends V> list) {
-        vj.l_2.e(base, "<this>");
-        return (list == null || list.isEmpty()) ? r0_2.a_2.b : new r0_2.c_2<>(list);
+    public final <V> Optional<List<V>> listResultOrEmpty(Optional.Companion base, List<? extends V> list) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "<this>");
+        return (list == null || list.isEmpty()) ? Optional.Absent.INSTANCE : new Optional.Present<>(list);
     }
 
     static {

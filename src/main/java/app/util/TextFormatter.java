@@ -36,6 +36,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.obromex.roll.R;
 
 public class TextFormatter {
 
@@ -48,9 +49,9 @@ public class TextFormatter {
     @NonNull
     public static String getUnitLabel(Context context) {
         if (UnitPreferences.isMetric()) {
-            return context.getString(AppResourceIds.unitLabelMetric);
+            return context.getString(R.string.unitLabelMetric);
         } else {
-            return context.getString(AppResourceIds.unitLabelImperial);
+            return context.getString(R.string.unitLabelImperial);
         }
     }
 
@@ -83,13 +84,13 @@ public class TextFormatter {
             com.google.i18n.phonenumbers.PhoneNumberUtil phoneUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
             // Parsed with an empty region, so only numbers carrying a leading country code can
             // succeed; anything else throws and yields false.
-            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phonenumberProto = phoneUtil.Y(number, "");
-            boolean validPhoneNumber = phoneUtil.K(phonenumberProto);
+            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phonenumberProto = phoneUtil.parse(number, "");
+            boolean validPhoneNumber = phoneUtil.isValidNumber(phonenumberProto);
 
             // Country code 1 numbers that fail validation are still accepted when they have ten
             // digits starting with 999999, e.g. 9999991234.
-            if (!validPhoneNumber && phonenumberProto.c() == 1) {
-                String phoneString = String.valueOf(phonenumberProto.f());
+            if (!validPhoneNumber && phonenumberProto.getCountryCode() == 1) {
+                String phoneString = String.valueOf(phonenumberProto.getNationalNumber());
                 if (phoneString.length() == 10) {
                     validPhoneNumber = phoneString.startsWith("999999");
                 }
@@ -218,17 +219,17 @@ public class TextFormatter {
         // Kinds not listed fall to the default and produce an empty string.
         switch (kind) {
             case PARKED_IN_BOUNDARY:
-                return context.getString(AppResourceIds.statusParkedInBoundary);
+                return context.getString(R.string.statusParkedInBoundary);
             case IDLING:
-                return context.getString(AppResourceIds.statusIdling);
+                return context.getString(R.string.statusIdling);
             case PARKED:
-                return context.getString(AppResourceIds.statusParked);
+                return context.getString(R.string.statusParked);
             case DRIVING:
-                return context.getString(AppResourceIds.statusDriving);
+                return context.getString(R.string.statusDriving);
             case NO_TRIPS:
-                return context.getString(AppResourceIds.statusNoTrips);
+                return context.getString(R.string.statusNoTrips);
             case VEHICLE_TYPE:
-                return context.getString(AppResourceIds.statusVehicleType);
+                return context.getString(R.string.statusVehicleType);
             default:
                 return "";
         }
@@ -276,7 +277,7 @@ public class TextFormatter {
     public static String formatPercent(Integer value, Context context) {
         // Null or negative values show the not-available text; zero and above render as e.g. 42%.
         if (value == null || value < 0) {
-            return context.getString(AppResourceIds.percentNotAvailable);
+            return context.getString(R.string.percentNotAvailable);
         } else {
             return String.format("%s%%", value);
         }
@@ -365,19 +366,19 @@ public class TextFormatter {
         if (type != null) {
             switch (type) {
                 case CLA:
-                    return context.getString(AppResourceIds.deviceTypeCla);
+                    return context.getString(R.string.deviceTypeCla);
                 case OBD:
-                    return context.getString(AppResourceIds.deviceTypeObd);
+                    return context.getString(R.string.deviceTypeObd);
                 case HW:
-                    return context.getString(AppResourceIds.deviceTypeHw);
+                    return context.getString(R.string.deviceTypeHw);
                 case CAMERA:
-                    return context.getString(AppResourceIds.deviceTypeCamera);
+                    return context.getString(R.string.deviceTypeCamera);
                 // ATTU and TTU share one label.
                 case ATTU:
                 case TTU:
-                    return context.getString(AppResourceIds.deviceTypeTtu);
+                    return context.getString(R.string.deviceTypeTtu);
                 case SMARTPHONE:
-                    return context.getString(AppResourceIds.deviceTypeSmartphone);
+                    return context.getString(R.string.deviceTypeSmartphone);
             }
         }
         return "";
@@ -445,7 +446,7 @@ public class TextFormatter {
 
             try {
                 com.google.i18n.phonenumbers.PhoneNumberUtil phoneUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
-                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phonenumberProto = phoneUtil.Y(internationalNumber, "");
+                com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phonenumberProto = phoneUtil.parse(internationalNumber, "");
                 formattedNumber = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance().format(phonenumberProto, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
             } catch (NumberParseException e) {
                 // On a parse failure the input is returned unchanged, without the added plus sign.
@@ -460,17 +461,17 @@ public class TextFormatter {
         if (fuelType != null) {
             switch (fuelType) {
                 case PROPANE:
-                    return context.getString(AppResourceIds.fuelTypePropane);
+                    return context.getString(R.string.fuelTypePropane);
                 case DIESEL:
-                    return context.getString(AppResourceIds.fuelTypeDiesel);
+                    return context.getString(R.string.fuelTypeDiesel);
                 case ELECTRIC:
-                    return context.getString(AppResourceIds.fuelTypeElectric);
+                    return context.getString(R.string.fuelTypeElectric);
                 case NATURAL_GAS:
-                    return context.getString(AppResourceIds.fuelTypeNaturalGas);
+                    return context.getString(R.string.fuelTypeNaturalGas);
                 case ETHANOL:
-                    return context.getString(AppResourceIds.fuelTypeEthanol);
+                    return context.getString(R.string.fuelTypeEthanol);
                 case GASOLINE:
-                    return context.getString(AppResourceIds.fuelTypeGasoline);
+                    return context.getString(R.string.fuelTypeGasoline);
             }
         }
         return "";
@@ -481,26 +482,26 @@ public class TextFormatter {
      */
     public static String getLargeUnitLabel(Context context) {
         if (UnitPreferences.isMetric()) {
-            return context.getString(AppResourceIds.unitMetric);
+            return context.getString(R.string.unitMetric);
         } else {
-            return context.getString(AppResourceIds.largeUnitImperial);
+            return context.getString(R.string.largeUnitImperial);
         }
     }
 
     public static String getShortUnitLabel(Context context) {
         if (UnitPreferences.isMetric()) {
-            return context.getString(AppResourceIds.unitMetric);
+            return context.getString(R.string.unitMetric);
         } else {
-            return context.getString(AppResourceIds.shortUnitImperial);
+            return context.getString(R.string.shortUnitImperial);
         }
     }
 
     @NonNull
     public static String getDefaultUnitLabel(Context context) {
         if (UnitPreferences.isMetric()) {
-            return context.getString(AppResourceIds.unitMetric);
+            return context.getString(R.string.unitMetric);
         } else {
-            return context.getString(AppResourceIds.defaultUnitImperial);
+            return context.getString(R.string.defaultUnitImperial);
         }
     }
 
@@ -530,7 +531,7 @@ public class TextFormatter {
         int minutes = Math.round((durationSeconds - seconds) / 60.0F);
 
         return resources.getString(
-                AppResourceIds.durationMinutesSeconds,
+                R.string.durationMinutesSeconds,
                 String.valueOf(minutes),
                 String.valueOf(seconds)
         );
@@ -542,12 +543,12 @@ public class TextFormatter {
         // region.
         if (number != null && number.toLowerCase().equals("by")) {
             try {
-                return phoneUtil.Y("+375291234567", "by");
+                return phoneUtil.parse("+375291234567", "by");
             } catch (NumberParseException e) {
                 e.printStackTrace();
             }
         }
-        return phoneUtil.v(number);
+        return phoneUtil.getExampleNumber(number);
     }
 
     @NonNull
@@ -556,14 +557,14 @@ public class TextFormatter {
         com.google.i18n.phonenumbers.PhoneNumberUtil phoneUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
 
         try {
-            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phonenumberProto = phoneUtil.Y(
+            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phonenumberProto = phoneUtil.parse(
                     unformattedNumber.replaceAll("[\\-()\\s+]", ""),
                     regionCode
             );
             String internationalNum = phoneUtil.format(phonenumberProto, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
 
             // drop the "+<country code>" prefix
-            phoneNumber = internationalNum.substring(String.valueOf(phonenumberProto.c()).length() + 1).trim();
+            phoneNumber = internationalNum.substring(String.valueOf(phonenumberProto.getCountryCode()).length() + 1).trim();
         } catch (NumberParseException e) {
         }
 
@@ -577,15 +578,15 @@ public class TextFormatter {
     public static String getSpeedUnit(Context context) {
         if (UnitPreferences.isMetric()) {
             if (UnitPreferences.usesMetricOrHybrid()) {
-                return context.getString(AppResourceIds.speedUnitMetric);
+                return context.getString(R.string.speedUnitMetric);
             } else {
-                return context.getString(AppResourceIds.speedUnitImperial);
+                return context.getString(R.string.speedUnitImperial);
             }
         } else {
             if (UnitPreferences.usesMetricOrHybrid()) {
-                return context.getString(AppResourceIds.speedUnitHybrid);
+                return context.getString(R.string.speedUnitHybrid);
             } else {
-                return context.getString(AppResourceIds.speedUnitImperial);
+                return context.getString(R.string.speedUnitImperial);
             }
         }
     }
@@ -595,21 +596,21 @@ public class TextFormatter {
      * 22.5, negative, or NaN fall through to north.
      */
     public static String getCompassDirection(Context context, double heading) {
-        int currentDirectionResource = AppResourceIds.directionNorth;
+        int currentDirectionResource = R.string.directionNorth;
         if (heading >= 22.5 && heading < 67.5) {
-            currentDirectionResource = AppResourceIds.directionNorthEast;
+            currentDirectionResource = R.string.directionNorthEast;
         } else if (heading >= 67.5 && heading < 112.5) {
-            currentDirectionResource = AppResourceIds.directionEast;
+            currentDirectionResource = R.string.directionEast;
         } else if (heading >= 112.5 && heading < 157.5) {
-            currentDirectionResource = AppResourceIds.directionSouthEast;
+            currentDirectionResource = R.string.directionSouthEast;
         } else if (heading >= 157.5 && heading < 202.5) {
-            currentDirectionResource = AppResourceIds.directionSouth;
+            currentDirectionResource = R.string.directionSouth;
         } else if (heading >= 202.5 && heading < 247.5) {
-            currentDirectionResource = AppResourceIds.directionSouthWest;
+            currentDirectionResource = R.string.directionSouthWest;
         } else if (heading >= 247.5 && heading < 292.5) {
-            currentDirectionResource = AppResourceIds.directionWest;
+            currentDirectionResource = R.string.directionWest;
         } else if (heading >= 292.5 && heading < 337.5) {
-            currentDirectionResource = AppResourceIds.directionNorthWest;
+            currentDirectionResource = R.string.directionNorthWest;
         }
         return context.getString(currentDirectionResource);
     }
@@ -617,25 +618,25 @@ public class TextFormatter {
     public static String getRuleTypeName(SolsaVioType type, Context context) {
         switch (type) {
             case BOUNDARY:
-                return context.getString(AppResourceIds.ruleTypeBoundary);
+                return context.getString(R.string.ruleTypeBoundary);
             case DRIVE_TIME:
-                return context.getString(AppResourceIds.ruleTypeDriveTime);
+                return context.getString(R.string.ruleTypeDriveTime);
             case SPEED_THRESHOLD:
-                return context.getString(AppResourceIds.ruleTypeSpeedThreshold);
+                return context.getString(R.string.ruleTypeSpeedThreshold);
             case DRIVER_SAFETY:
-                return context.getString(AppResourceIds.ruleTypeDriverSafety);
+                return context.getString(R.string.ruleTypeDriverSafety);
             case MILEAGE_LIMIT:
-                return context.getString(AppResourceIds.ruleTypeMileageLimit);
+                return context.getString(R.string.ruleTypeMileageLimit);
             case VEHICLE_HEALTH:
-                return context.getString(AppResourceIds.ruleTypeVehicleHealth);
+                return context.getString(R.string.ruleTypeVehicleHealth);
             case IDLING:
-                return context.getString(AppResourceIds.ruleTypeIdling);
+                return context.getString(R.string.ruleTypeIdling);
             case START_STOP:
-                return context.getString(AppResourceIds.ruleTypeStartStop);
+                return context.getString(R.string.ruleTypeStartStop);
             case REMINDER_NOTIFICATION:
-                return context.getString(AppResourceIds.ruleTypeReminderNotification);
+                return context.getString(R.string.ruleTypeReminderNotification);
             case PLACE:
-                return context.getString(AppResourceIds.ruleTypePlace);
+                return context.getString(R.string.ruleTypePlace);
             default:
                 return "";
         }

@@ -16,6 +16,7 @@ import com.obromex.roll.screens.vehicleedit.vehiclemmy.search.SearchActivity;
 import java.util.ArrayList;
 
 import app.ui.binding.PlanDetailsBinding;
+import com.obromex.roll.R;
 
 public class VehicleFragment extends BaseBindingFragment<VehicleActions, PlanDetailsBinding> implements VehicleView {
 
@@ -36,21 +37,21 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, PlanDet
     public void showMakeOptions(ArrayList<Make> makes) {
         // The request codes 52, 53 and 54 must match the cases in onActivityResult.
         SearchActivity.startWithParcelableList(
-                this, getString(AppResourceIds.select_make), makes, true, 52);
+                this, getString(R.string.select_make), makes, true, 52);
     }
 
     @Override
     public void showModelOptions(ArrayList<Model> models) {
 
         SearchActivity.startWithParcelableList(
-                this, getString(AppResourceIds.select_model), models, true, 53);
+                this, getString(R.string.select_model), models, true, 53);
     }
 
     @Override
     public void showYearOptions(ArrayList<Integer> years) {
 
         SearchActivity.startWithIntegerList(
-                this, getString(AppResourceIds.select_year), years, true, 54);
+                this, getString(R.string.select_year), years, true, 54);
     }
 
     public void showMake(Make make) {

@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class VehiclePresenter extends BasePresenter<VehicleView> implements VehicleActions {
 
@@ -71,9 +72,9 @@ public class VehiclePresenter extends BasePresenter<VehicleView> implements Vehi
         if(!TextUtils.isEmpty(make) && !TextUtils.isEmpty(model) && year > 0) {
             view.clearInput();
             replaceDisposable(ApolloRepository.getInstance().updateVehicle(vehicleId, make, model, year)
-                    .S(schedulers.io())
-                    .J(schedulers.ui())
-                    .O(this::onVehicleSaved, this::handleError, ((VehicleView)view)::hideProgress));
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::onVehicleSaved, this::handleError, ((VehicleView)view)::hideProgress));
         }
     }
 
@@ -112,9 +113,9 @@ public class VehiclePresenter extends BasePresenter<VehicleView> implements Vehi
     public void pickMake() {
         view.clearInput();
         replaceDisposable(ApolloRepository.getInstance().listMakes()
-                .S(schedulers.io())
-                .J(schedulers.ui())
-                .O(this::onMakesLoaded, this::handleError, ((VehicleView)view)::hideProgress));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onMakesLoaded, this::handleError, ((VehicleView)view)::hideProgress));
     }
 
     @Override
@@ -127,8 +128,8 @@ public class VehiclePresenter extends BasePresenter<VehicleView> implements Vehi
         }
         view.clearInput();
         replaceDisposable(ApolloRepository.getInstance().listModels(this.make.getId())
-                .S(schedulers.io())
-                .J(schedulers.ui())
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui())
                 .O(this::onModelsLoaded, this::handleError, ((VehicleView)view)::hideProgress));
     }
 
@@ -138,7 +139,7 @@ public class VehiclePresenter extends BasePresenter<VehicleView> implements Vehi
         if(error.getClass() == ApiException.class && ((ApiException)error).getCode()
                 .equals("validation_inclusion")) {
             // For example, in 2024 the message shows 2025.
-            view.showMessageFormatted(AppResourceIds.error_invalid_year, Calendar.getInstance().get(Calendar.YEAR) + 1);
+            view.showMessageFormatted(R.string.error_invalid_year, Calendar.getInstance().get(Calendar.YEAR) + 1);
         }
         else {
             super.handleError(error);

@@ -1,12 +1,12 @@
 package app.vehicle;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Make;
 import com.obromex.roll.content.Model;
 
 import java.util.ArrayList;
 
-public interface VehicleView extends ResultView<VehicleActions> {
+public interface VehicleView extends BaseView<VehicleActions> {
     /**
      * A year of zero or less means no year, and the year field is then left unchanged.
      */

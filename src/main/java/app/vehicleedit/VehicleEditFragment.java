@@ -19,19 +19,20 @@ import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
 
-import app.ui.binding.ScrollFormBinding;
+import app.ui.binding.ScrollFormBinding8;
 
 import app.util.VehicleFormatter;
+import com.obromex.roll.R;
 
 public class VehicleEditFragment extends BaseBindingFragment<VehicleEditPresenter,
-    ScrollFormBinding> implements VehicleEditView {
+    ScrollFormBinding8> implements VehicleEditView {
 
   public static VehicleEditFragment newInstance() {
     return new VehicleEditFragment();
   }
 
-  @Override public ScrollFormBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-    return ScrollFormBinding.inflate(inflater, container, false);
+  @Override public ScrollFormBinding8 createBinding(LayoutInflater inflater, ViewGroup container) {
+    return ScrollFormBinding8.inflate(inflater, container, false);
   }
 
   /**
@@ -50,12 +51,12 @@ public class VehicleEditFragment extends BaseBindingFragment<VehicleEditPresente
     string.setSpan(new StyleSpan(Typeface.BOLD), market.length(), string.length(), 33);
     string.setSpan(new RelativeSizeSpan(1.2f), market.length(), string.length(), 33);
     string.append("\n");
-    string.append(getString(AppResourceIds.deviceSummaryVehicleLabel)).append("\n");
+    string.append(getString(R.string.deviceSummaryVehicleLabel)).append("\n");
     int beforeLength = string.length();
     string.append(deviceId);
     string.setSpan(new StyleSpan(Typeface.BOLD), beforeLength, string.length(), 33);
     string.setSpan(new RelativeSizeSpan(1.2f), beforeLength, string.length(), 33);
-    string.append("\n").append(getString(AppResourceIds.deviceSummaryDetailLabel)).append(" ");
+    string.append("\n").append(getString(R.string.deviceSummaryDetailLabel)).append(" ");
     if (name != null) {
       beforeLength = string.length();
       string.append(name);
@@ -67,15 +68,15 @@ public class VehicleEditFragment extends BaseBindingFragment<VehicleEditPresente
 
   private SpannableStringBuilder buildDeleteWarning() {
     SpannableStringBuilder string = new SpannableStringBuilder();
-    string.append(getString(AppResourceIds.deviceHintTitle));
+    string.append(getString(R.string.deviceHintTitle));
     string.setSpan(new StyleSpan(Typeface.BOLD), 0, string.length(), 33);
     string.setSpan(new RelativeSizeSpan(1.2f), 0, string.length(), 33);
     string.append("\n")
-        .append(getString(AppResourceIds.deviceWarningMessage))
+        .append(getString(R.string.deviceWarningMessage))
         .append("\n");
     // Uppercased here so the same string is both passed to the format and searched for below.
-    String name = getString(AppResourceIds.deviceWarningKeyword).toUpperCase();
-    string.append(getString(AppResourceIds.deviceWarningKeywordFormat, name));
+    String name = getString(R.string.deviceWarningKeyword).toUpperCase();
+    string.append(getString(R.string.deviceWarningKeywordFormat, name));
     // Emphasize the keyword inside the formatted sentence
     int from = string.toString().indexOf(name);
     string.setSpan(new StyleSpan(Typeface.BOLD), from, from + name.length(), 33);
@@ -85,10 +86,10 @@ public class VehicleEditFragment extends BaseBindingFragment<VehicleEditPresente
 
   private SpannableStringBuilder buildHint() {
     SpannableStringBuilder string = new SpannableStringBuilder();
-    string.append(getString(AppResourceIds.deviceHintTitle));
+    string.append(getString(R.string.deviceHintTitle));
     string.setSpan(new StyleSpan(Typeface.BOLD), 0, string.length(), 33);
     string.setSpan(new RelativeSizeSpan(1.2f), 0, string.length(), 33);
-    string.append("\n").append(getString(AppResourceIds.deviceHintMessage));
+    string.append("\n").append(getString(R.string.deviceHintMessage));
     return string;
   }
 
@@ -134,7 +135,7 @@ public class VehicleEditFragment extends BaseBindingFragment<VehicleEditPresente
   @Override public void showVehicle(Vehicle vehicle, Device device, boolean writable) {
     binding.titleText.setText(
         buildDeviceSummary(
-            getString(AppResourceIds.deviceSummaryTitle),
+            getString(R.string.deviceSummaryTitle),
             device.getMarketingName(),
             VehicleFormatter.getDisplayName(vehicle, getResources()),
             vehicle.getVehicleStatus()
@@ -144,16 +145,16 @@ public class VehicleEditFragment extends BaseBindingFragment<VehicleEditPresente
       case HW:
       case TTU:
       case ATTU:
-        binding.iconImage.setImageResource(DrawableIds.deviceHardware);
+        binding.iconImage.setImageResource(R.drawable.device_hardware);
         break;
       case OBD:
-        binding.iconImage.setImageResource(DrawableIds.deviceObd);
+        binding.iconImage.setImageResource(R.drawable.device_obd);
         break;
       case CAMERA:
-        binding.iconImage.setImageResource(DrawableIds.deviceCamera);
+        binding.iconImage.setImageResource(R.drawable.device_camera);
         break;
       default:
-        binding.iconImage.setImageResource(DrawableIds.deviceGeneric);
+        binding.iconImage.setImageResource(R.drawable.device_generic);
     }
     binding.subtitleText.setText(buildHint());
   }

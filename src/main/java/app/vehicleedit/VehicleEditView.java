@@ -1,10 +1,10 @@
 package app.vehicleedit;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 
-public interface VehicleEditView extends ResultView<VehicleEditPresenter> {
+public interface VehicleEditView extends BaseView<VehicleEditPresenter> {
 
   void setLoading(boolean loading);
 

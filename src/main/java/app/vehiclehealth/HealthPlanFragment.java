@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import com.obromex.roll.content.VehicleHealthPlanType;
-import com.obromex.roll.ErrorMessage;
+import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
 
 import app.fleet.SolsaVioType;
@@ -97,7 +97,7 @@ public class HealthPlanFragment extends BaseBindingFragment<HealthToggleListener
 
         // With the flag on, rows 1 to 5 and their dividers are hidden, leaving only rows 6 to 8.
         if (FeatureFlags.isFeatureEnabled()) {
-            binding.statusText.setText(ErrorMessage.resId2131952847);
+            binding.statusText.setText(AppResourceIds.resId2131952847);
 
             binding.switchRow4.setVisibility(View.GONE);
             binding.divider3.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class HealthPlanFragment extends BaseBindingFragment<HealthToggleListener
 
             binding.switchRow5.setVisibility(View.GONE);
         } else {
-            binding.statusText.setText(ErrorMessage.resId2131952570);
+            binding.statusText.setText(AppResourceIds.resId2131952570);
         }
 
         final HealthPlanFragment outerObject = this;

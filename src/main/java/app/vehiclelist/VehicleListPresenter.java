@@ -3,14 +3,14 @@ package app.vehiclelist;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Vehicle;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * Presenter for picking vehicles for a filter, with paged loading and search.
  */
 public interface VehicleListPresenter extends Callback {
 
-    a_2.a_3 getPager();
+    Paginate.Callbacks getPager();
 
     void applySelection();
 

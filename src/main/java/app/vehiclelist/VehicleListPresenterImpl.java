@@ -6,12 +6,12 @@ import com.obromex.roll.screens.filters.Filter;
 
 import app.api.ApolloRepository;
 import filters.FilterType;
-import app.scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 public final class VehicleListPresenterImpl extends BasePresenter<VehicleListView> implements VehicleListPresenter {
 
@@ -22,7 +22,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
      */
     private final ArrayList<String> selectedIds = new ArrayList<>();
     private final ArrayList<Vehicle> selectedVehicles = new ArrayList<>();
-    private final a_2.a_3 pager;
+    private final Paginate.Callbacks pager;
 
     private String searchText;
 
@@ -43,10 +43,10 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                 selectedIds.addAll(filterList);
             }
         }
-        pager = new a_2.a_3() {
+        pager = new Paginate.Callbacks() {
             // Loads the first page, or the next one while more pages remain
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // The first call loads currentPage, which is 1 after construction or search.
                 if (totalPages == 0) {
                     loadPage(currentPage);
@@ -61,13 +61,13 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
 
             // Whether a page request is in flight
             @Override
-            public boolean b() {
+            public boolean isLoading() {
                 return loading;
             }
 
             // Whether the last page has been reached
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // Also true when an empty first result sets totalPages to 1.
                 return totalPages == currentPage;
             }
@@ -79,9 +79,9 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         // Each request replaces the previous one, so only the latest page or search delivers
         // results; page size is 20.
         replaceDisposable(ApolloRepository.getInstance().fetchVehicles(false, searchText, null, page, 20)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.mainThread())
-                .O(vehicles -> {
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(vehicles -> {
                             loading = false;
                             if (!vehicles.isEmpty()) {
                                 // getEndIndex on the result is used as the total page count.
@@ -90,10 +90,10 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                                     // Only page 1 clears the list; later pages append to it.
                                     view.clearList();
                                 }
-                                List<ij.k_2<Vehicle, Boolean>> checkedVehicles = new ArrayList<>();
+                                List<kotlin.Pair<Vehicle, Boolean>> checkedVehicles = new ArrayList<>();
                                 for (Vehicle vehicle : vehicles) {
                                     boolean isCheked = selectedIds.contains(vehicle.getVehicleId());
-                                    checkedVehicles.add(new ij.k_2<>(vehicle, isCheked));
+                                    checkedVehicles.add(new kotlin.Pair<>(vehicle, isCheked));
                                     if (isCheked) {
                                         // Selections restored from the filter only gain their
                                         // Vehicle objects once their page has loaded.
@@ -110,7 +110,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
     }
 
     @Override
-    public a_2.a_3 getPager() {
+    public Paginate.Callbacks getPager() {
         return pager;
     }
 
@@ -136,7 +136,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         currentPage = 1;
         totalPages = 0;
         loading = false;
-        pager.a();
+        pager.onLoadMore();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
     public void onError() {
         // onError is used as the resume hook: it loads the next page and refreshes the button
         // state.
-        pager.a();
+        pager.onLoadMore();
         view.setApplyEnabled(selectedIds.isEmpty());
     }
 

@@ -1,6 +1,6 @@
 package app.vehiclelist;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.filters.Filter;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * View side of the vehicle picker; each list item pairs a vehicle with its checked state.
  */
-public interface VehicleListView extends ResultView<VehicleListPresenter> {
+public interface VehicleListView extends BaseView<VehicleListPresenter> {
 
     void setVehicleChecked(Vehicle vehicle, boolean checked);
 
@@ -18,7 +18,7 @@ public interface VehicleListView extends ResultView<VehicleListPresenter> {
     /**
      * The Boolean in each pair is whether that vehicle is currently selected.
      */
-    void showVehicles(List<? extends ij.k_2<? extends Vehicle, Boolean>> vehicles);
+    void showVehicles(List<? extends kotlin.Pair<? extends Vehicle, Boolean>> vehicles);
 
     void setApplyEnabled(boolean b);
 

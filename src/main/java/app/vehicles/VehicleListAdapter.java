@@ -29,6 +29,7 @@ import app.util.VehicleFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Adapter that keeps one row per vehicle id, in first-seen order.
@@ -83,20 +84,20 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         holder.nameView.setText(VehicleFormatter.getDisplayName(vehicle, context.getResources()));
         // Shows the status label followed by the status value.
-        holder.detailView.setText(buildTitle(holder.detailView.getResources().getString(AppResourceIds.vehicleStatusLabel), vehicle.getVehicleStatus()));
+        holder.detailView.setText(buildTitle(holder.detailView.getResources().getString(R.string.vehicleStatusLabel), vehicle.getVehicleStatus()));
 
         // The serial number is passed to Glide as the image source; failure shows the placeholder.
         Glide.with(context)
                 .load(vehicle.getSerialNumber())
                 .centerCrop()
-                .placeholder(DrawableIds.vehiclePlaceholder)
-                .error(DrawableIds.vehiclePlaceholder)
+                .placeholder(R.drawable.vehicle_placeholder)
+                .error(R.drawable.vehicle_placeholder)
                 .into(holder.avatar);
 
         if (vehicle.hasDevices()) {
-            holder.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(context, ResourceIds7.highlightColor));
+            holder.avatar.setBorderColor(AndroidUtils.resolveThemeAttribute(context, R.attr.highlightColor));
         } else {
-            holder.avatar.setBorderColor(ContextCompat.getColor(context, ResourceIds8.avatarBorderColor));
+            holder.avatar.setBorderColor(ContextCompat.getColor(context, R.color.avatarBorderColor));
         }
 
         // Unlike the user adapter, this handler is set even when listener is null, so a click then

@@ -18,13 +18,14 @@ import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
 import com.obromex.roll.screens.vehicles.editVehicleFeatures.EditVehicleFeaturesActivity;
 
 import app.base.NavDrawerActivity;
-import app.paging.Paginator;
+import com.paginate.Paginate;
 import app.ui.binding.SearchListBinding;
 import app.util.AndroidUtils;
 import app.util.VehicleFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obromex.roll.R;
 
 /**
  * Searchable, paged list of vehicles with a count row that also opens the add flow.
@@ -38,7 +39,7 @@ public class VehicleListFragment
     /**
      * Kept so a repeated attach can detach the previous paginator first.
      */
-    private Paginator showcase;
+    private Paginate showcase;
 
     private void onVehicleClicked(Vehicle vehicle) {
         viewModel.onVehicleFeaturesRequested(vehicle);
@@ -56,13 +57,13 @@ public class VehicleListFragment
 
         // Detaching avoids two paginators on the same list after the view is recreated.
         if (showcase != null) {
-            showcase.detach();
+            showcase.unbind();
         }
 
         // Requests more when within 5 items of the end, showing a loading row meanwhile.
-        showcase = Paginator.attach(recyclerView, viewModel.getShowcaseConfig())
-                .showLoadingItem(true)
-                .setThreshold(5)
+        showcase = Paginate.with(recyclerView, viewModel.getShowcaseConfig())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
                 .build();
     }
 
@@ -119,7 +120,7 @@ public class VehicleListFragment
         binding.recyclerView.addItemDecoration(
                 new DividerItemDecoration(
                         requireContext(),
-                        AndroidUtils.resolveThemeAttribute(requireContext(), ResourceIds7.dividerColor), 1.0f, 12));
+                        AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);

@@ -3,7 +3,7 @@ package app.vehicles;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Vehicle;
 
-import app.paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Callbacks from the vehicle list screen, including the paging setup.
@@ -17,5 +17,5 @@ public interface VehicleListPresenter extends Callback {
     /**
      * Supplies the paging callbacks the fragment attaches to its list.
      */
-    Paginator.Callbacks getShowcaseConfig();
+    Paginate.Callbacks getShowcaseConfig();
 }

@@ -1,6 +1,6 @@
 package app.vehicles;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Vehicle;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Screen that lists vehicles with a count row, loading state and navigation.
  */
-public interface VehicleListView extends ResultView<VehicleListPresenter> {
+public interface VehicleListView extends BaseView<VehicleListPresenter> {
     void showVehicles(List<Vehicle> vehicles);
     void setLoading(boolean isLoading);
     void showCount(int count);

@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.ui.binding.ProfileSwitchBinding;
 import app.util.VehicleFormatter;
+import com.obromex.roll.R;
 
 /**
  * Keeps vehicles unique by id, in first-seen order; positionById maps each id to its index in the
@@ -28,12 +29,12 @@ import app.util.VehicleFormatter;
  */
 public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<Vehicle> vehicles;
-    private final androidx.collection.a_2<String, Integer> positionById;
+    private final androidx.collection.ArrayMap<String, Integer> positionById;
     private VehicleSelectView toggleListener;
 
     public VehicleAdapter(List<Vehicle> vehicles) {
         this.vehicles = new ArrayList<>();
-        this.positionById = new androidx.collection.a_2<>();
+        this.positionById = new androidx.collection.ArrayMap<>();
         addOrReplace(vehicles);
     }
 
@@ -59,8 +60,8 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         Glide.with(holder.imageView.getContext())
                 .load(item.getSerialNumber())
-                .Y(DrawableIds.default_vehicle_image)
-                .l(DrawableIds.default_vehicle_image)
+                .Y(R.drawable.default_vehicle_image)
+                .l(R.drawable.default_vehicle_image)
                 .into(holder.imageView);
 
         holder.titleView.setText(VehicleFormatter.formatVehicle(item, holder.titleView.getResources()));
@@ -73,7 +74,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.toggle.setOnStateChangeListener((view, check) -> onVehicleToggled(item, view, check));
 
         holder.subtitleView.setText(buildSubtitle(holder.titleView.getResources()
-                .getString(AppResourceIds.status_label), item.getVehicleStatus()));
+                .getString(R.string.status_label), item.getVehicleStatus()));
     }
 
     private SpannableStringBuilder buildSubtitle(String label, String status) {

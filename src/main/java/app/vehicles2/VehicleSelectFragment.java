@@ -24,7 +24,8 @@ import java.util.List;
 import databinding.SearchListBinding;
 import app.util.AndroidUtils;
 
-import paging.Paginator;
+import com.paginate.Paginate;
+import com.obromex.roll.R;
 
 /**
  * Displays a searchable list of vehicles for selection and returns the ids of the chosen
@@ -35,7 +36,7 @@ public class VehicleSelectFragment
         implements VehicleListView {
 
     private VehicleAdapter adapter;
-    private Paginator tooltip;
+    private Paginate tooltip;
 
     private void onBackClicked(View v) {
         viewModel.close();
@@ -55,12 +56,11 @@ public class VehicleSelectFragment
     private void showTooltip(RecyclerView recyclerView) {
         // Release the previous instance before attaching a new one
         if (tooltip != null) {
-            // Build is called on the previous instance before a new one is created for this view.
-            tooltip.build();
+            tooltip.unbind();
         }
-        tooltip = Paginator.create(recyclerView, viewModel.getTooltipConfig())
-                .setShowArrow(true)
-                .setRadius(5)
+        tooltip = Paginate.with(recyclerView, viewModel.getTooltipConfig())
+                .addLoadingListItem(true)
+                .setLoadingTriggerThreshold(5)
                 .build();
     }
 
@@ -129,9 +129,9 @@ public class VehicleSelectFragment
 
         RecyclerView recyclerView = binding.recyclerView;
         // Divider with a thickness of 1 and an inset of 12 in the list's divider colour.
-        recyclerView.h(new DividerItemDecoration(
+        recyclerView.addItemDecoration(new DividerItemDecoration(
                     getActivity(),
-                    AndroidUtils.getColor(requireContext(), ResourceIds.divider_color),
+                    AndroidUtils.getColor(requireContext(), R.color.divider_color),
                     1f,
                     12));
 

@@ -1,16 +1,16 @@
 package app.vehicles2;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
-public interface VehicleSelectView extends BaseViewModel {
+public interface VehicleSelectView extends Callback {
 	/**
 	 * Records one vehicle's checked state, keyed by vehicle id.
 	 */
 	void setVehicleChecked(String mVehicleId, boolean isChecked);
 
-	Paginator.PaginatorCallback getTooltipConfig();
+	Paginate.Callbacks getTooltipConfig();
 
 	/**
 	 * Read on every bind to restore the switch state.

@@ -22,6 +22,7 @@ import app.util.VehicleFormatter;
 import app.ui.binding.ScrollDetailBinding5;
 
 import app.bluetooth2.FeatureFlags;
+import com.obromex.roll.R;
 
 /**
  * Every row click goes straight to the presenter. Navigation and visibility branch on
@@ -120,7 +121,7 @@ public class VehicleHubFragment extends BaseBindingFragment<VehicleHubPresenter,
             binding.imageView.setVisibility(View.GONE);
         }
 
-        binding.dateView.setText(AppResourceIds.editVehicleLabel);
+        binding.dateView.setText(R.string.editVehicleLabel);
         // Driver row and rowThree are hidden only when the flag is on and no driver is assigned;
         // otherwise both are shown.
         if (FeatureFlags.isFeatureEnabled() && vehicle.getCurrentDriver() == null) {

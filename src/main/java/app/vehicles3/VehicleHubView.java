@@ -1,12 +1,12 @@
 package app.vehicles3;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Vehicle;
 
 /**
  * Navigation targets take only a vehicle id, except details, which needs the whole Vehicle.
  */
-public interface VehicleHubView extends ResultView<VehicleHubPresenter> {
+public interface VehicleHubView extends BaseView<VehicleHubPresenter> {
 
     void openVehicleDetails(Vehicle vehicle);
 

@@ -3,7 +3,7 @@ package app.vehiclesearch;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Vehicle;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 /**
  * Presenter for picking a vehicle from a paged, searchable list and for matching a device search
@@ -11,7 +11,7 @@ import ph.a_2;
  */
 public interface VehicleSearchPresenter extends Callback {
 
-    a_2.a_3 getPager();
+    Paginate.Callbacks getPager();
 
     void setSearch(String search);
 

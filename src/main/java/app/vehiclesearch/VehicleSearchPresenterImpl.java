@@ -15,17 +15,17 @@ import app.fleet.RealDeviceType;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.d_2;
+import io.reactivex.Flowable;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Loads vehicles ten per page; the pager asks for the next page only while the last page loaded is
@@ -45,9 +45,9 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
      * a() loads the next page, b() reports a request in flight, c() reports that the last page has
      * been reached.
      */
-    private final a_2.a_3 pager = new a_2.a_3() {
+    private final Paginate.Callbacks pager = new Paginate.Callbacks() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // With no total known yet, the current page is fetched again instead of being
             // advanced, so a first load or a resume starts from the current page.
             if (refreshFlag == 0) {
@@ -63,12 +63,12 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
         }
 
         @Override
-        public boolean b() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // Stays false until a page has arrived, because refreshFlag is 0 and page starts at 1.
             return refreshFlag == page;
         }
@@ -79,7 +79,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
         this.deviceId = deviceId;
         // only the device type filter is set, the remaining fields keep their defaults
         this.filter = deviceType == DeviceType.CAMERA ? null : new FilterByVehicle(null, null, null,
-                null, null, null, null, null, new r0_2.c_2(o_2.e(RealDeviceType.SMARTPHONE)), null, null, null,
+                null, null, null, null, null, new Optional.Present(CollectionsKt.listOf(RealDeviceType.SMARTPHONE)), null, null, null,
                 null, null, null, null, null, null, null, null, null, 2096895, null);
     }
 
@@ -107,17 +107,17 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
      */
     public final void loadVehicles(final int page, final String search) {
         loading = true;
-        d_2<BoundedList<Vehicle>> vehiclesOb = ApolloRepository.getInstance2().fetchVehicles(true,
+        Flowable<BoundedList<Vehicle>> vehiclesOb = ApolloRepository.getInstance().fetchVehicles(true,
                 search,
                 filter,
                 page, 10)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui());
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui());
 
         // Replacing the disposable drops any earlier request still running, so only the latest
         // search delivers results.
         replaceDisposable(vehiclesOb
-                .O(result -> {
+                .subscribe(result -> {
                     // Results are appended even for page 1, so the list kept here also holds
                     // vehicles from earlier searches.
                     vehicles.addAll(result);
@@ -144,9 +144,9 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
         view.hideMessage();
         // Without a device id or search text no request is made; only the message is hidden.
         if (deviceId != null && search != null) {
-            d_2<List<Device>> devicesObservable = ApolloRepository.getInstance2().getDevices(search);
+            Flowable<List<Device>> devicesObservable = ApolloRepository.getInstance().getDevices(search);
 
-            d_2<String> deviceSearchObservable = devicesObservable.y(devices -> {
+            Flowable<String> deviceSearchObservable = devicesObservable.y(devices -> {
                 ArrayList<String> deviceIds = new ArrayList<>();
                 for (Device device : devices) {
                     // Smartphones are left out of the id list; their presence is passed as a
@@ -157,7 +157,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
                 }
                 // The current device is always searched along with the non-smartphone matches.
                 deviceIds.add(deviceId);
-                ApolloRepository repository = ApolloRepository.getInstance2();
+                ApolloRepository repository = ApolloRepository.getInstance();
                 boolean hasSmartphone = false;
                 for (Device device : devices) {
                     if (device.getDeviceType() == DeviceType.SMARTPHONE) {
@@ -169,7 +169,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
             }).S(schedulerProvider.io()).J(schedulerProvider.ui());
 
             // Loading is hidden only on error; on success the view handles the result itself.
-            replaceDisposable(deviceSearchObservable.N(result -> view.showSearchedDevice(result), error -> {
+            replaceDisposable(deviceSearchObservable.subscribe(result -> view.showSearchedDevice(result), error -> {
                 view.hideLoading();
                 handleError(error);
             }));
@@ -177,7 +177,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
     }
 
     @Override
-    public a_2.a_3 getPager(){
+    public Paginate.Callbacks getPager(){
         return this.pager;
     };
 
@@ -186,7 +186,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
         this.search = search;
         page = 1;
         refreshFlag = 0;
-        pager.a();
+        pager.onLoadMore();
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
 
     @Override
     public void resume() {
-        pager.a();
+        pager.onLoadMore();
     }
 
 }

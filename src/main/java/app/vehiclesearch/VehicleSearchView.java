@@ -1,6 +1,6 @@
 package app.vehiclesearch;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Vehicle;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * View side of the vehicle search; receives page results, the empty state and the outcome of a
  * selection.
  */
-public interface VehicleSearchView extends ResultView<VehicleSearchPresenter> {
+public interface VehicleSearchView extends BaseView<VehicleSearchPresenter> {
 
     void onVehicleChosen(String result);
 

@@ -26,10 +26,8 @@ import app.util.TextFormatter;
 import app.util.VehicleFormatter;
 
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.AttrIds;
+import com.obromex.roll.R;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.FontIds;
-import com.obromex.roll.ViewIds;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.stringslist.StringsListActivity;
 import com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity;
@@ -82,11 +80,11 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 	 * The two fixed-color ids keep their own text color.
 	 */
 	private void setViewTreeEnabled(View v, boolean enabled) {
-		if (v instanceof TextView && v.getId() != ViewIds.fixedColorLabel && v.getId() != ViewIds.fixedColorValue) {
+		if (v instanceof TextView && v.getId() != R.id.fixedColorLabel && v.getId() != R.id.fixedColorValue) {
 			if (enabled) {
 				((TextView) v).setTextColor(AndroidUtils.getThemeColor(getActivity(), android.R.attr.textColorPrimary));
 			} else {
-				((TextView) v).setTextColor(AndroidUtils.resolveThemeAttribute(getActivity(), AttrIds.disabledTextColor));
+				((TextView) v).setTextColor(AndroidUtils.resolveThemeAttribute(getActivity(), R.attr.disabledTextColor));
 			}
 		}
 		v.setEnabled(enabled);
@@ -182,8 +180,8 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 			return;
 		}
 		Resources resources = getResources();
-		String moreString = getString(AppResourceIds.moreText);
-		String andString = getString(AppResourceIds.andText);
+		String moreString = getString(R.string.moreText);
+		String andString = getString(R.string.andText);
 
 
 		StringBuilder vehicles = new StringBuilder();
@@ -263,30 +261,30 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 			if (allButtonEnabled) {
 				// The plural form is chosen by chosenVehicle.size(), even when the named list is
 				// the one shown first.
-				vehicleslabel = getString(AppResourceIds.summaryTitle) + "\n" + TextFormatter.getPluralResource(requireContext(),
-						AppResourceIds.summaryNamedAllOne,
-						AppResourceIds.summaryNamedAllMany,
+				vehicleslabel = getString(R.string.summaryTitle) + "\n" + TextFormatter.getPluralResource(requireContext(),
+						R.string.summaryNamedAllOne,
+						R.string.summaryNamedAllMany,
 						chosenVehicle.size());
 
 				summary = String.format(vehicleslabel, vehicles, summaryVehicles, groups);
 			} else {
-				vehicleslabel = getString(AppResourceIds.summaryTitle) + "\n" + TextFormatter.getPluralResource(requireContext(),
-						AppResourceIds.summaryNamedOne,
-						AppResourceIds.summaryNamedMany,
+				vehicleslabel = getString(R.string.summaryTitle) + "\n" + TextFormatter.getPluralResource(requireContext(),
+						R.string.summaryNamedOne,
+						R.string.summaryNamedMany,
 						chosenVehicle.size());
 				summary = String.format(vehicleslabel, vehicles, summaryVehicles, groups);
 			}
 		} else {
 			if (allButtonEnabled) {
-				vehicleslabel = getString(AppResourceIds.summaryTitle) + "\n" + TextFormatter.getPluralResource(requireContext(),
-						AppResourceIds.summaryAllOne,
-						AppResourceIds.summaryAllMany,
+				vehicleslabel = getString(R.string.summaryTitle) + "\n" + TextFormatter.getPluralResource(requireContext(),
+						R.string.summaryAllOne,
+						R.string.summaryAllMany,
 						chosenVehicle.size());
 				summary = String.format(vehicleslabel, summaryVehicles, groups);
 			} else {
-				vehicleslabel = getString(AppResourceIds.summaryTitle) + "\n" + TextFormatter.getPluralResource(requireContext(),
-						AppResourceIds.summaryOne,
-						AppResourceIds.summaryMany,
+				vehicleslabel = getString(R.string.summaryTitle) + "\n" + TextFormatter.getPluralResource(requireContext(),
+						R.string.summaryOne,
+						R.string.summaryMany,
 						chosenVehicle.size());
 				summary = String.format(vehicleslabel, summaryVehicles, groups);
 			}
@@ -298,7 +296,7 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 		// strings and the names do not contain that word earlier in the text.
 		if (vehiclesSize > 3) {
 			vehiclesMoreIndex = summary.indexOf(moreString);
-			ss.setSpan(new ListLinkSpan(requireContext(), getString(AppResourceIds.vehicleNamesTitle),
+			ss.setSpan(new ListLinkSpan(requireContext(), getString(R.string.vehicleNamesTitle),
 					orderedChosenVehiclesNames, color), vehiclesMoreIndex,
 					vehiclesMoreIndex + moreString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
@@ -318,12 +316,12 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 		}
 
 		if (summaryVehiclesMoreIndex >= 0) {
-			ss.setSpan(new ListLinkSpan(requireContext(), getString(AppResourceIds.vehiclesTitle),
+			ss.setSpan(new ListLinkSpan(requireContext(), getString(R.string.vehiclesTitle),
 							summaryVehiclesNames, color), summaryVehiclesMoreIndex,
 					summaryVehiclesMoreIndex + moreString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		if (groupsMoreIndex >= 0) {
-			ss.setSpan(new ListLinkSpan(requireContext(), getString(AppResourceIds.groupsTitle), chosenGroupNames,
+			ss.setSpan(new ListLinkSpan(requireContext(), getString(R.string.groupsTitle), chosenGroupNames,
 					color), groupsMoreIndex, groupsMoreIndex + moreString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		CharSequence currentText = summaryView.getText();
@@ -381,7 +379,7 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 			binding.allLabel.setTextColor(AndroidUtils.getThemeColor(getActivity(), android.R.attr.textColorPrimary));
 		}
 		binding.allLabel.setTypeface(ResourcesCompat.getFont(requireContext(),
-				allSelected ? FontIds.selectedFont : FontIds.regularFont));
+				allSelected ? R.font.selected_font : R.font.regular_font));
 
 		// Choosing "all" disables both picker rows and clears both counts.
 		setViewTreeEnabled(binding.headerLayout, !allSelected);

@@ -1,6 +1,6 @@
 package app.vehicleselect;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Vehicle;
 
 import java.util.HashSet;
@@ -10,7 +10,7 @@ import java.util.List;
  * The screen the presenter drives. Id sets are passed as HashSet so they can be put into an Intent
  * as serializable extras.
  */
-public interface VehicleSelectView extends ResultView<VehicleSelectPresenter> {
+public interface VehicleSelectView extends BaseView<VehicleSelectPresenter> {
 	void setConfirmEnabled(boolean enabled);
 
 	void showSelection(boolean allEnabled, HashSet<String> vehiclesIds, HashSet<String> groupIds,

@@ -3,13 +3,13 @@ package app.velderex;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.Callback;
 
-import pagination.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Presenter for a paged, searchable vehicle picker.
  */
 public interface VehicleListPresenter extends Callback {
-    Paginator.PaginatorCallback getPager();
+    Paginate.Callbacks getPager();
 
     void search(String search);
 

@@ -4,19 +4,19 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.BasePresenter;
 
 import app.api.ApolloRepository;
-import apiinput.ApiParams;
-import callbacks.ItemHandler;
-import collection.Lists;
+import com.apollographql.apollo3.api.Optional;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
 import app.fleet.FilterByVehicle;
 import app.fleet.RealDeviceType;
-import functions.Consumer;
-import pagination.Paginator;
+import kotlin.jvm.functions.Function1;
+import com.paginate.Paginate;
 import app.chart.BoundedList;
-import reactive.DataStream;
+import io.reactivex.Flowable;
 import results.NoValue;
-import runtime.ArityLambda;
-import runtime.RuntimeChecks;
-import scheduling.SchedulerProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * 1.
  */
 public final class VehicleListPresenterImpl extends BasePresenter<VehicleListView> implements VehicleListPresenter {
-    private final Paginator.PaginatorCallback pager;
+    private final Paginate.Callbacks pager;
     private boolean loading;
     private int totalPages;
     private String searchQuery;
@@ -49,16 +49,16 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         if (cameraOnly) {
             arrayList.add(RealDeviceType.CAMERA);
         } else {
-            Lists.addAll(arrayList, RealDeviceType.values());
+            CollectionsKt.addAll(arrayList, RealDeviceType.values());
             arrayList.remove(RealDeviceType.CAMERA);
             arrayList.remove(RealDeviceType.UNKNOWN__);
         }
         // The mask marks which of the constructor arguments take their default values.
-        this.filter = new FilterByVehicle(null, null, null, null, null, null, null, ApiParams.FACTORY.of(arrayList), ApiParams.FACTORY.of(Lists.listOf(RealDeviceType.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, null, 2096767, null);
+        this.filter = new FilterByVehicle(null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(arrayList), Optional.Companion.presentIfNotNull(CollectionsKt.listOf(RealDeviceType.SMARTPHONE)), null, null, null, null, null, null, null, null, null, null, null, null, 2096767, null);
         // Paging state is shared through the loading, nextPage and totalPages fields.
-        this.pager = new Paginator.PaginatorCallback() {
+        this.pager = new Paginate.Callbacks() {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 int i = VehicleListPresenterImpl.this.totalPages;
                 // No page count known yet: load the current page, else advance until the last one.
                 if (i == 0) {
@@ -77,7 +77,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             }
 
             @Override
-            public boolean isLastPage() {
+            public boolean hasLoadedAllItems() {
                 // Equal only after totalPages has been set from a response, so it is false while
                 // totalPages is still 0.
                 return VehicleListPresenterImpl.this.totalPages == VehicleListPresenterImpl.this.nextPage;
@@ -91,15 +91,15 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
      */
     public final void loadPage(final int page, final String query) {
         this.loading = true;
-        DataStream request = ApolloRepository.getInstance2().fetchVehicles(true, query, this.filter, page, 10)
-                .runOn(schedulerProvider.background()).deliverOn(schedulerProvider.main());
-        final class VehiclesHandler extends ArityLambda implements Consumer {
+        Flowable request = ApolloRepository.getInstance().fetchVehicles(true, query, this.filter, page, 10)
+                .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+        final class VehiclesHandler extends Lambda implements Function1 {
             VehiclesHandler() {
                 super(1);
             }
 
             @Override
-            public Object call(Object obj) {
+            public Object invoke(Object obj) {
                 onVehiclesLoaded((BoundedList) obj);
                 return NoValue.VALUE;
             }
@@ -116,7 +116,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                     for (Vehicle vehicle : vehicles) {
                         // Drops the vehicle matching excludeId; vehicles with a null id are kept
                         // unless excludeId is also null.
-                        if (!RuntimeChecks.areEqual(vehicle.getVehicleId(), vehicleListPresenterImpl.excludeId)) {
+                        if (!Intrinsics.areEqual(vehicle.getVehicleId(), vehicleListPresenterImpl.excludeId)) {
                             arrayList.add(vehicle);
                         }
                     }
@@ -163,15 +163,15 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             }
         }
 
-        Consumer loadedCallback = new VehiclesHandler();
-        ItemHandler loadedHandler = o -> forwardResult(loadedCallback, o);
-        final class ErrorHandler extends ArityLambda implements Consumer {
+        Function1 loadedCallback = new VehiclesHandler();
+        Consumer loadedHandler = o -> forwardResult(loadedCallback, o);
+        final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             @Override
-            public Object call(Object obj) {
+            public Object invoke(Object obj) {
                 onError((Throwable) obj);
                 return NoValue.VALUE;
             }
@@ -181,20 +181,20 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             }
         }
 
-        Consumer errorCallback = new ErrorHandler();
+        Function1 errorCallback = new ErrorHandler();
         replaceDisposable(request.subscribe(loadedHandler, o -> forwardError(errorCallback, o)));
     }
 
-    private static final void forwardResult(Consumer callback, Object obj) {
-        callback.call(obj);
+    private static final void forwardResult(Function1 callback, Object obj) {
+        callback.invoke(obj);
     }
 
-    private static final void forwardError(Consumer callback, Object obj) {
-        callback.call(obj);
+    private static final void forwardError(Function1 callback, Object obj) {
+        callback.invoke(obj);
     }
 
     @Override
-    public Paginator.PaginatorCallback getPager() {
+    public Paginate.Callbacks getPager() {
         return this.pager;
     }
 
@@ -205,7 +205,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
         this.searchQuery = search;
         this.nextPage = 1;
         this.totalPages = 0;
-        this.pager.loadMore();
+        this.pager.onLoadMore();
     }
 
     @Override
@@ -222,6 +222,6 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
 
     @Override
     public void onError() {
-        this.pager.loadMore();
+        this.pager.onLoadMore();
     }
 }

@@ -1,14 +1,14 @@
 package app.velderex;
 
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import java.util.List;
 
 /**
  * View contract for the vehicle picker list.
  */
-public interface VehicleListView extends ResultView<VehicleListPresenter> {
+public interface VehicleListView extends BaseView<VehicleListPresenter> {
     void clearList();
 
     void showVehicles(List<? extends Vehicle> vehicles);

@@ -1,11 +1,11 @@
 package app.verification;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * The PIN screen as driven by its presenter.
  */
-public interface PinView extends ResultView<PinPresenter> {
+public interface PinView extends BaseView<PinPresenter> {
 
     void enableSubmit();
     void disableSubmit();

@@ -8,15 +8,16 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.Video;
 
 import app.api.ApolloRepository;
-import app.scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.util.AppLogger;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
+import com.obromex.roll.R;
 
 /**
  * Drives the video screen, showing the vehicle, camera stream and an address for the current
@@ -55,8 +56,8 @@ public final class VideoPresenter extends BasePresenter<VideoView> implements Vi
         }
         subscription = ApolloRepository.getInstance()
                 .reverseGeocode(latitude, longitude)
-                .subscribeOn(schedulerProvider.background())
-                .observeOn(schedulerProvider.main())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(new Consumer<Address>() {
                     @Override
                     public void accept(Address address) {
@@ -86,7 +87,7 @@ public final class VideoPresenter extends BasePresenter<VideoView> implements Vi
         if (map != null) {
             replaceDisposable(
                     Observable.interval(0, 1, TimeUnit.SECONDS)
-                            .observeOn(schedulerProvider.main())
+                            .observeOn(schedulerProvider.ui())
                             .subscribe(new LocationSeeker(map, this)::invoke,
                                     new Consumer<Throwable>() {
                                         @Override
@@ -146,7 +147,7 @@ public final class VideoPresenter extends BasePresenter<VideoView> implements Vi
                     if (video.getInternalCameraVideoUrl() == null || video.getInternalCameraVideoUrl().length() == 0) {
                         view.clearText();
                         view.showPlaceholder();
-                        view.showToastRes(AppResourceIds.error_video_not_found);
+                        view.showToastRes(R.string.error_video_not_found);
                     } else {
                         view.clearText();
                         view.showInternalText(video.getInternalCameraVideoUrl());

@@ -1,13 +1,13 @@
 package app.video;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Vehicle;
 
 /**
  * Screen contract driven by VideoPresenter; getPosition is polled once a second to match playback
  * against recorded locations.
  */
-public interface VideoView extends ResultView<VideoActions> {
+public interface VideoView extends BaseView<VideoActions> {
 
     void showAddress(String address);
     void showInternalText(String text);

@@ -25,22 +25,23 @@ import com.obromex.roll.BaseBindingFragment;
 import java.net.URISyntaxException;
 
 import app.api.TokenManager;
-import binding.WebPageBinding;
+import app.ui.binding.WebViewBinding2;
 import app.util.AndroidUtils;
+import com.obromex.roll.R;
 
 /**
  * Shows HTML content from the presenter in a WebView, and passes links it should not handle to
  * other apps.
  */
-public class WebPageFragment extends BaseBindingFragment<WebPagePresenter, WebPageBinding> implements WebPageView {
+public class WebPageFragment extends BaseBindingFragment<WebPagePresenter, WebViewBinding2> implements WebPageView {
 
     public static WebPageFragment newInstance() {
         return new WebPageFragment();
     }
 
     @Override
-    public WebPageBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return WebPageBinding.inflate(inflater, parent, false);
+    public WebViewBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return WebViewBinding2.inflate(inflater, parent, false);
     }
 
     @Override
@@ -110,7 +111,7 @@ public class WebPageFragment extends BaseBindingFragment<WebPagePresenter, WebPa
                             return true;
                         }
                     } catch (URISyntaxException e) {
-                        showToastRes(AppResourceIds.linkOpenError);
+                        showToastRes(R.string.linkOpenError);
                     }
                 } else {
                     try {
@@ -122,7 +123,7 @@ public class WebPageFragment extends BaseBindingFragment<WebPagePresenter, WebPa
                         // If no app can open the link, the WebView steps back or the screen
                         // closes.
                         goBackOrFinish();
-                        showToastRes(AppResourceIds.linkOpenError);
+                        showToastRes(R.string.linkOpenError);
                     }
                 }
                 // Every URL is handled here; returning true stops the WebView's default loading.
@@ -152,7 +153,7 @@ public class WebPageFragment extends BaseBindingFragment<WebPagePresenter, WebPa
 
     @Override
     public void showNotice(String notice) {
-        binding.titleView.setText(String.format("%s\n%s", getString(AppResourceIds.noticeLabel), notice));
+        binding.titleView.setText(String.format("%s\n%s", getString(R.string.noticeLabel), notice));
         binding.titleView.setVisibility(View.VISIBLE);
     }
 

@@ -30,6 +30,7 @@ import java.net.URISyntaxException;
 
 import app.ui.binding.WebViewBinding;
 import app.util.AndroidUtils;
+import com.obromex.roll.R;
 
 public class WebPageFragment
   extends BaseBindingFragment<WebPagePresenterView, WebViewBinding>
@@ -135,7 +136,7 @@ public class WebPageFragment
                 return true;
               }
             } catch (URISyntaxException e) {
-              showToastRes(AppResourceIds.openLinkError);
+              showToastRes(R.string.openLinkError);
             }
           } else {
             try {
@@ -145,7 +146,7 @@ public class WebPageFragment
               FirebaseCrashlytics.getInstance().recordException(exception);
               exception.printStackTrace();
               goBackOrClose();
-              showToastRes(AppResourceIds.openLinkError);
+              showToastRes(R.string.openLinkError);
             }
             return true;
           }

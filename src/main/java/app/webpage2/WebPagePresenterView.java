@@ -1,6 +1,6 @@
 package app.webpage2;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
-public interface WebPagePresenterView extends BaseViewModel {
+public interface WebPagePresenterView extends Callback {
 }

@@ -3,7 +3,7 @@ package barcode.align;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds four corner points of a black region by growing a rectangle outward from a start box.

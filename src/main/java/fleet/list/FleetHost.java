@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,9 +44,10 @@ import app.base.NavDrawerActivity;
 import app.ui.binding.TabPagerBinding2;
 import app.util.AnalyticsTracker;
 import app.util.AppSettings;
-import app.util.VehicleFormatter;
+import tordalin.RateAndFeedback;
 
 import java.util.ArrayList;
+import com.obromex.roll.R;
 
 /**
  * Hosts the two-tab fleet pager (vehicles at position 0, groups at 1) with one shared search field
@@ -88,11 +89,11 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
      * marks are set later by showFilterOptions, not here.
      */
     private boolean onOverflowItemClick(MenuItem item) {
-        if (item.getItemId() == ResourceIds11.sortNickname) {
+        if (item.getItemId() == R.id.sortNickname) {
             viewModel.setSortField(SortByField.NICKNAME);
             return true;
         }
-        if (item.getItemId() == ResourceIds11.sortDrivingStatus) {
+        if (item.getItemId() == R.id.sortDrivingStatus) {
             viewModel.setSortField(SortByField.DRIVING_STATUS);
             return true;
         }
@@ -121,9 +122,9 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
      */
     private void updateSearchHint(int position) {
         if (position == 0) {
-            searchField.setHint(AppResourceIds.vehicleSearchHint);
+            searchField.setHint(R.string.vehicleSearchHint);
         } else {
-            searchField.setHint(AppResourceIds.groupSearchHint);
+            searchField.setHint(R.string.groupSearchHint);
         }
     }
 
@@ -291,17 +292,17 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
 
         ContextThemeWrapper contextWrapper = new ContextThemeWrapper(
                 requireContext(),
-                ResourceIds5.popupMenuTheme
+                R.style.popupMenuTheme
         );
 
         // The popup is themed through the wrapper and anchored to iconImage.
         overflowMenu = new PopupMenu(contextWrapper, ((TabPagerBinding2) binding).iconImage);
-        overflowMenu.inflate(ResourceIds2.fleetSortMenu);
+        overflowMenu.inflate(R.menu.fleet_sort_menu);
         overflowMenu.setOnMenuItemClickListener(v -> onOverflowItemClick(v));
         ((TabPagerBinding2)binding).iconImage.setOnClickListener(this::onOverflowClick);
 
-        selectedTypeface = ResourcesCompat.getFont(requireContext(), ResourceIds10.selectedTabFont);
-        unselectedTypeface = ResourcesCompat.getFont(requireContext(), ResourceIds10.unselectedTabFont);
+        selectedTypeface = ResourcesCompat.getFont(requireContext(), R.font.selected_tab_font);
+        unselectedTypeface = ResourcesCompat.getFont(requireContext(), R.font.unselected_tab_font);
 
         // Assumes the tab strip is the first child and holds one LinearLayout per tab, in tab
         // index order. The cast fails if that layout changes.
@@ -316,18 +317,18 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
 
         tabLayout.h(new TabLayout.d_2() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewModel.selectTab(tab.g());
-                applyHintForTab(FleetHost.this, tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewModel.selectTab(tab.getPosition());
+                applyHintForTab(FleetHost.this, tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -337,8 +338,8 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
     public void hideLoading() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // The formatter is applied only while attached to an activity.
-            VehicleFormatter.apply(activity);
+            // The rating prompt is shown only while attached to an activity.
+            RateAndFeedback.showRateDialogIfNeeded(activity);
         }
     }
 
@@ -380,7 +381,7 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
         }
     }
 
-    private class FleetPagerAdapter extends y_2 {
+    private class FleetPagerAdapter extends FragmentStatePagerAdapter {
         FleetPagerAdapter(FragmentManager fm) {
             super(fm, 1);
         }
@@ -408,10 +409,10 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
         @Override
         public CharSequence getPageTitle(int position) {
             if (position == 0) {
-                return FleetHost.this.getString(AppResourceIds.vehiclesTabTitle);
+                return FleetHost.this.getString(R.string.vehiclesTabTitle);
             } else {
                 if (position == 1) {
-                    return FleetHost.this.getString(AppResourceIds.groupsTabTitle);
+                    return FleetHost.this.getString(R.string.groupsTabTitle);
                 }
                 return super.getPageTitle(position);
             }

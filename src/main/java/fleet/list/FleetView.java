@@ -1,13 +1,13 @@
 package fleet.list;
 
 import com.obromex.roll.content.Vehicle;
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 import app.fleet.SortByField;
 
 import java.util.ArrayList;
 
-public interface FleetView extends ResultView<FleetPresenter> {
+public interface FleetView extends BaseView<FleetPresenter> {
     void setVehicles(ArrayList<Vehicle> vehicles);
 
     void appendVehicles(ArrayList<Vehicle> vehicles);

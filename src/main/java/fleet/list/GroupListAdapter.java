@@ -32,7 +32,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private GroupListAdapter.GroupClickListener listener;
 
     // Maps a group id, system group name or header key to its position in items
-    private final androidx.collection.a_2<String, Integer> indexByKey = new androidx.collection.a_2<>();
+    private final androidx.collection.ArrayMap<String, Integer> indexByKey = new androidx.collection.ArrayMap<>();
 
     GroupListAdapter() {
     }

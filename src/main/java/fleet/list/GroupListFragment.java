@@ -26,13 +26,13 @@ import app.ui.binding.ButtonListBinding;
 import app.util.AppSettings;
 import app.util.TextFormatter;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 public class GroupListFragment extends Fragment {
     private ButtonListBinding binding;
     private FleetHost parent;
     private GroupListAdapter adapter;
-    private Paginator tooltip;
+    private Paginate tooltip;
 
     /**
      * The action button shows only when the list is empty and group setup is on; the message
@@ -114,7 +114,7 @@ public class GroupListFragment extends Fragment {
             tooltip.unbind();
         }
         // The paginator requests more items when the user scrolls within 5 rows of the end.
-        tooltip = Paginator.with(recyclerView, parent.getPresenter().getContext()).showLoadingItem(true).setThreshold(5).build();
+        tooltip = Paginate.with(recyclerView, parent.getPresenter().getContext()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     static void onGroupClick(GroupListFragment fragment, Group group) {

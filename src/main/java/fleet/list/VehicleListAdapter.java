@@ -45,7 +45,7 @@ import app.util.TextFormatter;
 public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<Vehicle> vehicles;
     private VehicleListAdapter.VehicleClickListener listener;
-    private final androidx.collection.a_2<String, Integer> vehicleIndex;
+    private final androidx.collection.ArrayMap<String, Integer> vehicleIndex;
     private final DateFormat timeFormat;
     private final DateFormat dateFormat;
 
@@ -54,7 +54,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The caller's list is kept, not copied; setVehicles clears it, so passing the same list
         // to both would empty it before it is read.
         this.vehicles = vehicles;
-        this.vehicleIndex = new androidx.collection.a_2<>();
+        this.vehicleIndex = new androidx.collection.ArrayMap<>();
         this.timeFormat = android.text.format.DateFormat.getTimeFormat(context);
     }
 
@@ -249,7 +249,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         Glide.with(context)
                 .load(vehicle.getSerialNumber())
-                .e()
+                .circleCrop()
                 .Y(R.drawable.ic_default_avatar)
                 .into(vehicleHolder.avatar);
 

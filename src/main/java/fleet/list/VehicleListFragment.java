@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.customviews.DividerDecoration;
+import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.R;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
@@ -22,13 +22,13 @@ import app.ui.binding.ButtonListBinding;
 import app.util.AndroidUtils;
 import app.util.VehicleFormatter;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 public class VehicleListFragment extends Fragment {
     private ButtonListBinding binding;
     private FleetHost host;
     private VehicleListAdapter adapter;
-    private Paginator tooltip;
+    private Paginate tooltip;
 
     /**
      * Static accessor used by the scroll listener to reach the host; it is null when there is no
@@ -63,7 +63,7 @@ public class VehicleListFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.addItemDecoration(new DividerDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.lineColor), 1.0f, 12));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.lineColor), 1.0f, 12));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -100,7 +100,7 @@ public class VehicleListFragment extends Fragment {
         }
         // Loading continues when the user scrolls within 5 rows of the end, using the host
         // presenter's vehicle paging callbacks.
-        tooltip = Paginator.with(recyclerView, host.getPresenter().getVehiclePagingCallbacks()).showLoadingItem(true).setThreshold(5).build();
+        tooltip = Paginate.with(recyclerView, host.getPresenter().getVehiclePagingCallbacks()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     private void updateEmptyState() {

@@ -6,7 +6,7 @@ import com.obromex.roll.content.MaintenancePast;
 import java.util.List;
 
 import app.api.ApolloRepository;
-import app.rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Loads a vehicle's maintenance history and passes it to the view.
@@ -34,9 +34,9 @@ public class PastMaintenancePresenter extends BasePresenter<PastMaintenanceView>
         // Replacing the disposable drops any earlier request still running.
         replaceDisposable(ApolloRepository.getInstance()
                 .fetchMaintenanceHistory(vehicleId)
-                .S(RxSchedulers.io())
-                .J(RxSchedulers.mainThread())
-                .O(pastList -> onPastLoaded(pastList),
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(pastList -> onPastLoaded(pastList),
                         throwable -> handleError(throwable), view::hideProgress));
     }
 

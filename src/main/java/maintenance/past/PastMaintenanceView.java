@@ -1,6 +1,6 @@
 package maintenance.past;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.MaintenancePast;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Screen contract the presenter drives to show the history.
  */
-public interface PastMaintenanceView extends ResultView<PastMaintenanceActions> {
+public interface PastMaintenanceView extends BaseView<PastMaintenanceActions> {
 
     void showList(List<MaintenancePast> pastList);
 

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import maintenance.MaintenanceAdapter;
+import com.obromex.roll.R;
 
 /**
  * Read-only view of one past maintenance record: date, notes, cost and its item list.
@@ -76,6 +77,6 @@ public class PastMaintenanceFragment extends BaseBindingFragment<PastMaintenance
         adapter.updateData(data.getItems(), data.getCompletionSummary());
         // The title uses a fixed pattern, for example "5 Mar, 2024", unlike the locale-based
         // status line.
-        setTitleText(getString(AppResourceIds.resIdPastMaintenanceTitle, DateFormat.format("d MMM, yyyy", startDate)));
+        setTitleText(getString(R.string.resIdPastMaintenanceTitle, DateFormat.format("d MMM, yyyy", startDate)));
     }
 }

@@ -3,7 +3,7 @@ package maintenance.past2;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.MaintenancePast;
 
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 /**
  * Passes the given record to the view; no data is loaded.
@@ -12,7 +12,7 @@ public class PastMaintenancePresenter extends BasePresenter<PastMaintenanceView>
     private MaintenancePast past;
 
     public PastMaintenancePresenter(MaintenancePast past, PastMaintenanceView view) {
-        super(view, SchedulerProvider2.c());
+        super(view, SchedulerProvider.getInstance());
         this.past = past;
     }
 

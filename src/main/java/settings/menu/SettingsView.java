@@ -1,8 +1,8 @@
 package settings.menu;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
-public interface SettingsView extends ResultView<SettingsActions> {
+public interface SettingsView extends BaseView<SettingsActions> {
 
     void openNotificationPlans();
 

@@ -14,15 +14,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.AttrIds;
-import com.obromex.roll.ColorIds;
-import com.obromex.roll.StringIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Point;
 import com.obromex.roll.content.Video;
 
 import app.fleet.VideoStatus;
 
-import ij.Unit;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -33,14 +31,14 @@ import java.util.Locale;
 import app.util.AndroidUtils;
 import app.util.ResourceMapper;
 
-import jj.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.DetailItemBinding;
 
-import uj.Consumer;
-import uj.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists videos in a RecyclerView. Row identity for diffing is the video id, and a row's contents
@@ -48,8 +46,8 @@ import vj.Intrinsics;
  */
 public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.ViewHolder> {
 
-    private final Consumer<Video, Unit> itemClickListener;
-    private final Consumer<Video, Unit> requestClickListener;
+    private final Function1<Video, Unit> itemClickListener;
+    private final Function1<Video, Unit> requestClickListener;
 
     private final DateFormat timeFormat;
     private final SimpleDateFormat dateFormat;
@@ -58,13 +56,13 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
      * The listeners are stored unchecked as Consumer<Video, Unit>. This holds because they are
      * only ever invoked with a Video.
      */
-    public VideoListAdapter(Context context, Consumer<? super Video, Unit> itemClickListener, Consumer<? super Video, Unit> requestClickListener) {
+    public VideoListAdapter(Context context, Function1<? super Video, Unit> itemClickListener, Function1<? super Video, Unit> requestClickListener) {
         super(new VideoDiffCallback());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         Intrinsics.checkNotNullParameter(requestClickListener, "requestClickListener");
-        this.itemClickListener = (Consumer<Video, Unit>) itemClickListener;
-        this.requestClickListener = (Consumer<Video, Unit>) requestClickListener;
+        this.itemClickListener = (Function1<Video, Unit>) itemClickListener;
+        this.requestClickListener = (Function1<Video, Unit>) requestClickListener;
 
         // The time follows the device's 12/24-hour setting. The date uses a fixed pattern in the
         // default locale, so a row reads like "14:05 | 3 Mar, 2024".
@@ -77,7 +75,7 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
      * again.
      */
     public final void clearItems() {
-        submitList(Lists.emptyList());
+        submitList(CollectionsKt.emptyList());
     }
 
     /**
@@ -143,16 +141,16 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
             videoViewHolder.getEventName().setText(label);
             // Any status not listed here, including null, shows the unknown text.
             videoViewHolder.getStatus().setText(holder.itemView.getContext().getString(
-                    (item.getStatus() == VideoStatus.CREATED) ? StringIds.video_status_created :
-                    ((item.getStatus() == VideoStatus.PENDING) ? StringIds.video_status_pending :
-                    ((item.getStatus() == VideoStatus.ENQUEUED) ? StringIds.video_status_enqueued :
-                            ((item.getStatus() == VideoStatus.REQUESTED) ? StringIds.video_status_requested :
-                                    ((item.getStatus() == VideoStatus.SUCCESS) ? StringIds.video_status_success :
-                                            ((item.getStatus() == VideoStatus.FAILED) ? StringIds.video_status_failed :
-                                                    ((item.getStatus() == VideoStatus.TIMEOUTED) ? StringIds.video_status_timeouted : StringIds.video_status_unknown))))))));
+                    (item.getStatus() == VideoStatus.CREATED) ? R.string.video_status_created :
+                    ((item.getStatus() == VideoStatus.PENDING) ? R.string.video_status_pending :
+                    ((item.getStatus() == VideoStatus.ENQUEUED) ? R.string.video_status_enqueued :
+                            ((item.getStatus() == VideoStatus.REQUESTED) ? R.string.video_status_requested :
+                                    ((item.getStatus() == VideoStatus.SUCCESS) ? R.string.video_status_success :
+                                            ((item.getStatus() == VideoStatus.FAILED) ? R.string.video_status_failed :
+                                                    ((item.getStatus() == VideoStatus.TIMEOUTED) ? R.string.video_status_timeouted : R.string.video_status_unknown))))))));
             // Only FAILED and TIMEOUTED statuses use the error color.
             videoViewHolder.getStatus().setTextColor(ContextCompat.getColor(holder.itemView.getContext(),
-                    (item.getStatus() != VideoStatus.TIMEOUTED && item.getStatus() != VideoStatus.FAILED) ? ColorIds.status_text : ColorIds.status_error));
+                    (item.getStatus() != VideoStatus.TIMEOUTED && item.getStatus() != VideoStatus.FAILED) ? R.color.status_text : R.color.status_error));
             // The status text is hidden for SUCCESS and PENDING. PENDING still shows the request
             // button.
             videoViewHolder.getStatus().setVisibility((item.getStatus() != VideoStatus.SUCCESS && item.getStatus() != VideoStatus.PENDING) ? View.VISIBLE : View.GONE);
@@ -166,10 +164,10 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
             // stops taking clicks. Because holders are recycled, the else branch must restore
             // clickability.
             if ((item.getFrontCameraVideoUrl() == null || item.getFrontCameraVideoUrl().length() == 0) && (item.getInternalCameraVideoUrl() == null || item.getInternalCameraVideoUrl().length() == 0)) {
-                videoViewHolder.getPlayIcon().setColorFilter(AndroidUtils.resolveThemeAttribute(holder.itemView.getContext(), AttrIds.greyThree));
+                videoViewHolder.getPlayIcon().setColorFilter(AndroidUtils.resolveThemeAttribute(holder.itemView.getContext(), R.attr.greyThree));
                 holder.itemView.setClickable(false);
             } else {
-                videoViewHolder.getPlayIcon().setColorFilter(AndroidUtils.resolveThemeAttribute(holder.itemView.getContext(), AttrIds.accent));
+                videoViewHolder.getPlayIcon().setColorFilter(AndroidUtils.resolveThemeAttribute(holder.itemView.getContext(), R.attr.accent));
                 holder.itemView.setClickable(true);
             }
         }
@@ -197,7 +195,7 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
     private static final void onItemClick(VideoListAdapter this$0, VideoViewHolder holder, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        Consumer<Video, Unit> consumer = this$0.itemClickListener;
+        Function1<Video, Unit> consumer = this$0.itemClickListener;
         // getBindingAdapterPosition returns NO_POSITION (-1) while the holder is detached or being
         // removed. getItem would then throw.
         Video item = this$0.getItem(holder.getBindingAdapterPosition());
@@ -211,7 +209,7 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
     private static final void onRequestClick(VideoListAdapter this$0, VideoViewHolder holder, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        Consumer<Video, Unit> consumer = this$0.requestClickListener;
+        Function1<Video, Unit> consumer = this$0.requestClickListener;
         Video item = this$0.getItem(holder.getBindingAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(item, "getItem(holder.bindingAdapterPosition)");
         consumer.invoke(item);

@@ -1,6 +1,6 @@
 package video.list;
 
-import com.obromex.roll.Presenter;
+import com.obromex.roll.Callback;
 import com.obromex.roll.content.Video;
 import com.obromex.roll.screens.filters.Filter;
 
@@ -8,17 +8,17 @@ import filters.FilterType;
 
 import java.util.List;
 
-import ph.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Actions the video list screen can trigger on its presenter.
  */
-public interface VideoListPresenter extends Presenter {
+public interface VideoListPresenter extends Callback {
 
     /**
      * The paginator calls this to load further pages and to ask about loading state.
      */
-    Paginator.PaginatorCallback getPagination();
+    Paginate.Callbacks getPagination();
 
     void removeFilter(Filter filter);
 

@@ -13,8 +13,8 @@ import app.fleet.MediaFilter;
 import app.fleet.PointEvent;
 import app.fleet.VideoStatus;
 
-import ij.Pair;
-import ij.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,25 +23,24 @@ import java.util.List;
 
 import app.chart.BoundedList;
 
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import jj.Lists;
+import kotlin.collections.CollectionsKt;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import m1.ApiParams;
+import com.apollographql.apollo3.api.Optional;
 
-import oi.Callback;
 
 import app.api.ApolloRepository;
 
-import ph.Paginator;
+import com.paginate.Paginate;
 
-import uj.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pages through videos using the current filters. A change to any filter discards the loaded
@@ -58,7 +57,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
     private boolean loading;
     private final List<Video> videos = new ArrayList<>();
     private final ArrayList<Filter> filters;
-    private final Paginator.PaginatorCallback pagingCallback;
+    private final Paginate.Callbacks pagingCallback;
 
     public VideoListPresenterImpl(VideoListView view, SchedulerProvider schedulerProvider, List<Filter> initialFilters) {
         super(view, schedulerProvider);
@@ -66,7 +65,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         // There is exactly one filter slot per type. Initial filters of other types are ignored,
         // and a later initial filter of the same type overwrites an earlier one.
-        this.filters = Lists.asList(new Filter(FilterType.VEHICLES), new Filter(FilterType.GROUPS), new Filter(FilterType.EVENTS), new Filter(FilterType.DATE_RANGE));
+        this.filters = CollectionsKt.listOf(new Filter(FilterType.VEHICLES), new Filter(FilterType.GROUPS), new Filter(FilterType.EVENTS), new Filter(FilterType.DATE_RANGE));
         if (initialFilters != null) {
             Iterator<Filter> it = initialFilters.iterator();
             while (it.hasNext()) {
@@ -90,14 +89,14 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 }
             }
         }
-        this.pagingCallback = new Paginator.PaginatorCallback() {
+        this.pagingCallback = new Paginate.Callbacks() {
             @Override
-            public boolean loadingInProgress() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public void loadNextPage() {
+            public void onLoadMore() {
                 // totalPages == 0 means nothing has loaded yet, so page 1 is retried without
                 // advancing. Once page reaches totalPages, calls do nothing.
                 if (totalPages == 0) {
@@ -109,7 +108,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
             }
 
             @Override
-            public boolean allPagesLoaded() {
+            public boolean hasLoadedAllItems() {
                 return totalPages == page;
             }
         };
@@ -133,7 +132,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                     case GROUPS:
                         // Only the group ids are set here; all other vehicle criteria stay null.
                         groupFilter = new FilterByVehicle(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, new ApiParams.Present<>(filter.getStringList()), 1048575, null);
+                                null, null, null, null, null, null, null, new Optional.Present<>(filter.getStringList()), 1048575, null);
                         break;
                     case EVENTS: {
                         List<String> stringList = filter.getStringList();
@@ -158,16 +157,16 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 }
             }
         }
-        ApiParams.Companion companion = ApiParams.Companion;
-        ApiParams vehicles = companion.toParams(vehicleIds);
-        ApiParams groups = companion.toParams(groupFilter);
-        ApiParams events = companion.toParams(eventTypes);
-        ApiParams dates = companion.toParams(dateRange);
+        Optional.Companion companion = Optional.Companion;
+        Optional vehicles = companion.presentIfNotNull(vehicleIds);
+        Optional groups = companion.presentIfNotNull(groupFilter);
+        Optional events = companion.presentIfNotNull(eventTypes);
+        Optional dates = companion.presentIfNotNull(dateRange);
         MediaFilter mediaFilter = new MediaFilter(null, null, null, events, null, null, dates, null, null, groups, vehicles, 439, null);
         this.loading = true;
         Observable observable = ApolloRepository.getInstance().listVideos(mediaFilter, pageNumber).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
 
-        final class PageCallback extends Lambda implements Consumer {
+        final class PageCallback extends Lambda implements Function1 {
             PageCallback() {
                 super(1);
             }
@@ -188,7 +187,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                         ((VideoListView) view).onFirstPageLoaded();
                     }
                     videos.addAll(it);
-                    ((VideoListView) view).showVideos(Lists.toList((Iterable) videos));
+                    ((VideoListView) view).showVideos(CollectionsKt.toList((Iterable) videos));
                     return;
                 }
                 // An empty first page sets totalPages to 1, so allPagesLoaded becomes true and
@@ -205,10 +204,10 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 return Unit.INSTANCE;
             }
         }
-        Consumer callback = new PageCallback();
-        Callback onNext = o1 -> invokePageCallback(callback, o1);
+        Function1 callback = new PageCallback();
+        io.reactivex.functions.Consumer onNext = o1 -> invokePageCallback(callback, o1);
 
-        final class PageErrorCallback extends Lambda implements Consumer {
+        final class PageErrorCallback extends Lambda implements Function1 {
             PageErrorCallback() {
                 super(1);
             }
@@ -223,18 +222,18 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 return Unit.INSTANCE;
             }
         }
-        Consumer errorCallback = new PageErrorCallback();
+        Function1 errorCallback = new PageErrorCallback();
         // loading is cleared on both the next and complete events. An error goes through
         // handleError without touching loading.
         replaceDisposable(observable.subscribe(onNext, o1 -> invokePageErrorCallback(errorCallback, o1), () -> finishPageLoad(this)));
     }
 
-    private static final void invokePageCallback(Consumer tmp0, Object p0) {
+    private static final void invokePageCallback(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
-    private static final void invokePageErrorCallback(Consumer tmp0, Object p0) {
+    private static final void invokePageErrorCallback(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
@@ -244,12 +243,12 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         this$0.loading = false;
     }
 
-    private static final void invokeRequestCallback(Consumer tmp0, Object p0) {
+    private static final void invokeRequestCallback(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
-    private static final void invokeRequestErrorCallback(Consumer tmp0, Object p0) {
+    private static final void invokeRequestErrorCallback(Function1 tmp0, Object p0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
@@ -263,11 +262,11 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         this.page = 1;
         this.totalPages = 0;
         this.loading = false;
-        this.pagingCallback.loadNextPage();
+        this.pagingCallback.onLoadMore();
     }
 
     @Override
-    public Paginator.PaginatorCallback getPagination() {
+    public Paginate.Callbacks getPagination() {
         return this.pagingCallback;
     }
 
@@ -352,7 +351,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
      */
     @Override
     public void onError() {
-        this.pagingCallback.loadNextPage();
+        this.pagingCallback.onLoadMore();
         ArrayList<Filter> activeFilters = new ArrayList<>();
         for (Filter item : this.filters) {
             if (item.getFirstValue() != null) {
@@ -437,7 +436,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         ((VideoListView) this.view).hideMessage();
         Single single = ApolloRepository.getInstance().fetchVideo(video.getVideoId()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
 
-        final class RequestCallback extends Lambda implements Consumer {
+        final class RequestCallback extends Lambda implements Function1 {
             RequestCallback() {
                 super(1);
             }
@@ -465,7 +464,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                     // status. The copy is built from the tapped object, not the entry stored in
                     // the list.
                     videos.set(videoIndex, Video.copy$default(video, null, null, status, null, null, null, null, null, null, null, null, 2043, null));
-                    ((VideoListView) view).showVideos(Lists.toList((Iterable) videos));
+                    ((VideoListView) view).showVideos(CollectionsKt.toList((Iterable) videos));
                 }
                 ((VideoListView) view).showRetry();
             }
@@ -476,10 +475,10 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 return Unit.INSTANCE;
             }
         }
-        Consumer callback = new RequestCallback();
-        Callback successCallback = o1 -> invokeRequestCallback(callback, o1);
+        Function1 callback = new RequestCallback();
+        io.reactivex.functions.Consumer successCallback = o1 -> invokeRequestCallback(callback, o1);
 
-        final class RequestErrorCallback extends Lambda implements Consumer {
+        final class RequestErrorCallback extends Lambda implements Function1 {
             RequestErrorCallback() {
                 super(1);
             }
@@ -495,7 +494,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                 return Unit.INSTANCE;
             }
         }
-        Consumer errorCallback = new RequestErrorCallback();
+        Function1 errorCallback = new RequestErrorCallback();
         // addDisposable is used here, not replaceDisposable, so a request keeps running alongside
         // paging, though resetPaging still cancels it.
         addDisposable(single.subscribe(successCallback, o1 -> invokeRequestErrorCallback(errorCallback, o1)));

@@ -1,6 +1,6 @@
 package video.list;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Video;
 import com.obromex.roll.screens.filters.Filter;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Callbacks the presenter uses to update the video list screen.
  */
-public interface VideoListView extends ResultView<VideoListPresenter> {
+public interface VideoListView extends BaseView<VideoListPresenter> {
 
     void showVideos(List<Video> videos);
 

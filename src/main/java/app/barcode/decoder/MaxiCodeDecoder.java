@@ -3,14 +3,14 @@ package app.barcode.decoder;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
-import com.google.zxing.d_2;
+import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
-import common.BitMatrix;
-import common.DecoderResult;
-import reedsolomon.GaloisField;
-import reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
 /**
  * Corrects the first 20 codewords, then the remainder in two interleaved channels, then parses the
@@ -21,7 +21,7 @@ public final class MaxiCodeDecoder {
   private final ReedSolomonDecoder errorCorrector;
 
   public MaxiCodeDecoder() {
-    this.errorCorrector = new ReedSolomonDecoder(GaloisField.MAXICODE_FIELD);
+    this.errorCorrector = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
   }
 
   private void correctChannel(byte[] codeWords,
@@ -44,9 +44,9 @@ public final class MaxiCodeDecoder {
 
     try {
       // EC symbols split evenly across the channels too: 40 becomes 20 per channel.
-      this.errorCorrector.a(channelBytes, ecLength / ((nbChannels == 0) ? 1 : 2));
+      this.errorCorrector.decode(channelBytes, ecLength / ((nbChannels == 0) ? 1 : 2));
     } catch (ReedSolomonException ex) {
-      throw ChecksumException.a();
+      throw ChecksumException.getChecksumInstance();
     }
 
     // Re-interleave
@@ -58,7 +58,7 @@ public final class MaxiCodeDecoder {
   }
 
   public DecoderResult decode(BitMatrix bits,
-                                Map<d_2, ?> hints)
+                                Map<DecodeHintType, ?> hints)
       throws FormatException, ChecksumException {
     // Construct a parser and read the codewords
     byte[] codewords = new BitMatrixParser(bits).readCodewords();
@@ -83,7 +83,7 @@ public final class MaxiCodeDecoder {
         correctChannel(codewords, 20, 68, ecLength, 2);
         break;
       default:
-        throw FormatException.a();
+        throw FormatException.getFormatInstance();
     }
 
     byte[] datawords;
@@ -101,7 +101,7 @@ public final class MaxiCodeDecoder {
         datawords = new byte[78];
         break;
       default:
-        throw FormatException.a();
+        throw FormatException.getFormatInstance();
     }
 
     System.arraycopy(codewords, 0, datawords, 0, 10);

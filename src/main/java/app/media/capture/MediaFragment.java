@@ -21,6 +21,7 @@ import app.util.ImagePickerHelper;
 
 import permissions.PermissionCallback;
 import permissions.PermissionHelper;
+import com.obromex.roll.R;
 
 /**
  * Lets the user take or pick a photo, preview it square or fitted, then submit it; the photo path
@@ -32,7 +33,7 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
 
     private ScaleMode scaleMode = ScaleMode.SQUARED;
     /**
-     * Remembers which picker the user asked for so restoreSource can reopen it once permissions
+     * Remembers which picker the user asked for so onGranted can reopen it once permissions
      * come back; stays null until camera or upload is first clicked.
      */
     private MediaSource pendingSource;
@@ -90,7 +91,7 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
         pendingSource = MediaSource.CAMERA;
 
         // All three permissions are required even for the camera; if any is missing the request is
-        // repeated and the picker opens later from restoreSource instead.
+        // repeated and the picker opens later from onGranted instead.
         if (!PermissionHelper.isGranted(Manifest.permission.CAMERA) ||
                 !PermissionHelper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) ||
                 !PermissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -98,8 +99,8 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
             return;
         }
         capture.pickFromCamera();
-        binding.imageTwo.setImageResource(DrawableIds.cameraActive);
-        binding.imageFour.setImageResource(DrawableIds.uploadInactive);
+        binding.imageTwo.setImageResource(R.drawable.camera_active);
+        binding.imageFour.setImageResource(R.drawable.upload_inactive);
     }
 
     @Override
@@ -113,8 +114,8 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
         // shows it.
         Glide.with(getActivity())
                 .load(imageUrl)
-                .l(DrawableIds.imagePlaceholder)
-                .Y(DrawableIds.imagePlaceholder)
+                .l(R.drawable.image_placeholder)
+                .Y(R.drawable.image_placeholder)
                 .into(binding.squareImage);
     }
 
@@ -147,8 +148,8 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
             return;
         }
         capture.pickFromGallery();
-        binding.imageTwo.setImageResource(DrawableIds.cameraInactive);
-        binding.imageFour.setImageResource(DrawableIds.uploadActive);
+        binding.imageTwo.setImageResource(R.drawable.camera_inactive);
+        binding.imageFour.setImageResource(R.drawable.upload_active);
     }
 
     /**
@@ -156,16 +157,16 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
      * nothing if the fragment is detached or no source was chosen yet.
      */
     @Override
-    public void restoreSource() {
+    public void onGranted() {
         if(!isAdded()) return;
         if (pendingSource != null && pendingSource == MediaSource.CAMERA) {
             capture.pickFromCamera();
-            binding.imageTwo.setImageResource(DrawableIds.cameraActive);
-            binding.imageFour.setImageResource(DrawableIds.uploadInactive);
+            binding.imageTwo.setImageResource(R.drawable.camera_active);
+            binding.imageFour.setImageResource(R.drawable.upload_inactive);
         } else if (pendingSource != null &&pendingSource == MediaSource.UPLOAD) {
             capture.pickFromGallery();
-            binding.imageTwo.setImageResource(DrawableIds.cameraInactive);
-            binding.imageFour.setImageResource(DrawableIds.uploadActive);
+            binding.imageTwo.setImageResource(R.drawable.camera_inactive);
+            binding.imageFour.setImageResource(R.drawable.upload_active);
         }
     }
 
@@ -188,20 +189,20 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
     }
 
     @Override
-    public void showPermissionError() {
-        Toast.makeText(getActivity(), getString(AppResourceIds.tips_failed_request_permission), Toast.LENGTH_SHORT).show();
+    public void onDenied() {
+        Toast.makeText(getActivity(), getString(R.string.tips_failed_request_permission), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void resetPreview() {
-        binding.squareImage.setImageResource(DrawableIds.imagePlaceholder);
+        binding.squareImage.setImageResource(R.drawable.image_placeholder);
         binding.imageOne.setVisibility(View.GONE);
         binding.imageThree.setVisibility(View.GONE);
         // Only the stored mode is reset here, not the image view's scale type, so the next toggle
         // applies CENTER_INSIDE.
         scaleMode = ScaleMode.SQUARED;
-        binding.imageTwo.setImageResource(DrawableIds.cameraInactive);
-        binding.imageFour.setImageResource(DrawableIds.uploadInactive);
+        binding.imageTwo.setImageResource(R.drawable.camera_inactive);
+        binding.imageFour.setImageResource(R.drawable.upload_inactive);
     }
 
     @Override

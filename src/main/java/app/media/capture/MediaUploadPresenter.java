@@ -7,9 +7,10 @@ import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.api.ApolloRepository;
+import com.obromex.roll.R;
 
 /**
  * Submits the captured image for one vehicle; the vin field holds the image data URI set by the
@@ -49,9 +50,9 @@ public class MediaUploadPresenter extends BasePresenter<MediaView> implements Me
             // Replacing the subscription keeps at most one update request in flight; a success
             // closes the screen.
             replaceDisposable(ApolloRepository.getInstance().updateVehicle(vehicleId, vin)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .O(this::onVehicleLoaded, this::handleError, view::showRetry)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::onVehicleLoaded, this::handleError, view::showRetry)
             );
         }else{
             view.close();
@@ -79,7 +80,7 @@ public class MediaUploadPresenter extends BasePresenter<MediaView> implements Me
         // An HTTP 413 reply means the image is too large, which gets its own message; exact class
         // match, so subclasses take the default path.
         if(e.getClass() == ApolloHttpException.class && e.getMessage().contains("413")) {
-            view.showToastRes(AppResourceIds.loading_error_too_large_data);
+            view.showToastRes(R.string.loading_error_too_large_data);
         }else {
             super.handleError(e);
         }

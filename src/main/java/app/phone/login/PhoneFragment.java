@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.d_2;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.customviews.CountryCodePicker;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
@@ -34,6 +34,7 @@ import app.ui.binding.FormScrollBinding3;
 import app.util.AndroidUtils;
 import app.util.PhoneNumberFormattingWatcher;
 import app.util.TextFormatter;
+import com.obromex.roll.R;
 
 /**
  * Login screen where the user enters either a phone number or an email, but not both at once.
@@ -81,7 +82,7 @@ public class PhoneFragment extends BaseBindingFragment<PhonePresenter, FormScrol
                 regionCode.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(' ');
-        String region = getString(AppResourceIds.change);
+        String region = getString(R.string.change);
         builder.append(region.toUpperCase());
         // The bold span starts at the region code's length, so it also covers the separating
         // space.
@@ -101,7 +102,7 @@ public class PhoneFragment extends BaseBindingFragment<PhonePresenter, FormScrol
         if (regionCount > 1) {
             binding.infoText.setOnClickListener(this::openRegionPicker);
             binding.infoText
-                    .setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds.region_selector_icon, 0, 0, 0);
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.region_selector_icon, 0, 0, 0);
         } else {
             binding.infoText.setOnClickListener(null);
             binding.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
@@ -118,10 +119,10 @@ public class PhoneFragment extends BaseBindingFragment<PhonePresenter, FormScrol
         phoneField.addTextChangedListener(phoneWatcher);
         // The hint shows an example number for the region, and falls back to a fixed sample when
         // none is available.
-        d_2 number = TextFormatter.parsePhoneNumber(regionCode);
+        PhoneNumber number = TextFormatter.parsePhoneNumber(regionCode);
         String digits = "201-555-0123";
         if (number != null) {
-            digits = TextFormatter.normalizePhoneNumber(String.valueOf(number.f()), regionCode);
+            digits = TextFormatter.normalizePhoneNumber(String.valueOf(number.getNationalNumber()), regionCode);
         }
         phoneField.setHint(digits);
         // Existing input is reformatted for the new region, and the cursor is moved to the end.
@@ -212,7 +213,7 @@ public class PhoneFragment extends BaseBindingFragment<PhonePresenter, FormScrol
         // Init click listeners
         binding.valueText.setOnClickListener(this::onSendCodeButtonClick);
         binding.submitButton.setOnClickListener(this::onContinueButtonClick);
-        binding.footerText.setText(getString(AppResourceIds.terms_and_privacy, getString(AppResourceIds.brand_name)));
+        binding.footerText.setText(getString(R.string.terms_and_privacy, getString(R.string.brand_name)));
         // The agreement checkbox from the shared layout is not used on this screen.
         binding.formLayout.removeView(binding.agreeCheck);
         // Phone field
@@ -254,9 +255,9 @@ public class PhoneFragment extends BaseBindingFragment<PhonePresenter, FormScrol
         // Initial state
         binding.submitButton.setEnabled(false);
         // Starts with the US label until the presenter reports the default region.
-        binding.valueText.setText(buildCountryLabel(getString(AppResourceIds.region_us)));
+        binding.valueText.setText(buildCountryLabel(getString(R.string.region_us)));
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(getString(AppResourceIds.privacy_policy));
+        builder.append(getString(R.string.privacy_policy));
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, builder.length(), 0);
         binding.hintText.setText(builder);
         binding.hintText.setOnClickListener(this::openPrivacyPolicy);

@@ -1,11 +1,11 @@
 package app.phone.login;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 /**
  * Actions the phone login screen forwards from its view.
  */
-public interface PhonePresenter extends BaseViewModel {
+public interface PhonePresenter extends Callback {
 
     void onContinueClicked();
 

@@ -1,6 +1,6 @@
 package app.phone.metadata;
 
-import com.google.i18n.phonenumbers.c_2;
+import com.google.i18n.phonenumbers.Phonemetadata.NumberFormat;
 
 import java.io.Externalizable;
 import java.io.IOException;
@@ -13,17 +13,17 @@ import java.util.List;
  * Ordered list of formats, serialized as an int count followed by each entry's own external form.
  */
 public class NumberFormatList implements Externalizable {
-	private List<c_2> formats;
+	private List<NumberFormat> formats;
 
 	public NumberFormatList() {
-		formats = new ArrayList<c_2>();
+		formats = new ArrayList<NumberFormat>();
 	}
 
 	public int getFormatCount() {
 		return formats.size();
 		}
 
-	public List<c_2> getFormats() {
+	public List<NumberFormat> getFormats() {
 		return formats;
 	}
 
@@ -32,7 +32,7 @@ public class NumberFormatList implements Externalizable {
 		// A zero or negative count leaves the list unchanged; entries append to whatever is
 		// already held.
 		for (int i = objectInput.readInt(); i > 0; --i) {
-			c_2 nf = new c_2();
+			NumberFormat nf = new NumberFormat();
 			nf.readExternal(objectInput);
 			formats.add(nf);
 		}
@@ -43,7 +43,7 @@ public class NumberFormatList implements Externalizable {
 		int formatsCount = this.getFormatCount();
 		objectOutput.writeInt(formatsCount);
 		for (int i = 0; i < formatsCount; ++i) {
-			((c_2) this.formats.get(i)).writeExternal(objectOutput);
+			((NumberFormat) this.formats.get(i)).writeExternal(objectOutput);
 		}
 	}
 }

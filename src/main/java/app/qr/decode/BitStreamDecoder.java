@@ -3,7 +3,7 @@ package app.qr.decode;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
-import app.qr.common.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * Reads characters from a bit array in three encodations (numeric, alphanumeric, mixed), switching

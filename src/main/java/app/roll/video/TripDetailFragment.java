@@ -45,7 +45,7 @@ import com.obromex.roll.screens.drivers.DriverListActivity;
 import com.obromex.roll.screens.tripevents.TripEventsActivity;
 import com.obromex.roll.screens.video.VideoActivity;
 
-import functions.Unit;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -70,9 +70,9 @@ import app.bluetooth2.VendorResolver;
 
 import app.base.NavDrawerActivity;
 
-import polyline.PolylineDecoder;
+import com.google.maps.android.PolyUtil;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, DetailFragmentBinding> implements RollView, OnMapReadyCallback {
 
@@ -80,7 +80,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     private GoogleMap googleMap;
     private VideoAdapter videoAdapter;
     private EventAdapter eventAdapter;
-    private Paginator swipeHelper;
+    private Paginate swipeHelper;
 
     @Override
     public DetailFragmentBinding createBinding(LayoutInflater inflater, ViewGroup group) {
@@ -150,23 +150,21 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         // If the view is created again, the pager from the last view is unbound so it stops
         // watching a RecyclerView that is no longer used.
         if (swipeHelper != null) swipeHelper.unbind();
-        swipeHelper = Paginator.create(recyclerView, new Paginator.PaginatorCallback() {
+        swipeHelper = Paginate.with(recyclerView, new Paginate.Callbacks() {
             @Override
             public void onLoadMore() {
             }
 
             @Override
-            public boolean hasMore() {
-                // hasMore is always true, so loading is limited only by canLoadMore, which is
-                // network availability, and by setEnabled.
+            public boolean hasLoadedAllItems() {
                 return true;
             }
 
             @Override
-            public boolean canLoadMore() {
+            public boolean isLoading() {
                 return viewModel.isNetworkAvailable();
             }
-        }).setEnabled(true)
+        }).addLoadingListItem(true)
                 .build();
 
         if (AppSettings.isLocationSetup()) {
@@ -230,7 +228,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         options.color(AndroidUtils.resolveThemeAttribute(getActivity(), R.attr.colorMapPrimary));
         options.zIndex(1);
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        List<LatLng> latLngs = PolylineDecoder.decode(trip.getRoute().getEncodedPolyline());
+        List<LatLng> latLngs = PolyUtil.decode(trip.getRoute().getEncodedPolyline());
         for (LatLng latLng : latLngs) {
             options.add(latLng);
             builder.include(latLng);
@@ -430,13 +428,13 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         super.clearInput();
         // swipeHelper is set in onViewCreated, so these calls must not come before the view is
         // created.
-        swipeHelper.setEnabled(true);
+        swipeHelper.setHasMoreDataToLoad(true);
     }
 
     @Override
     public void hideProgress() {
         super.hideProgress();
-        swipeHelper.setEnabled(false);
+        swipeHelper.setHasMoreDataToLoad(false);
     }
 
     @Override

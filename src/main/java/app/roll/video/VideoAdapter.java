@@ -12,15 +12,13 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.ColorResources;
-import com.obromex.roll.ErrorMessage;
-import com.obromex.roll.ThemeAttributes;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Point;
 import com.obromex.roll.content.Video;
 
 import app.fleet.VideoStatus;
 
-import ij.s_2;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -36,7 +34,7 @@ import app.util.ResourceMapper;
 
 import app.ui.binding.ItemCardBinding;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Append-or-replace list of videos keyed by video id; a video seen before keeps its first
@@ -44,8 +42,8 @@ import uj.l_2;
  */
 public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final l_2<Video, s_2> itemClickListener;
-    private final l_2<Video, s_2> requestClickListener;
+    private final Function1<Video, Unit> itemClickListener;
+    private final Function1<Video, Unit> requestClickListener;
     private ArrayList<Video> items;
     // video id -> position in items
     private final Map<String, Integer> itemPositions;
@@ -53,10 +51,10 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final SimpleDateFormat dateFormat;
 
     public VideoAdapter(Context context,
-                        l_2<? super Video, s_2> itemClickListener,
-                        l_2<? super Video, s_2> requestClickListener) {
-        this.itemClickListener = (l_2<Video, s_2>) itemClickListener;
-        this.requestClickListener = (l_2<Video, s_2>) requestClickListener;
+                        Function1<? super Video, Unit> itemClickListener,
+                        Function1<? super Video, Unit> requestClickListener) {
+        this.itemClickListener = (Function1<Video, Unit>) itemClickListener;
+        this.requestClickListener = (Function1<Video, Unit>) requestClickListener;
         this.items = new ArrayList<>();
         itemPositions = new LinkedHashMap<>();
         timeFormat = android.text.format.DateFormat.getTimeFormat(context);
@@ -169,34 +167,34 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // VideoStatus value still shows text.
             switch (video.getStatus()) {
                 case FAILED:
-                    status = holder.itemView.getContext().getString(ErrorMessage.statusFailed);
+                    status = holder.itemView.getContext().getString(R.string.statusFailed);
                     break;
                 case ENQUEUED:
-                    status = holder.itemView.getContext().getString(ErrorMessage.statusEnqueued);
+                    status = holder.itemView.getContext().getString(R.string.statusEnqueued);
                     break;
                 case REQUESTED:
-                    status = holder.itemView.getContext().getString(ErrorMessage.statusRequested);
+                    status = holder.itemView.getContext().getString(R.string.statusRequested);
                     break;
                 case SUCCESS:
-                    status = holder.itemView.getContext().getString(ErrorMessage.statusSuccess);
+                    status = holder.itemView.getContext().getString(R.string.statusSuccess);
                     break;
                 case PENDING:
-                    status = holder.itemView.getContext().getString(ErrorMessage.statusPending);
+                    status = holder.itemView.getContext().getString(R.string.statusPending);
                     break;
                 case CREATED:
-                    status = holder.itemView.getContext().getString(ErrorMessage.statusCreated);
+                    status = holder.itemView.getContext().getString(R.string.statusCreated);
                     break;
                 case TIMEOUTED:
-                    status = holder.itemView.getContext().getString(ErrorMessage.statusTimeouted);
+                    status = holder.itemView.getContext().getString(R.string.statusTimeouted);
                     break;
                 default:
-                    status = holder.itemView.getContext().getString(ErrorMessage.statusDefault);
+                    status = holder.itemView.getContext().getString(R.string.statusDefault);
                     break;
             }
             ((VideoViewHolder) holder).getStatusText().setText(status);
             ((VideoViewHolder) holder).getStatusText().setTextColor(ContextCompat.getColor(holder.itemView.getContext(),
                     (video.getStatus() == VideoStatus.TIMEOUTED || video.getStatus() == VideoStatus.FAILED) ?
-                            ColorResources.statusErrorColor : ColorResources.statusColor));
+                            R.color.statusErrorColor : R.color.statusColor));
             ((VideoViewHolder) holder).getStatusText().setVisibility((video.getStatus() != VideoStatus.SUCCESS && video.getStatus() != VideoStatus.PENDING) ? View.VISIBLE : View.GONE);
 
             // A request can be made only for failed, pending or timed-out videos; the play icon
@@ -208,10 +206,10 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // With neither camera URL the play icon is greyed out and the row stops taking clicks,
             // so onItemClick is not reached through a tap.
             if (TextUtils.isEmpty(video.getFrontCameraVideoUrl()) && TextUtils.isEmpty(video.getInternalCameraVideoUrl())) {
-                ((VideoViewHolder) holder).getPlayIcon().setColorFilter(AndroidUtils.resolveThemeAttribute(holder.itemView.getContext(), ThemeAttributes.iconDisabledColor));
+                ((VideoViewHolder) holder).getPlayIcon().setColorFilter(AndroidUtils.resolveThemeAttribute(holder.itemView.getContext(), R.attr.iconDisabledColor));
                 holder.itemView.setClickable(false);
             } else {
-                ((VideoViewHolder) holder).getPlayIcon().setColorFilter(AndroidUtils.resolveThemeAttribute(holder.itemView.getContext(), ThemeAttributes.iconEnabledColor));
+                ((VideoViewHolder) holder).getPlayIcon().setColorFilter(AndroidUtils.resolveThemeAttribute(holder.itemView.getContext(), R.attr.iconEnabledColor));
                 holder.itemView.setClickable(true);
             }
         }
@@ -232,11 +230,11 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void onItemClick(VideoViewHolder holder, View v) {
         // getBindingAdapterPosition returns NO_POSITION (-1) while the row is being removed;
         // items.get would then throw.
-        itemClickListener.b(items.get(holder.getBindingAdapterPosition()));
+        itemClickListener.invoke(items.get(holder.getBindingAdapterPosition()));
     }
 
     private void onRequestClick(VideoViewHolder holder, View v) {
-        requestClickListener.b(items.get(holder.getBindingAdapterPosition()));
+        requestClickListener.invoke(items.get(holder.getBindingAdapterPosition()));
     }
 
     public static final class VideoViewHolder extends RecyclerView.ViewHolder {

@@ -1,13 +1,13 @@
 package app.roll.video;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 import com.obromex.roll.content.Video;
 
 /**
- * Callback set a video screen's presenter calls back on; it extends BaseViewModel, so implementers
+ * Callback set a video screen's presenter calls back on; it extends Callback, so implementers
  * also satisfy that contract.
  */
-public interface VideoEventListener extends BaseViewModel {
+public interface VideoEventListener extends Callback {
 
     void showContent();
 

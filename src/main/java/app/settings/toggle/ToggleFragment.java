@@ -9,12 +9,12 @@ import android.widget.CompoundButton;
 import com.obromex.customviews.SwitchWithText;
 import com.obromex.roll.BaseBindingFragment;
 
-import app.ui.binding.SwitchRowBinding;
+import app.ui.binding.SwitchRowBinding4;
 
 /**
  * Fragment with toggle switch.
  */
-public class ToggleFragment extends BaseBindingFragment<TogglePresenter, SwitchRowBinding> implements ToggleView {
+public class ToggleFragment extends BaseBindingFragment<TogglePresenter, SwitchRowBinding4> implements ToggleView {
     /**
      * Bound in onViewCreated from the binding, so it is null before that and must not be touched
      * earlier.
@@ -42,8 +42,8 @@ public class ToggleFragment extends BaseBindingFragment<TogglePresenter, SwitchR
     }
 
     @Override
-    public SwitchRowBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return SwitchRowBinding.inflate(inflater, container, false);
+    public SwitchRowBinding4 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SwitchRowBinding4.inflate(inflater, container, false);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.settings.toggle;
 import com.obromex.roll.BasePresenter;
 
 import app.api.ApolloRepository;
-import app.rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Presenter of {@link ToggleView}.
@@ -25,7 +25,7 @@ public class TogglePresenterImpl extends BasePresenter<ToggleView> implements To
         // Locks the view before sending; hideProgress re-enables it only on completion.
         view.clearInput();
         // Replaces any pending request, so a newer toggle discards the older request's result.
-        replaceDisposable(ApolloRepository.getInstance().fetchVehicleStatus(userId, state)
+        replaceDisposable(ApolloRepository.getInstance().setVehicleStartStop(userId, state)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribe(view::setChecked, this::handleError, view::hideProgress));

@@ -1,11 +1,11 @@
 package app.settings.toggle;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 
 /**
  * View showing state of switch in plain text and switch.
  */
-public interface ToggleView extends ResultView<TogglePresenter> {
+public interface ToggleView extends BaseView<TogglePresenter> {
 
     /**
      * @param state Current state.

@@ -10,7 +10,7 @@ import app.util.TextFormatter;
 
 import app.api.ApolloRepository;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Sends the entered code for verification and maps failures to view messages; the displayed number
@@ -18,13 +18,13 @@ import scheduling.SchedulerProvider;
  */
 public class CodePresenterImpl extends BasePresenter<CodeView> implements CodePresenter {
 
-    private com.google.i18n.phonenumbers.b_2 phoneUtil;
+    private com.google.i18n.phonenumbers.PhoneNumberUtil phoneUtil;
     private String region;
     private String phoneNumber;
 
     public CodePresenterImpl(CodeView view, SchedulerProvider scheduler, String phoneNumber, String region) {
         super(view, scheduler);
-        this.phoneUtil = com.google.i18n.phonenumbers.b_2.x();
+        this.phoneUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
         this.phoneNumber = phoneNumber;
         this.region = region;
     }

@@ -21,13 +21,13 @@ import com.obromex.roll.R;
 
 import app.util.AndroidUtils;
 
-import app.ui.binding.EditFormBinding;
+import app.ui.binding.EditFormBinding2;
 
 /**
  * Typing happens in one code field; the six digit boxes only mirror its characters and pass focus
  * back to it.
  */
-public class VerifyCodeFragment extends BaseBindingFragment<CodePresenter, EditFormBinding> implements CodeView,
+public class VerifyCodeFragment extends BaseBindingFragment<CodePresenter, EditFormBinding2> implements CodeView,
         View.OnFocusChangeListener, TextWatcher {
 
     private EditText codeField;
@@ -99,8 +99,8 @@ public class VerifyCodeFragment extends BaseBindingFragment<CodePresenter, EditF
     }
 
     @Override
-    public EditFormBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return EditFormBinding.inflate(inflater, parent, false);
+    public EditFormBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return EditFormBinding2.inflate(inflater, parent, false);
     }
 
     @Override

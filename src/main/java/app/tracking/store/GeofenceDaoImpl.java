@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q0.a0_2;
-import q0.h_2;
-import q0.i_2;
-import q0.u_2;
-import q0.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import u0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Storage access for GeofenceData rows; every write runs in its own transaction that is ended in
@@ -20,45 +20,45 @@ import u0.k_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GeofenceDaoImpl implements GeofenceDao {
-  private final u_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<GeofenceData> __insertionAdapterOfGeofenceData;
+  private final EntityInsertionAdapter<GeofenceData> __insertionAdapterOfGeofenceData;
 
-  private final h_2<GeofenceData> __deletionAdapterOfGeofenceData;
+  private final EntityDeletionOrUpdateAdapter<GeofenceData> __deletionAdapterOfGeofenceData;
 
-  private final a0_2 __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public GeofenceDaoImpl(u_2 __db) {
+  public GeofenceDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGeofenceData = new i_2<GeofenceData>(__db) {
+    this.__insertionAdapterOfGeofenceData = new EntityInsertionAdapter<GeofenceData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL so the database assigns a new id; any nonzero id is
         // inserted as given and a clash aborts.
         return "INSERT OR ABORT INTO `GeofenceData` (`id`,`latitude`,`longitude`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void i(k_2 stmt, GeofenceData value) {
-        stmt.c0(1, value.getId());
-        stmt.J(2, value.getLatitude());
-        stmt.J(3, value.getLongitude());
+      public void bind(SupportSQLiteStatement stmt, GeofenceData value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindDouble(2, value.getLatitude());
+        stmt.bindDouble(3, value.getLongitude());
       }
     };
-    this.__deletionAdapterOfGeofenceData = new h_2<GeofenceData>(__db) {
+    this.__deletionAdapterOfGeofenceData = new EntityDeletionOrUpdateAdapter<GeofenceData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM `GeofenceData` WHERE `id` = ?";
       }
 
       @Override
-      public void i(k_2 stmt, GeofenceData value) {
-        stmt.c0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, GeofenceData value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__preparedStmtOfClear = new a0_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM GeofenceData";
         return _query;
       }
@@ -71,45 +71,45 @@ public final class GeofenceDaoImpl implements GeofenceDao {
 
   @Override
   public void clear() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is borrowed from the shared prepared statement and handed back in finally,
     // even if the delete throws.
-    final k_2 _stmt = __preparedStmtOfClear.b();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfClear.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public void insert(GeofenceData geofenceData) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfGeofenceData.k(geofenceData);
-      __db.B();
+      __insertionAdapterOfGeofenceData.insert(geofenceData);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<GeofenceData> getAll() {
     final String _sql = "SELECT * FROM GeofenceData";
-    final x_2 _statement = x_2.a(_sql, 0);
-    __db.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     // The query reads with no cancellation signal and outside a transaction; an empty table gives
     // an empty list, never null.
-    final Cursor _cursor = s0.b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so a reordered table schema still maps correctly.
-      final int _cursorIndexOfId = s0.a_2.e(_cursor, "id");
-      final int _cursorIndexOfLatitude = s0.a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = s0.a_2.e(_cursor, "longitude");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       final List<GeofenceData> _result = new ArrayList<GeofenceData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final GeofenceData _item;

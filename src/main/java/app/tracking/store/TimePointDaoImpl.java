@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q0.a0_2;
-import q0.h_2;
-import q0.i_2;
-import q0.u_2;
-import q0.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import u0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Storage for time_points rows; every write runs in a single transaction ended in finally, so a
@@ -22,79 +22,79 @@ import u0.k_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TimePointDaoImpl implements TimePointDao {
-  private final u_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<TimePoint> __insertionAdapterOfTimePoint;
+  private final EntityInsertionAdapter<TimePoint> __insertionAdapterOfTimePoint;
 
-  private final h_2<TimePoint> __deletionAdapterOfTimePoint;
+  private final EntityDeletionOrUpdateAdapter<TimePoint> __deletionAdapterOfTimePoint;
 
-  private final a0_2 __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public TimePointDaoImpl(u_2 __db) {
+  public TimePointDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTimePoint = new i_2<TimePoint>(__db) {
+    this.__insertionAdapterOfTimePoint = new EntityInsertionAdapter<TimePoint>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Twelve placeholders in the same order as the bindings below; an id of 0 becomes NULL so
         // the database assigns it.
         return "INSERT OR ABORT INTO `time_points` (`id`,`datetime`,`trackers_uuid`,`events`,`h_accuracy`,`v_accuracy`,`latitude`,`longitude`,`altitude`,`heading`,`speed`,`additional_data`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(k_2 stmt, TimePoint value) {
-        stmt.c0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, TimePoint value) {
+        stmt.bindLong(1, value.getId());
         final Long _tmp;
         // Dates, tracker ids and event lists go through TimePointConverters; a null result is
         // stored as SQL NULL rather than a value.
         _tmp = TimePointConverters.dateToTimestamp(value.getDateTime());
         if (_tmp == null) {
-          stmt.J0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c0(2, _tmp);
+          stmt.bindLong(2, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = TimePointConverters.serialize(value.getTrackersUuid());
         if (_tmp_1 == null) {
-          stmt.J0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.d(3, _tmp_1);
+          stmt.bindString(3, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = TimePointConverters.serialize(value.getEvents());
         if (_tmp_2 == null) {
-          stmt.J0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.d(4, _tmp_2);
+          stmt.bindString(4, _tmp_2);
         }
-        stmt.J(5, value.getHorizontalAccuracy());
-        stmt.J(6, value.getVerticalAccuracy());
-        stmt.J(7, value.getLatitude());
-        stmt.J(8, value.getLongitude());
-        stmt.J(9, value.getAltitude());
-        stmt.J(10, value.getHeading());
-        stmt.J(11, value.getSpeed());
+        stmt.bindDouble(5, value.getHorizontalAccuracy());
+        stmt.bindDouble(6, value.getVerticalAccuracy());
+        stmt.bindDouble(7, value.getLatitude());
+        stmt.bindDouble(8, value.getLongitude());
+        stmt.bindDouble(9, value.getAltitude());
+        stmt.bindDouble(10, value.getHeading());
+        stmt.bindDouble(11, value.getSpeed());
         // additional_data is nullable text; the float and double columns never hold NULL.
         if (value.getAdditionalData() == null) {
-          stmt.J0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.d(12, value.getAdditionalData());
+          stmt.bindString(12, value.getAdditionalData());
         }
       }
     };
-    this.__deletionAdapterOfTimePoint = new h_2<TimePoint>(__db) {
+    this.__deletionAdapterOfTimePoint = new EntityDeletionOrUpdateAdapter<TimePoint>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM `time_points` WHERE `id` = ?";
       }
 
       @Override
-      public void i(k_2 stmt, TimePoint value) {
-        stmt.c0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, TimePoint value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__preparedStmtOfClear = new a0_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM time_points";
         return _query;
       }
@@ -107,15 +107,15 @@ public final class TimePointDaoImpl implements TimePointDao {
 
   @Override
   public void clear() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfClear.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfClear.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
@@ -124,24 +124,24 @@ public final class TimePointDaoImpl implements TimePointDao {
     // Ordered by id ascending, so with auto-assigned ids this returns the oldest points first,
     // e.g. limit 50 gives the first 50 inserted.
     final String _sql = "SELECT * FROM time_points ORDER BY id ASC LIMIT ?";
-    final x_2 _statement = x_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.c0(_argIndex, limit);
-    __db.d();
-    final Cursor _cursor = s0.b_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = s0.a_2.e(_cursor, "id");
-      final int _cursorIndexOfDateTime = s0.a_2.e(_cursor, "datetime");
-      final int _cursorIndexOfTrackersUuid = s0.a_2.e(_cursor, "trackers_uuid");
-      final int _cursorIndexOfEvents = s0.a_2.e(_cursor, "events");
-      final int _cursorIndexOfHorizontalAccuracy = s0.a_2.e(_cursor, "h_accuracy");
-      final int _cursorIndexOfVerticalAccuracy = s0.a_2.e(_cursor, "v_accuracy");
-      final int _cursorIndexOfLatitude = s0.a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = s0.a_2.e(_cursor, "longitude");
-      final int _cursorIndexOfAltitude = s0.a_2.e(_cursor, "altitude");
-      final int _cursorIndexOfHeading = s0.a_2.e(_cursor, "heading");
-      final int _cursorIndexOfSpeed = s0.a_2.e(_cursor, "speed");
-      final int _cursorIndexOfAdditionalData = s0.a_2.e(_cursor, "additional_data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "datetime");
+      final int _cursorIndexOfTrackersUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trackers_uuid");
+      final int _cursorIndexOfEvents = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "events");
+      final int _cursorIndexOfHorizontalAccuracy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "h_accuracy");
+      final int _cursorIndexOfVerticalAccuracy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "v_accuracy");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfHeading = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "heading");
+      final int _cursorIndexOfSpeed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAdditionalData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additional_data");
       final List<TimePoint> _result = new ArrayList<TimePoint>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final TimePoint _item;
@@ -211,52 +211,52 @@ public final class TimePointDaoImpl implements TimePointDao {
   }
   @Override
   public void delete(TimePoint timePoint) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfTimePoint.j(timePoint);
-      __db.B();
+      __deletionAdapterOfTimePoint.handle(timePoint);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(List<TimePoint> timePoint) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The whole list is inserted in one transaction; one failing row aborts and rolls back all
       // of them.
-      __insertionAdapterOfTimePoint.j(timePoint);
-      __db.B();
+      __insertionAdapterOfTimePoint.insert(timePoint);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll(List<TimePoint> timePoint) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Rows are matched by id only; points whose id is not stored are skipped without error.
-      __deletionAdapterOfTimePoint.k(timePoint);
-      __db.B();
+      __deletionAdapterOfTimePoint.handleMultiple(timePoint);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(TimePoint point) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTimePoint.k(point);
-      __db.B();
+      __insertionAdapterOfTimePoint.insert(point);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }

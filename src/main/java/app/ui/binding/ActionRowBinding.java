@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Binding for a row with a button and two text views; all three must exist.
  */
@@ -54,19 +56,19 @@ public final class ActionRowBinding implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.action_button;
+            id = R.id.action_button;
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.text_one;
+            id = R.id.text_one;
             TextView textOne = ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.text_two;
+            id = R.id.text_two;
             TextView textTwo = ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -67,31 +66,31 @@ public final class AvatarActionsBinding implements ViewBinding
      */
     public static AvatarActionsBinding bind(View view)
     {
-        int id = ResourceIds11.avatarImage;
+        int id = R.id.avatarImage;
         CircleImageView avatarImage = ViewBindings.findChildViewById(view, id);
         if(avatarImage != null)
         {
-            id = ResourceIds11.positiveButton;
+            id = R.id.positiveButton;
             Button positiveButton = ViewBindings.findChildViewById(view, id);
             if(positiveButton != null)
             {
-                id = ResourceIds11.negativeButton;
+                id = R.id.negativeButton;
                 Button negativeButton = ViewBindings.findChildViewById(view, id);
                 if(negativeButton != null)
                 {
-                    id = ResourceIds11.progressBar;
+                    id = R.id.progressBar;
                     ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                     if(progressBar != null)
                     {
-                        id = ResourceIds11.titleText;
+                        id = R.id.titleText;
                         TextView titleText = ViewBindings.findChildViewById(view, id);
                         if(titleText != null)
                         {
-                            id = ResourceIds11.subtitleText;
+                            id = R.id.subtitleText;
                             TextView subtitleText = ViewBindings.findChildViewById(view, id);
                             if(subtitleText != null)
                             {
-                                id = ResourceIds11.detailText;
+                                id = R.id.detailText;
                                 TextView detailText = ViewBindings.findChildViewById(view, id);
                                 if(detailText != null)
                                 {
@@ -126,7 +125,7 @@ public final class AvatarActionsBinding implements ViewBinding
     {
         // Inflating with false here keeps the root as the returned view, so bind() runs on the
         // layout itself rather than on the parent.
-        View root = inflater.inflate(ResourceIds.avatarActions, parent, false);
+        View root = inflater.inflate(R.layout.avatar_actions, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

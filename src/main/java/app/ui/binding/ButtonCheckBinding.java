@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the button_check layout: a button, a check box, an icon and a title.
@@ -46,7 +45,7 @@ public final class ButtonCheckBinding implements ViewBinding {
     public static ButtonCheckBinding inflate(final LayoutInflater inflater, final ViewGroup parent,
             final boolean attachToParent) {
         // Inflated detached so bind gets the layout root; attaching is done below only when asked.
-        final View root = inflater.inflate(ResourceIds.button_check, parent, false);
+        final View root = inflater.inflate(R.layout.button_check, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -63,25 +62,25 @@ public final class ButtonCheckBinding implements ViewBinding {
         int id;
         // id is set before each search, so after a break it names the absent child.
         missingId: {
-            id = ResourceIds11.button_primary;
+            id = R.id.button_primary;
             final Button buttonPrimary = ViewBindings.findChildViewById(rootView, id);
             if (buttonPrimary == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.check_box;
+            id = R.id.check_box;
             final CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.icon_image;
+            id = R.id.icon_image;
             final ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.text_title;
+            id = R.id.text_title;
             final TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 /**
  * Binding for the button and image layout; it can only bind an existing view because it has no
@@ -55,7 +55,7 @@ public final class ButtonImageBinding implements ViewBinding {
         // A missing view breaks out with id still set, so the error names it: button, then icon,
         // then title.
         missingId: {
-            id = ViewIds.imageActionButton;
+            id = R.id.imageActionButton;
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
@@ -65,13 +65,13 @@ public final class ButtonImageBinding implements ViewBinding {
             // a missing button is reported before a wrong root type.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = ViewIds.imageIcon;
+            id = R.id.imageIcon;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.imageTitle;
+            id = R.id.imageTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.buttonList}.
+ * View binding for the layout {@code R.layout.button_list}.
  */
 public final class ButtonListBinding implements ViewBinding {
     @NonNull
@@ -47,7 +46,7 @@ public final class ButtonListBinding implements ViewBinding {
     public static ButtonListBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds to parent only on request; true with a null parent throws.
-        View root = inflater.inflate(ResourceIds.buttonList, parent, false);
+        View root = inflater.inflate(R.layout.button_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,20 +59,20 @@ public final class ButtonListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds11.actionButton;
+            id = R.id.actionButton;
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // The emptyText field is found by the messageText id, not an emptyText id.
-            id = ResourceIds11.messageText;
+            id = R.id.messageText;
             TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 /**
  * Binding for the button pair layout: one button and two text views, all required.
@@ -48,7 +47,7 @@ public final class ButtonPairBinding implements ViewBinding {
     @NonNull
     public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.buttonPair, parent, false);
+        View root = inflater.inflate(R.layout.button_pair, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,19 +62,19 @@ public final class ButtonPairBinding implements ViewBinding {
         // view: button, then primary, then secondary text.
         missingId: {
             // The actionButton field is bound to the view with id pairButton, not actionButton.
-            id = ViewIds.pairButton;
+            id = R.id.pairButton;
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.primaryText;
+            id = R.id.primaryText;
             TextView primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
-            id = ViewIds.secondaryText;
+            id = R.id.secondaryText;
             TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;

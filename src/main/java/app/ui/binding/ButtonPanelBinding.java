@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * contentLayout is the root view itself, not a separate child, so it and getRoot return the same
  * object.
@@ -55,13 +57,13 @@ public final class ButtonPanelBinding implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.primary_button;
+            id = R.id.primary_button;
             Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.secondary_button;
+            id = R.id.secondary_button;
             Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
@@ -71,7 +73,7 @@ public final class ButtonPanelBinding implements ViewBinding {
             // wrong root type throws ClassCastException instead.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = com.obromex.roll.ResourceIds11.message_text;
+            id = R.id.message_text;
             TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;

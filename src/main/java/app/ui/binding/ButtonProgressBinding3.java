@@ -11,15 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.a_2;
-import a1.b_2;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the button_progress3 layout, whose root is a ConstraintLayout.
  */
-public final class ButtonProgressBinding3 implements a_2 {
+public final class ButtonProgressBinding3 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +41,7 @@ public final class ButtonProgressBinding3 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -51,7 +50,7 @@ public final class ButtonProgressBinding3 implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the inflated root is returned, then adds it by hand; a null parent
     // with attachToParent true throws.
-    View root = inflater.inflate(ResourceIds.button_progress3, parent, false);
+    View root = inflater.inflate(R.layout.button_progress3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,20 +64,20 @@ public final class ButtonProgressBinding3 implements a_2 {
     // Each id is checked in order and the first missing one ends the block with id still set to
     // it.
     missingId: {
-      id = ResourceIds11.action_button;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      id = R.id.action_button;
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds11.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds11.button_progress_status;
-      TextView statusText = (TextView) b_2.a(rootView, id);
+      id = R.id.button_progress_status;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the required children of the button_progress layout. All fields are non-null after bind.
  */
@@ -64,7 +66,7 @@ public final class ButtonProgressBinding4 implements ViewBinding {
     int id;
     // On any failed lookup, control leaves this block with id naming the failing view.
     missingId: {
-      id = com.obromex.roll.ViewIds.action_button;
+      id = R.id.action_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -72,25 +74,25 @@ public final class ButtonProgressBinding4 implements ViewBinding {
 
       // contentLayout is a separate child found by id, unlike the bindings that reuse the root as
       // their content layout.
-      id = com.obromex.roll.ViewIds.progress_content_layout;
+      id = R.id.progress_content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.loading_bar;
+      id = R.id.loading_bar;
       ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.progress_status_text;
+      id = R.id.progress_status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.progress_icon_image;
+      id = R.id.progress_icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -108,7 +110,7 @@ public final class ButtonProgressBinding4 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the returned view is the layout root. Attaching is
     // done manually, and parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.button_progress, parent, false);
+    View root = inflater.inflate(R.layout.button_progress4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

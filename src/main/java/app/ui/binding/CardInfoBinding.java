@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.LayoutResources;
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 /**
  * Binds the info card, whose root must be a ConstraintLayout; all six children are required.
  */
-public final class CardInfoBinding implements a_2 {
+public final class CardInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -54,7 +53,7 @@ public final class CardInfoBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -62,7 +61,7 @@ public final class CardInfoBinding implements a_2 {
   public static CardInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned root is the layout, then attaches only on request.
-    View root = inflater.inflate(LayoutResources.cardInfo, parent, false);
+    View root = inflater.inflate(R.layout.card_info, parent, false);
     // Requires a non-null parent when attaching.
     if (attachToParent) {
       parent.addView(root);
@@ -75,38 +74,38 @@ public final class CardInfoBinding implements a_2 {
     int id;
     missingId: {
       // The image and image2 fields come from the iconImage and secondImage IDs.
-      id = ResourceIds.iconImage;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      id = R.id.iconImage;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider;
-      View divider = b_2.a(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondImage;
-      ImageView image2 = (ImageView) b_2.a(rootView, id);
+      id = R.id.secondImage;
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.infoTitleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoSubtitleText;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.infoSubtitleText;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoDetailText;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      id = R.id.infoDetailText;
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 /**
  * Binding for the card progress layout: holds the root and five child views, all found once at
@@ -65,7 +64,7 @@ public final class CardProgressBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false lets the parent supply layout params without adding
         // the view; adding happens below only when asked.
-        View root = inflater.inflate(ResourceIds.cardProgress, parent, false);
+        View root = inflater.inflate(R.layout.card_progress, parent, false);
         if (attachToParent) {
             // With attachToParent true a null parent throws here, so callers asking to attach must
             // pass a parent.
@@ -81,31 +80,31 @@ public final class CardProgressBinding implements ViewBinding {
         // Any failed lookup breaks out of this block with id still holding the view that was
         // missing, so the error names the first absent view in lookup order.
         missingId: {
-            id = ViewIds.actionButton;
+            id = R.id.actionButton;
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.cardIcon;
+            id = R.id.cardIcon;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.cardTitle;
+            id = R.id.cardTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.cardSubtitle;
+            id = R.id.cardSubtitle;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binding for the charts layout. The root is a NestedScrollView, and all thirty-four child fields
@@ -162,108 +161,108 @@ public final class ChartsBinding implements ViewBinding {
       // id is reassigned before every lookup and read after the nested checks. For example, if
       // labelThree is absent, the exception names labelThree's resource even when later views are
       // also missing.
-      int id = ResourceIds11.barChartOne;
+      int id = R.id.barChartOne;
       // findChildViewById searches below the root only. A view whose id sits on the root itself
       // would not be found here.
       BarChart barChartOne = (BarChart)ViewBindings.findChildViewById(view, id);
       if (barChartOne != null) {
-         id = ResourceIds11.barChartTwo;
+         id = R.id.barChartTwo;
          BarChart barChartTwo = (BarChart)ViewBindings.findChildViewById(view, id);
          if (barChartTwo != null) {
-            id = ResourceIds11.barChartThree;
+            id = R.id.barChartThree;
             BarChart barChartThree = (BarChart)ViewBindings.findChildViewById(view, id);
             if (barChartThree != null) {
-               id = ResourceIds11.barChartFour;
+               id = R.id.barChartFour;
                BarChart barChartFour = (BarChart)ViewBindings.findChildViewById(view, id);
                if (barChartFour != null) {
-                  id = ResourceIds11.barChartFive;
+                  id = R.id.barChartFive;
                   BarChart barChartFive = (BarChart)ViewBindings.findChildViewById(view, id);
                   if (barChartFive != null) {
-                     id = ResourceIds11.barChartSix;
+                     id = R.id.barChartSix;
                      BarChart barChartSix = (BarChart)ViewBindings.findChildViewById(view, id);
                      if (barChartSix != null) {
-                        id = ResourceIds11.barChartSeven;
+                        id = R.id.barChartSeven;
                         BarChart barChartSeven = (BarChart)ViewBindings.findChildViewById(view, id);
                         if (barChartSeven != null) {
-                           id = ResourceIds11.barChartEight;
+                           id = R.id.barChartEight;
                            BarChart barChartEight = (BarChart)ViewBindings.findChildViewById(view, id);
                            if (barChartEight != null) {
-                              id = ResourceIds11.barChartNine;
+                              id = R.id.barChartNine;
                               BarChart barChartNine = (BarChart)ViewBindings.findChildViewById(view, id);
                               if (barChartNine != null) {
-                                 id = ResourceIds11.barChartTen;
+                                 id = R.id.barChartTen;
                                  BarChart barChartTen = (BarChart)ViewBindings.findChildViewById(view, id);
                                  if (barChartTen != null) {
-                                    id = ResourceIds11.barChartEleven;
+                                    id = R.id.barChartEleven;
                                     BarChart barChartEleven = (BarChart)ViewBindings.findChildViewById(view, id);
                                     if (barChartEleven != null) {
-                                       id = ResourceIds11.recyclerView;
+                                       id = R.id.recyclerView;
                                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                        if (recyclerView != null) {
-                                          id = ResourceIds11.topContainer;
+                                          id = R.id.topContainer;
                                           ConstraintLayout topContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                                           if (topContainer != null) {
-                                             id = ResourceIds11.bottomContainer;
+                                             id = R.id.bottomContainer;
                                              ConstraintLayout bottomContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                                              if (bottomContainer != null) {
-                                                id = ResourceIds11.summaryLayout;
+                                                id = R.id.summaryLayout;
                                                 LinearLayout summaryLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                 if (summaryLayout != null) {
-                                                   id = ResourceIds11.labelOne;
+                                                   id = R.id.labelOne;
                                                    TextView labelOne = (TextView)ViewBindings.findChildViewById(view, id);
                                                    if (labelOne != null) {
-                                                      id = ResourceIds11.labelTwo;
+                                                      id = R.id.labelTwo;
                                                       TextView labelTwo = (TextView)ViewBindings.findChildViewById(view, id);
                                                       if (labelTwo != null) {
-                                                         id = ResourceIds11.labelThree;
+                                                         id = R.id.labelThree;
                                                          TextView labelThree = (TextView)ViewBindings.findChildViewById(view, id);
                                                          if (labelThree != null) {
-                                                            id = ResourceIds11.labelFour;
+                                                            id = R.id.labelFour;
                                                             TextView labelFour = (TextView)ViewBindings.findChildViewById(view, id);
                                                             if (labelFour != null) {
-                                                               id = ResourceIds11.labelFive;
+                                                               id = R.id.labelFive;
                                                                TextView labelFive = (TextView)ViewBindings.findChildViewById(view, id);
                                                                if (labelFive != null) {
-                                                                  id = ResourceIds11.labelSix;
+                                                                  id = R.id.labelSix;
                                                                   TextView labelSix = (TextView)ViewBindings.findChildViewById(view, id);
                                                                   if (labelSix != null) {
-                                                                     id = ResourceIds11.labelSeven;
+                                                                     id = R.id.labelSeven;
                                                                      TextView labelSeven = (TextView)ViewBindings.findChildViewById(view, id);
                                                                      if (labelSeven != null) {
-                                                                        id = ResourceIds11.labelEight;
+                                                                        id = R.id.labelEight;
                                                                         TextView labelEight = (TextView)ViewBindings.findChildViewById(view, id);
                                                                         if (labelEight != null) {
-                                                                           id = ResourceIds11.labelNine;
+                                                                           id = R.id.labelNine;
                                                                            TextView labelNine = (TextView)ViewBindings.findChildViewById(view, id);
                                                                            if (labelNine != null) {
-                                                                              id = ResourceIds11.labelTen;
+                                                                              id = R.id.labelTen;
                                                                               TextView labelTen = (TextView)ViewBindings.findChildViewById(view, id);
                                                                               if (labelTen != null) {
-                                                                                 id = ResourceIds11.valueOne;
+                                                                                 id = R.id.valueOne;
                                                                                  TextView valueOne = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                  if (valueOne != null) {
-                                                                                    id = ResourceIds11.valueTwo;
+                                                                                    id = R.id.valueTwo;
                                                                                     TextView valueTwo = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                     if (valueTwo != null) {
-                                                                                       id = ResourceIds11.valueThree;
+                                                                                       id = R.id.valueThree;
                                                                                        TextView valueThree = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                        if (valueThree != null) {
-                                                                                          id = ResourceIds11.valueFour;
+                                                                                          id = R.id.valueFour;
                                                                                           TextView valueFour = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                           if (valueFour != null) {
-                                                                                             id = ResourceIds11.valueFive;
+                                                                                             id = R.id.valueFive;
                                                                                              TextView valueFive = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                              if (valueFive != null) {
-                                                                                                id = ResourceIds11.valueSix;
+                                                                                                id = R.id.valueSix;
                                                                                                 TextView valueSix = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                 if (valueSix != null) {
-                                                                                                   id = ResourceIds11.valueSeven;
+                                                                                                   id = R.id.valueSeven;
                                                                                                    TextView valueSeven = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                    if (valueSeven != null) {
-                                                                                                      id = ResourceIds11.valueEight;
+                                                                                                      id = R.id.valueEight;
                                                                                                       TextView valueEight = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                       if (valueEight != null) {
-                                                                                                         id = ResourceIds11.footerLayout;
+                                                                                                         id = R.id.footerLayout;
                                                                                                          LinearLayout footerLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                                          if (footerLayout != null) {
                                                                                                             // The cast of the root happens only after all
@@ -320,7 +319,7 @@ public final class ChartsBinding implements ViewBinding {
    public static ChartsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflating with attach set to false returns the scroll view root, which bind requires.
       // Passing parent still lets the root's layout parameters be built for that container.
-      View view = inflater.inflate(ResourceIds.charts, parent, false);
+      View view = inflater.inflate(R.layout.charts, parent, false);
       if (attachToParent) {
          // The view is added before bind runs, so a failed bind leaves it attached to parent.
          parent.addView(view);

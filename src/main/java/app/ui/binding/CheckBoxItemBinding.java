@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Holds the checkbox found in the check_box_item layout. Construction goes only through inflate or
@@ -41,7 +40,7 @@ public final class CheckBoxItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params without adding the
     // view. The add happens below, and only when asked.
-    View root = inflater.inflate(ResourceIds.check_box_item, parent, false);
+    View root = inflater.inflate(R.layout.check_box_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, before bind runs.
       parent.addView(root);
@@ -54,7 +53,7 @@ public final class CheckBoxItemBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds11.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Binding for a row with an icon, a check box and a title.
  */
@@ -55,19 +57,19 @@ public final class CheckItemBinding implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.check_box;
+            id = R.id.check_box;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.item_title;
+            id = R.id.item_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * View binding for a layout; looks up its child views by id.
@@ -57,21 +56,21 @@ public final class CheckableItemBinding implements ViewBinding
      */
     public static CheckableItemBinding bind(View view)
     {
-        int id = ResourceIds11.checkBox;
+        int id = R.id.checkBox;
         CheckBox checkBox = ViewBindings.findChildViewById(view, id);
         if(checkBox != null)
         {
             // This is the root itself, reused as both rootView and contentLayout.
             ConstraintLayout contentLayout = (ConstraintLayout) view;
-            id = ResourceIds11.optionTitleText;
+            id = R.id.optionTitleText;
             TextView titleText = ViewBindings.findChildViewById(view, id);
             if(titleText != null)
             {
-                id = ResourceIds11.optionDetailText;
+                id = R.id.optionDetailText;
                 TextView detailText = ViewBindings.findChildViewById(view, id);
                 if(detailText != null)
                 {
-                    id = ResourceIds11.valueText;
+                    id = R.id.valueText;
                     TextView valueText = ViewBindings.findChildViewById(view, id);
                     if(valueText != null)
                     {
@@ -97,7 +96,7 @@ public final class CheckableItemBinding implements ViewBinding
      */
     public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.checkableItem, parent, false);
+        View root = inflater.inflate(R.layout.checkable_item, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

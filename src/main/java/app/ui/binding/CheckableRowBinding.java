@@ -24,13 +24,13 @@ public final class CheckableRowBinding implements ViewBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final View rowSeparator;
+  public final View divider;
 
   private CheckableRowBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkBox,
-      @NonNull View rowSeparator) {
+      @NonNull View divider) {
     this.rootView = rootView;
     this.checkBox = checkBox;
-    this.rowSeparator = rowSeparator;
+    this.divider = divider;
   }
 
   @Override
@@ -61,16 +61,16 @@ public final class CheckableRowBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout ID is bottomDivider, but it is exposed as rowSeparator, so the field name does
+      // The layout ID is bottomDivider, but it is exposed as divider, so the field name does
       // not match the XML ID.
       id = R.id.bottomDivider;
-      View rowSeparator = ViewBindings.findChildViewById(rootView, id);
-      if (rowSeparator == null) {
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
-      return new CheckableRowBinding((LinearLayout) rootView, checkBox, rowSeparator);
+      return new CheckableRowBinding((LinearLayout) rootView, checkBox, divider);
     }
     // Resolves the failing ID to its resource name so the error identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);

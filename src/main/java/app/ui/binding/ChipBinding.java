@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.chip.Chip;
 
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +35,7 @@ public final class ChipBinding implements ViewBinding {
                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached, so the returned view is the Chip itself. This lets bind cast it
         // directly.
-        View root = inflater.inflate(ResourceIds.chip, parent, false);
+        View root = inflater.inflate(R.layout.chip, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

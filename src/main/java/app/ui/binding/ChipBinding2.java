@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 /**
  * Binding for a layout that consists of a single Chip with no child views to look up.
  */
-public final class ChipBinding2 implements a1.ViewBinding {
+public final class ChipBinding2 implements androidx.viewbinding.ViewBinding {
     private final Chip rootView;
     private ChipBinding2(Chip rootView) {
         this.rootView = rootView;

@@ -17,11 +17,10 @@ import com.google.android.material.chip.Chip;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.chipForm}.
+ * View binding for the layout {@code R.layout.chip_form}.
  */
 public final class ChipFormBinding implements ViewBinding {
     @NonNull
@@ -80,7 +79,7 @@ public final class ChipFormBinding implements ViewBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and attaches only when attachToParent is true; a null parent then
         // throws at addView.
-        View root = inflater.inflate(ResourceIds.chipForm, parent, false);
+        View root = inflater.inflate(R.layout.chip_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,56 +93,56 @@ public final class ChipFormBinding implements ViewBinding {
         missingId:
         {
             // The leadingIcon field is found by the formLeadingIcon id, not leadingIcon.
-            id = ResourceIds11.formLeadingIcon;
+            id = R.id.formLeadingIcon;
             ImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
             if (leadingIcon == null) {
                 break missingId;
             }
 
             // Finds the FragmentContainerView only; this binding does not add a fragment to it.
-            id = ResourceIds11.fragmentContainer;
+            id = R.id.fragmentContainer;
             FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.filterChip;
+            id = R.id.filterChip;
             Chip filterChip = ViewBindings.findChildViewById(rootView, id);
             if (filterChip == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.inputText;
+            id = R.id.inputText;
             EditText inputText = ViewBindings.findChildViewById(rootView, id);
             if (inputText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.inputLayout;
+            id = R.id.inputLayout;
             ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.submitButton;
+            id = R.id.submitButton;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.statusIcon;
+            id = R.id.statusIcon;
             ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.statusText;
+            id = R.id.statusText;
             TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;

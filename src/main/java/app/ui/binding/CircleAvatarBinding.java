@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "circle_avatar".
  *
@@ -82,7 +84,7 @@ public final class CircleAvatarBinding implements ViewBinding {
     @NonNull
     public static CircleAvatarBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.circle_avatar, parent, false);
+        View root = inflater.inflate(R.layout.circle_avatar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,37 +95,37 @@ public final class CircleAvatarBinding implements ViewBinding {
     public static CircleAvatarBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.avatar_image;
+            id = R.id.avatar_image;
             CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.avatar_first_button;
+            id = R.id.avatar_first_button;
             Button firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.avatar_second_button;
+            id = R.id.avatar_second_button;
             Button secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.avatar_check_box;
+            id = R.id.avatar_check_box;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.avatar_name;
+            id = R.id.avatar_name;
             TextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.avatar_email;
+            id = R.id.avatar_email;
             TextView emailView = ViewBindings.findChildViewById(rootView, id);
             if (emailView == null) {
                 break missingId;
@@ -131,7 +133,7 @@ public final class CircleAvatarBinding implements ViewBinding {
 
             // phoneView is bound from label_text, the same id TextOnlyBinding2 uses, not from an
             // avatar-prefixed id.
-            id = com.obromex.roll.ResourceIds11.label_text;
+            id = R.id.label_text;
             TextView phoneView = ViewBindings.findChildViewById(rootView, id);
             if (phoneView == null) {
                 break missingId;

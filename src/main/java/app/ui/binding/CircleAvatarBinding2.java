@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the children of the circle_avatar layout. contentLayout is the same object as the root,
  * not a separate child.
@@ -69,7 +71,7 @@ public final class CircleAvatarBinding2 implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = com.obromex.roll.ViewIds.avatar_image;
+      id = R.id.avatar_image;
       CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
@@ -79,25 +81,25 @@ public final class CircleAvatarBinding2 implements ViewBinding {
       // the block.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = com.obromex.roll.ViewIds.avatar_badge_image;
+      id = R.id.avatar_badge_image;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.avatar_icon_image;
+      id = R.id.avatar_icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.avatar_name_text;
+      id = R.id.avatar_name_text;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.avatar_detail_text;
+      id = R.id.avatar_detail_text;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
@@ -116,7 +118,7 @@ public final class CircleAvatarBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the ConstraintLayout root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.circle_avatar, parent, false);
+    View root = inflater.inflate(R.layout.circle_avatar2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

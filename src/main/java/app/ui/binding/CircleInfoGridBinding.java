@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.customviews.CircleInfoView;
 
-import a1.a_2;
-import a1.b_2;
-import com.obromex.roll.ResourceIds11;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of a grid of six CircleInfoView children; gridLayout is the root itself. This
  * binding offers bind only.
  */
-public final class CircleInfoGridBinding implements a_2 {
+public final class CircleInfoGridBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class CircleInfoGridBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,38 +78,38 @@ public final class CircleInfoGridBinding implements a_2 {
     // Children are checked in order one to six, then caption and footer; the first null lookup
     // sets the reported id.
     missingId: {
-      id = ResourceIds11.circle_info_1;
-      CircleInfoView circleInfo1 = (CircleInfoView) b_2.a(rootView, id);
+      id = R.id.circle_info_1;
+      CircleInfoView circleInfo1 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfo1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.circle_info_2;
-      CircleInfoView circleInfo2 = (CircleInfoView) b_2.a(rootView, id);
+      id = R.id.circle_info_2;
+      CircleInfoView circleInfo2 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfo2 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.circle_info_3;
-      CircleInfoView circleInfo3 = (CircleInfoView) b_2.a(rootView, id);
+      id = R.id.circle_info_3;
+      CircleInfoView circleInfo3 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfo3 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.circle_info_4;
-      CircleInfoView circleInfo4 = (CircleInfoView) b_2.a(rootView, id);
+      id = R.id.circle_info_4;
+      CircleInfoView circleInfo4 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfo4 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.circle_info_5;
-      CircleInfoView circleInfo5 = (CircleInfoView) b_2.a(rootView, id);
+      id = R.id.circle_info_5;
+      CircleInfoView circleInfo5 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfo5 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.circle_info_6;
-      CircleInfoView circleInfo6 = (CircleInfoView) b_2.a(rootView, id);
+      id = R.id.circle_info_6;
+      CircleInfoView circleInfo6 = (CircleInfoView) ViewBindings.findChildViewById(rootView, id);
       if (circleInfo6 == null) {
         break missingId;
       }
@@ -117,14 +117,14 @@ public final class CircleInfoGridBinding implements a_2 {
       // gridLayout is the root cast directly, not looked up, so it is never reported as missing.
       ConstraintLayout gridLayout = (ConstraintLayout) rootView;
 
-      id = ResourceIds11.circle_info_caption;
-      TextView captionText = (TextView) b_2.a(rootView, id);
+      id = R.id.circle_info_caption;
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.circle_info_footer;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      id = R.id.circle_info_footer;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -78,7 +78,7 @@ implements ViewBinding {
      * throws.
      */
     public static ConstraintFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.a2;
+        int n = R.layout.constraint_form;
         View view = layoutInflater.inflate(n, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);

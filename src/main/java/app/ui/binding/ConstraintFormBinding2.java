@@ -12,16 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.a_2;
-import a1.b_2;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the constraint_form2 layout; contentLayout and the root are the same
  * ConstraintLayout object.
  */
-public final class ConstraintFormBinding2 implements a_2 {
+public final class ConstraintFormBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +65,7 @@ public final class ConstraintFormBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +74,7 @@ public final class ConstraintFormBinding2 implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the root is returned, then adds it when asked; attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.constraint_form2, parent, false);
+    View root = inflater.inflate(R.layout.constraint_form2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,8 +86,8 @@ public final class ConstraintFormBinding2 implements a_2 {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = ResourceIds11.action_button;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      id = R.id.action_button;
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -97,38 +96,38 @@ public final class ConstraintFormBinding2 implements a_2 {
       // never be reported as missing.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = ResourceIds11.constraint_form_input;
-      EditText inputField = (EditText) b_2.a(rootView, id);
+      id = R.id.constraint_form_input;
+      EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = ResourceIds11.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds11.constraint_form_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.constraint_form_title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.constraint_form_subtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.constraint_form_subtitle;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.constraint_form_detail;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      id = R.id.constraint_form_detail;
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.divider;
-      View divider = b_2.a(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binds a ConstraintLayout root to five required children; contentLayout is the root itself.
@@ -64,7 +63,7 @@ public final class ConstraintFormBinding3 implements ViewBinding {
   public static ConstraintFormBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind runs on the new root in both cases.
-    View root = inflater.inflate(ResourceIds.constraintFormLayout, parent, false);
+    View root = inflater.inflate(R.layout.constraint_form_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class ConstraintFormBinding3 implements ViewBinding {
     // A missing child view leaves the block with that view's id set.
     int id;
     missingId: {
-      id = ResourceIds11.actionButton;
+      id = R.id.actionButton;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -86,26 +85,26 @@ public final class ConstraintFormBinding3 implements ViewBinding {
       // missing.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = ResourceIds11.formEditText;
+      id = R.id.formEditText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       // Same progress bar id as the scroll form layout; each binding searches only its own root.
-      id = ResourceIds11.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds11.subtitleText;
+      id = R.id.subtitleText;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ResourceIds11.lineView;
+      id = R.id.lineView;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

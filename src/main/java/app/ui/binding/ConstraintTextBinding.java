@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binds a ConstraintLayout root with one label text; contentLayout is the root itself.
@@ -44,7 +43,7 @@ public final class ConstraintTextBinding implements ViewBinding {
   public static ConstraintTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent, if any, supplies layout params only.
-    View root = inflater.inflate(ResourceIds.constraintTextLayout, parent, false);
+    View root = inflater.inflate(R.layout.constraint_text_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ConstraintTextBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       // id is assigned before the only break, so the exception below always has a value to report.
-      id = ResourceIds11.labelText;
+      id = R.id.labelText;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binds a ConstraintLayout root with two text views; contentLayout is the root itself.
@@ -49,7 +48,7 @@ public final class ConstraintTwoTextBinding implements ViewBinding {
   public static ConstraintTwoTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so adding to the parent happens at most once.
-    View root = inflater.inflate(ResourceIds.constraintTwoTextLayout, parent, false);
+    View root = inflater.inflate(R.layout.constraint_two_text_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +63,14 @@ public final class ConstraintTwoTextBinding implements ViewBinding {
       // Casting first means a non-ConstraintLayout root fails before either text lookup.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = ResourceIds11.firstText;
+      id = R.id.firstText;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       // Checked only after firstText is found, so if both are missing, firstText's id is reported.
-      id = ResourceIds11.secondText;
+      id = R.id.secondText;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

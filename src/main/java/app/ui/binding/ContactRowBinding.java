@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -33,19 +32,19 @@ public final class ContactRowBinding implements ViewBinding {
     public final LinearLayout rightRow;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvVehicleName;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDriverName;
 
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView avatarDriver;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView tvDate;
 
     @NonNull
-    public final CircleImageView secondaryAvatar;
+    public final CircleImageView avatarVehicle;
 
     /**
      * Parameter order is not field declaration order: avatars first, then the two rows, then
@@ -56,13 +55,13 @@ public final class ContactRowBinding implements ViewBinding {
                               @NonNull LinearLayout linearLayout2, @NonNull TextView textView,
                               @NonNull TextView textView2, @NonNull TextView textView3) {
         this.rootView = rootView;
-        this.avatar = circleImageView;
-        this.secondaryAvatar = circleImageView2;
+        this.avatarDriver = circleImageView;
+        this.avatarVehicle = circleImageView2;
         this.leftRow = linearLayout;
         this.rightRow = linearLayout2;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.valueText = textView3;
+        this.tvDriverName = textView;
+        this.tvVehicleName = textView2;
+        this.tvDate = textView3;
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class ContactRowBinding implements ViewBinding {
                                             @Nullable ViewGroup viewGroup, boolean z11) {
         // Always inflates with attach set to false, so the returned view is the layout root itself
         // and not the parent. Attaching is done separately below.
-        View inflate = layoutInflater.inflate(ResourceIds.contactRow, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.contact_row, viewGroup, false);
         // When z11 is true the parent must be non-null, because addView is called on it directly.
         if (z11) {
             viewGroup.addView(inflate);
@@ -91,43 +90,43 @@ public final class ContactRowBinding implements ViewBinding {
         int i11;
         // Lookups run in a fixed order and stop at the first missing view. If several views are
         // absent, the error names only the earliest one in this order.
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, ViewIds.avatar);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (circleImageView != null) {
-            CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, ViewIds.secondaryAvatar);
+            CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.secondaryAvatar);
             if (circleImageView2 != null) {
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.leftRow);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.leftRow);
                 if (linearLayout != null) {
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.rightRow);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rightRow);
                     if (linearLayout2 != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.titleText);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                         if (textView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ViewIds.subtitleText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
                             if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, ViewIds.valueText);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.valueText);
                                 if (textView3 != null) {
                                     // The root is cast to ConstraintLayout, so a layout with a
                                     // different root type fails here with ClassCastException.
                                     return new ContactRowBinding((ConstraintLayout) view, circleImageView, circleImageView2,
                                             linearLayout, linearLayout2, textView, textView2, textView3);
                                 }
-                                i11 = ViewIds.valueText;
+                                i11 = R.id.valueText;
                             } else {
-                                i11 = ViewIds.subtitleText;
+                                i11 = R.id.subtitleText;
                             }
                         } else {
-                            i11 = ViewIds.titleText;
+                            i11 = R.id.titleText;
                         }
                     } else {
-                        i11 = ViewIds.rightRow;
+                        i11 = R.id.rightRow;
                     }
                 } else {
-                    i11 = ViewIds.leftRow;
+                    i11 = R.id.leftRow;
                 }
             } else {
-                i11 = ViewIds.secondaryAvatar;
+                i11 = R.id.secondaryAvatar;
             }
         } else {
-            i11 = ViewIds.avatar;
+            i11 = R.id.avatar;
         }
         // getResourceName turns the numeric id into its readable package:type/name form for the
         // message.

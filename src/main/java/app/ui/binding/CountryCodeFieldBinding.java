@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obromex.customviews.CountryCodePicker;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Holds the divider, input and country picker views of a field layout; only a bind method is
@@ -48,25 +48,25 @@ public final class CountryCodeFieldBinding implements ViewBinding {
         // On a missing view, id holds the id that was not found.
         int id;
         missingId: {
-            id = ResourceIds11.divider_top;
+            id = R.id.divider_top;
             final View dividerTop = ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.input_field;
+            id = R.id.input_field;
             final EditText inputField = ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.divider_bottom;
+            id = R.id.divider_bottom;
             final View dividerBottom = ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.country_picker;
+            id = R.id.country_picker;
             final CountryCodePicker countryPicker = ViewBindings.findChildViewById(rootView, id);
             if (countryPicker == null) {
                 break missingId;

@@ -26,25 +26,25 @@ public final class CountryPhoneBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button submitButton;
 
   @NonNull
   public final View bottomDivider;
 
   @NonNull
-  public final EditText emailAddress;
+  public final EditText emailField;
 
   @NonNull
-  public final EditText password;
+  public final EditText passwordField;
 
   @NonNull
-  public final EditText personName;
+  public final EditText nameField;
 
   @NonNull
-  public final EditText phone;
+  public final EditText phoneField;
 
   @NonNull
-  public final EditText phoneCode;
+  public final EditText codeField;
 
   @NonNull
   public final ConstraintLayout phoneLayout;
@@ -53,24 +53,24 @@ public final class CountryPhoneBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final CountryCodePicker spinner;
+  public final CountryCodePicker countryPicker;
 
-  private CountryPhoneBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
-      @NonNull View bottomDivider, @NonNull EditText emailAddress, @NonNull EditText password,
-      @NonNull EditText personName, @NonNull EditText phone, @NonNull EditText phoneCode,
+  private CountryPhoneBinding(@NonNull ScrollView rootView, @NonNull Button submitButton,
+      @NonNull View bottomDivider, @NonNull EditText emailField, @NonNull EditText passwordField,
+      @NonNull EditText nameField, @NonNull EditText phoneField, @NonNull EditText codeField,
       @NonNull ConstraintLayout phoneLayout, @NonNull ProgressBar progressBar,
-      @NonNull CountryCodePicker spinner) {
+      @NonNull CountryCodePicker countryPicker) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.submitButton = submitButton;
     this.bottomDivider = bottomDivider;
-    this.emailAddress = emailAddress;
-    this.password = password;
-    this.personName = personName;
-    this.phone = phone;
-    this.phoneCode = phoneCode;
+    this.emailField = emailField;
+    this.passwordField = passwordField;
+    this.nameField = nameField;
+    this.phoneField = phoneField;
+    this.codeField = codeField;
     this.phoneLayout = phoneLayout;
     this.progressBar = progressBar;
-    this.spinner = spinner;
+    this.countryPicker = countryPicker;
   }
 
   @Override
@@ -105,8 +105,8 @@ public final class CountryPhoneBinding implements ViewBinding {
     // so the code after the block reports exactly which view is missing.
     missingId: {
       id = R.id.actionButton;
-      Button actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
@@ -117,32 +117,32 @@ public final class CountryPhoneBinding implements ViewBinding {
       }
 
       id = R.id.email_address;
-      EditText emailAddress = ViewBindings.findChildViewById(rootView, id);
-      if (emailAddress == null) {
+      EditText emailField = ViewBindings.findChildViewById(rootView, id);
+      if (emailField == null) {
         break missingId;
       }
 
       id = R.id.password;
-      EditText password = ViewBindings.findChildViewById(rootView, id);
-      if (password == null) {
+      EditText passwordField = ViewBindings.findChildViewById(rootView, id);
+      if (passwordField == null) {
         break missingId;
       }
 
       id = R.id.personName;
-      EditText personName = ViewBindings.findChildViewById(rootView, id);
-      if (personName == null) {
+      EditText nameField = ViewBindings.findChildViewById(rootView, id);
+      if (nameField == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phone = ViewBindings.findChildViewById(rootView, id);
-      if (phone == null) {
+      EditText phoneField = ViewBindings.findChildViewById(rootView, id);
+      if (phoneField == null) {
         break missingId;
       }
 
       id = R.id.phoneCode;
-      EditText phoneCode = ViewBindings.findChildViewById(rootView, id);
-      if (phoneCode == null) {
+      EditText codeField = ViewBindings.findChildViewById(rootView, id);
+      if (codeField == null) {
         break missingId;
       }
 
@@ -159,14 +159,14 @@ public final class CountryPhoneBinding implements ViewBinding {
       }
 
       id = R.id.spinner;
-      CountryCodePicker spinner = ViewBindings.findChildViewById(rootView, id);
-      if (spinner == null) {
+      CountryCodePicker countryPicker = ViewBindings.findChildViewById(rootView, id);
+      if (countryPicker == null) {
         break missingId;
       }
 
       // Reached only after all ten children were found, so every field of the binding is non-null.
-      return new CountryPhoneBinding((ScrollView) rootView, actionButton, bottomDivider,
-          emailAddress, password, personName, phone, phoneCode, phoneLayout, progressBar, spinner);
+      return new CountryPhoneBinding((ScrollView) rootView, submitButton, bottomDivider,
+          emailField, passwordField, nameField, phoneField, codeField, phoneLayout, progressBar, countryPicker);
     }
     // getResourceName turns the failing numeric ID into its readable resource name for the
     // exception message.

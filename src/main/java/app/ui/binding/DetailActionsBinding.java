@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the detail_actions layout, looked up once by bind so callers use fields
@@ -57,7 +56,7 @@ public final class DetailActionsBinding implements ViewBinding {
             final ViewGroup parent, final boolean attachToParent) {
         // Inflating with attachToParent false still lets parent supply layout params; the view is
         // added by hand below so bind always gets the layout's own root rather than the parent.
-        final View root = inflater.inflate(ResourceIds.detail_actions, parent, false);
+        final View root = inflater.inflate(R.layout.detail_actions, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -75,19 +74,19 @@ public final class DetailActionsBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break leaves id naming the view that was
         // missing.
         missingId: {
-            id = ResourceIds11.detail_button_first;
+            id = R.id.detail_button_first;
             final Button buttonFirst = ViewBindings.findChildViewById(rootView, id);
             if (buttonFirst == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.detail_button_second;
+            id = R.id.detail_button_second;
             final Button buttonSecond = ViewBindings.findChildViewById(rootView, id);
             if (buttonSecond == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.detail_image;
+            id = R.id.detail_image;
             final ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
@@ -95,25 +94,25 @@ public final class DetailActionsBinding implements ViewBinding {
 
             // This layout uses the shared primary_text id, not a detail_ prefixed one; renaming it
             // in the layout breaks this lookup.
-            id = ResourceIds11.primary_text;
+            id = R.id.primary_text;
             final TextView textFirst = ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.detail_text_second;
+            id = R.id.detail_text_second;
             final TextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.detail_text_third;
+            id = R.id.detail_text_third;
             final TextView textThird = ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.detail_text_fourth;
+            id = R.id.detail_text_fourth;
             final TextView textFourth = ViewBindings.findChildViewById(rootView, id);
             if (textFourth == null) {
                 break missingId;

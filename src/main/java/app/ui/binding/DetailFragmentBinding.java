@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.maps.MapView;
 import com.obromex.customviews.CircleInfoView;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * This binds forty child views under a NestedScrollView root. Each field is non-null because bind
@@ -98,7 +97,7 @@ public final class DetailFragmentBinding implements ViewBinding {
   public final MapView mapView;
 
   @NonNull
-  public final SwitchCompat switchView;
+  public final SwitchCompat switchCompat;
 
   /**
    * This field refers to the root view, not a child found by id, so it always equals getRoot().
@@ -165,7 +164,7 @@ public final class DetailFragmentBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView1, @NonNull ImageView imageView1,
       @NonNull ImageView imageView2, @NonNull ImageView imageView3,
       @NonNull ConstraintLayout constraintLayout2, @NonNull MapView mapView,
-      @NonNull SwitchCompat switchView, @NonNull NestedScrollView scrollView,
+      @NonNull SwitchCompat switchCompat, @NonNull NestedScrollView scrollView,
       @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
       @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6,
@@ -195,7 +194,7 @@ public final class DetailFragmentBinding implements ViewBinding {
     this.imageView3 = imageView3;
     this.constraintLayout2 = constraintLayout2;
     this.mapView = mapView;
-    this.switchView = switchView;
+    this.switchCompat = switchCompat;
     this.scrollView = scrollView;
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
@@ -226,7 +225,7 @@ public final class DetailFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params, and the view is
     // added only on request. A null parent combined with attachToParent true throws at addView.
-    View root = inflater.inflate(ResourceIds.detail_fragment, parent, false);
+    View root = inflater.inflate(R.layout.detail_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -240,127 +239,127 @@ public final class DetailFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, and the first null stops the search. Where a lookup is
       // placed in this sequence decides which id the error reports when several views are missing.
-      id = ResourceIds11.detail_divider;
+      id = R.id.detail_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_first_button;
+      id = R.id.detail_first_button;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_second_button;
+      id = R.id.detail_second_button;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_circle_info_1;
+      id = R.id.detail_circle_info_1;
       CircleInfoView circleInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (circleInfo1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_circle_info_2;
+      id = R.id.detail_circle_info_2;
       CircleInfoView circleInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (circleInfo2 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_circle_info_3;
+      id = R.id.detail_circle_info_3;
       CircleInfoView circleInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (circleInfo3 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_circle_info_4;
+      id = R.id.detail_circle_info_4;
       CircleInfoView circleInfo4 = ViewBindings.findChildViewById(rootView, id);
       if (circleInfo4 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_circle_info_5;
+      id = R.id.detail_circle_info_5;
       CircleInfoView circleInfo5 = ViewBindings.findChildViewById(rootView, id);
       if (circleInfo5 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_circle_info_6;
+      id = R.id.detail_circle_info_6;
       CircleInfoView circleInfo6 = ViewBindings.findChildViewById(rootView, id);
       if (circleInfo6 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_circle_info_7;
+      id = R.id.detail_circle_info_7;
       CircleInfoView circleInfo7 = ViewBindings.findChildViewById(rootView, id);
       if (circleInfo7 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_circle_info_8;
+      id = R.id.detail_circle_info_8;
       CircleInfoView circleInfo8 = ViewBindings.findChildViewById(rootView, id);
       if (circleInfo8 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_circle_info_9;
+      id = R.id.detail_circle_info_9;
       CircleInfoView circleInfo9 = ViewBindings.findChildViewById(rootView, id);
       if (circleInfo9 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_constraint_layout_1;
+      id = R.id.detail_constraint_layout_1;
       ConstraintLayout constraintLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_linear_layout_1;
+      id = R.id.detail_linear_layout_1;
       LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_view_1;
+      id = R.id.detail_view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_view_2;
+      id = R.id.detail_view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_recycler_view_1;
+      id = R.id.detail_recycler_view_1;
       RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_image_view_1;
+      id = R.id.detail_image_view_1;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_image_view_2;
+      id = R.id.detail_image_view_2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_image_view_3;
+      id = R.id.detail_image_view_3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_constraint_layout_2;
+      id = R.id.detail_constraint_layout_2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
@@ -368,15 +367,15 @@ public final class DetailFragmentBinding implements ViewBinding {
 
       // Finding the MapView only binds it here. Nothing in this binding forwards lifecycle calls
       // to it.
-      id = ResourceIds11.detail_map_view;
+      id = R.id.detail_map_view;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_switch;
-      SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
-      if (switchView == null) {
+      id = R.id.detail_switch;
+      SwitchCompat switchCompat = ViewBindings.findChildViewById(rootView, id);
+      if (switchCompat == null) {
         break missingId;
       }
 
@@ -384,97 +383,97 @@ public final class DetailFragmentBinding implements ViewBinding {
       // fails, id still holds the switch id and is then overwritten by the next lookup.
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      id = ResourceIds11.detail_linear_layout_2;
+      id = R.id.detail_linear_layout_2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_linear_layout_3;
+      id = R.id.detail_linear_layout_3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_1;
+      id = R.id.detail_text_view_1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_2;
+      id = R.id.detail_text_view_2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_3;
+      id = R.id.detail_text_view_3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_4;
+      id = R.id.detail_text_view_4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_5;
+      id = R.id.detail_text_view_5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_6;
+      id = R.id.detail_text_view_6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_7;
+      id = R.id.detail_text_view_7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_8;
+      id = R.id.detail_text_view_8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_9;
+      id = R.id.detail_text_view_9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_10;
+      id = R.id.detail_text_view_10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_11;
+      id = R.id.detail_text_view_11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_12;
+      id = R.id.detail_text_view_12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_text_view_13;
+      id = R.id.detail_text_view_13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_recycler_view_2;
+      id = R.id.detail_recycler_view_2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
@@ -486,7 +485,7 @@ public final class DetailFragmentBinding implements ViewBinding {
           secondButton, circleInfo1, circleInfo2, circleInfo3, circleInfo4, circleInfo5,
           circleInfo6, circleInfo7, circleInfo8, circleInfo9, constraintLayout1, linearLayout1,
           view1, view2, recyclerView1, imageView1, imageView2, imageView3, constraintLayout2,
-          mapView, switchView, scrollView, linearLayout2, linearLayout3, textView1, textView2,
+          mapView, switchCompat, scrollView, linearLayout2, linearLayout3, textView1, textView2,
           textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10,
           textView11, textView12, textView13, recyclerView2);
     }

@@ -9,40 +9,42 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
 
 /**
  * Binding for an item layout with two images, three texts and a button, all required children of a
  * ConstraintLayout root.
  */
-public final class DetailItemBinding implements a1.ViewBinding {
+public final class DetailItemBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
-    public final TextView titleText;
+    public final TextView eventName;
 
-    public final ImageView iconImage;
+    public final ImageView eventIcon;
 
-    public final TextView subtitleText;
+    public final TextView datetime;
 
-    public final ImageView badgeImage;
+    public final ImageView play;
 
-    public final Button actionButton;
+    public final Button request;
 
-    public final TextView detailText;
+    public final TextView status;
 
     private DetailItemBinding(ConstraintLayout rootView,
-            TextView titleText,
-            ImageView iconImage,
-            TextView subtitleText,
-            ImageView badgeImage,
-            Button actionButton,
-            TextView detailText) {
+            TextView eventName,
+            ImageView eventIcon,
+            TextView datetime,
+            ImageView play,
+            Button request,
+            TextView status) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
-        this.badgeImage = badgeImage;
-        this.actionButton = actionButton;
-        this.detailText = detailText;
+        this.eventName = eventName;
+        this.eventIcon = eventIcon;
+        this.datetime = datetime;
+        this.play = play;
+        this.request = request;
+        this.status = status;
     }
 
     @Override
@@ -57,45 +59,45 @@ public final class DetailItemBinding implements a1.ViewBinding {
     public static DetailItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.S2;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            id = R.id.S2;
+            TextView eventName = ViewBindings.findChildViewById(rootView, id);
+            if (eventName == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.h5;
-            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-            if (iconImage == null) {
+            id = R.id.h5;
+            ImageView eventIcon = ViewBindings.findChildViewById(rootView, id);
+            if (eventIcon == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.i5;
-            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-            if (subtitleText == null) {
+            id = R.id.i5;
+            TextView datetime = ViewBindings.findChildViewById(rootView, id);
+            if (datetime == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.g9;
-            ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
-            if (badgeImage == null) {
+            id = R.id.g9;
+            ImageView play = ViewBindings.findChildViewById(rootView, id);
+            if (play == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.G9;
-            Button actionButton = ViewBindings.findChildViewById(rootView, id);
-            if (actionButton == null) {
+            id = R.id.G9;
+            Button request = ViewBindings.findChildViewById(rootView, id);
+            if (request == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Va;
-            TextView detailText = ViewBindings.findChildViewById(rootView, id);
-            if (detailText == null) {
+            id = R.id.Va;
+            TextView status = ViewBindings.findChildViewById(rootView, id);
+            if (status == null) {
                 break missingId;
             }
 
             // The root is cast without a check; a root that is not a ConstraintLayout throws
             // ClassCastException here, after all child lookups succeeded.
-            return new DetailItemBinding((ConstraintLayout) rootView, titleText, iconImage, subtitleText, badgeImage, actionButton, detailText);
+            return new DetailItemBinding((ConstraintLayout) rootView, eventName, eventIcon, datetime, play, request, status);
         }
         // getResourceName gives the package, type and entry name of the missing id, which makes
         // the exception point to the layout entry to fix.

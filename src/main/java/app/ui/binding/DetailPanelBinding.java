@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 /**
  * Binding for the detail panel layout: two buttons, an icon and eight text views under a
@@ -81,7 +80,7 @@ public final class DetailPanelBinding implements ViewBinding {
     @NonNull
     public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.detailPanel, parent, false);
+        View root = inflater.inflate(R.layout.detail_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,61 +96,61 @@ public final class DetailPanelBinding implements ViewBinding {
         missingId: {
             // The titleText field is bound to the view with id headerText; the same id fills
             // emptyText in ListSectionBinding.
-            id = ViewIds.headerText;
+            id = R.id.headerText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.panelSubtitle;
+            id = R.id.panelSubtitle;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = ViewIds.panelIcon;
+            id = R.id.panelIcon;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.primaryButton;
+            id = R.id.primaryButton;
             Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.panelValue;
+            id = R.id.panelValue;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = ViewIds.panelLabel;
+            id = R.id.panelLabel;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = ViewIds.secondaryButton;
+            id = R.id.secondaryButton;
             Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.firstDetailText;
+            id = R.id.firstDetailText;
             TextView firstDetailText = ViewBindings.findChildViewById(rootView, id);
             if (firstDetailText == null) {
                 break missingId;
             }
 
-            id = ViewIds.secondDetailText;
+            id = R.id.secondDetailText;
             TextView secondDetailText = ViewBindings.findChildViewById(rootView, id);
             if (secondDetailText == null) {
                 break missingId;
             }
 
-            id = ViewIds.thirdDetailText;
+            id = R.id.thirdDetailText;
             TextView thirdDetailText = ViewBindings.findChildViewById(rootView, id);
             if (thirdDetailText == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * This binding covers a ScrollView holding ten text views and four plain views. All fourteen are
@@ -97,7 +96,7 @@ public final class DetailScrollBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params without adding the
     // view, and the view is only added when the caller asks.
-    View root = inflater.inflate(ResourceIds.detail_scroll, parent, false);
+    View root = inflater.inflate(R.layout.detail_scroll, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,61 +110,61 @@ public final class DetailScrollBinding implements ViewBinding {
     missingId: {
       // The ids are checked in field order, text views 1 to 10 and then views 1 to 4. The error
       // names only the first missing one.
-      id = ResourceIds11.detail_scroll_text_view_1;
+      id = R.id.detail_scroll_text_view_1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_text_view_2;
+      id = R.id.detail_scroll_text_view_2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_text_view_3;
+      id = R.id.detail_scroll_text_view_3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_text_view_4;
+      id = R.id.detail_scroll_text_view_4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_text_view_5;
+      id = R.id.detail_scroll_text_view_5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_text_view_6;
+      id = R.id.detail_scroll_text_view_6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_text_view_7;
+      id = R.id.detail_scroll_text_view_7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_text_view_8;
+      id = R.id.detail_scroll_text_view_8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_text_view_9;
+      id = R.id.detail_scroll_text_view_9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_text_view_10;
+      id = R.id.detail_scroll_text_view_10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
@@ -173,25 +172,25 @@ public final class DetailScrollBinding implements ViewBinding {
 
       // These four are bound as plain View, so any view type with these ids passes and no cast is
       // made.
-      id = ResourceIds11.detail_scroll_view_1;
+      id = R.id.detail_scroll_view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_view_2;
+      id = R.id.detail_scroll_view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_view_3;
+      id = R.id.detail_scroll_view_3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = ResourceIds11.detail_scroll_view_4;
+      id = R.id.detail_scroll_view_4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

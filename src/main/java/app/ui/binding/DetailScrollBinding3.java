@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-/** View binding for the {@code ResourceIds.detail_scroll} layout. */
+/** View binding for the {@code R.layout.detail_scroll3} layout. */
 public final class DetailScrollBinding3 implements ViewBinding {
 	@NonNull private final ScrollView rootView;
 
@@ -132,7 +131,7 @@ public final class DetailScrollBinding3 implements ViewBinding {
 	@NonNull
 	public static DetailScrollBinding3 inflate(@NonNull LayoutInflater inflater,
 	                                           @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(ResourceIds.detail_scroll, parent, false);
+		View root = inflater.inflate(R.layout.detail_scroll3, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -144,93 +143,93 @@ public final class DetailScrollBinding3 implements ViewBinding {
 		// Breaks out with the id of the first view that is missing.
 		int id;
 		missingId: {
-			id = ResourceIds11.detail_title_text;
+			id = R.id.detail_title_text;
 			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_section_divider;
+			id = R.id.detail_section_divider;
 			View sectionDivider = ViewBindings.findChildViewById(rootView, id);
 			if (sectionDivider == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_subtitle_text;
+			id = R.id.detail_subtitle_text;
 			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_header_layout;
+			id = R.id.detail_header_layout;
 			ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (headerLayout == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_header_text;
+			id = R.id.detail_header_text;
 			TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (headerText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_summary_section;
+			id = R.id.detail_summary_section;
 			View summarySection = ViewBindings.findChildViewById(rootView, id);
 			if (summarySection == null) {
 				break missingId;
 			}
 			ButtonImageBinding summarySectionBinding = ButtonImageBinding.bind(summarySection);
 
-			id = ResourceIds11.detail_amount_text;
+			id = R.id.detail_amount_text;
 			TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (amountText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_currency_text;
+			id = R.id.detail_currency_text;
 			TextView currencyText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (currencyText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_bottom_divider;
+			id = R.id.detail_bottom_divider;
 			View bottomDivider = ViewBindings.findChildViewById(rootView, id);
 			if (bottomDivider == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_details_layout;
+			id = R.id.detail_details_layout;
 			ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (detailsLayout == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_details_flow;
+			id = R.id.detail_details_flow;
 			Flow detailsFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
 			if (detailsFlow == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_footer_layout;
+			id = R.id.detail_footer_layout;
 			ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (footerLayout == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_action_layout;
+			id = R.id.detail_action_layout;
 			LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (actionLayout == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.map_container;
+			id = R.id.map_container;
 			View addressSection = ViewBindings.findChildViewById(rootView, id);
 			if (addressSection == null) {
 				break missingId;
 			}
 			MapDetailBinding addressSectionBinding = MapDetailBinding.bind(addressSection);
 
-			id = ResourceIds11.detail_contact_section;
+			id = R.id.detail_contact_section;
 			View contactSection = ViewBindings.findChildViewById(rootView, id);
 			if (contactSection == null) {
 				break missingId;
@@ -239,75 +238,75 @@ public final class DetailScrollBinding3 implements ViewBinding {
 
 			ScrollView scrollView = (ScrollView) rootView;
 
-			id = ResourceIds11.detail_payment_section;
+			id = R.id.detail_payment_section;
 			View paymentSection = ViewBindings.findChildViewById(rootView, id);
 			if (paymentSection == null) {
 				break missingId;
 			}
 			ProfileSummaryBinding paymentSectionBinding = ProfileSummaryBinding.bind(paymentSection);
 
-			id = ResourceIds11.detail_note_text;
+			id = R.id.detail_note_text;
 			TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (noteText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_tax_text;
+			id = R.id.detail_tax_text;
 			TextView taxText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (taxText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_total_text;
+			id = R.id.detail_total_text;
 			TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (totalText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_discount_text;
+			id = R.id.detail_discount_text;
 			TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (discountText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_shipping_text;
+			id = R.id.detail_shipping_text;
 			TextView shippingText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (shippingText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_fee_text;
+			id = R.id.detail_fee_text;
 			TextView feeText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (feeText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_balance_text;
+			id = R.id.detail_balance_text;
 			TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (balanceText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_due_text;
+			id = R.id.detail_due_text;
 			TextView dueText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (dueText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_status_text;
+			id = R.id.detail_status_text;
 			TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (statusText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.detail_footer_section;
+			id = R.id.detail_footer_section;
 			View footerSection = ViewBindings.findChildViewById(rootView, id);
 			if (footerSection == null) {
 				break missingId;
 			}
 			CircleInfoGridBinding footerSectionBinding = CircleInfoGridBinding.bind(footerSection);
 
-			id = ResourceIds11.detail_bottom_action_layout;
+			id = R.id.detail_bottom_action_layout;
 			LinearLayout bottomActionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (bottomActionLayout == null) {
 				break missingId;

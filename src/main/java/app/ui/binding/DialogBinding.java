@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binding for the dialog layout. dialogLayout and rootView are the same ConstraintLayout.
@@ -21,11 +20,11 @@ import com.obromex.roll.ResourceIds11;
 public final class DialogBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
-   public final Button button;
+   public final Button actionButton;
 
    public final ConstraintLayout dialogLayout;
 
-   public final EditText dialogInput;
+   public final EditText nameField;
 
    public final ProgressBar progressBar;
 
@@ -40,11 +39,11 @@ public final class DialogBinding implements ViewBinding {
     */
    public final View dialogView;
 
-   private DialogBinding(ConstraintLayout rootView, Button button, ConstraintLayout dialogLayout, EditText dialogInput, ProgressBar progressBar, TextView dialogTextOne, TextView dialogTextTwo, TextView dialogTextThree, View dialogView) {
+   private DialogBinding(ConstraintLayout rootView, Button actionButton, ConstraintLayout dialogLayout, EditText nameField, ProgressBar progressBar, TextView dialogTextOne, TextView dialogTextTwo, TextView dialogTextThree, View dialogView) {
       this.rootView = rootView;
-      this.button = button;
+      this.actionButton = actionButton;
       this.dialogLayout = dialogLayout;
-      this.dialogInput = dialogInput;
+      this.nameField = nameField;
       this.progressBar = progressBar;
       this.dialogTextOne = dialogTextOne;
       this.dialogTextTwo = dialogTextTwo;
@@ -57,33 +56,33 @@ public final class DialogBinding implements ViewBinding {
     * resource name.
     */
    public static DialogBinding bind(View view) {
-      int id = ResourceIds11.button;
-      Button button = (Button)ViewBindings.findChildViewById(view, id);
-      if (button != null) {
+      int id = R.id.button;
+      Button actionButton = (Button)ViewBindings.findChildViewById(view, id);
+      if (actionButton != null) {
          // The root is cast rather than looked up, because the child search never matches the
          // root. A root of another type fails with ClassCastException before any further lookups.
          ConstraintLayout dialogLayout = (ConstraintLayout)view;
-         id = ResourceIds11.dialogInput;
-         EditText dialogInput = (EditText)ViewBindings.findChildViewById(view, id);
-         if (dialogInput != null) {
-            id = ResourceIds11.progressBar;
+         id = R.id.dialogInput;
+         EditText nameField = (EditText)ViewBindings.findChildViewById(view, id);
+         if (nameField != null) {
+            id = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
-               id = ResourceIds11.dialogTextOne;
+               id = R.id.dialogTextOne;
                TextView dialogTextOne = (TextView)ViewBindings.findChildViewById(view, id);
                if (dialogTextOne != null) {
-                  id = ResourceIds11.dialogTextTwo;
+                  id = R.id.dialogTextTwo;
                   TextView dialogTextTwo = (TextView)ViewBindings.findChildViewById(view, id);
                   if (dialogTextTwo != null) {
-                     id = ResourceIds11.dialogTextThree;
+                     id = R.id.dialogTextThree;
                      TextView dialogTextThree = (TextView)ViewBindings.findChildViewById(view, id);
                      if (dialogTextThree != null) {
-                        id = ResourceIds11.dialogView;
+                        id = R.id.dialogView;
                         View dialogView = ViewBindings.findChildViewById(view, id);
                         if (dialogView != null) {
                            // dialogLayout is passed both as the root and as the public
                            // dialogLayout field.
-                           return new DialogBinding(dialogLayout, button, dialogLayout, dialogInput, progressBar, dialogTextOne, dialogTextTwo, dialogTextThree, dialogView);
+                           return new DialogBinding(dialogLayout, actionButton, dialogLayout, nameField, progressBar, dialogTextOne, dialogTextTwo, dialogTextThree, dialogView);
                         }
                      }
                   }
@@ -99,7 +98,7 @@ public final class DialogBinding implements ViewBinding {
    }
 
    public static DialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(ResourceIds.dialog, parent, false);
+      View view = inflater.inflate(R.layout.dialog, parent, false);
       if (attachToParent) {
          // Attaching happens before bind and needs a non-null parent. The view stays added if bind
          // throws.

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ms_square.etsyblur.BlurringView;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the drawer screen layout, looked up once by id so callers need not search the
@@ -107,62 +106,62 @@ public final class DrawerScreenBinding implements ViewBinding {
    public static DrawerScreenBinding bind(View view) {
       // id always holds the id of the most recent lookup, so after any failed check it names the
       // view that was missing.
-      int id = ResourceIds11.drawerSwitch;
+      int id = R.id.drawerSwitch;
       SwitchCompat drawerSwitch = (SwitchCompat)ViewBindings.findChildViewById(view, id);
       if (drawerSwitch != null) {
-         id = ResourceIds11.drawerProgressBar;
+         id = R.id.drawerProgressBar;
          ProgressBar drawerProgressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
          if (drawerProgressBar != null) {
-            id = ResourceIds11.blurringView;
+            id = R.id.blurringView;
             BlurringView blurringView = (BlurringView)ViewBindings.findChildViewById(view, id);
             if (blurringView != null) {
-               id = ResourceIds11.drawerConstraintLayout;
+               id = R.id.drawerConstraintLayout;
                ConstraintLayout drawerConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                if (drawerConstraintLayout != null) {
-                  id = ResourceIds11.drawerFrameLayoutOne;
+                  id = R.id.drawerFrameLayoutOne;
                   FrameLayout drawerFrameLayoutOne = (FrameLayout)ViewBindings.findChildViewById(view, id);
                   if (drawerFrameLayoutOne != null) {
-                     id = ResourceIds11.coordinatorLayout;
+                     id = R.id.coordinatorLayout;
                      CoordinatorLayout coordinatorLayout = (CoordinatorLayout)ViewBindings.findChildViewById(view, id);
                      if (coordinatorLayout != null) {
-                        id = ResourceIds11.drawerLinearLayoutOne;
+                        id = R.id.drawerLinearLayoutOne;
                         LinearLayout drawerLinearLayoutOne = (LinearLayout)ViewBindings.findChildViewById(view, id);
                         if (drawerLinearLayoutOne != null) {
                            // A cast rather than a lookup, because the drawer layout is the root
                            // itself. A root of any other type fails here with ClassCastException,
                            // not with the missing-view error.
                            DrawerLayout drawerLayout = (DrawerLayout)view;
-                           id = ResourceIds11.drawerImage;
+                           id = R.id.drawerImage;
                            ImageView drawerImage = (ImageView)ViewBindings.findChildViewById(view, id);
                            if (drawerImage != null) {
-                              id = ResourceIds11.drawerLinearLayoutTwo;
+                              id = R.id.drawerLinearLayoutTwo;
                               LinearLayout drawerLinearLayoutTwo = (LinearLayout)ViewBindings.findChildViewById(view, id);
                               if (drawerLinearLayoutTwo != null) {
-                                 id = ResourceIds11.drawerListView;
+                                 id = R.id.drawerListView;
                                  ListView drawerListView = (ListView)ViewBindings.findChildViewById(view, id);
                                  if (drawerListView != null) {
-                                    id = ResourceIds11.drawerFrameLayoutTwo;
+                                    id = R.id.drawerFrameLayoutTwo;
                                     FrameLayout drawerFrameLayoutTwo = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                     if (drawerFrameLayoutTwo != null) {
-                                       id = ResourceIds11.toolbar;
+                                       id = R.id.toolbar;
                                        MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, id);
                                        if (toolbar != null) {
-                                          id = ResourceIds11.drawerTextOne;
+                                          id = R.id.drawerTextOne;
                                           TextView drawerTextOne = (TextView)ViewBindings.findChildViewById(view, id);
                                           if (drawerTextOne != null) {
-                                             id = ResourceIds11.drawerTextTwo;
+                                             id = R.id.drawerTextTwo;
                                              TextView drawerTextTwo = (TextView)ViewBindings.findChildViewById(view, id);
                                              if (drawerTextTwo != null) {
-                                                id = ResourceIds11.drawerTextThree;
+                                                id = R.id.drawerTextThree;
                                                 TextView drawerTextThree = (TextView)ViewBindings.findChildViewById(view, id);
                                                 if (drawerTextThree != null) {
-                                                   id = ResourceIds11.drawerTextFour;
+                                                   id = R.id.drawerTextFour;
                                                    TextView drawerTextFour = (TextView)ViewBindings.findChildViewById(view, id);
                                                    if (drawerTextFour != null) {
-                                                      id = ResourceIds11.drawerTextFive;
+                                                      id = R.id.drawerTextFive;
                                                       TextView drawerTextFive = (TextView)ViewBindings.findChildViewById(view, id);
                                                       if (drawerTextFive != null) {
-                                                         id = ResourceIds11.drawerTextSix;
+                                                         id = R.id.drawerTextSix;
                                                          TextView drawerTextSix = (TextView)ViewBindings.findChildViewById(view, id);
                                                          if (drawerTextSix != null) {
                                                             // drawerLayout is passed twice: once as the root
@@ -208,7 +207,7 @@ public final class DrawerScreenBinding implements ViewBinding {
       // Inflating with attach set to false returns the layout root itself rather than the parent,
       // which bind needs. The parent is still passed so the root's layout parameters are built for
       // it.
-      View view = inflater.inflate(ResourceIds.drawerScreen, parent, false);
+      View view = inflater.inflate(R.layout.drawer_screen, parent, false);
       if (attachToParent) {
          // Attaching happens before bind. If bind then throws, the view stays added to parent.
          parent.addView(view);

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.roll.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.edit_form under a ConstraintLayout root. Several field names differ
@@ -33,7 +33,7 @@ public final class EditFormBinding implements ViewBinding {
   public final Button primaryButton;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText categoryName;
 
   @NonNull
   public final TextView labelText;
@@ -57,14 +57,14 @@ public final class EditFormBinding implements ViewBinding {
   public final TextView statusText;
 
   private EditFormBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView,
-      @NonNull Button primaryButton, @NonNull EditText inputText, @NonNull TextView labelText,
+      @NonNull Button primaryButton, @NonNull EditText categoryName, @NonNull TextView labelText,
       @NonNull TextView hintText, @NonNull Button secondaryButton, @NonNull View separatorTop,
       @NonNull View separatorBottom, @NonNull ProgressBar progressBar,
       @NonNull TextView statusText) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.primaryButton = primaryButton;
-    this.inputText = inputText;
+    this.categoryName = categoryName;
     this.labelText = labelText;
     this.hintText = hintText;
     this.secondaryButton = secondaryButton;
@@ -123,8 +123,8 @@ public final class EditFormBinding implements ViewBinding {
       id = R.id.edit_text;
       // R.id.edit_text must be an EditText; a different view type there throws ClassCastException
       // rather than the missing-view error.
-      EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (inputText == null) {
+      EditText categoryName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (categoryName == null) {
         break missingId;
       }
 
@@ -171,7 +171,7 @@ public final class EditFormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EditFormBinding((ConstraintLayout) rootView, iconView, primaryButton, inputText,
+      return new EditFormBinding((ConstraintLayout) rootView, iconView, primaryButton, categoryName,
           labelText, hintText, secondaryButton, separatorTop, separatorBottom, progressBar,
           statusText);
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.obromex.roll.R;
 
 /**
- * Typed view holder for R.layout.edit_form. It holds eight EditText fields, a container, a
+ * Typed view holder for R.layout.edit_form2. It holds eight EditText fields, a container, a
  * progress bar and three TextViews, all required.
  */
 public final class EditFormBinding2 implements ViewBinding {
@@ -79,7 +79,7 @@ public final class EditFormBinding2 implements ViewBinding {
   public static EditFormBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always leaves the view detached, so bind receives the layout root itself.
-    View root = inflater.inflate(R.layout.edit_form, parent, false);
+    View root = inflater.inflate(R.layout.edit_form2, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

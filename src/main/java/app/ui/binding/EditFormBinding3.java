@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.obromex.roll.R;
 
 /**
@@ -64,7 +64,7 @@ public final class EditFormBinding3 implements ViewBinding {
   public static EditFormBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with parent used only for layout params; attaching follows only when asked.
-    View root = inflater.inflate(R.layout.edit_form, parent, false);
+    View root = inflater.inflate(R.layout.edit_form3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the required children of the edit_list layout. All fields are non-null after bind.
  */
@@ -59,25 +61,25 @@ public final class EditListBinding implements ViewBinding {
     int id;
     // A failed lookup exits here with id still set to that lookup's id.
     missingId: {
-      id = com.obromex.roll.ViewIds.edit_title_text;
+      id = R.id.edit_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.edit_subtitle_text;
+      id = R.id.edit_subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.edit_item_list;
+      id = R.id.edit_item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.edit_search_field;
+      id = R.id.edit_search_field;
       EditText searchField = ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
@@ -95,7 +97,7 @@ public final class EditListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets this layout's root and not the parent. Attaching is manual,
     // and parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.edit_list, parent, false);
+    View root = inflater.inflate(R.layout.edit_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Holds a LinearLayout root and one EditText found by id inside it.
@@ -22,11 +21,11 @@ public final class EditTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText feedback;
 
-  private EditTextBinding(@NonNull LinearLayout rootView, @NonNull EditText editText) {
+  private EditTextBinding(@NonNull LinearLayout rootView, @NonNull EditText feedback) {
     this.rootView = rootView;
-    this.editText = editText;
+    this.feedback = feedback;
   }
 
   @Override
@@ -45,7 +44,7 @@ public final class EditTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(ResourceIds.editTextLayout, parent, false);
+    View root = inflater.inflate(R.layout.edit_text_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, so callers that attach must pass a
       // parent.
@@ -59,13 +58,13 @@ public final class EditTextBinding implements ViewBinding {
     // A missing child view leaves the block with that view's id set.
     int id;
     missingId: {
-      id = ResourceIds11.editText;
-      EditText editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
+      id = R.id.editText;
+      EditText feedback = ViewBindings.findChildViewById(rootView, id);
+      if (feedback == null) {
         break missingId;
       }
 
-      return new EditTextBinding((LinearLayout) rootView, editText);
+      return new EditTextBinding((LinearLayout) rootView, feedback);
     }
     // Reached only through a break, so id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

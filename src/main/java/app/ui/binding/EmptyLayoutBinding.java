@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.roll.R;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for empty_layout. The only thing it holds is the root, which must be a ConstraintLayout.
  */
-public final class EmptyLayoutBinding implements a_2 {
+public final class EmptyLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private EmptyLayoutBinding(ConstraintLayout rootView) {
@@ -21,7 +21,7 @@ public final class EmptyLayoutBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -15,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-/** View binding for the {@code ResourceIds.flow_form} layout. */
+/** View binding for the {@code R.layout.flow_form} layout. */
 public final class FlowFormBinding implements ViewBinding {
 	@NonNull private final ConstraintLayout rootView;
 
@@ -90,7 +89,7 @@ public final class FlowFormBinding implements ViewBinding {
 	@NonNull
 	public static FlowFormBinding inflate(@NonNull LayoutInflater inflater,
 	                                      @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(ResourceIds.flow_form, parent, false);
+		View root = inflater.inflate(R.layout.flow_form, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -102,91 +101,91 @@ public final class FlowFormBinding implements ViewBinding {
 		// Breaks out with the id of the first view that is missing.
 		int id;
 		missingId: {
-			id = ResourceIds11.form_material_button;
+			id = R.id.form_material_button;
 			MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 			if (materialButton == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_image;
+			id = R.id.form_image;
 			ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imageView == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_separator;
+			id = R.id.form_separator;
 			View separator = ViewBindings.findChildViewById(rootView, id);
 			if (separator == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_title_text;
+			id = R.id.form_title_text;
 			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_action_button;
+			id = R.id.form_action_button;
 			Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (actionButton == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_content_layout;
+			id = R.id.form_content_layout;
 			ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_value_text;
+			id = R.id.form_value_text;
 			TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (valueText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_label_text;
+			id = R.id.form_label_text;
 			TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (labelText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_subtitle_text;
+			id = R.id.form_subtitle_text;
 			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_detail_text;
+			id = R.id.form_detail_text;
 			TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (detailText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_secondary_button;
+			id = R.id.form_secondary_button;
 			Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (secondaryButton == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.map_container;
+			id = R.id.map_container;
 			FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
 			if (fragmentContainer == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_footer_view;
+			id = R.id.form_footer_view;
 			View footerView = ViewBindings.findChildViewById(rootView, id);
 			if (footerView == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_check_box;
+			id = R.id.form_check_box;
 			CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 			if (checkBox == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.form_flow;
+			id = R.id.form_flow;
 			Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
 			if (flow == null) {
 				break missingId;

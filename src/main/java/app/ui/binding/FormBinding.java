@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Binding for a layout whose title and subtitle fields are filled from ids named the other way
  * round.
@@ -67,32 +69,32 @@ public final class FormBinding implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.submit_button;
+            id = R.id.submit_button;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.body_text;
+            id = R.id.body_text;
             // titleText is looked up by body_text, not by heading_text.
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.heading_text;
+            id = R.id.heading_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.entry_text;
+            id = R.id.entry_text;
             EditText inputField = ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;

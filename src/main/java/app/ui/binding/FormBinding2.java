@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binding for the form layout, whose root is a LinearLayout. Every field is non-null once
@@ -23,23 +22,23 @@ import com.obromex.roll.ResourceIds11;
 public final class FormBinding2 implements ViewBinding {
    private final LinearLayout rootView;
 
-   public final Button button;
+   public final Button submitButton;
 
-   public final CheckBox checkBox;
+   public final CheckBox optionCheckBox;
 
-   public final EditText formInput;
+   public final EditText inputField;
 
    public final ProgressBar progressBar;
 
-   public final RecyclerView formRecyclerView;
+   public final RecyclerView itemList;
 
-   private FormBinding2(LinearLayout rootView, Button button, CheckBox checkBox, EditText formInput, ProgressBar progressBar, RecyclerView formRecyclerView) {
+   private FormBinding2(LinearLayout rootView, Button submitButton, CheckBox optionCheckBox, EditText inputField, ProgressBar progressBar, RecyclerView itemList) {
       this.rootView = rootView;
-      this.button = button;
-      this.checkBox = checkBox;
-      this.formInput = formInput;
+      this.submitButton = submitButton;
+      this.optionCheckBox = optionCheckBox;
+      this.inputField = inputField;
       this.progressBar = progressBar;
-      this.formRecyclerView = formRecyclerView;
+      this.itemList = itemList;
    }
 
    /**
@@ -47,23 +46,23 @@ public final class FormBinding2 implements ViewBinding {
     * exception.
     */
    public static FormBinding2 bind(View view) {
-      int id = ResourceIds11.button;
-      Button button = (Button)ViewBindings.findChildViewById(view, id);
-      if (button != null) {
-         id = ResourceIds11.checkBox;
-         CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, id);
-         if (checkBox != null) {
-            id = ResourceIds11.formInput;
-            EditText formInput = (EditText)ViewBindings.findChildViewById(view, id);
-            if (formInput != null) {
-               id = ResourceIds11.progressBar;
+      int id = R.id.button;
+      Button submitButton = (Button)ViewBindings.findChildViewById(view, id);
+      if (submitButton != null) {
+         id = R.id.checkBox;
+         CheckBox optionCheckBox = (CheckBox)ViewBindings.findChildViewById(view, id);
+         if (optionCheckBox != null) {
+            id = R.id.formInput;
+            EditText inputField = (EditText)ViewBindings.findChildViewById(view, id);
+            if (inputField != null) {
+               id = R.id.progressBar;
                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
                if (progressBar != null) {
-                  id = ResourceIds11.formRecyclerView;
-                  RecyclerView formRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
-                  if (formRecyclerView != null) {
+                  id = R.id.formRecyclerView;
+                  RecyclerView itemList = (RecyclerView)ViewBindings.findChildViewById(view, id);
+                  if (itemList != null) {
                      // Throws ClassCastException if the root is not a LinearLayout.
-                     return new FormBinding2((LinearLayout)view, button, checkBox, formInput, progressBar, formRecyclerView);
+                     return new FormBinding2((LinearLayout)view, submitButton, optionCheckBox, inputField, progressBar, itemList);
                   }
                }
             }
@@ -78,7 +77,7 @@ public final class FormBinding2 implements ViewBinding {
    public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Attaching is left to the code below so that the inflated root, not parent, is what gets
       // bound.
-      View view = inflater.inflate(ResourceIds.form, parent, false);
+      View view = inflater.inflate(R.layout.form, parent, false);
       if (attachToParent) {
          // Requires a non-null parent whenever attachToParent is true.
          parent.addView(view);

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.obromex.roll.R;
 
 /**
@@ -77,7 +77,7 @@ public final class FormBinding3 implements ViewBinding {
       boolean attachToParent) {
     // Inflates detached so the inflater takes layout params from parent; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R.layout.form, parent, false);
+    View root = inflater.inflate(R.layout.form3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

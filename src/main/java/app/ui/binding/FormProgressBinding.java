@@ -11,13 +11,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
 
 /**
  * Binding for a form with a submit button, comment input, avatar, progress bar, three texts and a
  * divider, all required children.
  */
-public final class FormProgressBinding implements a1.ViewBinding {
+public final class FormProgressBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final Button submitButton;
 
@@ -69,19 +71,19 @@ public final class FormProgressBinding implements a1.ViewBinding {
         missingId: {
             // This id is also looked up as a Button by ScrollFormBinding; the two bindings read it
             // from different layouts.
-            id = com.obromex.roll.ResourceIds11.x0;
+            id = R.id.x0;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.W4;
+            id = R.id.W4;
             EditText commentInput = ViewBindings.findChildViewById(rootView, id);
             if (commentInput == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.n6;
+            id = R.id.n6;
             ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
@@ -89,31 +91,31 @@ public final class FormProgressBinding implements a1.ViewBinding {
 
             // Shares its id with the progress bar in ScrollFormBinding, so renaming or retyping
             // that id affects both bindings.
-            id = com.obromex.roll.ResourceIds11.n9;
+            id = R.id.n9;
             ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Sb;
+            id = R.id.Sb;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Tb;
+            id = R.id.Tb;
             TextView bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Cf;
+            id = R.id.Cf;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Ui;
+            id = R.id.Ui;
             // The divider is typed as a plain View, so any view class with this id is accepted.
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {

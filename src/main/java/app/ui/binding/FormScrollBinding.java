@@ -15,8 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -109,7 +108,7 @@ public final class FormScrollBinding implements ViewBinding {
     public static FormScrollBinding inflate(@NonNull LayoutInflater layoutInflater,
                                             @Nullable ViewGroup viewGroup, boolean z11) {
         // Inflates with attach false so the ScrollView root is returned and bound.
-        View inflate = layoutInflater.inflate(ResourceIds.formScroll, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.form_scroll, viewGroup, false);
         // A true flag requires a non-null parent for addView.
         if (z11) {
             viewGroup.addView(inflate);
@@ -122,37 +121,37 @@ public final class FormScrollBinding implements ViewBinding {
         // Holds the first failing id for the exception message.
         int i11;
         // Lookups stop at the first missing view. Later views are not checked once one is absent.
-        Button button = (Button) ViewBindings.findChildViewById(view, ViewIds.cancelButton);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.cancelButton);
         if (button != null) {
-            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, ViewIds.firstOption);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.firstOption);
             if (radioButton != null) {
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, ViewIds.noteField);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.noteField);
                 if (editText != null) {
-                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, ViewIds.secondOption);
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.secondOption);
                     if (radioButton2 != null) {
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, ViewIds.photo);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.photo);
                         if (imageView != null) {
                             // The spacer is a plain View with no cast, so any view type in the
                             // layout satisfies it.
-                            View findChildViewById = ViewBindings.findChildViewById(view, ViewIds.spacer);
+                            View findChildViewById = ViewBindings.findChildViewById(view, R.id.spacer);
                             if (findChildViewById != null) {
                                 // The Group is a constraint helper found by id like any other
                                 // child; its lookup is required the same way.
-                                Group group = (Group) ViewBindings.findChildViewById(view, ViewIds.contentGroup);
+                                Group group = (Group) ViewBindings.findChildViewById(view, R.id.contentGroup);
                                 if (group != null) {
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, ViewIds.progress);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                     if (progressBar != null) {
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.text1);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text1);
                                         if (textView != null) {
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ViewIds.titleText);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                                             if (textView2 != null) {
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, ViewIds.text3);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.text3);
                                                 if (textView3 != null) {
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, ViewIds.text4);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text4);
                                                     if (textView4 != null) {
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, ViewIds.text5);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text5);
                                                         if (textView5 != null) {
-                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, ViewIds.text6);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.text6);
                                                             if (textView6 != null) {
                                                                 // The root is cast to ScrollView, so the layout's
                                                                 // top element must be that type. The six TextViews
@@ -163,45 +162,45 @@ public final class FormScrollBinding implements ViewBinding {
                                                                         group, progressBar, textView, textView2,
                                                                         textView3, textView4, textView5, textView6);
                                                             }
-                                                            i11 = ViewIds.text6;
+                                                            i11 = R.id.text6;
                                                         } else {
-                                                            i11 = ViewIds.text5;
+                                                            i11 = R.id.text5;
                                                         }
                                                     } else {
-                                                        i11 = ViewIds.text4;
+                                                        i11 = R.id.text4;
                                                     }
                                                 } else {
-                                                    i11 = ViewIds.text3;
+                                                    i11 = R.id.text3;
                                                 }
                                             } else {
-                                                i11 = ViewIds.titleText;
+                                                i11 = R.id.titleText;
                                             }
                                         } else {
-                                            i11 = ViewIds.text1;
+                                            i11 = R.id.text1;
                                         }
                                     } else {
-                                        i11 = ViewIds.progress;
+                                        i11 = R.id.progress;
                                     }
                                 } else {
-                                    i11 = ViewIds.contentGroup;
+                                    i11 = R.id.contentGroup;
                                 }
                             } else {
-                                i11 = ViewIds.spacer;
+                                i11 = R.id.spacer;
                             }
                         } else {
-                            i11 = ViewIds.photo;
+                            i11 = R.id.photo;
                         }
                     } else {
-                        i11 = ViewIds.secondOption;
+                        i11 = R.id.secondOption;
                     }
                 } else {
-                    i11 = ViewIds.noteField;
+                    i11 = R.id.noteField;
                 }
             } else {
-                i11 = ViewIds.firstOption;
+                i11 = R.id.firstOption;
             }
         } else {
-            i11 = ViewIds.cancelButton;
+            i11 = R.id.cancelButton;
         }
         // getResourceName gives the readable id name for the first missing view in lookup order.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));

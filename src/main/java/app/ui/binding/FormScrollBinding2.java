@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obromex.customviews.CountryCodePicker;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * View binding for a layout; looks up its child views by id.
@@ -92,43 +91,43 @@ public final class FormScrollBinding2 implements ViewBinding
      */
     public static FormScrollBinding2 bind(View view)
     {
-        int id = ResourceIds11.submitButton;
+        int id = R.id.submitButton;
         Button submitButton = ViewBindings.findChildViewById(view, id);
         if(submitButton != null)
         {
-            id = ResourceIds11.formLayout;
+            id = R.id.formLayout;
             LinearLayout formLayout = ViewBindings.findChildViewById(view, id);
             if(formLayout != null)
             {
-                id = ResourceIds11.divider;
+                id = R.id.divider;
                 View divider = ViewBindings.findChildViewById(view, id);
                 if(divider != null)
                 {
-                    id = ResourceIds11.emailInput;
+                    id = R.id.emailInput;
                     EditText emailInput = ViewBindings.findChildViewById(view, id);
                     if(emailInput != null)
                     {
-                        id = ResourceIds11.passwordInput;
+                        id = R.id.passwordInput;
                         EditText passwordInput = ViewBindings.findChildViewById(view, id);
                         if(passwordInput != null)
                         {
-                            id = ResourceIds11.logoImage;
+                            id = R.id.logoImage;
                             ImageView logoImage = ViewBindings.findChildViewById(view, id);
                             if(logoImage != null)
                             {
-                                id = ResourceIds11.flagImage;
+                                id = R.id.flagImage;
                                 ImageView flagImage = ViewBindings.findChildViewById(view, id);
                                 if(flagImage != null)
                                 {
-                                    id = ResourceIds11.phoneLayout;
+                                    id = R.id.phoneLayout;
                                     LinearLayout phoneLayout = ViewBindings.findChildViewById(view, id);
                                     if(phoneLayout != null)
                                     {
-                                        id = ResourceIds11.countryLayout;
+                                        id = R.id.countryLayout;
                                         LinearLayout countryLayout = ViewBindings.findChildViewById(view, id);
                                         if(countryLayout != null)
                                         {
-                                            id = ResourceIds11.progressBar;
+                                            id = R.id.progressBar;
                                             ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                             if(progressBar != null)
                                             {
@@ -136,15 +135,15 @@ public final class FormScrollBinding2 implements ViewBinding
                                                 // ClassCastException, and the value is later passed
                                                 // as both rootScroll and scrollView.
                                                 ScrollView scrollView = (ScrollView) view;
-                                                id = ResourceIds11.countryPicker;
+                                                id = R.id.countryPicker;
                                                 CountryCodePicker countryPicker = ViewBindings.findChildViewById(view, id);
                                                 if(countryPicker != null)
                                                 {
-                                                    id = ResourceIds11.errorText;
+                                                    id = R.id.errorText;
                                                     TextView errorText = ViewBindings.findChildViewById(view, id);
                                                     if(errorText != null)
                                                     {
-                                                        id = ResourceIds11.hintText;
+                                                        id = R.id.hintText;
                                                         TextView hintText = ViewBindings.findChildViewById(view, id);
                                                         if(hintText != null)
                                                         {
@@ -191,7 +190,7 @@ public final class FormScrollBinding2 implements ViewBinding
      */
     public static FormScrollBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.formScroll, parent, false);
+        View root = inflater.inflate(R.layout.form_scroll2, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

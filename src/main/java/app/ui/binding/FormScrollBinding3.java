@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +16,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obromex.roll.LayoutResources;
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the form layout under a ScrollView root; all thirteen children are required,
  * so a layout lacking any of them cannot be bound.
  */
-public final class FormScrollBinding3 implements a_2 {
+public final class FormScrollBinding3 implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -89,7 +88,7 @@ public final class FormScrollBinding3 implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return root;
   }
 
@@ -98,7 +97,7 @@ public final class FormScrollBinding3 implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent keeps its layout params while deferring the attach, so the returned root
     // is always the inflated view.
-    View root = inflater.inflate(LayoutResources.formScroll, parent, false);
+    View root = inflater.inflate(R.layout.form_scroll3, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -111,82 +110,82 @@ public final class FormScrollBinding3 implements a_2 {
     int id;
     // id always holds the last ID looked up, and a break leaves it pointing at the missing view.
     missingId: {
-      id = ResourceIds.button;
-      Button submitButton = (Button) b_2.a(rootView, id);
+      id = R.id.button;
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.formLayout;
-      LinearLayout formLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.formLayout;
+      LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.nameInput;
-      EditText nameInput = (EditText) b_2.a(rootView, id);
+      id = R.id.nameInput;
+      EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = ResourceIds.emailInput;
-      EditText emailInput = (EditText) b_2.a(rootView, id);
+      id = R.id.emailInput;
+      EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = ResourceIds.labelText;
-      TextView labelText = (TextView) b_2.a(rootView, id);
+      id = R.id.labelText;
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = ResourceIds.agreeCheck;
-      CheckBox agreeCheck = (CheckBox) b_2.a(rootView, id);
+      id = R.id.agreeCheck;
+      CheckBox agreeCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeCheck == null) {
         break missingId;
       }
 
-      id = ResourceIds.hintText;
-      TextView hintText = (TextView) b_2.a(rootView, id);
+      id = R.id.hintText;
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.infoText;
-      TextView infoText = (TextView) b_2.a(rootView, id);
+      id = R.id.infoText;
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       // The title, value and footer come from IDs distinct from the shared titleText, valueText
       // and footerText IDs other layouts use.
-      id = ResourceIds.formTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.formTitleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.formValueText;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      id = R.id.formValueText;
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ResourceIds.formFooterText;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      id = R.id.formFooterText;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = ResourceIds.noteText;
-      TextView noteText = (TextView) b_2.a(rootView, id);
+      id = R.id.noteText;
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }

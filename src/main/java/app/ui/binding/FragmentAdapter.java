@@ -17,6 +17,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obromex.customviews.SwitchWithText;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the fifteen required children of the fragment_adapter layout, rooted in a ScrollView.
  * Every field is non-null after bind.
@@ -114,79 +116,79 @@ public final class FragmentAdapter implements ViewBinding {
     // Each break leaves id pointing at the view that failed, so the message names the right
     // resource.
     missingId: {
-      id = com.obromex.roll.ViewIds.form_item_list;
+      id = R.id.form_item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_title_text;
+      id = R.id.form_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_subtitle_text;
+      id = R.id.form_subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_first_section;
+      id = R.id.form_first_section;
       ConstraintLayout firstSection = ViewBindings.findChildViewById(rootView, id);
       if (firstSection == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_first_label;
+      id = R.id.form_first_label;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_second_section;
+      id = R.id.form_second_section;
       ConstraintLayout secondSection = ViewBindings.findChildViewById(rootView, id);
       if (secondSection == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_input_field;
+      id = R.id.form_input_field;
       EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_input_label;
+      id = R.id.form_input_label;
       TextView inputLabel = ViewBindings.findChildViewById(rootView, id);
       if (inputLabel == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_save_button;
+      id = R.id.form_save_button;
       Button saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_cancel_button;
+      id = R.id.form_cancel_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_footer_layout;
+      id = R.id.form_footer_layout;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_divider;
+      id = R.id.form_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_toggle_switch;
+      id = R.id.form_toggle_switch;
       // SwitchWithText is a custom view. The layout must declare this id with that class, or the
       // typed assignment fails.
       SwitchWithText toggleSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -194,13 +196,13 @@ public final class FragmentAdapter implements ViewBinding {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_helper_text;
+      id = R.id.form_helper_text;
       TextView helperText = ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.form_bottom_layout;
+      id = R.id.form_bottom_layout;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -229,7 +231,7 @@ public final class FragmentAdapter implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the returned view is the ScrollView itself. parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.fragment_adapter, parent, false);
+    View root = inflater.inflate(R.layout.fragment_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

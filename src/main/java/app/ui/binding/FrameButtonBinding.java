@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "frame_button".
  *
@@ -79,7 +81,7 @@ public final class FrameButtonBinding implements ViewBinding {
     @NonNull
     public static FrameButtonBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.frame_button, parent, false);
+        View root = inflater.inflate(R.layout.frame_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,37 +92,37 @@ public final class FrameButtonBinding implements ViewBinding {
     public static FrameButtonBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.frame_container;
+            id = R.id.frame_container;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.frame_image;
+            id = R.id.frame_image;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.frame_title;
+            id = R.id.frame_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.primary_button;
+            id = R.id.primary_button;
             Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.secondary_button;
+            id = R.id.secondary_button;
             Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.frame_message;
+            id = R.id.frame_message;
             TextView messageView = ViewBindings.findChildViewById(rootView, id);
             if (messageView == null) {
                 break missingId;

@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.iconWithText}.
+ * View binding for the layout {@code R.layout.icon_with_text}.
  */
 public final class IconWithTextBinding implements ViewBinding {
     @NonNull
@@ -44,7 +43,7 @@ public final class IconWithTextBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds to parent only when attachToParent is true; a null parent
         // then throws.
-        View root = inflater.inflate(ResourceIds.iconWithText, parent, false);
+        View root = inflater.inflate(R.layout.icon_with_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,13 +56,13 @@ public final class IconWithTextBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds11.iconImage;
+            id = R.id.iconImage;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.captionText;
+            id = R.id.captionText;
             TextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.LayoutResources;
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 /**
  * Binds an image card whose ConstraintLayout root also serves as container; both fields always
  * hold the same view.
  */
-public final class ImageCardBinding2 implements a_2 {
+public final class ImageCardBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -55,7 +54,7 @@ public final class ImageCardBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -63,7 +62,7 @@ public final class ImageCardBinding2 implements a_2 {
   public static ImageCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, attaching by hand below, so bind always sees the layout root.
-    View root = inflater.inflate(LayoutResources.imageCard, parent, false);
+    View root = inflater.inflate(R.layout.image_card2, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,32 +78,32 @@ public final class ImageCardBinding2 implements a_2 {
       // ConstraintLayout fails with ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ResourceIds.divider;
-      View divider = b_2.a(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.imageLeft;
-      ImageView imageLeft = (ImageView) b_2.a(rootView, id);
+      id = R.id.imageLeft;
+      ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.imageRight;
-      ImageView imageRight = (ImageView) b_2.a(rootView, id);
+      id = R.id.imageRight;
+      ImageView imageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
 
-      id = ResourceIds.cardTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.cardTitleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.cardSubtitleText;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.cardSubtitleText;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +15,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obromex.roll.LayoutResources;
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 /**
  * Binds the image form layout, whose root must be a ScrollView; all eight child views are
  * required.
  */
-public final class ImageFormBinding implements a_2 {
+public final class ImageFormBinding implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -67,7 +66,7 @@ public final class ImageFormBinding implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return root;
   }
 
@@ -75,7 +74,7 @@ public final class ImageFormBinding implements a_2 {
   public static ImageFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind receives the layout root rather than the parent.
-    View root = inflater.inflate(LayoutResources.imageForm, parent, false);
+    View root = inflater.inflate(R.layout.image_form, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -87,51 +86,51 @@ public final class ImageFormBinding implements a_2 {
   public static ImageFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.button;
-      Button button = (Button) b_2.a(rootView, id);
+      id = R.id.button;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ResourceIds.input;
-      EditText input = (EditText) b_2.a(rootView, id);
+      id = R.id.input;
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = ResourceIds.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // The subtitle and detail fields are read from the caption and description IDs.
-      id = ResourceIds.captionText;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.captionText;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.descriptionText;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      id = R.id.descriptionText;
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = ResourceIds.footerText;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      id = R.id.footerText;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.roll.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.image_text. The container field is the root ConstraintLayout itself,
@@ -35,14 +35,19 @@ public final class ImageTextBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final ImageView iconImage;
+
   private ImageTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView,
       @NonNull ConstraintLayout container, @NonNull TextView titleText,
-      @NonNull TextView subtitleText) {
+      @NonNull TextView subtitleText,
+      @NonNull ImageView iconImage) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.container = container;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.iconImage = iconImage;
   }
 
   @Override
@@ -92,8 +97,14 @@ public final class ImageTextBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.itemIcon;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
       return new ImageTextBinding((ConstraintLayout) rootView, iconView, container, titleText,
-          subtitleText);
+          subtitleText, iconImage);
     }
     // Reports the first child id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * View binding for a layout; looks up its child views by id.
@@ -52,15 +51,15 @@ public final class ImageTextBinding2 implements ViewBinding
      */
     public static ImageTextBinding2 bind(View view)
     {
-        int id = ResourceIds11.iconImage;
+        int id = R.id.iconImage;
         ImageView iconImage = ViewBindings.findChildViewById(view, id);
         if(iconImage != null)
         {
-            id = ResourceIds11.itemTitleText;
+            id = R.id.itemTitleText;
             TextView titleText = ViewBindings.findChildViewById(view, id);
             if(titleText != null)
             {
-                id = ResourceIds11.detailText;
+                id = R.id.detailText;
                 TextView subtitleText = ViewBindings.findChildViewById(view, id);
                 if(subtitleText != null)
                 {
@@ -82,7 +81,7 @@ public final class ImageTextBinding2 implements ViewBinding
      */
     public static ImageTextBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.imageText, parent, false);
+        View root = inflater.inflate(R.layout.image_text2, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-/** View binding for the {@code ResourceIds.image_text} layout. */
+/** View binding for the {@code R.layout.image_text4} layout. */
 public final class ImageTextBinding4 implements ViewBinding {
 	@NonNull private final ConstraintLayout rootView;
 
@@ -43,7 +42,7 @@ public final class ImageTextBinding4 implements ViewBinding {
 	@NonNull
 	public static ImageTextBinding4 inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(ResourceIds.image_text, parent, false);
+		View root = inflater.inflate(R.layout.image_text4, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -55,19 +54,19 @@ public final class ImageTextBinding4 implements ViewBinding {
 		// Breaks out with the id of the first view that is missing.
 		int id;
 		missingId: {
-			id = ResourceIds11.image_text_icon;
+			id = R.id.image_text_icon;
 			ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (iconImage == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.image_text_title;
+			id = R.id.image_text_title;
 			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.image_text_description;
+			id = R.id.image_text_description;
 			TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (descriptionText == null) {
 				break missingId;

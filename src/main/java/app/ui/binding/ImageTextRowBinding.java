@@ -26,21 +26,21 @@ public final class ImageTextRowBinding implements ViewBinding {
     public final ImageView icon;
 
     @NonNull
-    public final TextView title;
+    public final TextView subtitleText;
 
     @NonNull
-    public final TextView value;
+    public final TextView titleText;
 
     private ImageTextRowBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull ImageView icon,
-            @NonNull TextView title,
-            @NonNull TextView value
+            @NonNull TextView subtitleText,
+            @NonNull TextView titleText
     ) {
         this.rootView = rootView;
         this.icon = icon;
-        this.title = title;
-        this.value = value;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 
     @Override
@@ -73,22 +73,22 @@ public final class ImageTextRowBinding implements ViewBinding {
         }
 
         id = R.id.title_text;
-        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (title == null) {
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (subtitleText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.balance_text;
-        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (value == null) {
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (titleText == null) {
             throw missingId(rootView, id);
         }
 
         return new ImageTextRowBinding(
                 (ConstraintLayout) rootView,
                 icon,
-                title,
-                value
+                subtitleText,
+                titleText
         );
     }
 

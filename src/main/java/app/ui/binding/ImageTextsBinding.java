@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.imageTexts}.
+ * View binding for the layout {@code R.layout.image_texts}.
  */
 public final class ImageTextsBinding implements ViewBinding {
     @NonNull
@@ -24,16 +23,16 @@ public final class ImageTextsBinding implements ViewBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final TextView primaryText;
+    public final TextView filterTitle;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView filterValue;
 
     private ImageTextsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
-                              @NonNull TextView primaryText, @NonNull TextView secondaryText) {
+                              @NonNull TextView filterTitle, @NonNull TextView filterValue) {
         this.rootView = rootView;
         this.iconImage = iconImage;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.filterTitle = filterTitle;
+        this.filterValue = filterValue;
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class ImageTextsBinding implements ViewBinding {
                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached, then attaches by hand only when asked; a null parent with true
         // throws.
-        View root = inflater.inflate(ResourceIds.imageTexts, parent, false);
+        View root = inflater.inflate(R.layout.image_texts, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,27 +60,27 @@ public final class ImageTextsBinding implements ViewBinding {
         missingId:
         {
             // The iconImage field is found by the itemIconImage id.
-            id = ResourceIds11.itemIconImage;
+            id = R.id.itemIconImage;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.primaryText;
-            TextView primaryText = ViewBindings.findChildViewById(rootView, id);
-            if (primaryText == null) {
+            id = R.id.primaryText;
+            TextView filterTitle = ViewBindings.findChildViewById(rootView, id);
+            if (filterTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.secondaryText;
-            TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
-            if (secondaryText == null) {
+            id = R.id.secondaryText;
+            TextView filterValue = ViewBindings.findChildViewById(rootView, id);
+            if (filterValue == null) {
                 break missingId;
             }
 
             // Root must be a ConstraintLayout or the cast throws.
-            return new ImageTextsBinding((ConstraintLayout) rootView, iconImage, primaryText,
-                    secondaryText);
+            return new ImageTextsBinding((ConstraintLayout) rootView, iconImage, filterTitle,
+                    filterValue);
         }
         // Resolves the missing id to its name for the thrown message.
         String missingId = rootView.getResources().getResourceName(id);

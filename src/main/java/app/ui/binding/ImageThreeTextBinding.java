@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the children of the image_three_text layout. contentLayout refers to the root view itself.
  */
@@ -64,25 +66,25 @@ public final class ImageThreeTextBinding implements ViewBinding {
       // report.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = com.obromex.roll.ViewIds.three_text_icon_image;
+      id = R.id.three_text_icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.three_text_title;
+      id = R.id.three_text_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.three_text_subtitle;
+      id = R.id.three_text_subtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.three_text_detail;
+      id = R.id.three_text_detail;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
@@ -100,7 +102,7 @@ public final class ImageThreeTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the ConstraintLayout root is what bind sees. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.image_three_text, parent, false);
+    View root = inflater.inflate(R.layout.image_three_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

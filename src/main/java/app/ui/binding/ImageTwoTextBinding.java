@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "image_two_text".
  *
@@ -59,7 +61,7 @@ public final class ImageTwoTextBinding implements ViewBinding {
     @NonNull
     public static ImageTwoTextBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.image_two_text, parent, false);
+        View root = inflater.inflate(R.layout.image_two_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,19 +76,19 @@ public final class ImageTwoTextBinding implements ViewBinding {
             // non-ConstraintLayout root throws here before any child is checked.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = com.obromex.roll.ResourceIds11.item_image;
+            id = R.id.item_image;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.item_title;
+            id = R.id.item_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.item_subtitle;
+            id = R.id.item_subtitle;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;

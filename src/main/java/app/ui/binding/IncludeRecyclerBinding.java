@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "include_recycler".
  */
@@ -42,7 +44,7 @@ public final class IncludeRecyclerBinding implements ViewBinding {
 
     @NonNull
     public static IncludeRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.include_recycler, parent, false);
+        View root = inflater.inflate(R.layout.include_recycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,7 +56,7 @@ public final class IncludeRecyclerBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = com.obromex.roll.ResourceIds11.included_layout;
+            id = R.id.included_layout;
             View included_layout = ViewBindings.findChildViewById(rootView, id);
             if (included_layout == null) {
                 break missingId;
@@ -64,7 +66,7 @@ public final class IncludeRecyclerBinding implements ViewBinding {
 
 
             // Looked up from the outer root, so it must sit outside or alongside the include.
-            id = com.obromex.roll.ResourceIds11.included_recycler_view;
+            id = R.id.included_recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -8,36 +8,38 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
 
 /**
  * Binding for a card layout with one image and four text views; bind fails unless all five are
  * found.
  */
-public final class InfoCardBinding implements a1.ViewBinding {
+public final class InfoCardBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
-    public final ImageView iconImage;
+    public final ImageView arrow;
 
-    public final TextView firstText;
+    public final TextView tvDeviceTitle;
 
-    public final TextView secondText;
+    public final TextView tvDeviceType;
 
-    public final TextView thirdText;
+    public final TextView tvDeviceId;
 
-    public final TextView fourthText;
+    public final TextView tvVehicleName;
 
     private InfoCardBinding(ConstraintLayout rootView,
-            ImageView iconImage,
-            TextView firstText,
-            TextView secondText,
-            TextView thirdText,
-            TextView fourthText) {
+            ImageView arrow,
+            TextView tvDeviceTitle,
+            TextView tvDeviceType,
+            TextView tvDeviceId,
+            TextView tvVehicleName) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.arrow = arrow;
+        this.tvDeviceTitle = tvDeviceTitle;
+        this.tvDeviceType = tvDeviceType;
+        this.tvDeviceId = tvDeviceId;
+        this.tvVehicleName = tvVehicleName;
     }
 
     @Override
@@ -52,39 +54,39 @@ public final class InfoCardBinding implements a1.ViewBinding {
     public static InfoCardBinding bind(View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.z;
-            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-            if (iconImage == null) {
+            id = R.id.z;
+            ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+            if (arrow == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.nd;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            id = R.id.nd;
+            TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvDeviceTitle == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.wd;
-            TextView secondText = ViewBindings.findChildViewById(rootView, id);
-            if (secondText == null) {
+            id = R.id.wd;
+            TextView tvDeviceType = ViewBindings.findChildViewById(rootView, id);
+            if (tvDeviceType == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.xd;
-            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdText == null) {
+            id = R.id.xd;
+            TextView tvDeviceId = ViewBindings.findChildViewById(rootView, id);
+            if (tvDeviceId == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Wh;
-            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-            if (fourthText == null) {
+            id = R.id.Wh;
+            TextView tvVehicleName = ViewBindings.findChildViewById(rootView, id);
+            if (tvVehicleName == null) {
                 break missingId;
             }
 
             // Casts the root without checking its type; a layout whose root is not a
             // ConstraintLayout throws ClassCastException here.
-            return new InfoCardBinding((ConstraintLayout) rootView, iconImage, firstText, secondText, thirdText, fourthText);
+            return new InfoCardBinding((ConstraintLayout) rootView, arrow, tvDeviceTitle, tvDeviceType, tvDeviceId, tvVehicleName);
         }
         // Turns the id of the missing view into its resource name, so the exception says which
         // view the layout lacks.

@@ -18,24 +18,24 @@ public final class InfoGridBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final CircleInfoView info1;
+  public final CircleInfoView firstInfoView;
 
   @NonNull
-  public final CircleInfoView info2;
+  public final CircleInfoView secondInfoView;
 
   @NonNull
-  public final CircleInfoView info3;
+  public final CircleInfoView thirdInfoView;
 
   @NonNull
-  public final CircleInfoView info4;
+  public final CircleInfoView fourthInfoView;
 
-  private InfoGridBinding(@NonNull View rootView, @NonNull CircleInfoView info1,
-      @NonNull CircleInfoView info2, @NonNull CircleInfoView info3, @NonNull CircleInfoView info4) {
+  private InfoGridBinding(@NonNull View rootView, @NonNull CircleInfoView firstInfoView,
+      @NonNull CircleInfoView secondInfoView, @NonNull CircleInfoView thirdInfoView, @NonNull CircleInfoView fourthInfoView) {
     this.rootView = rootView;
-    this.info1 = info1;
-    this.info2 = info2;
-    this.info3 = info3;
-    this.info4 = info4;
+    this.firstInfoView = firstInfoView;
+    this.secondInfoView = secondInfoView;
+    this.thirdInfoView = thirdInfoView;
+    this.fourthInfoView = fourthInfoView;
   }
 
   @Override
@@ -45,38 +45,38 @@ public final class InfoGridBinding implements ViewBinding {
   }
 
   /**
-   * Children are checked in order info1 to info4, and the first one missing is the one reported.
+   * Children are checked in order firstInfoView to fourthInfoView, and the first one missing is the one reported.
    */
   @NonNull
   public static InfoGridBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.info1;
-      CircleInfoView info1 = ViewBindings.findChildViewById(rootView, id);
-      if (info1 == null) {
+      CircleInfoView firstInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (firstInfoView == null) {
         break missingId;
       }
 
       id = R.id.info2;
-      CircleInfoView info2 = ViewBindings.findChildViewById(rootView, id);
-      if (info2 == null) {
+      CircleInfoView secondInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (secondInfoView == null) {
         break missingId;
       }
 
       id = R.id.info3;
-      CircleInfoView info3 = ViewBindings.findChildViewById(rootView, id);
-      if (info3 == null) {
+      CircleInfoView thirdInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdInfoView == null) {
         break missingId;
       }
 
       id = R.id.info4;
-      CircleInfoView info4 = ViewBindings.findChildViewById(rootView, id);
-      if (info4 == null) {
+      CircleInfoView fourthInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (fourthInfoView == null) {
         break missingId;
       }
 
       // No cast is applied to the root, so any view that contains all four IDs is accepted.
-      return new InfoGridBinding(rootView, info1, info2, info3, info4);
+      return new InfoGridBinding(rootView, firstInfoView, secondInfoView, thirdInfoView, fourthInfoView);
     }
     // Here id is the first of the info IDs that was not found under rootView.
     String missingId = rootView.getResources().getResourceName(id);

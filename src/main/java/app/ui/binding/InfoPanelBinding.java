@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.infoPanel}.
+ * View binding for the layout {@code R.layout.info_panel}.
  */
 public final class InfoPanelBinding implements ViewBinding {
     @NonNull
@@ -63,7 +62,7 @@ public final class InfoPanelBinding implements ViewBinding {
                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false to keep the parent's layout params, then adds the
         // view only when asked; a null parent with true throws.
-        View root = inflater.inflate(ResourceIds.infoPanel, parent, false);
+        View root = inflater.inflate(R.layout.info_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,43 +77,43 @@ public final class InfoPanelBinding implements ViewBinding {
         {
             // firstText and secondText come from the panelFirstText and panelSecondText ids, not
             // ids that match the field names.
-            id = ResourceIds11.panelFirstText;
+            id = R.id.panelFirstText;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.headerLayout;
+            id = R.id.headerLayout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.labelText;
+            id = R.id.labelText;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.detailsLayout;
+            id = R.id.detailsLayout;
             LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.valueText;
+            id = R.id.valueText;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.panelSecondText;
+            id = R.id.panelSecondText;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.footerLayout;
+            id = R.id.footerLayout;
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;

@@ -10,20 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a1.a_2;
-import a1.b_2;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the info_row layout, whose root is a ConstraintLayout.
  */
-public final class InfoRowBinding implements a_2 {
+public final class InfoRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView address;
 
   @NonNull
   public final ImageView iconImage;
@@ -38,23 +37,23 @@ public final class InfoRowBinding implements a_2 {
   public final TextView valueText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView status;
 
-  private InfoRowBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+  private InfoRowBinding(@NonNull ConstraintLayout rootView, @NonNull TextView address,
       @NonNull ImageView iconImage, @NonNull TextView subtitleText, @NonNull View divider,
-      @NonNull TextView valueText, @NonNull TextView footerText) {
+      @NonNull TextView valueText, @NonNull TextView status) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.address = address;
     this.iconImage = iconImage;
     this.subtitleText = subtitleText;
     this.divider = divider;
     this.valueText = valueText;
-    this.footerText = footerText;
+    this.status = status;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +62,7 @@ public final class InfoRowBinding implements a_2 {
       boolean attachToParent) {
     // Inflates without attaching so the root is returned, then adds it when asked; that path needs
     // a non-null parent.
-    View root = inflater.inflate(ResourceIds.info_row, parent, false);
+    View root = inflater.inflate(R.layout.info_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,45 +76,45 @@ public final class InfoRowBinding implements a_2 {
     // The six ids are checked in field order; the first null lookup leaves the block with id
     // naming it.
     missingId: {
-      id = ResourceIds11.info_row_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
-      if (titleText == null) {
+      id = R.id.info_row_title;
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
         break missingId;
       }
 
-      id = ResourceIds11.info_row_icon;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.info_row_icon;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds11.info_row_subtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.info_row_subtitle;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.info_row_divider;
+      id = R.id.info_row_divider;
       // The divider is kept as a plain View, so any view type with this id passes without a cast.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds11.info_row_value;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      id = R.id.info_row_value;
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.info_row_footer;
-      TextView footerText = (TextView) b_2.a(rootView, id);
-      if (footerText == null) {
+      id = R.id.info_row_footer;
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (status == null) {
         break missingId;
       }
 
-      return new InfoRowBinding((ConstraintLayout) rootView, titleText, iconImage, subtitleText,
-          divider, valueText, footerText);
+      return new InfoRowBinding((ConstraintLayout) rootView, address, iconImage, subtitleText,
+          divider, valueText, status);
     }
     // Only reached by a break, so id is never left unset here.
     String missingId = rootView.getResources().getResourceName(id);

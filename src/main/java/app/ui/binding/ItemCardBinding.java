@@ -11,38 +11,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-/** View binding for the {@code ResourceIds.item_card} layout. */
+/** View binding for the {@code R.layout.item_card} layout. */
 public final class ItemCardBinding implements ViewBinding {
 	@NonNull private final ConstraintLayout rootView;
 
-	@NonNull public final TextView titleText;
+	@NonNull public final TextView eventName;
 
-	@NonNull public final ImageView leftIcon;
+	@NonNull public final ImageView eventIcon;
 
-	@NonNull public final TextView subtitleText;
+	@NonNull public final TextView datetime;
 
-	@NonNull public final ImageView rightIcon;
+	@NonNull public final ImageView play;
 
-	@NonNull public final Button ctaButton;
+	@NonNull public final Button request;
 
-	@NonNull public final TextView badgeText;
+	@NonNull public final TextView status;
 
-	private ItemCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
-			@NonNull ImageView leftIcon, @NonNull TextView subtitleText,
-			@NonNull ImageView rightIcon, @NonNull Button ctaButton, @NonNull TextView badgeText) {
+	private ItemCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView eventName,
+			@NonNull ImageView eventIcon, @NonNull TextView datetime,
+			@NonNull ImageView play, @NonNull Button request, @NonNull TextView status) {
 		this.rootView = rootView;
-		this.titleText = titleText;
-		this.leftIcon = leftIcon;
-		this.subtitleText = subtitleText;
-		this.rightIcon = rightIcon;
-		this.ctaButton = ctaButton;
-		this.badgeText = badgeText;
+		this.eventName = eventName;
+		this.eventIcon = eventIcon;
+		this.datetime = datetime;
+		this.play = play;
+		this.request = request;
+		this.status = status;
 	}
 
 	@Override
@@ -54,7 +53,7 @@ public final class ItemCardBinding implements ViewBinding {
 	@NonNull
 	public static ItemCardBinding inflate(@NonNull LayoutInflater inflater,
 	                                      @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(ResourceIds.item_card, parent, false);
+		View root = inflater.inflate(R.layout.item_card, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -66,44 +65,44 @@ public final class ItemCardBinding implements ViewBinding {
 		// Breaks out with the id of the first view that is missing.
 		int id;
 		missingId: {
-			id = ResourceIds11.card_title_text;
-			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (titleText == null) {
+			id = R.id.card_title_text;
+			TextView eventName = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (eventName == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.card_left_icon;
-			ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-			if (leftIcon == null) {
+			id = R.id.card_left_icon;
+			ImageView eventIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+			if (eventIcon == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.card_subtitle_text;
-			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (subtitleText == null) {
+			id = R.id.card_subtitle_text;
+			TextView datetime = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (datetime == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.card_right_icon;
-			ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-			if (rightIcon == null) {
+			id = R.id.card_right_icon;
+			ImageView play = (ImageView) ViewBindings.findChildViewById(rootView, id);
+			if (play == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.card_cta_button;
-			Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
-			if (ctaButton == null) {
+			id = R.id.card_cta_button;
+			Button request = (Button) ViewBindings.findChildViewById(rootView, id);
+			if (request == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.card_badge_text;
-			TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
-			if (badgeText == null) {
+			id = R.id.card_badge_text;
+			TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
+			if (status == null) {
 				break missingId;
 			}
 
-			return new ItemCardBinding((ConstraintLayout) rootView, titleText, leftIcon,
-					subtitleText, rightIcon, ctaButton, badgeText);
+			return new ItemCardBinding((ConstraintLayout) rootView, eventName, eventIcon,
+					datetime, play, request, status);
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the views of the layout inflated in inflate; every field is non-null once bind returns.
  */
@@ -69,43 +71,43 @@ public final class ItemSummaryBinding implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.summary_label;
+            id = R.id.summary_label;
             TextView summaryLabel = ViewBindings.findChildViewById(rootView, id);
             if (summaryLabel == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.summary_barrier;
+            id = R.id.summary_barrier;
             Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.summary_divider;
+            id = R.id.summary_divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.value_one;
+            id = R.id.value_one;
             TextView valueOne = ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.value_two;
+            id = R.id.value_two;
             TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.value_three;
+            id = R.id.value_three;
             TextView valueThree = ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.value_four;
+            id = R.id.value_four;
             TextView valueFour = ViewBindings.findChildViewById(rootView, id);
             if (valueFour == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,7 +36,7 @@ public final class LabelBinding implements ViewBinding {
     @NonNull
     public static LabelBinding inflate(@NonNull LayoutInflater layoutInflater,
                                        @Nullable ViewGroup viewGroup, boolean z11) {
-        View inflate = layoutInflater.inflate(ResourceIds.label, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.label, viewGroup, false);
         if (z11) {
             viewGroup.addView(inflate);
         }

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -37,7 +36,7 @@ public final class ListEditorBinding implements ViewBinding {
     public final TextView header;
 
     @NonNull
-    public final EditText inputField;
+    public final EditText search;
 
     @NonNull
     public final RecyclerView list;
@@ -61,7 +60,7 @@ public final class ListEditorBinding implements ViewBinding {
         this.header = textView;
         this.list = recyclerView;
         this.submitButton = button;
-        this.inputField = editText;
+        this.search = editText;
         this.acceptCheck = checkBox;
     }
 
@@ -75,7 +74,7 @@ public final class ListEditorBinding implements ViewBinding {
     public static ListEditorBinding inflate(@NonNull LayoutInflater layoutInflater,
                                             @Nullable ViewGroup viewGroup, boolean z11) {
         // Inflated unattached so the ConstraintLayout root is what gets bound.
-        View inflate = layoutInflater.inflate(ResourceIds.listEditor, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.list_editor, viewGroup, false);
         // Attaching needs a non-null parent, because addView is called on it.
         if (z11) {
             viewGroup.addView(inflate);
@@ -88,45 +87,45 @@ public final class ListEditorBinding implements ViewBinding {
         int i11;
         // The overlay and divider are kept as plain View without a cast, so any view type in the
         // layout satisfies them.
-        View findChildViewById = ViewBindings.findChildViewById(view, ViewIds.overlay);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.overlay);
         if (findChildViewById != null) {
-            View findChildViewById2 = ViewBindings.findChildViewById(view, ViewIds.editorDivider);
+            View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.editorDivider);
             if (findChildViewById2 != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.editorHeader);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.editorHeader);
                 if (textView != null) {
                     // This is the same list id SearchListBinding2 uses. The lookup is scoped to
                     // this root, so there is no conflict.
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.list);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                     if (recyclerView != null) {
-                        Button button = (Button) ViewBindings.findChildViewById(view, ViewIds.submitButton);
+                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.submitButton);
                         if (button != null) {
-                            EditText editText = (EditText) ViewBindings.findChildViewById(view, ViewIds.inputField);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.inputField);
                             if (editText != null) {
-                                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, ViewIds.acceptCheck);
+                                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.acceptCheck);
                                 if (checkBox != null) {
                                     // The root is cast to ConstraintLayout. The argument order
                                     // must follow the constructor exactly.
                                     return new ListEditorBinding((ConstraintLayout) view, findChildViewById,
                                             findChildViewById2, textView, recyclerView, button, editText, checkBox);
                                 }
-                                i11 = ViewIds.acceptCheck;
+                                i11 = R.id.acceptCheck;
                             } else {
-                                i11 = ViewIds.inputField;
+                                i11 = R.id.inputField;
                             }
                         } else {
-                            i11 = ViewIds.submitButton;
+                            i11 = R.id.submitButton;
                         }
                     } else {
-                        i11 = ViewIds.list;
+                        i11 = R.id.list;
                     }
                 } else {
-                    i11 = ViewIds.editorHeader;
+                    i11 = R.id.editorHeader;
                 }
             } else {
-                i11 = ViewIds.editorDivider;
+                i11 = R.id.editorDivider;
             }
         } else {
-            i11 = ViewIds.overlay;
+            i11 = R.id.overlay;
         }
         // The message names the first missing id only.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.obromex.roll.R;
 
 /**
@@ -86,7 +86,7 @@ public final class ListHeaderBinding3 implements ViewBinding {
   public static ListHeaderBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; when attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R.layout.list_header, parent, false);
+    View root = inflater.inflate(R.layout.list_header3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

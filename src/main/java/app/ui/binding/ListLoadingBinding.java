@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the required children of the list_loading layout. All fields are non-null after bind.
  */
@@ -68,38 +70,38 @@ public final class ListLoadingBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the lookup that failed. The message below relies on that.
     missingId: {
-      id = com.obromex.roll.ViewIds.action_button;
+      id = R.id.action_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.loading_separator;
+      id = R.id.loading_separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.loading_bar;
+      id = R.id.loading_bar;
       ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.loading_item_list;
+      id = R.id.loading_item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.loading_empty_text;
+      id = R.id.loading_empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       // This reuses the footer_text id, which RecyclerTextsBinding also binds.
-      id = com.obromex.roll.ViewIds.footer_text;
+      id = R.id.footer_text;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
@@ -117,7 +119,7 @@ public final class ListLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so that bind gets the LinearLayout itself. It is added to
     // parent only on request, and parent must then be non-null.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.list_loading, parent, false);
+    View root = inflater.inflate(R.layout.list_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * contentLayout is the root view itself, so it and getRoot return the same LinearLayout.
  */
@@ -55,13 +57,13 @@ public final class ListPanelBinding implements ViewBinding {
             // ClassCastException and never reaches the missing-view path.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = com.obromex.roll.ResourceIds11.list_title;
+            id = R.id.list_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.list_recycler;
+            id = R.id.list_recycler;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 /**
  * Binding for the list section layout: a text view and a RecyclerView under a LinearLayout root.
@@ -44,7 +43,7 @@ public final class ListSectionBinding implements ViewBinding {
     @NonNull
     public static ListSectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.listSection, parent, false);
+        View root = inflater.inflate(R.layout.list_section, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,13 +58,13 @@ public final class ListSectionBinding implements ViewBinding {
         missingId: {
             // The emptyText field is bound to the view with id headerText; the field name and the
             // id differ.
-            id = ViewIds.headerText;
+            id = R.id.headerText;
             TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
-            id = ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binding for a section with a list and a title, rooted at a ConstraintLayout. Both child fields
@@ -20,28 +19,28 @@ import com.obromex.roll.ResourceIds11;
 public final class ListSectionBinding2 implements ViewBinding {
    private final ConstraintLayout rootView;
 
-   public final RecyclerView listRecyclerView;
+   public final RecyclerView itemList;
 
-   public final TextView sectionText;
+   public final TextView emptyText;
 
-   private ListSectionBinding2(ConstraintLayout rootView, RecyclerView listRecyclerView, TextView sectionText) {
+   private ListSectionBinding2(ConstraintLayout rootView, RecyclerView itemList, TextView emptyText) {
       this.rootView = rootView;
-      this.listRecyclerView = listRecyclerView;
-      this.sectionText = sectionText;
+      this.itemList = itemList;
+      this.emptyText = emptyText;
    }
 
    /**
     * Checks the list first and the text second. id names whichever lookup failed first.
     */
    public static ListSectionBinding2 bind(View view) {
-      int id = ResourceIds11.listRecyclerView;
-      RecyclerView listRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
-      if (listRecyclerView != null) {
-         id = ResourceIds11.sectionText;
-         TextView sectionText = (TextView)ViewBindings.findChildViewById(view, id);
-         if (sectionText != null) {
+      int id = R.id.listRecyclerView;
+      RecyclerView itemList = (RecyclerView)ViewBindings.findChildViewById(view, id);
+      if (itemList != null) {
+         id = R.id.sectionText;
+         TextView emptyText = (TextView)ViewBindings.findChildViewById(view, id);
+         if (emptyText != null) {
             // A root that is not a ConstraintLayout throws ClassCastException here.
-            return new ListSectionBinding2((ConstraintLayout)view, listRecyclerView, sectionText);
+            return new ListSectionBinding2((ConstraintLayout)view, itemList, emptyText);
          }
       }
 
@@ -50,7 +49,7 @@ public final class ListSectionBinding2 implements ViewBinding {
    }
 
    public static ListSectionBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(ResourceIds.listSection, parent, false);
+      View view = inflater.inflate(R.layout.list_section2, parent, false);
       // parent must be non-null when attachToParent is true. The view is attached before bind, so
       // a failed bind still leaves it added.
       if (attachToParent) {

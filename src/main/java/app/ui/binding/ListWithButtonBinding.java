@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.listWithButton}.
+ * View binding for the layout {@code R.layout.list_with_button}.
  */
 public final class ListWithButtonBinding implements ViewBinding {
     @NonNull
@@ -48,7 +47,7 @@ public final class ListWithButtonBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and attaches only on request; true with a null parent throws at
         // addView.
-        View root = inflater.inflate(ResourceIds.listWithButton, parent, false);
+        View root = inflater.inflate(R.layout.list_with_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,19 +60,19 @@ public final class ListWithButtonBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds11.actionButton;
+            id = R.id.actionButton;
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.emptyText;
+            id = R.id.emptyText;
             TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

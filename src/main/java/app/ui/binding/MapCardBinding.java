@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.obromex.customviews.TouchableWrapperLayout;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the map_card layout, including the MapView and the touch wrapper over it.
@@ -58,7 +57,7 @@ public final class MapCardBinding implements ViewBinding {
     public static MapCardBinding inflate(final LayoutInflater inflater, final ViewGroup parent,
             final boolean attachToParent) {
         // Inflated detached so bind always gets the card root; attaching is a separate step.
-        final View root = inflater.inflate(ResourceIds.map_card, parent, false);
+        final View root = inflater.inflate(R.layout.map_card, parent, false);
         // With the one-argument inflate this branch is never taken, since attachToParent is false.
         if (attachToParent) {
             parent.addView(root);
@@ -74,31 +73,31 @@ public final class MapCardBinding implements ViewBinding {
         // On a missing view, id holds the id that was not found.
         int id;
         missingId: {
-            id = ResourceIds11.map_icon;
+            id = R.id.map_icon;
             final ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.map_touch_layer;
+            id = R.id.map_touch_layer;
             final TouchableWrapperLayout touchLayer = ViewBindings.findChildViewById(rootView, id);
             if (touchLayer == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.map_view;
+            id = R.id.map_view;
             final MapView mapView = ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.map_check_box;
+            id = R.id.map_check_box;
             final CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.map_title_text;
+            id = R.id.map_title_text;
             final TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -15,11 +15,10 @@ import com.obromex.customviews.TouchableWrapperLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.mapItem}.
+ * View binding for the layout {@code R.layout.map_item}.
  */
 public final class MapItemBinding implements ViewBinding {
     @NonNull
@@ -54,7 +53,7 @@ public final class MapItemBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the layout params come from parent, and attaches by hand only when
         // attachToParent is set.
-        View root = inflater.inflate(ResourceIds.mapItem, parent, false);
+        View root = inflater.inflate(R.layout.map_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,26 +66,26 @@ public final class MapItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds11.selectCheckBox;
+            id = R.id.selectCheckBox;
             CheckBox selectCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (selectCheckBox == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.markerImage;
+            id = R.id.markerImage;
             ImageView markerImage = ViewBindings.findChildViewById(rootView, id);
             if (markerImage == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.touchWrapper;
+            id = R.id.touchWrapper;
             TouchableWrapperLayout touchWrapper = ViewBindings.findChildViewById(rootView, id);
             if (touchWrapper == null) {
                 break missingId;
             }
 
             // This only finds the MapView; the binding does nothing else with the map's lifecycle.
-            id = ResourceIds11.mapView;
+            id = R.id.mapView;
             MapView mapView = ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;

@@ -11,13 +11,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.MapView;
 
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
 
 /**
  * Holds typed references to the views of one inflated layout, all looked up once in bind so
  * callers never repeat the id lookups.
  */
-public final class MapPagerBinding implements a1.ViewBinding {
+public final class MapPagerBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final View headerView;
 
@@ -75,37 +77,37 @@ public final class MapPagerBinding implements a1.ViewBinding {
     public static MapPagerBinding bind(View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.i;
+            id = R.id.i;
             View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.e6;
+            id = R.id.e6;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.o6;
+            id = R.id.o6;
             ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.p6;
+            id = R.id.p6;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.U6;
+            id = R.id.U6;
             ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
             if (photoImage == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.d8;
+            id = R.id.d8;
             MapView map = ViewBindings.findChildViewById(rootView, id);
             if (map == null) {
                 break missingId;
@@ -115,19 +117,19 @@ public final class MapPagerBinding implements a1.ViewBinding {
             // missing; the cast throws ClassCastException if the root is not a ConstraintLayout.
             ConstraintLayout detailsLayout = (ConstraintLayout) rootView;
 
-            id = com.obromex.roll.ResourceIds11.qh;
+            id = R.id.qh;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.rh;
+            id = R.id.rh;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Bj;
+            id = R.id.Bj;
             ViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.maps.MapView;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 /**
  * Binding for the map screen layout, rooted in a ScrollView with ten required children including a
@@ -84,7 +83,7 @@ public final class MapScreenBinding implements ViewBinding {
     @NonNull
     public static MapScreenBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.mapScreen, parent, false);
+        View root = inflater.inflate(R.layout.map_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,7 +97,7 @@ public final class MapScreenBinding implements ViewBinding {
         // Lookups stop at the first missing view, so a layout missing several views reports only
         // the one found earliest in this order.
         missingId: {
-            id = ViewIds.mapTitle;
+            id = R.id.mapTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
@@ -106,55 +105,55 @@ public final class MapScreenBinding implements ViewBinding {
 
             // The submitButton field is bound to the view with id actionButton; renaming that id
             // in the layout breaks this lookup.
-            id = ViewIds.actionButton;
+            id = R.id.actionButton;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.inputField;
+            id = R.id.inputField;
             EditText inputField = ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
-            id = ViewIds.contentLayout;
+            id = R.id.contentLayout;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.mapView;
+            id = R.id.mapView;
             MapView mapView = ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
 
-            id = ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.labelText;
+            id = R.id.labelText;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = ViewIds.valueText;
+            id = R.id.valueText;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = ViewIds.noteText;
+            id = R.id.noteText;
             TextView noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
-            id = ViewIds.footerText;
+            id = R.id.footerText;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;

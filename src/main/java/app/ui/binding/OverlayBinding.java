@@ -11,13 +11,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
 
 /**
  * Binding for an overlay with a button, a frame container, a constraint Group, two images and
  * three texts, all required.
  */
-public final class OverlayBinding implements a1.ViewBinding {
+public final class OverlayBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final Button actionButton;
 
@@ -67,19 +69,19 @@ public final class OverlayBinding implements a1.ViewBinding {
     public static OverlayBinding bind(View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.v0;
+            id = R.id.v0;
             Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.C2;
+            id = R.id.C2;
             FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.M5;
+            id = R.id.M5;
             // A constraint Group is itself a view in the layout, so it is found by id like any
             // other child and must be present.
             Group groupView = ViewBindings.findChildViewById(rootView, id);
@@ -87,31 +89,31 @@ public final class OverlayBinding implements a1.ViewBinding {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.A6;
+            id = R.id.A6;
             ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.F6;
+            id = R.id.F6;
             ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Zd;
+            id = R.id.Zd;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.ae;
+            id = R.id.ae;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Gg;
+            id = R.id.Gg;
             TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;

@@ -19,36 +19,36 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PhoneInputBinding implements ViewBinding {
     private final ConstraintLayout root;
-    public final CountryCodePicker countryPicker;
+    public final CountryCodePicker countryCode;
     public final View topDivider;
-    public final View bottomDivider;
+    public final View dividerPhone;
     public final Barrier barrier;
     public final View fieldDivider;
-    public final EditText phoneInput;
+    public final EditText phone;
     public final View phoneDivider;
     public final TextView phoneLabel;
-    public final TextView phoneHint;
-    public final EditText codeInput;
+    public final TextView phoneError;
+    public final EditText name;
     public final TextView codeLabel;
-    public final TextView codeHint;
+    public final TextView nameError;
 
-    private PhoneInputBinding(ConstraintLayout root, CountryCodePicker countryPicker,
-            View topDivider, View bottomDivider, Barrier barrier, View fieldDivider,
-            EditText phoneInput, View phoneDivider, TextView phoneLabel, TextView phoneHint,
-            EditText codeInput, TextView codeLabel, TextView codeHint) {
+    private PhoneInputBinding(ConstraintLayout root, CountryCodePicker countryCode,
+            View topDivider, View dividerPhone, Barrier barrier, View fieldDivider,
+            EditText phone, View phoneDivider, TextView phoneLabel, TextView phoneError,
+            EditText name, TextView codeLabel, TextView nameError) {
         this.root = root;
-        this.countryPicker = countryPicker;
+        this.countryCode = countryCode;
         this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.dividerPhone = dividerPhone;
         this.barrier = barrier;
         this.fieldDivider = fieldDivider;
-        this.phoneInput = phoneInput;
+        this.phone = phone;
         this.phoneDivider = phoneDivider;
         this.phoneLabel = phoneLabel;
-        this.phoneHint = phoneHint;
-        this.codeInput = codeInput;
+        this.phoneError = phoneError;
+        this.name = name;
         this.codeLabel = codeLabel;
-        this.codeHint = codeHint;
+        this.nameError = nameError;
     }
 
     /**
@@ -58,16 +58,16 @@ public final class PhoneInputBinding implements ViewBinding {
      */
     public static PhoneInputBinding bind(View view) {
         int id = com.obromex.roll.R.id.country_picker;
-        CountryCodePicker countryPicker = (CountryCodePicker) ViewBindings.findChildViewById(view, id);
-        if (countryPicker != null) {
+        CountryCodePicker countryCode = (CountryCodePicker) ViewBindings.findChildViewById(view, id);
+        if (countryCode != null) {
             id = com.obromex.roll.R.id.top_divider;
             // The divider views are taken as plain View with no cast, so their concrete widget
             // type may change freely.
             View topDivider = ViewBindings.findChildViewById(view, id);
             if (topDivider != null) {
                 id = com.obromex.roll.R.id.bottom_divider;
-                View bottomDivider = ViewBindings.findChildViewById(view, id);
-                if (bottomDivider != null) {
+                View dividerPhone = ViewBindings.findChildViewById(view, id);
+                if (dividerPhone != null) {
                     id = com.obromex.roll.R.id.barrier;
                     // The Barrier is a ConstraintLayout helper, but it is still required to exist
                     // as a child with this id.
@@ -77,8 +77,8 @@ public final class PhoneInputBinding implements ViewBinding {
                         View fieldDivider = ViewBindings.findChildViewById(view, id);
                         if (fieldDivider != null) {
                             id = com.obromex.roll.R.id.phone_input;
-                            EditText phoneInput = (EditText) ViewBindings.findChildViewById(view, id);
-                            if (phoneInput != null) {
+                            EditText phone = (EditText) ViewBindings.findChildViewById(view, id);
+                            if (phone != null) {
                                 id = com.obromex.roll.R.id.phone_divider;
                                 View phoneDivider = ViewBindings.findChildViewById(view, id);
                                 if (phoneDivider != null) {
@@ -86,21 +86,21 @@ public final class PhoneInputBinding implements ViewBinding {
                                     TextView phoneLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (phoneLabel != null) {
                                         id = com.obromex.roll.R.id.phone_hint;
-                                        TextView phoneHint = (TextView) ViewBindings.findChildViewById(view, id);
-                                        if (phoneHint != null) {
+                                        TextView phoneError = (TextView) ViewBindings.findChildViewById(view, id);
+                                        if (phoneError != null) {
                                             id = com.obromex.roll.R.id.code_input;
-                                            EditText codeInput = (EditText) ViewBindings.findChildViewById(view, id);
-                                            if (codeInput != null) {
+                                            EditText name = (EditText) ViewBindings.findChildViewById(view, id);
+                                            if (name != null) {
                                                 id = com.obromex.roll.R.id.code_label;
                                                 TextView codeLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (codeLabel != null) {
                                                     id = com.obromex.roll.R.id.code_hint;
-                                                    TextView codeHint = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (codeHint != null) {
+                                                    TextView nameError = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    if (nameError != null) {
                                                         // The root is cast to ConstraintLayout. Any other
                                                         // root type throws ClassCastException here, after
                                                         // every child was found.
-                                                        return new PhoneInputBinding((ConstraintLayout) view, countryPicker, topDivider, bottomDivider, barrier, fieldDivider, phoneInput, phoneDivider, phoneLabel, phoneHint, codeInput, codeLabel, codeHint);
+                                                        return new PhoneInputBinding((ConstraintLayout) view, countryCode, topDivider, dividerPhone, barrier, fieldDivider, phone, phoneDivider, phoneLabel, phoneError, name, codeLabel, nameError);
                                                     }
                                                 }
                                             }

@@ -22,32 +22,32 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public final class ProfileBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
-    @NonNull public final Button buttonToFourButton;
-    @NonNull public final Button buttonToThirdButton;
+    @NonNull public final Button secondButton;
+    @NonNull public final Button firstButton;
     /**
      * CircleImageView comes from a third-party library, so the layout must declare that exact
      * class for this id.
      */
-    @NonNull public final CircleImageView circleImageView;
-    @NonNull public final ProgressBar simpleapk;
-    @NonNull public final TextView txtEmail;
-    @NonNull public final TextView txtProfileName;
+    @NonNull public final CircleImageView avatarView;
+    @NonNull public final ProgressBar progressBar;
+    @NonNull public final TextView emailView;
+    @NonNull public final TextView nameView;
 
     private ProfileBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull Button buttonToFourButton,
-            @NonNull Button buttonToThirdButton,
-            @NonNull CircleImageView circleImageView,
-            @NonNull ProgressBar simpleapk,
-            @NonNull TextView txtEmail,
-            @NonNull TextView txtProfileName) {
+            @NonNull Button secondButton,
+            @NonNull Button firstButton,
+            @NonNull CircleImageView avatarView,
+            @NonNull ProgressBar progressBar,
+            @NonNull TextView emailView,
+            @NonNull TextView nameView) {
         this.rootView = rootView;
-        this.buttonToFourButton = buttonToFourButton;
-        this.buttonToThirdButton = buttonToThirdButton;
-        this.circleImageView = circleImageView;
-        this.simpleapk = simpleapk;
-        this.txtEmail = txtEmail;
-        this.txtProfileName = txtProfileName;
+        this.secondButton = secondButton;
+        this.firstButton = firstButton;
+        this.avatarView = avatarView;
+        this.progressBar = progressBar;
+        this.emailView = emailView;
+        this.nameView = nameView;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ProfileBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated unattached so bind runs on the standalone root.
-        View root = inflater.inflate(R.layout.header, parent, false);
+        View root = inflater.inflate(R.layout.header_profile, parent, false);
         if (attachToParent) {
             // Requires parent to be non-null when attachToParent is true.
             parent.addView(root);
@@ -78,44 +78,44 @@ public final class ProfileBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.buttonToFourButton;
-            Button buttonToFourButton = ViewBindings.findChildViewById(rootView, id);
-            if (buttonToFourButton == null) {
+            Button secondButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondButton == null) {
                 break missingId;
             }
 
             id = R.id.buttonToThirdButton;
-            Button buttonToThirdButton = ViewBindings.findChildViewById(rootView, id);
-            if (buttonToThirdButton == null) {
+            Button firstButton = ViewBindings.findChildViewById(rootView, id);
+            if (firstButton == null) {
                 break missingId;
             }
 
             id = R.id.circleImageView;
-            CircleImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
-            if (circleImageView == null) {
+            CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+            if (avatarView == null) {
                 break missingId;
             }
 
             id = R.id.simpleapk;
-            ProgressBar simpleapk = ViewBindings.findChildViewById(rootView, id);
-            if (simpleapk == null) {
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.txtEmail;
-            TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
-            if (txtEmail == null) {
+            TextView emailView = ViewBindings.findChildViewById(rootView, id);
+            if (emailView == null) {
                 break missingId;
             }
 
             id = R.id.txtProfileName;
-            TextView txtProfileName = ViewBindings.findChildViewById(rootView, id);
-            if (txtProfileName == null) {
+            TextView nameView = ViewBindings.findChildViewById(rootView, id);
+            if (nameView == null) {
                 break missingId;
             }
 
             // A root that is not a ConstraintLayout throws ClassCastException here.
-            return new ProfileBinding((ConstraintLayout) rootView, buttonToFourButton,
-                    buttonToThirdButton, circleImageView, simpleapk, txtEmail, txtProfileName);
+            return new ProfileBinding((ConstraintLayout) rootView, secondButton,
+                    firstButton, avatarView, progressBar, emailView, nameView);
         }
         // Reports the first missing view by its full resource name.
         String missingId = rootView.getResources().getResourceName(id);

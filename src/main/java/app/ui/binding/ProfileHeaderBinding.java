@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -64,33 +63,33 @@ public final class ProfileHeaderBinding implements ViewBinding
      */
     public static ProfileHeaderBinding bind(View view)
     {
-        int id = ResourceIds11.avatarImage;
+        int id = R.id.avatarImage;
         CircleImageView avatarImage = ViewBindings.findChildViewById(view, id);
         if(avatarImage != null)
         {
-            id = ResourceIds11.positiveButton;
+            id = R.id.positiveButton;
             Button positiveButton = ViewBindings.findChildViewById(view, id);
             if(positiveButton != null)
             {
-                id = ResourceIds11.negativeButton;
+                id = R.id.negativeButton;
                 Button negativeButton = ViewBindings.findChildViewById(view, id);
                 if(negativeButton != null)
                 {
-                    id = ResourceIds11.progressBar;
+                    id = R.id.progressBar;
                     ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                     if(progressBar != null)
                     {
                         // This binding uses profileTitleText for titleText, while the remaining
                         // ids match the field names.
-                        id = ResourceIds11.profileTitleText;
+                        id = R.id.profileTitleText;
                         TextView titleText = ViewBindings.findChildViewById(view, id);
                         if(titleText != null)
                         {
-                            id = ResourceIds11.subtitleText;
+                            id = R.id.subtitleText;
                             TextView subtitleText = ViewBindings.findChildViewById(view, id);
                             if(subtitleText != null)
                             {
-                                id = ResourceIds11.detailText;
+                                id = R.id.detailText;
                                 TextView detailText = ViewBindings.findChildViewById(view, id);
                                 if(detailText != null)
                                 {
@@ -123,7 +122,7 @@ public final class ProfileHeaderBinding implements ViewBinding
      */
     public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.profileHeader, parent, false);
+        View root = inflater.inflate(R.layout.profile_header, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

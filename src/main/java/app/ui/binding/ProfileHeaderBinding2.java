@@ -12,13 +12,13 @@ import com.obromex.roll.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the profile_header layout. contentLayout is the same object as the root view.
  */
-public final class ProfileHeaderBinding2 implements a_2 {
+public final class ProfileHeaderBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView avatarImage;
@@ -40,7 +40,7 @@ public final class ProfileHeaderBinding2 implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,7 +48,7 @@ public final class ProfileHeaderBinding2 implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so parent only provides the layout params. It is attached
     // below only when attachToParent is true.
-    View root = inflater.inflate(R.layout.profile_header, parent, false);
+    View root = inflater.inflate(R.layout.profile_header2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ProfileHeaderBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.avatar_image;
-      CircleImageView avatarImage = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -69,14 +69,14 @@ public final class ProfileHeaderBinding2 implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.name_text;
-      TextView nameText = (TextView) b_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       // The field is named toggleSwitch but the ID is profile_switch.
       id = R.id.profile_switch;
-      SwitchWithText toggleSwitch = (SwitchWithText) b_2.a(rootView, id);
+      SwitchWithText toggleSwitch = (SwitchWithText) ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obromex.customviews.SwitchWithText;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -62,7 +61,7 @@ public final class ProfileSwitchBinding implements ViewBinding {
   public static ProfileSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; adding to the parent is done explicitly when asked.
-    View root = inflater.inflate(ResourceIds.profileSwitchLayout, parent, false);
+    View root = inflater.inflate(R.layout.profile_switch_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class ProfileSwitchBinding implements ViewBinding {
     // Views are checked in order avatar, title, subtitle, switch; the first one missing is named
     // in the exception.
     missingId: {
-      id = ResourceIds11.avatarImage;
+      id = R.id.avatarImage;
       CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
@@ -86,19 +85,19 @@ public final class ProfileSwitchBinding implements ViewBinding {
       // ClassCastException here, before any missing-view error.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = ResourceIds11.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.switchView;
+      id = R.id.switchView;
       SwitchWithText switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;

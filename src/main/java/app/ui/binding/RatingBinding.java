@@ -9,8 +9,7 @@ import android.widget.RatingBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * View binding for a layout; looks up its child views by id.
@@ -39,7 +38,7 @@ public final class RatingBinding implements ViewBinding
      */
     public static RatingBinding bind(View view)
     {
-        int id = ResourceIds11.ratingBar;
+        int id = R.id.ratingBar;
         RatingBar ratingBar = ViewBindings.findChildViewById(view, id);
         if(ratingBar != null)
         {
@@ -57,7 +56,7 @@ public final class RatingBinding implements ViewBinding
      */
     public static RatingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.rating, parent, false);
+        View root = inflater.inflate(R.layout.rating, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

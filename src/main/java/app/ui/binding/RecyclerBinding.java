@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * View binding for a layout; looks up its child views by id.
@@ -39,7 +38,7 @@ public final class RecyclerBinding implements ViewBinding
      */
     public static RecyclerBinding bind(View view)
     {
-        int id = ResourceIds11.recyclerView;
+        int id = R.id.recyclerView;
         RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
         if(recyclerView != null)
         {
@@ -68,7 +67,7 @@ public final class RecyclerBinding implements ViewBinding
      */
     public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.recycler, parent, false);
+        View root = inflater.inflate(R.layout.recycler, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

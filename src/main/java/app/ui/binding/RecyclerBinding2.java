@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 /**
  * Binding for a layout whose only view is a RecyclerView root, so there are no children to look
@@ -33,7 +33,7 @@ public final class RecyclerBinding2 implements ViewBinding {
    }
 
    public static RecyclerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(ResourceIds.recycler, parent, false);
+      View view = inflater.inflate(R.layout.recycler2, parent, false);
       // Requires a non-null parent when attachToParent is true.
       if (attachToParent) {
          parent.addView(view);

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binds a LinearLayout root with a title, a RecyclerView, an EditText and a footer, all required.
@@ -30,19 +29,19 @@ public final class RecyclerFormBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText search;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvEmpty;
 
   private RecyclerFormBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
-      @NonNull RecyclerView recyclerView, @NonNull EditText editText,
-      @NonNull TextView footerText) {
+      @NonNull RecyclerView recyclerView, @NonNull EditText search,
+      @NonNull TextView tvEmpty) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.recyclerView = recyclerView;
-    this.editText = editText;
-    this.footerText = footerText;
+    this.search = search;
+    this.tvEmpty = tvEmpty;
   }
 
   @Override
@@ -61,7 +60,7 @@ public final class RecyclerFormBinding implements ViewBinding {
   public static RecyclerFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachToParent controls the addView below.
-    View root = inflater.inflate(ResourceIds.recyclerFormLayout, parent, false);
+    View root = inflater.inflate(R.layout.recycler_form_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,33 +74,33 @@ public final class RecyclerFormBinding implements ViewBinding {
     // Lookups follow field order; the first missing view stops the rest and is named in the
     // exception.
     missingId: {
-      id = ResourceIds11.listTitleText;
+      id = R.id.listTitleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds11.listEditText;
-      EditText editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
+      id = R.id.listEditText;
+      EditText search = ViewBindings.findChildViewById(rootView, id);
+      if (search == null) {
         break missingId;
       }
 
-      id = ResourceIds11.footerText;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      id = R.id.footerText;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmpty == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout; the cast is checked only after all four views are found.
-      return new RecyclerFormBinding((LinearLayout) rootView, titleText, recyclerView, editText,
-          footerText);
+      return new RecyclerFormBinding((LinearLayout) rootView, titleText, recyclerView, search,
+          tvEmpty);
     }
     // id keeps the value of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

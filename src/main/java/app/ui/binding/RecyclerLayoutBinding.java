@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "recycler_layout".
  *
@@ -46,7 +48,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     @NonNull
     public static RecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.recycler_layout, parent, false);
+        View root = inflater.inflate(R.layout.recycler_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +59,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     public static RecyclerLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -19,19 +19,19 @@ import com.obromex.roll.R;
  */
 public final class RecyclerListBinding implements ViewBinding {
     @NonNull private final LinearLayout rootView;
-    @NonNull public final TextView nameTextView;
-    @NonNull public final RecyclerView recyclerViewLayout;
-    @NonNull public final TextView serialNoTextView;
+    @NonNull public final TextView headerView;
+    @NonNull public final RecyclerView recyclerView;
+    @NonNull public final TextView tvEmpty;
 
     private RecyclerListBinding(
             @NonNull LinearLayout rootView,
-            @NonNull TextView nameTextView,
-            @NonNull RecyclerView recyclerViewLayout,
-            @NonNull TextView serialNoTextView) {
+            @NonNull TextView headerView,
+            @NonNull RecyclerView recyclerView,
+            @NonNull TextView tvEmpty) {
         this.rootView = rootView;
-        this.nameTextView = nameTextView;
-        this.recyclerViewLayout = recyclerViewLayout;
-        this.serialNoTextView = serialNoTextView;
+        this.headerView = headerView;
+        this.recyclerView = recyclerView;
+        this.tvEmpty = tvEmpty;
     }
 
     @Override
@@ -65,28 +65,28 @@ public final class RecyclerListBinding implements ViewBinding {
         // A missing view breaks out of the block; its id is then reported below.
         int id;
         missingId: {
-            // nameTextView is read from the titleTextView id.
+            // headerView is read from the titleTextView id.
             id = R.id.titleTextView;
-            TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
-            if (nameTextView == null) {
+            TextView headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewLayout;
-            RecyclerView recyclerViewLayout = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerViewLayout == null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.serialNoTextView;
-            TextView serialNoTextView = ViewBindings.findChildViewById(rootView, id);
-            if (serialNoTextView == null) {
+            TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (tvEmpty == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the root is not a LinearLayout.
-            return new RecyclerListBinding((LinearLayout) rootView, nameTextView,
-                    recyclerViewLayout, serialNoTextView);
+            return new RecyclerListBinding((LinearLayout) rootView, headerView,
+                    recyclerView, tvEmpty);
         }
         // Names the first missing view in the order they are looked up above.
         String missingId = rootView.getResources().getResourceName(id);

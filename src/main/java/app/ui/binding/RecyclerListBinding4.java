@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-/** View binding for the {@code ResourceIds.recycler_list} layout. */
+/** View binding for the {@code R.layout.recycler_list} layout. */
 public final class RecyclerListBinding4 implements ViewBinding {
 	@NonNull private final ConstraintLayout rootView;
 
@@ -49,7 +48,7 @@ public final class RecyclerListBinding4 implements ViewBinding {
 	@NonNull
 	public static RecyclerListBinding4 inflate(@NonNull LayoutInflater inflater,
 	                                           @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(ResourceIds.recycler_list, parent, false);
+		View root = inflater.inflate(R.layout.recycler_list, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -61,25 +60,25 @@ public final class RecyclerListBinding4 implements ViewBinding {
 		// Breaks out with the id of the first view that is missing.
 		int id;
 		missingId: {
-			id = ResourceIds11.list_action_button;
+			id = R.id.list_action_button;
 			Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (actionButton == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.list_empty_group;
+			id = R.id.list_empty_group;
 			Group emptyGroup = (Group) ViewBindings.findChildViewById(rootView, id);
 			if (emptyGroup == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.list_empty_text;
+			id = R.id.list_empty_text;
 			TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (emptyText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.list_recycler_view;
+			id = R.id.list_recycler_view;
 			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;

@@ -56,7 +56,7 @@ public final class RecyclerListBinding5 implements ViewBinding {
     public static RecyclerListBinding5 inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // Detached inflate, then an optional addView, which needs a non-null parent.
-        View view = inflater.inflate(com.obromex.roll.R.layout.recycler_list, parent, false);
+        View view = inflater.inflate(com.obromex.roll.R.layout.recycler_list5, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binds a LinearLayout root holding a RecyclerView and a TextView.
@@ -46,7 +45,7 @@ public final class RecyclerListBinding6 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only supplies layout params here; attaching is left to the branch
     // below.
-    View root = inflater.inflate(ResourceIds.recyclerListLayout, parent, false);
+    View root = inflater.inflate(R.layout.recycler_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class RecyclerListBinding6 implements ViewBinding {
     // The RecyclerView is looked up first, so when both views are absent its id is the one
     // reported.
     missingId: {
-      id = ResourceIds11.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds11.listText;
+      id = R.id.listText;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the required children of the recycler_texts layout. All fields are non-null after bind.
  */
@@ -51,20 +53,20 @@ public final class RecyclerTextsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = com.obromex.roll.ViewIds.texts_item_list;
+      id = R.id.texts_item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.texts_title_text;
+      id = R.id.texts_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // countText is bound to the shared footer_text id, not to an id of its own.
-      id = com.obromex.roll.ViewIds.footer_text;
+      id = R.id.footer_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
@@ -81,7 +83,7 @@ public final class RecyclerTextsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees this layout's root. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.recycler_texts, parent, false);
+    View root = inflater.inflate(R.layout.recycler_texts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

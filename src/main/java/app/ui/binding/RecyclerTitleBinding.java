@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the two required children of the recycler_title layout. Both are non-null after bind.
  */
@@ -47,13 +49,13 @@ public final class RecyclerTitleBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = com.obromex.roll.ViewIds.titled_item_list;
+      id = R.id.titled_item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.titled_empty_text;
+      id = R.id.titled_empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
@@ -70,7 +72,7 @@ public final class RecyclerTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets this layout's root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.recycler_title, parent, false);
+    View root = inflater.inflate(R.layout.recycler_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

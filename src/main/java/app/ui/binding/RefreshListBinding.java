@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obromex.customviews.ScrollChildSwipeRefreshLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * The root is the swipe-refresh layout itself, so getRoot and swipeRefresh are the same object.
@@ -60,7 +59,7 @@ public final class RefreshListBinding implements ViewBinding {
   @NonNull
   public static RefreshListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.refresh_list, parent, false);
+    View root = inflater.inflate(R.layout.refresh_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class RefreshListBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first one found null
       // is named in the error.
-      id = ResourceIds11.refresh_group;
+      id = R.id.refresh_group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = ResourceIds11.refresh_image_view;
+      id = R.id.refresh_image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -88,7 +87,7 @@ public final class RefreshListBinding implements ViewBinding {
 
       // The recycler_view id is also used by the search list layout. Renaming it in one layout
       // means changing both bindings.
-      id = ResourceIds11.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -98,7 +97,7 @@ public final class RefreshListBinding implements ViewBinding {
       // reassigned, and the step cannot reach the missing-view error.
       ScrollChildSwipeRefreshLayout swipeRefresh = (ScrollChildSwipeRefreshLayout) rootView;
 
-      id = ResourceIds11.refresh_text_view;
+      id = R.id.refresh_text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class RefreshListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so parent only sets layout params; addView below attaches it when
     // requested.
-    View root = inflater.inflate(R.layout.refresh_list, parent, false);
+    View root = inflater.inflate(R.layout.refresh_list2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -56,7 +56,7 @@ public final class RefreshListBinding3 implements ViewBinding {
             boolean attachToParent
     ) {
         // When attachToParent is true, parent must not be null.
-        View root = inflater.inflate(R.layout.refresh_list, parent, false);
+        View root = inflater.inflate(R.layout.refresh_list3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -104,7 +104,7 @@ implements ViewBinding {
      * which needs a non-null viewGroup.
      */
     public static RelativeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.a0;
+        int n = R.layout.relative_list;
         View view = layoutInflater.inflate(n, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);

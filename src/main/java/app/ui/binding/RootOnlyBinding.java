@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 /**
  * This binding is for a layout with no child ids. Only the root's type is checked, and that check
@@ -32,7 +32,7 @@ public final class RootOnlyBinding implements ViewBinding {
   @NonNull
   public static RootOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.root_only, parent, false);
+    View root = inflater.inflate(R.layout.root_only, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -3,7 +3,9 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -13,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.roll.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.scroll_detail under a ScrollView root. Here the container is a child
@@ -57,11 +59,28 @@ public final class ScrollDetailBinding implements ViewBinding {
   @NonNull
   public final View dividerFour;
 
+  @NonNull
+  public final TextView bodyText;
+
+  @NonNull
+  public final TextView captionText;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
   private ScrollDetailBinding(@NonNull ScrollView rootView, @NonNull ImageView iconView,
       @NonNull ConstraintLayout container, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView detailText, @NonNull TextView valueText,
       @NonNull TextView footerText, @NonNull View dividerOne, @NonNull View dividerTwo,
-      @NonNull View dividerThree, @NonNull View dividerFour) {
+      @NonNull View dividerThree, @NonNull View dividerFour,
+      @NonNull TextView bodyText, @NonNull TextView captionText, @NonNull Button actionButton,
+      @NonNull ImageView iconImage, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.container = container;
@@ -74,6 +93,11 @@ public final class ScrollDetailBinding implements ViewBinding {
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
+    this.bodyText = bodyText;
+    this.captionText = captionText;
+    this.actionButton = actionButton;
+    this.iconImage = iconImage;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -168,11 +192,41 @@ public final class ScrollDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bodyText;
+      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
+      if (bodyText == null) {
+        break missingId;
+      }
+
+      id = R.id.captionText;
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = R.id.actionButton;
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.detailIcon;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       // The root cast requires a ScrollView at the top of the layout. Otherwise it throws after
       // every child has been found.
       return new ScrollDetailBinding((ScrollView) rootView, iconView, container, titleText,
           subtitleText, detailText, valueText, footerText, dividerOne, dividerTwo, dividerThree,
-          dividerFour);
+          dividerFour, bodyText, captionText, actionButton, iconImage, progressBar);
     }
     // Reached only through a break, so id names the child whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "scroll_detail".
  *
@@ -39,7 +41,7 @@ public final class ScrollDetailBinding2 implements ViewBinding {
     public final Button button;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView connectingImage;
 
     @NonNull
     public final ImageView secondImageView;
@@ -67,7 +69,7 @@ public final class ScrollDetailBinding2 implements ViewBinding {
 
     private ScrollDetailBinding2(@NonNull ScrollView rootView,
                                  @NonNull Button button,
-                                 @NonNull ImageView imageView,
+                                 @NonNull ImageView connectingImage,
                                  @NonNull ImageView secondImageView,
                                  @NonNull TextView titleView,
                                  @NonNull TextView subtitleView,
@@ -78,7 +80,7 @@ public final class ScrollDetailBinding2 implements ViewBinding {
                                  @NonNull TextView statusView) {
         this.rootView = rootView;
         this.button = button;
-        this.imageView = imageView;
+        this.connectingImage = connectingImage;
         this.secondImageView = secondImageView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -104,7 +106,7 @@ public final class ScrollDetailBinding2 implements ViewBinding {
     public static ScrollDetailBinding2 inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup parent,
                                                boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.scroll_detail, parent, false);
+        View root = inflater.inflate(R.layout.scroll_detail2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -117,62 +119,62 @@ public final class ScrollDetailBinding2 implements ViewBinding {
         missingId: {
             // The action_button id is shared with ScrollFormBinding4, so renaming it affects both
             // layouts.
-            id = com.obromex.roll.ResourceIds11.action_button;
+            id = R.id.action_button;
             Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.detail_image;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            id = R.id.detail_image;
+            ImageView connectingImage = ViewBindings.findChildViewById(rootView, id);
+            if (connectingImage == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.detail_second_image;
+            id = R.id.detail_second_image;
             ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
             if (secondImageView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.detail_title;
+            id = R.id.detail_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.detail_subtitle;
+            id = R.id.detail_subtitle;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.detail_description;
+            id = R.id.detail_description;
             TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.detail_price;
+            id = R.id.detail_price;
             TextView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.detail_date;
+            id = R.id.detail_date;
             TextView dateView = ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) {
                 break missingId;
             }
 
             // The progress_bar id is shared with ScrollFormBinding4 and WebViewBinding2.
-            id = com.obromex.roll.ResourceIds11.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.detail_status;
+            id = R.id.detail_status;
             TextView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
@@ -180,7 +182,7 @@ public final class ScrollDetailBinding2 implements ViewBinding {
 
             // Argument order must match the constructor. Several adjacent parameters share the
             // TextView type, so a swap would still compile.
-            return new ScrollDetailBinding2((ScrollView) rootView, button, imageView, secondImageView,
+            return new ScrollDetailBinding2((ScrollView) rootView, button, connectingImage, secondImageView,
                     titleView, subtitleView, descriptionView, priceView, dateView, progressBar,
                     statusView);
         }

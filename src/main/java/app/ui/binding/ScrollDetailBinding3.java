@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the scroll_detail layout: a title, eight rows, dividers, an icon, fourteen
@@ -157,7 +156,7 @@ public final class ScrollDetailBinding3 implements ViewBinding {
     public static ScrollDetailBinding3 inflate(final LayoutInflater inflater,
             final ViewGroup parent, final boolean attachToParent) {
         // Inflated detached so bind receives the ScrollView root rather than the parent.
-        final View root = inflater.inflate(ResourceIds.scroll_detail, parent, false);
+        final View root = inflater.inflate(R.layout.scroll_detail3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -173,13 +172,13 @@ public final class ScrollDetailBinding3 implements ViewBinding {
         int id;
         // Every lookup assigns id first, so after a break it holds the id that returned null.
         missingId: {
-            id = ResourceIds11.title_text;
+            id = R.id.title_text;
             final TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.row_one;
+            id = R.id.row_one;
             // Row lookups expect ConstraintLayout children; a view of another type under these ids
             // fails on assignment rather than reporting as missing.
             final ConstraintLayout rowOne = ViewBindings.findChildViewById(rootView, id);
@@ -187,43 +186,43 @@ public final class ScrollDetailBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds11.row_two;
+            id = R.id.row_two;
             final ConstraintLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.row_three;
+            id = R.id.row_three;
             final ConstraintLayout rowThree = ViewBindings.findChildViewById(rootView, id);
             if (rowThree == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.row_four;
+            id = R.id.row_four;
             final ConstraintLayout rowFour = ViewBindings.findChildViewById(rootView, id);
             if (rowFour == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.row_five;
+            id = R.id.row_five;
             final ConstraintLayout rowFive = ViewBindings.findChildViewById(rootView, id);
             if (rowFive == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.row_six;
+            id = R.id.row_six;
             final ConstraintLayout rowSix = ViewBindings.findChildViewById(rootView, id);
             if (rowSix == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.row_seven;
+            id = R.id.row_seven;
             final ConstraintLayout rowSeven = ViewBindings.findChildViewById(rootView, id);
             if (rowSeven == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.row_eight;
+            id = R.id.row_eight;
             final ConstraintLayout rowEight = ViewBindings.findChildViewById(rootView, id);
             if (rowEight == null) {
                 break missingId;
@@ -231,61 +230,61 @@ public final class ScrollDetailBinding3 implements ViewBinding {
 
             // Both this divider and bottomDivider are plain Views, so any view type under these
             // ids is accepted.
-            id = ResourceIds11.divider;
+            id = R.id.divider;
             final View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.icon;
+            id = R.id.icon;
             final ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_one;
+            id = R.id.value_one;
             final TextView valueOne = ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_two;
+            id = R.id.value_two;
             final TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_three;
+            id = R.id.value_three;
             final TextView valueThree = ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_four;
+            id = R.id.value_four;
             final TextView valueFour = ViewBindings.findChildViewById(rootView, id);
             if (valueFour == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_five;
+            id = R.id.value_five;
             final TextView valueFive = ViewBindings.findChildViewById(rootView, id);
             if (valueFive == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_six;
+            id = R.id.value_six;
             final TextView valueSix = ViewBindings.findChildViewById(rootView, id);
             if (valueSix == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_seven;
+            id = R.id.value_seven;
             final TextView valueSeven = ViewBindings.findChildViewById(rootView, id);
             if (valueSeven == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_eight;
+            id = R.id.value_eight;
             final TextView valueEight = ViewBindings.findChildViewById(rootView, id);
             if (valueEight == null) {
                 break missingId;
@@ -293,37 +292,37 @@ public final class ScrollDetailBinding3 implements ViewBinding {
 
             // valueNine is found by the shared primary_text id rather than a value_ id, unlike its
             // neighbours; a layout change to value_nine would not be picked up.
-            id = ResourceIds11.primary_text;
+            id = R.id.primary_text;
             final TextView valueNine = ViewBindings.findChildViewById(rootView, id);
             if (valueNine == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_ten;
+            id = R.id.value_ten;
             final TextView valueTen = ViewBindings.findChildViewById(rootView, id);
             if (valueTen == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_eleven;
+            id = R.id.value_eleven;
             final TextView valueEleven = ViewBindings.findChildViewById(rootView, id);
             if (valueEleven == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_twelve;
+            id = R.id.value_twelve;
             final TextView valueTwelve = ViewBindings.findChildViewById(rootView, id);
             if (valueTwelve == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_thirteen;
+            id = R.id.value_thirteen;
             final TextView valueThirteen = ViewBindings.findChildViewById(rootView, id);
             if (valueThirteen == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.value_fourteen;
+            id = R.id.value_fourteen;
             final TextView valueFourteen = ViewBindings.findChildViewById(rootView, id);
             if (valueFourteen == null) {
                 break missingId;
@@ -331,67 +330,67 @@ public final class ScrollDetailBinding3 implements ViewBinding {
 
             // Labels are looked up after all values, so a missing value is reported even if labels
             // are also missing.
-            id = ResourceIds11.label_one;
+            id = R.id.label_one;
             final TextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.label_two;
+            id = R.id.label_two;
             final TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.label_three;
+            id = R.id.label_three;
             final TextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.label_four;
+            id = R.id.label_four;
             final TextView labelFour = ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.label_five;
+            id = R.id.label_five;
             final TextView labelFive = ViewBindings.findChildViewById(rootView, id);
             if (labelFive == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.label_six;
+            id = R.id.label_six;
             final TextView labelSix = ViewBindings.findChildViewById(rootView, id);
             if (labelSix == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.label_seven;
+            id = R.id.label_seven;
             final TextView labelSeven = ViewBindings.findChildViewById(rootView, id);
             if (labelSeven == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.label_eight;
+            id = R.id.label_eight;
             final TextView labelEight = ViewBindings.findChildViewById(rootView, id);
             if (labelEight == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.label_nine;
+            id = R.id.label_nine;
             final TextView labelNine = ViewBindings.findChildViewById(rootView, id);
             if (labelNine == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.label_ten;
+            id = R.id.label_ten;
             final TextView labelTen = ViewBindings.findChildViewById(rootView, id);
             if (labelTen == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.bottom_divider;
+            id = R.id.bottom_divider;
             final View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;

@@ -124,7 +124,7 @@ public final class ScrollDetailBinding5 implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching, then adds the view to parent only on request; a null parent
         // is fine only when attachToParent is false.
-        View view = inflater.inflate(com.obromex.roll.R.layout.scroll_detail, parent, false);
+        View view = inflater.inflate(com.obromex.roll.R.layout.scroll_detail5, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -9,16 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a1.a_2;
-import a1.b_2;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the scroll_detail6 layout, whose root is a ScrollView with two separate
  * divider views.
  */
-public final class ScrollDetailBinding6 implements a_2 {
+public final class ScrollDetailBinding6 implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -54,7 +53,7 @@ public final class ScrollDetailBinding6 implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -63,7 +62,7 @@ public final class ScrollDetailBinding6 implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the root is returned, then adds it by hand; a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(ResourceIds.scroll_detail6, parent, false);
+    View root = inflater.inflate(R.layout.scroll_detail6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,39 +76,39 @@ public final class ScrollDetailBinding6 implements a_2 {
     // Ids are checked in field order; the first missing one leaves the block and is named in the
     // exception.
     missingId: {
-      id = ResourceIds11.scroll_detail_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_detail_title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_detail_subtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_detail_subtitle;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_detail_detail;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_detail_detail;
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_detail_divider_top;
+      id = R.id.scroll_detail_divider_top;
       // Both dividers are plain Views, so no cast is applied to them.
-      View dividerTop = b_2.a(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_detail_value;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_detail_value;
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_detail_divider_bottom;
-      View dividerBottom = b_2.a(rootView, id);
+      id = R.id.scroll_detail_divider_bottom;
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }

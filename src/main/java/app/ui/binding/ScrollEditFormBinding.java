@@ -24,11 +24,11 @@ implements ViewBinding {
     private final ScrollView rootView;
     public final Button saveButton;
     public final LinearLayout formLayout;
-    public final EditText nameField;
-    public final EditText emailField;
-    public final EditText phoneField;
-    public final EditText addressField;
-    public final CountryCodeFieldBinding headerInclude;
+    public final EditText etFirstName;
+    public final EditText etEmail;
+    public final EditText etLastName;
+    public final EditText etCompanyName;
+    public final CountryCodeFieldBinding phoneView;
     public final ProgressBar progressBar;
     public final ScrollView scrollContent;
     public final TextView titleText;
@@ -38,11 +38,11 @@ implements ViewBinding {
         this.rootView = scrollView;
         this.saveButton = button;
         this.formLayout = linearLayout;
-        this.nameField = editText;
-        this.emailField = editText2;
-        this.phoneField = editText3;
-        this.addressField = editText4;
-        this.headerInclude = countryCodeFieldBinding;
+        this.etFirstName = editText;
+        this.etEmail = editText2;
+        this.etLastName = editText3;
+        this.etCompanyName = editText4;
+        this.phoneView = countryCodeFieldBinding;
         this.progressBar = progressBar;
         this.scrollContent = scrollView2;
         this.titleText = textView;
@@ -118,7 +118,7 @@ implements ViewBinding {
      * Inflates detached and attaches only when bl is true; bl true needs a non-null viewGroup.
      */
     public static ScrollEditFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.u;
+        int n = R.layout.scroll_edit_form;
         View view = layoutInflater.inflate(n, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);

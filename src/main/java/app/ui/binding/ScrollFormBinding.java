@@ -9,13 +9,15 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
 
 /**
  * Binding for a form whose root is a ScrollView and which has seventeen required children:
  * buttons, texts, separators, an input field and a progress bar.
  */
-public final class ScrollFormBinding implements a1.ViewBinding {
+public final class ScrollFormBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView rootView;
     public final Button primaryButton;
 
@@ -124,31 +126,31 @@ public final class ScrollFormBinding implements a1.ViewBinding {
     public static ScrollFormBinding bind(View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.g;
+            id = R.id.g;
             Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.r;
+            id = R.id.r;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.x0;
+            id = R.id.x0;
             Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.z2;
+            id = R.id.z2;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.u3;
+            id = R.id.u3;
             // The four separators are typed as plain View, so any view class with these ids
             // satisfies the binding.
             View separatorOne = ViewBindings.findChildViewById(rootView, id);
@@ -156,49 +158,49 @@ public final class ScrollFormBinding implements a1.ViewBinding {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.v3;
+            id = R.id.v3;
             View separatorTwo = ViewBindings.findChildViewById(rootView, id);
             if (separatorTwo == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.w3;
+            id = R.id.w3;
             View separatorThree = ViewBindings.findChildViewById(rootView, id);
             if (separatorThree == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.B3;
+            id = R.id.B3;
             View separatorFour = ViewBindings.findChildViewById(rootView, id);
             if (separatorFour == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.i8;
+            id = R.id.i8;
             TextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.l8;
+            id = R.id.l8;
             TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.v8;
+            id = R.id.v8;
             EditText inputField = ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.y8;
+            id = R.id.y8;
             TextView hintText = ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.n9;
+            id = R.id.n9;
             // The same id is also looked up as a ProgressBar by FormProgressBinding, so both
             // layouts must keep that view type for these ids.
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -206,25 +208,25 @@ public final class ScrollFormBinding implements a1.ViewBinding {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.cb;
+            id = R.id.cb;
             TextView footerOne = ViewBindings.findChildViewById(rootView, id);
             if (footerOne == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Dj;
+            id = R.id.Dj;
             TextView footerTwo = ViewBindings.findChildViewById(rootView, id);
             if (footerTwo == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Ej;
+            id = R.id.Ej;
             TextView footerThree = ViewBindings.findChildViewById(rootView, id);
             if (footerThree == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Fj;
+            id = R.id.Fj;
             TextView footerFour = ViewBindings.findChildViewById(rootView, id);
             if (footerFour == null) {
                 break missingId;

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.obromex.roll.R;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the scroll_form layout. Every field holds a view found under the root by ID, and
  * bind() never builds an instance with any field left null.
  */
-public final class ScrollFormBinding10 implements a_2 {
+public final class ScrollFormBinding10 implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button actionButton;
@@ -117,7 +117,7 @@ public final class ScrollFormBinding10 implements a_2 {
   }
 
   @Override
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -126,7 +126,7 @@ public final class ScrollFormBinding10 implements a_2 {
     // The layout is inflated without attaching so that its layout params come from parent.
     // Attaching is done by hand below, which means a null parent with attachToParent true throws a
     // NullPointerException.
-    View root = inflater.inflate(R.layout.scroll_form, parent, false);
+    View root = inflater.inflate(R.layout.scroll_form10, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,73 +145,73 @@ public final class ScrollFormBinding10 implements a_2 {
     // the code after the block reads that value.
     missingId: {
       id = R.id.action_button;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.section_one;
-      LinearLayout sectionOne = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sectionOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = R.id.section_two;
-      LinearLayout sectionTwo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sectionTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = R.id.section_three;
-      LinearLayout sectionThree = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sectionThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
       id = R.id.section_four;
-      LinearLayout sectionFour = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sectionFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFour == null) {
         break missingId;
       }
 
       id = R.id.section_five;
-      LinearLayout sectionFive = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sectionFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFive == null) {
         break missingId;
       }
 
       id = R.id.section_six;
-      LinearLayout sectionSix = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sectionSix = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionSix == null) {
         break missingId;
       }
 
       id = R.id.section_seven;
-      LinearLayout sectionSeven = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sectionSeven = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionSeven == null) {
         break missingId;
       }
 
       id = R.id.section_eight;
-      LinearLayout sectionEight = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sectionEight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionEight == null) {
         break missingId;
       }
 
       id = R.id.section_nine;
-      LinearLayout sectionNine = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sectionNine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionNine == null) {
         break missingId;
       }
 
       id = R.id.first_switch;
-      SwitchCompat firstSwitch = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat firstSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (firstSwitch == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -219,19 +219,19 @@ public final class ScrollFormBinding10 implements a_2 {
       // The field is named secondSwitch but it is looked up by toggle_switch. Renaming either the
       // field or the ID changes which view callers get.
       id = R.id.toggle_switch;
-      SwitchCompat secondSwitch = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat secondSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (secondSwitch == null) {
         break missingId;
       }
 
       id = R.id.label_one;
-      TextView labelOne = (TextView) b_2.a(rootView, id);
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.label_two;
-      TextView labelTwo = (TextView) b_2.a(rootView, id);
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
@@ -240,67 +240,67 @@ public final class ScrollFormBinding10 implements a_2 {
       // header_label, labelFour is info_label, and labelFive through labelNine are label_three
       // through label_seven.
       id = R.id.header_label;
-      TextView labelThree = (TextView) b_2.a(rootView, id);
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = R.id.info_label;
-      TextView labelFour = (TextView) b_2.a(rootView, id);
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
       id = R.id.label_three;
-      TextView labelFive = (TextView) b_2.a(rootView, id);
+      TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
       id = R.id.label_four;
-      TextView labelSix = (TextView) b_2.a(rootView, id);
+      TextView labelSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
         break missingId;
       }
 
       id = R.id.label_five;
-      TextView labelSeven = (TextView) b_2.a(rootView, id);
+      TextView labelSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSeven == null) {
         break missingId;
       }
 
       id = R.id.label_six;
-      TextView labelEight = (TextView) b_2.a(rootView, id);
+      TextView labelEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEight == null) {
         break missingId;
       }
 
       id = R.id.label_seven;
-      TextView labelNine = (TextView) b_2.a(rootView, id);
+      TextView labelNine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNine == null) {
         break missingId;
       }
 
       id = R.id.divider_one;
-      View dividerOne = b_2.a(rootView, id);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.divider_two;
-      View dividerTwo = b_2.a(rootView, id);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = R.id.divider_three;
-      View dividerThree = b_2.a(rootView, id);
+      View dividerThree = ViewBindings.findChildViewById(rootView, id);
       if (dividerThree == null) {
         break missingId;
       }
 
       id = R.id.divider_four;
-      View dividerFour = b_2.a(rootView, id);
+      View dividerFour = ViewBindings.findChildViewById(rootView, id);
       if (dividerFour == null) {
         break missingId;
       }

@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Binds a ScrollView root to six required child views; a missing one makes bind throw.
@@ -66,7 +65,7 @@ public final class ScrollFormBinding11 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate from attaching, so the view is added at most once, by the step
     // below.
-    View root = inflater.inflate(ResourceIds.scrollFormLayout, parent, false);
+    View root = inflater.inflate(R.layout.scroll_form_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,37 +78,37 @@ public final class ScrollFormBinding11 implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, so only that one is reported.
     missingId: {
-      id = ResourceIds11.actionButton;
+      id = R.id.actionButton;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scrollFormEditText;
+      id = R.id.scrollFormEditText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.formImage;
+      id = R.id.formImage;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ResourceIds11.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scrollFormText;
+      id = R.id.scrollFormText;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ResourceIds11.lineView;
+      id = R.id.lineView;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "scroll_form".
  *
@@ -84,7 +86,7 @@ public final class ScrollFormBinding4 implements ViewBinding {
     @NonNull
     public static ScrollFormBinding4 inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.scroll_form, parent, false);
+        View root = inflater.inflate(R.layout.scroll_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,44 +101,44 @@ public final class ScrollFormBinding4 implements ViewBinding {
         missingId: {
             // The id shared with ScrollDetailBinding2 means both layouts must declare a view under
             // this name.
-            id = com.obromex.roll.ResourceIds11.action_button;
+            id = R.id.action_button;
             Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             // The progress_bar id is also used by ScrollDetailBinding2 and WebViewBinding2.
-            id = com.obromex.roll.ResourceIds11.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.content_layout;
+            id = R.id.content_layout;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.form_title;
+            id = R.id.form_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.form_subtitle;
+            id = R.id.form_subtitle;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.form_detail;
+            id = R.id.form_detail;
             TextView detailView = ViewBindings.findChildViewById(rootView, id);
             if (detailView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.form_footer;
+            id = R.id.form_footer;
             TextView footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;

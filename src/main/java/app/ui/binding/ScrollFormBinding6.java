@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Binding whose root is a ScrollView; the seven child views are looked up by id.
  */
@@ -74,19 +76,19 @@ public final class ScrollFormBinding6 implements ViewBinding {
         missingId: {
             // submit_button, body_text, entry_text and progress_bar are the same ids FormBinding
             // uses; each lookup only searches this rootView.
-            id = com.obromex.roll.ResourceIds11.submit_button;
+            id = R.id.submit_button;
             Button agree = ViewBindings.findChildViewById(rootView, id);
             if (agree == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.body_text;
+            id = R.id.body_text;
             TextView body = ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.entry_text;
+            id = R.id.entry_text;
             // title is looked up by entry_text, an id FormBinding uses for an EditText; here it
             // only needs to be a TextView.
             TextView title = ViewBindings.findChildViewById(rootView, id);
@@ -94,25 +96,25 @@ public final class ScrollFormBinding6 implements ViewBinding {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.header_image;
+            id = R.id.header_image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.notice_text;
+            id = R.id.notice_text;
             TextView notice = ViewBindings.findChildViewById(rootView, id);
             if (notice == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.subtitle_text;
+            id = R.id.subtitle_text;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar terminateProgressbar = ViewBindings.findChildViewById(rootView, id);
             if (terminateProgressbar == null) {
                 break missingId;

@@ -104,7 +104,7 @@ public final class ScrollFormBinding7 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached; parent is passed only so its layout params apply to the root,
         // and attachment is done by hand below.
-        View root = inflater.inflate(R.layout.scroll_form, parent, false);
+        View root = inflater.inflate(R.layout.scroll_form7, parent, false);
         // With attachToParent true, parent must be non-null despite @Nullable, or addView throws.
         if (attachToParent) {
             parent.addView(root);

@@ -103,7 +103,7 @@ implements ViewBinding {
      * given the view twice; viewGroup must be non-null when bl is true.
      */
     public static ScrollFormBinding8 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.A1;
+        int n = R.layout.scroll_form8;
         View view = layoutInflater.inflate(n, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);

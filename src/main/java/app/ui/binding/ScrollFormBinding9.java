@@ -13,16 +13,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a1.a_2;
-import a1.b_2;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the scroll_form9 layout, whose root is a ScrollView; every field is set once
  * in the constructor and never reassigned.
  */
-public final class ScrollFormBinding9 implements a_2 {
+public final class ScrollFormBinding9 implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -67,7 +66,7 @@ public final class ScrollFormBinding9 implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -76,7 +75,7 @@ public final class ScrollFormBinding9 implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is always returned, then attaches it by hand;
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(ResourceIds.scroll_form9, parent, false);
+    View root = inflater.inflate(R.layout.scroll_form9, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,50 +89,50 @@ public final class ScrollFormBinding9 implements a_2 {
     // Lookups run in a fixed order, so the exception always names the first absent id even if
     // later ones are also absent.
     missingId: {
-      id = ResourceIds11.action_button;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      id = R.id.action_button;
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_form_input;
-      EditText inputField = (EditText) b_2.a(rootView, id);
+      id = R.id.scroll_form_input;
+      EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_form_icon;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.scroll_form_icon;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds11.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_form_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_form_title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_form_subtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_form_subtitle;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_form_detail;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_form_detail;
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.divider;
-      View divider = b_2.a(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

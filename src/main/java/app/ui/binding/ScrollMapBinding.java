@@ -24,36 +24,36 @@ import com.obromex.roll.R;
  */
 public final class ScrollMapBinding implements ViewBinding {
     @NonNull private final ScrollView rootView;
-    @NonNull public final Button buttonToFirstScreen;
-    @NonNull public final Button buttonToPlayerDetail;
-    @NonNull public final EditText editToImageSize;
-    @NonNull public final EditText editToImageURL;
+    @NonNull public final Button primaryButton;
+    @NonNull public final Button secondaryButton;
+    @NonNull public final EditText firstInput;
+    @NonNull public final EditText secondInput;
     @NonNull public final LinearLayout linearLayout;
     @NonNull public final MapView mapView;
-    @NonNull public final ImageView photoImageView;
-    @NonNull public final ImageView thumbnildImageView;
+    @NonNull public final ImageView photoView;
+    @NonNull public final ImageView thumbView;
     @NonNull public final ProgressBar videoProgress;
 
     private ScrollMapBinding(
             @NonNull ScrollView rootView,
-            @NonNull Button buttonToFirstScreen,
-            @NonNull Button buttonToPlayerDetail,
-            @NonNull EditText editToImageSize,
-            @NonNull EditText editToImageURL,
+            @NonNull Button primaryButton,
+            @NonNull Button secondaryButton,
+            @NonNull EditText firstInput,
+            @NonNull EditText secondInput,
             @NonNull LinearLayout linearLayout,
             @NonNull MapView mapView,
-            @NonNull ImageView photoImageView,
-            @NonNull ImageView thumbnildImageView,
+            @NonNull ImageView photoView,
+            @NonNull ImageView thumbView,
             @NonNull ProgressBar videoProgress) {
         this.rootView = rootView;
-        this.buttonToFirstScreen = buttonToFirstScreen;
-        this.buttonToPlayerDetail = buttonToPlayerDetail;
-        this.editToImageSize = editToImageSize;
-        this.editToImageURL = editToImageURL;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
         this.linearLayout = linearLayout;
         this.mapView = mapView;
-        this.photoImageView = photoImageView;
-        this.thumbnildImageView = thumbnildImageView;
+        this.photoView = photoView;
+        this.thumbView = thumbView;
         this.videoProgress = videoProgress;
     }
 
@@ -87,28 +87,28 @@ public final class ScrollMapBinding implements ViewBinding {
         // named in the exception.
         missingId: {
             id = R.id.buttonToFirstScreen;
-            Button buttonToFirstScreen = ViewBindings.findChildViewById(rootView, id);
-            if (buttonToFirstScreen == null) {
+            Button primaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.buttonToPlayerDetail;
-            Button buttonToPlayerDetail = ViewBindings.findChildViewById(rootView, id);
-            if (buttonToPlayerDetail == null) {
+            Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryButton == null) {
                 break missingId;
             }
 
-            // The resource id here is editTestImageSize while the field is editToImageSize;
+            // The resource id here is editTestImageSize while the field is firstInput;
             // renaming either side breaks the lookup.
             id = R.id.editTestImageSize;
-            EditText editToImageSize = ViewBindings.findChildViewById(rootView, id);
-            if (editToImageSize == null) {
+            EditText firstInput = ViewBindings.findChildViewById(rootView, id);
+            if (firstInput == null) {
                 break missingId;
             }
 
             id = R.id.editTestImageURL;
-            EditText editToImageURL = ViewBindings.findChildViewById(rootView, id);
-            if (editToImageURL == null) {
+            EditText secondInput = ViewBindings.findChildViewById(rootView, id);
+            if (secondInput == null) {
                 break missingId;
             }
 
@@ -125,14 +125,14 @@ public final class ScrollMapBinding implements ViewBinding {
             }
 
             id = R.id.photoImageView;
-            ImageView photoImageView = ViewBindings.findChildViewById(rootView, id);
-            if (photoImageView == null) {
+            ImageView photoView = ViewBindings.findChildViewById(rootView, id);
+            if (photoView == null) {
                 break missingId;
             }
 
             id = R.id.thumbnildImageView;
-            ImageView thumbnildImageView = ViewBindings.findChildViewById(rootView, id);
-            if (thumbnildImageView == null) {
+            ImageView thumbView = ViewBindings.findChildViewById(rootView, id);
+            if (thumbView == null) {
                 break missingId;
             }
 
@@ -145,9 +145,9 @@ public final class ScrollMapBinding implements ViewBinding {
 
             // The cast assumes the layout root is a ScrollView; any other root type throws
             // ClassCastException here rather than the missing-view error.
-            return new ScrollMapBinding((ScrollView) rootView, buttonToFirstScreen,
-                    buttonToPlayerDetail, editToImageSize, editToImageURL, linearLayout, mapView,
-                    photoImageView, thumbnildImageView, videoProgress);
+            return new ScrollMapBinding((ScrollView) rootView, primaryButton,
+                    secondaryButton, firstInput, secondInput, linearLayout, mapView,
+                    photoView, thumbView, videoProgress);
         }
         // Only reached through a break, so id holds the resource that was not found.
         String missingId = rootView.getResources().getResourceName(id);

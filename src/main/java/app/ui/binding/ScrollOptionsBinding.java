@@ -15,16 +15,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import a1.a_2;
-import a1.b_2;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the scroll_options layout, whose root is a ScrollView; all fourteen children
  * must be present.
  */
-public final class ScrollOptionsBinding implements a_2 {
+public final class ScrollOptionsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -53,7 +52,7 @@ public final class ScrollOptionsBinding implements a_2 {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView dateLabel;
 
   @NonNull
   public final TextView valueText;
@@ -74,7 +73,7 @@ public final class ScrollOptionsBinding implements a_2 {
       @NonNull RadioButton firstRadio, @NonNull EditText inputField,
       @NonNull RadioButton secondRadio, @NonNull ImageView iconImage,
       @NonNull ProgressBar progressBar, @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull TextView detailText, @NonNull TextView valueText, @NonNull TextView captionText,
+      @NonNull TextView dateLabel, @NonNull TextView valueText, @NonNull TextView captionText,
       @NonNull TextView footerText, @NonNull View divider, @NonNull Group optionsGroup) {
     this.rootView = rootView;
     this.actionButton = actionButton;
@@ -85,7 +84,7 @@ public final class ScrollOptionsBinding implements a_2 {
     this.progressBar = progressBar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.detailText = detailText;
+    this.dateLabel = dateLabel;
     this.valueText = valueText;
     this.captionText = captionText;
     this.footerText = footerText;
@@ -95,7 +94,7 @@ public final class ScrollOptionsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -104,7 +103,7 @@ public final class ScrollOptionsBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root when asked; attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(ResourceIds.scroll_options, parent, false);
+    View root = inflater.inflate(R.layout.scroll_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,88 +117,88 @@ public final class ScrollOptionsBinding implements a_2 {
     // The fourteen ids are checked in constructor order; the first null lookup ends the block with
     // id naming that view.
     missingId: {
-      id = ResourceIds11.action_button;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      id = R.id.action_button;
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_first_radio;
-      RadioButton firstRadio = (RadioButton) b_2.a(rootView, id);
+      id = R.id.scroll_options_first_radio;
+      RadioButton firstRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (firstRadio == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_input;
-      EditText inputField = (EditText) b_2.a(rootView, id);
+      id = R.id.scroll_options_input;
+      EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_second_radio;
-      RadioButton secondRadio = (RadioButton) b_2.a(rootView, id);
+      id = R.id.scroll_options_second_radio;
+      RadioButton secondRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (secondRadio == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_icon;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.scroll_options_icon;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds11.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_options_title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_subtitle;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_options_subtitle;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_detail;
-      TextView detailText = (TextView) b_2.a(rootView, id);
-      if (detailText == null) {
+      id = R.id.scroll_options_detail;
+      TextView dateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (dateLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_value;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_options_value;
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_caption;
-      TextView captionText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_options_caption;
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_footer;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      id = R.id.scroll_options_footer;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_divider;
-      View divider = b_2.a(rootView, id);
+      id = R.id.scroll_options_divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds11.scroll_options_group;
+      id = R.id.scroll_options_group;
       // The Group is looked up by id like any other child and must be present for binding to
       // succeed.
-      Group optionsGroup = (Group) b_2.a(rootView, id);
+      Group optionsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (optionsGroup == null) {
         break missingId;
       }
@@ -207,7 +206,7 @@ public final class ScrollOptionsBinding implements a_2 {
       // The root is cast unchecked; a non-ScrollView root throws ClassCastException instead of the
       // missing-view error.
       return new ScrollOptionsBinding((ScrollView) rootView, actionButton, firstRadio, inputField,
-          secondRadio, iconImage, progressBar, titleText, subtitleText, detailText, valueText,
+          secondRadio, iconImage, progressBar, titleText, subtitleText, dateLabel, valueText,
           captionText, footerText, divider, optionsGroup);
     }
     // getResourceName throws if the id has no resource entry, which would replace the missing-view

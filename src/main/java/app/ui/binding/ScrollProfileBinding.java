@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the required children of the scroll_profile layout. Every field is non-null once bind
  * returns, so callers never null-check them.
@@ -90,67 +92,67 @@ public final class ScrollProfileBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding the id that failed. The
     // code after the block therefore reports exactly that id.
     missingId: {
-      id = com.obromex.roll.ViewIds.profile_avatar_image;
+      id = R.id.profile_avatar_image;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_cover_image;
+      id = R.id.profile_cover_image;
       ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_icon_image;
+      id = R.id.profile_icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_badge_image;
+      id = R.id.profile_badge_image;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_status_image;
+      id = R.id.profile_status_image;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_divider;
+      id = R.id.profile_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_title_text;
+      id = R.id.profile_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_subtitle_text;
+      id = R.id.profile_subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_value_text;
+      id = R.id.profile_value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_detail_text;
+      id = R.id.profile_detail_text;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.profile_action_text;
+      id = R.id.profile_action_text;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -177,7 +179,7 @@ public final class ScrollProfileBinding implements ViewBinding {
     // The layout is inflated with attachToParent false, so inflate returns the layout's own root
     // rather than the parent. Attaching is then done by hand, and bind still receives the
     // ScrollView.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.scroll_profile, parent, false);
+    View root = inflater.inflate(R.layout.scroll_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

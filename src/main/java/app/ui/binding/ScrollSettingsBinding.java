@@ -16,11 +16,10 @@ import com.obromex.customviews.SwitchWithText;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.scrollSettings}.
+ * View binding for the layout {@code R.layout.scroll_settings}.
  */
 public final class ScrollSettingsBinding implements ViewBinding {
     @NonNull
@@ -71,7 +70,7 @@ public final class ScrollSettingsBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and attaches by hand only when attachToParent is set; a null parent
         // with true fails at addView.
-        View root = inflater.inflate(ResourceIds.scrollSettings, parent, false);
+        View root = inflater.inflate(R.layout.scroll_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,37 +83,37 @@ public final class ScrollSettingsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds11.saveButton;
+            id = R.id.saveButton;
             Button saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.firstSection;
+            id = R.id.firstSection;
             ConstraintLayout firstSection = ViewBindings.findChildViewById(rootView, id);
             if (firstSection == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.secondSection;
+            id = R.id.secondSection;
             ConstraintLayout secondSection = ViewBindings.findChildViewById(rootView, id);
             if (secondSection == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.thirdSection;
+            id = R.id.thirdSection;
             ConstraintLayout thirdSection = ViewBindings.findChildViewById(rootView, id);
             if (thirdSection == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.itemList;
+            id = R.id.itemList;
             RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.notificationSwitch;
+            id = R.id.notificationSwitch;
             SwitchWithText notificationSwitch = ViewBindings.findChildViewById(rootView, id);
             if (notificationSwitch == null) {
                 break missingId;
@@ -122,13 +121,13 @@ public final class ScrollSettingsBinding implements ViewBinding {
 
             // titleText and subtitleText are found by the settingsTitleText and
             // settingsSubtitleText ids, so their field names differ from the ids in the layout.
-            id = ResourceIds11.settingsTitleText;
+            id = R.id.settingsTitleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.settingsSubtitleText;
+            id = R.id.settingsSubtitleText;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;

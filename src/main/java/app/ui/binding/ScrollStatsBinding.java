@@ -107,7 +107,7 @@ implements ViewBinding {
      * Attaching is done here rather than by the inflater, so bl true with a null viewGroup throws.
      */
     public static ScrollStatsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.A0;
+        int n = R.layout.scroll_stats;
         View view = layoutInflater.inflate(n, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);

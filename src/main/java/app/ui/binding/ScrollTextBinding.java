@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-/** View binding for the {@code ResourceIds.scroll_text} layout. */
+/** View binding for the {@code R.layout.scroll_text} layout. */
 public final class ScrollTextBinding implements ViewBinding {
 	@NonNull private final ScrollView rootView;
 
@@ -73,7 +72,7 @@ public final class ScrollTextBinding implements ViewBinding {
 	@NonNull
 	public static ScrollTextBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(ResourceIds.scroll_text, parent, false);
+		View root = inflater.inflate(R.layout.scroll_text, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -85,73 +84,73 @@ public final class ScrollTextBinding implements ViewBinding {
 		// Breaks out with the id of the first view that is missing.
 		int id;
 		missingId: {
-			id = ResourceIds11.scroll_title_text;
+			id = R.id.scroll_title_text;
 			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_subtitle_text;
+			id = R.id.scroll_subtitle_text;
 			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_body_text;
+			id = R.id.scroll_body_text;
 			TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (bodyText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_caption_text;
+			id = R.id.scroll_caption_text;
 			TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (captionText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_header_text;
+			id = R.id.scroll_header_text;
 			TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (headerText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_footer_text;
+			id = R.id.scroll_footer_text;
 			TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (footerText == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_divider_top;
+			id = R.id.scroll_divider_top;
 			View dividerTop = ViewBindings.findChildViewById(rootView, id);
 			if (dividerTop == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_divider_bottom;
+			id = R.id.scroll_divider_bottom;
 			View dividerBottom = ViewBindings.findChildViewById(rootView, id);
 			if (dividerBottom == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_spacer_one;
+			id = R.id.scroll_spacer_one;
 			View spacerOne = ViewBindings.findChildViewById(rootView, id);
 			if (spacerOne == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_spacer_two;
+			id = R.id.scroll_spacer_two;
 			View spacerTwo = ViewBindings.findChildViewById(rootView, id);
 			if (spacerTwo == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_spacer_three;
+			id = R.id.scroll_spacer_three;
 			View spacerThree = ViewBindings.findChildViewById(rootView, id);
 			if (spacerThree == null) {
 				break missingId;
 			}
 
-			id = ResourceIds11.scroll_spacer_four;
+			id = R.id.scroll_spacer_four;
 			View spacerFour = ViewBindings.findChildViewById(rootView, id);
 			if (spacerFour == null) {
 				break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,7 +80,7 @@ public final class SearchListBinding2 implements ViewBinding {
                                              @Nullable ViewGroup viewGroup, boolean z11) {
         // Attach is always false at inflation, so the root returned is the layout's own
         // LinearLayout.
-        View inflate = layoutInflater.inflate(ResourceIds.searchList, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.search_list2, viewGroup, false);
         // With z11 true the parent must be non-null, since it receives addView.
         if (z11) {
             viewGroup.addView(inflate);
@@ -94,51 +93,51 @@ public final class SearchListBinding2 implements ViewBinding {
         int i11;
         // The title and footer are looked up by searchTitle and searchFooter, not by their field
         // names. The layout must define those ids.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.searchTitle);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.searchTitle);
         if (textView != null) {
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, ViewIds.searchField);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.searchField);
             if (editText != null) {
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, ViewIds.clearIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clearIcon);
                 if (imageView != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, ViewIds.emptyState);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.emptyState);
                     if (constraintLayout != null) {
                         // This uses the shared id list, which ListEditorBinding also looks up.
                         // Each binding searches only its own root, so the same id in both layouts
                         // does not clash.
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.list);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                         if (recyclerView != null) {
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ViewIds.emptyText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.emptyText);
                             if (textView2 != null) {
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, ViewIds.hint);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.hint);
                                 if (textView3 != null) {
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, ViewIds.searchFooter);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.searchFooter);
                                     if (textView4 != null) {
                                         // The root is cast to LinearLayout, so the layout's top
                                         // element must be that type.
                                         return new SearchListBinding2((LinearLayout) view, textView, editText, imageView,
                                                 constraintLayout, recyclerView, textView2, textView3, textView4);
                                     }
-                                    i11 = ViewIds.searchFooter;
+                                    i11 = R.id.searchFooter;
                                 } else {
-                                    i11 = ViewIds.hint;
+                                    i11 = R.id.hint;
                                 }
                             } else {
-                                i11 = ViewIds.emptyText;
+                                i11 = R.id.emptyText;
                             }
                         } else {
-                            i11 = ViewIds.list;
+                            i11 = R.id.list;
                         }
                     } else {
-                        i11 = ViewIds.emptyState;
+                        i11 = R.id.emptyState;
                     }
                 } else {
-                    i11 = ViewIds.clearIcon;
+                    i11 = R.id.clearIcon;
                 }
             } else {
-                i11 = ViewIds.searchField;
+                i11 = R.id.searchField;
             }
         } else {
-            i11 = ViewIds.searchTitle;
+            i11 = R.id.searchTitle;
         }
         // Only the first missing id in lookup order is named.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));

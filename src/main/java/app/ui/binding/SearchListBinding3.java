@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout with a title, a list and a search field, each
  * of which must be present.
  */
-public final class SearchListBinding3 implements a1.ViewBinding {
+public final class SearchListBinding3 implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final TextView titleText;
 
@@ -45,19 +47,19 @@ public final class SearchListBinding3 implements a1.ViewBinding {
     public static SearchListBinding3 bind(View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.l4;
+            id = R.id.l4;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.x9;
+            id = R.id.x9;
             RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerList == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.qa;
+            id = R.id.qa;
             EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * View binding for a layout; looks up its child views by id.
@@ -75,42 +74,42 @@ public final class SearchListBinding4 implements ViewBinding
      */
     public static SearchListBinding4 bind(View view)
     {
-        int id = ResourceIds11.containerLayout;
+        int id = R.id.containerLayout;
         ConstraintLayout containerLayout = ViewBindings.findChildViewById(view, id);
         if(containerLayout != null)
         {
             // Not a child lookup: the root itself serves as contentLayout. The field is therefore
             // never a separate view, and getRoot() returns the same object.
             LinearLayout contentLayout = (LinearLayout) view;
-            id = ResourceIds11.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(view, id);
             if(divider != null)
             {
-                id = ResourceIds11.searchInput;
+                id = R.id.searchInput;
                 EditText searchInput = ViewBindings.findChildViewById(view, id);
                 if(searchInput != null)
                 {
-                    id = ResourceIds11.clearIcon;
+                    id = R.id.clearIcon;
                     ImageView clearIcon = ViewBindings.findChildViewById(view, id);
                     if(clearIcon != null)
                     {
-                        id = ResourceIds11.resultsList;
+                        id = R.id.resultsList;
                         RecyclerView resultsList = ViewBindings.findChildViewById(view, id);
                         if(resultsList != null)
                         {
-                            id = ResourceIds11.headerText;
+                            id = R.id.headerText;
                             TextView headerText = ViewBindings.findChildViewById(view, id);
                             if(headerText != null)
                             {
-                                id = ResourceIds11.summaryText;
+                                id = R.id.summaryText;
                                 TextView summaryText = ViewBindings.findChildViewById(view, id);
                                 if(summaryText != null)
                                 {
-                                    id = ResourceIds11.footerText;
+                                    id = R.id.footerText;
                                     TextView footerText = ViewBindings.findChildViewById(view, id);
                                     if(footerText != null)
                                     {
-                                        id = ResourceIds11.badgeText;
+                                        id = R.id.badgeText;
                                         TextView badgeText = ViewBindings.findChildViewById(view, id);
                                         if(badgeText != null)
                                         {
@@ -150,7 +149,7 @@ public final class SearchListBinding4 implements ViewBinding
      */
     public static SearchListBinding4 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.searchList, parent, false);
+        View root = inflater.inflate(R.layout.search_list4, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Binding for a search field above a results list; the root must be a LinearLayout.
  */
@@ -50,13 +52,13 @@ public final class SearchListBinding6 implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.search_field;
+            id = R.id.search_field;
             EditText search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.results_list;
+            id = R.id.results_list;
             RecyclerView results = ViewBindings.findChildViewById(rootView, id);
             if (results == null) {
                 break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.obromex.roll.R;
 
 /**
@@ -54,7 +54,7 @@ public final class SearchListBinding7 implements ViewBinding {
   public static SearchListBinding7 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; with attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R.layout.search_list, parent, false);
+    View root = inflater.inflate(R.layout.search_list7, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -30,7 +29,7 @@ public final class SelectableUserBinding implements ViewBinding {
     public final CircleImageView avatar;
 
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox checkbox;
 
     @NonNull
     public final TextView subtitle;
@@ -47,7 +46,7 @@ public final class SelectableUserBinding implements ViewBinding {
                                   @NonNull TextView textView2) {
         this.rootView = constraintLayout;
         this.avatar = circleImageView;
-        this.checkBox = checkBox2;
+        this.checkbox = checkBox2;
         this.title = textView;
         this.subtitle = textView2;
     }
@@ -61,7 +60,7 @@ public final class SelectableUserBinding implements ViewBinding {
     @NonNull
     public static SelectableUserBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                 @Nullable ViewGroup viewGroup, boolean z11) {
-        View inflate = layoutInflater.inflate(ResourceIds.selectableUser, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.selectable_user, viewGroup, false);
         // Attaching requires a non-null parent. Inflation itself always passes false, so the
         // parent only supplies layout params.
         if (z11) {
@@ -75,28 +74,28 @@ public final class SelectableUserBinding implements ViewBinding {
         int i11;
         // The fields are named avatar, title and subtitle, but the ids looked up are userAvatar,
         // userTitle and userSubtitle. Renaming ids in the layout must be matched here.
-        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, ViewIds.userAvatar);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.userAvatar);
         if (circleImageView != null) {
-            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, ViewIds.checkBox);
+            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkBox);
             if (checkBox2 != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.userTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.userTitle);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ViewIds.userSubtitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.userSubtitle);
                     if (textView2 != null) {
                         // The root is cast to ConstraintLayout, so the layout's top element must
                         // be that type.
                         return new SelectableUserBinding((ConstraintLayout) view, circleImageView, checkBox2, textView,
                                 textView2);
                     }
-                    i11 = ViewIds.userSubtitle;
+                    i11 = R.id.userSubtitle;
                 } else {
-                    i11 = ViewIds.userTitle;
+                    i11 = R.id.userTitle;
                 }
             } else {
-                i11 = ViewIds.checkBox;
+                i11 = R.id.checkBox;
             }
         } else {
-            i11 = ViewIds.userAvatar;
+            i11 = R.id.userAvatar;
         }
         // The message names only the first missing id found in lookup order.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i11)));

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * View binding for a layout; looks up its child views by id.
@@ -56,19 +55,19 @@ public final class SettingsBinding implements ViewBinding
     {
         // saveButton is filled from the submitButton resource id. Renaming either breaks this
         // lookup.
-        int id = ResourceIds11.submitButton;
+        int id = R.id.submitButton;
         Button saveButton = ViewBindings.findChildViewById(view, id);
         if(saveButton != null)
         {
-            id = ResourceIds11.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
             if(progressBar != null)
             {
-                id = ResourceIds11.notificationSwitch;
+                id = R.id.notificationSwitch;
                 SwitchCompat notificationSwitch = ViewBindings.findChildViewById(view, id);
                 if(notificationSwitch != null)
                 {
-                    id = ResourceIds11.locationSwitch;
+                    id = R.id.locationSwitch;
                     SwitchCompat locationSwitch = ViewBindings.findChildViewById(view, id);
                     if(locationSwitch != null)
                     {
@@ -93,7 +92,7 @@ public final class SettingsBinding implements ViewBinding
      */
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.settings, parent, false);
+        View root = inflater.inflate(R.layout.settings, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

@@ -45,7 +45,7 @@ public final class SettingsBinding2 implements ViewBinding {
   public static SettingsBinding2 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root, which bind requires.
-    View root = inflater.inflate(R.layout.settings, parent, false);
+    View root = inflater.inflate(R.layout.settings2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

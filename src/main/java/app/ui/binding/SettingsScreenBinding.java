@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -172,7 +171,7 @@ public final class SettingsScreenBinding implements ViewBinding {
                                                           @Nullable ViewGroup viewGroup, boolean z11) {
         // Always inflates with attach false, so the returned view is the NestedScrollView root.
         // Binding therefore works on the layout itself, not on the parent.
-        View inflate = layoutInflater.inflate(ResourceIds.settingsScreen, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.settings_screen, viewGroup, false);
         // Passing true with a null parent would call addView on null, so attaching needs a parent.
         if (z11) {
             viewGroup.addView(inflate);
@@ -188,69 +187,69 @@ public final class SettingsScreenBinding implements ViewBinding {
         // The settings-specific ids (settingsTitle, settingsAvatar, settingsHeader,
         // settingsDivider, settingsFooter) differ from the field names. The field names are what
         // callers use; the ids are what the layout must define.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, ViewIds.settingsTitle);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.settingsTitle);
         if (textView != null) {
-            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, ViewIds.settingsAvatar);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.settingsAvatar);
             if (circleImageView != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ViewIds.name);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (textView2 != null) {
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.settingsHeader);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.settingsHeader);
                     if (linearLayout != null) {
                         // The divider is kept as a plain View with no cast, so any view type in
                         // the layout satisfies this lookup.
-                        View findChildViewById = ViewBindings.findChildViewById(view, ViewIds.settingsDivider);
+                        View findChildViewById = ViewBindings.findChildViewById(view, R.id.settingsDivider);
                         if (findChildViewById != null) {
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, ViewIds.summary);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.summary);
                             if (textView3 != null) {
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.section);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.section);
                                 if (linearLayout2 != null) {
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, ViewIds.icon);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                                     if (imageView != null) {
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.rowOne);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowOne);
                                         if (linearLayout3 != null) {
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.rowTwo);
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowTwo);
                                             if (linearLayout4 != null) {
-                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.rowThree);
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowThree);
                                                 if (linearLayout5 != null) {
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, ViewIds.caption);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.caption);
                                                     if (textView4 != null) {
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
-                                                                ViewIds.cardLayout);
+                                                                R.id.cardLayout);
                                                         if (constraintLayout != null) {
-                                                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, ViewIds.toggle);
+                                                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.toggle);
                                                             if (switchCompat != null) {
-                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, ViewIds.note);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.note);
                                                                 if (textView5 != null) {
                                                                     // The inner options element is found as a plain View
                                                                     // and then handed to RadioOptionsBinding.bind. That
                                                                     // call runs its own lookups on that subtree.
-                                                                    View findChildViewById2 = ViewBindings.findChildViewById(view, ViewIds.innerOptions);
+                                                                    View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.innerOptions);
                                                                     if (findChildViewById2 != null) {
                                                                         // This nested bind is not null-checked here. Any
                                                                         // failure inside it surfaces as whatever
                                                                         // RadioOptionsBinding.bind throws, before the
                                                                         // remaining lookups run.
                                                                         RadioOptionsBinding bind = RadioOptionsBinding.bind(findChildViewById2);
-                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, ViewIds.settingsFooter);
+                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.settingsFooter);
                                                                         if (constraintLayout2 != null) {
                                                                             // From here on every lookup is still required. A
                                                                             // layout missing any later view throws even though
                                                                             // all earlier ones were found.
-                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.footerRow);
+                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.footerRow);
                                                                             if (linearLayout6 != null) {
-                                                                                SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(view, ViewIds.secondaryToggle);
+                                                                                SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.secondaryToggle);
                                                                                 if (switchCompat2 != null) {
-                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, ViewIds.label1);
+                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.label1);
                                                                                     if (textView6 != null) {
-                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, ViewIds.label2);
+                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.label2);
                                                                                         if (textView7 != null) {
-                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, ViewIds.label3);
+                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.label3);
                                                                                             if (textView8 != null) {
-                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, ViewIds.label4);
+                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.label4);
                                                                                                 if (textView9 != null) {
-                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, ViewIds.label5);
+                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.label5);
                                                                                                     if (textView10 != null) {
-                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, ViewIds.label6);
+                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.label6);
                                                                                                         if (textView11 != null) {
                                                                                                             // The root is cast to NestedScrollView, so the
                                                                                                             // layout's top element must be that type or this
@@ -267,78 +266,78 @@ public final class SettingsScreenBinding implements ViewBinding {
                                                                                                                     linearLayout6, switchCompat2, textView6, textView7,
                                                                                                                     textView8, textView9, textView10, textView11);
                                                                                                         }
-                                                                                                        i11 = ViewIds.label6;
+                                                                                                        i11 = R.id.label6;
                                                                                                     } else {
-                                                                                                        i11 = ViewIds.label5;
+                                                                                                        i11 = R.id.label5;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i11 = ViewIds.label4;
+                                                                                                    i11 = R.id.label4;
                                                                                                 }
                                                                                             } else {
-                                                                                                i11 = ViewIds.label3;
+                                                                                                i11 = R.id.label3;
                                                                                             }
                                                                                         } else {
-                                                                                            i11 = ViewIds.label2;
+                                                                                            i11 = R.id.label2;
                                                                                         }
                                                                                     } else {
-                                                                                        i11 = ViewIds.label1;
+                                                                                        i11 = R.id.label1;
                                                                                     }
                                                                                 } else {
-                                                                                    i11 = ViewIds.secondaryToggle;
+                                                                                    i11 = R.id.secondaryToggle;
                                                                                 }
                                                                             } else {
-                                                                                i11 = ViewIds.footerRow;
+                                                                                i11 = R.id.footerRow;
                                                                             }
                                                                         } else {
-                                                                            i11 = ViewIds.settingsFooter;
+                                                                            i11 = R.id.settingsFooter;
                                                                         }
                                                                     } else {
-                                                                        i11 = ViewIds.innerOptions;
+                                                                        i11 = R.id.innerOptions;
                                                                     }
                                                                 } else {
-                                                                    i11 = ViewIds.note;
+                                                                    i11 = R.id.note;
                                                                 }
                                                             } else {
-                                                                i11 = ViewIds.toggle;
+                                                                i11 = R.id.toggle;
                                                             }
                                                         } else {
-                                                            i11 = ViewIds.cardLayout;
+                                                            i11 = R.id.cardLayout;
                                                         }
                                                     } else {
-                                                        i11 = ViewIds.caption;
+                                                        i11 = R.id.caption;
                                                     }
                                                 } else {
-                                                    i11 = ViewIds.rowThree;
+                                                    i11 = R.id.rowThree;
                                                 }
                                             } else {
-                                                i11 = ViewIds.rowTwo;
+                                                i11 = R.id.rowTwo;
                                             }
                                         } else {
-                                            i11 = ViewIds.rowOne;
+                                            i11 = R.id.rowOne;
                                         }
                                     } else {
-                                        i11 = ViewIds.icon;
+                                        i11 = R.id.icon;
                                     }
                                 } else {
-                                    i11 = ViewIds.section;
+                                    i11 = R.id.section;
                                 }
                             } else {
-                                i11 = ViewIds.summary;
+                                i11 = R.id.summary;
                             }
                         } else {
-                            i11 = ViewIds.settingsDivider;
+                            i11 = R.id.settingsDivider;
                         }
                     } else {
-                        i11 = ViewIds.settingsHeader;
+                        i11 = R.id.settingsHeader;
                     }
                 } else {
-                    i11 = ViewIds.name;
+                    i11 = R.id.name;
                 }
             } else {
-                i11 = ViewIds.settingsAvatar;
+                i11 = R.id.settingsAvatar;
             }
         } else {
-            i11 = ViewIds.settingsTitle;
+            i11 = R.id.settingsTitle;
         }
         // The message reports only the first missing view in lookup order. Fixing it may reveal
         // the next missing one on the following run.

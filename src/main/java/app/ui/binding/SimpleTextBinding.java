@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 /**
  * Binding for the simple text layout, whose root doubles as the content layout.
@@ -43,7 +42,7 @@ public final class SimpleTextBinding implements ViewBinding {
     @NonNull
     public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.simpleText, parent, false);
+        View root = inflater.inflate(R.layout.simple_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +57,7 @@ public final class SimpleTextBinding implements ViewBinding {
             // The root itself is the content layout, so no lookup is done for it; the cast fails
             // if the root is not a ConstraintLayout.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-            id = ViewIds.messageText;
+            id = R.id.messageText;
             TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * View binding for a layout; looks up its child views by id.
@@ -39,7 +38,7 @@ public final class SingleTextBinding implements ViewBinding
      */
     public static SingleTextBinding bind(View view)
     {
-        int id = ResourceIds11.messageText;
+        int id = R.id.messageText;
         TextView messageText = ViewBindings.findChildViewById(view, id);
         if(messageText != null)
         {
@@ -68,7 +67,7 @@ public final class SingleTextBinding implements ViewBinding
      */
     public static SingleTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.singleText, parent, false);
+        View root = inflater.inflate(R.layout.single_text, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.obromex.roll.R;
 
 /**
@@ -37,7 +37,7 @@ public final class SingleTextBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater receives parent only for layout params; adding the view to parent is left to
     // the line below.
-    View root = inflater.inflate(R.layout.single_text, parent, false);
+    View root = inflater.inflate(R.layout.single_text2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +13,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obromex.roll.LayoutResources;
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of one inflated layout whose root is a ScrollView; every field is set once in
  * bind and is never null.
  */
-public final class StatusScrollBinding implements a_2 {
+public final class StatusScrollBinding implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -69,7 +68,7 @@ public final class StatusScrollBinding implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return root;
   }
 
@@ -78,7 +77,7 @@ public final class StatusScrollBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still lets the parent supply layout params; the view is added by
     // hand below so bind always gets the layout root itself.
-    View root = inflater.inflate(LayoutResources.statusScroll, parent, false);
+    View root = inflater.inflate(R.layout.status_scroll, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, before any binding happens.
       parent.addView(root);
@@ -92,56 +91,56 @@ public final class StatusScrollBinding implements a_2 {
     // Each lookup sets id first, so on a break the message below names exactly the view that was
     // not found.
     missingId: {
-      id = ResourceIds.button;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      id = R.id.button;
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.subtitleText;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.subtitleText;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.valueText;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      id = R.id.valueText;
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = ResourceIds.detailText;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      id = R.id.detailText;
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = ResourceIds.statusText;
-      TextView statusText = (TextView) b_2.a(rootView, id);
+      id = R.id.statusText;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = ResourceIds.footerText;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      id = R.id.footerText;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = ResourceIds.separator;
-      View divider = b_2.a(rootView, id);
+      id = R.id.separator;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -21,31 +21,31 @@ import com.obromex.roll.R;
  */
 public final class SwipeImageBinding implements ViewBinding {
     @NonNull private final SwipeLayout rootView;
-    @NonNull public final ImageView bottomClickImgOutside;
-    @NonNull public final ConstraintLayout bottomClickTopTrash;
-    @NonNull public final Button bottomImgTitle;
-    @NonNull public final TextView bottomTxtDetail;
-    @NonNull public final TextView bottomTxtEmail;
-    @NonNull public final SwipeLayout bottomSwipeLayoutTo;
-    @NonNull public final TextView nameTextView;
+    @NonNull public final ImageView arrow;
+    @NonNull public final ConstraintLayout contentLayout;
+    @NonNull public final Button actionButton;
+    @NonNull public final TextView detailView;
+    @NonNull public final TextView subtitleView;
+    @NonNull public final SwipeLayout swipeLayout;
+    @NonNull public final TextView titleView;
 
     private SwipeImageBinding(
             @NonNull SwipeLayout rootView,
-            @NonNull ImageView bottomClickImgOutside,
-            @NonNull ConstraintLayout bottomClickTopTrash,
-            @NonNull Button bottomImgTitle,
-            @NonNull TextView bottomTxtDetail,
-            @NonNull TextView bottomTxtEmail,
-            @NonNull SwipeLayout bottomSwipeLayoutTo,
-            @NonNull TextView nameTextView) {
+            @NonNull ImageView arrow,
+            @NonNull ConstraintLayout contentLayout,
+            @NonNull Button actionButton,
+            @NonNull TextView detailView,
+            @NonNull TextView subtitleView,
+            @NonNull SwipeLayout swipeLayout,
+            @NonNull TextView titleView) {
         this.rootView = rootView;
-        this.bottomClickImgOutside = bottomClickImgOutside;
-        this.bottomClickTopTrash = bottomClickTopTrash;
-        this.bottomImgTitle = bottomImgTitle;
-        this.bottomTxtDetail = bottomTxtDetail;
-        this.bottomTxtEmail = bottomTxtEmail;
-        this.bottomSwipeLayoutTo = bottomSwipeLayoutTo;
-        this.nameTextView = nameTextView;
+        this.arrow = arrow;
+        this.contentLayout = contentLayout;
+        this.actionButton = actionButton;
+        this.detailView = detailView;
+        this.subtitleView = subtitleView;
+        this.swipeLayout = swipeLayout;
+        this.titleView = titleView;
     }
 
     @Override
@@ -74,50 +74,50 @@ public final class SwipeImageBinding implements ViewBinding {
         // Lookup order fixes which id is reported when more than one view is absent.
         missingId: {
             id = R.id.bottomClickImgOutside;
-            ImageView bottomClickImgOutside = ViewBindings.findChildViewById(rootView, id);
-            if (bottomClickImgOutside == null) {
+            ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+            if (arrow == null) {
                 break missingId;
             }
 
-            id = R.id.bottomClickTopTrash;
-            ConstraintLayout bottomClickTopTrash = ViewBindings.findChildViewById(rootView, id);
-            if (bottomClickTopTrash == null) {
+            id = R.id.contentLayout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.id.bottomImgTitle;
-            Button bottomImgTitle = ViewBindings.findChildViewById(rootView, id);
-            if (bottomImgTitle == null) {
+            id = R.id.actionButton;
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.bottomTxtDetail;
-            TextView bottomTxtDetail = ViewBindings.findChildViewById(rootView, id);
-            if (bottomTxtDetail == null) {
+            TextView detailView = ViewBindings.findChildViewById(rootView, id);
+            if (detailView == null) {
                 break missingId;
             }
 
             id = R.id.bottomTxtEmail;
-            TextView bottomTxtEmail = ViewBindings.findChildViewById(rootView, id);
-            if (bottomTxtEmail == null) {
+            TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleView == null) {
                 break missingId;
             }
 
-            // bottomSwipeLayoutTo is the root itself, not a child, so it is always present and
+            // swipeLayout is the root itself, not a child, so it is always present and
             // equals getRoot.
-            SwipeLayout bottomSwipeLayoutTo = (SwipeLayout) rootView;
+            SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
-            // nameTextView is read from the rowNameTextView id.
+            // titleView is read from the rowNameTextView id.
             id = R.id.rowNameTextView;
-            TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
-            if (nameTextView == null) {
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
                 break missingId;
             }
 
             // Any root other than a SwipeLayout fails the casts with ClassCastException.
-            return new SwipeImageBinding((SwipeLayout) rootView, bottomClickImgOutside,
-                    bottomClickTopTrash, bottomImgTitle, bottomTxtDetail, bottomTxtEmail,
-                    bottomSwipeLayoutTo, nameTextView);
+            return new SwipeImageBinding((SwipeLayout) rootView, arrow,
+                    contentLayout, actionButton, detailView, subtitleView,
+                    swipeLayout, titleView);
         }
         // Only reached by a break, with id naming the missing view.
         String missingId = rootView.getResources().getResourceName(id);

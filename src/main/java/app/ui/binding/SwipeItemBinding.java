@@ -10,40 +10,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daimajia.swipe.SwipeLayout;
 
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+
+import com.obromex.roll.R;
 
 /**
  * Binding for a list item whose root is a SwipeLayout, exposed both as the root and as
  * swipeContent.
  */
-public final class SwipeItemBinding implements a1.ViewBinding {
+public final class SwipeItemBinding implements androidx.viewbinding.ViewBinding {
     private final SwipeLayout rootView;
-    public final Button actionButton;
+    public final Button deleteButton;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout planContainer;
 
     public final SwipeLayout swipeContent;
 
-    public final TextView primaryText;
+    public final TextView planName;
 
-    public final TextView secondaryText;
+    public final TextView planDetail;
 
-    public final TextView tertiaryText;
+    public final TextView planStatus;
 
     private SwipeItemBinding(SwipeLayout rootView,
-            Button actionButton,
-            ConstraintLayout contentLayout,
+            Button deleteButton,
+            ConstraintLayout planContainer,
             SwipeLayout swipeContent,
-            TextView primaryText,
-            TextView secondaryText,
-            TextView tertiaryText) {
+            TextView planName,
+            TextView planDetail,
+            TextView planStatus) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.contentLayout = contentLayout;
+        this.deleteButton = deleteButton;
+        this.planContainer = planContainer;
         this.swipeContent = swipeContent;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
+        this.planName = planName;
+        this.planDetail = planDetail;
+        this.planStatus = planStatus;
     }
 
     @Override
@@ -58,15 +60,15 @@ public final class SwipeItemBinding implements a1.ViewBinding {
     public static SwipeItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.o0;
-            Button actionButton = ViewBindings.findChildViewById(rootView, id);
-            if (actionButton == null) {
+            id = R.id.o0;
+            Button deleteButton = ViewBindings.findChildViewById(rootView, id);
+            if (deleteButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.X1;
-            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (contentLayout == null) {
+            id = R.id.X1;
+            ConstraintLayout planContainer = ViewBindings.findChildViewById(rootView, id);
+            if (planContainer == null) {
                 break missingId;
             }
 
@@ -74,26 +76,26 @@ public final class SwipeItemBinding implements a1.ViewBinding {
             // cast throws ClassCastException on a different root type.
             SwipeLayout swipeContent = (SwipeLayout) rootView;
 
-            id = com.obromex.roll.ResourceIds11.Tf;
-            TextView primaryText = ViewBindings.findChildViewById(rootView, id);
-            if (primaryText == null) {
+            id = R.id.Tf;
+            TextView planName = ViewBindings.findChildViewById(rootView, id);
+            if (planName == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Uf;
-            TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
-            if (secondaryText == null) {
+            id = R.id.Uf;
+            TextView planDetail = ViewBindings.findChildViewById(rootView, id);
+            if (planDetail == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.Vf;
-            TextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
-            if (tertiaryText == null) {
+            id = R.id.Vf;
+            TextView planStatus = ViewBindings.findChildViewById(rootView, id);
+            if (planStatus == null) {
                 break missingId;
             }
 
             // The root and swipeContent fields end up holding the same SwipeLayout object.
-            return new SwipeItemBinding((SwipeLayout) rootView, actionButton, contentLayout, swipeContent, primaryText, secondaryText, tertiaryText);
+            return new SwipeItemBinding((SwipeLayout) rootView, deleteButton, planContainer, swipeContent, planName, planDetail, planStatus);
         }
         // Only reached by a break, when one of the required child views was not found.
         String missingId = rootView.getResources().getResourceName(id);

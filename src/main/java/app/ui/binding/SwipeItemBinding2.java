@@ -20,25 +20,25 @@ import com.obromex.roll.R;
  */
 public final class SwipeItemBinding2 implements ViewBinding {
     @NonNull private final SwipeLayout rootView;
-    @NonNull public final Button bottomBtnTitle;
-    @NonNull public final ConstraintLayout bottomClickBottomTrash;
+    @NonNull public final Button actionButton;
+    @NonNull public final ConstraintLayout contentLayout;
     @NonNull public final SwipeLayout bottomSwipeLayoutBottomTrash;
-    @NonNull public final TextView nameTextView;
-    @NonNull public final TextView quantityTextView;
+    @NonNull public final TextView subtitleView;
+    @NonNull public final TextView titleView;
 
     private SwipeItemBinding2(
             @NonNull SwipeLayout rootView,
-            @NonNull Button bottomBtnTitle,
-            @NonNull ConstraintLayout bottomClickBottomTrash,
+            @NonNull Button actionButton,
+            @NonNull ConstraintLayout contentLayout,
             @NonNull SwipeLayout bottomSwipeLayoutBottomTrash,
-            @NonNull TextView nameTextView,
-            @NonNull TextView quantityTextView) {
+            @NonNull TextView subtitleView,
+            @NonNull TextView titleView) {
         this.rootView = rootView;
-        this.bottomBtnTitle = bottomBtnTitle;
-        this.bottomClickBottomTrash = bottomClickBottomTrash;
+        this.actionButton = actionButton;
+        this.contentLayout = contentLayout;
         this.bottomSwipeLayoutBottomTrash = bottomSwipeLayoutBottomTrash;
-        this.nameTextView = nameTextView;
-        this.quantityTextView = quantityTextView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
     }
 
     @Override
@@ -67,14 +67,14 @@ public final class SwipeItemBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottomBtnTitle;
-            Button bottomBtnTitle = ViewBindings.findChildViewById(rootView, id);
-            if (bottomBtnTitle == null) {
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.bottomClickBottomTrash;
-            ConstraintLayout bottomClickBottomTrash = ViewBindings.findChildViewById(rootView, id);
-            if (bottomClickBottomTrash == null) {
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
@@ -82,23 +82,23 @@ public final class SwipeItemBinding2 implements ViewBinding {
             // same object as getRoot and cannot be reported missing.
             SwipeLayout bottomSwipeLayoutBottomTrash = (SwipeLayout) rootView;
 
-            // nameTextView comes from the itemNameTextView id.
+            // subtitleView comes from the itemNameTextView id.
             id = R.id.itemNameTextView;
-            TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
-            if (nameTextView == null) {
+            TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleView == null) {
                 break missingId;
             }
 
             id = R.id.quantityTextView;
-            TextView quantityTextView = ViewBindings.findChildViewById(rootView, id);
-            if (quantityTextView == null) {
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
                 break missingId;
             }
 
             // The root cast above and here both require a SwipeLayout root.
-            return new SwipeItemBinding2((SwipeLayout) rootView, bottomBtnTitle,
-                    bottomClickBottomTrash, bottomSwipeLayoutBottomTrash, nameTextView,
-                    quantityTextView);
+            return new SwipeItemBinding2((SwipeLayout) rootView, actionButton,
+                    contentLayout, bottomSwipeLayoutBottomTrash, subtitleView,
+                    titleView);
         }
         // id holds the last lookup attempted, which is the one that returned null.
         String missingId = rootView.getResources().getResourceName(id);

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.obromex.roll.LayoutResources;
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 /**
  * Binds a swipe list item whose root is itself the SwipeLayout; swipeLayout and the root are
  * always the same object.
  */
-public final class SwipeItemBinding3 implements a_2 {
+public final class SwipeItemBinding3 implements ViewBinding {
   @NonNull
   private final SwipeLayout root;
 
@@ -58,7 +57,7 @@ public final class SwipeItemBinding3 implements a_2 {
 
   @Override
   @NonNull
-  public SwipeLayout a() {
+  public SwipeLayout getRoot() {
     return root;
   }
 
@@ -67,7 +66,7 @@ public final class SwipeItemBinding3 implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the item root, which matters because the root is cast to
     // SwipeLayout.
-    View root = inflater.inflate(LayoutResources.swipeItem, parent, false);
+    View root = inflater.inflate(R.layout.swipe_item, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,20 +78,20 @@ public final class SwipeItemBinding3 implements a_2 {
   public static SwipeItemBinding3 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.actionButton;
-      Button button = (Button) b_2.a(rootView, id);
+      id = R.id.actionButton;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ResourceIds.itemImage;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      id = R.id.itemImage;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ResourceIds.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.contentLayout;
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -101,14 +100,14 @@ public final class SwipeItemBinding3 implements a_2 {
       // another type throws ClassCastException.
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
-      id = ResourceIds.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.itemSubtitleText;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      id = R.id.itemSubtitleText;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class SwipeItemBinding4 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply, then adds the view by
     // hand only when asked; parent must be non-null if attachToParent is true.
-    View root = inflater.inflate(R.layout.swipe_item, parent, false);
+    View root = inflater.inflate(R.layout.swipe_item4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

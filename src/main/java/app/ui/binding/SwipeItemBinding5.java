@@ -74,7 +74,7 @@ implements ViewBinding {
      * only with bl false.
      */
     public static SwipeItemBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.z2;
+        int n = R.layout.swipe_item5;
         View view = layoutInflater.inflate(n, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obromex.customviews.ScrollChildSwipeRefreshLayout;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "swipe_refresh_recycler".
  *
@@ -49,7 +51,7 @@ public final class SwipeRefreshRecyclerBinding implements ViewBinding {
     public static SwipeRefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent,
                                                       boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.swipe_refresh_recycler, parent, false);
+        View root = inflater.inflate(R.layout.swipe_refresh_recycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,7 +67,7 @@ public final class SwipeRefreshRecyclerBinding implements ViewBinding {
             ScrollChildSwipeRefreshLayout refreshLayout
                     = (ScrollChildSwipeRefreshLayout) rootView;
             
-            id = com.obromex.roll.ResourceIds11.refresh_recycler_view;
+            id = R.id.refresh_recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

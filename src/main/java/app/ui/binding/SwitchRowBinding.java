@@ -3,15 +3,18 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.obromex.customviews.SwitchWithText;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -29,14 +32,34 @@ public final class SwitchRowBinding implements ViewBinding {
 
     public final TextView titleText;
 
+    public final LinearLayout headerLayout;
+
+    public final SwitchMaterial toggleSwitch;
+
+    public final Button actionButton;
+
+    public final LinearLayout detailsLayout;
+
+    public final TextView detailsText;
+
+    public final ProgressBar progressBar;
+
     private SwitchRowBinding(final ConstraintLayout rootView, final CircleImageView avatarImage,
             final ConstraintLayout contentLayout, final SwitchWithText switchToggle,
-            final TextView titleText) {
+            final TextView titleText,
+            final LinearLayout headerLayout, final SwitchMaterial toggleSwitch, final Button actionButton,
+            final LinearLayout detailsLayout, final TextView detailsText, final ProgressBar progressBar) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.contentLayout = contentLayout;
         this.switchToggle = switchToggle;
         this.titleText = titleText;
+        this.headerLayout = headerLayout;
+        this.toggleSwitch = toggleSwitch;
+        this.actionButton = actionButton;
+        this.detailsLayout = detailsLayout;
+        this.detailsText = detailsText;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -48,7 +71,7 @@ public final class SwitchRowBinding implements ViewBinding {
             final boolean attachToParent) {
         // Inflates without attaching so bind receives the row itself; attaching is done separately
         // when asked.
-        final View root = inflater.inflate(ResourceIds.switch_row, parent, false);
+        final View root = inflater.inflate(R.layout.switch_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,7 +86,7 @@ public final class SwitchRowBinding implements ViewBinding {
         // On a missing view, id holds the id that was not found.
         int id;
         missingId: {
-            id = ResourceIds11.avatar_image;
+            id = R.id.avatar_image;
             final CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
@@ -73,20 +96,57 @@ public final class SwitchRowBinding implements ViewBinding {
             // missing; a root of another type throws ClassCastException here.
             final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = ResourceIds11.switch_toggle;
+            id = R.id.switch_toggle;
             final SwitchWithText switchToggle = ViewBindings.findChildViewById(rootView, id);
             if (switchToggle == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.switch_title_text;
+            id = R.id.switch_title_text;
             final TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
+            id = R.id.headerLayout;
+            final LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.toggleSwitch;
+            final SwitchMaterial toggleSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (toggleSwitch == null) {
+                break missingId;
+            }
+
+            id = R.id.actionButton;
+            final Button actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.detailsLayout;
+            final LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (detailsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.detailsText;
+            final TextView detailsText = ViewBindings.findChildViewById(rootView, id);
+            if (detailsText == null) {
+                break missingId;
+            }
+
+            id = R.id.progressBar;
+            final ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
             return new SwitchRowBinding((ConstraintLayout) rootView, avatarImage, contentLayout,
-                    switchToggle, titleText);
+                    switchToggle, titleText, headerLayout, toggleSwitch, actionButton, detailsLayout,
+                    detailsText, progressBar);
         }
         // id still holds the id whose lookup returned null.
         final String missingId = rootView.getResources().getResourceName(id);

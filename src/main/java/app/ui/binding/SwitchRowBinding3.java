@@ -16,11 +16,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.switchRow}.
+ * View binding for the layout {@code R.layout.switch_row3}.
  */
 public final class SwitchRowBinding3 implements ViewBinding {
     @NonNull
@@ -79,7 +78,7 @@ public final class SwitchRowBinding3 implements ViewBinding {
                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so parent supplies layout params, then adds the view
         // only when asked; true with a null parent throws.
-        View root = inflater.inflate(ResourceIds.switchRow, parent, false);
+        View root = inflater.inflate(R.layout.switch_row3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,31 +91,31 @@ public final class SwitchRowBinding3 implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds11.leadingIcon;
+            id = R.id.leadingIcon;
             ImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
             if (leadingIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.trailingIcon;
+            id = R.id.trailingIcon;
             ImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
             if (trailingIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.toggleSwitch;
+            id = R.id.toggleSwitch;
             SwitchMaterial toggleSwitch = ViewBindings.findChildViewById(rootView, id);
             if (toggleSwitch == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.loadingBar;
+            id = R.id.loadingBar;
             ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
@@ -124,37 +123,37 @@ public final class SwitchRowBinding3 implements ViewBinding {
 
             // Barriers are looked up like any other view, so a layout without startBarrier or
             // endBarrier fails binding even though the Barrier itself draws nothing.
-            id = ResourceIds11.startBarrier;
+            id = R.id.startBarrier;
             Barrier startBarrier = ViewBindings.findChildViewById(rootView, id);
             if (startBarrier == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.firstText;
+            id = R.id.firstText;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.endBarrier;
+            id = R.id.endBarrier;
             Barrier endBarrier = ViewBindings.findChildViewById(rootView, id);
             if (endBarrier == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.secondText;
+            id = R.id.secondText;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.thirdText;
+            id = R.id.thirdText;
             TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.fourthText;
+            id = R.id.fourthText;
             TextView fourthText = ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;

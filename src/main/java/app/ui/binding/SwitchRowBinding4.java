@@ -84,7 +84,7 @@ public final class SwitchRowBinding4 implements ViewBinding {
     public static SwitchRowBinding4 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attachment, if requested, is done by the explicit addView.
-        View root = inflater.inflate(R.layout.switch_row, parent, false);
+        View root = inflater.inflate(R.layout.switch_row4, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -23,19 +23,19 @@ public final class SwitchRowBinding5 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final SwitchCompat switcher;
+    public final SwitchCompat toggle;
 
     @NonNull
-    public final TextView tvProMode;
+    public final TextView label;
 
     private SwitchRowBinding5(
             @NonNull ConstraintLayout rootView,
-            @NonNull SwitchCompat switcher,
-            @NonNull TextView tvProMode
+            @NonNull SwitchCompat toggle,
+            @NonNull TextView label
     ) {
         this.rootView = rootView;
-        this.switcher = switcher;
-        this.tvProMode = tvProMode;
+        this.toggle = toggle;
+        this.label = label;
     }
 
     @Override
@@ -64,21 +64,21 @@ public final class SwitchRowBinding5 implements ViewBinding {
     @NonNull
     public static SwitchRowBinding5 bind(@NonNull View rootView) {
         int id = R.id.switcher;
-        SwitchCompat switcher = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
-        if (switcher == null) {
+        SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+        if (toggle == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tv_pro_mode;
-        TextView tvProMode = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (tvProMode == null) {
+        TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (label == null) {
             throw missingId(rootView, id);
         }
 
         return new SwitchRowBinding5(
                 (ConstraintLayout) rootView,
-                switcher,
-                tvProMode
+                toggle,
+                label
         );
     }
 

@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obromex.customviews.SwitchWithText;
 
-import a1.a_2;
-import a1.b_2;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the switch_row6 layout; rowLayout is the same object as the root.
  */
-public final class SwitchRowBinding6 implements a_2 {
+public final class SwitchRowBinding6 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +47,7 @@ public final class SwitchRowBinding6 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +56,7 @@ public final class SwitchRowBinding6 implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root by hand, so a null parent with attachToParent true
     // throws at addView.
-    View root = inflater.inflate(ResourceIds.switch_row6, parent, false);
+    View root = inflater.inflate(R.layout.switch_row6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,20 +72,20 @@ public final class SwitchRowBinding6 implements a_2 {
       // ClassCastException before any id is checked.
       ConstraintLayout rowLayout = (ConstraintLayout) rootView;
 
-      id = ResourceIds11.switch_row_icon;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.switch_row_icon;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds11.switch_row_label;
-      TextView labelText = (TextView) b_2.a(rootView, id);
+      id = R.id.switch_row_label;
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.switch_row_toggle;
-      SwitchWithText toggleSwitch = (SwitchWithText) b_2.a(rootView, id);
+      id = R.id.switch_row_toggle;
+      SwitchWithText toggleSwitch = (SwitchWithText) ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }

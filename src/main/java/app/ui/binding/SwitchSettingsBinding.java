@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obromex.roll.LayoutResources;
-import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 /**
  * Binds the switch settings screen; every row, switch, divider and label must exist or binding
  * fails.
  */
-public final class SwitchSettingsBinding implements a_2 {
+public final class SwitchSettingsBinding implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -115,7 +114,7 @@ public final class SwitchSettingsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return root;
   }
 
@@ -124,7 +123,7 @@ public final class SwitchSettingsBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned root is the layout itself, then attaches only when
     // asked.
-    View root = inflater.inflate(LayoutResources.switchSettings, parent, false);
+    View root = inflater.inflate(R.layout.switch_settings, parent, false);
     // Requires a non-null parent when attaching.
     if (attachToParent) {
       parent.addView(root);
@@ -139,119 +138,119 @@ public final class SwitchSettingsBinding implements a_2 {
     // accurate.
     missingId: {
       // This field uses the divider1 ID, while the other two dividers use divider2 and divider3.
-      id = ResourceIds.divider1;
-      View divider = b_2.a(rootView, id);
+      id = R.id.divider1;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.switchRow1;
-      ConstraintLayout switchRow1 = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.switchRow1;
+      ConstraintLayout switchRow1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchRow1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.switch1;
-      SwitchCompat switch1 = (SwitchCompat) b_2.a(rootView, id);
+      id = R.id.switch1;
+      SwitchCompat switch1 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switch1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.button;
-      Button button = (Button) b_2.a(rootView, id);
+      id = R.id.button;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ResourceIds.switchRow2;
-      ConstraintLayout switchRow2 = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.switchRow2;
+      ConstraintLayout switchRow2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchRow2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.switch2;
-      SwitchCompat switch2 = (SwitchCompat) b_2.a(rootView, id);
+      id = R.id.switch2;
+      SwitchCompat switch2 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switch2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider2;
-      View divider2 = b_2.a(rootView, id);
+      id = R.id.divider2;
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.switchRow3;
-      ConstraintLayout switchRow3 = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.switchRow3;
+      ConstraintLayout switchRow3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchRow3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.switch3;
-      SwitchCompat switch3 = (SwitchCompat) b_2.a(rootView, id);
+      id = R.id.switch3;
+      SwitchCompat switch3 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switch3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider3;
-      View divider3 = b_2.a(rootView, id);
+      id = R.id.divider3;
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.switchRow4;
-      ConstraintLayout switchRow4 = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.switchRow4;
+      ConstraintLayout switchRow4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchRow4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.switch4;
-      SwitchCompat switch4 = (SwitchCompat) b_2.a(rootView, id);
+      id = R.id.switch4;
+      SwitchCompat switch4 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switch4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.switchRow5;
-      ConstraintLayout switchRow5 = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.switchRow5;
+      ConstraintLayout switchRow5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchRow5 == null) {
         break missingId;
       }
 
-      id = ResourceIds.switch5;
-      SwitchCompat switch5 = (SwitchCompat) b_2.a(rootView, id);
+      id = R.id.switch5;
+      SwitchCompat switch5 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switch5 == null) {
         break missingId;
       }
 
       // switch6 through switch8 have no matching row container here, unlike switch1 through
       // switch5.
-      id = ResourceIds.switch6;
-      SwitchCompat switch6 = (SwitchCompat) b_2.a(rootView, id);
+      id = R.id.switch6;
+      SwitchCompat switch6 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switch6 == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.switch7;
-      SwitchCompat switch7 = (SwitchCompat) b_2.a(rootView, id);
+      id = R.id.switch7;
+      SwitchCompat switch7 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switch7 == null) {
         break missingId;
       }
 
-      id = ResourceIds.switch8;
-      SwitchCompat switch8 = (SwitchCompat) b_2.a(rootView, id);
+      id = R.id.switch8;
+      SwitchCompat switch8 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switch8 == null) {
         break missingId;
       }
 
       // statusText is read from the summaryText ID.
-      id = ResourceIds.summaryText;
-      TextView statusText = (TextView) b_2.a(rootView, id);
+      id = R.id.summaryText;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

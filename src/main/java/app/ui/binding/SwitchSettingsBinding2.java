@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obromex.customviews.SwitchWithText;
 import com.obromex.roll.R;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the switch_settings layout. contentLayout is the root itself, not a child, so it and
  * a() return the same object.
  */
-public final class SwitchSettingsBinding2 implements a_2 {
+public final class SwitchSettingsBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button actionButton;
@@ -89,7 +89,7 @@ public final class SwitchSettingsBinding2 implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -97,7 +97,7 @@ public final class SwitchSettingsBinding2 implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, and addView only runs on request. A null parent must come
     // with attachToParent false.
-    View root = inflater.inflate(R.layout.switch_settings, parent, false);
+    View root = inflater.inflate(R.layout.switch_settings2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,7 +108,7 @@ public final class SwitchSettingsBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.action_button;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class SwitchSettingsBinding2 implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.header_layout;
-      RelativeLayout headerLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class SwitchSettingsBinding2 implements a_2 {
       // Swapping these IDs in the layout swaps which switch callers control, and nothing here
       // would report it.
       id = R.id.toggle_switch;
-      SwitchWithText firstSwitch = (SwitchWithText) b_2.a(rootView, id);
+      SwitchWithText firstSwitch = (SwitchWithText) ViewBindings.findChildViewById(rootView, id);
       if (firstSwitch == null) {
         break missingId;
       }
 
       id = R.id.second_toggle_switch;
-      SwitchWithText secondSwitch = (SwitchWithText) b_2.a(rootView, id);
+      SwitchWithText secondSwitch = (SwitchWithText) ViewBindings.findChildViewById(rootView, id);
       if (secondSwitch == null) {
         break missingId;
       }
@@ -148,73 +148,73 @@ public final class SwitchSettingsBinding2 implements a_2 {
       // settings_label_one through settings_label_seven, so labelTwo is settings_label_one,
       // labelFour is settings_label_two, and so on.
       id = R.id.header_label;
-      TextView labelOne = (TextView) b_2.a(rootView, id);
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.settings_label_one;
-      TextView labelTwo = (TextView) b_2.a(rootView, id);
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.info_label;
-      TextView labelThree = (TextView) b_2.a(rootView, id);
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = R.id.settings_label_two;
-      TextView labelFour = (TextView) b_2.a(rootView, id);
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
       id = R.id.settings_label_three;
-      TextView labelFive = (TextView) b_2.a(rootView, id);
+      TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
       id = R.id.settings_label_four;
-      TextView labelSix = (TextView) b_2.a(rootView, id);
+      TextView labelSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
         break missingId;
       }
 
       id = R.id.settings_label_five;
-      TextView labelSeven = (TextView) b_2.a(rootView, id);
+      TextView labelSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSeven == null) {
         break missingId;
       }
 
       id = R.id.settings_label_six;
-      TextView labelEight = (TextView) b_2.a(rootView, id);
+      TextView labelEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEight == null) {
         break missingId;
       }
 
       id = R.id.settings_label_seven;
-      TextView labelNine = (TextView) b_2.a(rootView, id);
+      TextView labelNine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNine == null) {
         break missingId;
       }
 
       id = R.id.settings_divider_one;
-      View dividerOne = b_2.a(rootView, id);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.settings_divider_two;
-      View dividerTwo = b_2.a(rootView, id);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      RelativeLayout footerLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

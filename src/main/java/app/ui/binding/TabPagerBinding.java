@@ -13,7 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.obromex.customviews.AutoScrollViewPager;
+import com.obromex.customviews.ViewPager;
+
+import com.obromex.roll.R;
 
 /**
  * Layout binding for layout "tab_pager".
@@ -22,7 +24,7 @@ import com.obromex.customviews.AutoScrollViewPager;
  * @see android.widget.Button
  * @see android.widget.ImageView
  * @see com.google.android.material.tabs.TabLayout
- * @see com.obromex.customviews.AutoScrollViewPager
+ * @see com.obromex.customviews.ViewPager
  */
 public final class TabPagerBinding implements ViewBinding {
     /**
@@ -48,14 +50,14 @@ public final class TabPagerBinding implements ViewBinding {
      * class or the lookup result fails to cast.
      */
     @NonNull
-    public final AutoScrollViewPager viewPager;
+    public final ViewPager viewPager;
 
     private TabPagerBinding(@NonNull ConstraintLayout rootView,
                             @NonNull Button firstButton,
                             @NonNull Button secondButton,
                             @NonNull ImageView iconView,
                             @NonNull TabLayout tabLayout,
-                            @NonNull AutoScrollViewPager viewPager) {
+                            @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -73,7 +75,7 @@ public final class TabPagerBinding implements ViewBinding {
     @NonNull
     public static TabPagerBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.tab_pager, parent, false);
+        View root = inflater.inflate(R.layout.tab_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,34 +86,34 @@ public final class TabPagerBinding implements ViewBinding {
     public static TabPagerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.pager_first_button;
+            id = R.id.pager_first_button;
             Button firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.pager_second_button;
+            id = R.id.pager_second_button;
             Button secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.pager_icon;
+            id = R.id.pager_icon;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.view_pager;
-            // The assignment casts to AutoScrollViewPager, so a plain ViewPager under this id
+            id = R.id.view_pager;
+            // The assignment casts to the custom ViewPager, so a plain androidx ViewPager under this id
             // throws ClassCastException.
-            AutoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -13,27 +13,29 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.obromex.roll.R;
+
 /**
- * Binding for a layout holding a search box, icon, tabs and pager; every field is non-null after
+ * Binding for a layout holding a search box, icon, tabLayout and pager; every field is non-null after
  * bind.
  */
 public final class TabPagerBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final ImageView appBarIcon;
+    public final ImageView iconImage;
 
-    public final EditText appBarSearch;
+    public final EditText searchInput;
 
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
 
     public final ViewPager viewPager;
 
-    private TabPagerBinding2(ConstraintLayout rootView, ImageView appBarIcon,
-            EditText appBarSearch, TabLayout tabs, ViewPager viewPager) {
+    private TabPagerBinding2(ConstraintLayout rootView, ImageView iconImage,
+            EditText searchInput, TabLayout tabLayout, ViewPager viewPager) {
         this.rootView = rootView;
-        this.appBarIcon = appBarIcon;
-        this.appBarSearch = appBarSearch;
-        this.tabs = tabs;
+        this.iconImage = iconImage;
+        this.searchInput = searchInput;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
@@ -62,32 +64,32 @@ public final class TabPagerBinding2 implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.search_field;
-            EditText appBarSearch = ViewBindings.findChildViewById(rootView, id);
-            if (appBarSearch == null) {
+            id = R.id.search_field;
+            EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+            if (searchInput == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.app_bar_icon;
-            ImageView appBarIcon = ViewBindings.findChildViewById(rootView, id);
-            if (appBarIcon == null) {
+            id = R.id.app_bar_icon;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.tabs;
-            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
-            if (tabs == null) {
+            id = R.id.tabs;
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.view_pager;
+            id = R.id.view_pager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             // Arguments follow the constructor order, which differs from the lookup order.
-            return new TabPagerBinding2((ConstraintLayout) rootView, appBarIcon, appBarSearch, tabs,
+            return new TabPagerBinding2((ConstraintLayout) rootView, iconImage, searchInput, tabLayout,
                     viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -53,7 +53,7 @@ public final class TabPagerBinding3 implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached, then added manually when asked; a null parent is safe only with
         // attachToParent false.
-        View view = inflater.inflate(com.obromex.roll.R.layout.tab_pager, parent, false);
+        View view = inflater.inflate(com.obromex.roll.R.layout.tab_pager3, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -13,15 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import a1.a_2;
-import a1.b_2;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the tab_pager4 layout; contentLayout is the same LinearLayout as the root.
  */
-public final class TabPagerBinding4 implements a_2 {
+public final class TabPagerBinding4 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +52,7 @@ public final class TabPagerBinding4 implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,7 +68,7 @@ public final class TabPagerBinding4 implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root by hand; attachToParent true with a null parent throws
     // at addView.
-    View root = inflater.inflate(ResourceIds.tab_pager4, parent, false);
+    View root = inflater.inflate(R.layout.tab_pager4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,26 +84,26 @@ public final class TabPagerBinding4 implements a_2 {
       // ClassCastException before any id check.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = ResourceIds11.tab_pager_title;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      id = R.id.tab_pager_title;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds11.tab_pager_search;
-      EditText searchField = (EditText) b_2.a(rootView, id);
+      id = R.id.tab_pager_search;
+      EditText searchField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
-      id = ResourceIds11.tab_pager_tabs;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      id = R.id.tab_pager_tabs;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds11.tab_pager_pager;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      id = R.id.tab_pager_pager;
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

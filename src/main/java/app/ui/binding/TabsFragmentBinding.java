@@ -16,11 +16,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
- * View binding for the layout {@code ResourceIds.tabsFragment}.
+ * View binding for the layout {@code R.layout.tabs_fragment}.
  */
 public final class TabsFragmentBinding implements ViewBinding {
     @NonNull
@@ -76,7 +75,7 @@ public final class TabsFragmentBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the layout params still come from parent, and adds
         // the view only when asked; a true flag with a null parent throws at parent.addView.
-        View root = inflater.inflate(ResourceIds.tabsFragment, parent, false);
+        View root = inflater.inflate(R.layout.tabs_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,25 +88,25 @@ public final class TabsFragmentBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ResourceIds11.separator;
+            id = R.id.separator;
             View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.group;
+            id = R.id.group;
             Group group = ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.subtitleText;
+            id = R.id.subtitleText;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
@@ -115,25 +114,25 @@ public final class TabsFragmentBinding implements ViewBinding {
 
             // The cancelButton field is looked up by the actionButton id, not a cancelButton id;
             // renaming the id in the layout means changing this line too.
-            id = ResourceIds11.actionButton;
+            id = R.id.actionButton;
             Button cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.confirmButton;
+            id = R.id.confirmButton;
             Button confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.tabs;
+            id = R.id.tabs;
             TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.pager;
+            id = R.id.pager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "text_image".
  *
@@ -50,7 +52,7 @@ public final class TextImageBinding implements ViewBinding {
     @NonNull
     public static TextImageBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.text_image, parent, false);
+        View root = inflater.inflate(R.layout.text_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,13 +63,13 @@ public final class TextImageBinding implements ViewBinding {
     public static TextImageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.caption_text;
+            id = R.id.caption_text;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.caption_image;
+            id = R.id.caption_image;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.obromex.roll.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.text_only, whose root is itself the TextView. Both rootView and textView refer to

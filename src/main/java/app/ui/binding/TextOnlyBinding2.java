@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "text_only".
  *
@@ -40,7 +42,7 @@ public final class TextOnlyBinding2 implements ViewBinding {
     @NonNull
     public static TextOnlyBinding2 inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.text_only, parent, false);
+        View root = inflater.inflate(R.layout.text_only2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,7 +54,7 @@ public final class TextOnlyBinding2 implements ViewBinding {
         int id;
         missingId: {
             // CircleAvatarBinding binds label_text too, so changing this id affects both layouts.
-            id = com.obromex.roll.ResourceIds11.label_text;
+            id = R.id.label_text;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

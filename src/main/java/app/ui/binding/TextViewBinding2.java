@@ -38,7 +38,7 @@ implements ViewBinding {
      * viewGroup must be non-null when bl is true, because addView is called on it directly.
      */
     public static TextViewBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        int n = R.layout.Z2;
+        int n = R.layout.text_view2;
         View view = layoutInflater.inflate(n, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);

@@ -42,7 +42,7 @@ public final class TripDetailBinding implements ViewBinding {
   public final TextView balanceText;
 
   @NonNull
-  public final IncludedRowBinding includedRow;
+  public final RootOnlyBinding includedRow;
 
   @NonNull
   public final Flow infoFlow;
@@ -102,7 +102,7 @@ public final class TripDetailBinding implements ViewBinding {
   public final TextView value4;
 
   @NonNull
-  public final IncludedShadowBinding includedShadow;
+  public final RootOnlyBinding includedShadow;
 
   @NonNull
   public final CheckBox optionCheckBox;
@@ -135,7 +135,7 @@ public final class TripDetailBinding implements ViewBinding {
   public final TextView buttonText;
 
   @NonNull
-  public final IncludedFooterBinding includedFooter;
+  public final RootOnlyBinding includedFooter;
 
   @NonNull
   public final CircleInfoView circleInfoView3;
@@ -151,7 +151,7 @@ public final class TripDetailBinding implements ViewBinding {
 
   private TripDetailBinding(@NonNull ScrollView rootView, @NonNull TextView actionText,
       @NonNull View divider1, @NonNull TextView amountText, @NonNull TextView balanceText,
-      @NonNull IncludedRowBinding includedRow, @NonNull Flow infoFlow,
+      @NonNull RootOnlyBinding includedRow, @NonNull Flow infoFlow,
       @NonNull LinearLayout infoContainer, @NonNull CircleInfoView circleInfoView,
       @NonNull ImageView buttonImage, @NonNull TouchableWrapperLayout mapWrapper,
       @NonNull MapView mapView, @NonNull TextView label1, @NonNull View divider2,
@@ -159,11 +159,11 @@ public final class TripDetailBinding implements ViewBinding {
       @NonNull TextView value2, @NonNull TextView label3, @NonNull View divider4,
       @NonNull TextView value3, @NonNull CircleInfoView circleInfoView2, @NonNull TextView label4,
       @NonNull View divider5, @NonNull TextView value4,
-      @NonNull IncludedShadowBinding includedShadow, @NonNull CheckBox optionCheckBox,
+      @NonNull RootOnlyBinding includedShadow, @NonNull CheckBox optionCheckBox,
       @NonNull ScrollView scrollView, @NonNull TextView noteText, @NonNull TextView noteText2,
       @NonNull TextView statusText, @NonNull ConstraintLayout summaryLayout,
       @NonNull TextView summaryText, @NonNull TextView totalText, @NonNull TextView headerText,
-      @NonNull TextView buttonText, @NonNull IncludedFooterBinding includedFooter,
+      @NonNull TextView buttonText, @NonNull RootOnlyBinding includedFooter,
       @NonNull CircleInfoView circleInfoView3, @NonNull TextView footerText,
       @NonNull ConstraintLayout footerLayout, @NonNull TextView detailText) {
     this.rootView = rootView;
@@ -276,7 +276,7 @@ public final class TripDetailBinding implements ViewBinding {
       }
       // The nested bind() runs only after the include's root was found, so any failure inside it
       // is about the include's own children.
-      IncludedRowBinding includedRowBinding = IncludedRowBinding.bind(includedRow);
+      RootOnlyBinding includedRowBinding = RootOnlyBinding.bind(includedRow);
 
       id = R.id.infoFlow;
       Flow infoFlow = ViewBindings.findChildViewById(rootView, id);
@@ -401,7 +401,7 @@ public final class TripDetailBinding implements ViewBinding {
       }
       // The same two-step pattern applies here: first find the include root, then delegate to its
       // binding, which may throw its own missing-view error.
-      IncludedShadowBinding includedShadowBinding = IncludedShadowBinding.bind(includedShadow);
+      RootOnlyBinding includedShadowBinding = RootOnlyBinding.bind(includedShadow);
 
       id = R.id.optionCheckBox;
       CheckBox optionCheckBox = ViewBindings.findChildViewById(rootView, id);
@@ -469,7 +469,7 @@ public final class TripDetailBinding implements ViewBinding {
         break missingId;
       }
       // Any bind() failure for the footer surfaces here, before the remaining lookups run.
-      IncludedFooterBinding includedFooterBinding = IncludedFooterBinding.bind(includedFooter);
+      RootOnlyBinding includedFooterBinding = RootOnlyBinding.bind(includedFooter);
 
       id = R.id.circleInfoView3;
       CircleInfoView circleInfoView3 = ViewBindings.findChildViewById(rootView, id);

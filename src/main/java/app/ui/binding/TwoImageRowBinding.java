@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * Holds the views of the two_image_row layout; contentLayout is the same view as the root.
@@ -49,7 +48,7 @@ public final class TwoImageRowBinding implements ViewBinding {
             final boolean attachToParent) {
         // Inflated detached so bind gets the row root; the parent, if any, only supplies layout
         // params.
-        final View root = inflater.inflate(ResourceIds.two_image_row, parent, false);
+        final View root = inflater.inflate(R.layout.two_image_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,25 +67,25 @@ public final class TwoImageRowBinding implements ViewBinding {
             // ClassCastException rather than the missing-view message.
             final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = ResourceIds11.image_first;
+            id = R.id.image_first;
             final ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
             if (imageFirst == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.image_second;
+            id = R.id.image_second;
             final ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
             if (imageSecond == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.row_text_first;
+            id = R.id.row_text_first;
             final TextView textFirst = ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
-            id = ResourceIds11.row_text_second;
+            id = R.id.row_text_second;
             final TextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;

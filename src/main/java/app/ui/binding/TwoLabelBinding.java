@@ -18,16 +18,16 @@ import com.obromex.roll.R;
  */
 public final class TwoLabelBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
-    @NonNull public final TextView descriptionTextView;
-    @NonNull public final TextView nameTextView;
+    @NonNull public final TextView labelFirst;
+    @NonNull public final TextView labelSecond;
 
     private TwoLabelBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull TextView descriptionTextView,
-            @NonNull TextView nameTextView) {
+            @NonNull TextView labelFirst,
+            @NonNull TextView labelSecond) {
         this.rootView = rootView;
-        this.descriptionTextView = descriptionTextView;
-        this.nameTextView = nameTextView;
+        this.labelFirst = labelFirst;
+        this.labelSecond = labelSecond;
     }
 
     @Override
@@ -55,22 +55,22 @@ public final class TwoLabelBinding implements ViewBinding {
         // A missing view breaks out of the block; its id is then reported below.
         int id;
         missingId: {
-            // descriptionTextView is read from detailTextView, and nameTextView below from
+            // labelFirst is read from detailTextView, and labelSecond below from
             // quantityTextView.
             id = R.id.detailTextView;
-            TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
-            if (descriptionTextView == null) {
+            TextView labelFirst = ViewBindings.findChildViewById(rootView, id);
+            if (labelFirst == null) {
                 break missingId;
             }
 
             id = R.id.quantityTextView;
-            TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
-            if (nameTextView == null) {
+            TextView labelSecond = ViewBindings.findChildViewById(rootView, id);
+            if (labelSecond == null) {
                 break missingId;
             }
 
             // Fails with ClassCastException if the layout root is not a ConstraintLayout.
-            return new TwoLabelBinding((ConstraintLayout) rootView, descriptionTextView, nameTextView);
+            return new TwoLabelBinding((ConstraintLayout) rootView, labelFirst, labelSecond);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

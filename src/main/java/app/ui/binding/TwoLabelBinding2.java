@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Binding for a layout with two labels; the subtitle is looked up before the title.
  */
@@ -50,13 +52,13 @@ public final class TwoLabelBinding2 implements ViewBinding {
         // Each lookup stores its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.label_subtitle;
+            id = R.id.label_subtitle;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.label_title;
+            id = R.id.label_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Holds the children of the two_text layout. contentLayout and the root are the same
  * ConstraintLayout.
@@ -56,13 +58,13 @@ public final class TwoTextBinding implements ViewBinding {
       // instead.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = com.obromex.roll.ViewIds.first_text;
+      id = R.id.first_text;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = com.obromex.roll.ViewIds.second_text;
+      id = R.id.second_text;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -79,7 +81,7 @@ public final class TwoTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives this layout's root. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(com.obromex.roll.ResourceIds.two_text, parent, false);
+    View root = inflater.inflate(R.layout.two_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -25,7 +25,7 @@ public final class UserCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView name;
 
   @NonNull
   public final ImageView imageView;
@@ -51,13 +51,13 @@ public final class UserCardBinding implements ViewBinding {
   @NonNull
   public final TextView dateView;
 
-  private UserCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView nameView,
+  private UserCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView name,
       @NonNull ImageView imageView, @NonNull ImageView badgeView,
       @NonNull CircleImageView avatarView, @NonNull ConstraintLayout contentLayout,
       @NonNull View dividerView, @NonNull TextView subtitleView, @NonNull ImageView arrowView,
       @NonNull TextView dateView) {
     this.rootView = rootView;
-    this.nameView = nameView;
+    this.name = name;
     this.imageView = imageView;
     this.badgeView = badgeView;
     this.avatarView = avatarView;
@@ -92,8 +92,8 @@ public final class UserCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name_view;
-      TextView nameView = ViewBindings.findChildViewById(rootView, id);
-      if (nameView == null) {
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
         break missingId;
       }
 
@@ -147,7 +147,7 @@ public final class UserCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new UserCardBinding((ConstraintLayout) rootView, nameView, imageView, badgeView,
+      return new UserCardBinding((ConstraintLayout) rootView, name, imageView, badgeView,
           avatarView, contentLayout, dividerView, subtitleView, arrowView, dateView);
     }
     // Reached only when a lookup breaks out, leaving id set to that missing view.

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obromex.roll.ResourceIds;
-import com.obromex.roll.ResourceIds11;
+import com.obromex.roll.R;
 
 /**
  * View binding for a layout; looks up its child views by id.
@@ -46,11 +45,11 @@ public final class WebViewBinding implements ViewBinding
      */
     public static WebViewBinding bind(View view)
     {
-        int id = ResourceIds11.webTitleText;
+        int id = R.id.webTitleText;
         TextView titleText = ViewBindings.findChildViewById(view, id);
         if(titleText != null)
         {
-            id = ResourceIds11.webView;
+            id = R.id.webView;
             WebView webView = ViewBindings.findChildViewById(view, id);
             if(webView != null)
             {
@@ -71,7 +70,7 @@ public final class WebViewBinding implements ViewBinding
      */
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
-        View root = inflater.inflate(ResourceIds.webViewScreen, parent, false);
+        View root = inflater.inflate(R.layout.web_view_screen, parent, false);
         if(attachToParent)
         {
             parent.addView(root);

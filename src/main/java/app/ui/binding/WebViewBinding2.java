@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obromex.roll.R;
+
 /**
  * Layout binding for layout "web_view".
  *
@@ -82,7 +84,7 @@ public final class WebViewBinding2 implements ViewBinding {
     @NonNull
     public static WebViewBinding2 inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.obromex.roll.ResourceIds.web_view, parent, false);
+        View root = inflater.inflate(R.layout.web_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,44 +95,44 @@ public final class WebViewBinding2 implements ViewBinding {
     public static WebViewBinding2 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.obromex.roll.ResourceIds11.web_button;
+            id = R.id.web_button;
             Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.web_title;
+            id = R.id.web_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.web_subtitle;
+            id = R.id.web_subtitle;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.web_image;
+            id = R.id.web_image;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             // The progress_bar id is shared with ScrollFormBinding4 and ScrollDetailBinding2.
-            id = com.obromex.roll.ResourceIds11.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.web_body;
+            id = R.id.web_body;
             TextView bodyView = ViewBindings.findChildViewById(rootView, id);
             if (bodyView == null) {
                 break missingId;
             }
 
-            id = com.obromex.roll.ResourceIds11.web_view;
+            id = R.id.web_view;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.obromex.customviews.ObservableWebView;
 import com.obromex.roll.R;
 
-import a1.a_2;
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the web_view_form layout. The root must be a ConstraintLayout and every view listed
  * below must be present.
  */
-public final class WebViewBinding3 implements a_2 {
+public final class WebViewBinding3 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button primaryButton;
@@ -64,7 +64,7 @@ public final class WebViewBinding3 implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,13 +83,13 @@ public final class WebViewBinding3 implements a_2 {
     int id;
     missingId: {
       id = R.id.primary_button;
-      Button primaryButton = (Button) b_2.a(rootView, id);
+      Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      Button secondaryButton = (Button) b_2.a(rootView, id);
+      Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
@@ -97,43 +97,43 @@ public final class WebViewBinding3 implements a_2 {
       // The field is named dividerOne but the ID is divider, and dividerTwo maps to
       // bottom_divider. The field names and the IDs do not line up.
       id = R.id.divider;
-      View dividerOne = b_2.a(rootView, id);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.bottom_divider;
-      View dividerTwo = b_2.a(rootView, id);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = R.id.web_input;
-      EditText inputField = (EditText) b_2.a(rootView, id);
+      EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.web_container;
-      LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class WebViewBinding3 implements a_2 {
       id = R.id.web_view;
       // The cast requires that the view under web_view is an ObservableWebView. A plain WebView
       // with that ID would throw a ClassCastException instead of the missing-ID error.
-      ObservableWebView webView = (ObservableWebView) b_2.a(rootView, id);
+      ObservableWebView webView = (ObservableWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

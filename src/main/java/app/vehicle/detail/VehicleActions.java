@@ -1,6 +1,6 @@
 package app.vehicle.detail;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 import java.util.Date;
 
@@ -8,7 +8,7 @@ import java.util.Date;
  * User actions the vehicle detail screen forwards to its view model; each open call is a
  * navigation request, and the view model decides which screen follows.
  */
-public interface VehicleActions extends BaseViewModel {
+public interface VehicleActions extends Callback {
     void openDevice(String deviceId);
 
     void openDetails();

@@ -45,7 +45,7 @@ import app.fleet.VehicleFuelType;
 
 import filters.FilterType;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;

@@ -57,9 +57,9 @@ import com.obromex.roll.screens.videos.VideosActivity;
 import com.obromex.roll.screens.videos.live.LiveVideoActivity;
 import com.obromex.roll.worker.AutostartInTripCheckWorker;
 
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import filters.FilterType;
 
@@ -96,7 +96,7 @@ import java.util.Locale;
 import permissions.PermissionCallback;
 import permissions.PermissionHelper;
 
-import polyline.PolylineDecoder;
+import com.google.maps.android.PolyUtil;
 
 public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresenter, DetailScrollBinding3> implements VehicleMapView, VideoRequestDialog.VideoRequestListener {
     private MapView mapView;
@@ -511,7 +511,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         List<LatLng> points = new ArrayList<>();
 
         for (String route : encodedRoutes) {
-            List<LatLng> polyline = PolylineDecoder.decode(route);
+            List<LatLng> polyline = PolyUtil.decode(route);
             points.addAll(polyline);
         }
 
@@ -1113,7 +1113,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
 
         //==///////////////////////////==//
 
-        PermissionHelper.initialize(view.getContext());
+        PermissionHelper.init(view.getContext());
 
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Details");
 
@@ -1380,13 +1380,13 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
 
         // Once permission is granted, the method calls itself again so the same centring request
         // is carried out.
-        if (PermissionHelper.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionHelper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
             fusedLocationClient.getLastLocation().addOnSuccessListener(location -> {
                 moveToLocation(center, location);
             });
         } else {
-            PermissionHelper.requestPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, new PermissionCallback() {
+            PermissionHelper.request(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, new PermissionCallback() {
                 @Override
                 public void onGranted() {
                     enableMyLocation(center);
@@ -1422,7 +1422,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
 
         // setMyLocationEnabled throws a SecurityException without location permission, hence the
         // check.
-        if (PermissionHelper.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionHelper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             googleMap.setMyLocationEnabled(false);
         }
     }
@@ -1473,7 +1473,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
                     .with(activity)
                     .asBitmap()
                     .load(url)
-                    .into(new BitmapTarget<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
 
@@ -1485,7 +1485,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
                         }
 
                         @Override
-                        public void onResourceReady(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                             placeMarker(latLng, title, status, bitmap);
                         }
                     });

@@ -31,7 +31,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.obromex.customviews.TouchableWrapperLayout;
-import com.obromex.roll.AppDrawables;
+import com.obromex.roll.R;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.Vehicle;
@@ -46,10 +46,10 @@ import app.util.MapBitmaps;
 import app.util.MarkerAnimator;
 import app.util.VehicleFormatter;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import permissions.PermissionCallback;
+import permissions.PermissionHelper;
 
-import polyline.PolylineDecoder;
+import com.google.maps.android.PolyUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -264,7 +264,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
         // Segments are joined in list order, so the last element of the final polyline becomes the
         // vehicle position.
         for (String encodedPolyline : encodedPolylines) {
-            latLngs.addAll(PolylineDecoder.decode(encodedPolyline));
+            latLngs.addAll(PolyUtil.decode(encodedPolyline));
         }
         // An empty decode leaves the map, marker and lastPosition untouched; only a non-empty
         // route wipes the map and redraws.
@@ -444,7 +444,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
             PermissionHelper.request(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, new PermissionCallback() {
                 @Override
                 public void onDenied() {
-                    showToastRes(AppResourceIds.location_permission_required);
+                    showToastRes(R.string.location_permission_required);
                 }
 
                 @Override
@@ -580,7 +580,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
 
     @Override
     public void hideProgress() {
-        binding.markerImage.setImageResource(AppDrawables.markerImagePlaceholder);
+        binding.markerImage.setImageResource(R.drawable.marker_image_placeholder);
         showRetry();
     }
 

@@ -1,10 +1,10 @@
 package app.vehicle.map;
 
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
 import java.util.Date;
 
-public interface VehicleMapPresenter extends BaseViewModel {
+public interface VehicleMapPresenter extends Callback {
 
     void onMapReady();
 

@@ -28,8 +28,8 @@ import com.obromex.roll.ResourceIds8;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.worker.AutostartInTripCheckWorker;
 
-import d3.c_2;
-import e3.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.base.NavDrawerActivity;
 import app.ui.binding.MapItemBinding;
@@ -41,6 +41,7 @@ import app.util.VehicleFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.obromex.roll.R;
 
 /**
  * Map with one marker per vehicle, keyed by the first device's id.
@@ -147,9 +148,9 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
                 .asBitmap()
                 .load(vehicle.getSerialNumber())
                 .into(
-                        new c_2<Bitmap>() {
+                        new CustomTarget<Bitmap>() {
                             @Override
-                            public void d(@Nullable Drawable placeholder) {
+                            public void onLoadFailed(@Nullable Drawable placeholder) {
                                 addMarkerOnUi(
                                         VehicleMapFragment.this,
                                         vehicle.getLatLng(),
@@ -160,7 +161,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
                             }
 
                             @Override
-                            public void a(Bitmap resource, b_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 addMarkerOnUi(
                                         VehicleMapFragment.this,
                                         vehicle.getLatLng(),
@@ -171,7 +172,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
                             }
 
                             @Override
-                            public void h(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
                         });
@@ -247,7 +248,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
 
     @Override
     public void showRetry() {
-        binding.markerImage.setImageResource(ResourceIds8.marker_image_error);
+        binding.markerImage.setImageResource(R.drawable.marker_image_error);
         Activity a = getActivity();
         if (a instanceof NavDrawerActivity) {
             ((NavDrawerActivity) a).updateBadges();
@@ -311,7 +312,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
 
     @Override
     public void hideMessage() {
-        binding.markerImage.setImageResource(DrawableIds.marker_image_default);
+        binding.markerImage.setImageResource(R.drawable.marker_image_default);
         super.hideMessage();
     }
 }

@@ -3,7 +3,7 @@ package app.vehicles.picker;
 import com.obromex.roll.Callback;
 import com.obromex.roll.content.Vehicle;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Callback for the vehicle picker. It exposes the paginator that drives list loading.
@@ -12,7 +12,7 @@ public interface VeldeRexPresenter extends Callback {
 
     // @formatter:off
 
-    Paginator.PaginatorCallback getPaginator();
+    Paginate.Callbacks getPaginator();
     void searchVehicles(String text);
     void selectVehicle(Vehicle vehicle);
 }

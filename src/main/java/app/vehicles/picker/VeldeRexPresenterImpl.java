@@ -13,13 +13,12 @@ import app.fleet.FilterByVehicle;
 import app.fleet.RealDeviceType;
 import app.fleet.VehicleFilterDefinedDriver;
 
-import graphql.ApiParams;
 
 import kotlin.text.StringsKt;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> implements
     VeldeRexPresenter {
@@ -27,7 +26,7 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
   private final String vehicleId;
   private final TrackingMode trackingSettings;
   private String searchQuery;
-  private final Paginator.PaginatorCallback paginator;
+  private final Paginate.Callbacks paginator;
   /**
    * Pages are 1-based. A pageCount of 0 means no page has loaded yet for the current query.
    */
@@ -44,9 +43,9 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
     super(view, schedulerProvider);
     this.vehicleId = vehicleId;
     this.trackingSettings = trackingSettings;
-    this.paginator = new Paginator.PaginatorCallback() {
+    this.paginator = new Paginate.Callbacks() {
       @Override
-      public void loadNextPage() {
+      public void onLoadMore() {
         // The first request loads currentPage without incrementing it. Later requests advance by
         // one until pageCount is reached.
         if (pageCount == 0) {
@@ -63,7 +62,7 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
       }
 
       @Override
-      public boolean isLastPage() {
+      public boolean hasLoadedAllItems() {
         // After an empty first page, pageCount is set to 1. With currentPage at 1, this reports
         // the last page.
         return pageCount == currentPage;
@@ -77,11 +76,11 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
    */
   private void loadSelectedVehicle() {
     replaceDisposable(ApolloRepository.getInstance().fetchVehicle(vehicleId, false)
-        .S(schedulerProvider.io())
-        .J(schedulerProvider.ui())
-        .N(vehicle -> {
+        .subscribeOn(schedulerProvider.io())
+        .observeOn(schedulerProvider.ui())
+        .subscribe(vehicle -> {
           selectedVehicle = vehicle;
-          paginator.loadNextPage();
+          paginator.onLoadMore();
         }, throwable -> handleError(throwable)));
   }
 
@@ -95,26 +94,26 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
           switch (trackingSettings) {
             case MOBILE:
               return new FilterByVehicle(null, null, null, null, null, null, null,
-                  new ApiParams.Param<>(Collections.singletonList(RealDeviceType.SMARTPHONE)),
+                  new com.apollographql.apollo3.api.Optional.Present<>(Collections.singletonList(RealDeviceType.SMARTPHONE)),
                   null, null, null, null, null, null, null, null,
-                  new ApiParams.Param<>(new VehicleFilterDefinedDriver(
-                      new ApiParams.Param<>(Boolean.FALSE), null, 2, null)),
+                  new com.apollographql.apollo3.api.Optional.Present<>(new VehicleFilterDefinedDriver(
+                      new com.apollographql.apollo3.api.Optional.Present<>(Boolean.FALSE), null, 2, null)),
                   null, null, null, null, 2031487, null);
             case DEFINED:
-              return new FilterByVehicle(null, null, new ApiParams.Param<>(Boolean.TRUE), null,
-                  new ApiParams.Param<>(new VehicleFilterDefinedDriver(
-                      new ApiParams.Param<>(Boolean.FALSE), null, 2, null)),
+              return new FilterByVehicle(null, null, new com.apollographql.apollo3.api.Optional.Present<>(Boolean.TRUE), null,
+                  new com.apollographql.apollo3.api.Optional.Present<>(new VehicleFilterDefinedDriver(
+                      new com.apollographql.apollo3.api.Optional.Present<>(Boolean.FALSE), null, 2, null)),
                   null, null, null,
-                  new ApiParams.Param<>(Collections.singletonList(RealDeviceType.SMARTPHONE)),
+                  new com.apollographql.apollo3.api.Optional.Present<>(Collections.singletonList(RealDeviceType.SMARTPHONE)),
                   null, null, null, null, null, null, null, null, null, null, null, null,
                   2096875, null);
           }
           return null;
         }).orElse(null)
         , page, 10)
-        .S(schedulerProvider.io())
-        .J(schedulerProvider.ui())
-        .O(vehicles -> {
+        .subscribeOn(schedulerProvider.io())
+        .observeOn(schedulerProvider.ui())
+        .subscribe(vehicles -> {
           // don't allow current vehicle in list
           vehicles.removeIf(it -> Objects.equals(it.getId(), vehicleId));
           // put the current vehicle on top of the first page if it matches the query
@@ -157,7 +156,7 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
   }
 
   @Override
-  public Paginator.PaginatorCallback getPaginator() {
+  public Paginate.Callbacks getPaginator() {
     return paginator;
   }
 
@@ -167,7 +166,7 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
     // Resets paging so the next load fetches page 1 of the new query.
     this.currentPage = 1;
     this.pageCount = 0;
-    this.paginator.loadNextPage();
+    this.paginator.onLoadMore();
   }
 
   @Override
@@ -183,7 +182,7 @@ public final class VeldeRexPresenterImpl extends BasePresenter<VeldeRexView> imp
       view.setInitialVehicle(vehicleId);
       loadSelectedVehicle();
     } else {
-      paginator.loadNextPage();
+      paginator.onLoadMore();
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.vehicles.picker;
 
-import com.obromex.roll.ResultView;
+import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Vehicle;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View side of the vehicle picker. The list is cleared and refilled page by page.
  */
-public interface VeldeRexView extends ResultView<VeldeRexPresenter> {
+public interface VeldeRexView extends BaseView<VeldeRexPresenter> {
 
     // @formatter:off
 

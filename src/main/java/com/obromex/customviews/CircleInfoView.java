@@ -18,15 +18,11 @@ import android.widget.TextView;
 import androidx.core.widget.TextViewCompat;
 
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.AttrIds;
-import com.obromex.roll.DimenIds;
+import com.obromex.roll.R;
 import com.obromex.roll.DrawableIds;
-import com.obromex.roll.IconIds;
 import com.obromex.roll.ResourceIds;
-import com.obromex.roll.StyleableAttrIds;
-import com.obromex.roll.ViewIds;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util.AndroidUtils;
 
@@ -60,7 +56,7 @@ public class CircleInfoView extends LinearLayout {
      * subtitle and icon ids.
      */
     protected void inflateLayout(LayoutInflater layoutInflater, Context context) {
-        layoutInflater.inflate(ResourceIds.circleInfoLayout, this);
+        layoutInflater.inflate(R.layout.circle_info_layout, this);
     }
 
     protected void init(Context context, AttributeSet attrs){
@@ -74,31 +70,31 @@ public class CircleInfoView extends LinearLayout {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         inflateLayout(layoutInflater, context);
 
-        titleView = findViewById(ViewIds.titleTextId);
-        subtitleView = findViewById(ViewIds.subtitleTextId);
-        iconView = findViewById(ViewIds.iconViewId);
+        titleView = findViewById(R.id.titleTextId);
+        subtitleView = findViewById(R.id.subtitleTextId);
+        iconView = findViewById(R.id.iconViewId);
 
         typedValue = new TypedValue();
-        defaultColor = AndroidUtils.resolveThemeAttribute(context, AttrIds.circleColor);
-        iconTint = AndroidUtils.resolveThemeAttribute(context, AttrIds.iconTint);
-        strokeColor = AndroidUtils.resolveThemeAttribute(context, AttrIds.strokeColor);
-        strokeWidth = AndroidUtils.getThemeDimension(context, DimenIds.defaultStrokeWidth, AttrIds.strokeWidth);
+        defaultColor = AndroidUtils.resolveThemeAttribute(context, R.attr.circleColor);
+        iconTint = AndroidUtils.resolveThemeAttribute(context, R.attr.iconTint);
+        strokeColor = AndroidUtils.resolveThemeAttribute(context, R.attr.strokeColor);
+        strokeWidth = AndroidUtils.getThemeDimension(context, R.style.defaultStrokeWidth, R.attr.strokeWidth);
 
         if (attrs != null) {
             // Attribute defaults read the inflated icon view's padding, so this must run after
             // inflation and the findViewById calls. Without attrs, color and iconResId stay 0.
-            TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrIds.circleInfoView, 0, 0);
+            TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleInfoView, 0, 0);
             try {
-                title = ta.getString(StyleableAttrIds.title);
-                text = ta.getString(StyleableAttrIds.text);
-                color = ta.getColor(StyleableAttrIds.color, defaultColor);
-                iconResId = ta.getResourceId(StyleableAttrIds.icon, IconIds.defaultIcon);
-                iconPaddingLeft = ta.getDimensionPixelSize(StyleableAttrIds.iconPaddingLeft, iconView.getPaddingLeft());
-                iconPaddingBottom = ta.getDimensionPixelSize(StyleableAttrIds.iconPaddingBottom, iconView.getPaddingBottom());
-                showDelimiter = ta.getBoolean(StyleableAttrIds.showDelimiter, true);
+                title = ta.getString(R.styleable.CircleInfoView_title);
+                text = ta.getString(R.styleable.CircleInfoView_text);
+                color = ta.getColor(R.styleable.CircleInfoView_color, defaultColor);
+                iconResId = ta.getResourceId(R.styleable.CircleInfoView_icon, R.drawable.default_icon);
+                iconPaddingLeft = ta.getDimensionPixelSize(R.styleable.CircleInfoView_iconPaddingLeft, iconView.getPaddingLeft());
+                iconPaddingBottom = ta.getDimensionPixelSize(R.styleable.CircleInfoView_iconPaddingBottom, iconView.getPaddingBottom());
+                showDelimiter = ta.getBoolean(R.styleable.CircleInfoView_showDelimiter, true);
                 // An absent textStyle attribute nulls typedValue, which later selects bold. When
                 // present, its data holds the style flags passed to setTypeface.
-                if (!ta.getValue(StyleableAttrIds.textStyle, typedValue)) {
+                if (!ta.getValue(R.styleable.CircleInfoView_android_textStyle, typedValue)) {
                     typedValue = null;
                 }
             } finally {
@@ -110,7 +106,7 @@ public class CircleInfoView extends LinearLayout {
         if (!TextUtils.isEmpty(text)) subtitleView.setText(text);
         // mutate() gives this view its own drawable state, so changing fill or stroke here does
         // not recolor other views using the same background resource.
-        background = (GradientDrawable) DrawableResources.getDrawable(context, DrawableIds.circleBackground).mutate();
+        background = (GradientDrawable) AppCompatResources.getDrawable(context, R.drawable.circle_background).mutate();
         background.setStroke(strokeWidth, strokeColor);
         background.setColor(color);
         iconView.setBackground(background);
@@ -120,7 +116,7 @@ public class CircleInfoView extends LinearLayout {
         iconView.setPadding(iconPaddingLeft, iconView.getPaddingTop(), iconView.getPaddingRight(), iconPaddingBottom);
         // Bold unless a text style attribute was given
         subtitleView.setTypeface(subtitleView.getTypeface(), typedValue == null ? Typeface.BOLD : typedValue.data);
-        TextViewCompat.h(subtitleView, 1);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(subtitleView, 1);
         setShowDelimiter(showDelimiter);
     }
 
@@ -155,8 +151,8 @@ public class CircleInfoView extends LinearLayout {
             }
             subtitleView.setVisibility(VISIBLE);
         } else {
-            background.setColor(AndroidUtils.resolveThemeAttribute(getContext(), AttrIds.disabledColor));
-            subtitleView.setText(AppResourceIds.disabledText);
+            background.setColor(AndroidUtils.resolveThemeAttribute(getContext(), R.attr.disabledColor));
+            subtitleView.setText(R.string.disabledText);
             iconView.setColorFilter(Color.WHITE);
             background.setStroke(strokeWidth, Color.WHITE);
         }
@@ -179,7 +175,7 @@ public class CircleInfoView extends LinearLayout {
      */
     public void setShowDelimiter(boolean showDelimiter) {
         if (showDelimiter) {
-            ((ViewGroup) titleView.getParent()).setBackgroundResource(DrawableIds.delimiterBackground);
+            ((ViewGroup) titleView.getParent()).setBackgroundResource(R.drawable.delimiter_background);
         } else {
             ((ViewGroup) titleView.getParent()).setBackground(null);
         }

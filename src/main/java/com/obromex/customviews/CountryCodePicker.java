@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -39,7 +39,7 @@ import app.util.AndroidUtils;
 import app.util.ConvertUtils;
 import app.util.TextFormatter;
 
-public class CountryCodePicker extends l_2 {
+public class CountryCodePicker extends AppCompatEditText {
 
     private final List<String> countryLetters = new ArrayList<>();
     private final List<String> dialCodes = new ArrayList<>();

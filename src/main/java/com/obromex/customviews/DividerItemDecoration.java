@@ -13,6 +13,7 @@ import app.util.AndroidUtils;
 import app.util.ConvertUtils;
 
 import com.obromex.roll.ResourceIds7;
+import com.obromex.roll.R;
 
 /**
  * Draws a horizontal line under each item except the last, inset from both sides.
@@ -25,7 +26,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public DividerItemDecoration(Context context) {
         // Defaults are a 1dp line from a theme colour with 12dp insets on both sides.
-        this(context, AndroidUtils.resolveThemeAttribute(context, ResourceIds7.resourceIdH), 1, 12, 12);
+        this(context, AndroidUtils.resolveThemeAttribute(context, R.attr.dividerColor), 1, 12, 12);
     }
 
     public DividerItemDecoration(Context context, int color, float strokeWidth, int insets) {
@@ -43,7 +44,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Every position below the item count reserves room for the line; otherwise no offset is
         // given.
-        if (((RecyclerView.LayoutParams) view.getLayoutParams()).a() < state.b()) {
+        if (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() < state.getItemCount()) {
             outRect.set(0, 0, 0, (int) this.paint.getStrokeWidth());
         } else {
             outRect.setEmpty();
@@ -51,16 +52,16 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Half the stroke is added so the line centres in the space reserved by getItemOffsets.
         int offset = (int) (this.paint.getStrokeWidth() / 2);
         int childCount = parent.getChildCount();
         // Stops one short of the child count because each line depends on the next visible child.
         for (int i = 0; i < childCount - 1; i++) {
             View child = parent.getChildAt(i);
-            int index = ((RecyclerView.LayoutParams) child.getLayoutParams()).a();
+            int index = ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition();
             // The last adapter item never gets a line, even when it is not the last visible child.
-            if (index < state.b() - 1) {
+            if (index < state.getItemCount() - 1) {
                 View nextChild = parent.getChildAt(i + 1);
                 //avoid drawing line above ProgressBar
                 if (nextChild == null || nextChild.getClass() != ProgressBar.class) {

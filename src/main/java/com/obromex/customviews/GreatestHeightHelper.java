@@ -6,20 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.b_2;
+import androidx.constraintlayout.widget.ConstraintHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-public final class GreatestHeightHelper extends b_2 {
+public final class GreatestHeightHelper extends ConstraintHelper {
     public GreatestHeightHelper(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     @Override
-    public void p(ConstraintLayout materialCardLayout) {
+    public void updatePreLayout(ConstraintLayout materialCardLayout) {
         super.p(materialCardLayout);
 
         // Find greatest child height

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.view.l0_2;
+import androidx.core.view.ViewCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class ScrollChildSwipeRefreshLayout extends SwipeRefreshLayout {
@@ -17,11 +17,11 @@ public class ScrollChildSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     @Override
-    public boolean c() {
+    public boolean canChildScrollUp() {
         // Scrolling is checked on the given child instead of the direct child, so refresh starts
         // only when that child cannot scroll up further; -1 means upward.
         if (scrollUpChild != null) {
-            return l0_2.f(scrollUpChild, -1);
+            return ViewCompat.canScrollVertically(scrollUpChild, -1);
         }
         return super.c();
     }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * GraphQL mutation that accepts a private document version; id is required and name is optional,
  * sent as the comment argument.
  */
-public final class AcceptPrivateDocumentVersionMutation implements m1.l0_2<AcceptPrivateDocumentVersionMutation.Data> {
+public final class AcceptPrivateDocumentVersionMutation implements com.apollographql.apollo3.api.Mutation<AcceptPrivateDocumentVersionMutation.Data> {
     public static final Document Companion = new Document(null);
 
     private final String id;
@@ -20,7 +20,7 @@ public final class AcceptPrivateDocumentVersionMutation implements m1.l0_2<Accep
     public AcceptPrivateDocumentVersionMutation(String id, String name) {
         // The id must be non-null because the document declares $id as ID!; name may be null since
         // $name is a nullable String.
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
     }
@@ -32,7 +32,7 @@ public final class AcceptPrivateDocumentVersionMutation implements m1.l0_2<Accep
         private final String id;
 
         public AcceptPrivateDocumentVersion(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -45,7 +45,7 @@ public final class AcceptPrivateDocumentVersionMutation implements m1.l0_2<Accep
                 return false;
             }
             AcceptPrivateDocumentVersion that = (AcceptPrivateDocumentVersion) other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             }
             return true;
@@ -70,7 +70,7 @@ public final class AcceptPrivateDocumentVersionMutation implements m1.l0_2<Accep
      * Top-level response; the accepted version may be null, and equality and hashing treat null as
      * a value (hash 0).
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final AcceptPrivateDocumentVersion acceptPrivateDocumentVersion;
 
         public Data(AcceptPrivateDocumentVersion acceptPrivateDocumentVersion) {
@@ -86,7 +86,7 @@ public final class AcceptPrivateDocumentVersionMutation implements m1.l0_2<Accep
                 return false;
             }
             Data that = (Data) other;
-            if (!vj.l_2.a(this.acceptPrivateDocumentVersion, that.acceptPrivateDocumentVersion)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acceptPrivateDocumentVersion, that.acceptPrivateDocumentVersion)) {
                 return false;
             }
             return true;
@@ -113,7 +113,7 @@ public final class AcceptPrivateDocumentVersionMutation implements m1.l0_2<Accep
      * private one.
      */
     public static final class Document {
-        public Document(vj.g_2 marker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -144,30 +144,30 @@ public final class AcceptPrivateDocumentVersionMutation implements m1.l0_2<Accep
     }
 
     @Override 
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
     @Override 
-    public m1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // Wraps AcceptVersionAdapter to parse the "data" object into Data.
-        return m1.d_2.d(AcceptVersionAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(AcceptVersionAdapter.INSTANCE, false);
     }
 
     @Override 
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection tree is rooted at the mutation type under "data" and must agree with the {
         // id } selection in the document.
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(AcceptPrivateDocumentMutation.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(AcceptPrivateDocumentMutation.INSTANCE.getSelections()).build();
     }
 
     /**
      * Serializes id and name as the operation's variables; both arguments must be non-null.
      */
     @Override 
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         IdNameInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
@@ -188,10 +188,10 @@ public final class AcceptPrivateDocumentVersionMutation implements m1.l0_2<Accep
             return false;
         }
         AcceptPrivateDocumentVersionMutation that = (AcceptPrivateDocumentVersionMutation) other;
-        if (!vj.l_2.a(this.id, that.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!vj.l_2.a(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.fleet.RootMutationType;
 import app.fleet.TripChangeRequestStatus;
@@ -15,11 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import selections.AcceptTripChangeRequestSelections;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Apollo operation that accepts one trip change request by id and reads back its new status.
  */
-public final class AcceptTripChangeRequestMutation implements Operation<AcceptTripChangeRequestMutation.Data> {
+public final class AcceptTripChangeRequestMutation implements Mutation<AcceptTripChangeRequestMutation.Data> {
 
   private final String id;
 
@@ -31,13 +32,13 @@ public final class AcceptTripChangeRequestMutation implements Operation<AcceptTr
 
   public AcceptTripChangeRequestMutation(String id) {
     // The id is required because the document declares $id as ID!.
-    Intrinsics.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(AcceptTripChangeRequestAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(AcceptTripChangeRequestAdapter.INSTANCE, false);
   }
 
   @Override
@@ -58,8 +59,8 @@ public final class AcceptTripChangeRequestMutation implements Operation<AcceptTr
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     IdOnlyInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
@@ -67,8 +68,8 @@ public final class AcceptTripChangeRequestMutation implements Operation<AcceptTr
   public CompiledField rootField() {
     // The selection set must stay equal to the document's { status } so responses parse.
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .e(AcceptTripChangeRequestSelections.INSTANCE.getSelections())
-        .c();
+        .selections(AcceptTripChangeRequestSelections.INSTANCE.getSelections())
+        .build();
   }
 
   @Override
@@ -113,7 +114,7 @@ public final class AcceptTripChangeRequestMutation implements Operation<AcceptTr
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     /**
      * Nullable: the response may omit the result, and hashCode then returns 0.
      */
@@ -166,7 +167,7 @@ public final class AcceptTripChangeRequestMutation implements Operation<AcceptTr
      * no status.
      */
     public AcceptTripChangeRequest(TripChangeRequestStatus status) {
-      Intrinsics.e(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
     }
 

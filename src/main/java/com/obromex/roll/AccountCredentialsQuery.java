@@ -8,7 +8,7 @@ import app.fleet.RootQueryType;
  * Query with no variables, so b() writes nothing after its two argument checks. The document must
  * stay free of $ variables.
  */
-public final class AccountCredentialsQuery implements m1.u0_2<AccountCredentialsQuery.Data> {
+public final class AccountCredentialsQuery implements com.apollographql.apollo3.api.Query<AccountCredentialsQuery.Data> {
     public static final Companion Companion = new Companion(null);
     private static final String OPERATION_ID = "4d578e4656888844f44ee56924d613fe4a16cad6d6347915bd70af8e60385e1f";
 
@@ -16,7 +16,7 @@ public final class AccountCredentialsQuery implements m1.u0_2<AccountCredentials
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -27,23 +27,23 @@ public final class AccountCredentialsQuery implements m1.u0_2<AccountCredentials
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(UserWrapperAdapter.instance, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserWrapperAdapter.instance, false);
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public m1.q_2 c() {
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UserQuery.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.getOperationDocument();
     }
 
@@ -55,7 +55,7 @@ public final class AccountCredentialsQuery implements m1.u0_2<AccountCredentials
 
     public int hashCode() {
         // Derived from the class alone, which keeps it consistent with equals for every instance.
-        return vj.x_2.b(AccountCredentialsQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountCredentialsQuery.class).hashCode();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class AccountCredentialsQuery implements m1.u0_2<AccountCredentials
                 return false;
             }
             Credentials credentials = (Credentials) obj;
-            return vj.l_2.a(this.phone, credentials.phone) && vj.l_2.a(this.email, credentials.email);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.phone, credentials.phone) && kotlin.jvm.internal.Intrinsics.areEqual(this.email, credentials.email);
         }
 
         public final String getEmail() {
@@ -119,9 +119,9 @@ public final class AccountCredentialsQuery implements m1.u0_2<AccountCredentials
         private final String id;
 
         public User(String id, Credentials credentials) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             // Credentials itself is required, though either of its two fields can still be null.
-            vj.l_2.e(credentials, "credentials");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "credentials");
             this.id = id;
             this.credentials = credentials;
         }
@@ -134,7 +134,7 @@ public final class AccountCredentialsQuery implements m1.u0_2<AccountCredentials
                 return false;
             }
             User user = (User) obj;
-            return vj.l_2.a(this.id, user.id) && vj.l_2.a(this.credentials, user.credentials);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, user.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.credentials, user.credentials);
         }
 
         public final Credentials getCredentials() {
@@ -154,7 +154,7 @@ public final class AccountCredentialsQuery implements m1.u0_2<AccountCredentials
         }
     }
 
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User user;
 
         /**
@@ -171,7 +171,7 @@ public final class AccountCredentialsQuery implements m1.u0_2<AccountCredentials
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return vj.l_2.a(this.user, ((Data) obj).user);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((Data) obj).user);
         }
 
         public final User getUser() {

@@ -11,10 +11,10 @@ import app.graphql.ActivateCredentialMutation;
 import java.io.IOException;
 
 /**
- * Mutation with two nullable String variables. Neither code nor id is passed to vj.l_2.e, matching
+ * Mutation with two nullable String variables. Neither code nor id is passed to Intrinsics.checkNotNullParameter, matching
  * the nullable $code and $id in the document.
  */
-public final class ActivateNewPhoneMutation implements m1.l0_2<ActivateNewPhoneMutation.ActivateNewPhoneData> {
+public final class ActivateNewPhoneMutation implements com.apollographql.apollo3.api.Mutation<ActivateNewPhoneMutation.ActivateNewPhoneData> {
     public static final ActivateNewPhoneMutation.Companion companion = new ActivateNewPhoneMutation.Companion(null);
 
     private final String code;
@@ -37,28 +37,28 @@ public final class ActivateNewPhoneMutation implements m1.l0_2<ActivateNewPhoneM
     }
 
     @Override
-    public m1.b_2<ActivateNewPhoneMutation.ActivateNewPhoneData> a() {
-        return m1.d_2.d(CredentialActivationDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<ActivateNewPhoneMutation.ActivateNewPhoneData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(CredentialActivationDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // CodeIdInputAdapter writes code and id from this object. Either may be null.
         CodeIdInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections come from ActivateCredentialMutation and must match this document's {
         // status } shape.
-        return (new m1.q_2.a_2("data", RootMutationType.Companion.getType())).e(ActivateCredentialMutation.INSTANCE.getSelections()).c();
+        return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(ActivateCredentialMutation.INSTANCE.getSelections()).build();
     }
 
     public final String getCode() {
@@ -96,8 +96,8 @@ public final class ActivateNewPhoneMutation implements m1.l0_2<ActivateNewPhoneM
             boolean result;
             if (other instanceof ActivateNewPhoneMutation) {
                 ActivateNewPhoneMutation nphMutation = (ActivateNewPhoneMutation) other;
-                if (vj.l_2.a(code, nphMutation.code)
-                        && vj.l_2.a(id, nphMutation.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(code, nphMutation.code)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(id, nphMutation.id)) {
                     result = true;
                 } else {
                     result = false;
@@ -113,7 +113,7 @@ public final class ActivateNewPhoneMutation implements m1.l0_2<ActivateNewPhoneM
     /**
      * Response root. activateCredential may be null, which hashes to 0.
      */
-    public static final class ActivateNewPhoneData implements m1.l0_2.a_2 {
+    public static final class ActivateNewPhoneData implements com.apollographql.apollo3.api.Mutation.Data {
 
         private final ActivateNewPhoneMutation.ActivateCredential activateCredential;
 
@@ -149,7 +149,7 @@ public final class ActivateNewPhoneMutation implements m1.l0_2<ActivateNewPhoneM
                 boolean result;
                 if (other instanceof ActivateNewPhoneData) {
                     ActivateNewPhoneData data = (ActivateNewPhoneData) other;
-                    if (vj.l_2.a(activateCredential, data.activateCredential)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(activateCredential, data.activateCredential)) {
                         result = true;
                     } else {
                         result = false;
@@ -164,7 +164,7 @@ public final class ActivateNewPhoneMutation implements m1.l0_2<ActivateNewPhoneM
     }
 
     /**
-     * status may be null. equals below compares it by reference (==) rather than through vj.l_2.a.
+     * status may be null. equals below compares it by reference (==) rather than through Intrinsics.areEqual.
      */
     public static final class ActivateCredential {
 
@@ -219,7 +219,7 @@ public final class ActivateNewPhoneMutation implements m1.l0_2<ActivateNewPhoneM
     public static final class Companion {
 
         // Overload taking Kotlin's default-constructor marker
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

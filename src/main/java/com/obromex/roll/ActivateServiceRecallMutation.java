@@ -3,41 +3,42 @@ package com.obromex.roll;
 import app.adapters2.ActivateRecallDataAdapter;
 import app.adapters2.IdAdapter3;
 import app.fleet.RootMutationType;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.Operation;
-import m1.CustomScalarAdapters;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation with a single required id variable; the response carries back the recall's id.
  */
-public final class ActivateServiceRecallMutation implements Operation<ActivateServiceRecallMutation.Data> {
+public final class ActivateServiceRecallMutation implements Mutation<ActivateServiceRecallMutation.Data> {
   public static final Companion Companion = new Companion(null);
 
 
   private final String id;
 
   public ActivateServiceRecallMutation(String id) {
-    Intrinsics.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(ActivateRecallDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(ActivateRecallDataAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable writing is handed to this adapter, which receives the whole mutation.
     IdAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
@@ -45,7 +46,7 @@ public final class ActivateServiceRecallMutation implements Operation<ActivateSe
   @Override
   public CompiledField rootField() {
     // Selections must stay in step with the activateServiceRecall fields in the query text.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(app.graphql.ActivateServiceRecallMutation.INSTANCE.getSelections()).c();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.ActivateServiceRecallMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -65,7 +66,7 @@ public final class ActivateServiceRecallMutation implements Operation<ActivateSe
       return false;
     } else {
       ActivateServiceRecallMutation otherMutation = (ActivateServiceRecallMutation) other;
-      if (!Intrinsics.a(id, otherMutation.id)) {
+      if (!Intrinsics.areEqual(id, otherMutation.id)) {
         return false;
       }
     }
@@ -107,7 +108,7 @@ public final class ActivateServiceRecallMutation implements Operation<ActivateSe
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final ActivateServiceRecall activateServiceRecall;
 
     public Data(ActivateServiceRecall activateServiceRecall) {
@@ -126,7 +127,7 @@ public final class ActivateServiceRecallMutation implements Operation<ActivateSe
         return false;
       } else {
         ActivateServiceRecall otherRecall = ((Data) other).activateServiceRecall;
-        return Intrinsics.a(activateServiceRecall, otherRecall);
+        return Intrinsics.areEqual(activateServiceRecall, otherRecall);
       }
     }
 
@@ -165,7 +166,7 @@ public final class ActivateServiceRecallMutation implements Operation<ActivateSe
         return false;
       } else {
         ActivateServiceRecall otherRecall = (ActivateServiceRecall) other;
-        if (!Intrinsics.a(id, otherRecall.id)) {
+        if (!Intrinsics.areEqual(id, otherRecall.id)) {
           return false;
         }
       }

@@ -2,26 +2,27 @@ package com.obromex.roll;
 
 import app.adapters2.AddPushIdAdapter;
 import app.adapters2.PushInputAdapter;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Operation;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.AddPushIdMutationSelections;
 import app.fleet.PushPlatformType;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation for the addPushId mutation. Equality and hashing cover both variables, so two
  * instances with the same push id and platform compare equal.
  */
-public final class AddPushIdMutation implements Operation<AddPushIdMutation.Data> {
+public final class AddPushIdMutation implements Mutation<AddPushIdMutation.Data> {
   public static final AddPushIdMutationQuery Companion = new AddPushIdMutationQuery(null);
 
   private final String pushId;
@@ -31,30 +32,30 @@ public final class AddPushIdMutation implements Operation<AddPushIdMutation.Data
   public AddPushIdMutation(String pushId, PushPlatformType pushPlatform) {
     // Both arguments are checked before any field is set, so a null never reaches
     // serializeVariables or hashCode, which dereferences pushId without a null check.
-    Intrinsics.e(pushId, "pushId");
-    Intrinsics.e(pushPlatform, "pushPlatform");
+    Intrinsics.checkNotNullParameter(pushId, "pushId");
+    Intrinsics.checkNotNullParameter(pushPlatform, "pushPlatform");
     this.pushId = pushId;
     this.pushPlatform = pushPlatform;
   }
 
   @Override
-  public Adapter<Data> a() {
+  public Adapter<Data> adapter() {
     // Response parsing is handed to AddPushIdAdapter; this class only holds the variables and the
     // typed result.
-    return Adapters.obj$default(AddPushIdAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(AddPushIdAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable writing goes through PushInputAdapter using this object's getters, so the JSON
     // names must stay pushId and pushPlatform to match the document below.
     PushInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.queryDocument();
   }
 
@@ -71,13 +72,13 @@ public final class AddPushIdMutation implements Operation<AddPushIdMutation.Data
   }
 
   @Override
-  public CompiledField c() {
+  public CompiledField rootField() {
     // Builds the field tree rooted at the mutation type, with the selections taken from
     // AddPushIdMutationSelections.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(AddPushIdMutationSelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(AddPushIdMutationSelections.INSTANCE.getSelections()).build();
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final AddPushIdMutationAddPushId addPushId;
 
     public Data(AddPushIdMutationAddPushId addPushId) {

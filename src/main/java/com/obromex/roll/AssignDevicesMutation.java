@@ -3,24 +3,25 @@ package com.obromex.roll;
 import app.adapters2.DeviceInputAdapter;
 import app.adapters2.UpdateVehicleAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m1.b_2;
-import m1.d_2;
-import m1.l0_2;
-import m1.q_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.UpdateVehicleMutation2;
 import app.fleet.RootMutationType;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Holds the inputs for the AssignDevicesMutation document; equal instances carry the same vehicle
  * id, device id list and mobile flag.
  */
-public final class AssignDevicesMutation implements l0_2<AssignDevicesMutation.Data> {
+public final class AssignDevicesMutation implements Mutation<AssignDevicesMutation.Data> {
   public static final Companion Companion = new Companion(null);
 
   private final String vehicleId;
@@ -30,27 +31,27 @@ public final class AssignDevicesMutation implements l0_2<AssignDevicesMutation.D
   private final Boolean isMobile;
 
   @Override
-  public b_2<Data> a() {
-    return d_2.d(UpdateVehicleAdapter.INSTANCE, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(UpdateVehicleAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters) throws IOException {
-    l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-    DeviceInputAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+    DeviceInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public q_2 c() {
+  public CompiledField rootField() {
     // The response is read from the root mutation type under the "data" key, using the selections
     // declared for the updateVehicle field.
-    return (new q_2.a_2("data", RootMutationType.Companion.getType())).e(UpdateVehicleMutation2.INSTANCE.getSelections()).c();
+    return (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateVehicleMutation2.INSTANCE.getSelections()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getDocument();
   }
 
@@ -71,7 +72,7 @@ public final class AssignDevicesMutation implements l0_2<AssignDevicesMutation.D
    * nullable [ID] and Boolean variables in the document.
    */
   public AssignDevicesMutation(String id, List<String> deviceIds, Boolean isMobile) {
-    l_2.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.vehicleId = id;
     this.deviceIds = deviceIds;
     this.isMobile = isMobile;
@@ -98,13 +99,13 @@ public final class AssignDevicesMutation implements l0_2<AssignDevicesMutation.D
       return false;
     }
     AssignDevicesMutation that = (AssignDevicesMutation)other;
-    if (!l_2.a(this.vehicleId, that.vehicleId)) {
+    if (!Intrinsics.areEqual(this.vehicleId, that.vehicleId)) {
       return false;
     }
-    if (!l_2.a(this.deviceIds, that.deviceIds)) {
+    if (!Intrinsics.areEqual(this.deviceIds, that.deviceIds)) {
       return false;
     }
-    if (!l_2.a(this.isMobile, that.isMobile)) {
+    if (!Intrinsics.areEqual(this.isMobile, that.isMobile)) {
       return false;
     }
     return true;
@@ -145,7 +146,7 @@ public final class AssignDevicesMutation implements l0_2<AssignDevicesMutation.D
     return "AssignDevicesMutation(id=" + id + ", deviceIds=" + ids + ", isMobile=" + mobile + ")";
   }
 
-  public static final class Data implements l0_2.a_2 {
+  public static final class Data implements Mutation.Data {
     private final UpdateVehicle updateVehicle;
 
     public final UpdateVehicle getUpdateVehicle() {
@@ -165,7 +166,7 @@ public final class AssignDevicesMutation implements l0_2<AssignDevicesMutation.D
         return false;
       }
       Data that = (Data)other;
-      return l_2.a(this.updateVehicle, that.updateVehicle);
+      return Intrinsics.areEqual(this.updateVehicle, that.updateVehicle);
     }
 
     @Override
@@ -198,7 +199,7 @@ public final class AssignDevicesMutation implements l0_2<AssignDevicesMutation.D
     }
 
     public UpdateVehicle(String vehicleId) {
-      l_2.e(vehicleId, "id");
+      Intrinsics.checkNotNullParameter(vehicleId, "id");
       this.vehicleId = vehicleId;
     }
 
@@ -211,7 +212,7 @@ public final class AssignDevicesMutation implements l0_2<AssignDevicesMutation.D
         return false;
       }
       UpdateVehicle that = (UpdateVehicle)other;
-      return l_2.a(this.vehicleId, that.vehicleId);
+      return Intrinsics.areEqual(this.vehicleId, that.vehicleId);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
  * Paged query listing the drivers assigned to one object. assoc selects which kind of association
  * id refers to.
  */
-public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversListQuery.Data> {
+public final class AssignedDriversListQuery implements com.apollographql.apollo3.api.Query<AssignedDriversListQuery.Data> {
   public static final Operation OPERATION = new Operation(null);
 
   private final String id;
@@ -22,17 +22,17 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
 
   private final Integer page;
 
-  private final m1.r0_2<Integer> perPage;
+  private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
   /**
    * page may be null, in which case it is sent as a null value. perPage must be a non-null
    * wrapper, and it can still mean that the variable is left out.
    */
   public AssignedDriversListQuery(String id, AssignedDriversAssoc assoc, Integer page,
-      m1.r0_2<Integer> perPage) {
-    vj.l_2.e(id, "id");
-    vj.l_2.e(assoc, "assoc");
-    vj.l_2.e(perPage, "perPage");
+      com.apollographql.apollo3.api.Optional<Integer> perPage) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assoc, "assoc");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.id = id;
     this.assoc = assoc;
     this.page = page;
@@ -41,10 +41,10 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
 
   // Default-arguments constructor: bit 8 of the mask means perPage is left absent.
   public AssignedDriversListQuery(String id, AssignedDriversAssoc assoc, Integer page,
-      m1.r0_2 perPage, int mask, vj.g_2 marker) {
+      com.apollographql.apollo3.api.Optional perPage, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Bit 8 is the fourth parameter, perPage. For example, mask 8 replaces whatever perPage was
     // passed with the absent value, and mask 0 keeps it. The other bits have no effect.
-    this(id, assoc, page, (mask & 8) != 0 ? m1.r0_2.a_2.b : perPage);
+    this(id, assoc, page, (mask & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
   }
 
   public final String getId() {
@@ -59,27 +59,27 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
     return page;
   }
 
-  public final m1.r0_2<Integer> getPerPage() {
+  public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
     return perPage;
   }
 
   @Override
-  public m1.b_2<Data> a() {
-    return m1.d_2.d(AssignedDriversAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(AssignedDriversAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable serialization goes through PageInputAdapter5, which reads page and perPage from
     // this instance.
-    PageInputAdapter5.INSTANCE.b(writer, customScalarAdapters, this);
+    PageInputAdapter5.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return OPERATION.document();
   }
 
@@ -96,8 +96,8 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
   }
 
   @Override
-  public m1.q_2 c() {
-    return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(AssignedDriversSelections.INSTANCE.getRootSelections()).c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(AssignedDriversSelections.INSTANCE.getRootSelections()).build();
   }
 
   @Override
@@ -109,16 +109,16 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
       return false;
     }
     AssignedDriversListQuery that = (AssignedDriversListQuery) other;
-    if (!vj.l_2.a(id, that.id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
       return false;
     }
     if (assoc != that.assoc) {
       return false;
     }
-    if (!vj.l_2.a(page, that.page)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(page, that.page)) {
       return false;
     }
-    if (!vj.l_2.a(perPage, that.perPage)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(perPage, that.perPage)) {
       return false;
     }
     return true;
@@ -137,7 +137,7 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
     return "AssignedDriversListQuery(id=" + id + ", assoc=" + assoc + ", page=" + page + ", perPage=" + perPage + ")";
   }
 
-  public static final class Data implements m1.u0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Query.Data {
     private final AssignedDrivers assignedDrivers;
 
     public Data(AssignedDrivers assignedDrivers) {
@@ -157,7 +157,7 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
         return false;
       }
       Data that = (Data) other;
-      if (!vj.l_2.a(assignedDrivers, that.assignedDrivers)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(assignedDrivers, that.assignedDrivers)) {
         return false;
       }
       return true;
@@ -188,8 +188,8 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
     private final List<Entity> entities;
 
     public AssignedDrivers(Pagination pagination, List<Entity> entities) {
-      vj.l_2.e(pagination, "pagination");
-      vj.l_2.e(entities, "entities");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
       this.pagination = pagination;
       this.entities = entities;
     }
@@ -214,10 +214,10 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
         return false;
       }
       AssignedDrivers that = (AssignedDrivers) other;
-      if (!vj.l_2.a(pagination, that.pagination)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(pagination, that.pagination)) {
         return false;
       }
-      if (!vj.l_2.a(entities, that.entities)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(entities, that.entities)) {
         return false;
       }
       return true;
@@ -238,7 +238,7 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
     private Operation() {
     }
 
-    public Operation(vj.g_2 marker) {
+    public Operation(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -294,16 +294,16 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
         return false;
       }
       Pagination that = (Pagination) other;
-      if (!vj.l_2.a(totalPages, that.totalPages)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(totalPages, that.totalPages)) {
         return false;
       }
-      if (!vj.l_2.a(totalEntries, that.totalEntries)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(totalEntries, that.totalEntries)) {
         return false;
       }
-      if (!vj.l_2.a(page, that.page)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(page, that.page)) {
         return false;
       }
-      if (!vj.l_2.a(perPage, that.perPage)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(perPage, that.perPage)) {
         return false;
       }
       return true;
@@ -341,7 +341,7 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
      * userInfo is optional and may be null. Only id is required.
      */
     public Entity(String id, UserInfo userInfo) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.userInfo = userInfo;
     }
@@ -366,10 +366,10 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
         return false;
       }
       Entity that = (Entity) other;
-      if (!vj.l_2.a(id, that.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
         return false;
       }
-      if (!vj.l_2.a(userInfo, that.userInfo)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(userInfo, that.userInfo)) {
         return false;
       }
       return true;
@@ -436,13 +436,13 @@ public final class AssignedDriversListQuery implements m1.u0_2<AssignedDriversLi
         return false;
       }
       UserInfo that = (UserInfo) other;
-      if (!vj.l_2.a(firstName, that.firstName)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(firstName, that.firstName)) {
         return false;
       }
-      if (!vj.l_2.a(lastName, that.lastName)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(lastName, that.lastName)) {
         return false;
       }
-      if (!vj.l_2.a(photoUrl, that.photoUrl)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(photoUrl, that.photoUrl)) {
         return false;
       }
       return true;

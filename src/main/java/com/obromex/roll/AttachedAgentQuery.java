@@ -1,17 +1,18 @@
 package com.obromex.roll;
 
 import app.adapters2.AttachedAgencyAdapter;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.AttachedAgencyQueryOperation;
 import app.fleet.RootQueryType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query with no variables that fetches the attached agency's id, supportEmail and notes.
@@ -21,7 +22,7 @@ public final class AttachedAgentQuery implements Query<AttachedAgentQuery.Data> 
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(AttachedAgencyAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(AttachedAgencyAdapter.INSTANCE, false);
   }
 
   /**
@@ -30,13 +31,13 @@ public final class AttachedAgentQuery implements Query<AttachedAgentQuery.Data> 
   @Override
   public void serializeVariables(JsonWriter writer,
       CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(AttachedAgencyQueryOperation.INSTANCE.getAttachedAgencyFields()).c();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(AttachedAgencyQueryOperation.INSTANCE.getAttachedAgencyFields()).build();
   }
 
   @Override
@@ -68,7 +69,7 @@ public final class AttachedAgentQuery implements Query<AttachedAgentQuery.Data> 
   public int hashCode() {
     // The hash comes from the class, which keeps it in line with equals: every instance gives the
     // same value.
-    return Reflection.b(AttachedAgentQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(AttachedAgentQuery.class).hashCode();
   }
 
   /**
@@ -109,13 +110,13 @@ public final class AttachedAgentQuery implements Query<AttachedAgentQuery.Data> 
         return false;
       }
       AttachedAgentQuery.AttachedAgency o = (AttachedAgentQuery.AttachedAgency) other;
-      if (!Intrinsics.a(this.id, o.id)) {
+      if (!Intrinsics.areEqual(this.id, o.id)) {
         return false;
       }
-      if (!Intrinsics.a(this.supportEmail, o.supportEmail)) {
+      if (!Intrinsics.areEqual(this.supportEmail, o.supportEmail)) {
         return false;
       }
-      if (!Intrinsics.a(this.notes, o.notes)) {
+      if (!Intrinsics.areEqual(this.notes, o.notes)) {
         return false;
       }
       return true;
@@ -172,7 +173,7 @@ public final class AttachedAgentQuery implements Query<AttachedAgentQuery.Data> 
         return false;
       }
       AttachedAgentQuery.Data o = (AttachedAgentQuery.Data) other;
-      if (!Intrinsics.a(this.attachedAgency, o.attachedAgency)) {
+      if (!Intrinsics.areEqual(this.attachedAgency, o.attachedAgency)) {
         return false;
       }
       return true;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Has no variables, so all instances are interchangeable.
  */
-public final class AutostartVehicleStateQuery implements m1.u0_2<AutostartVehicleStateQuery.Data> {
+public final class AutostartVehicleStateQuery implements com.apollographql.apollo3.api.Query<AutostartVehicleStateQuery.Data> {
     public static final Companion companion = new Companion(null);
 
     public boolean equals(Object obj) {
@@ -28,27 +28,27 @@ public final class AutostartVehicleStateQuery implements m1.u0_2<AutostartVehicl
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response selection uses the user-driver field set rooted at "data", matching Data
         // and its nested classes.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UserDriverQueryOperation.INSTANCE.getUserDriverQueryFields()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserDriverQueryOperation.INSTANCE.getUserDriverQueryFields()).build();
     }
 
     // The query has no variables, so nothing is written.
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public m1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // The result is decoded into Data by the user wrapper adapter.
-        return m1.d_2.d(UserWrapperAdapter4.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserWrapperAdapter4.INSTANCE, false);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
@@ -81,7 +81,7 @@ public final class AutostartVehicleStateQuery implements m1.u0_2<AutostartVehicl
     /**
      * user may be null, and hashCode returns 0 in that case.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User2 user;
 
         public Data(User2 user) {

@@ -21,7 +21,7 @@ import com.obromex.tracking.ModusTracking;
 
 import app.api.AuthInterceptor;
 import app.base.BaseActivity;
-import navigation.NavigationUtils;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import app.util.AppLogger;
 import app.util.AppSettings;
 import app.util.NavigationHelper;
@@ -31,7 +31,7 @@ import app.util.NavigationHelper;
  * snackbars through the host activity's coordinator layout. Views looked up in onViewCreated and
  * onActivityCreated may be null, so every helper checks before use.
  */
-public abstract class BaseBindingFragment<T extends Callback, V extends a1.a_2> extends Fragment implements ResultView<T> {
+public abstract class BaseBindingFragment<T extends Callback, V extends androidx.viewbinding.ViewBinding> extends Fragment implements BaseView<T> {
 
     public V binding;
     public T viewModel;
@@ -41,11 +41,11 @@ public abstract class BaseBindingFragment<T extends Callback, V extends a1.a_2> 
     private CoordinatorLayout coordinatorLayout;
 
     private static void dismissSnackbar(Snackbar snackbar, View view) {
-        snackbar.x();
+        snackbar.dismiss();
     }
 
     private static void dismissErrorSnackbar(Snackbar snackbar, View view) {
-        snackbar.x();
+        snackbar.dismiss();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class BaseBindingFragment<T extends Callback, V extends a1.a_2> 
             } else {
                 snackbar.setAction(buttonText, view -> dismissSnackbar(snackbar, view));
             }
-            snackbar.X();
+            snackbar.show();
         }
     }
 
@@ -124,9 +124,9 @@ public abstract class BaseBindingFragment<T extends Callback, V extends a1.a_2> 
             if (coordinatorLayout != null) {
                 Snackbar snackbar = Snackbar.make(coordinatorLayout, message, 0);
                 // Stays on screen for 5000 ms, overriding the length given to make.
-                snackbar.T(5000);
-                snackbar.setAction(AppResourceIds.dismissText, view -> dismissErrorSnackbar(snackbar, view));
-                snackbar.X();
+                snackbar.setDuration(5000);
+                snackbar.setAction(R.string.dismissText, view -> dismissErrorSnackbar(snackbar, view));
+                snackbar.show();
             }
         }
     }
@@ -141,19 +141,19 @@ public abstract class BaseBindingFragment<T extends Callback, V extends a1.a_2> 
 
         // requireContext throws if the fragment is detached, so this call must come while still
         // attached.
-        c1.w_2.i(requireContext()).a();
+        androidx.work.WorkManager.getInstance(requireContext()).cancelAllWork();
         AppSettings.clear();
 
         Activity activity = getActivity();
         // Without an activity the user cannot be sent to the welcome screen; the case is logged
         // and reported to Crashlytics instead of crashing.
         if (activity != null) {
-            androidx.core.app.b_2.b(activity);
-            androidx.core.app.n_2.c(activity).b();
-            NavigationUtils.reset(activity);
+            androidx.core.app.ActivityCompat.finishAffinity(activity);
+            androidx.core.app.NotificationManagerCompat.from(activity).cancelAll();
+            ShortcutBadger.removeCount(activity);
 
             WelcomeActivity.start(activity);
-            activity.overridePendingTransition(TransitionAnims.firstAttrId, TransitionAnims.secondAttrId);
+            activity.overridePendingTransition(ResourceIds6.firstAttrId, ResourceIds6.secondAttrId);
         } else {
             AppLogger.logError(this.getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");
             FirebaseCrashlytics.getInstance().recordException(new NullPointerException("showViewForUnauthorizedUser without activity"));
@@ -184,7 +184,7 @@ public abstract class BaseBindingFragment<T extends Callback, V extends a1.a_2> 
         super.onActivityCreated(savedInstanceState);
         // getActivity is not null-checked here; this relies on the activity existing when this
         // lifecycle callback runs.
-        coordinatorLayout = getActivity().findViewById(ViewIds.coordinatorLayout);
+        coordinatorLayout = getActivity().findViewById(R.id.coordinatorLayout);
     }
 
     @Override
@@ -211,8 +211,8 @@ public abstract class BaseBindingFragment<T extends Callback, V extends a1.a_2> 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        progressBar = view.findViewById(ViewIds.progressBar);
-        contentView = view.findViewById(ViewIds.contentView);
+        progressBar = view.findViewById(R.id.progressBar);
+        contentView = view.findViewById(R.id.contentView);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.api.AuthInterceptor;
 import app.base.NavDrawerActivity;
-import navigation.NavigationUtils;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import app.util.AppLogger;
 import app.util.AppSettings;
 
@@ -23,7 +23,7 @@ import com.obromex.tracking.ModusTracking;
  * Base for fragments that own a view binding V and a presenter T. The binding is valid only
  * between onCreateView and onDestroyView.
  */
-public abstract class BaseFragment<T extends BaseViewModel, V extends a1.a_2> extends androidx.fragment.app.c_2 implements BaseView<T> {
+public abstract class BaseFragment<T extends Callback, V extends androidx.viewbinding.ViewBinding> extends androidx.fragment.app.DialogFragment implements BaseView<T> {
     protected V binding;
     private CoordinatorLayout coordinatorLayout;
     private View contentView;
@@ -83,13 +83,13 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends a1.a_2> ex
         // logout therefore still wipes credentials even when no activity is attached.
         ModusTracking.uninstall();
         AuthInterceptor.getInstance().clearTokens();
-        c1.w_2.i(requireContext()).a();
+        androidx.work.WorkManager.getInstance(requireContext()).cancelAllWork();
         AppSettings.clear();
         Activity activity = getActivity();
         if (activity != null) {
-            androidx.core.app.b_2.b(activity);
-            androidx.core.app.n_2.c(activity).b();
-            NavigationUtils.onLogout(activity);
+            androidx.core.app.ActivityCompat.finishAffinity(activity);
+            androidx.core.app.NotificationManagerCompat.from(activity).cancelAll();
+            ShortcutBadger.removeCount(activity);
             WelcomeActivity.start(activity);
             // The logout path returns here, so the crash report below is sent only when there is
             // no activity.
@@ -97,7 +97,7 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends a1.a_2> ex
             return;
         }
         AppLogger.logError(getClass().getSimpleName(), "showViewForUnauthorizedUser without activity");
-        com.google.firebase.crashlytics.a_2.a().d(new NullPointerException("showViewForUnauthorizedUser without activity"));
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new NullPointerException("showViewForUnauthorizedUser without activity"));
     }
 
     @Override // com.obromex.roll.BaseView
@@ -119,7 +119,7 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends a1.a_2> ex
         super.onActivityCreated(bundle);
         // getActivity() is dereferenced without a null check, so this relies on the fragment being
         // attached.
-        this.coordinatorLayout = (CoordinatorLayout) getActivity().findViewById(ResourceIds11.coordinatorLayout);
+        this.coordinatorLayout = (CoordinatorLayout) getActivity().findViewById(R.id.coordinatorLayout);
     }
 
     @Override
@@ -140,8 +140,8 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends a1.a_2> ex
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.progressBar = (ProgressBar) view.findViewById(ResourceIds11.progressBar);
-        this.contentView = view.findViewById(ResourceIds11.contentView);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        this.contentView = view.findViewById(R.id.contentView);
     }
 
     @Override // com.obromex.roll.BaseView

@@ -16,11 +16,11 @@ import java.net.UnknownHostException;
 import javax.net.ssl.SSLHandshakeException;
 
 import app.util.AppLogger;
-import app.util.Preconditions;
-import reactive.Single;
-import lh.SchedulerProvider;
-import mi.CompositeDisposable;
-import mi.Disposable;
+import app.util.AndroidUtils;
+import io.reactivex.Single;
+import schedulers.SchedulerProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import org.json.JSONException;
 import app.api.TokenManager;
 
@@ -28,7 +28,7 @@ import app.api.TokenManager;
  * Base for presenters. It owns the subscription container and maps every error type to a view
  * message and a crash report.
  */
-public abstract class BasePresenter<V extends BaseView> implements BaseViewModel {
+public abstract class BasePresenter<V extends BaseView> implements Callback {
 
     protected final String tag;
     protected final V view;
@@ -38,7 +38,7 @@ public abstract class BasePresenter<V extends BaseView> implements BaseViewModel
     public BasePresenter(V view, SchedulerProvider schedulerProvider) {
         this.tag = getClass().getSimpleName();
         this.view = view;
-        this.schedulerProvider = Preconditions.requireNonNull(schedulerProvider, "schedulerProvider cannot be null");
+        this.schedulerProvider = AndroidUtils.requireNonNull(schedulerProvider, "schedulerProvider cannot be null");
         disposables = new CompositeDisposable();
         // Runs before any subclass constructor body, so the view receives a presenter whose
         // subclass fields are still unset.
@@ -47,13 +47,13 @@ public abstract class BasePresenter<V extends BaseView> implements BaseViewModel
 
     // Checks connectivity first to tell a missing connection apart from a server-side failure.
     private void handleErrorWithConnectionCheck(Throwable e) {
-        disposables.d();
+        disposables.clear();
         // Errors raised by the check itself go to handleError, which may route back here for
         // another check.
-        disposables.c(
-                Single.g(BasePresenter::isInternetAvailable)
-                        .n(schedulerProvider.io())
-                        .j(schedulerProvider.ui())
+        disposables.add(
+                Single.fromCallable(BasePresenter::isInternetAvailable)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(isConnected -> onConnectionChecked(e, isConnected), this::handleError)
         );
     }
@@ -82,24 +82,24 @@ public abstract class BasePresenter<V extends BaseView> implements BaseViewModel
 
     @Override
     public void onSuccess() {
-        disposables.d();
+        disposables.clear();
     }
 
     protected void addDisposable(Disposable disposable) {
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     protected void replaceDisposable(Disposable disposable) {
-        disposables.d();
-        disposables.c(disposable);
+        disposables.clear();
+        disposables.add(disposable);
     }
 
     protected void clearDisposables() {
-        disposables.d();
+        disposables.clear();
     }
 
     public void handleError(Throwable e) {
-        disposables.d();
+        disposables.clear();
         Class<?> errorClass = e.getClass();
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         // Matches exact classes, not subclasses. A subclass of any listed exception falls through

@@ -17,5 +17,5 @@ public abstract class BaseScreen implements com.obromex.roll.screens.account.Acc
         com.obromex.roll.screens.settings.workschedule.list.WorkScheduleListInjector, com.obromex.roll.screens.signup.SignUpActivityInjector,
         com.obromex.roll.screens.trips.TripsActivityInjector, com.obromex.roll.screens.users.mobiletrackingonly.UsersActivityInjector,
         com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteUsersInjector, com.obromex.roll.screens.vehicleedit.category.VehicleCategoryInjector,
-        com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateInjector, zh.a_2, di.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2, gi.a_2 {}
+        com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * A mutation that creates a Bluetooth record from a name and an address; instances are value
  * objects compared by both fields.
  */
-public final class BluetoothDeviceCreateMutation implements m1.l0_2<BluetoothDeviceCreateMutation.Data> {
+public final class BluetoothDeviceCreateMutation implements com.apollographql.apollo3.api.Mutation<BluetoothDeviceCreateMutation.Data> {
   private final String name;
 
   private final String address;
@@ -50,24 +50,24 @@ public final class BluetoothDeviceCreateMutation implements m1.l0_2<BluetoothDev
   /** GraphQL document of this operation. */
   @Override
   @NotNull()
-  public String d() {
+  public String document() {
     return Companion.document();
   }
 
   /** Adapter that reads the response data. */
   @Override
   @NotNull()
-  public m1.b_2<Data> a() {
-    // The response adapter is wrapped by the library helper rather than used directly; the
-    // trailing arguments are the helper's default-parameter form.
-    return m1.d_2.d(CreateBluetoothAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    // The response adapter is wrapped by ObjectAdapter rather than used directly; the
+    // false flag is its default.
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateBluetoothAdapter.INSTANCE, false);
   }
 
   /** Writes the operation variables. */
   @Override
-  public void b(@NotNull()
-  q1.g_2 writer, @NotNull()
-  m1.z_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(@NotNull()
+  com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull()
+  com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     // Variable names written here must match $name and $address in the document, or the server
     // rejects the request.
     NameAddressInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -100,10 +100,10 @@ public final class BluetoothDeviceCreateMutation implements m1.l0_2<BluetoothDev
   /** Root field of the response with its selections. */
   @Override
   @NotNull()
-  public m1.q_2 c() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The root type must be the mutation type, since this operation is a mutation; the selections
     // must agree with the document's { id } block.
-    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateBluetoothMutation.INSTANCE.getSelections()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateBluetoothMutation.INSTANCE.getSelections()).build();
   }
 
   /**
@@ -149,7 +149,7 @@ public final class BluetoothDeviceCreateMutation implements m1.l0_2<BluetoothDev
    * Top-level response data; createBluetooth is null when the server returns no object for the
    * field.
    */
-  public static final class Data implements m1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     @Nullable()
     private final CreateBluetooth createBluetooth;
 

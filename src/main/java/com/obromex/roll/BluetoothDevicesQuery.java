@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query with no variables that reads the current user's Bluetooth devices. The response nests as
@@ -25,7 +26,7 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
     public Adapter<Data> adapter() {
         // UserDataAdapter parses the response, so what it reads has to match the selection set in
         // the document string below.
-        return Adapters.obj$default(UserDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(UserDataAdapter.INSTANCE, false);
     }
 
     /**

@@ -5,23 +5,24 @@ import app.adapters2.PageInputAdapter4;
 import app.fleet.RootQueryType;
 import app.fleet.Weekday;
 import app.graphql.PagedVehiclesQuery;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.r0_2;
-import m1.u0_2;
-import m1.z_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation for one GraphQL query that reads a page of boundaries together with the vehicle total.
  * Instances act as value objects, so two queries with the same page and perPage are equal and hash
  * alike.
  */
-public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryListQueryData> {
+public final class BoundaryListQuery implements Query<BoundaryListQuery.BoundaryListQueryData> {
     /**
      * Shared document holder. The null argument only selects the public constructor, which
      * delegates to the private one.
@@ -35,44 +36,44 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
      * Must be non-null, and the constructor enforces this. The wrapper lets a caller tell an
      * absent value apart from an explicit one when the variables are written.
      */
-    private final r0_2<Integer> perPage;
+    private final Optional<Integer> perPage;
 
-    public BoundaryListQuery(Integer page, r0_2<Integer> perPage) {
-        l_2.e(perPage, "perPage");
+    public BoundaryListQuery(Integer page, Optional<Integer> perPage) {
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.page = page;
         this.perPage = perPage;
     }
 
     // Adapter that reads the response data
     @Override
-    public b_2<BoundaryListQueryData> a() {
-        // Wraps the response adapter for the data object. The false and 1 arguments are passed
+    public Adapter<BoundaryListQueryData> adapter() {
+        // Wraps the response adapter for the data object. The false argument is passed
         // through unchanged and are not interpreted here.
-        return d_2.d(BoundariesVehiclesAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(BoundariesVehiclesAdapter.INSTANCE, false);
     }
 
     // Writes the query variables
     @Override
-    public void b(q1.g_2 writer, z_2 customScalarAdapters) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variable writing is delegated in full, with this query passed in. Any change to the
         // variables or their order has to match that adapter and the $page and $perPage names in
         // the query text.
-        PageInputAdapter4.INSTANCE.b(writer, customScalarAdapters, this);
+        PageInputAdapter4.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     // Root "data" field with its selections
     @Override
-    public q_2 c() {
+    public CompiledField rootField() {
         // Builds the root field from the selections kept elsewhere. Those selections have to stay
         // in step with the fields in the query text, or parsed responses will not match the
         // request.
-        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(PagedVehiclesQuery.instance.selections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(PagedVehiclesQuery.instance.selections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Returns the same text for every instance. Variables are sent separately, not substituted
         // into this string.
         return document.getQueryText();
@@ -82,7 +83,7 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
         return this.page;
     }
 
-    public final r0_2<Integer> getPerPage() {
+    public final Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -95,10 +96,10 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
             return false;
         }
         BoundaryListQuery boundaryListQuery = (BoundaryListQuery) o;
-        if (!l_2.a(this.page, boundaryListQuery.page)) {
+        if (!Intrinsics.areEqual(this.page, boundaryListQuery.page)) {
             return false;
         }
-        if (!l_2.a(this.perPage, boundaryListQuery.perPage)) {
+        if (!Intrinsics.areEqual(this.perPage, boundaryListQuery.perPage)) {
             return false;
         }
         return true;
@@ -128,19 +129,19 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
     @Override
     public String toString() {
         Integer page = this.page;
-        r0_2<Integer> perPage = this.perPage;
+        Optional<Integer> perPage = this.perPage;
         return "BoundaryListQuery(page=" + page + ", perPage=" + perPage + ")";
     }
 
     /**
      * Response root. boundaries may be null, but vehicles is required and rejected when null.
      */
-    public static final class BoundaryListQueryData implements u0_2.a_2 {
+    public static final class BoundaryListQueryData implements Query.Data {
         private final BoundaryListQueryBoundaries boundaries;
         private final BoundaryListQueryVehicles vehicles;
 
         public BoundaryListQueryData(BoundaryListQueryBoundaries boundaryListQueryBoundaries, BoundaryListQueryVehicles boundaryListQueryVehicles) {
-            l_2.e(boundaryListQueryVehicles, "vehicles");
+            Intrinsics.checkNotNullParameter(boundaryListQueryVehicles, "vehicles");
             this.boundaries = boundaryListQueryBoundaries;
             this.vehicles = boundaryListQueryVehicles;
         }
@@ -162,10 +163,10 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
                 return false;
             }
             BoundaryListQueryData boundaryListQueryData = (BoundaryListQueryData) o;
-            if (!l_2.a(this.boundaries, boundaryListQueryData.boundaries)) {
+            if (!Intrinsics.areEqual(this.boundaries, boundaryListQueryData.boundaries)) {
                 return false;
             }
-            if (!l_2.a(this.vehicles, boundaryListQueryData.vehicles)) {
+            if (!Intrinsics.areEqual(this.vehicles, boundaryListQueryData.vehicles)) {
                 return false;
             }
             return true;
@@ -234,16 +235,16 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
                 return false;
             }
             BoundaryListQueryPagination boundaryListQueryPagination = (BoundaryListQueryPagination) o;
-            if (!l_2.a(this.totalPages, boundaryListQueryPagination.totalPages)) {
+            if (!Intrinsics.areEqual(this.totalPages, boundaryListQueryPagination.totalPages)) {
                 return false;
             }
-            if (!l_2.a(this.totalEntries, boundaryListQueryPagination.totalEntries)) {
+            if (!Intrinsics.areEqual(this.totalEntries, boundaryListQueryPagination.totalEntries)) {
                 return false;
             }
-            if (!l_2.a(this.page, boundaryListQueryPagination.page)) {
+            if (!Intrinsics.areEqual(this.page, boundaryListQueryPagination.page)) {
                 return false;
             }
-            if (!l_2.a(this.perPage, boundaryListQueryPagination.perPage)) {
+            if (!Intrinsics.areEqual(this.perPage, boundaryListQueryPagination.perPage)) {
                 return false;
             }
             return true;
@@ -286,9 +287,9 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
 
         @SuppressWarnings("unchecked")
         public BoundaryListQueryEntity(String id, String name, List<? extends Weekday> weekdays, List<String> parkedVehicleIds) {
-            l_2.e(id, "id");
-            l_2.e(name, "name");
-            l_2.e(parkedVehicleIds, "parkedVehicleIds");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(parkedVehicleIds, "parkedVehicleIds");
             this.id = id;
             this.name = name;
             // Unchecked narrowing of the wildcard list. It is only sound while the list is read
@@ -322,16 +323,16 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
                 return false;
             }
             BoundaryListQueryEntity boundaryListQueryEntity = (BoundaryListQueryEntity) o;
-            if (!l_2.a(this.id, boundaryListQueryEntity.id)) {
+            if (!Intrinsics.areEqual(this.id, boundaryListQueryEntity.id)) {
                 return false;
             }
-            if (!l_2.a(this.name, boundaryListQueryEntity.name)) {
+            if (!Intrinsics.areEqual(this.name, boundaryListQueryEntity.name)) {
                 return false;
             }
-            if (!l_2.a(this.weekdays, boundaryListQueryEntity.weekdays)) {
+            if (!Intrinsics.areEqual(this.weekdays, boundaryListQueryEntity.weekdays)) {
                 return false;
             }
-            if (!l_2.a(this.parkedVehicleIds, boundaryListQueryEntity.parkedVehicleIds)) {
+            if (!Intrinsics.areEqual(this.parkedVehicleIds, boundaryListQueryEntity.parkedVehicleIds)) {
                 return false;
             }
             return true;
@@ -364,7 +365,7 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
         private final BoundaryListQueryVehiclePagination pagination;
 
         public BoundaryListQueryVehicles(BoundaryListQueryVehiclePagination boundaryListQueryVehiclePagination) {
-            l_2.e(boundaryListQueryVehiclePagination, "pagination");
+            Intrinsics.checkNotNullParameter(boundaryListQueryVehiclePagination, "pagination");
             this.pagination = boundaryListQueryVehiclePagination;
         }
 
@@ -380,7 +381,7 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
             if (!(o instanceof BoundaryListQueryVehicles)) {
                 return false;
             }
-            return l_2.a(this.pagination, ((BoundaryListQueryVehicles) o).pagination);
+            return Intrinsics.areEqual(this.pagination, ((BoundaryListQueryVehicles) o).pagination);
         }
 
         @Override
@@ -417,7 +418,7 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
             if (!(o instanceof BoundaryListQueryVehiclePagination)) {
                 return false;
             }
-            return l_2.a(this.totalEntries, ((BoundaryListQueryVehiclePagination) o).totalEntries);
+            return Intrinsics.areEqual(this.totalEntries, ((BoundaryListQueryVehiclePagination) o).totalEntries);
         }
 
         @Override
@@ -447,8 +448,8 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
          * order.
          */
         public BoundaryListQueryBoundaries(BoundaryListQueryPagination boundaryListQueryPagination, List<BoundaryListQueryEntity> list) {
-            l_2.e(boundaryListQueryPagination, "pagination");
-            l_2.e(list, "entities");
+            Intrinsics.checkNotNullParameter(boundaryListQueryPagination, "pagination");
+            Intrinsics.checkNotNullParameter(list, "entities");
             this.pagination = boundaryListQueryPagination;
             this.entities = list;
         }
@@ -470,10 +471,10 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
                 return false;
             }
             BoundaryListQueryBoundaries boundaryListQueryBoundaries = (BoundaryListQueryBoundaries) o;
-            if (!l_2.a(this.pagination, boundaryListQueryBoundaries.pagination)) {
+            if (!Intrinsics.areEqual(this.pagination, boundaryListQueryBoundaries.pagination)) {
                 return false;
             }
-            if (!l_2.a(this.entities, boundaryListQueryBoundaries.entities)) {
+            if (!Intrinsics.areEqual(this.entities, boundaryListQueryBoundaries.entities)) {
                 return false;
             }
             return true;
@@ -493,7 +494,7 @@ public final class BoundaryListQuery implements u0_2<BoundaryListQuery.BoundaryL
     }
 
     public static final class BoundaryListQueryDocument {
-        public BoundaryListQueryDocument(vj.g_2 defaultConstructorMarker) {
+        public BoundaryListQueryDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -13,13 +13,13 @@ import java.util.List;
  * Query that fetches a vehicle by id together with the devices attached to it and the model of
  * each device.
  */
-public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
+public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<BranoZaQuery.Data> {
   public static final Operation OPERATION = new Operation(null);
 
   private final String id;
 
   public BranoZaQuery(String id) {
-    vj.l_2.e(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
@@ -28,22 +28,22 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
   }
 
   @Override
-  public m1.b_2<Data> a() {
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
     // Parses the response with VehicleFieldAdapter.
-    return m1.d_2.d(VehicleFieldAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleFieldAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Only the id variable is written, using IdInputAdapter16.
-    IdInputAdapter16.INSTANCE.b(writer, customScalarAdapters, this);
+    IdInputAdapter16.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return OPERATION.document();
   }
 
@@ -60,8 +60,8 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
   }
 
   @Override
-  public m1.q_2 c() {
-    return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleQueryOperation.INSTANCE.getVehicleQueryFields()).c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleQueryOperation.INSTANCE.getVehicleQueryFields()).build();
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
       return false;
     }
     BranoZaQuery that = (BranoZaQuery) other;
-    if (!vj.l_2.a(id, that.id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
       return false;
     }
     return true;
@@ -93,7 +93,7 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
    * The vehicle may be null, for example when no vehicle matches the id. hashCode returns 0 in
    * that case.
    */
-  public static final class Data implements m1.u0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Query.Data {
     private final Vehicle vehicle;
 
     public Data(Vehicle vehicle) {
@@ -113,7 +113,7 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
         return false;
       }
       Data that = (Data) other;
-      if (!vj.l_2.a(vehicle, that.vehicle)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(vehicle, that.vehicle)) {
         return false;
       }
       return true;
@@ -150,10 +150,10 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
      * fields directly without null checks.
      */
     public Device(String id, String mobileId, String serialNumber, DeviceModel deviceModel) {
-      vj.l_2.e(id, "id");
-      vj.l_2.e(mobileId, "mobileId");
-      vj.l_2.e(serialNumber, "serialNumber");
-      vj.l_2.e(deviceModel, "deviceModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileId, "mobileId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
       this.id = id;
       this.mobileId = mobileId;
       this.serialNumber = serialNumber;
@@ -191,16 +191,16 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
         return false;
       }
       Device that = (Device) other;
-      if (!vj.l_2.a(id, that.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
         return false;
       }
-      if (!vj.l_2.a(mobileId, that.mobileId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(mobileId, that.mobileId)) {
         return false;
       }
-      if (!vj.l_2.a(serialNumber, that.serialNumber)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(serialNumber, that.serialNumber)) {
         return false;
       }
-      if (!vj.l_2.a(deviceModel, that.deviceModel)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(deviceModel, that.deviceModel)) {
         return false;
       }
       return true;
@@ -222,7 +222,7 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
     private Operation() {
     }
 
-    public Operation(vj.g_2 marker) {
+    public Operation(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -241,9 +241,9 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
     private final DeviceType type;
 
     public DeviceModel(String id, String make, DeviceType type) {
-      vj.l_2.e(id, "id");
-      vj.l_2.e(make, "make");
-      vj.l_2.e(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       this.id = id;
       this.make = make;
       this.type = type;
@@ -270,10 +270,10 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
         return false;
       }
       DeviceModel that = (DeviceModel) other;
-      if (!vj.l_2.a(id, that.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
         return false;
       }
-      if (!vj.l_2.a(make, that.make)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(make, that.make)) {
         return false;
       }
       // type is compared by reference, the same way as the other enum fields.
@@ -308,8 +308,8 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
      * devices must not be null, but it can be empty. The list is stored without copying.
      */
     public Vehicle(String id, List<Device> devices) {
-      vj.l_2.e(id, "id");
-      vj.l_2.e(devices, "devices");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
       this.id = id;
       this.devices = devices;
     }
@@ -337,10 +337,10 @@ public final class BranoZaQuery implements m1.u0_2<BranoZaQuery.Data> {
         return false;
       }
       Vehicle that = (Vehicle) other;
-      if (!vj.l_2.a(id, that.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
         return false;
       }
-      if (!vj.l_2.a(devices, that.devices)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(devices, that.devices)) {
         return false;
       }
       return true;

@@ -8,33 +8,33 @@ import app.graphql.UserAccountQuery;
  * Operation with no variables that reads the account-level camera policy flag for the current
  * user; all instances are equal.
  */
-public final class CameraPolicyQuery implements m1.u0_2<CameraPolicyQuery.Data> {
+public final class CameraPolicyQuery implements com.apollographql.apollo3.api.Query<CameraPolicyQuery.Data> {
     public static final CameraPolicyCompanion companion = new CameraPolicyCompanion(null);
 
     @Override
-    public m1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // The adapter parses the "data" object; the shape of its output has to match Data, User2
         // and Account below.
-        return m1.d_2.d(UserFieldAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserFieldAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Only the arguments are checked; nothing is written because the operation declares no
         // variables.
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection tree has to request user.id, account.id and cameraPolicyEnabled, as
         // queryText() does.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UserAccountQuery.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserAccountQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.queryText();
     }
 
@@ -44,7 +44,7 @@ public final class CameraPolicyQuery implements m1.u0_2<CameraPolicyQuery.Data> 
     }
 
     public int hashCode() {
-        return vj.x_2.b(CameraPolicyQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CameraPolicyQuery.class).hashCode();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CameraPolicyQuery implements m1.u0_2<CameraPolicyQuery.Data> 
         private final String id;
 
         public Account(String id2, Boolean cameraPolicyEnabled2) {
-            vj.l_2.e(id2, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
             this.id = id2;
             this.cameraPolicyEnabled = cameraPolicyEnabled2;
         }
@@ -88,10 +88,10 @@ public final class CameraPolicyQuery implements m1.u0_2<CameraPolicyQuery.Data> 
                 return false;
             }
             Account account = (Account) other;
-            if (!vj.l_2.a(this.id, account.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, account.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.cameraPolicyEnabled, account.cameraPolicyEnabled)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraPolicyEnabled, account.cameraPolicyEnabled)) {
                 return false;
             }
             return true;
@@ -112,7 +112,7 @@ public final class CameraPolicyQuery implements m1.u0_2<CameraPolicyQuery.Data> 
         private CameraPolicyCompanion() {
         }
 
-        public CameraPolicyCompanion(vj.g_2 defaultConstructorMarker) {
+        public CameraPolicyCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -124,7 +124,7 @@ public final class CameraPolicyQuery implements m1.u0_2<CameraPolicyQuery.Data> 
     /**
      * Response root; user may be null and then hashes as 0.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User2 user;
 
         public Data(User2 user2) {
@@ -143,7 +143,7 @@ public final class CameraPolicyQuery implements m1.u0_2<CameraPolicyQuery.Data> 
                 return false;
             }
             Data data = (Data) other;
-            if (vj.l_2.a(this.user, data.user)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.user, data.user)) {
                 return true;
             }
             return false;
@@ -170,7 +170,7 @@ public final class CameraPolicyQuery implements m1.u0_2<CameraPolicyQuery.Data> 
         private final String id;
 
         public User2(String id2, Account account2) {
-            vj.l_2.e(id2, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
             this.id = id2;
             this.account = account2;
         }
@@ -191,10 +191,10 @@ public final class CameraPolicyQuery implements m1.u0_2<CameraPolicyQuery.Data> 
                 return false;
             }
             User2 user2 = (User2) other;
-            if (!vj.l_2.a(this.id, user2.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, user2.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.account, user2.account)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, user2.account)) {
                 return false;
             }
             return true;

@@ -4,17 +4,18 @@ import app.adapters2.SearchInputAdapter5;
 import app.adapters2.VehicleCategoriesAdapter;
 import java.io.IOException;
 import java.util.List;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import m1.Query;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.VehicleCategoriesQuery;
 import app.fleet.RootQueryType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Paged, searchable list of vehicle categories; all three variables count toward equality, so
@@ -36,7 +37,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
   public CategoriesQuery(String searchValue, Integer page, Optional<Integer> perPage) {
     // Only perPage is checked for null; searchValue and page may be null and map to the nullable
     // $search and $page.
-    Intrinsics.e(perPage, "perPage");
+    Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.searchValue = searchValue;
     this.page = page;
     this.perPage = perPage;
@@ -44,14 +45,14 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
 
   @Override
   public Adapter<CategoriesQuery.Data> adapter() {
-    return Adapters.d(VehicleCategoriesAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(VehicleCategoriesAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Serializes $search, $page and $perPage from this query's getters.
     SearchInputAdapter5.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
@@ -97,13 +98,13 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
       return false;
     }
     CategoriesQuery other = (CategoriesQuery) o;
-    if (!Intrinsics.a(searchValue, other.searchValue)) {
+    if (!Intrinsics.areEqual(searchValue, other.searchValue)) {
       return false;
     }
-    if (!Intrinsics.a(page, other.page)) {
+    if (!Intrinsics.areEqual(page, other.page)) {
       return false;
     }
-    if (!Intrinsics.a(perPage, other.perPage)) {
+    if (!Intrinsics.areEqual(perPage, other.perPage)) {
       return false;
     }
     return true;
@@ -159,7 +160,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
     public Data(CategoriesQuery.VehicleCategories vehicleCategories) {
       // The vehicleCategories root field is non-null in this response, unlike the vehicle and
       // drivers roots.
-      Intrinsics.e(vehicleCategories, "vehicleCategories");
+      Intrinsics.checkNotNullParameter(vehicleCategories, "vehicleCategories");
       this.vehicleCategories = vehicleCategories;
     }
 
@@ -176,7 +177,7 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
         return false;
       }
       CategoriesQuery.Data other = (CategoriesQuery.Data) o;
-      if (!Intrinsics.a(vehicleCategories, other.vehicleCategories)) {
+      if (!Intrinsics.areEqual(vehicleCategories, other.vehicleCategories)) {
         return false;
       }
       return true;
@@ -204,8 +205,8 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
     private final int vehiclesCount;
 
     public VehicleCategory(String id, String name, int vehiclesCount) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
       this.vehiclesCount = vehiclesCount;
@@ -232,10 +233,10 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
         return false;
       }
       CategoriesQuery.VehicleCategory other = (CategoriesQuery.VehicleCategory) o;
-      if (!Intrinsics.a(id, other.id)) {
+      if (!Intrinsics.areEqual(id, other.id)) {
         return false;
       }
-      if (!Intrinsics.a(name, other.name)) {
+      if (!Intrinsics.areEqual(name, other.name)) {
         return false;
       }
       return vehiclesCount == other.vehiclesCount;
@@ -284,10 +285,10 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
         return false;
       }
       CategoriesQuery.Pagination other = (CategoriesQuery.Pagination) o;
-      if (!Intrinsics.a(page, other.page)) {
+      if (!Intrinsics.areEqual(page, other.page)) {
         return false;
       }
-      if (!Intrinsics.a(totalPages, other.totalPages)) {
+      if (!Intrinsics.areEqual(totalPages, other.totalPages)) {
         return false;
       }
       return true;
@@ -316,8 +317,8 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
 
     public VehicleCategories(List<CategoriesQuery.VehicleCategory> entities,
         CategoriesQuery.Pagination pagination) {
-      Intrinsics.e(entities, "entities");
-      Intrinsics.e(pagination, "pagination");
+      Intrinsics.checkNotNullParameter(entities, "entities");
+      Intrinsics.checkNotNullParameter(pagination, "pagination");
       this.entities = entities;
       this.pagination = pagination;
     }
@@ -339,10 +340,10 @@ public final class CategoriesQuery implements Query<CategoriesQuery.Data> {
         return false;
       }
       CategoriesQuery.VehicleCategories other = (CategoriesQuery.VehicleCategories) o;
-      if (!Intrinsics.a(entities, other.entities)) {
+      if (!Intrinsics.areEqual(entities, other.entities)) {
         return false;
       }
-      if (!Intrinsics.a(pagination, other.pagination)) {
+      if (!Intrinsics.areEqual(pagination, other.pagination)) {
         return false;
       }
       return true;

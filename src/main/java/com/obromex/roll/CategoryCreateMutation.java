@@ -4,17 +4,18 @@ import app.adapters2.CreateVehicleCategoryAdapter;
 import app.adapters2.NamedVehiclesInputAdapter;
 import app.fleet.RootMutationType;
 import app.graphql.CreateVehicleCategoryMutation;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation that sends a category name and an optional list of vehicle IDs. The response is parsed
@@ -35,7 +36,7 @@ public final class CategoryCreateMutation implements Mutation<CategoryCreateMuta
    * may be null, matching the nullable [ID] variable.
    */
   public CategoryCreateMutation(String name, List<String> vehicles) {
-    Intrinsics.e(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.vehicles = vehicles;
   }
@@ -50,22 +51,22 @@ public final class CategoryCreateMutation implements Mutation<CategoryCreateMuta
 
   @Override
   public Adapter<CategoryCreateMutation.Data> adapter() {
-    return Adapters.d(CreateVehicleCategoryAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(CreateVehicleCategoryAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Both variables are written by NamedVehiclesInputAdapter, which receives this whole object
     // rather than the individual values.
-    NamedVehiclesInputAdapter.INSTANCE.write(writer, customScalarAdapters, this);
+    NamedVehiclesInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(CreateVehicleCategoryMutation.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateVehicleCategoryMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -91,8 +92,8 @@ public final class CategoryCreateMutation implements Mutation<CategoryCreateMuta
     if(!(other instanceof CategoryCreateMutation)) return false;
 
     CategoryCreateMutation that = (CategoryCreateMutation)other;
-    if(!Intrinsics.a(this.name, that.name)) return false;
-    if(!Intrinsics.a(this.vehicles, that.vehicles)) return false;
+    if(!Intrinsics.areEqual(this.name, that.name)) return false;
+    if(!Intrinsics.areEqual(this.vehicles, that.vehicles)) return false;
     return true;
   }
 
@@ -139,7 +140,7 @@ public final class CategoryCreateMutation implements Mutation<CategoryCreateMuta
     private final String id;
 
     public CreateVehicleCategory(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -153,7 +154,7 @@ public final class CategoryCreateMutation implements Mutation<CategoryCreateMuta
       if(!(other instanceof CreateVehicleCategory)) return false;
 
       CreateVehicleCategory that = (CreateVehicleCategory)other;
-      if(!Intrinsics.a(this.id, that.id)) return false;
+      if(!Intrinsics.areEqual(this.id, that.id)) return false;
       return true;
     }
 
@@ -188,7 +189,7 @@ public final class CategoryCreateMutation implements Mutation<CategoryCreateMuta
       if(!(other instanceof Data)) return false;
 
       Data that = (Data)other;
-      if(!Intrinsics.a(this.createVehicleCategory, that.createVehicleCategory)) return false;
+      if(!Intrinsics.areEqual(this.createVehicleCategory, that.createVehicleCategory)) return false;
       return true;
     }
 

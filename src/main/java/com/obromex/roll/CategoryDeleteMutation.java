@@ -4,15 +4,16 @@ import app.adapters2.DeleteVehicleCategoryDataAdapter;
 import app.adapters2.IdInputAdapter;
 import app.fleet.RootMutationType;
 import app.graphql.DeleteVehicleCategorySelections;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation that deletes a vehicle category by id and returns the deleted id. Instances are equal
@@ -31,26 +32,26 @@ implements Mutation<CategoryDeleteMutation.CategoryDeleteData> {
      * id is required, matching $id: ID! in the mutation text.
      */
     public CategoryDeleteMutation(String id) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
     @Override
     public Adapter<CategoryDeleteData> adapter() {
-        return Adapters.d(DeleteVehicleCategoryDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(DeleteVehicleCategoryDataAdapter.INSTANCE, false);
     }
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes $id. The name must match the variable in the mutation text.
-        IdInputAdapter.INSTANCE.write(writer, customScalarAdapters, this);
+        IdInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(DeleteVehicleCategorySelections.instance.getSelections()).c();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteVehicleCategorySelections.instance.getSelections()).build();
     }
 
     @Override
@@ -71,7 +72,7 @@ implements Mutation<CategoryDeleteMutation.CategoryDeleteData> {
             return false;
         }
         CategoryDeleteMutation categoryDeleteMutation = (CategoryDeleteMutation)other;
-        if (!Intrinsics.a(this.id, categoryDeleteMutation.id)) {
+        if (!Intrinsics.areEqual(this.id, categoryDeleteMutation.id)) {
             return false;
         }
         return true;
@@ -124,7 +125,7 @@ implements Mutation<CategoryDeleteMutation.CategoryDeleteData> {
                 return false;
             }
             CategoryDeleteData categoryDeleteData = (CategoryDeleteData)other;
-            if (!Intrinsics.a(this.deleteVehicleCategory, categoryDeleteData.deleteVehicleCategory)) {
+            if (!Intrinsics.areEqual(this.deleteVehicleCategory, categoryDeleteData.deleteVehicleCategory)) {
                 return false;
             }
             return true;
@@ -150,7 +151,7 @@ implements Mutation<CategoryDeleteMutation.CategoryDeleteData> {
         private final String id;
 
         public DeleteVehicleCategory(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -167,7 +168,7 @@ implements Mutation<CategoryDeleteMutation.CategoryDeleteData> {
                 return false;
             }
             DeleteVehicleCategory deleteVehicleCategory = (DeleteVehicleCategory)other;
-            if (!Intrinsics.a(this.id, deleteVehicleCategory.id)) {
+            if (!Intrinsics.areEqual(this.id, deleteVehicleCategory.id)) {
                 return false;
             }
             return true;

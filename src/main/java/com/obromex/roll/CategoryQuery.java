@@ -4,17 +4,18 @@ import app.adapters2.UserInputAdapter2;
 import app.adapters2.VehicleCategoryAdapter;
 import app.fleet.RootQueryType;
 import app.graphql.VehicleCategorySelections;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import m1.q_2;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query for one vehicle category, looked up by its id, with its vehicles' ids.
@@ -29,30 +30,30 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
    * variable.
    */
   public CategoryQuery(String id2) {
-    Intrinsics.e(id2, "id");
+    Intrinsics.checkNotNullParameter(id2, "id");
     this.id2 = id2;
   }
 
   @Override
-  public Adapter<CategoryQueryData> a() {
-    return Adapters.d(VehicleCategoryAdapter.INSTANCE, false, 1, null);
+  public Adapter<CategoryQueryData> adapter() {
+    return new ObjectAdapter<>(VehicleCategoryAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The whole query object is passed to the adapter, so the id written is the one held here.
     UserInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public q_2 c() {
-    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleCategorySelections.INSTANCE.getSelections()).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleCategorySelections.INSTANCE.getSelections()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getDocument();
   }
 
@@ -78,7 +79,7 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
         return false;
     }
 
-    return Intrinsics.a(this.id2, ((CategoryQuery) obj).id2);
+    return Intrinsics.areEqual(this.id2, ((CategoryQuery) obj).id2);
   }
 
   public int hashCode() {
@@ -125,7 +126,7 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
           return false;
       }
 
-      return Intrinsics.a(this.vehicleCategory, ((CategoryQueryData) obj).vehicleCategory);
+      return Intrinsics.areEqual(this.vehicleCategory, ((CategoryQueryData) obj).vehicleCategory);
     }
 
     public int hashCode() {
@@ -149,8 +150,8 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
     private final List<CategoryQueryVehicle> vehicles;
 
     public CategoryQueryVehicleCategory(String str, String str2, int i10, List<CategoryQueryVehicle> list) {
-      Intrinsics.e(str, "id");
-      Intrinsics.e(str2, "name");
+      Intrinsics.checkNotNullParameter(str, "id");
+      Intrinsics.checkNotNullParameter(str2, "name");
       this.id = str;
       this.name = str2;
       this.vehiclesCount = i10;
@@ -183,16 +184,16 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
 
       CategoryQueryVehicleCategory categoryQueryVehicleCategory = (CategoryQueryVehicleCategory) obj;
 
-      if (!Intrinsics.a(this.id, categoryQueryVehicleCategory.id)) {
+      if (!Intrinsics.areEqual(this.id, categoryQueryVehicleCategory.id)) {
           return false;
       }
-      if (!Intrinsics.a(this.name, categoryQueryVehicleCategory.name)) {
+      if (!Intrinsics.areEqual(this.name, categoryQueryVehicleCategory.name)) {
           return false;
       }
       if (this.vehiclesCount != categoryQueryVehicleCategory.vehiclesCount) {
           return false;
       }
-      return Intrinsics.a(this.vehicles, categoryQueryVehicleCategory.vehicles);
+      return Intrinsics.areEqual(this.vehicles, categoryQueryVehicleCategory.vehicles);
     }
 
     public int hashCode() {
@@ -211,7 +212,7 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
     private final String id;
 
     public CategoryQueryVehicle(String str) {
-      Intrinsics.e(str, "id");
+      Intrinsics.checkNotNullParameter(str, "id");
       this.id = str;
     }
 
@@ -227,7 +228,7 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
           return false;
       }
 
-      return Intrinsics.a(this.id, ((CategoryQueryVehicle) obj).id);
+      return Intrinsics.areEqual(this.id, ((CategoryQueryVehicle) obj).id);
     }
 
     public int hashCode() {

@@ -4,23 +4,24 @@ import app.adapters2.FleetUpdateInputAdapter;
 import app.adapters2.UpdateVehicleCategoryDataAdapter;
 import java.io.IOException;
 import java.util.List;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Operation;
-import m1.Optional;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.UpdateVehicleCategorySelections;
 import app.fleet.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A mutation that renames a vehicle category and/or replaces its vehicle list, then returns the
  * category's id, name and vehiclesCount.
  */
-public final class CategoryUpdateMutation implements Operation<CategoryUpdateMutation.CategoryUpdateData> {
+public final class CategoryUpdateMutation implements Mutation<CategoryUpdateMutation.CategoryUpdateData> {
     public static final CategoryUpdateMutationCompanion companion;
     private final String categoryId;
     private final Optional<String> categoryName;
@@ -44,7 +45,7 @@ public final class CategoryUpdateMutation implements Operation<CategoryUpdateMut
     /**
      * Response root. updateVehicleCategory may be null, and hashCode returns 0 in that case.
      */
-    public static final class CategoryUpdateData implements Operation.Data {
+    public static final class CategoryUpdateData implements Mutation.Data {
         private final UpdateVehicleCategory updateVehicleCategory;
 
         public CategoryUpdateData(UpdateVehicleCategory updateVehicleCategory) {
@@ -165,7 +166,7 @@ public final class CategoryUpdateMutation implements Operation<CategoryUpdateMut
 
     @Override
     public Adapter<CategoryUpdateData> adapter() {
-        return Adapters.obj$default(UpdateVehicleCategoryDataAdapter.instance, false, 1, null);
+        return new ObjectAdapter<>(UpdateVehicleCategoryDataAdapter.instance, false);
     }
 
     @Override
@@ -174,7 +175,7 @@ public final class CategoryUpdateMutation implements Operation<CategoryUpdateMut
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes id, name and vehicles using the $-names from the document. The getters feed that
         // writer.
-        FleetUpdateInputAdapter.INSTANCE.write(writer, customScalarAdapters, this);
+        FleetUpdateInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

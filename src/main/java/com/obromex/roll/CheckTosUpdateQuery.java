@@ -3,15 +3,16 @@ package com.obromex.roll;
 import app.adapters2.UserDataAdapter4;
 import app.fleet.RootQueryType;
 import app.graphql.UserDocumentsQuery;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query with no variables that checks whether new private documents are available for the current
@@ -43,14 +44,14 @@ public final class CheckTosUpdateQuery implements Query<CheckTosUpdateQuery.Data
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(UserDataAdapter4.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(UserDataAdapter4.INSTANCE, false);
   }
 
   @Override
   public CompiledField rootField() {
     // The root selections come from getOperation() rather than getSelections() as in the
     // mutations.
-    CompiledField field = new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(UserDocumentsQuery.INSTANCE.getOperation()).c();
+    CompiledField field = new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserDocumentsQuery.INSTANCE.getOperation()).build();
     return field;
   }
 

@@ -8,6 +8,6 @@ public abstract class CompositeContract implements injectors.FragmentInjector, g
     vehicletypes.FragmentInjector, livemap.FragmentInjector,
     com.obromex.roll.screens.trips.PingPointsFragmentInjector,
     com.obromex.roll.screens.trips.TripsFragmentInjector,
-    com.obromex.roll.screens.users.mobiletrackingonly.UsersFragmentEventListener, zh.c_2, di.a_2.b_2,
-    gi.a_2 {
+    com.obromex.roll.screens.users.mobiletrackingonly.UsersFragmentEventListener, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

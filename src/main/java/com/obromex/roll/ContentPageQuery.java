@@ -5,19 +5,20 @@ import app.adapters2.NameLanguageInputAdapter;
 import selections.ContentPageQuerySelections;
 import app.fleet.RootQueryType;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
 
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query fetching a content page by name, with its default translation and a second translation for
@@ -30,10 +31,10 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
     private final String languageId;
 
     public ContentPageQuery(String name, String languageId) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Both variables are declared "String!" in the document, so both are rejected here when
         // null.
-        Intrinsics.e(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         this.name = name;
         this.languageId = languageId;
     }
@@ -56,8 +57,8 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The adapter writes "name" and "languageId"; their names must match the variables in the
         // document.
         NameLanguageInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -67,14 +68,14 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
     public Adapter<Data> adapter() {
         // The result adapter must read the two aliased translation fields separately, since both
         // come from the same "translation" field.
-        return Adapters.d(ContentPageResultAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(ContentPageResultAdapter.INSTANCE, false);
     }
 
     @Override
     public CompiledField rootField() {
         return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-                .e(ContentPageQuerySelections.INSTANCE.getSelections())
-                .c();
+                .selections(ContentPageQuerySelections.INSTANCE.getSelections())
+                .build();
     }
 
     public final String getLanguageId() {
@@ -94,7 +95,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
             return false;
         }
         ContentPageQuery contentPageQuery = (ContentPageQuery) other;
-        return Intrinsics.a(this.name, contentPageQuery.name) && Intrinsics.a(this.languageId, contentPageQuery.languageId);
+        return Intrinsics.areEqual(this.name, contentPageQuery.name) && Intrinsics.areEqual(this.languageId, contentPageQuery.languageId);
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
         private final String body;
 
         public Translation(String body) {
-            Intrinsics.e(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.body = body;
         }
 
@@ -133,7 +134,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
             if (!(other instanceof Translation)) {
                 return false;
             }
-            return Intrinsics.a(this.body, ((Translation) other).body);
+            return Intrinsics.areEqual(this.body, ((Translation) other).body);
         }
 
         @Override
@@ -155,7 +156,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
         private final String body;
 
         public TranslationLanguage(String body) {
-            Intrinsics.e(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.body = body;
         }
 
@@ -171,7 +172,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
             if (!(other instanceof TranslationLanguage)) {
                 return false;
             }
-            return Intrinsics.a(this.body, ((TranslationLanguage) other).body);
+            return Intrinsics.areEqual(this.body, ((TranslationLanguage) other).body);
         }
 
         @Override
@@ -197,9 +198,9 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
         private final TranslationLanguage translationLanguage;
 
         public ContentPage(String id, Date insertedAt, String name, Translation translation, TranslationLanguage translationLanguage) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(insertedAt, "insertedAt");
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(insertedAt, "insertedAt");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.insertedAt = insertedAt;
             this.name = name;
@@ -236,7 +237,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
                 return false;
             }
             ContentPage contentPage = (ContentPage) other;
-            return Intrinsics.a(this.id, contentPage.id) && Intrinsics.a(this.insertedAt, contentPage.insertedAt) && Intrinsics.a(this.name, contentPage.name) && Intrinsics.a(this.translation, contentPage.translation) && Intrinsics.a(this.translationLanguage, contentPage.translationLanguage);
+            return Intrinsics.areEqual(this.id, contentPage.id) && Intrinsics.areEqual(this.insertedAt, contentPage.insertedAt) && Intrinsics.areEqual(this.name, contentPage.name) && Intrinsics.areEqual(this.translation, contentPage.translation) && Intrinsics.areEqual(this.translationLanguage, contentPage.translationLanguage);
         }
 
         @Override
@@ -270,7 +271,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
         private final ContentPage contentPage;
 
         public Data(ContentPage contentPage) {
-            Intrinsics.e(contentPage, "contentPage");
+            Intrinsics.checkNotNullParameter(contentPage, "contentPage");
             this.contentPage = contentPage;
         }
 
@@ -286,7 +287,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
             if (!(other instanceof Data)) {
                 return false;
             }
-            return Intrinsics.a(this.contentPage, ((Data) other).contentPage);
+            return Intrinsics.areEqual(this.contentPage, ((Data) other).contentPage);
         }
 
         @Override

@@ -3,7 +3,7 @@ package com.obromex.roll;
 import app.adapters2.AlertRuleInputAdapter3;
 import app.adapters2.CreatePolygonBoundaryAdapter;
 import selections.CreateBoundaryMutationSelections;
-import types.GeoPointInput;
+import app.fleet.GeoPointInput;
 import app.fleet.RootMutationType;
 import app.fleet.TriggerWhen;
 import app.fleet.Weekday;
@@ -15,29 +15,29 @@ import java.util.List;
 /**
  * Request for one polygon boundary mutation; its fields become the query variables.
  */
-public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutation.Data> {
+public final class CreateBoundaryMutation implements com.apollographql.apollo3.api.Mutation<CreateBoundaryMutation.Data> {
 
     
     private final String name;
-    private final m1.r0_2<Date> timeFrom;
-    private final m1.r0_2<Date> timeTo;
+    private final com.apollographql.apollo3.api.Optional<Date> timeFrom;
+    private final com.apollographql.apollo3.api.Optional<Date> timeTo;
     private final List<Weekday> weekdays;
     private final List<GeoPointInput> points;
     private final String address;
     private final TriggerWhen triggerWhen;
 
-    public CreateBoundaryMutation(String name, m1.r0_2<? extends Date> timeFrom, m1.r0_2<? extends Date> timeTo, List<? extends Weekday> weekdays, List<GeoPointInput> points, String address, TriggerWhen triggerWhen) {
+    public CreateBoundaryMutation(String name, com.apollographql.apollo3.api.Optional<? extends Date> timeFrom, com.apollographql.apollo3.api.Optional<? extends Date> timeTo, List<? extends Weekday> weekdays, List<GeoPointInput> points, String address, TriggerWhen triggerWhen) {
         // Only weekdays and address may be null; the rest match the non-null variables in the
         // query text.
-        vj.l_2.e(name, "name");
-        vj.l_2.e(timeFrom, "timeFrom");
-        vj.l_2.e(timeTo, "timeTo");
-        vj.l_2.e(points, "points");
-        vj.l_2.e(triggerWhen, "triggerWhen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeFrom, "timeFrom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTo, "timeTo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(points, "points");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerWhen, "triggerWhen");
         this.name = name;
         // Casts narrow the wildcard types; the values are read only, so the unchecked cast holds.
-        this.timeFrom = (m1.r0_2<Date>) timeFrom;
-        this.timeTo = (m1.r0_2<Date>) timeTo;
+        this.timeFrom = (com.apollographql.apollo3.api.Optional<Date>) timeFrom;
+        this.timeTo = (com.apollographql.apollo3.api.Optional<Date>) timeTo;
         this.weekdays = (List<Weekday>) weekdays;
         this.points = points;
         this.address = address;
@@ -50,12 +50,12 @@ public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutat
     }
 
     
-    public final m1.r0_2<Date> getTimeFrom() {
+    public final com.apollographql.apollo3.api.Optional<Date> getTimeFrom() {
         return timeFrom;
     }
 
     
-    public final m1.r0_2<Date> getTimeTo() {
+    public final com.apollographql.apollo3.api.Optional<Date> getTimeTo() {
         return timeTo;
     }
 
@@ -80,28 +80,28 @@ public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutat
     }
 
     @Override
-    public m1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // Parses the response into Data with the boundary adapter.
-        return m1.d_2.d(CreatePolygonBoundaryAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(CreatePolygonBoundaryAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes the variables with the adapter for this mutation.
         AlertRuleInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // Selection tree under the root mutation type, used to read the response fields.
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateBoundaryMutationSelections.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateBoundaryMutationSelections.INSTANCE.getSelections()).build();
     }
 
     
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
@@ -128,17 +128,17 @@ public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutat
         if (!(other instanceof CreateBoundaryMutation))
             return false;
         CreateBoundaryMutation that = (CreateBoundaryMutation) other;
-        if (!vj.l_2.a(this.name, that.name))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name))
             return false;
-        if (!vj.l_2.a(this.timeFrom, that.timeFrom))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeFrom, that.timeFrom))
             return false;
-        if (!vj.l_2.a(this.timeTo, that.timeTo))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeTo, that.timeTo))
             return false;
-        if (!vj.l_2.a(this.weekdays, that.weekdays))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.weekdays, that.weekdays))
             return false;
-        if (!vj.l_2.a(this.points, that.points))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.points, that.points))
             return false;
-        if (!vj.l_2.a(this.address, that.address))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address))
             return false;
         if (this.triggerWhen != that.triggerWhen)
             return false;
@@ -169,7 +169,7 @@ public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutat
     
     public static final class Companion {
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         
@@ -183,7 +183,7 @@ public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutat
     }
 
     
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         
         /**
          * May be null when the server returns no boundary.
@@ -206,7 +206,7 @@ public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutat
             if (!(other instanceof Data))
                 return false;
             Data that = (Data) other;
-            if (!vj.l_2.a(this.createPolygonBoundary, that.createPolygonBoundary))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createPolygonBoundary, that.createPolygonBoundary))
                 return false;
             return true;
         }
@@ -232,7 +232,7 @@ public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutat
          * The server always returns an id, so null is refused.
          */
         public CreatePolygonBoundary(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -248,7 +248,7 @@ public final class CreateBoundaryMutation implements m1.l0_2<CreateBoundaryMutat
             if (!(other instanceof CreatePolygonBoundary))
                 return false;
             CreatePolygonBoundary that = (CreatePolygonBoundary) other;
-            if (!vj.l_2.a(this.id, that.id))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id))
                 return false;
             return true;
         }

@@ -12,7 +12,7 @@ import java.io.IOException;
  * the query text, so they must not be null. lat, lon and radius are primitive doubles and so
  * always carry a value.
  */
-public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Data> {
+public final class CreatePlaceMutation implements com.apollographql.apollo3.api.Mutation<CreatePlaceMutation.Data> {
     public static final Companion Companion = new Companion(null);
     private final String address;
     private final String name;
@@ -21,8 +21,8 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
     private final double radius;
 
     public CreatePlaceMutation(String address, String name, double lat, double lon, double radius) {
-        vj.l_2.e(address, "address");
-        vj.l_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.address = address;
         this.name = name;
         this.lat = lat;
@@ -34,7 +34,7 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
      * Wraps the createPlace field of a response. The field may be null, and equals and hashCode
      * treat that case explicitly.
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final CreatePlace createPlace;
 
         public Data(CreatePlace createPlace) {
@@ -53,7 +53,7 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return vj.l_2.a(this.createPlace, ((Data) obj).createPlace);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.createPlace, ((Data) obj).createPlace);
         }
 
         @Override
@@ -81,7 +81,7 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
         private final String id;
 
         public CreatePlace(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -97,7 +97,7 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
             if (!(obj instanceof CreatePlace)) {
                 return false;
             }
-            return vj.l_2.a(this.id, ((CreatePlace) obj).id);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((CreatePlace) obj).id);
         }
 
         @Override
@@ -119,7 +119,7 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -133,7 +133,7 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
@@ -142,14 +142,14 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(CreatePlaceResponseAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(CreatePlaceResponseAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PlaceInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
@@ -162,10 +162,10 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response shape is built on the root mutation type under the key "data". It must
         // describe the same selections as queryText, or the two will disagree.
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(CreatePlaceOperation.INSTANCE.getCreatePlaceFields()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreatePlaceOperation.INSTANCE.getCreatePlaceFields()).build();
     }
 
     public final String getName() {
@@ -183,7 +183,7 @@ public final class CreatePlaceMutation implements m1.l0_2<CreatePlaceMutation.Da
         CreatePlaceMutation createPlaceMutation = (CreatePlaceMutation) obj;
         // Double.compare is used rather than ==. As a result, two NaN coordinates count as equal,
         // while 0.0 and -0.0 do not. This matches Double.hashCode in hashCode.
-        return vj.l_2.a(this.address, createPlaceMutation.address) && vj.l_2.a(this.name, createPlaceMutation.name) && Double.compare(this.lat, createPlaceMutation.lat) == 0 && Double.compare(this.lon, createPlaceMutation.lon) == 0 && Double.compare(this.radius, createPlaceMutation.radius) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, createPlaceMutation.address) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, createPlaceMutation.name) && Double.compare(this.lat, createPlaceMutation.lat) == 0 && Double.compare(this.lon, createPlaceMutation.lon) == 0 && Double.compare(this.radius, createPlaceMutation.radius) == 0;
     }
 
     public final double getRadius() {

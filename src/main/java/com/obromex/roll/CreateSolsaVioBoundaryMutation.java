@@ -14,42 +14,42 @@ import java.util.List;
 /**
  * Mutation that creates a boundary notification plan and returns only the new plan's id.
  */
-public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsaVioBoundaryMutation.Data> {
+public final class CreateSolsaVioBoundaryMutation implements com.apollographql.apollo3.api.Mutation<CreateSolsaVioBoundaryMutation.Data> {
     public static final Document Companion = new Document(null);
 
     private final boolean active;
 
     private final List<String> boundaryIds;
 
-    private final m1.r0_2<List<InternalChannelType>> channels;
+    private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
 
-    private final m1.r0_2<List<InputExternalChannel>> solriZa;
+    private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa;
 
     private final String title;
 
-    private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
 
     private final InputVehiclesSelection vehiclesSelection;
 
     /**
-     * The three list inputs are wrapped in m1.r0_2, so "absent" can be told apart from an explicit
+     * The three list inputs are wrapped in com.apollographql.apollo3.api.Optional, so "absent" can be told apart from an explicit
      * value; the wrappers themselves must not be null.
      */
-    public CreateSolsaVioBoundaryMutation(boolean active, List<String> boundaryIds, m1.r0_2<? extends List<? extends InternalChannelType>> channels, m1.r0_2<? extends List<InputExternalChannel>> solriZa, String title, m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
-        vj.l_2.e(boundaryIds, "boundaryIds");
-        vj.l_2.e(channels, "channels");
-        vj.l_2.e(solriZa, "solriZa");
-        vj.l_2.e(title, "title");
-        vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
-        vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    public CreateSolsaVioBoundaryMutation(boolean active, List<String> boundaryIds, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> solriZa, String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundaryIds, "boundaryIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.active = active;
         this.boundaryIds = boundaryIds;
         // Double cast widens the wildcard type to the field type; no copy is made, so the caller's
         // wrapper is stored as given.
-        this.channels = (m1.r0_2<List<InternalChannelType>>) (m1.r0_2) channels;
-        this.solriZa = (m1.r0_2<List<InputExternalChannel>>) (m1.r0_2) solriZa;
+        this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+        this.solriZa = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) solriZa;
         this.title = title;
-        this.internalUsersToNotify = (m1.r0_2<List<InternalUsersToNotify>>) (m1.r0_2) internalUsersToNotify;
+        this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
         this.vehiclesSelection = vehiclesSelection;
     }
 
@@ -60,7 +60,7 @@ public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsa
         private final String id;
 
         public CreateBoundarySolsaVio(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -73,7 +73,7 @@ public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsa
                 return false;
             }
             CreateBoundarySolsaVio that = (CreateBoundarySolsaVio) other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             }
             return true;
@@ -97,7 +97,7 @@ public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsa
     /**
      * Top-level response; the created plan may be null, which hashes to 0.
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final CreateBoundarySolsaVio createBoundarySolsaVio;
 
         public Data(CreateBoundarySolsaVio createBoundarySolsaVio) {
@@ -113,7 +113,7 @@ public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsa
                 return false;
             }
             Data that = (Data) other;
-            if (!vj.l_2.a(this.createBoundarySolsaVio, that.createBoundarySolsaVio)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createBoundarySolsaVio, that.createBoundarySolsaVio)) {
                 return false;
             }
             return true;
@@ -139,7 +139,7 @@ public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsa
      * Holds the operation text; the public constructor ignores its argument.
      */
     public static final class Document {
-        public Document(vj.g_2 marker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -168,28 +168,28 @@ public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsa
     }
 
     @Override 
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
     @Override 
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(CreateBoundarySolsaVioMutationAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateBoundarySolsaVioMutationAdapter.INSTANCE, false);
     }
 
     @Override 
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections must match the { id } selection in the document.
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateBoundarySolsaVioMutation.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateBoundarySolsaVioMutation.INSTANCE.getSelections()).build();
     }
 
     /**
      * RollInputAdapter writes the variables; it must emit the same names the document declares.
      */
     @Override 
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RollInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
@@ -201,11 +201,11 @@ public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsa
         return this.boundaryIds;
     }
 
-    public final m1.r0_2<List<InternalChannelType>> getChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
         return this.channels;
     }
 
-    public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+    public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getSolriZa() {
         return this.solriZa;
     }
 
@@ -213,7 +213,7 @@ public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsa
         return this.title;
     }
 
-    public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
         return this.internalUsersToNotify;
     }
 
@@ -233,22 +233,22 @@ public final class CreateSolsaVioBoundaryMutation implements m1.l0_2<CreateSolsa
         if (this.active != that.active) {
             return false;
         }
-        if (!vj.l_2.a(this.boundaryIds, that.boundaryIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.boundaryIds, that.boundaryIds)) {
             return false;
         }
-        if (!vj.l_2.a(this.channels, that.channels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, that.channels)) {
             return false;
         }
-        if (!vj.l_2.a(this.solriZa, that.solriZa)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.solriZa, that.solriZa)) {
             return false;
         }
-        if (!vj.l_2.a(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!vj.l_2.a(this.internalUsersToNotify, that.internalUsersToNotify)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, that.internalUsersToNotify)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehiclesSelection, that.vehiclesSelection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, that.vehiclesSelection)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.fleet.InputExternalChannel;
@@ -22,12 +22,13 @@ import app.graphql.CreateDriveTimeSolsaVioMutation;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Apollo operation that creates a drive-time notification plan and returns only its id. Optional
  * fields match nullable document variables; plain fields match required ones.
  */
-public final class CreateSolsaVioDriveTimeMutation implements Operation<CreateSolsaVioDriveTimeMutation.Data> {
+public final class CreateSolsaVioDriveTimeMutation implements Mutation<CreateSolsaVioDriveTimeMutation.Data> {
 
   private final boolean active;
 
@@ -104,13 +105,13 @@ public final class CreateSolsaVioDriveTimeMutation implements Operation<CreateSo
       InputVehiclesSelection vehiclesSelection, List<? extends Weekday> weekdays) {
     // Checks cover every reference argument except weekdays; title and vehiclesSelection are
     // required by the document, and timeFrom and timeTo are declared Time!.
-    Intrinsics.e(timeFrom, "timeFrom");
-    Intrinsics.e(timeTo, "timeTo");
-    Intrinsics.e(channels, "channels");
-    Intrinsics.e(solriZa, "solriZa");
-    Intrinsics.e(title, "title");
-    Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-    Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+    Intrinsics.checkNotNullParameter(timeFrom, "timeFrom");
+    Intrinsics.checkNotNullParameter(timeTo, "timeTo");
+    Intrinsics.checkNotNullParameter(channels, "channels");
+    Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.active = active;
     this.timeFrom = timeFrom;
     this.timeTo = timeTo;
@@ -126,7 +127,7 @@ public final class CreateSolsaVioDriveTimeMutation implements Operation<CreateSo
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(CreateDriveTimeSolsaVioAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(CreateDriveTimeSolsaVioAdapter.INSTANCE, false);
   }
 
   @Override
@@ -147,8 +148,8 @@ public final class CreateSolsaVioDriveTimeMutation implements Operation<CreateSo
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writes all nine variables; names must match the $ declarations in the document.
     RuleInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
@@ -156,8 +157,8 @@ public final class CreateSolsaVioDriveTimeMutation implements Operation<CreateSo
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .e(CreateDriveTimeSolsaVioMutation.INSTANCE.getSelections())
-        .c();
+        .selections(CreateDriveTimeSolsaVioMutation.INSTANCE.getSelections())
+        .build();
   }
 
   @Override
@@ -239,7 +240,7 @@ public final class CreateSolsaVioDriveTimeMutation implements Operation<CreateSo
     }
 
     public CreateDriveTimeSolsaVio(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -269,7 +270,7 @@ public final class CreateSolsaVioDriveTimeMutation implements Operation<CreateSo
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     /**
      * May be null when the server returns no result; hashCode maps null to 0.
      */

@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Creates an idling-limit notification plan. The response gives back only the new plan's id.
  */
-public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVioIdlingMutation.Data> {
+public final class CreateSolsaVioIdlingMutation implements com.apollographql.apollo3.api.Mutation<CreateSolsaVioIdlingMutation.Data> {
     private final boolean active;
-    private final m1.r0_2<List<InternalChannelType>> channels;
-    private final m1.r0_2<List<InputExternalChannel>> solriZa;
+    private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
+    private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa;
     /**
      * idling and pto are nullable Booleans, so a null value can reach the request; active is a
      * primitive and always has a value.
@@ -28,7 +28,7 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
      * The three list settings are held in wrappers rather than as bare lists, and each wrapper
      * itself must not be null.
      */
-    private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
     private final Boolean pto;
     private final String title;
     private final InputVehiclesSelection vehiclesSelection;
@@ -39,7 +39,7 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -50,45 +50,45 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
         }
     }
 
-    public CreateSolsaVioIdlingMutation(boolean active, Boolean idling, Boolean pto, m1.r0_2<? extends List<? extends InternalChannelType>> channels, m1.r0_2<? extends List<InputExternalChannel>> solriZa, String title, m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
-        vj.l_2.e(channels, "channels");
-        vj.l_2.e(solriZa, "solriZa");
-        vj.l_2.e(title, "title");
-        vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
-        vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    public CreateSolsaVioIdlingMutation(boolean active, Boolean idling, Boolean pto, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> solriZa, String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.active = active;
         this.idling = idling;
         this.pto = pto;
         // Drops the wildcard types through a raw cast. The cast is unchecked and relies on the
         // wrapper holding the declared element type.
-        this.channels = (m1.r0_2<List<InternalChannelType>>) (m1.r0_2) channels;
-        this.solriZa = (m1.r0_2<List<InputExternalChannel>>) (m1.r0_2) solriZa;
+        this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+        this.solriZa = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) solriZa;
         this.title = title;
-        this.internalUsersToNotify = (m1.r0_2<List<InternalUsersToNotify>>) (m1.r0_2) internalUsersToNotify;
+        this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
         this.vehiclesSelection = vehiclesSelection;
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(CreateIdlingLimitSolsaVioAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(CreateIdlingLimitSolsaVioAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are read back through this instance's getters, so the getters must keep
         // returning the constructor values.
-        VehicleStatusInputAdapter.INSTANCE.b(jsonWriter, customScalarAdapters, this);
+        VehicleStatusInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateIdlingLimitPlanMutation.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateIdlingLimitPlanMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.getOperationDocument();
     }
 
@@ -96,11 +96,11 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
         return this.active;
     }
 
-    public final m1.r0_2<List<InternalChannelType>> getChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
         return this.channels;
     }
 
-    public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+    public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getSolriZa() {
         return this.solriZa;
     }
 
@@ -108,7 +108,7 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
         return this.idling;
     }
 
-    public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
         return this.internalUsersToNotify;
     }
 
@@ -139,7 +139,7 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
         private final String id;
 
         public CreateIdlingLimitSolsaVio(String id) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -150,7 +150,7 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
             if (!(obj instanceof CreateIdlingLimitSolsaVio)) {
                 return false;
             }
-            return vj.l_2.a(this.id, ((CreateIdlingLimitSolsaVio) obj).id);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((CreateIdlingLimitSolsaVio) obj).id);
         }
 
         public final String getId() {
@@ -166,7 +166,7 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
         }
     }
 
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final CreateIdlingLimitSolsaVio createIdlingLimitSolsaVio;
 
         public Data(CreateIdlingLimitSolsaVio createIdlingLimitSolsaVio) {
@@ -180,7 +180,7 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return vj.l_2.a(this.createIdlingLimitSolsaVio, ((Data) obj).createIdlingLimitSolsaVio);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.createIdlingLimitSolsaVio, ((Data) obj).createIdlingLimitSolsaVio);
         }
 
         public final CreateIdlingLimitSolsaVio getCreateIdlingLimitSolsaVio() {
@@ -210,7 +210,7 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
         CreateSolsaVioIdlingMutation createSolsaVioIdlingMutation = (CreateSolsaVioIdlingMutation) obj;
         // Equality covers all eight inputs, including the title, so two plans that differ only in
         // title are not equal.
-        return this.active == createSolsaVioIdlingMutation.active && vj.l_2.a(this.idling, createSolsaVioIdlingMutation.idling) && vj.l_2.a(this.pto, createSolsaVioIdlingMutation.pto) && vj.l_2.a(this.channels, createSolsaVioIdlingMutation.channels) && vj.l_2.a(this.solriZa, createSolsaVioIdlingMutation.solriZa) && vj.l_2.a(this.title, createSolsaVioIdlingMutation.title) && vj.l_2.a(this.internalUsersToNotify, createSolsaVioIdlingMutation.internalUsersToNotify) && vj.l_2.a(this.vehiclesSelection, createSolsaVioIdlingMutation.vehiclesSelection);
+        return this.active == createSolsaVioIdlingMutation.active && kotlin.jvm.internal.Intrinsics.areEqual(this.idling, createSolsaVioIdlingMutation.idling) && kotlin.jvm.internal.Intrinsics.areEqual(this.pto, createSolsaVioIdlingMutation.pto) && kotlin.jvm.internal.Intrinsics.areEqual(this.channels, createSolsaVioIdlingMutation.channels) && kotlin.jvm.internal.Intrinsics.areEqual(this.solriZa, createSolsaVioIdlingMutation.solriZa) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, createSolsaVioIdlingMutation.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, createSolsaVioIdlingMutation.internalUsersToNotify) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, createSolsaVioIdlingMutation.vehiclesSelection);
     }
 
     public int hashCode() {
@@ -230,10 +230,10 @@ public final class CreateSolsaVioIdlingMutation implements m1.l0_2<CreateSolsaVi
         boolean active = this.active;
         Boolean idling = this.idling;
         Boolean pto = this.pto;
-        m1.r0_2<List<InternalChannelType>> channels = this.channels;
-        m1.r0_2<List<InputExternalChannel>> solriZa = this.solriZa;
+        com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels = this.channels;
+        com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa = this.solriZa;
         String title = this.title;
-        m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify = this.internalUsersToNotify;
+        com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify = this.internalUsersToNotify;
         InputVehiclesSelection vehiclesSelection = this.vehiclesSelection;
         return "CreateSolsaVioIdlingMutation(active=" + active + ", idling=" + idling + ", pto=" + pto + ", channels=" + channels + ", solriZa=" + solriZa + ", title=" + title + ", internalUsersToNotify=" + internalUsersToNotify + ", vehiclesSelection=" + vehiclesSelection + ')';
     }

@@ -21,6 +21,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Apollo operation that creates a mileage-limit notification plan; the fields mirror the variables
@@ -118,7 +119,7 @@ public final class CreateSolsaVioMileageMutation implements Mutation<CreateSolsa
   public Adapter<Data> adapter() {
     // Parses the response's data object through CreateMileagePlanAdapter; false means no type-name
     // handling is applied to the root object.
-    return Adapters.obj(CreateMileagePlanAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(CreateMileagePlanAdapter.INSTANCE, false);
   }
 
   @Override
@@ -131,7 +132,7 @@ public final class CreateSolsaVioMileageMutation implements Mutation<CreateSolsa
   public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
     // Variable serialization is delegated, so adding or renaming a field here also needs the
     // matching change in RuleInputAdapter.
-    RuleInputAdapter.INSTANCE.serialize(writer, customScalarAdapters, this);
+    RuleInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
@@ -139,7 +140,7 @@ public final class CreateSolsaVioMileageMutation implements Mutation<CreateSolsa
   public CompiledField rootField() {
     // Builds the root field from the mutation root type and the selections of
     // createMileageLimitSolsaVio, which must match the selection set in the document.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(CreateMileageLimitSolsaVioMutation.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateMileageLimitSolsaVioMutation.INSTANCE.getSelections()).build();
   }
 
   @NotNull

@@ -4,13 +4,13 @@ import app.adapters2.ScheduleInputAdapter4;
 import app.adapters2.StartStopSolsaVioAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.l0_2;
-import m1.q_2;
-import m1.r0_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.CreateStartStopSolsaVioMutation;
 import app.fleet.InputExternalChannel;
 import app.fleet.InputVehiclesSelection;
@@ -20,19 +20,20 @@ import app.fleet.RootMutationType;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation object for the createStartStopSolsaVio mutation. Its eight fields are the
  * variables of the query text, and equals and hashCode cover all of them.
  */
-public final class CreateSolsaVioMutation implements l0_2<CreateSolsaVioMutation.Data> {
+public final class CreateSolsaVioMutation implements Mutation<CreateSolsaVioMutation.Data> {
     private final boolean active;
-    private final r0_2<List<InternalChannelType>> channels;
+    private final Optional<List<InternalChannelType>> channels;
     private final Boolean start;
     private final Boolean stop;
-    private final r0_2<List<InputExternalChannel>> solriZa;
+    private final Optional<List<InputExternalChannel>> solriZa;
     private final String title;
-    private final r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final Optional<List<InternalUsersToNotify>> internalUsersToNotify;
     private final InputVehiclesSelection vehiclesSelection;
     public static final Companion Companion = new Companion(null);
 
@@ -40,7 +41,7 @@ public final class CreateSolsaVioMutation implements l0_2<CreateSolsaVioMutation
      * Response root. The plan may be null; a null plan hashes to 0 and equals only another Data
      * that also holds null.
      */
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         private final CreateStartStopSolsaVio createStartStopSolsaVio;
 
         public Data(CreateStartStopSolsaVio createStartStopSolsaVio) {
@@ -108,7 +109,7 @@ public final class CreateSolsaVioMutation implements l0_2<CreateSolsaVioMutation
      * and start and stop may be null. The three list wrappers must be non-null even when their
      * content is left out.
      */
-    public CreateSolsaVioMutation(boolean active, Boolean start, Boolean stop, r0_2<? extends List<? extends InternalChannelType>> channels, r0_2<? extends List<InputExternalChannel>> solriZa, String title, r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
+    public CreateSolsaVioMutation(boolean active, Boolean start, Boolean stop, Optional<? extends List<? extends InternalChannelType>> channels, Optional<? extends List<InputExternalChannel>> solriZa, String title, Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
         Intrinsics.checkNotNullParameter(channels, "channels");
         Intrinsics.checkNotNullParameter(solriZa, "solriZa");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -118,10 +119,10 @@ public final class CreateSolsaVioMutation implements l0_2<CreateSolsaVioMutation
         this.start = start;
         this.stop = stop;
         // The optional wrappers are only read, so the wildcard types are narrowed through a raw cast
-        this.channels = (r0_2<List<InternalChannelType>>) (r0_2) channels;
-        this.solriZa = (r0_2<List<InputExternalChannel>>) (r0_2) solriZa;
+        this.channels = (Optional<List<InternalChannelType>>) (Optional) channels;
+        this.solriZa = (Optional<List<InputExternalChannel>>) (Optional) solriZa;
         this.title = title;
-        this.internalUsersToNotify = (r0_2<List<InternalUsersToNotify>>) (r0_2) internalUsersToNotify;
+        this.internalUsersToNotify = (Optional<List<InternalUsersToNotify>>) (Optional) internalUsersToNotify;
         this.vehiclesSelection = vehiclesSelection;
     }
 
@@ -137,11 +138,11 @@ public final class CreateSolsaVioMutation implements l0_2<CreateSolsaVioMutation
         return this.stop;
     }
 
-    public final r0_2<List<InternalChannelType>> getChannels() {
+    public final Optional<List<InternalChannelType>> getChannels() {
         return this.channels;
     }
 
-    public final r0_2<List<InputExternalChannel>> getSolriZa() {
+    public final Optional<List<InputExternalChannel>> getSolriZa() {
         return this.solriZa;
     }
 
@@ -149,7 +150,7 @@ public final class CreateSolsaVioMutation implements l0_2<CreateSolsaVioMutation
         return this.title;
     }
 
-    public final r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    public final Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
         return this.internalUsersToNotify;
     }
 
@@ -158,8 +159,8 @@ public final class CreateSolsaVioMutation implements l0_2<CreateSolsaVioMutation
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(StartStopSolsaVioAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(StartStopSolsaVioAdapter.INSTANCE, false);
     }
 
     /**
@@ -167,19 +168,19 @@ public final class CreateSolsaVioMutation implements l0_2<CreateSolsaVioMutation
      * written.
      */
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ScheduleInputAdapter4.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public q_2 c() {
-        return new q_2.a_2("data", RootMutationType.Companion.getType()).e(CreateStartStopSolsaVioMutation.INSTANCE.getSelections()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateStartStopSolsaVioMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 

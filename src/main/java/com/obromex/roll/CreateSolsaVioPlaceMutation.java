@@ -8,24 +8,25 @@ import app.fleet.RootMutationType;
 import app.adapters2.CreatePlaceSolsaVioDataAdapter;
 import app.adapters2.FilterInputAdapter2;
 import app.graphql.CreatePlaceSolsaVioMutation;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Operation;
-import m1.Optional;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Creates a place notification plan; the vehicle selection, title and place list are required,
  * while channel and user lists are Optional wrappers.
  */
-public final class CreateSolsaVioPlaceMutation implements Operation<CreateSolsaVioPlaceMutation.Data> {
+public final class CreateSolsaVioPlaceMutation implements Mutation<CreateSolsaVioPlaceMutation.Data> {
   public static final Companion Companion = new Companion(null);
 
 
@@ -53,12 +54,12 @@ public final class CreateSolsaVioPlaceMutation implements Operation<CreateSolsaV
       Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       InputVehiclesSelection vehiclesSelection
   ) {
-    Intrinsics.e(placeIds, "placeIds");
-    Intrinsics.e(channels, "channels");
-    Intrinsics.e(solriZa, "solriZa");
-    Intrinsics.e(title, "title");
-    Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-    Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+    Intrinsics.checkNotNullParameter(placeIds, "placeIds");
+    Intrinsics.checkNotNullParameter(channels, "channels");
+    Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.active = active;
     this.placeIds = placeIds;
     // The raw Optional cast drops the wildcard bound; nothing is copied, so the stored value is
@@ -72,14 +73,14 @@ public final class CreateSolsaVioPlaceMutation implements Operation<CreateSolsaV
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(CreatePlaceSolsaVioDataAdapter.instance, false, 1, null);
+    return new ObjectAdapter<>(CreatePlaceSolsaVioDataAdapter.instance, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable serialization lives entirely in this adapter; renaming a field here does not change
     // what is written.
     FilterInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -88,7 +89,7 @@ public final class CreateSolsaVioPlaceMutation implements Operation<CreateSolsaV
   @Override
   public CompiledField rootField() {
     // Selections must match the createPlaceSolsaVio fields in the query text.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(CreatePlaceSolsaVioMutation.INSTANCE.getSelections()).c();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreatePlaceSolsaVioMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -136,17 +137,17 @@ public final class CreateSolsaVioPlaceMutation implements Operation<CreateSolsaV
       // comparison.
       if (active != otherMutation.active) {
         return false;
-      } else if (!Intrinsics.a(placeIds, otherMutation.placeIds)) {
+      } else if (!Intrinsics.areEqual(placeIds, otherMutation.placeIds)) {
         return false;
-      } else if (!Intrinsics.a(channels, otherMutation.channels)) {
+      } else if (!Intrinsics.areEqual(channels, otherMutation.channels)) {
         return false;
-      } else if (!Intrinsics.a(solriZa, otherMutation.solriZa)) {
+      } else if (!Intrinsics.areEqual(solriZa, otherMutation.solriZa)) {
         return false;
-      } else if (!Intrinsics.a(title, otherMutation.title)) {
+      } else if (!Intrinsics.areEqual(title, otherMutation.title)) {
         return false;
-      } else if (!Intrinsics.a(internalUsersToNotify, otherMutation.internalUsersToNotify)) {
+      } else if (!Intrinsics.areEqual(internalUsersToNotify, otherMutation.internalUsersToNotify)) {
         return false;
-      } else if (!Intrinsics.a(vehiclesSelection, otherMutation.vehiclesSelection)) {
+      } else if (!Intrinsics.areEqual(vehiclesSelection, otherMutation.vehiclesSelection)) {
         return false;
       }
     }
@@ -198,7 +199,7 @@ public final class CreateSolsaVioPlaceMutation implements Operation<CreateSolsaV
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final CreatePlaceSolsaVio createPlaceSolsaVio;
 
     public Data(CreatePlaceSolsaVio createPlaceSolsaVio) {
@@ -217,7 +218,7 @@ public final class CreateSolsaVioPlaceMutation implements Operation<CreateSolsaV
         return false;
       } else {
         CreatePlaceSolsaVio otherPlan = ((Data) other).createPlaceSolsaVio;
-        return Intrinsics.a(createPlaceSolsaVio, otherPlan);
+        return Intrinsics.areEqual(createPlaceSolsaVio, otherPlan);
       }
     }
 
@@ -240,7 +241,7 @@ public final class CreateSolsaVioPlaceMutation implements Operation<CreateSolsaV
     private final String id;
 
     public CreatePlaceSolsaVio(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -256,7 +257,7 @@ public final class CreateSolsaVioPlaceMutation implements Operation<CreateSolsaV
         return false;
       } else {
         CreatePlaceSolsaVio otherPlan = (CreatePlaceSolsaVio) other;
-        if (!Intrinsics.a(id, otherPlan.id)) {
+        if (!Intrinsics.areEqual(id, otherPlan.id)) {
           return false;
         }
       }

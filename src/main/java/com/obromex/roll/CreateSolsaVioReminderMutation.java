@@ -2,31 +2,32 @@ package com.obromex.roll;
 
 import app.adapters2.ReminderPlanDataAdapter;
 import app.adapters2.ReminderSettingsInputAdapter;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Operation;
-import m1.Optional;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.CreateNotificationPlanReminderMutationSelections;
 import app.fleet.InputExternalChannel;
 import app.fleet.InputVehiclesSelection;
 import app.fleet.InternalChannelType;
 import app.fleet.InternalUsersToNotify;
 import app.fleet.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation for createReminderSolsaVio. The three boolean flags, the title and the vehicle
  * selection are always sent; the three list variables are wrapped in Optional so they can be left
  * out.
  */
-public final class CreateSolsaVioReminderMutation implements Operation<CreateSolsaVioReminderMutation.Data> {
+public final class CreateSolsaVioReminderMutation implements Mutation<CreateSolsaVioReminderMutation.Data> {
   public static final CreateSolsaVioReminderMutationCompanion Companion = new CreateSolsaVioReminderMutationCompanion(null);
 
   private final boolean active;
@@ -48,11 +49,11 @@ public final class CreateSolsaVioReminderMutation implements Operation<CreateSol
   public CreateSolsaVioReminderMutation(boolean active2, boolean registrationReminder2, boolean smogCheckReminder2, Optional<? extends List<? extends InternalChannelType>> channels2, Optional<? extends List<InputExternalChannel>> solriZa2, String title2, Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2) {
     // The Optional wrappers themselves must be non-null even when the value is omitted; title and
     // vehiclesSelection are required, the booleans cannot be null.
-    Intrinsics.e(channels2, "channels");
-    Intrinsics.e(solriZa2, "solriZa");
-    Intrinsics.e(title2, "title");
-    Intrinsics.e(internalUsersToNotify2, "internalUsersToNotify");
-    Intrinsics.e(vehiclesSelection2, "vehiclesSelection");
+    Intrinsics.checkNotNullParameter(channels2, "channels");
+    Intrinsics.checkNotNullParameter(solriZa2, "solriZa");
+    Intrinsics.checkNotNullParameter(title2, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify2, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection2, "vehiclesSelection");
     this.active = active2;
     this.registrationReminder = registrationReminder2;
     this.smogCheckReminder = smogCheckReminder2;
@@ -66,22 +67,22 @@ public final class CreateSolsaVioReminderMutation implements Operation<CreateSol
   }
 
   @Override
-  public Adapter<Data> a() {
+  public Adapter<Data> adapter() {
     // Response parsing is handed to ReminderPlanDataAdapter.
-    return Adapters.obj$default(ReminderPlanDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(ReminderPlanDataAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // ReminderSettingsInputAdapter reads this object's getters to write the variables, so getter
     // names and the variable names in the document must stay aligned.
     ReminderSettingsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.queryDocument();
   }
 
@@ -97,11 +98,11 @@ public final class CreateSolsaVioReminderMutation implements Operation<CreateSol
   }
 
   @Override
-  public CompiledField c() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(CreateNotificationPlanReminderMutationSelections.INSTANCE.getSelections()).build();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateNotificationPlanReminderMutationSelections.INSTANCE.getSelections()).build();
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final CreateReminderSolsaVio createReminderSolsaVio;
 
     public Data(CreateReminderSolsaVio createReminderBrariNix) {
@@ -148,7 +149,7 @@ public final class CreateSolsaVioReminderMutation implements Operation<CreateSol
 
     public CreateReminderSolsaVio(String id2) {
       // The returned plan id is required; a null id is rejected at construction.
-      Intrinsics.e(id2, "id");
+      Intrinsics.checkNotNullParameter(id2, "id");
       this.id = id2;
     }
 

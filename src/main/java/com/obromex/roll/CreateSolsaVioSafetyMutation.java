@@ -12,18 +12,19 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A mutation operation.
  */
-public final class CreateSolsaVioSafetyMutation implements Operation<CreateSolsaVioSafetyMutation.Data> {
+public final class CreateSolsaVioSafetyMutation implements Mutation<CreateSolsaVioSafetyMutation.Data> {
   /**
    * Single shared instance; document() on each operation delegates to it, so every instance sends
    * the same query text.
@@ -66,11 +67,11 @@ public final class CreateSolsaVioSafetyMutation implements Operation<CreateSolsa
       InputVehiclesSelection vehiclesSelection, Boolean speeding) {
     // Only the Optional-wrapped lists, title and vehiclesSelection are checked for null here; the
     // nullable Boolean flags may be null and stay unset in the request.
-    Intrinsics.e(channels, "channels");
-    Intrinsics.e(solriZa, "solriZa");
-    Intrinsics.e(title, "title");
-    Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-    Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+    Intrinsics.checkNotNullParameter(channels, "channels");
+    Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
 
     this.active = active;
     this.phoneCall = phoneCall;
@@ -91,19 +92,19 @@ public final class CreateSolsaVioSafetyMutation implements Operation<CreateSolsa
 
   @Override
   public Adapter<CreateSolsaVioSafetyMutation.Data> adapter() {
-    // Adapters.d wraps the data adapter; the false and 1 arguments pick its default mode, so the
+    // ObjectAdapter wraps the data adapter; the false argument picks its default mode, so the
     // response object is read without buffering.
-    return Adapters.d(CreatePlanResultAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(CreatePlanResultAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Variable writing lives in the shared adapter, which reads back through the getters; renaming
     // a getter breaks serialization, not compilation here.
-    NotificationSettingsAdapter.INSTANCE.serializeVariables(writer, customScalarAdapters, this);
+    NotificationSettingsAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
@@ -111,7 +112,7 @@ public final class CreateSolsaVioSafetyMutation implements Operation<CreateSolsa
     // The root field is named "data" and typed as the mutation root; the selections object must
     // match the fields in document() or cached reads miss.
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .e(SafetySolsaVioMutation.INSTANCE.getSelections())
+        .selections(SafetySolsaVioMutation.INSTANCE.getSelections())
         .build();
   }
 
@@ -299,7 +300,7 @@ public final class CreateSolsaVioSafetyMutation implements Operation<CreateSolsa
     public CreateSafetySolsaVio(String id) {
       // The id is required; a response without it fails here instead of producing a plan with no
       // id.
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
       this.id = id;
     }
@@ -334,7 +335,7 @@ public final class CreateSolsaVioSafetyMutation implements Operation<CreateSolsa
    * Top-level response; createSafetySolsaVio may be null, so equals and hashCode guard
    * against it.
    */
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final CreateSolsaVioSafetyMutation.CreateSafetySolsaVio createSafetySolsaVio;
     public Data(CreateSolsaVioSafetyMutation.CreateSafetySolsaVio createSafetySolsaVio) {
       this.createSafetySolsaVio = createSafetySolsaVio;

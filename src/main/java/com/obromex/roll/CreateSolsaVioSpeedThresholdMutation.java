@@ -3,30 +3,31 @@ package com.obromex.roll;
 import app.adapters2.AlertSettingsInputAdapter;
 import app.adapters2.CreateSpeedThresholdPlanAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m1.b_2;
-import m1.d_2;
-import m1.l0_2;
-import m1.q_2;
-import m1.r0_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.SpeedThresholdSolsaVioMutation;
 import app.fleet.InputExternalChannel;
 import app.fleet.InputVehiclesSelection;
 import app.fleet.InternalChannelType;
 import app.fleet.InternalUsersToNotify;
 import app.fleet.RootMutationType;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Holds the inputs for creating a speed-threshold notification plan; all of them are part of
  * equality and hashing.
  */
 public final class CreateSolsaVioSpeedThresholdMutation
-  implements l0_2<CreateSolsaVioSpeedThresholdMutation.Data> {
+  implements Mutation<CreateSolsaVioSpeedThresholdMutation.Data> {
   public static final Companion Companion = new Companion(null);
 
   private final boolean active;
@@ -34,39 +35,39 @@ public final class CreateSolsaVioSpeedThresholdMutation
   private final double threshold;
 
   /**
-   * The optional list inputs are wrapped in r0_2, so each one can be given or left out on its own.
+   * The optional list inputs are wrapped in Optional, so each one can be given or left out on its own.
    */
-  private final r0_2<List<InternalChannelType>> channels;
+  private final Optional<List<InternalChannelType>> channels;
 
-  private final r0_2<List<InputExternalChannel>> solriZa;
+  private final Optional<List<InputExternalChannel>> solriZa;
 
   private final String title;
 
-  private final r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+  private final Optional<List<InternalUsersToNotify>> internalUsersToNotify;
 
   private final InputVehiclesSelection vehiclesSelection;
 
   @Override
-  public b_2<Data> a() {
-    return d_2.d(CreateSpeedThresholdPlanAdapter.INSTANCE, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(CreateSpeedThresholdPlanAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters)
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
       throws IOException {
-    l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-    AlertSettingsInputAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+    AlertSettingsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public q_2 c() {
-    return (new q_2.a_2("data", RootMutationType.Companion.getType())).e(SpeedThresholdSolsaVioMutation.INSTANCE.getSelections()).c();
+  public CompiledField rootField() {
+    return (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(SpeedThresholdSolsaVioMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getDocument();
   }
 
@@ -83,23 +84,23 @@ public final class CreateSolsaVioSpeedThresholdMutation
   }
 
   public CreateSolsaVioSpeedThresholdMutation(boolean active, double threshold,
-      r0_2<? extends List<? extends InternalChannelType>> channels,
-      r0_2<? extends List<InputExternalChannel>> solriZa, String title,
-      r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify,
+      Optional<? extends List<? extends InternalChannelType>> channels,
+      Optional<? extends List<InputExternalChannel>> solriZa, String title,
+      Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       InputVehiclesSelection vehiclesSelection) {
     // Every reference argument is rejected when null; only the two primitives escape the check.
-    l_2.e(channels, "channels");
-    l_2.e(solriZa, "solriZa");
-    l_2.e(title, "title");
-    l_2.e(internalUsersToNotify, "internalUsersToNotify");
-    l_2.e(vehiclesSelection, "vehiclesSelection");
+    Intrinsics.checkNotNullParameter(channels, "channels");
+    Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.active = active;
     this.threshold = threshold;
     // the wildcard-typed values are stored under their narrowed element types
-    this.channels = (r0_2<List<InternalChannelType>>) (r0_2) channels;
-    this.solriZa = (r0_2<List<InputExternalChannel>>) (r0_2) solriZa;
+    this.channels = (Optional<List<InternalChannelType>>) (Optional) channels;
+    this.solriZa = (Optional<List<InputExternalChannel>>) (Optional) solriZa;
     this.title = title;
-    this.internalUsersToNotify = (r0_2<List<InternalUsersToNotify>>) (r0_2) internalUsersToNotify;
+    this.internalUsersToNotify = (Optional<List<InternalUsersToNotify>>) (Optional) internalUsersToNotify;
     this.vehiclesSelection = vehiclesSelection;
   }
 
@@ -107,15 +108,15 @@ public final class CreateSolsaVioSpeedThresholdMutation
     return this.active;
   }
 
-  public final r0_2<List<InternalChannelType>> getChannels() {
+  public final Optional<List<InternalChannelType>> getChannels() {
     return this.channels;
   }
 
-  public final r0_2<List<InputExternalChannel>> getSolriZa() {
+  public final Optional<List<InputExternalChannel>> getSolriZa() {
     return this.solriZa;
   }
 
-  public final r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+  public final Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
     return this.internalUsersToNotify;
   }
 
@@ -148,19 +149,19 @@ public final class CreateSolsaVioSpeedThresholdMutation
     if (Double.compare(this.threshold, that.threshold) != 0) {
       return false;
     }
-    if (!l_2.a(this.channels, that.channels)) {
+    if (!Intrinsics.areEqual(this.channels, that.channels)) {
       return false;
     }
-    if (!l_2.a(this.solriZa, that.solriZa)) {
+    if (!Intrinsics.areEqual(this.solriZa, that.solriZa)) {
       return false;
     }
-    if (!l_2.a(this.title, that.title)) {
+    if (!Intrinsics.areEqual(this.title, that.title)) {
       return false;
     }
-    if (!l_2.a(this.internalUsersToNotify, that.internalUsersToNotify)) {
+    if (!Intrinsics.areEqual(this.internalUsersToNotify, that.internalUsersToNotify)) {
       return false;
     }
-    if (!l_2.a(this.vehiclesSelection, that.vehiclesSelection)) {
+    if (!Intrinsics.areEqual(this.vehiclesSelection, that.vehiclesSelection)) {
       return false;
     }
     return true;
@@ -183,10 +184,10 @@ public final class CreateSolsaVioSpeedThresholdMutation
   public String toString() {
     boolean isActive = this.active;
     double thresholdValue = this.threshold;
-    r0_2 channelsValue = this.channels;
-    r0_2 solriZaValue = this.solriZa;
+    Optional channelsValue = this.channels;
+    Optional solriZaValue = this.solriZa;
     String titleValue = this.title;
-    r0_2 usersValue = this.internalUsersToNotify;
+    Optional usersValue = this.internalUsersToNotify;
     InputVehiclesSelection selectionValue = this.vehiclesSelection;
     // The label keeps the same spelling as the operation name.
     return "CreateSolsaVioSpeedThresholMutation(active=" + isActive + ", threshold=" + thresholdValue
@@ -194,7 +195,7 @@ public final class CreateSolsaVioSpeedThresholdMutation
       + solriZaValue + ", title=" + titleValue + ", internalUsersToNotify=" + usersValue + ", vehiclesSelection=" + selectionValue + ")";
   }
 
-  public static final class Data implements l0_2.a_2 {
+  public static final class Data implements Mutation.Data {
     private final CreateSpeedThresholdSolsaVio createSpeedThresholdSolsaVio;
 
     public final CreateSpeedThresholdSolsaVio getCreateSpeedThresholdSolsaVio() {
@@ -214,7 +215,7 @@ public final class CreateSolsaVioSpeedThresholdMutation
         return false;
       }
       Data that = (Data)other;
-      return l_2.a(this.createSpeedThresholdSolsaVio, that.createSpeedThresholdSolsaVio);
+      return Intrinsics.areEqual(this.createSpeedThresholdSolsaVio, that.createSpeedThresholdSolsaVio);
     }
 
     @Override
@@ -247,7 +248,7 @@ public final class CreateSolsaVioSpeedThresholdMutation
     }
 
     public CreateSpeedThresholdSolsaVio(String planId) {
-      l_2.e(planId, "id");
+      Intrinsics.checkNotNullParameter(planId, "id");
       this.planId = planId;
     }
 
@@ -260,7 +261,7 @@ public final class CreateSolsaVioSpeedThresholdMutation
         return false;
       }
       CreateSpeedThresholdSolsaVio that = (CreateSpeedThresholdSolsaVio)other;
-      return l_2.a(this.planId, that.planId);
+      return Intrinsics.areEqual(this.planId, that.planId);
     }
 
     @Override

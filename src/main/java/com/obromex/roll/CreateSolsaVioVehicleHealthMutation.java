@@ -4,21 +4,22 @@ import app.adapters2.CreateVehicleHealthPlanDataAdapter;
 import adapters.CreateVehicleHealthPlanVariablesAdapter;
 import java.io.IOException;
 import java.util.List;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
-import m1.Optional;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.VehicleHealthPlanSelections;
 import app.fleet.InputExternalChannel;
 import app.fleet.InputVehiclesSelection;
 import app.fleet.InternalChannelType;
 import app.fleet.InternalUsersToNotify;
 import app.fleet.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation that creates a vehicle health notification plan; each nullable Boolean switches one
@@ -67,11 +68,11 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
       Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       InputVehiclesSelection vehiclesSelection, Boolean unplug,
       Boolean defLevel, Boolean filterSootLoad) {
-    Intrinsics.e(channels, "channels");
-    Intrinsics.e(solriZa, "solriZa");
-    Intrinsics.e(title, "title");
-    Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-    Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+    Intrinsics.checkNotNullParameter(channels, "channels");
+    Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.active = active;
     this.batteryVoltage = batteryVoltage;
     // The unchecked cast only narrows the wildcard types of the same Optional.
@@ -91,24 +92,24 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(CreateVehicleHealthPlanDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(CreateVehicleHealthPlanDataAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The variables adapter reads fields through the getters, so the getter names are part of its
     // contract.
-    CreateVehicleHealthPlanVariablesAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+    CreateVehicleHealthPlanVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
     // Root selections must match the createVehicleHealthSolsaVio selection set in the
     // document.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(VehicleHealthPlanSelections.INSTANCE.getRootSelections()).c();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(VehicleHealthPlanSelections.INSTANCE.getRootSelections()).build();
   }
 
   @Override
@@ -195,43 +196,43 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
     if (this.active != o.active) {
       return false;
     }
-    if (!Intrinsics.a(this.batteryVoltage, o.batteryVoltage)) {
+    if (!Intrinsics.areEqual(this.batteryVoltage, o.batteryVoltage)) {
       return false;
     }
-    if (!Intrinsics.a(this.channels, o.channels)) {
+    if (!Intrinsics.areEqual(this.channels, o.channels)) {
       return false;
     }
-    if (!Intrinsics.a(this.dtc, o.dtc)) {
+    if (!Intrinsics.areEqual(this.dtc, o.dtc)) {
       return false;
     }
-    if (!Intrinsics.a(this.solriZa, o.solriZa)) {
+    if (!Intrinsics.areEqual(this.solriZa, o.solriZa)) {
       return false;
     }
-    if (!Intrinsics.a(this.engineTemp, o.engineTemp)) {
+    if (!Intrinsics.areEqual(this.engineTemp, o.engineTemp)) {
       return false;
     }
-    if (!Intrinsics.a(this.maintenance, o.maintenance)) {
+    if (!Intrinsics.areEqual(this.maintenance, o.maintenance)) {
       return false;
     }
-    if (!Intrinsics.a(this.recalls, o.recalls)) {
+    if (!Intrinsics.areEqual(this.recalls, o.recalls)) {
       return false;
     }
-    if (!Intrinsics.a(this.title, o.title)) {
+    if (!Intrinsics.areEqual(this.title, o.title)) {
       return false;
     }
-    if (!Intrinsics.a(this.internalUsersToNotify, o.internalUsersToNotify)) {
+    if (!Intrinsics.areEqual(this.internalUsersToNotify, o.internalUsersToNotify)) {
       return false;
     }
-    if (!Intrinsics.a(this.vehiclesSelection, o.vehiclesSelection)) {
+    if (!Intrinsics.areEqual(this.vehiclesSelection, o.vehiclesSelection)) {
       return false;
     }
-    if (!Intrinsics.a(this.unplug, o.unplug)) {
+    if (!Intrinsics.areEqual(this.unplug, o.unplug)) {
       return false;
     }
-    if (!Intrinsics.a(this.defLevel, o.defLevel)) {
+    if (!Intrinsics.areEqual(this.defLevel, o.defLevel)) {
       return false;
     }
-    if (!Intrinsics.a(this.filterSootLoad, o.filterSootLoad)) {
+    if (!Intrinsics.areEqual(this.filterSootLoad, o.filterSootLoad)) {
       return false;
     }
     return true;
@@ -287,7 +288,7 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
     private final String id;
 
     public CreatedPlan(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -304,7 +305,7 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
         return false;
       }
       CreateSolsaVioVehicleHealthMutation.CreatedPlan o = (CreateSolsaVioVehicleHealthMutation.CreatedPlan) other;
-      if (!Intrinsics.a(this.id, o.id)) {
+      if (!Intrinsics.areEqual(this.id, o.id)) {
         return false;
       }
       return true;
@@ -345,7 +346,7 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
         return false;
       }
       CreateSolsaVioVehicleHealthMutation.Data o = (CreateSolsaVioVehicleHealthMutation.Data) other;
-      if (!Intrinsics.a(this.createVehicleHealthSolsaVio, o.createVehicleHealthSolsaVio)) {
+      if (!Intrinsics.areEqual(this.createVehicleHealthSolsaVio, o.createVehicleHealthSolsaVio)) {
         return false;
       }
       return true;

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * A mutation that assigns a device by mobile id and sets up a vehicle; equality and hashing use
  * only mobileId.
  */
-public final class CreateVehicleWithDeviceMutation implements m1.l0_2<CreateVehicleWithDeviceMutation.Data> {
+public final class CreateVehicleWithDeviceMutation implements com.apollographql.apollo3.api.Mutation<CreateVehicleWithDeviceMutation.Data> {
   private final String mobileId;
 
   public CreateVehicleWithDeviceMutation(String mobileId) {
@@ -42,22 +42,22 @@ public final class CreateVehicleWithDeviceMutation implements m1.l0_2<CreateVehi
   /** GraphQL document of this operation. */
   @Override
   @NotNull()
-  public String d() {
+  public String document() {
     return Companion.document();
   }
 
   /** Adapter that reads the response data. */
   @Override
   @NotNull()
-  public m1.b_2<Data> a() {
-    return m1.d_2.d(AssignDeviceAndSetupVehicleAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(AssignDeviceAndSetupVehicleAdapter.INSTANCE, false);
   }
 
   /** Writes the operation variables. */
   @Override
-  public void b(@NotNull()
-  q1.g_2 writer, @NotNull()
-  m1.z_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(@NotNull()
+  com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull()
+  com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     // The written variable must be named mobileId to match the document's $mobileId.
     MobileIdInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
@@ -87,10 +87,10 @@ public final class CreateVehicleWithDeviceMutation implements m1.l0_2<CreateVehi
   /** Root field of the response with its selections. */
   @Override
   @NotNull()
-  public m1.q_2 c() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The mutation root type is used because this is a mutation; the selections must match the id
     // and trackingObjectUuid fields of the document.
-    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(AssignDeviceMutation.INSTANCE.getSelections()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(AssignDeviceMutation.INSTANCE.getSelections()).build();
   }
 
   /**
@@ -147,7 +147,7 @@ public final class CreateVehicleWithDeviceMutation implements m1.l0_2<CreateVehi
   /**
    * Top-level response data; the payload is null when the server returns nothing for the field.
    */
-  public static final class Data implements m1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     @Nullable()
     private final AssignDeviceAndSetupVehicle assignDeviceAndSetupVehicle;
 

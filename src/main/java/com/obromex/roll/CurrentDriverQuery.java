@@ -17,7 +17,7 @@ import java.util.List;
  * Query with no variables. Every instance asks for the same data, so one instance can be reused
  * freely.
  */
-public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data> {
+public final class CurrentDriverQuery implements com.apollographql.apollo3.api.Query<CurrentDriverQuery.Data> {
     public static final QueryDocument Companion = new QueryDocument(null);
 
     public CurrentDriverQuery() {
@@ -38,33 +38,33 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
 
     // Full GraphQL document of the query.
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
     // The query has no variables, so nothing is written.
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // The arguments are passed here only to be checked. The query has no variables, so nothing
         // is written to the writer.
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     // Root "data" field with its selections.
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections come from UserQuery3, not from this class. Any field added to the
         // document text must also be added there, or the parsed shape will not match the response.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UserQuery3.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserQuery3.INSTANCE.getSelections()).build();
     }
 
     // Adapter that reads the response data.
     @Override
-    public m1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // The response is read through UserWrapperAdapter2. Data and its nested classes must keep
         // the shape that adapter builds.
-        return m1.d_2.d(UserWrapperAdapter2.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserWrapperAdapter2.INSTANCE, false);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
     public int hashCode() {
         // Built from the class alone, so every instance has the same hash. This matches equals,
         // which treats all instances as equal.
-        return vj.x_2.b(CurrentDriverQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentDriverQuery.class).hashCode();
     }
 
     /**
@@ -89,7 +89,7 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private QueryDocument() {
         }
 
-        public QueryDocument(vj.g_2 marker) {
+        public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -125,7 +125,7 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
             if (!(obj instanceof Credentials)) {
                 return false;
             }
-            if (!vj.l_2.a(this.phone, ((Credentials) obj).phone)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, ((Credentials) obj).phone)) {
                 return false;
             }
             return true;
@@ -168,8 +168,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final Integer year;
 
         public CurrentVehicle(String id, String nickname, String make, String model, Integer year, String photoUrl, Double batteryLevel, String trackingObjectUuid, Boolean declineStatus, VehicleDrivingStatus drivingStatus, Date drivingStatusTimestamp, DrivingStatusLocation drivingStatusLocation, DrivingStatusPlace drivingStatusPlace) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(trackingObjectUuid, "trackingObjectUuid");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingObjectUuid, "trackingObjectUuid");
             this.id = id;
             this.nickname = nickname;
             this.make = make;
@@ -246,44 +246,44 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             CurrentVehicle currentVehicle = (CurrentVehicle) obj;
-            if (!vj.l_2.a(this.id, currentVehicle.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, currentVehicle.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.nickname, currentVehicle.nickname)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, currentVehicle.nickname)) {
                 return false;
             }
-            if (!vj.l_2.a(this.make, currentVehicle.make)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, currentVehicle.make)) {
                 return false;
             }
-            if (!vj.l_2.a(this.model, currentVehicle.model)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, currentVehicle.model)) {
                 return false;
             }
-            if (!vj.l_2.a(this.year, currentVehicle.year)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, currentVehicle.year)) {
                 return false;
             }
-            if (!vj.l_2.a(this.photoUrl, currentVehicle.photoUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl, currentVehicle.photoUrl)) {
                 return false;
             }
-            if (!vj.l_2.a(this.batteryLevel, currentVehicle.batteryLevel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.batteryLevel, currentVehicle.batteryLevel)) {
                 return false;
             }
-            if (!vj.l_2.a(this.trackingObjectUuid, currentVehicle.trackingObjectUuid)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackingObjectUuid, currentVehicle.trackingObjectUuid)) {
                 return false;
             }
-            if (!vj.l_2.a(this.declineStatus, currentVehicle.declineStatus)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.declineStatus, currentVehicle.declineStatus)) {
                 return false;
             }
             // drivingStatus is an enum, so comparing references is enough.
             if (this.drivingStatus != currentVehicle.drivingStatus) {
                 return false;
             }
-            if (!vj.l_2.a(this.drivingStatusTimestamp, currentVehicle.drivingStatusTimestamp)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drivingStatusTimestamp, currentVehicle.drivingStatusTimestamp)) {
                 return false;
             }
-            if (!vj.l_2.a(this.drivingStatusLocation, currentVehicle.drivingStatusLocation)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drivingStatusLocation, currentVehicle.drivingStatusLocation)) {
                 return false;
             }
-            if (!vj.l_2.a(this.drivingStatusPlace, currentVehicle.drivingStatusPlace)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drivingStatusPlace, currentVehicle.drivingStatusPlace)) {
                 return false;
             }
             return true;
@@ -317,7 +317,7 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
      * Root of the parsed response. user may be null when the response has no user. The hash is
      * then 0.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User2 user;
 
         public Data(User2 user) {
@@ -336,7 +336,7 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!vj.l_2.a(this.user, ((Data) obj).user)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((Data) obj).user)) {
                 return false;
             }
             return true;
@@ -370,8 +370,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String trackingObjectUuid;
 
         public Driver2(String id, String trackingObjectUuid, List<ScoringForCurrentMonth> scoringForCurrentMonth, List<ScoringForYear> scoringForYear, CurrentVehicle currentVehicle, LastTrip lastTrip) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(trackingObjectUuid, "trackingObjectUuid");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackingObjectUuid, "trackingObjectUuid");
             this.id = id;
             this.trackingObjectUuid = trackingObjectUuid;
             this.scoringForCurrentMonth = scoringForCurrentMonth;
@@ -413,24 +413,24 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             Driver2 driver = (Driver2) obj;
-            if (!vj.l_2.a(this.id, driver.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, driver.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.trackingObjectUuid, driver.trackingObjectUuid)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackingObjectUuid, driver.trackingObjectUuid)) {
                 return false;
             }
             // Lists compare element by element in order. The same scorings in a different order
             // are not equal.
-            if (!vj.l_2.a(this.scoringForCurrentMonth, driver.scoringForCurrentMonth)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scoringForCurrentMonth, driver.scoringForCurrentMonth)) {
                 return false;
             }
-            if (!vj.l_2.a(this.scoringForYear, driver.scoringForYear)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scoringForYear, driver.scoringForYear)) {
                 return false;
             }
-            if (!vj.l_2.a(this.currentVehicle, driver.currentVehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentVehicle, driver.currentVehicle)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastTrip, driver.lastTrip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastTrip, driver.lastTrip)) {
                 return false;
             }
             return true;
@@ -466,8 +466,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String __typename;
 
         public DrivingStatusLocation(String __typename, LocationFragment locationFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(locationFragment, "locationFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationFragment, "locationFragment");
             this.__typename = __typename;
             this.locationFragment = locationFragment;
         }
@@ -489,10 +489,10 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             DrivingStatusLocation drivingStatusLocation = (DrivingStatusLocation) obj;
-            if (!vj.l_2.a(this.__typename, drivingStatusLocation.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, drivingStatusLocation.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.locationFragment, drivingStatusLocation.locationFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationFragment, drivingStatusLocation.locationFragment)) {
                 return false;
             }
             return true;
@@ -518,8 +518,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String __typename;
 
         public DrivingStatusPlace(String __typename, PlaceFragment placeFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(placeFragment, "placeFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.__typename = __typename;
             this.placeFragment = placeFragment;
         }
@@ -541,10 +541,10 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             DrivingStatusPlace drivingStatusPlace = (DrivingStatusPlace) obj;
-            if (!vj.l_2.a(this.__typename, drivingStatusPlace.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, drivingStatusPlace.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.placeFragment, drivingStatusPlace.placeFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placeFragment, drivingStatusPlace.placeFragment)) {
                 return false;
             }
             return true;
@@ -593,8 +593,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
          * counters as acceleration, braking, crash, turn, monitor-speeding, call, usage, speeding.
          */
         public LastTrip(String id, Double distance, Double duration, Double fuelUsed, int harshAccelerationCount, int harshBrakingCount, int crashAlertCount, int harshTurnCount, int monitorSpeedingCount, int phoneCallCount, int phoneUsageCount, int speedingCount, Date startTime, Date endTime, StartPoint startPoint, StopPoint stopPoint, StartPlace startPlace, StopPlace stopPlace, Vehicle2 vehicle) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(startTime, "startTime");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
             this.id = id;
             this.distance = distance;
             this.duration = duration;
@@ -701,18 +701,18 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             LastTrip lastTrip = (LastTrip) obj;
-            if (!vj.l_2.a(this.id, lastTrip.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, lastTrip.id)) {
                 return false;
             }
             // Doubles are compared as boxed values. Two NaN values count as equal, while 0.0 and
             // -0.0 do not.
-            if (!vj.l_2.a(this.distance, lastTrip.distance)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distance, lastTrip.distance)) {
                 return false;
             }
-            if (!vj.l_2.a(this.duration, lastTrip.duration)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, lastTrip.duration)) {
                 return false;
             }
-            if (!vj.l_2.a(this.fuelUsed, lastTrip.fuelUsed)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fuelUsed, lastTrip.fuelUsed)) {
                 return false;
             }
             // Counters are primitives, so they are compared by value directly.
@@ -740,25 +740,25 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
             if (this.speedingCount != lastTrip.speedingCount) {
                 return false;
             }
-            if (!vj.l_2.a(this.startTime, lastTrip.startTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, lastTrip.startTime)) {
                 return false;
             }
-            if (!vj.l_2.a(this.endTime, lastTrip.endTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, lastTrip.endTime)) {
                 return false;
             }
-            if (!vj.l_2.a(this.startPoint, lastTrip.startPoint)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startPoint, lastTrip.startPoint)) {
                 return false;
             }
-            if (!vj.l_2.a(this.stopPoint, lastTrip.stopPoint)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stopPoint, lastTrip.stopPoint)) {
                 return false;
             }
-            if (!vj.l_2.a(this.startPlace, lastTrip.startPlace)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startPlace, lastTrip.startPlace)) {
                 return false;
             }
-            if (!vj.l_2.a(this.stopPlace, lastTrip.stopPlace)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stopPlace, lastTrip.stopPlace)) {
                 return false;
             }
-            if (!vj.l_2.a(this.vehicle, lastTrip.vehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, lastTrip.vehicle)) {
                 return false;
             }
             return true;
@@ -870,8 +870,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String __typename;
 
         public ScoringForCurrentMonth(String __typename, MonthScoringFragment monthScoringFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(monthScoringFragment, "monthScoringFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthScoringFragment, "monthScoringFragment");
             this.__typename = __typename;
             this.monthScoringFragment = monthScoringFragment;
         }
@@ -893,10 +893,10 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             ScoringForCurrentMonth scoringForCurrentMonth = (ScoringForCurrentMonth) obj;
-            if (!vj.l_2.a(this.__typename, scoringForCurrentMonth.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, scoringForCurrentMonth.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.monthScoringFragment, scoringForCurrentMonth.monthScoringFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.monthScoringFragment, scoringForCurrentMonth.monthScoringFragment)) {
                 return false;
             }
             return true;
@@ -921,8 +921,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String __typename;
 
         public ScoringForYear(String __typename, YearScoringFragment yearScoringFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(yearScoringFragment, "yearScoringFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yearScoringFragment, "yearScoringFragment");
             this.__typename = __typename;
             this.yearScoringFragment = yearScoringFragment;
         }
@@ -944,10 +944,10 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             ScoringForYear scoringForYear = (ScoringForYear) obj;
-            if (!vj.l_2.a(this.__typename, scoringForYear.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, scoringForYear.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.yearScoringFragment, scoringForYear.yearScoringFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.yearScoringFragment, scoringForYear.yearScoringFragment)) {
                 return false;
             }
             return true;
@@ -973,8 +973,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String __typename;
 
         public StartPlace(String __typename, PlaceFragment placeFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(placeFragment, "placeFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.__typename = __typename;
             this.placeFragment = placeFragment;
         }
@@ -996,10 +996,10 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             StartPlace startPlace = (StartPlace) obj;
-            if (!vj.l_2.a(this.__typename, startPlace.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, startPlace.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.placeFragment, startPlace.placeFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placeFragment, startPlace.placeFragment)) {
                 return false;
             }
             return true;
@@ -1024,8 +1024,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String __typename;
 
         public StartPoint(String __typename, PointFragment pointFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(pointFragment, "pointFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
             this.__typename = __typename;
             this.pointFragment = pointFragment;
         }
@@ -1047,10 +1047,10 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             StartPoint startPoint = (StartPoint) obj;
-            if (!vj.l_2.a(this.__typename, startPoint.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, startPoint.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.pointFragment, startPoint.pointFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, startPoint.pointFragment)) {
                 return false;
             }
             return true;
@@ -1076,8 +1076,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String __typename;
 
         public StopPlace(String __typename, PlaceFragment placeFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(placeFragment, "placeFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.__typename = __typename;
             this.placeFragment = placeFragment;
         }
@@ -1099,10 +1099,10 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             StopPlace stopPlace = (StopPlace) obj;
-            if (!vj.l_2.a(this.__typename, stopPlace.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, stopPlace.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.placeFragment, stopPlace.placeFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placeFragment, stopPlace.placeFragment)) {
                 return false;
             }
             return true;
@@ -1128,8 +1128,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String __typename;
 
         public StopPoint(String __typename, PointFragment pointFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(pointFragment, "pointFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
             this.__typename = __typename;
             this.pointFragment = pointFragment;
         }
@@ -1151,10 +1151,10 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             StopPoint stopPoint = (StopPoint) obj;
-            if (!vj.l_2.a(this.__typename, stopPoint.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, stopPoint.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.pointFragment, stopPoint.pointFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, stopPoint.pointFragment)) {
                 return false;
             }
             return true;
@@ -1187,9 +1187,9 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String photoUrl;
 
         public User2(String id, String firstName, String lastName, String photoUrl, int badgeCount, Credentials credentials, Permissions permissions, Driver2 driver) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(credentials, "credentials");
-            vj.l_2.e(permissions, "permissions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "credentials");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -1241,29 +1241,29 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             User2 user = (User2) obj;
-            if (!vj.l_2.a(this.id, user.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, user.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.firstName, user.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, user.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, user.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, user.lastName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.photoUrl, user.photoUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl, user.photoUrl)) {
                 return false;
             }
             // badgeCount is an int, so it is compared by value.
             if (this.badgeCount != user.badgeCount) {
                 return false;
             }
-            if (!vj.l_2.a(this.credentials, user.credentials)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.credentials, user.credentials)) {
                 return false;
             }
-            if (!vj.l_2.a(this.permissions, user.permissions)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.permissions, user.permissions)) {
                 return false;
             }
-            if (!vj.l_2.a(this.driver, user.driver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, user.driver)) {
                 return false;
             }
             return true;
@@ -1303,8 +1303,8 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
         private final String __typename;
 
         public Vehicle2(String __typename, VehicleShortFragment vehicleShortFragment) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(vehicleShortFragment, "vehicleShortFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleShortFragment, "vehicleShortFragment");
             this.__typename = __typename;
             this.vehicleShortFragment = vehicleShortFragment;
         }
@@ -1326,10 +1326,10 @@ public final class CurrentDriverQuery implements m1.u0_2<CurrentDriverQuery.Data
                 return false;
             }
             Vehicle2 vehicle = (Vehicle2) obj;
-            if (!vj.l_2.a(this.__typename, vehicle.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, vehicle.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.vehicleShortFragment, vehicle.vehicleShortFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleShortFragment, vehicle.vehicleShortFragment)) {
                 return false;
             }
             return true;

@@ -12,6 +12,7 @@ import app.graphql.UserDriverVehicleQuery;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query with no variables for the user, the user's driver and that driver's mobile tracking
@@ -24,7 +25,7 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
     public Adapter<Data> adapter() {
         // UserWrapperAdapter5 parses the response, so the constructor argument orders of User2,
         // Driver2 and MobileTrackingVehicle must match what it passes.
-        return Adapters.obj$default(UserWrapperAdapter5.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(UserWrapperAdapter5.INSTANCE, false);
     }
 
     /**

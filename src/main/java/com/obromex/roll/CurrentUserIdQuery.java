@@ -3,43 +3,44 @@ package com.obromex.roll;
 import app.adapters2.UserAdapter;
 import app.fleet.RootQueryType;
 import app.graphql.UserIdQuery;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.u0_2;
-import m1.z_2;
-import vj.l_2;
-import vj.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation for a query with no variables that reads the current user's id. All instances are
  * interchangeable.
  */
-public final class CurrentUserIdQuery implements u0_2<CurrentUserIdQuery.CurrentUserIdQueryData> {
+public final class CurrentUserIdQuery implements Query<CurrentUserIdQuery.CurrentUserIdQueryData> {
     public static final CurrentUserIdQueryDocument document = new CurrentUserIdQueryDocument(null);
 
     // Adapter that reads the response data
     @Override
-    public b_2<CurrentUserIdQueryData> a() {
-        // Wraps the data adapter. The extra arguments are passed through unchanged.
-        return d_2.d(UserAdapter.INSTANCE, false, 1, null);
+    public Adapter<CurrentUserIdQueryData> adapter() {
+        // Wraps the data adapter. The false flag is passed through unchanged.
+        return new ObjectAdapter<>(UserAdapter.INSTANCE, false);
     }
 
     // The query has no variables to write
     @Override
-    public void b(q1.g_2 writer, z_2 customScalarAdapters) {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     // Root "data" field with its selections
     @Override
-    public q_2 c() {
-        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(UserIdQuery.instance.selections()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserIdQuery.instance.selections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return document.getQueryText();
     }
 
@@ -67,13 +68,13 @@ public final class CurrentUserIdQuery implements u0_2<CurrentUserIdQuery.Current
     public int hashCode() {
         // Hash is taken from the class reference, so every instance shares it, which keeps it
         // consistent with equals.
-        return x_2.b(CurrentUserIdQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(CurrentUserIdQuery.class).hashCode();
     }
 
     /**
      * user may be null, for example when the response has no current user.
      */
-    public static final class CurrentUserIdQueryData implements u0_2.a_2 {
+    public static final class CurrentUserIdQueryData implements Query.Data {
         private final CurrentUserIdQueryUser user;
 
         public CurrentUserIdQueryData(CurrentUserIdQueryUser currentUserIdQueryUser) {
@@ -92,7 +93,7 @@ public final class CurrentUserIdQuery implements u0_2<CurrentUserIdQuery.Current
             if (!(o instanceof CurrentUserIdQueryData)) {
                 return false;
             }
-            return l_2.a(this.user, ((CurrentUserIdQueryData) o).user);
+            return Intrinsics.areEqual(this.user, ((CurrentUserIdQueryData) o).user);
         }
 
         @Override
@@ -114,7 +115,7 @@ public final class CurrentUserIdQuery implements u0_2<CurrentUserIdQuery.Current
         private final String id;
 
         public CurrentUserIdQueryUser(String id) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -130,7 +131,7 @@ public final class CurrentUserIdQuery implements u0_2<CurrentUserIdQuery.Current
             if (!(o instanceof CurrentUserIdQueryUser)) {
                 return false;
             }
-            return l_2.a(this.id, ((CurrentUserIdQueryUser) o).id);
+            return Intrinsics.areEqual(this.id, ((CurrentUserIdQueryUser) o).id);
         }
 
         @Override
@@ -145,7 +146,7 @@ public final class CurrentUserIdQuery implements u0_2<CurrentUserIdQuery.Current
     }
 
     public static final class CurrentUserIdQueryDocument {
-        public CurrentUserIdQueryDocument(vj.g_2 defaultConstructorMarker) {
+        public CurrentUserIdQueryDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -6,15 +6,16 @@ import app.fleet.RootQueryType;
 import app.fleet.UserRole;
 import app.adapters2.UserVehiclesAdapter;
 import java.util.List;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation wrapper for a query that takes no variables. Every instance is interchangeable:
@@ -31,7 +32,7 @@ public final class CurrentUserQuery implements Query<CurrentUserQuery.Data> {
   public Adapter<Data> adapter() {
     // The response adapter is delegated to UserVehiclesAdapter. Any change to the fields requested
     // in queryText must be matched there and in Data's constructor.
-    return Adapters.d(UserVehiclesAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(UserVehiclesAdapter.INSTANCE, false);
   }
 
   @Override

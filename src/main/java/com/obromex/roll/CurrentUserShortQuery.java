@@ -1,21 +1,22 @@
 package com.obromex.roll;
 
 import app.adapters2.UserDataAdapter3;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.u0_2;
-import m1.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.UserCredentialsQuery;
 import app.fleet.RootQueryType;
-import vj.l_2;
-import vj.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A GraphQL operation with no variables that fetches the current user's names and credentials.
  * Every instance is interchangeable.
  */
-public final class CurrentUserShortQuery implements u0_2<CurrentUserShortQuery.Data> {
+public final class CurrentUserShortQuery implements Query<CurrentUserShortQuery.Data> {
 
     /* Holds the GraphQL document of this query. */
     public static final class Companion {
@@ -23,7 +24,7 @@ public final class CurrentUserShortQuery implements u0_2<CurrentUserShortQuery.D
          * The marker argument is ignored; it only lets the shared instance be built while the
          * no-argument constructor stays private.
          */
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,33 +51,33 @@ public final class CurrentUserShortQuery implements u0_2<CurrentUserShortQuery.D
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.query();
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(UserDataAdapter3.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(UserDataAdapter3.INSTANCE, false);
     }
 
     /* The query takes no variables, so nothing is written. */
     @Override
-    public void b(q1.g_2 writer, z_2 customScalarAdapters) {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public q_2 c() {
+    public CompiledField rootField() {
         // Builds the selection tree under "data" on the root query type. Its fields must match the
         // document text.
-        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(UserCredentialsQuery.INSTANCE.getQuery()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserCredentialsQuery.INSTANCE.getQuery()).build();
     }
 
     /**
      * The response root. user is null when the server returns no user.
      */
-    public static final class Data implements u0_2.a_2 {
+    public static final class Data implements Query.Data {
         private final User2 user;
 
         public Data(User2 user) {
@@ -85,7 +86,7 @@ public final class CurrentUserShortQuery implements u0_2<CurrentUserShortQuery.D
 
         @Override
         public boolean equals(Object other) {
-            return this == other || ((other instanceof Data) && l_2.a(this.user, ((Data) other).user));
+            return this == other || ((other instanceof Data) && Intrinsics.areEqual(this.user, ((Data) other).user));
         }
 
         public final User2 getUser() {
@@ -118,8 +119,8 @@ public final class CurrentUserShortQuery implements u0_2<CurrentUserShortQuery.D
          * be null.
          */
         public User2(String id, String str, String str2, Credentials credentials) {
-            l_2.e(id, "id");
-            l_2.e(credentials, "credentials");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(credentials, "credentials");
             this.id = id;
             this.firstName = str;
             this.lastName = str2;
@@ -133,7 +134,7 @@ public final class CurrentUserShortQuery implements u0_2<CurrentUserShortQuery.D
             }
             if (other instanceof User2) {
                 User2 user2 = (User2) other;
-                return l_2.a(this.id, user2.id) && l_2.a(this.firstName, user2.firstName) && l_2.a(this.lastName, user2.lastName) && l_2.a(this.credentials, user2.credentials);
+                return Intrinsics.areEqual(this.id, user2.id) && Intrinsics.areEqual(this.firstName, user2.firstName) && Intrinsics.areEqual(this.lastName, user2.lastName) && Intrinsics.areEqual(this.credentials, user2.credentials);
             }
             return false;
         }
@@ -199,7 +200,7 @@ public final class CurrentUserShortQuery implements u0_2<CurrentUserShortQuery.D
             }
             if (other instanceof Credentials) {
                 Credentials credentials = (Credentials) other;
-                return l_2.a(this.email, credentials.email) && l_2.a(this.phone, credentials.phone) && l_2.a(this.unconfirmedEmail, credentials.unconfirmedEmail) && l_2.a(this.unconfirmedPhone, credentials.unconfirmedPhone);
+                return Intrinsics.areEqual(this.email, credentials.email) && Intrinsics.areEqual(this.phone, credentials.phone) && Intrinsics.areEqual(this.unconfirmedEmail, credentials.unconfirmedEmail) && Intrinsics.areEqual(this.unconfirmedPhone, credentials.unconfirmedPhone);
             }
             return false;
         }
@@ -250,6 +251,6 @@ public final class CurrentUserShortQuery implements u0_2<CurrentUserShortQuery.D
     @Override
     public int hashCode() {
         // Hashes the class reference so every instance gives the same value, which matches equals.
-        return x_2.b(CurrentUserShortQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(CurrentUserShortQuery.class).hashCode();
     }
 }

@@ -101,8 +101,8 @@ public final class DaggerAppComponents {
 
     // The module instance is only null-checked; the component does not keep it.
     @Deprecated
-    public Builder applicationModule(ei.a_2 applicationModule) {
-      hi.b_2.b(applicationModule);
+    public Builder applicationModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
+      dagger.internal.Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
@@ -115,14 +115,14 @@ public final class DaggerAppComponents {
     }
   }
 
-  private static final class ViewModelCBuilder implements ci.d_2 {
+  private static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedImpl;
 
     private SavedStateHandle savedStateHandle;
 
-    private yh.c_2 viewModelLifecycle;
+    private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(AppComponentImpl appComponentImpl,
         ActivityRetainedCImpl activityRetainedImpl) {
@@ -131,14 +131,14 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public ViewModelCBuilder b(SavedStateHandle handle) {
-      this.savedStateHandle = hi.b_2.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder c(yh.c_2 lifecycle) {
-      this.viewModelLifecycle = hi.b_2.b(lifecycle);
+    public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+      this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(lifecycle);
       return this;
     }
 
@@ -147,14 +147,14 @@ public final class DaggerAppComponents {
      * before a() is called; each is checked against its class here before the component is built.
      */
     @Override
-    public BaseHost a() {
-      hi.b_2.a(savedStateHandle, SavedStateHandle.class);
-      hi.b_2.a(viewModelLifecycle, yh.c_2.class);
+    public BaseHost build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(appComponentImpl, activityRetainedImpl, savedStateHandle, viewModelLifecycle);
     }
   }
 
-  private static final class ActivityRetainedCBuilder implements ci.b_2 {
+  private static final class ActivityRetainedCBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
@@ -162,12 +162,12 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public HiltBase a() {
+    public HiltBase build() {
       return new ActivityRetainedCImpl(appComponentImpl);
     }
   }
 
-  private static final class ActivityCBuilder implements ci.a_2 {
+  private static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedImpl;
@@ -181,19 +181,19 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public ActivityCBuilder b(Activity activity) {
-      this.activity = hi.b_2.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public BaseScreen a() {
-      hi.b_2.a(activity, Activity.class);
+    public BaseScreen build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(appComponentImpl, activityRetainedImpl, activity);
     }
   }
 
-  private static final class FragmentCBuilder implements ci.c_2 {
+  private static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedImpl;
@@ -210,14 +210,14 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public FragmentCBuilder b(Fragment fragment) {
-      this.fragment = hi.b_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public CompositeContract a() {
-      hi.b_2.a(fragment, Fragment.class);
+    public CompositeContract build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(appComponentImpl, activityRetainedImpl, activityCImpl, fragment);
     }
   }
@@ -239,61 +239,61 @@ public final class DaggerAppComponents {
      */
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private hj.a_2<AccountViewModel> accountViewModelProvider;
+    private javax.inject.Provider<AccountViewModel> accountViewModelProvider;
 
-    private hj.a_2<CategoriesViewModel> categoriesViewModelProvider;
+    private javax.inject.Provider<CategoriesViewModel> categoriesViewModelProvider;
 
-    private hj.a_2<CategoryViewModel> settingsCategoryViewModelProvider;
+    private javax.inject.Provider<CategoryViewModel> settingsCategoryViewModelProvider;
 
-    private hj.a_2<com.obromex.roll.screens.vehicleedit.category.CategoryViewModel> vehicleCategoryViewModelProvider;
+    private javax.inject.Provider<com.obromex.roll.screens.vehicleedit.category.CategoryViewModel> vehicleCategoryViewModelProvider;
 
-    private hj.a_2<ConnectingViewModel> connectingViewModelProvider;
+    private javax.inject.Provider<ConnectingViewModel> connectingViewModelProvider;
 
-    private hj.a_2<DriverDetailsViewModel> driverDetailsViewModelProvider;
+    private javax.inject.Provider<DriverDetailsViewModel> driverDetailsViewModelProvider;
 
-    private hj.a_2<SoldaLorOptionsViewModel> soldaLorOptionsViewModelProvider;
+    private javax.inject.Provider<SoldaLorOptionsViewModel> soldaLorOptionsViewModelProvider;
 
-    private hj.a_2<SoldaLorViewModel> soldaLorViewModelProvider;
+    private javax.inject.Provider<SoldaLorViewModel> soldaLorViewModelProvider;
 
-    private hj.a_2<GroupsViewModel> groupsViewModelProvider;
+    private javax.inject.Provider<GroupsViewModel> groupsViewModelProvider;
 
-    private hj.a_2<InviteUsersViewModel> inviteUsersViewModelProvider;
+    private javax.inject.Provider<InviteUsersViewModel> inviteUsersViewModelProvider;
 
-    private hj.a_2<LicensePlateViewModel> licensePlateViewModelProvider;
+    private javax.inject.Provider<LicensePlateViewModel> licensePlateViewModelProvider;
 
-    private hj.a_2<LiveMapViewModel> liveMapViewModelProvider;
+    private javax.inject.Provider<LiveMapViewModel> liveMapViewModelProvider;
 
-    private hj.a_2<LoginCodeViewModel> loginCodeViewModelProvider;
+    private javax.inject.Provider<LoginCodeViewModel> loginCodeViewModelProvider;
 
-    private hj.a_2<PingPointViewModel> pingPointViewModelProvider;
+    private javax.inject.Provider<PingPointViewModel> pingPointViewModelProvider;
 
-    private hj.a_2<PingPointsFragmentViewModel> pingPointsFragmentViewModelProvider;
+    private javax.inject.Provider<PingPointsFragmentViewModel> pingPointsFragmentViewModelProvider;
 
-    private hj.a_2<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
+    private javax.inject.Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
 
-    private hj.a_2<ScanCodeViewModel> scanCodeViewModelProvider;
+    private javax.inject.Provider<ScanCodeViewModel> scanCodeViewModelProvider;
 
-    private hj.a_2<SignUpViewModel> signUpViewModelProvider;
+    private javax.inject.Provider<SignUpViewModel> signUpViewModelProvider;
 
-    private hj.a_2<SuccessViewModel> successViewModelProvider;
+    private javax.inject.Provider<SuccessViewModel> successViewModelProvider;
 
-    private hj.a_2<TripsFragmentViewModel> tripsFragmentViewModelProvider;
+    private javax.inject.Provider<TripsFragmentViewModel> tripsFragmentViewModelProvider;
 
-    private hj.a_2<TripsViewModel> tripsViewModelProvider;
+    private javax.inject.Provider<TripsViewModel> tripsViewModelProvider;
 
-    private hj.a_2<UsersActivityViewModel> usersActivityViewModelProvider;
+    private javax.inject.Provider<UsersActivityViewModel> usersActivityViewModelProvider;
 
-    private hj.a_2<UsersFragmentViewModel> usersFragmentViewModelProvider;
+    private javax.inject.Provider<UsersFragmentViewModel> usersFragmentViewModelProvider;
 
-    private hj.a_2<VehicleTypesViewModel> vehicleTypesViewModelProvider;
+    private javax.inject.Provider<VehicleTypesViewModel> vehicleTypesViewModelProvider;
 
-    private hj.a_2<WorkScheduleViewModel> workScheduleViewModelProvider;
+    private javax.inject.Provider<WorkScheduleViewModel> workScheduleViewModelProvider;
 
-    private hj.a_2<WorkSchedulesViewModel> workSchedulesViewModelProvider;
+    private javax.inject.Provider<WorkSchedulesViewModel> workSchedulesViewModelProvider;
 
     private ViewModelCImpl(AppComponentImpl appComponentImpl,
         ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle savedStateHandleParam,
-        yh.c_2 viewModelLifecycleParam) {
+        dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedImpl = activityRetainedImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -303,7 +303,7 @@ public final class DaggerAppComponents {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final yh.c_2 viewModelLifecycleParam) {
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       // Ids 0..25 follow the order of the cases in SwitchingProvider.get(), not the field names.
       // Adding a ViewModel means a new field, a new id here, a new case, a new map entry and a new
       // key in ActivityCImpl.getViewModelKeys(), all kept in step.
@@ -336,39 +336,39 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public Map<String, hj.a_2<ViewModel>> getHiltViewModelMap() {
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class names and must equal the names the ViewModel keys produce.
       // The two CategoryViewModel entries differ only by package, which keeps them distinct.
       // ImmutableMap's build() throws on a repeated key, so copying a line without changing its
       // key fails at the first lookup. The expected size of 26 only pre-sizes the builder; a wrong
       // count does not change the result.
-      return ImmutableMap.<String, hj.a_2<ViewModel>>builderWithExpectedSize(26)
-          .put("com.obromex.roll.screens.account.AccountViewModel", ((hj.a_2) (accountViewModelProvider)))
-          .put("com.obromex.roll.screens.settings.categories.CategoriesViewModel", ((hj.a_2) (categoriesViewModelProvider)))
-          .put("com.obromex.roll.screens.settings.categories.category.CategoryViewModel", ((hj.a_2) (settingsCategoryViewModelProvider)))
-          .put("com.obromex.roll.screens.vehicleedit.category.CategoryViewModel", ((hj.a_2) (vehicleCategoryViewModelProvider)))
-          .put("com.obromex.roll.screens.changedevice.scancode.connecting.ConnectingViewModel", ((hj.a_2) (connectingViewModelProvider)))
-          .put("com.obromex.roll.screens.driverdetails.DriverDetailsViewModel", ((hj.a_2) (driverDetailsViewModelProvider)))
-          .put("com.obromex.roll.screens.soldalor.options.SoldaLorOptionsViewModel", ((hj.a_2) (soldaLorOptionsViewModelProvider)))
-          .put("com.obromex.roll.screens.soldalor.drivers.SoldaLorViewModel", ((hj.a_2) (soldaLorViewModelProvider)))
-          .put("com.obromex.roll.screens.livemap.groups.GroupsViewModel", ((hj.a_2) (groupsViewModelProvider)))
-          .put("com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteUsersViewModel", ((hj.a_2) (inviteUsersViewModelProvider)))
-          .put("com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateViewModel", ((hj.a_2) (licensePlateViewModelProvider)))
-          .put("com.obromex.roll.screens.livemap.LiveMapViewModel", ((hj.a_2) (liveMapViewModelProvider)))
-          .put("com.obromex.roll.screens.code.LoginCodeViewModel", ((hj.a_2) (loginCodeViewModelProvider)))
-          .put("com.obromex.roll.screens.pingpoint.PingPointViewModel", ((hj.a_2) (pingPointViewModelProvider)))
-          .put("com.obromex.roll.screens.trips.PingPointsFragmentViewModel", ((hj.a_2) (pingPointsFragmentViewModelProvider)))
-          .put("com.obromex.roll.screens.privacypolicy.PrivacyPolicyViewModel", ((hj.a_2) (privacyPolicyViewModelProvider)))
-          .put("com.obromex.roll.screens.changedevice.scancode.ScanCodeViewModel", ((hj.a_2) (scanCodeViewModelProvider)))
-          .put("com.obromex.roll.screens.signup.SignUpViewModel", ((hj.a_2) (signUpViewModelProvider)))
-          .put("com.obromex.roll.screens.changedevice.scancode.success.SuccessViewModel", ((hj.a_2) (successViewModelProvider)))
-          .put("com.obromex.roll.screens.trips.TripsFragmentViewModel", ((hj.a_2) (tripsFragmentViewModelProvider)))
-          .put("com.obromex.roll.screens.trips.TripsViewModel", ((hj.a_2) (tripsViewModelProvider)))
-          .put("com.obromex.roll.screens.users.mobiletrackingonly.UsersActivityViewModel", ((hj.a_2) (usersActivityViewModelProvider)))
-          .put("com.obromex.roll.screens.users.mobiletrackingonly.UsersFragmentViewModel", ((hj.a_2) (usersFragmentViewModelProvider)))
-          .put("com.obromex.roll.screens.livemap.groups.vehicletypes.VehicleTypesViewModel", ((hj.a_2) (vehicleTypesViewModelProvider)))
-          .put("com.obromex.roll.screens.settings.workschedule.details.WorkScheduleViewModel", ((hj.a_2) (workScheduleViewModelProvider)))
-          .put("com.obromex.roll.screens.settings.workschedule.list.WorkSchedulesViewModel", ((hj.a_2) (workSchedulesViewModelProvider)))
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(26)
+          .put("com.obromex.roll.screens.account.AccountViewModel", ((javax.inject.Provider) (accountViewModelProvider)))
+          .put("com.obromex.roll.screens.settings.categories.CategoriesViewModel", ((javax.inject.Provider) (categoriesViewModelProvider)))
+          .put("com.obromex.roll.screens.settings.categories.category.CategoryViewModel", ((javax.inject.Provider) (settingsCategoryViewModelProvider)))
+          .put("com.obromex.roll.screens.vehicleedit.category.CategoryViewModel", ((javax.inject.Provider) (vehicleCategoryViewModelProvider)))
+          .put("com.obromex.roll.screens.changedevice.scancode.connecting.ConnectingViewModel", ((javax.inject.Provider) (connectingViewModelProvider)))
+          .put("com.obromex.roll.screens.driverdetails.DriverDetailsViewModel", ((javax.inject.Provider) (driverDetailsViewModelProvider)))
+          .put("com.obromex.roll.screens.soldalor.options.SoldaLorOptionsViewModel", ((javax.inject.Provider) (soldaLorOptionsViewModelProvider)))
+          .put("com.obromex.roll.screens.soldalor.drivers.SoldaLorViewModel", ((javax.inject.Provider) (soldaLorViewModelProvider)))
+          .put("com.obromex.roll.screens.livemap.groups.GroupsViewModel", ((javax.inject.Provider) (groupsViewModelProvider)))
+          .put("com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteUsersViewModel", ((javax.inject.Provider) (inviteUsersViewModelProvider)))
+          .put("com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateViewModel", ((javax.inject.Provider) (licensePlateViewModelProvider)))
+          .put("com.obromex.roll.screens.livemap.LiveMapViewModel", ((javax.inject.Provider) (liveMapViewModelProvider)))
+          .put("com.obromex.roll.screens.code.LoginCodeViewModel", ((javax.inject.Provider) (loginCodeViewModelProvider)))
+          .put("com.obromex.roll.screens.pingpoint.PingPointViewModel", ((javax.inject.Provider) (pingPointViewModelProvider)))
+          .put("com.obromex.roll.screens.trips.PingPointsFragmentViewModel", ((javax.inject.Provider) (pingPointsFragmentViewModelProvider)))
+          .put("com.obromex.roll.screens.privacypolicy.PrivacyPolicyViewModel", ((javax.inject.Provider) (privacyPolicyViewModelProvider)))
+          .put("com.obromex.roll.screens.changedevice.scancode.ScanCodeViewModel", ((javax.inject.Provider) (scanCodeViewModelProvider)))
+          .put("com.obromex.roll.screens.signup.SignUpViewModel", ((javax.inject.Provider) (signUpViewModelProvider)))
+          .put("com.obromex.roll.screens.changedevice.scancode.success.SuccessViewModel", ((javax.inject.Provider) (successViewModelProvider)))
+          .put("com.obromex.roll.screens.trips.TripsFragmentViewModel", ((javax.inject.Provider) (tripsFragmentViewModelProvider)))
+          .put("com.obromex.roll.screens.trips.TripsViewModel", ((javax.inject.Provider) (tripsViewModelProvider)))
+          .put("com.obromex.roll.screens.users.mobiletrackingonly.UsersActivityViewModel", ((javax.inject.Provider) (usersActivityViewModelProvider)))
+          .put("com.obromex.roll.screens.users.mobiletrackingonly.UsersFragmentViewModel", ((javax.inject.Provider) (usersFragmentViewModelProvider)))
+          .put("com.obromex.roll.screens.livemap.groups.vehicletypes.VehicleTypesViewModel", ((javax.inject.Provider) (vehicleTypesViewModelProvider)))
+          .put("com.obromex.roll.screens.settings.workschedule.details.WorkScheduleViewModel", ((javax.inject.Provider) (workScheduleViewModelProvider)))
+          .put("com.obromex.roll.screens.settings.workschedule.list.WorkSchedulesViewModel", ((javax.inject.Provider) (workSchedulesViewModelProvider)))
           .build();
     }
 
@@ -378,7 +378,7 @@ public final class DaggerAppComponents {
      * label below. A mismatch yields a ViewModel of the wrong type behind the unchecked cast, and
      * that only fails later, at the caller's cast.
      */
-    private static final class SwitchingProvider<T> implements hj.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedCImpl activityRetainedImpl;
@@ -496,7 +496,7 @@ public final class DaggerAppComponents {
 
     private final ActivityRetainedCImpl activityRetainedImpl = this;
 
-    private hj.a_2<yh.a_2> activityRetainedLifecycleProvider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -507,22 +507,22 @@ public final class DaggerAppComponents {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      // The only binding in this scope is the retained lifecycle (id 0), wrapped by hi.a_2 like
+      // The only binding in this scope is the retained lifecycle (id 0), wrapped by dagger.internal.DoubleCheck like
       // the app-level repositories.
-      this.activityRetainedLifecycleProvider = hi.a_2.a(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, 0));
+      this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedImpl, 0));
     }
 
     @Override
-    public ci.a_2 getActivityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(appComponentImpl, activityRetainedImpl);
     }
 
     @Override
-    public yh.a_2 getActivityRetainedLifecycle() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return activityRetainedLifecycleProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements hj.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedCImpl activityRetainedImpl;
@@ -541,8 +541,8 @@ public final class DaggerAppComponents {
       public T get() {
         // As in the other switches, the id must match a case or get() throws AssertionError.
         switch (id) {
-          case 0: // dagger.hilt.android.internal.managers.c_2 
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          case 0: // dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory 
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -672,15 +672,15 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public di.a_2.c_2 getHiltViewModelBuilder() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelBuilder() {
       // The key set and a fresh ViewModel builder go together into one call. A ViewModel whose key
       // is missing from getViewModelKeys() is left out of what this hands back, even if it has a
       // provider entry above.
-      return di.b_2.a(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedImpl));
     }
 
     @Override
-    public ci.c_2 getFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder getFragmentComponentBuilder() {
       return new FragmentCBuilder(appComponentImpl, activityRetainedImpl, activityCImpl);
     }
 
@@ -774,7 +774,7 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public di.a_2.c_2 getHiltViewModelBuilder() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelBuilder() {
       return activityCImpl.getHiltViewModelBuilder();
     }
   }
@@ -786,23 +786,23 @@ public final class DaggerAppComponents {
   private static final class AppComponentImpl extends AbstractComponentBase {
     private final AppComponentImpl componentImpl = this;
 
-    private hj.a_2<ApiClient> userSessionProvider;
+    private javax.inject.Provider<ApiClient> userSessionProvider;
 
-    private hj.a_2<ApiRepository> tripRepositoryProvider;
+    private javax.inject.Provider<ApiRepository> tripRepositoryProvider;
 
-    private hj.a_2<Object> autostartWorkerFactoryProvider;
+    private javax.inject.Provider<Object> autostartWorkerFactoryProvider;
 
-    private hj.a_2<CategoryRepository> categoryRepositoryProvider;
+    private javax.inject.Provider<CategoryRepository> categoryRepositoryProvider;
 
-    private hj.a_2<DriverRepository> driverRepositoryProvider;
+    private javax.inject.Provider<DriverRepository> driverRepositoryProvider;
 
-    private hj.a_2<VehicleRepository> vehicleRepositoryProvider;
+    private javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider;
 
-    private hj.a_2<CountryRepository> signUpRepositoryProvider;
+    private javax.inject.Provider<CountryRepository> signUpRepositoryProvider;
 
-    private hj.a_2<VehicleStatusRepository> tripsRepositoryProvider;
+    private javax.inject.Provider<VehicleStatusRepository> tripsRepositoryProvider;
 
-    private hj.a_2<WorkScheduleRepository> workScheduleRepositoryProvider;
+    private javax.inject.Provider<WorkScheduleRepository> workScheduleRepositoryProvider;
 
     private AppComponentImpl() {
 
@@ -813,20 +813,20 @@ public final class DaggerAppComponents {
     /**
      * The fields are assigned in an order different from their ids: id 2 (the ApiClient) comes
      * first, although it is looked up only lazily inside get(). The case label, not the position
-     * here, decides what each provider returns. The worker factory (id 0) is wrapped by hi.c_2,
-     * unlike the repositories, which go through hi.a_2.
+     * here, decides what each provider returns. The worker factory (id 0) is wrapped by dagger.internal.SingleCheck,
+     * unlike the repositories, which go through dagger.internal.DoubleCheck.
      */
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.userSessionProvider = hi.a_2.a(new SwitchingProvider<>(componentImpl, 2));
-      this.tripRepositoryProvider = hi.a_2.a(new SwitchingProvider<>(componentImpl, 1));
-      this.autostartWorkerFactoryProvider = hi.c_2.a(new SwitchingProvider<>(componentImpl, 0));
-      this.categoryRepositoryProvider = hi.a_2.a(new SwitchingProvider<>(componentImpl, 3));
-      this.driverRepositoryProvider = hi.a_2.a(new SwitchingProvider<>(componentImpl, 4));
-      this.vehicleRepositoryProvider = hi.a_2.a(new SwitchingProvider<>(componentImpl, 5));
-      this.signUpRepositoryProvider = hi.a_2.a(new SwitchingProvider<>(componentImpl, 6));
-      this.tripsRepositoryProvider = hi.a_2.a(new SwitchingProvider<>(componentImpl, 7));
-      this.workScheduleRepositoryProvider = hi.a_2.a(new SwitchingProvider<>(componentImpl, 8));
+      this.userSessionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 2));
+      this.tripRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 1));
+      this.autostartWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(componentImpl, 0));
+      this.categoryRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 3));
+      this.driverRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 4));
+      this.vehicleRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 5));
+      this.signUpRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 6));
+      this.tripsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 7));
+      this.workScheduleRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(componentImpl, 8));
     }
 
     /**
@@ -839,7 +839,7 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public ci.b_2 getActivityRetainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(componentImpl);
     }
 
@@ -848,12 +848,12 @@ public final class DaggerAppComponents {
      * checked and then discarded.
      */
     @Override
-    public Set<Boolean> getRequiredModules() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
-    private g0.a_2 createViewModelFactory() {
-      return g0.d_2.a(getWorkerFactories());
+    private androidx.hilt.work.HiltWorkerFactory createViewModelFactory() {
+      return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(getWorkerFactories());
     }
 
     /**
@@ -869,11 +869,11 @@ public final class DaggerAppComponents {
      * The key must equal the worker's fully qualified class name. A worker whose name is absent
      * from this map gets no factory entry here.
      */
-    private Map<String, hj.a_2<g0.b_2<? extends ListenableWorker>>> getWorkerFactories() {
-      return ImmutableMap.<String, hj.a_2<g0.b_2<? extends ListenableWorker>>>of("com.obromex.roll.worker.AutostartInTripCheckWorker", ((hj.a_2) (autostartWorkerFactoryProvider)));
+    private Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>> getWorkerFactories() {
+      return ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>>of("com.obromex.roll.worker.AutostartInTripCheckWorker", ((javax.inject.Provider) (autostartWorkerFactoryProvider)));
     }
 
-    private static final class SwitchingProvider<T> implements hj.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl componentImpl;
 
       private final int id;
@@ -894,9 +894,9 @@ public final class DaggerAppComponents {
           // Builds a factory object instead of a worker. Each call to a() creates a new
           // AutostartInTripCheckWorker with the Context and WorkerParameters given at run time.
           // The ApiRepository is fetched on each call, not when the factory is made.
-          return (T) new g0.b_2<AutostartInTripCheckWorker>() {
+          return (T) new androidx.hilt.work.WorkerAssistedFactory<AutostartInTripCheckWorker>() {
             @Override
-            public AutostartInTripCheckWorker a(Context context, WorkerParameters parameters) {
+            public AutostartInTripCheckWorker create(Context context, WorkerParameters parameters) {
               return new AutostartInTripCheckWorker(context, parameters,
                   componentImpl.tripRepositoryProvider.get());
             }

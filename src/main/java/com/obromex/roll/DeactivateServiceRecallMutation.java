@@ -16,6 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
 import java.util.Date;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Apollo operation that deactivates a service recall, marking it completed at the given date;
@@ -63,7 +64,7 @@ public final class DeactivateServiceRecallMutation implements Mutation<Deactivat
   @Override
   @NotNull
   public Adapter<Data> adapter() {
-    return Adapters.obj(ServiceRecallAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(ServiceRecallAdapter.INSTANCE, false);
   }
 
   @Override
@@ -76,14 +77,14 @@ public final class DeactivateServiceRecallMutation implements Mutation<Deactivat
   public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
     // Serialization is delegated, so changing the fields here needs the matching change in
     // CompletionInputAdapter.
-    CompletionInputAdapter.INSTANCE.serialize(writer, customScalarAdapters, this);
+    CompletionInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   @NotNull
   public CompiledField rootField() {
     // The selections must match the deactivateServiceRecall selection set in the document.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(DeactivateServiceRecallSelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeactivateServiceRecallSelections.INSTANCE.getSelections()).build();
   }
 
   @NotNull

@@ -3,41 +3,42 @@ package com.obromex.roll;
 import app.adapters2.DeclineTripChangeRequestAdapter;
 import app.adapters2.RequestIdAdapter;
 import app.fleet.RootMutationType;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Operation;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Declines one trip change request, identified by requestId and sent as the query's $requestId.
  */
-public final class DeclineTripChangeRequestMutation implements Operation<DeclineTripChangeRequestMutation.Data> {
+public final class DeclineTripChangeRequestMutation implements Mutation<DeclineTripChangeRequestMutation.Data> {
   public static final Companion Companion = new Companion(null);
 
 
   private final String requestId;
 
   public DeclineTripChangeRequestMutation(String requestId) {
-    Intrinsics.e(requestId, "requestId");
+    Intrinsics.checkNotNullParameter(requestId, "requestId");
     this.requestId = requestId;
   }
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(DeclineTripChangeRequestAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(DeclineTripChangeRequestAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // This adapter writes the variables; the Kotlin field is requestId and the GraphQL argument is
     // id.
     RequestIdAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -46,7 +47,7 @@ public final class DeclineTripChangeRequestMutation implements Operation<Decline
   @Override
   public CompiledField rootField() {
     // Selections must match the declineTripChangeRequest fields in the query text.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(app.graphql.DeclineTripChangeRequestMutation.INSTANCE.getSelections()).c();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.DeclineTripChangeRequestMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -66,7 +67,7 @@ public final class DeclineTripChangeRequestMutation implements Operation<Decline
       return false;
     } else {
       DeclineTripChangeRequestMutation otherMutation = (DeclineTripChangeRequestMutation) other;
-      if (!Intrinsics.a(requestId, otherMutation.requestId)) {
+      if (!Intrinsics.areEqual(requestId, otherMutation.requestId)) {
         return false;
       }
     }
@@ -110,7 +111,7 @@ public final class DeclineTripChangeRequestMutation implements Operation<Decline
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final DeclineTripChangeRequest declineTripChangeRequest;
 
     public Data(DeclineTripChangeRequest declineTripChangeRequest) {
@@ -129,7 +130,7 @@ public final class DeclineTripChangeRequestMutation implements Operation<Decline
         return false;
       } else {
         DeclineTripChangeRequest otherRequest = ((Data) other).declineTripChangeRequest;
-        return Intrinsics.a(declineTripChangeRequest, otherRequest);
+        return Intrinsics.areEqual(declineTripChangeRequest, otherRequest);
       }
     }
 
@@ -152,7 +153,7 @@ public final class DeclineTripChangeRequestMutation implements Operation<Decline
     private final String id;
 
     public DeclineTripChangeRequest(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -168,7 +169,7 @@ public final class DeclineTripChangeRequestMutation implements Operation<Decline
         return false;
       } else {
         DeclineTripChangeRequest otherRequest = (DeclineTripChangeRequest) other;
-        if (!Intrinsics.a(id, otherRequest.id)) {
+        if (!Intrinsics.areEqual(id, otherRequest.id)) {
           return false;
         }
       }

@@ -2,25 +2,26 @@ package com.obromex.roll;
 
 import app.adapters2.DeleteBoundaryAdapter;
 import adapter.DeleteBoundaryInputAdapter;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Operation;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.DeleteBoundaryMutationSelections;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation for deleteBoundary, taking only the boundary id. Two instances are equal exactly when
  * their ids are equal.
  */
-public final class DeleteBoundaryMutation implements Operation<DeleteBoundaryMutation.Data> {
+public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMutation.Data> {
   public static final DeleteBoundaryMutationCompanion Companion = new DeleteBoundaryMutationCompanion(null);
 
   private final String id;
@@ -28,27 +29,27 @@ public final class DeleteBoundaryMutation implements Operation<DeleteBoundaryMut
   public DeleteBoundaryMutation(String id2) {
     // The id is required here because hashCode dereferences it and the document declares it as
     // ID!.
-    Intrinsics.e(id2, "id");
+    Intrinsics.checkNotNullParameter(id2, "id");
     this.id = id2;
   }
 
   @Override
-  public Adapter<Data> a() {
+  public Adapter<Data> adapter() {
     // Response parsing is handed to DeleteBoundaryAdapter.
-    return Adapters.obj$default(DeleteBoundaryAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(DeleteBoundaryAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // DeleteBoundaryInputAdapter writes the id variable from getId, so the getter must keep that
     // name for the query below.
     DeleteBoundaryInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.queryDocument();
   }
 
@@ -65,11 +66,11 @@ public final class DeleteBoundaryMutation implements Operation<DeleteBoundaryMut
   }
 
   @Override
-  public CompiledField c() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(DeleteBoundaryMutationSelections.INSTANCE.getSelections()).build();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteBoundaryMutationSelections.INSTANCE.getSelections()).build();
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final DeleteBoundaryMutationBoundary deleteBoundary;
 
     public Data(DeleteBoundaryMutationBoundary deleteBoundary2) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import app.adapters2.DeleteNotificationAlertDataAdapter;
 import app.adapters2.DeleteNotificationAlertVariablesAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -15,11 +15,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A mutation operation.
  */
-public final class DeleteNotificationAlertMutation implements Operation<DeleteNotificationAlertMutation.Data> {
+public final class DeleteNotificationAlertMutation implements Mutation<DeleteNotificationAlertMutation.Data> {
   /**
    * Shared holder of the query text used by document().
    */
@@ -31,7 +32,7 @@ public final class DeleteNotificationAlertMutation implements Operation<DeleteNo
   public DeleteNotificationAlertMutation(String id) {
     // The id is required by the document as ID!, so a null is rejected before any request is
     // built.
-    Intrinsics.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
 
     this.id = id;
   }
@@ -39,23 +40,23 @@ public final class DeleteNotificationAlertMutation implements Operation<DeleteNo
   @Override
   public Adapter<DeleteNotificationAlertMutation.Data> adapter() {
     // Wraps the data adapter with its defaults to read the response into Data.
-    return Adapters.d(DeleteNotificationAlertDataAdapter.ADAPTER, false, 1, null);
+    return new ObjectAdapter<>(DeleteNotificationAlertDataAdapter.ADAPTER, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // The variables adapter writes only id, read through getId().
-    DeleteNotificationAlertVariablesAdapter.INSTANCE.serializeVariables(writer, customScalarAdapters, this);
+    DeleteNotificationAlertVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
     // Selections must mirror the status field requested in the document.
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .e(DeleteNotificationAlertSelections.instance.getSelections())
+        .selections(DeleteNotificationAlertSelections.instance.getSelections())
         .build();
   }
 
@@ -157,7 +158,7 @@ public final class DeleteNotificationAlertMutation implements Operation<DeleteNo
   /**
    * Response wrapper; the nested result may be null when the server returns none.
    */
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final DeleteNotificationAlertMutation.DeleteNotificationAlert deleteNotificationAlert;
     public Data(DeleteNotificationAlertMutation.DeleteNotificationAlert deleteNotificationAlert) {
       this.deleteNotificationAlert = deleteNotificationAlert;

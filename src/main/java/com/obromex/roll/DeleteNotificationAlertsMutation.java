@@ -2,46 +2,47 @@ package com.obromex.roll;
 
 import app.adapters2.DeleteNotificationAlertsMutationAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m1.b_2;
-import m1.d_2;
-import m1.l0_2;
-import m1.q_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.DeleteNotificationAlertsSelections;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
-import vj.l_2;
-import vj.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * This mutation has no variables or fields, so every instance is interchangeable.
  */
-public final class DeleteNotificationAlertsMutation implements l0_2<DeleteNotificationAlertsMutation.Data> {
+public final class DeleteNotificationAlertsMutation implements Mutation<DeleteNotificationAlertsMutation.Data> {
   public static final Companion Companion = new Companion(null);
 
   @Override
-  public b_2<Data> a() {
-    return d_2.d(DeleteNotificationAlertsMutationAdapter.INSTANCE, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(DeleteNotificationAlertsMutationAdapter.INSTANCE, false);
   }
 
   /**
    * Nothing is written beyond the argument checks, because the document declares no variables.
    */
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters) {
-    l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
   @Override
-  public q_2 c() {
-    return (new q_2.a_2("data", RootMutationType.Companion.getType()))
-        .e(DeleteNotificationAlertsSelections.instance.getSelections()).c();
+  public CompiledField rootField() {
+    return (new CompiledField.Builder("data", RootMutationType.Companion.getType()))
+        .selections(DeleteNotificationAlertsSelections.instance.getSelections()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getDocument();
   }
 
@@ -65,10 +66,10 @@ public final class DeleteNotificationAlertsMutation implements l0_2<DeleteNotifi
   public int hashCode() {
     // The hash comes from the class alone, which stays consistent with equals, since it ignores
     // the instance.
-    return x_2.b(DeleteNotificationAlertsMutation.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(DeleteNotificationAlertsMutation.class).hashCode();
   }
 
-  public static final class Data implements l0_2.a_2 {
+  public static final class Data implements Mutation.Data {
     private final DeleteNotificationAlerts deleteNotificationAlerts;
 
     public final DeleteNotificationAlerts getDeleteNotificationAlerts() {
@@ -88,7 +89,7 @@ public final class DeleteNotificationAlertsMutation implements l0_2<DeleteNotifi
         return false;
       }
       Data that = (Data)other;
-      return l_2.a(this.deleteNotificationAlerts, that.deleteNotificationAlerts);
+      return Intrinsics.areEqual(this.deleteNotificationAlerts, that.deleteNotificationAlerts);
     }
 
     @Override

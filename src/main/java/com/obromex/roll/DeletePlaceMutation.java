@@ -3,16 +3,17 @@ package com.obromex.roll;
 import app.adapters2.DeletePlaceDataAdapter;
 import adapters.DeletePlaceVariablesAdapter;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.DeletePlaceMutationSelections;
 import app.fleet.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation that deletes one place by id and reads back the id of the deleted place.
@@ -26,28 +27,28 @@ public final class DeletePlaceMutation implements Mutation<DeletePlaceMutation.D
    * id maps to the required ID! variable, so null is rejected here rather than at send time.
    */
   public DeletePlaceMutation(String id) {
-    Intrinsics.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(DeletePlaceDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(DeletePlaceDataAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable writing is left to the variables adapter, which reads id through getId.
-    DeletePlaceVariablesAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+    DeletePlaceVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
     // The selections must stay in step with the deletePlace selection set in the document.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(DeletePlaceMutationSelections.INSTANCE.getOperation()).c();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeletePlaceMutationSelections.INSTANCE.getOperation()).build();
   }
 
   @Override
@@ -79,7 +80,7 @@ public final class DeletePlaceMutation implements Mutation<DeletePlaceMutation.D
       return false;
     }
     DeletePlaceMutation o = (DeletePlaceMutation) other;
-    if (!Intrinsics.a(this.id, o.id)) {
+    if (!Intrinsics.areEqual(this.id, o.id)) {
       return false;
     }
     return true;
@@ -131,7 +132,7 @@ public final class DeletePlaceMutation implements Mutation<DeletePlaceMutation.D
         return false;
       }
       DeletePlaceMutation.Data o = (DeletePlaceMutation.Data) other;
-      if (!Intrinsics.a(this.deletePlace, o.deletePlace)) {
+      if (!Intrinsics.areEqual(this.deletePlace, o.deletePlace)) {
         return false;
       }
       return true;
@@ -159,7 +160,7 @@ public final class DeletePlaceMutation implements Mutation<DeletePlaceMutation.D
     private final String id;
 
     public DeletePlace(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -176,7 +177,7 @@ public final class DeletePlaceMutation implements Mutation<DeletePlaceMutation.D
         return false;
       }
       DeletePlaceMutation.DeletePlace o = (DeletePlaceMutation.DeletePlace) other;
-      if (!Intrinsics.a(this.id, o.id)) {
+      if (!Intrinsics.areEqual(this.id, o.id)) {
         return false;
       }
       return true;

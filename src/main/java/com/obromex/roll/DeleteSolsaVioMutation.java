@@ -4,28 +4,29 @@ import app.adapters2.DeleteSolsaVioMutationAdapter;
 import app.adapters2.ObjectIdInputAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.l0_2;
-import m1.q_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.DeleteNotificationPlanMutationSelections;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation that deletes a notification plan by id and reads back only its status.
  */
-public final class DeleteSolsaVioMutation implements l0_2<DeleteSolsaVioMutation.Data> {
+public final class DeleteSolsaVioMutation implements Mutation<DeleteSolsaVioMutation.Data> {
     private final String id;
     public static final Companion Companion = new Companion(null);
     private static final String OPERATION_ID = "b521b3239a50a2cc6897d8821f85692a546ce0db3e973d8debb9dc7e216115e5";
     private static final String OPERATION_NAME = "DeleteSolsaVioMutation";
 
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         private final DeleteSolsaVio deleteSolsaVio;
 
         public Data(DeleteSolsaVio deleteSolsaVio) {
@@ -105,27 +106,27 @@ public final class DeleteSolsaVioMutation implements l0_2<DeleteSolsaVioMutation
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(DeleteSolsaVioMutationAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(DeleteSolsaVioMutationAdapter.INSTANCE, false);
     }
 
     /**
      * The single id variable is written by ObjectIdInputAdapter, which receives this whole object.
      */
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ObjectIdInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public q_2 c() {
-        return new q_2.a_2("data", RootMutationType.Companion.getType()).e(DeleteNotificationPlanMutationSelections.INSTANCE.getOperation()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteNotificationPlanMutationSelections.INSTANCE.getOperation()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * The only variable is id, which is non-null and declared ID! in the query text.
  */
-public final class DeleteUserMutation implements m1.l0_2<DeleteUserMutation.Data> {
+public final class DeleteUserMutation implements com.apollographql.apollo3.api.Mutation<DeleteUserMutation.Data> {
     public static final Companion Companion = new Companion(null);
     private final String id;
 
@@ -19,7 +19,7 @@ public final class DeleteUserMutation implements m1.l0_2<DeleteUserMutation.Data
      * Wraps the deleteUser field of a response. It may be null, and in that case hashCode returns
      * 0.
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final DeleteUser deleteUser;
 
         public Data(DeleteUser deleteUser) {
@@ -38,7 +38,7 @@ public final class DeleteUserMutation implements m1.l0_2<DeleteUserMutation.Data
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return vj.l_2.a(this.deleteUser, ((Data) obj).deleteUser);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.deleteUser, ((Data) obj).deleteUser);
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class DeleteUserMutation implements m1.l0_2<DeleteUserMutation.Data
     }
 
     public DeleteUserMutation(String id) {
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -112,7 +112,7 @@ public final class DeleteUserMutation implements m1.l0_2<DeleteUserMutation.Data
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -128,26 +128,26 @@ public final class DeleteUserMutation implements m1.l0_2<DeleteUserMutation.Data
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(DeleteUserAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(DeleteUserAdapter.INSTANCE, false);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response shape is rooted at the mutation type under "data", and it must select the
         // same fields as queryText.
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(DeleteUserSelections.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteUserSelections.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         IdInputAdapter4.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
@@ -160,7 +160,7 @@ public final class DeleteUserMutation implements m1.l0_2<DeleteUserMutation.Data
             return false;
         }
         // Equality and hashing depend only on id, since that is the only variable.
-        return vj.l_2.a(this.id, ((DeleteUserMutation) obj).id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((DeleteUserMutation) obj).id);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Operation class for a mutation that takes no variables; every instance sends the same document,
  * so all instances are interchangeable.
  */
-public final class DeleteUserRequestMutation implements m1.l0_2<DeleteUserRequestMutation.Data> {
+public final class DeleteUserRequestMutation implements com.apollographql.apollo3.api.Mutation<DeleteUserRequestMutation.Data> {
   public static final Companion companion = new Companion(null);
   @Override
   public String id() {
@@ -27,27 +27,27 @@ public final class DeleteUserRequestMutation implements m1.l0_2<DeleteUserReques
   }
 
   @Override
-  public String d() {
+  public String document() {
     return companion.query();
   }
 
   @Override
-  public m1.b_2<Data> a() {
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
     // Wraps the generated response adapter; the adapter decides how the requestUserDelete field is
     // read into Data.
-    return m1.d_2.d(RequestUserDeleteAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(RequestUserDeleteAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) {
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
     // Null checks only: the mutation has no variables, so nothing is written.
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
   @Override
-  public m1.q_2 c() {
-    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UserDeleteRequestMutation.INSTANCE.getSelections()).c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UserDeleteRequestMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -59,10 +59,10 @@ public final class DeleteUserRequestMutation implements m1.l0_2<DeleteUserReques
   @Override
   public int hashCode() {
     // Class-based hash keeps hashCode consistent with the state-free equals.
-    return Reflection.b(DeleteUserRequestMutation.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(DeleteUserRequestMutation.class).hashCode();
   }
 
-  public static final class Data implements m1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private final RequestUserDelete requestUserDelete;
 
     public Data(RequestUserDelete requestUserDelete) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A mutation that deletes one vehicle group by id.
  */
-public final class DeleteVehicleGroupMutation implements m1.l0_2<DeleteVehicleGroupMutation.Data> {
+public final class DeleteVehicleGroupMutation implements com.apollographql.apollo3.api.Mutation<DeleteVehicleGroupMutation.Data> {
   private final String id;
 
   public DeleteVehicleGroupMutation(String id) {
@@ -41,22 +41,22 @@ public final class DeleteVehicleGroupMutation implements m1.l0_2<DeleteVehicleGr
   /** GraphQL document of this operation. */
   @Override
   @NotNull()
-  public String d() {
+  public String document() {
     return Companion.document();
   }
 
   /** Adapter that reads the response data. */
   @Override
   @NotNull()
-  public m1.b_2<Data> a() {
-    return m1.d_2.d(DeleteVehicleGroupAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(DeleteVehicleGroupAdapter.INSTANCE, false);
   }
 
   /** Writes the operation variables. */
   @Override
-  public void b(@NotNull()
-  q1.g_2 writer, @NotNull()
-  m1.z_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(@NotNull()
+  com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull()
+  com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     // The written variable must be named id, of GraphQL type ID, to match the document.
     IdInputAdapter8.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
@@ -86,9 +86,9 @@ public final class DeleteVehicleGroupMutation implements m1.l0_2<DeleteVehicleGr
   /** Root field of the response with its selections. */
   @Override
   @NotNull()
-  public m1.q_2 c() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The selections must match the { id } block requested in the document.
-    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(DeleteVehicleGroupSelections.INSTANCE.getSelections()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteVehicleGroupSelections.INSTANCE.getSelections()).build();
   }
 
   /**
@@ -133,7 +133,7 @@ public final class DeleteVehicleGroupMutation implements m1.l0_2<DeleteVehicleGr
   /**
    * Top-level response data; deleteVehicleGroup is null when the server returns no object.
    */
-  public static final class Data implements m1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     @Nullable()
     private final DeleteVehicleGroup deleteVehicleGroup;
 

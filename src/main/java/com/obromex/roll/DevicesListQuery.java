@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Paged, filtered device search. The four constructor values are the query variables. The response
@@ -49,7 +50,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.obj$default(DevicesAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(DevicesAdapter.INSTANCE, false);
     }
 
     /**
@@ -60,7 +61,7 @@ public final class DevicesListQuery implements Query<DevicesListQuery.Data> {
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        PagedSearchInputAdapter2.INSTANCE.serialize(jsonWriter, customScalarAdapters, this);
+        PagedSearchInputAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

@@ -4,23 +4,24 @@ import app.adapters2.DriverDataAdapter2;
 import app.adapters2.ReportFilterInputAdapter;
 import app.fleet.RootQueryType;
 import app.graphql.DriverCrashAlertsQuery;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.r0_2;
-import m1.u0_2;
-import m1.z_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation for a query that reads one driver, the driver's user, and a page of crash alerts. Its
  * equality covers all four variables.
  */
-public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverCrashesQueryData> {
+public final class DriverCrashesQuery implements Query<DriverCrashesQuery.DriverCrashesQueryData> {
     public static final DriverCrashesQueryDocument document = new DriverCrashesQueryDocument(null);
     /**
      * Nullable. It is forwarded as the countMonths argument of crashAlerts.
@@ -35,11 +36,11 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
      * Non-null wrapper whose inner value may be absent. This mirrors perPage in the other paged
      * query.
      */
-    private final r0_2<Integer> perPage;
+    private final Optional<Integer> perPage;
 
-    public DriverCrashesQuery(String id, Integer countMonths, Integer page, r0_2<Integer> perPage) {
-        l_2.e(id, "id");
-        l_2.e(perPage, "perPage");
+    public DriverCrashesQuery(String id, Integer countMonths, Integer page, Optional<Integer> perPage) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.id = id;
         this.countMonths = countMonths;
         this.page = page;
@@ -48,30 +49,30 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
 
     // Adapter that reads the response data
     @Override
-    public b_2<DriverCrashesQueryData> a() {
-        return d_2.d(DriverDataAdapter2.INSTANCE, false, 1, null);
+    public Adapter<DriverCrashesQueryData> adapter() {
+        return new ObjectAdapter<>(DriverDataAdapter2.INSTANCE, false);
     }
 
     // Writes the query variables
     @Override
-    public void b(q1.g_2 writer, z_2 customScalarAdapters) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole variable writer is delegated, with this query passed in. Its field names have
         // to match $id, $countMonths, $page and $perPage.
-        ReportFilterInputAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+        ReportFilterInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     // Root "data" field with its selections
     @Override
-    public q_2 c() {
+    public CompiledField rootField() {
         // The selections are defined elsewhere and must mirror the query text, including the
         // nested vehicle fields.
-        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(DriverCrashAlertsQuery.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(DriverCrashAlertsQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return document.getQueryText();
     }
 
@@ -87,7 +88,7 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
         return this.page;
     }
 
-    public final r0_2<Integer> getPerPage() {
+    public final Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -100,16 +101,16 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
             return false;
         }
         DriverCrashesQuery driverCrashesQuery = (DriverCrashesQuery) o;
-        if (!l_2.a(this.id, driverCrashesQuery.id)) {
+        if (!Intrinsics.areEqual(this.id, driverCrashesQuery.id)) {
             return false;
         }
-        if (!l_2.a(this.countMonths, driverCrashesQuery.countMonths)) {
+        if (!Intrinsics.areEqual(this.countMonths, driverCrashesQuery.countMonths)) {
             return false;
         }
-        if (!l_2.a(this.page, driverCrashesQuery.page)) {
+        if (!Intrinsics.areEqual(this.page, driverCrashesQuery.page)) {
             return false;
         }
-        if (!l_2.a(this.perPage, driverCrashesQuery.perPage)) {
+        if (!Intrinsics.areEqual(this.perPage, driverCrashesQuery.perPage)) {
             return false;
         }
         return true;
@@ -146,14 +147,14 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
         String id = this.id;
         Integer countMonths = this.countMonths;
         Integer page = this.page;
-        r0_2<Integer> perPage = this.perPage;
+        Optional<Integer> perPage = this.perPage;
         return "DriverCrashesQuery(id=" + id + ", countMonths=" + countMonths + ", page=" + page + ", perPage=" + perPage + ")";
     }
 
     /**
      * Response root. driver may be null, for example when no driver matches the id.
      */
-    public static final class DriverCrashesQueryData implements u0_2.a_2 {
+    public static final class DriverCrashesQueryData implements Query.Data {
         private final DriverCrashesQueryDriver driver;
 
         public DriverCrashesQueryData(DriverCrashesQueryDriver driverCrashesQueryDriver) {
@@ -172,7 +173,7 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
             if (!(o instanceof DriverCrashesQueryData)) {
                 return false;
             }
-            return l_2.a(this.driver, ((DriverCrashesQueryData) o).driver);
+            return Intrinsics.areEqual(this.driver, ((DriverCrashesQueryData) o).driver);
         }
 
         @Override
@@ -204,8 +205,8 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
          * the parameters when building it.
          */
         public DriverCrashesQueryDriver(String id, DriverCrashesQueryUser driverCrashesQueryUser, DriverCrashesQueryCrashAlerts driverCrashesQueryCrashAlerts) {
-            l_2.e(id, "id");
-            l_2.e(driverCrashesQueryUser, "user");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(driverCrashesQueryUser, "user");
             this.id = id;
             this.user = driverCrashesQueryUser;
             this.crashAlerts = driverCrashesQueryCrashAlerts;
@@ -232,13 +233,13 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
                 return false;
             }
             DriverCrashesQueryDriver driverCrashesQueryDriver = (DriverCrashesQueryDriver) o;
-            if (!l_2.a(this.id, driverCrashesQueryDriver.id)) {
+            if (!Intrinsics.areEqual(this.id, driverCrashesQueryDriver.id)) {
                 return false;
             }
-            if (!l_2.a(this.user, driverCrashesQueryDriver.user)) {
+            if (!Intrinsics.areEqual(this.user, driverCrashesQueryDriver.user)) {
                 return false;
             }
-            if (!l_2.a(this.crashAlerts, driverCrashesQueryDriver.crashAlerts)) {
+            if (!Intrinsics.areEqual(this.crashAlerts, driverCrashesQueryDriver.crashAlerts)) {
                 return false;
             }
             return true;
@@ -271,7 +272,7 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
         private final String photoUrl;
 
         public DriverCrashesQueryUser(String id, String firstName, String lastName, String photoUrl) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -303,16 +304,16 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
                 return false;
             }
             DriverCrashesQueryUser driverCrashesQueryUser = (DriverCrashesQueryUser) o;
-            if (!l_2.a(this.id, driverCrashesQueryUser.id)) {
+            if (!Intrinsics.areEqual(this.id, driverCrashesQueryUser.id)) {
                 return false;
             }
-            if (!l_2.a(this.firstName, driverCrashesQueryUser.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, driverCrashesQueryUser.firstName)) {
                 return false;
             }
-            if (!l_2.a(this.lastName, driverCrashesQueryUser.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, driverCrashesQueryUser.lastName)) {
                 return false;
             }
-            if (!l_2.a(this.photoUrl, driverCrashesQueryUser.photoUrl)) {
+            if (!Intrinsics.areEqual(this.photoUrl, driverCrashesQueryUser.photoUrl)) {
                 return false;
             }
             return true;
@@ -353,7 +354,7 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
         private final List<DriverCrashesQueryCrashAlertEntity> entities;
 
         public DriverCrashesQueryCrashAlerts(List<DriverCrashesQueryCrashAlertEntity> list) {
-            l_2.e(list, "entities");
+            Intrinsics.checkNotNullParameter(list, "entities");
             this.entities = list;
         }
 
@@ -369,7 +370,7 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
             if (!(o instanceof DriverCrashesQueryCrashAlerts)) {
                 return false;
             }
-            return l_2.a(this.entities, ((DriverCrashesQueryCrashAlerts) o).entities);
+            return Intrinsics.areEqual(this.entities, ((DriverCrashesQueryCrashAlerts) o).entities);
         }
 
         @Override
@@ -396,9 +397,9 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
          * A null timestamp or vehicle is rejected here, so hashCode can read both without checks.
          */
         public DriverCrashesQueryCrashAlertEntity(String id, Date date, DriverCrashesQueryVehicle driverCrashesQueryVehicle) {
-            l_2.e(id, "id");
-            l_2.e(date, "timestamp");
-            l_2.e(driverCrashesQueryVehicle, "vehicle");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(date, "timestamp");
+            Intrinsics.checkNotNullParameter(driverCrashesQueryVehicle, "vehicle");
             this.id = id;
             this.timestamp = date;
             this.vehicle = driverCrashesQueryVehicle;
@@ -425,13 +426,13 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
                 return false;
             }
             DriverCrashesQueryCrashAlertEntity driverCrashesQueryCrashAlertEntity = (DriverCrashesQueryCrashAlertEntity) o;
-            if (!l_2.a(this.id, driverCrashesQueryCrashAlertEntity.id)) {
+            if (!Intrinsics.areEqual(this.id, driverCrashesQueryCrashAlertEntity.id)) {
                 return false;
             }
-            if (!l_2.a(this.timestamp, driverCrashesQueryCrashAlertEntity.timestamp)) {
+            if (!Intrinsics.areEqual(this.timestamp, driverCrashesQueryCrashAlertEntity.timestamp)) {
                 return false;
             }
-            if (!l_2.a(this.vehicle, driverCrashesQueryCrashAlertEntity.vehicle)) {
+            if (!Intrinsics.areEqual(this.vehicle, driverCrashesQueryCrashAlertEntity.vehicle)) {
                 return false;
             }
             return true;
@@ -467,7 +468,7 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
          * field declaration order. equals and hashCode follow the parameter order.
          */
         public DriverCrashesQueryVehicle(String id, String nickname, String model, String make, Integer year, String photoUrl) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.nickname = nickname;
             this.model = model;
@@ -509,22 +510,22 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
                 return false;
             }
             DriverCrashesQueryVehicle driverCrashesQueryVehicle = (DriverCrashesQueryVehicle) o;
-            if (!l_2.a(this.id, driverCrashesQueryVehicle.id)) {
+            if (!Intrinsics.areEqual(this.id, driverCrashesQueryVehicle.id)) {
                 return false;
             }
-            if (!l_2.a(this.nickname, driverCrashesQueryVehicle.nickname)) {
+            if (!Intrinsics.areEqual(this.nickname, driverCrashesQueryVehicle.nickname)) {
                 return false;
             }
-            if (!l_2.a(this.model, driverCrashesQueryVehicle.model)) {
+            if (!Intrinsics.areEqual(this.model, driverCrashesQueryVehicle.model)) {
                 return false;
             }
-            if (!l_2.a(this.make, driverCrashesQueryVehicle.make)) {
+            if (!Intrinsics.areEqual(this.make, driverCrashesQueryVehicle.make)) {
                 return false;
             }
-            if (!l_2.a(this.year, driverCrashesQueryVehicle.year)) {
+            if (!Intrinsics.areEqual(this.year, driverCrashesQueryVehicle.year)) {
                 return false;
             }
-            if (!l_2.a(this.photoUrl, driverCrashesQueryVehicle.photoUrl)) {
+            if (!Intrinsics.areEqual(this.photoUrl, driverCrashesQueryVehicle.photoUrl)) {
                 return false;
             }
             return true;
@@ -564,7 +565,7 @@ public final class DriverCrashesQuery implements u0_2<DriverCrashesQuery.DriverC
     }
 
     public static final class DriverCrashesQueryDocument {
-        public DriverCrashesQueryDocument(vj.g_2 defaultConstructorMarker) {
+        public DriverCrashesQueryDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Apollo query that loads one driver, with profile, session, month and year scorings, tracking
@@ -38,7 +39,7 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
    * without a null check.
    */
   public DriverMTOQuery(String id) {
-    Intrinsics.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.driverId = id;
   }
 
@@ -70,13 +71,13 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
     // Wraps the generated response adapter with Apollo's object adapter. The trailing 1 and null
     // are the Kotlin default-argument mask and marker, so the false argument falls back to its
     // default value.
-    return Adapters.d(DriverUserAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(DriverUserAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(jsonWriter, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     IdInputAdapter11.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
@@ -85,8 +86,8 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
     // Describes the root "data" selection set that Apollo's normalized cache uses. It has to list
     // the same fields as queryText, or cached reads will miss fields or come back partial.
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-        .e(UserQuery2.INSTANCE.getSelections())
-        .c();
+        .selections(UserQuery2.INSTANCE.getSelections())
+        .build();
   }
 
   /**
@@ -185,8 +186,8 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
     private final TripFragment tripFragment;
 
     public LastTrip(String typename, TripFragment tripFragment1) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(tripFragment1, "tripFragment");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(tripFragment1, "tripFragment");
       this.typename = typename;
       this.tripFragment = tripFragment1;
     }
@@ -243,8 +244,8 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
     private final LastTrip lastTrip;
 
     public Driver1(String id, User2 user, List<ScoringForCurrentMonth> currentMonthScorings, List<ScoringForYear> yearScorings, MobileTrackingVehicle mobileTrackingVehicle, LastTrip lastTrip) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(user, "user");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(user, "user");
       this.id = id;
       this.user = user;
       this.currentMonthScorings = currentMonthScorings;
@@ -347,8 +348,8 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
     private final MonthScoringFragment monthScoringFragment;
 
     public ScoringForCurrentMonth(String typename, MonthScoringFragment monthScoringFragment) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(monthScoringFragment, "monthScoringFragment");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(monthScoringFragment, "monthScoringFragment");
       this.typename = typename;
       this.monthScoringFragment = monthScoringFragment;
     }
@@ -397,8 +398,8 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
     private final YearScoringFragment yearScoringFragment;
 
     public ScoringForYear(String typename, YearScoringFragment yearScoringFragment) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(yearScoringFragment, "yearScoringFragment");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(yearScoringFragment, "yearScoringFragment");
       this.typename = typename;
       this.yearScoringFragment = yearScoringFragment;
     }
@@ -443,8 +444,8 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
     private final VehicleFragment vehicleFragment;
 
     public MobileTrackingVehicle(String typename, VehicleFragment vehicleFragment) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(vehicleFragment, "vehicleFragment");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(vehicleFragment, "vehicleFragment");
       this.typename = typename;
       this.vehicleFragment = vehicleFragment;
     }
@@ -539,8 +540,8 @@ public final class DriverMTOQuery implements Query<DriverMTOQuery.Data> {
     private final Session session;
 
     public User2(String id, String firstName, String lastName, String photoUrl, Credentials credentials, Session session) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(credentials, "credentials");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(credentials, "credentials");
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;

@@ -17,7 +17,7 @@ import java.util.List;
  * current vehicle and last trip, plus the signed-in user's badge count. Instances are value
  * objects keyed only by the driver id.
  */
-public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
+public final class DriverQuery implements com.apollographql.apollo3.api.Query<DriverQuery.DriverData> {
 
     public static final class DriverQueryText {
         private DriverQueryText() {
@@ -35,7 +35,7 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
          * The unused marker parameter only lets the static Companion field be built through the
          * private constructor.
          */
-        public DriverQueryText(vj.g_2 defaultConstructorMarker) {
+        public DriverQueryText(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -52,8 +52,8 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
         public CurrentVehicle(String __typename, VehicleFragment vehicleFragment) {
             // Both fields are required; a null type name or fragment fails here rather than later
             // in equals or hashCode, which dereference them directly.
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(vehicleFragment, "vehicleFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleFragment, "vehicleFragment");
             this.__typename = __typename;
             this.vehicleFragment = vehicleFragment;
         }
@@ -75,10 +75,10 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
                 return false;
             }
             CurrentVehicle other = (CurrentVehicle) obj;
-            if (!vj.l_2.a(this.__typename, other.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, other.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.vehicleFragment, other.vehicleFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleFragment, other.vehicleFragment)) {
                 return false;
             }
             return true;
@@ -103,7 +103,7 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
      * Root of the response: the driver and the top-level user. Either may be null, for example
      * when no driver matches the id, so callers must check before reading.
      */
-    public static final class DriverData implements m1.u0_2.a_2 {
+    public static final class DriverData implements com.apollographql.apollo3.api.Query.Data {
 
         private final Driver driver;
         private final User1 user;
@@ -130,10 +130,10 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
                 return false;
             }
             DriverData other = (DriverData) obj;
-            if (!vj.l_2.a(this.driver, other.driver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, other.driver)) {
                 return false;
             }
-            if (!vj.l_2.a(this.user, other.user)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, other.user)) {
                 return false;
             }
             return true;
@@ -183,8 +183,8 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
         private final List<ScoringForYear> scoringForYear;
 
         public Driver(String id2, User user2, List<ScoringForCurrentMonth> scoringForCurrentMonth2, List<ScoringForYear> scoringForYear2, CurrentVehicle currentVehicle2, LastTrip lastTrip2) {
-            vj.l_2.e(id2, "id");
-            vj.l_2.e(user2, "user");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user2, "user");
             this.id = id2;
             this.user = user2;
             this.scoringForCurrentMonth = scoringForCurrentMonth2;
@@ -226,22 +226,22 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
                 return false;
             }
             Driver other = (Driver) obj;
-            if (!vj.l_2.a(this.id, other.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.user, other.user)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, other.user)) {
                 return false;
             }
-            if (!vj.l_2.a(this.scoringForCurrentMonth, other.scoringForCurrentMonth)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scoringForCurrentMonth, other.scoringForCurrentMonth)) {
                 return false;
             }
-            if (!vj.l_2.a(this.scoringForYear, other.scoringForYear)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scoringForYear, other.scoringForYear)) {
                 return false;
             }
-            if (!vj.l_2.a(this.currentVehicle, other.currentVehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentVehicle, other.currentVehicle)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastTrip, other.lastTrip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastTrip, other.lastTrip)) {
                 return false;
             }
             return true;
@@ -288,8 +288,8 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
         private final TripFragment tripFragment;
 
         public LastTrip(String __typename2, TripFragment tripFragment2) {
-            vj.l_2.e(__typename2, "__typename");
-            vj.l_2.e(tripFragment2, "tripFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename2, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripFragment2, "tripFragment");
             this.__typename = __typename2;
             this.tripFragment = tripFragment2;
         }
@@ -311,10 +311,10 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
                 return false;
             }
             LastTrip other = (LastTrip) obj;
-            if (!vj.l_2.a(this.__typename, other.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, other.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.tripFragment, other.tripFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripFragment, other.tripFragment)) {
                 return false;
             }
             return true;
@@ -343,8 +343,8 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
         private final MonthScoringFragment monthScoringFragment;
 
         public ScoringForCurrentMonth(String __typename2, MonthScoringFragment monthScoringFragment2) {
-            vj.l_2.e(__typename2, "__typename");
-            vj.l_2.e(monthScoringFragment2, "monthScoringFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename2, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthScoringFragment2, "monthScoringFragment");
             this.__typename = __typename2;
             this.monthScoringFragment = monthScoringFragment2;
         }
@@ -366,10 +366,10 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
                 return false;
             }
             ScoringForCurrentMonth other = (ScoringForCurrentMonth) obj;
-            if (!vj.l_2.a(this.__typename, other.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, other.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.monthScoringFragment, other.monthScoringFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.monthScoringFragment, other.monthScoringFragment)) {
                 return false;
             }
             return true;
@@ -397,8 +397,8 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
         private final YearScoringFragment yearScoringFragment;
 
         public ScoringForYear(String __typename2, YearScoringFragment yearScoringFragment2) {
-            vj.l_2.e(__typename2, "__typename");
-            vj.l_2.e(yearScoringFragment2, "yearScoringFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename2, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yearScoringFragment2, "yearScoringFragment");
             this.__typename = __typename2;
             this.yearScoringFragment = yearScoringFragment2;
         }
@@ -420,10 +420,10 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
                 return false;
             }
             ScoringForYear other = (ScoringForYear) obj;
-            if (!vj.l_2.a(this.__typename, other.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, other.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.yearScoringFragment, other.yearScoringFragment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.yearScoringFragment, other.yearScoringFragment)) {
                 return false;
             }
             return true;
@@ -484,13 +484,13 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
                 return false;
             }
             Session other = (Session) obj;
-            if (!vj.l_2.a(this.deviceModel, other.deviceModel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceModel, other.deviceModel)) {
                 return false;
             }
-            if (!vj.l_2.a(this.systemVersion, other.systemVersion)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.systemVersion, other.systemVersion)) {
                 return false;
             }
-            if (!vj.l_2.a(this.appVersion, other.appVersion)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, other.appVersion)) {
                 return false;
             }
             return this.tracker == other.tracker;
@@ -538,7 +538,7 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
         private final Session session;
 
         public User(String id2, String firstName2, String lastName2, String photoUrl2, Session session2) {
-            vj.l_2.e(id2, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
             this.id = id2;
             this.firstName = firstName2;
             this.lastName = lastName2;
@@ -575,19 +575,19 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
                 return false;
             }
             User other = (User) obj;
-            if (!vj.l_2.a(this.id, other.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.firstName, other.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, other.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.photoUrl, other.photoUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl, other.photoUrl)) {
                 return false;
             }
-            if (!vj.l_2.a(this.session, other.session)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.session, other.session)) {
                 return false;
             }
             return true;
@@ -665,7 +665,7 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
     private final String driverId;
 
     public DriverQuery(String id) {
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.driverId = id;
     }
 
@@ -674,18 +674,18 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
      * default options.
      */
     @Override
-    public m1.b_2<DriverData> a() {
-        return m1.d_2.d(DriverUserAdapter2.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<DriverData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(DriverUserAdapter2.INSTANCE, false);
     }
 
     /**
      * Serializes the $id variable from this query's driver id into the request.
      */
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        IdInputAdapter19.INSTANCE.b(writer, customScalarAdapters, this);
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        IdInputAdapter19.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     /**
@@ -693,12 +693,12 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
      * document text.
      */
     @Override
-    public m1.q_2 c() {
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(DriverOverviewQuery.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(DriverOverviewQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.documentText();
     }
 
@@ -714,7 +714,7 @@ public final class DriverQuery implements m1.u0_2<DriverQuery.DriverData> {
         if (!(obj instanceof DriverQuery)) {
             return false;
         }
-        if (!vj.l_2.a(this.driverId, ((DriverQuery) obj).driverId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverId, ((DriverQuery) obj).driverId)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import java.util.List;
  * GraphQL query that loads one driver's monthly scoring rows and a crash-alert count. Instances
  * are value objects: two queries with the same id and month count are equal and hash alike.
  */
-public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data> {
+public final class DriverScoringQuery implements com.apollographql.apollo3.api.Query<DriverScoringQuery.Data> {
    public static final DriverScoringQuery.Companion Companion = new DriverScoringQuery.Companion(null);
    private final String queryId;
    private final Integer countMonths;
@@ -22,34 +22,34 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
     * document declares $countMonths as a nullable Int.
     */
    public DriverScoringQuery(String id, Integer countMonths) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.queryId = id;
       this.countMonths = countMonths;
    }
 
    @Override
-   public m1.b_2<DriverScoringQuery.Data> a() {
+   public com.apollographql.apollo3.api.Adapter<DriverScoringQuery.Data> adapter() {
       // Parses the response "data" object through DriverDataAdapter3 into a Data instance.
-      return m1.d_2.d(DriverDataAdapter3.INSTANCE, false, 1, null);
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(DriverDataAdapter3.INSTANCE, false);
    }
 
    @Override
-   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       CountMonthsInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
    }
 
    @Override
-   public m1.q_2 c() {
+   public com.apollographql.apollo3.api.CompiledField rootField() {
       // Describes the root "data" field and its selection set. It must stay in step with the
       // fields listed in document() and read by the adapters.
-      m1.q_2 field = (new m1.q_2.a_2("data", RootQueryType.Companion.getType())).e(DriverScoringQuerySelections.INSTANCE.getSelections()).c();
+      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(DriverScoringQuerySelections.INSTANCE.getSelections()).build();
       return field;
    }
 
    @Override
-   public String d() {
+   public String document() {
       // The query text comes from the companion, so every instance sends an identical document.
       return Companion.document();
    }
@@ -70,12 +70,12 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
          return false;
       } else {
          DriverScoringQuery that = (DriverScoringQuery)other;
-         if (!vj.l_2.a(this.queryId, that.queryId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.queryId, that.queryId)) {
             return false;
          } else {
             // Both fields take part in equality, so queries that differ only in countMonths count
             // as different requests.
-            return !vj.l_2.a(this.countMonths, that.countMonths) ? false : true;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.countMonths, that.countMonths) ? false : true;
          }
       }
    }
@@ -130,7 +130,7 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
             return false;
          } else {
             DriverScoringQuery.Pagination that = (DriverScoringQuery.Pagination)other;
-            return !vj.l_2.a(this.totalEntries, that.totalEntries) ? false : true;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, that.totalEntries) ? false : true;
          }
       }
 
@@ -259,36 +259,36 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
             // Doubles are compared with boxed equality, so NaN equals NaN and 0.0 differs from
             // -0.0, which matches Double.hashCode.
             DriverScoringQuery.DriverScoring that = (DriverScoringQuery.DriverScoring)other;
-            if (!vj.l_2.a(this.harshAccelerationCount, that.harshAccelerationCount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.harshAccelerationCount, that.harshAccelerationCount)) {
                return false;
-            } else if (!vj.l_2.a(this.harshBrakingCount, that.harshBrakingCount)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.harshBrakingCount, that.harshBrakingCount)) {
                return false;
-            } else if (!vj.l_2.a(this.harshTurnCount, that.harshTurnCount)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.harshTurnCount, that.harshTurnCount)) {
                return false;
-            } else if (!vj.l_2.a(this.month, that.month)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.month, that.month)) {
                return false;
-            } else if (!vj.l_2.a(this.phoneUsageCount, that.phoneUsageCount)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneUsageCount, that.phoneUsageCount)) {
                return false;
-            } else if (!vj.l_2.a(this.phoneCallCount, that.phoneCallCount)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneCallCount, that.phoneCallCount)) {
                return false;
-            } else if (!vj.l_2.a(this.score, that.score)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.score, that.score)) {
                return false;
-            } else if (!vj.l_2.a(this.speedingCount, that.speedingCount)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speedingCount, that.speedingCount)) {
                return false;
-            } else if (!vj.l_2.a(this.totalDistance, that.totalDistance)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalDistance, that.totalDistance)) {
                return false;
-            } else if (!vj.l_2.a(this.totalSpeedingDistance, that.totalSpeedingDistance)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalSpeedingDistance, that.totalSpeedingDistance)) {
                return false;
-            } else if (!vj.l_2.a(this.tripsCount, that.tripsCount)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripsCount, that.tripsCount)) {
                return false;
-            } else if (!vj.l_2.a(this.totalCrashes, that.totalCrashes)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalCrashes, that.totalCrashes)) {
                return false;
-            } else if (!vj.l_2.a(this.idleTime, that.idleTime)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idleTime, that.idleTime)) {
                return false;
-            } else if (!vj.l_2.a(this.fuelUsed, that.fuelUsed)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fuelUsed, that.fuelUsed)) {
                return false;
             } else {
-               return !vj.l_2.a(this.totalDuration, that.totalDuration) ? false : true;
+               return !kotlin.jvm.internal.Intrinsics.areEqual(this.totalDuration, that.totalDuration) ? false : true;
             }
          }
       }
@@ -481,7 +481,7 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
       private final DriverScoringQuery.CrashAlerts crashAlerts;
 
       public Driver(String id, List<DriverScoringQuery.DriverScoring> driverScorings, DriverScoringQuery.CrashAlerts crashAlerts) {
-         vj.l_2.e(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
          this.id = id;
          this.driverScorings = driverScorings;
          this.crashAlerts = crashAlerts;
@@ -507,12 +507,12 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
             return false;
          } else {
             DriverScoringQuery.Driver that = (DriverScoringQuery.Driver)other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                return false;
-            } else if (!vj.l_2.a(this.driverScorings, that.driverScorings)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driverScorings, that.driverScorings)) {
                return false;
             } else {
-               return !vj.l_2.a(this.crashAlerts, that.crashAlerts) ? false : true;
+               return !kotlin.jvm.internal.Intrinsics.areEqual(this.crashAlerts, that.crashAlerts) ? false : true;
             }
          }
       }
@@ -565,7 +565,7 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
       private final DriverScoringQuery.Pagination pagination;
 
       public CrashAlerts(DriverScoringQuery.Pagination pagination) {
-         vj.l_2.e(pagination, "pagination");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
          this.pagination = pagination;
       }
 
@@ -581,7 +581,7 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
             return false;
          } else {
             DriverScoringQuery.CrashAlerts that = (DriverScoringQuery.CrashAlerts)other;
-            return !vj.l_2.a(this.pagination, that.pagination) ? false : true;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, that.pagination) ? false : true;
          }
       }
 
@@ -599,7 +599,7 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
    /**
     * Top-level response. driver is null when the server returns no driver for the id.
     */
-   public static final class Data implements m1.u0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Query.Data {
       private final DriverScoringQuery.Driver driver;
 
       public Data(DriverScoringQuery.Driver driver) {
@@ -618,7 +618,7 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
             return false;
          } else {
             DriverScoringQuery.Data that = (DriverScoringQuery.Data)other;
-            return !vj.l_2.a(this.driver, that.driver) ? false : true;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.driver, that.driver) ? false : true;
          }
       }
 
@@ -655,7 +655,7 @@ public final class DriverScoringQuery implements m1.u0_2<DriverScoringQuery.Data
       /**
        * Marker-parameter constructor used only for the static singleton above.
        */
-      public Companion(vj.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -8,19 +8,20 @@ import app.fragments.DrivingStatusFragment;
 import app.fragments.PlaceFragment;
 import app.fragments.PointFragment;
 import app.graphql.DriversSelections;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import m1.Query;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query for one page of drivers, optionally narrowed by search text and a DriverFilter. Each
@@ -48,7 +49,7 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
    */
   public DriversListQuery(String search, DriverFilter filter, Integer page,
       Optional<Integer> perPage) {
-    Intrinsics.e(perPage, "perPage");
+    Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.search = search;
     this.filter = filter;
     this.page = page;
@@ -73,23 +74,23 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
 
   @Override
   public Adapter<DriversListQuery.Data> adapter() {
-    return Adapters.d(DriversDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(DriversDataAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // All four variables are written by SearchInputAdapter4, which receives this whole object.
-    SearchInputAdapter4.INSTANCE.write(writer, customScalarAdapters, this);
+    SearchInputAdapter4.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
     // The root field is named data and typed as the root query type; its selections come from
     // DriversSelections.
-    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(DriversSelections.INSTANCE.getRootSelections()).build();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(DriversSelections.INSTANCE.getRootSelections()).build();
   }
 
   @Override
@@ -116,10 +117,10 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
     if(!(other instanceof DriversListQuery)) return false;
 
     DriversListQuery that = (DriversListQuery)other;
-    if(!Intrinsics.a(this.search, that.search)) return false;
-    if(!Intrinsics.a(this.filter, that.filter)) return false;
-    if(!Intrinsics.a(this.page, that.page)) return false;
-    if(!Intrinsics.a(this.perPage, that.perPage)) return false;
+    if(!Intrinsics.areEqual(this.search, that.search)) return false;
+    if(!Intrinsics.areEqual(this.filter, that.filter)) return false;
+    if(!Intrinsics.areEqual(this.page, that.page)) return false;
+    if(!Intrinsics.areEqual(this.perPage, that.perPage)) return false;
     return true;
   }
 
@@ -202,7 +203,7 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       if(!(other instanceof Data)) return false;
 
       Data that = (Data)other;
-      if(!Intrinsics.a(this.drivers, that.drivers)) return false;
+      if(!Intrinsics.areEqual(this.drivers, that.drivers)) return false;
       return true;
     }
 
@@ -235,8 +236,8 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
     private final DriversListQuery.Pagination pagination;
 
     public Drivers(List<DriversListQuery.Entity> entities, DriversListQuery.Pagination pagination) {
-      Intrinsics.e(entities, "entities");
-      Intrinsics.e(pagination, "pagination");
+      Intrinsics.checkNotNullParameter(entities, "entities");
+      Intrinsics.checkNotNullParameter(pagination, "pagination");
       this.entities = entities;
       this.pagination = pagination;
     }
@@ -255,8 +256,8 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       if(!(other instanceof Drivers)) return false;
 
       Drivers that = (Drivers)other;
-      if(!Intrinsics.a(this.entities, that.entities)) return false;
-      if(!Intrinsics.a(this.pagination, that.pagination)) return false;
+      if(!Intrinsics.areEqual(this.entities, that.entities)) return false;
+      if(!Intrinsics.areEqual(this.pagination, that.pagination)) return false;
       return true;
     }
 
@@ -286,9 +287,9 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
 
     public Entity(String id, DriversListQuery.MobileTrackingVehicle mobileTrackingVehicle,
         DriversListQuery.User2 user, String trackingObjectUuid) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(user, "user");
-      Intrinsics.e(trackingObjectUuid, "trackingObjectUuid");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(user, "user");
+      Intrinsics.checkNotNullParameter(trackingObjectUuid, "trackingObjectUuid");
       this.id = id;
       this.mobileTrackingVehicle = mobileTrackingVehicle;
       this.user = user;
@@ -317,10 +318,10 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       if(!(other instanceof Entity)) return false;
 
       Entity that = (Entity)other;
-      if(!Intrinsics.a(this.id, that.id)) return false;
-      if(!Intrinsics.a(this.mobileTrackingVehicle, that.mobileTrackingVehicle)) return false;
-      if(!Intrinsics.a(this.user, that.user)) return false;
-      if(!Intrinsics.a(this.trackingObjectUuid, that.trackingObjectUuid)) return false;
+      if(!Intrinsics.areEqual(this.id, that.id)) return false;
+      if(!Intrinsics.areEqual(this.mobileTrackingVehicle, that.mobileTrackingVehicle)) return false;
+      if(!Intrinsics.areEqual(this.user, that.user)) return false;
+      if(!Intrinsics.areEqual(this.trackingObjectUuid, that.trackingObjectUuid)) return false;
       return true;
     }
 
@@ -381,10 +382,10 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
         Integer year, String photoUrl, String nickname, Double batteryLevel,
         String trackingObjectUuid, Boolean declineStatus, DriversListQuery.LastTrip lastTrip,
         DrivingStatusFragment drivingStatusFragment) {
-      Intrinsics.e(__typename, "__typename");
-      Intrinsics.e(id, "id");
-      Intrinsics.e(trackingObjectUuid, "trackingObjectUuid");
-      Intrinsics.e(drivingStatusFragment, "drivingStatusFragment");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(trackingObjectUuid, "trackingObjectUuid");
+      Intrinsics.checkNotNullParameter(drivingStatusFragment, "drivingStatusFragment");
       this.__typename = __typename;
       this.id = id;
       this.make = make;
@@ -455,18 +456,18 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       MobileTrackingVehicle that = (MobileTrackingVehicle)other;
       // __typename takes part in equality, so two vehicles with the same id but different
       // __typename are unequal.
-      if(!Intrinsics.a(this.__typename, that.__typename)) return false;
-      if(!Intrinsics.a(this.id, that.id)) return false;
-      if(!Intrinsics.a(this.make, that.make)) return false;
-      if(!Intrinsics.a(this.model, that.model)) return false;
-      if(!Intrinsics.a(this.year, that.year)) return false;
-      if(!Intrinsics.a(this.photoUrl, that.photoUrl)) return false;
-      if(!Intrinsics.a(this.nickname, that.nickname)) return false;
-      if(!Intrinsics.a(this.batteryLevel, that.batteryLevel)) return false;
-      if(!Intrinsics.a(this.trackingObjectUuid, that.trackingObjectUuid)) return false;
-      if(!Intrinsics.a(this.declineStatus, that.declineStatus)) return false;
-      if(!Intrinsics.a(this.lastTrip, that.lastTrip)) return false;
-      if(!Intrinsics.a(this.drivingStatusFragment, that.drivingStatusFragment)) return false;
+      if(!Intrinsics.areEqual(this.__typename, that.__typename)) return false;
+      if(!Intrinsics.areEqual(this.id, that.id)) return false;
+      if(!Intrinsics.areEqual(this.make, that.make)) return false;
+      if(!Intrinsics.areEqual(this.model, that.model)) return false;
+      if(!Intrinsics.areEqual(this.year, that.year)) return false;
+      if(!Intrinsics.areEqual(this.photoUrl, that.photoUrl)) return false;
+      if(!Intrinsics.areEqual(this.nickname, that.nickname)) return false;
+      if(!Intrinsics.areEqual(this.batteryLevel, that.batteryLevel)) return false;
+      if(!Intrinsics.areEqual(this.trackingObjectUuid, that.trackingObjectUuid)) return false;
+      if(!Intrinsics.areEqual(this.declineStatus, that.declineStatus)) return false;
+      if(!Intrinsics.areEqual(this.lastTrip, that.lastTrip)) return false;
+      if(!Intrinsics.areEqual(this.drivingStatusFragment, that.drivingStatusFragment)) return false;
       return true;
     }
 
@@ -561,7 +562,7 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
 
     public LastTrip(String id, DriversListQuery.StopPoint stopPoint,
         DriversListQuery.StopPlace stopPlace) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.stopPoint = stopPoint;
       this.stopPlace = stopPlace;
@@ -585,9 +586,9 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       if(!(other instanceof LastTrip)) return false;
 
       LastTrip that = (LastTrip)other;
-      if(!Intrinsics.a(this.id, that.id)) return false;
-      if(!Intrinsics.a(this.stopPoint, that.stopPoint)) return false;
-      if(!Intrinsics.a(this.stopPlace, that.stopPlace)) return false;
+      if(!Intrinsics.areEqual(this.id, that.id)) return false;
+      if(!Intrinsics.areEqual(this.stopPoint, that.stopPoint)) return false;
+      if(!Intrinsics.areEqual(this.stopPlace, that.stopPlace)) return false;
       return true;
     }
 
@@ -630,8 +631,8 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
     private final PointFragment pointFragment;
 
     public StopPoint(String __typename, PointFragment pointFragment) {
-      Intrinsics.e(__typename, "__typename");
-      Intrinsics.e(pointFragment, "pointFragment");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
       this.__typename = __typename;
       this.pointFragment = pointFragment;
     }
@@ -650,8 +651,8 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       if(!(other instanceof StopPoint)) return false;
 
       StopPoint that = (StopPoint)other;
-      if(!Intrinsics.a(this.__typename, that.__typename)) return false;
-      if(!Intrinsics.a(this.pointFragment, that.pointFragment)) return false;
+      if(!Intrinsics.areEqual(this.__typename, that.__typename)) return false;
+      if(!Intrinsics.areEqual(this.pointFragment, that.pointFragment)) return false;
       return true;
     }
 
@@ -675,8 +676,8 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
     private final PlaceFragment placeFragment;
 
     public StopPlace(String __typename, PlaceFragment placeFragment) {
-      Intrinsics.e(__typename, "__typename");
-      Intrinsics.e(placeFragment, "placeFragment");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
       this.__typename = __typename;
       this.placeFragment = placeFragment;
     }
@@ -695,8 +696,8 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       if(!(other instanceof StopPlace)) return false;
 
       StopPlace that = (StopPlace)other;
-      if(!Intrinsics.a(this.__typename, that.__typename)) return false;
-      if(!Intrinsics.a(this.placeFragment, that.placeFragment)) return false;
+      if(!Intrinsics.areEqual(this.__typename, that.__typename)) return false;
+      if(!Intrinsics.areEqual(this.placeFragment, that.placeFragment)) return false;
       return true;
     }
 
@@ -732,8 +733,8 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
 
     public User2(String id, String firstName, String lastName, String photoUrl, boolean active,
         Date insertedAt, DriversListQuery.Credentials credentials) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(credentials, "credentials");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(credentials, "credentials");
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -777,13 +778,13 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       if(!(other instanceof User2)) return false;
 
       User2 that = (User2)other;
-      if(!Intrinsics.a(this.id, that.id)) return false;
-      if(!Intrinsics.a(this.firstName, that.firstName)) return false;
-      if(!Intrinsics.a(this.lastName, that.lastName)) return false;
-      if(!Intrinsics.a(this.photoUrl, that.photoUrl)) return false;
+      if(!Intrinsics.areEqual(this.id, that.id)) return false;
+      if(!Intrinsics.areEqual(this.firstName, that.firstName)) return false;
+      if(!Intrinsics.areEqual(this.lastName, that.lastName)) return false;
+      if(!Intrinsics.areEqual(this.photoUrl, that.photoUrl)) return false;
       if(this.active != that.active) return false;
-      if(!Intrinsics.a(this.insertedAt, that.insertedAt)) return false;
-      if(!Intrinsics.a(this.credentials, that.credentials)) return false;
+      if(!Intrinsics.areEqual(this.insertedAt, that.insertedAt)) return false;
+      if(!Intrinsics.areEqual(this.credentials, that.credentials)) return false;
       return true;
     }
 
@@ -856,7 +857,7 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       if(!(other instanceof Credentials)) return false;
 
       Credentials that = (Credentials)other;
-      if(!Intrinsics.a(this.phone, that.phone)) return false;
+      if(!Intrinsics.areEqual(this.phone, that.phone)) return false;
       return true;
     }
 
@@ -907,8 +908,8 @@ public final class DriversListQuery implements Query<DriversListQuery.Data> {
       if(!(other instanceof Pagination)) return false;
 
       Pagination that = (Pagination)other;
-      if(!Intrinsics.a(this.page, that.page)) return false;
-      if(!Intrinsics.a(this.totalPages, that.totalPages)) return false;
+      if(!Intrinsics.areEqual(this.page, that.page)) return false;
+      if(!Intrinsics.areEqual(this.totalPages, that.totalPages)) return false;
       return true;
     }
 

@@ -5,20 +5,21 @@ import app.fleet.RootQueryType;
 import app.graphql.GenerateRealtimeTokenOperation;
 import java.util.Date;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.u0_2;
-import m1.z_2;
-import q1.g_2;
-import vj.l_2;
-import vj.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query with no variables that asks the server for a realtime token and its expiry time. Instances
  * carry no state, so every instance equals every other one.
  */
-public final class GenerateRealtimeTokenQuery implements u0_2<GenerateRealtimeTokenQuery.Data> {
+public final class GenerateRealtimeTokenQuery implements Query<GenerateRealtimeTokenQuery.Data> {
   public static final Document document = new Document(null);
 
   @Override
@@ -34,25 +35,25 @@ public final class GenerateRealtimeTokenQuery implements u0_2<GenerateRealtimeTo
   }
 
   @Override
-  public b_2<Data> a() {
+  public Adapter<Data> adapter() {
     // Wraps the response adapter for Data. The boolean and the int mask are passed exactly as they
     // stand.
-    return d_2.d(RealtimeTokenAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(RealtimeTokenAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(g_2 writer,
-      z_2 customScalarAdapters) { l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters) { Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
   @Override
-  public q_2 c() {
-    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(GenerateRealtimeTokenOperation.INSTANCE.getGenerateRealtimeTokenFields()).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(GenerateRealtimeTokenOperation.INSTANCE.getGenerateRealtimeTokenFields()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return document.text();
   }
 
@@ -67,7 +68,7 @@ public final class GenerateRealtimeTokenQuery implements u0_2<GenerateRealtimeTo
   public int hashCode() {
     // Hash comes from the class object, which keeps it consistent with equals across all
     // instances.
-    return x_2.b(GenerateRealtimeTokenQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(GenerateRealtimeTokenQuery.class).hashCode();
   }
 
   public static final class Document {
@@ -88,7 +89,7 @@ public final class GenerateRealtimeTokenQuery implements u0_2<GenerateRealtimeTo
   /**
    * Response root. generateRealtimeToken may be null, and hashCode then gives 0.
    */
-  public static final class Data implements u0_2.a_2 {
+  public static final class Data implements Query.Data {
     private final GenerateRealtimeToken generateRealtimeToken;
 
     public Data(GenerateRealtimeToken generateRealtimeToken) {
@@ -107,7 +108,7 @@ public final class GenerateRealtimeTokenQuery implements u0_2<GenerateRealtimeTo
         return false;
       } else {
         Data other = (Data)o;
-        if(!l_2.a(this.generateRealtimeToken, other.generateRealtimeToken)) {
+        if(!Intrinsics.areEqual(this.generateRealtimeToken, other.generateRealtimeToken)) {
           return false;
         } else {
           return true;
@@ -136,8 +137,8 @@ public final class GenerateRealtimeTokenQuery implements u0_2<GenerateRealtimeTo
      * assigned.
      */
     public GenerateRealtimeToken(String token, Date expiresAt) {
-      l_2.e(token, "token");
-      l_2.e(expiresAt, "expiresAt");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
       this.token = token;
       this.expiresAt = expiresAt;
     }
@@ -158,9 +159,9 @@ public final class GenerateRealtimeTokenQuery implements u0_2<GenerateRealtimeTo
         return false;
       } else {
         GenerateRealtimeToken other = (GenerateRealtimeToken)o;
-        if(!l_2.a(this.token, other.token)) {
+        if(!Intrinsics.areEqual(this.token, other.token)) {
           return false;
-        } else if(!l_2.a(this.expiresAt, other.expiresAt)) {
+        } else if(!Intrinsics.areEqual(this.expiresAt, other.expiresAt)) {
           return false;
         } else {
           return true;

@@ -3,15 +3,16 @@ package com.obromex.roll;
 import app.adapters2.VehicleGroupsDataAdapter;
 import app.fleet.RootQueryType;
 import app.graphql.VehicleGroupsQueryOperation;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import m1.q_2;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query with no variables that asks only for the total number of vehicle groups.
@@ -20,23 +21,23 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
   public static final GroupCountQueryDocument Companion = new GroupCountQueryDocument(null);
 
   @Override
-  public Adapter<GroupCountQueryData> a() {
-    return Adapters.d(VehicleGroupsDataAdapter.INSTANCE, false, 1, null);
+  public Adapter<GroupCountQueryData> adapter() {
+    return new ObjectAdapter<>(VehicleGroupsDataAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
   @Override
-  public q_2 c() {
-    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleGroupsQueryOperation.Companion.getVehicleGroupsQueryFields()).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleGroupsQueryOperation.Companion.getVehicleGroupsQueryFields()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getDocument();
   }
 
@@ -63,7 +64,7 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
 
   public int hashCode() {
     // Hashes from the class alone, so every instance gets the same value, consistent with equals.
-    return Reflection.b(GroupCountQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(GroupCountQuery.class).hashCode();
   }
 
   public static final class GroupCountQueryDocument {
@@ -83,7 +84,7 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
     private final GroupCountQueryVehicleGroups vehicleGroups;
 
     public GroupCountQueryData(GroupCountQueryVehicleGroups groupCountQueryVehicleGroups) {
-      Intrinsics.e(groupCountQueryVehicleGroups, "vehicleGroups");
+      Intrinsics.checkNotNullParameter(groupCountQueryVehicleGroups, "vehicleGroups");
       this.vehicleGroups = groupCountQueryVehicleGroups;
     }
 
@@ -99,7 +100,7 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
           return false;
       }
 
-      return Intrinsics.a(this.vehicleGroups, ((GroupCountQueryData) obj).vehicleGroups);
+      return Intrinsics.areEqual(this.vehicleGroups, ((GroupCountQueryData) obj).vehicleGroups);
     }
 
     public int hashCode() {
@@ -115,7 +116,7 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
     private final GroupCountQueryPagination pagination;
 
     public GroupCountQueryVehicleGroups(GroupCountQueryPagination groupCountQueryPagination) {
-      Intrinsics.e(groupCountQueryPagination, "pagination");
+      Intrinsics.checkNotNullParameter(groupCountQueryPagination, "pagination");
       this.pagination = groupCountQueryPagination;
     }
 
@@ -131,7 +132,7 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
           return false;
       }
 
-      return Intrinsics.a(this.pagination, ((GroupCountQueryVehicleGroups) obj).pagination);
+      return Intrinsics.areEqual(this.pagination, ((GroupCountQueryVehicleGroups) obj).pagination);
     }
 
     public int hashCode() {
@@ -165,7 +166,7 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
           return false;
       }
 
-      return Intrinsics.a(this.totalEntries, ((GroupCountQueryPagination) obj).totalEntries);
+      return Intrinsics.areEqual(this.totalEntries, ((GroupCountQueryPagination) obj).totalEntries);
     }
 
     public int hashCode() {

@@ -5,17 +5,18 @@ import app.adapters2.VehicleGroupsAdapter;
 import app.fragments.GroupChildren;
 import java.io.IOException;
 import java.util.List;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import m1.Query;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.VehicleGroupsQuery;
 import app.fleet.RootQueryType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A paged search over vehicle groups. Unlike the mutations, most arguments are plain nullable
@@ -314,7 +315,7 @@ public final class GroupsQuery implements Query<GroupsQuery.GroupsQueryData> {
 
     @Override
     public Adapter<GroupsQueryData> adapter() {
-        return Adapters.obj$default(VehicleGroupsAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehicleGroupsAdapter.INSTANCE, false);
     }
 
     @Override

@@ -15,15 +15,15 @@ import java.util.List;
  * returned by id() and the selection set from c() describe the same operation, so they have to
  * change together.
  */
-public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
+public final class HealthListQuery implements com.apollographql.apollo3.api.Query<HealthListQuery.Data> {
     public static final Companion companion = new Companion(null);
     private final String vehicleId;
     private final Integer page;
     /**
-     * Unlike page, perPage is wrapped in m1.r0_2 and checked for null in the constructor. The
+     * Unlike page, perPage is wrapped in com.apollographql.apollo3.api.Optional and checked for null in the constructor. The
      * serializer can therefore tell an absent value from an explicit null.
      */
-    private final m1.r0_2<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
     /**
      * May be null. The query declares $types as a nullable list, and hashCode and equals treat
      * null as a distinct value.
@@ -33,7 +33,7 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
     /**
      * Root of the response: data.vehicle, which is null when the response carries no vehicle.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Vehicle2 vehicle;
 
         public Data(Vehicle2 vehicle2) {
@@ -63,9 +63,9 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
             if (!(equals instanceof Data)) {
                 return false;
             }
-            // vj.l_2.a is the null-tolerant equality used by every equals here, so two null fields
+            // Intrinsics.areEqual is the null-tolerant equality used by every equals here, so two null fields
             // compare equal.
-            if (!vj.l_2.a(this.vehicle, ((Data) equals).vehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, ((Data) equals).vehicle)) {
                 return false;
             }
             return true;
@@ -102,7 +102,7 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
             if (!(equals instanceof Vehicle2)) {
                 return false;
             }
-            if (!vj.l_2.a(this.issuesLogs, ((Vehicle2) equals).issuesLogs)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.issuesLogs, ((Vehicle2) equals).issuesLogs)) {
                 return false;
             }
             return true;
@@ -122,8 +122,8 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
          * document, so the adapter passes arguments in that order.
          */
         public IssuesLogs(Pagination pagination2, List<Entity> entities2) {
-            vj.l_2.e(pagination2, "pagination");
-            vj.l_2.e(entities2, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination2, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities2, "entities");
             this.pagination = pagination2;
             this.entities = entities2;
         }
@@ -154,10 +154,10 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
                 return false;
             }
             IssuesLogs issuesLogs = (IssuesLogs) equals;
-            if (!vj.l_2.a(this.pagination, issuesLogs.pagination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, issuesLogs.pagination)) {
                 return false;
             }
-            if (!vj.l_2.a(this.entities, issuesLogs.entities)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, issuesLogs.entities)) {
                 return false;
             }
             return true;
@@ -225,16 +225,16 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
                 return false;
             }
             Pagination pagination = (Pagination) equals;
-            if (!vj.l_2.a(this.totalPages, pagination.totalPages)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
                 return false;
             }
-            if (!vj.l_2.a(this.totalEntries, pagination.totalEntries)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, pagination.totalEntries)) {
                 return false;
             }
-            if (!vj.l_2.a(this.page, pagination.page)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, pagination.page)) {
                 return false;
             }
-            if (!vj.l_2.a(this.perPage, pagination.perPage)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pagination.perPage)) {
                 return false;
             }
             return true;
@@ -317,16 +317,16 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
                 return false;
             }
             Entity entity = (Entity) equals;
-            if (!vj.l_2.a(this.active, entity.active)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.active, entity.active)) {
                 return false;
             }
-            if (!vj.l_2.a(this.description, entity.description)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, entity.description)) {
                 return false;
             }
-            if (!vj.l_2.a(this.id, entity.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, entity.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.timestamp, entity.timestamp)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp, entity.timestamp)) {
                 return false;
             }
             // The enum type is compared by identity. Identity is enough for enum constants and
@@ -334,7 +334,7 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
             if (this.type != entity.type) {
                 return false;
             }
-            if (!vj.l_2.a(this.value, entity.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, entity.value)) {
                 return false;
             }
             return true;
@@ -345,11 +345,11 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
      * types is cast from a wildcard list without copying. A caller that later mutates its list
      * changes this query's hashCode and equals.
      */
-    public HealthListQuery(String vehicleId2, List<? extends VehicleIssuesLogType> types2, Integer page2, m1.r0_2<Integer> perPage2) {
+    public HealthListQuery(String vehicleId2, List<? extends VehicleIssuesLogType> types2, Integer page2, com.apollographql.apollo3.api.Optional<Integer> perPage2) {
         // The label "id" matches the $id variable name in the query document, not the Java field
         // name.
-        vj.l_2.e(vehicleId2, "id");
-        vj.l_2.e(perPage2, "perPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId2, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage2, "perPage");
         this.vehicleId = vehicleId2;
         this.types = (List<VehicleIssuesLogType>) types2;
         this.page = page2;
@@ -357,30 +357,30 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
     }
 
     @Override
-    public m1.b_2<HealthListQuery.Data> a() {
+    public com.apollographql.apollo3.api.Adapter<HealthListQuery.Data> adapter() {
         // The second and third arguments are the Kotlin default-argument form. Only the first flag
         // is explicit, and it is false.
-        return m1.d_2.d(VehicleDataAdapter2.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleDataAdapter2.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes $id, $types, $page and $perPage from this object's getters. Renaming a getter
         // breaks the variable writer.
-        PagedSearchInputAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+        PagedSearchInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The root field is always named "data" and typed by RootQueryType. The selections must
         // mirror queryDocument().
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(IssuesLogsQuery.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(IssuesLogsQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.queryDocument();
     }
 
@@ -392,7 +392,7 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
         return this.page;
     }
 
-    public final m1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -438,16 +438,16 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
             return false;
         }
         HealthListQuery healthListQuery = (HealthListQuery) equals;
-        if (!vj.l_2.a(this.vehicleId, healthListQuery.vehicleId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, healthListQuery.vehicleId)) {
             return false;
         }
-        if (!vj.l_2.a(this.types, healthListQuery.types)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.types, healthListQuery.types)) {
             return false;
         }
-        if (!vj.l_2.a(this.page, healthListQuery.page)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, healthListQuery.page)) {
             return false;
         }
-        if (!vj.l_2.a(this.perPage, healthListQuery.perPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, healthListQuery.perPage)) {
             return false;
         }
         return true;
@@ -455,7 +455,7 @@ public final class HealthListQuery implements m1.u0_2<HealthListQuery.Data> {
 
     public static final class Companion {
         // Called with the Kotlin default-constructor marker, which is ignored.
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,13 +6,13 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 /**
  * Builds the injection component lazily and injects the application once before any startup code.
  */
-abstract class HiltBaseApplication extends o0.b_2 implements gi.b_2 {
+abstract class HiltBaseApplication extends androidx.multidex.MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ComponentSupplier() {
                 @Override
                 public Object get() {
                     return DaggerAppComponents.builder()
-                            .applicationContextModule(new ei.a_2(HiltBaseApplication.this))
+                            .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltBaseApplication.this))
                             .build();
                 }
             });
@@ -22,18 +22,18 @@ abstract class HiltBaseApplication extends o0.b_2 implements gi.b_2 {
     private boolean injected = false;
 
     @Override
-    public final Object D1() {
-        return getComponentManager().D1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final ApplicationComponentManager getComponentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((RollApplicationInitializer) D1()).initialize((RollApplication) gi.d_2.a(this));
+            ((RollApplicationInitializer) generatedComponent()).initialize((RollApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,32 +11,32 @@ import java.io.IOException;
 /**
  * Mutation that invites a supervisor; the server returns the new user's id and name.
  */
-public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorMutation.Data> {
+public final class InviteSupervisorMutation implements com.apollographql.apollo3.api.Mutation<InviteSupervisorMutation.Data> {
     public static final Document Companion = new Document(null);
 
     private final String firstName;
 
     private final String lastName;
 
-    private final m1.r0_2<String> phone;
+    private final com.apollographql.apollo3.api.Optional<String> phone;
 
-    private final m1.r0_2<String> email;
+    private final com.apollographql.apollo3.api.Optional<String> email;
 
-    private final m1.r0_2<String> title;
+    private final com.apollographql.apollo3.api.Optional<String> title;
 
-    private final m1.r0_2<InputTracking> tracking;
+    private final com.apollographql.apollo3.api.Optional<InputTracking> tracking;
 
     /**
      * The names are plain required strings; phone, email, title and tracking are optional wrappers
      * that must themselves be non-null.
      */
-    public InviteSupervisorMutation(String firstName, String lastName, m1.r0_2<String> phone, m1.r0_2<String> email, m1.r0_2<String> title, m1.r0_2<InputTracking> tracking) {
-        vj.l_2.e(firstName, "firstName");
-        vj.l_2.e(lastName, "lastName");
-        vj.l_2.e(phone, "phone");
-        vj.l_2.e(email, "email");
-        vj.l_2.e(title, "title");
-        vj.l_2.e(tracking, "tracking");
+    public InviteSupervisorMutation(String firstName, String lastName, com.apollographql.apollo3.api.Optional<String> phone, com.apollographql.apollo3.api.Optional<String> email, com.apollographql.apollo3.api.Optional<String> title, com.apollographql.apollo3.api.Optional<InputTracking> tracking) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracking, "tracking");
         this.firstName = firstName;
         this.lastName = lastName;
         this.phone = phone;
@@ -48,7 +48,7 @@ public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorM
     /**
      * Top-level response; the invited supervisor may be null, which hashes to 0.
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final InviteSupervisor inviteSupervisor;
 
         public Data(InviteSupervisor inviteSupervisor) {
@@ -64,7 +64,7 @@ public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorM
                 return false;
             }
             Data that = (Data) other;
-            if (!vj.l_2.a(this.inviteSupervisor, that.inviteSupervisor)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inviteSupervisor, that.inviteSupervisor)) {
                 return false;
             }
             return true;
@@ -90,7 +90,7 @@ public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorM
      * Holds the operation text; the public constructor ignores its argument.
      */
     public static final class Document {
-        public Document(vj.g_2 marker) {
+        public Document(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -118,25 +118,25 @@ public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorM
     }
 
     @Override 
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
     @Override 
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(SupervisorInviteDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(SupervisorInviteDataAdapter.INSTANCE, false);
     }
 
     @Override 
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // InviteSupervisorSelections must select id, firstName and lastName to match the document.
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(InviteSupervisorSelections.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(InviteSupervisorSelections.INSTANCE.getSelections()).build();
     }
 
     @Override 
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // UserInputAdapter3 writes the variables, and omitted wrappers are expected to be left
         // out.
         UserInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -154,7 +154,7 @@ public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorM
         private final String lastName;
 
         public InviteSupervisor(String id, String firstName, String lastName) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -169,13 +169,13 @@ public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorM
                 return false;
             }
             InviteSupervisor that = (InviteSupervisor) other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.firstName, that.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, that.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, that.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, that.lastName)) {
                 return false;
             }
             return true;
@@ -211,7 +211,7 @@ public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorM
         }
     }
 
-    public final m1.r0_2<String> getEmail() {
+    public final com.apollographql.apollo3.api.Optional<String> getEmail() {
         return this.email;
     }
 
@@ -223,15 +223,15 @@ public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorM
         return this.lastName;
     }
 
-    public final m1.r0_2<String> getPhone() {
+    public final com.apollographql.apollo3.api.Optional<String> getPhone() {
         return this.phone;
     }
 
-    public final m1.r0_2<String> getTitle() {
+    public final com.apollographql.apollo3.api.Optional<String> getTitle() {
         return this.title;
     }
 
-    public final m1.r0_2<InputTracking> getTracking() {
+    public final com.apollographql.apollo3.api.Optional<InputTracking> getTracking() {
         return this.tracking;
     }
 
@@ -244,22 +244,22 @@ public final class InviteSupervisorMutation implements m1.l0_2<InviteSupervisorM
             return false;
         }
         InviteSupervisorMutation that = (InviteSupervisorMutation) other;
-        if (!vj.l_2.a(this.firstName, that.firstName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, that.firstName)) {
             return false;
         }
-        if (!vj.l_2.a(this.lastName, that.lastName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, that.lastName)) {
             return false;
         }
-        if (!vj.l_2.a(this.phone, that.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, that.phone)) {
             return false;
         }
-        if (!vj.l_2.a(this.email, that.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, that.email)) {
             return false;
         }
-        if (!vj.l_2.a(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!vj.l_2.a(this.tracking, that.tracking)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tracking, that.tracking)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.fleet.InputManagement;
@@ -17,11 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import selections.InviteUserSelections;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Apollo operation that invites a user and reads back the id and names the server stores.
  */
-public final class InviteUserMutation implements Operation<InviteUserMutation.Data> {
+public final class InviteUserMutation implements Mutation<InviteUserMutation.Data> {
 
   private final String firstName;
 
@@ -77,13 +78,13 @@ public final class InviteUserMutation implements Operation<InviteUserMutation.Da
   public InviteUserMutation(String firstName, String lastName, Optional<String> phone,
       Optional<String> email, Optional<String> title, Optional<InputTracking> tracking,
       Optional<InputManagement> management) {
-    Intrinsics.e(firstName, "firstName");
-    Intrinsics.e(lastName, "lastName");
-    Intrinsics.e(phone, "phone");
-    Intrinsics.e(email, "email");
-    Intrinsics.e(title, "title");
-    Intrinsics.e(tracking, "tracking");
-    Intrinsics.e(management, "management");
+    Intrinsics.checkNotNullParameter(firstName, "firstName");
+    Intrinsics.checkNotNullParameter(lastName, "lastName");
+    Intrinsics.checkNotNullParameter(phone, "phone");
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(tracking, "tracking");
+    Intrinsics.checkNotNullParameter(management, "management");
     this.firstName = firstName;
     this.lastName = lastName;
     this.phone = phone;
@@ -95,13 +96,13 @@ public final class InviteUserMutation implements Operation<InviteUserMutation.Da
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(InviteUserDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(InviteUserDataAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable names written here must match the $ declarations in the document.
     UserInputAdapter4.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
@@ -109,8 +110,8 @@ public final class InviteUserMutation implements Operation<InviteUserMutation.Da
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .e(InviteUserSelections.INSTANCE.getSelections())
-        .c();
+        .selections(InviteUserSelections.INSTANCE.getSelections())
+        .build();
   }
 
   @Override
@@ -213,7 +214,7 @@ public final class InviteUserMutation implements Operation<InviteUserMutation.Da
      * Only id is null-checked, matching the nullable name fields.
      */
     public InviteUser(String id, String firstName, String lastName) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -257,7 +258,7 @@ public final class InviteUserMutation implements Operation<InviteUserMutation.Da
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     /**
      * May be null when the server returns no inviteUser result.
      */

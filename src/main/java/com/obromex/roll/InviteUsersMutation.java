@@ -7,20 +7,20 @@ import app.adapters2.UsersVariablesAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one inviteUsers mutation for the whole list; the response carries only the id of each
  * invited user.
  */
-public final class InviteUsersMutation implements m1.Mutation<InviteUsersMutation.InviteUsersData> {
+public final class InviteUsersMutation implements com.apollographql.apollo3.api.Mutation<InviteUsersMutation.InviteUsersData> {
     public static final InviteUsersMutationCompanion Companion = new InviteUsersMutationCompanion(null);
 
     private final List<InvitedUserParams> users;
 
     public InviteUsersMutation(List<InvitedUserParams> users) {
-        Intrinsics.e(users, "users");
+        Intrinsics.checkNotNullParameter(users, "users");
 
         this.users = users;
     }
@@ -43,7 +43,7 @@ public final class InviteUsersMutation implements m1.Mutation<InviteUsersMutatio
 
     }
 
-    public static final class InviteUsersData implements m1.Mutation.Data {
+    public static final class InviteUsersData implements com.apollographql.apollo3.api.Mutation.Data {
 
         private final List<InviteUser> inviteUsers;
 
@@ -88,7 +88,7 @@ public final class InviteUsersMutation implements m1.Mutation<InviteUsersMutatio
         private final String id;
 
         public InviteUser(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
 
             this.id = id;
         }
@@ -125,23 +125,23 @@ public final class InviteUsersMutation implements m1.Mutation<InviteUsersMutatio
     }
 
     @Override
-    public m1.Adapter<InviteUsersData> adapter() {
-        return m1.Adapters.d(InviteUsersAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<InviteUsersData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(InviteUsersAdapter.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(q1.JsonWriter writer, m1.CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // UsersVariablesAdapter writes the variables, and its output has to supply the $users
         // variable the document declares.
-        UsersVariablesAdapter.ADAPTER.write(writer, customScalarAdapters, this);
+        UsersVariablesAdapter.ADAPTER.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.CompiledField rootField() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // Built on the mutation root type, where TripsDriverQuery uses the query root type.
-        return new m1.CompiledField.Builder("data", app.fleet.RootMutationType.Companion.getType()).e(app.graphql.InviteUsersQuery.INSTANCE.getQuery()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", app.fleet.RootMutationType.Companion.getType()).selections(app.graphql.InviteUsersQuery.INSTANCE.getQuery()).build();
     }
 
     @Override

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query that fetches two counts at once: invitedUsers is called twice under the aliases active and
@@ -56,7 +57,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
   public Adapter<Data> adapter() {
     // Response parsing goes through InviteStatusAdapter, which has to read both aliased fields
     // into Data.
-    return Adapters.obj(InviteStatusAdapter.INSTANCE, false);
+    return new ObjectAdapter<>(InviteStatusAdapter.INSTANCE, false);
   }
 
   @Override
@@ -69,7 +70,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
   public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
     // Variable serialization is delegated, so renaming searchValue needs the matching change in
     // SearchValueInputAdapter.
-    SearchValueInputAdapter.INSTANCE.serialize(writer, customScalarAdapters, this);
+    SearchValueInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
@@ -77,7 +78,7 @@ public final class InvitedUsersCountQuery implements Query<InvitedUsersCountQuer
   public CompiledField rootField() {
     // The root selections come from InvitedUsersQuery and must list both aliases, active and
     // invited, as written in the document.
-    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(InvitedUsersQuery.INSTANCE.getQuery()).build();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(InvitedUsersQuery.INSTANCE.getQuery()).build();
   }
 
   @NotNull

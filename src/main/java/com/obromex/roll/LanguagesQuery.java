@@ -2,17 +2,18 @@ package com.obromex.roll;
 
 import app.adapters2.LanguagesAdapter;
 import app.fleet.RootQueryType;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query with no variables, so all instances are interchangeable.
@@ -23,18 +24,18 @@ public final class LanguagesQuery implements Query<LanguagesQuery.Data> {
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(LanguagesAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(LanguagesAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(app.graphql.LanguagesQuery.INSTANCE.getSelections()).c();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.LanguagesQuery.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -54,7 +55,7 @@ public final class LanguagesQuery implements Query<LanguagesQuery.Data> {
   public int hashCode() {
     // Hashes the class so every instance gets the same value, keeping hashCode consistent with
     // equals.
-    return Reflection.b(LanguagesQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(LanguagesQuery.class).hashCode();
   }
 
   @Override
@@ -100,7 +101,7 @@ public final class LanguagesQuery implements Query<LanguagesQuery.Data> {
         return false;
       } else {
         List<Language2> otherLanguages = ((Data) other).languages;
-        return Intrinsics.a(languages, otherLanguages);
+        return Intrinsics.areEqual(languages, otherLanguages);
       }
     }
 
@@ -122,8 +123,8 @@ public final class LanguagesQuery implements Query<LanguagesQuery.Data> {
     private final String name;
 
     public Language2(String id, String name) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
     }
@@ -144,9 +145,9 @@ public final class LanguagesQuery implements Query<LanguagesQuery.Data> {
         return false;
       } else {
         Language2 otherLanguage = (Language2) other;
-        if (!Intrinsics.a(id, otherLanguage.id)) {
+        if (!Intrinsics.areEqual(id, otherLanguage.id)) {
           return false;
-        } else if (!Intrinsics.a(name, otherLanguage.name)) {
+        } else if (!Intrinsics.areEqual(name, otherLanguage.name)) {
           return false;
         }
       }

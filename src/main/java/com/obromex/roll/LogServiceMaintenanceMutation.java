@@ -2,27 +2,28 @@ package com.obromex.roll;
 
 import app.adapters2.LogServiceMaintenanceAdapter;
 import app.adapters2.TripCompletionInputAdapter;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Operation;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.LogServiceMaintenanceMutationSelections;
 import app.fleet.InputServiceLogItem;
 import app.fleet.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation for logServiceMaintenance. The response echoes the logged record with its server id
  * and item ids.
  */
-public final class LogServiceMaintenanceMutation implements Operation<LogServiceMaintenanceMutation.Data> {
+public final class LogServiceMaintenanceMutation implements Mutation<LogServiceMaintenanceMutation.Data> {
   public static final LogServiceMaintenanceMutationCompanion Companion = new LogServiceMaintenanceMutationCompanion(null);
 
   private final Date completedAt;
@@ -40,10 +41,10 @@ public final class LogServiceMaintenanceMutation implements Operation<LogService
   public LogServiceMaintenanceMutation(Date completedAt2, double completedMileage2, List<InputServiceLogItem> items2, double mileage2, String placeName2, String vehicleId2) {
     // Mileages are primitives and cannot be null; the four reference arguments are checked so
     // hashCode can dereference them without null branches.
-    Intrinsics.e(completedAt2, "completedAt");
-    Intrinsics.e(items2, "items");
-    Intrinsics.e(placeName2, "placeName");
-    Intrinsics.e(vehicleId2, "vehicleId");
+    Intrinsics.checkNotNullParameter(completedAt2, "completedAt");
+    Intrinsics.checkNotNullParameter(items2, "items");
+    Intrinsics.checkNotNullParameter(placeName2, "placeName");
+    Intrinsics.checkNotNullParameter(vehicleId2, "vehicleId");
     this.completedAt = completedAt2;
     this.completedMileage = completedMileage2;
     // The list is stored as passed, so a caller mutating it afterwards changes equality, hashing
@@ -55,22 +56,22 @@ public final class LogServiceMaintenanceMutation implements Operation<LogService
   }
 
   @Override
-  public Adapter<Data> a() {
+  public Adapter<Data> adapter() {
     // Response parsing is handed to LogServiceMaintenanceAdapter.
-    return Adapters.obj$default(LogServiceMaintenanceAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(LogServiceMaintenanceAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // TripCompletionInputAdapter writes the variables from this object's getters, so getter names
     // must match the variable names in the document.
     TripCompletionInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.queryDocument();
   }
 
@@ -86,11 +87,11 @@ public final class LogServiceMaintenanceMutation implements Operation<LogService
   }
 
   @Override
-  public CompiledField c() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(LogServiceMaintenanceMutationSelections.INSTANCE.getSelections()).build();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(LogServiceMaintenanceMutationSelections.INSTANCE.getSelections()).build();
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final LogServiceMaintenance logServiceMaintenance;
 
     public Data(LogServiceMaintenance logServiceMaintenance2) {
@@ -148,9 +149,9 @@ public final class LogServiceMaintenanceMutation implements Operation<LogService
 
     public LogServiceMaintenance(Date completedAt2, String placeName2, double completedMileage2, String id2, List<LogServiceMaintenanceItem> items2, double mileage2, boolean userCreated2) {
       // In the response, placeName may be null while completedAt, id and items are required.
-      Intrinsics.e(completedAt2, "completedAt");
-      Intrinsics.e(id2, "id");
-      Intrinsics.e(items2, "items");
+      Intrinsics.checkNotNullParameter(completedAt2, "completedAt");
+      Intrinsics.checkNotNullParameter(id2, "id");
+      Intrinsics.checkNotNullParameter(items2, "items");
       this.completedAt = completedAt2;
       this.placeName = placeName2;
       this.completedMileage = completedMileage2;
@@ -248,8 +249,8 @@ public final class LogServiceMaintenanceMutation implements Operation<LogService
 
     public LogServiceMaintenanceItem(boolean completed2, String id2, String name2, String serviceMaintenanceRuleId2) {
       // In each returned item, serviceMaintenanceRuleId may be null; id and name are required.
-      Intrinsics.e(id2, "id");
-      Intrinsics.e(name2, "name");
+      Intrinsics.checkNotNullParameter(id2, "id");
+      Intrinsics.checkNotNullParameter(name2, "name");
       this.completed = completed2;
       this.id = id2;
       this.name = name2;

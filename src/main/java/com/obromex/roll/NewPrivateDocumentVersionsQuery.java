@@ -4,21 +4,22 @@ import app.adapters2.UserDataAdapter2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.u0_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.NewPrivateDocumentVersionsQuery2;
 import app.fleet.RootQueryType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query without variables, so every instance is interchangeable with any other.
  */
-public final class NewPrivateDocumentVersionsQuery implements u0_2<NewPrivateDocumentVersionsQuery.Data> {
+public final class NewPrivateDocumentVersionsQuery implements Query<NewPrivateDocumentVersionsQuery.Data> {
     public static final Companion Companion = new Companion(null);
     private static final String OPERATION_ID = "5eb6a56aacabf3428c6fc9a135666c90201a81b2da987bacbb1d73d3c5f4fb9c";
     private static final String OPERATION_NAME = "NewPrivateDocumentVersionsQuery";
@@ -152,7 +153,7 @@ public final class NewPrivateDocumentVersionsQuery implements u0_2<NewPrivateDoc
     /**
      * Response root. The user may be null, and a null user hashes to 0.
      */
-    public static final class Data implements u0_2.a_2 {
+    public static final class Data implements Query.Data {
         private final User2 user;
 
         public Data(User2 user) {
@@ -187,8 +188,8 @@ public final class NewPrivateDocumentVersionsQuery implements u0_2<NewPrivateDoc
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(UserDataAdapter2.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(UserDataAdapter2.INSTANCE, false);
     }
 
     /**
@@ -196,18 +197,18 @@ public final class NewPrivateDocumentVersionsQuery implements u0_2<NewPrivateDoc
      * checked for null.
      */
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public q_2 c() {
-        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(NewPrivateDocumentVersionsQuery2.INSTANCE.getSelections()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(NewPrivateDocumentVersionsQuery2.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 

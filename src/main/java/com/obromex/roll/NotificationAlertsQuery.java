@@ -16,43 +16,43 @@ import java.util.List;
  * A paged request for the current user's notification alerts, run as a GraphQL query; the nested
  * classes mirror the response shape field by field.
  */
-public final class NotificationAlertsQuery implements m1.Query<NotificationAlertsQuery.Data> {
+public final class NotificationAlertsQuery implements com.apollographql.apollo3.api.Query<NotificationAlertsQuery.Data> {
     public static final Constants constants = new Constants(null);
     private final Integer page;
     /**
      * Absent and present-but-null are two different states of this Optional, so keep it as one
      * rather than turning it into a plain nullable Integer.
      */
-    private final m1.Optional<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
-    public NotificationAlertsQuery(Integer page, m1.Optional<Integer> perPage) {
+    public NotificationAlertsQuery(Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
         // Only perPage is checked for null; page may be null, and the query then sends page as
         // null.
-        vj.Intrinsics.e(perPage, "perPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.page = page;
         this.perPage = perPage;
     }
 
     @Override
-    public m1.Adapter<Data> adapter() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // adapter for the response data
-        return m1.Adapters.d(UserDataAdapter5.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserDataAdapter5.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(q1.JsonWriter writer, m1.CustomScalarAdapters customScalarAdapters) throws IOException {
-        vj.Intrinsics.e(writer, "writer");
-        vj.Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are written by a separate adapter that reads page and perPage back through the
         // getters, so renaming those getters breaks serialization.
         PaginationInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.CompiledField rootField() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections passed here must match the fields named in the document text; if one is
         // edited without the other, parsed results stop lining up with the request.
-        return new m1.CompiledField.Builder("data", RootQueryType.Companion.getType()).e(UserNotificationAlertsSelections.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserNotificationAlertsSelections.INSTANCE.getSelections()).build();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
         return this.page;
     }
 
-    public final m1.Optional<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -73,8 +73,8 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
         if (this == o) return true;
         if (!(o instanceof NotificationAlertsQuery)) return false;
         NotificationAlertsQuery that = (NotificationAlertsQuery)o;
-        if ((!vj.Intrinsics.a(this.page, that.page))) return false;
-        if ((!vj.Intrinsics.a(this.perPage, that.perPage))) return false;
+        if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.page, that.page))) return false;
+        if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, that.perPage))) return false;
         return true;
     }
 
@@ -111,7 +111,7 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
         private final String name;
 
         public Boundary(String name) {
-            vj.Intrinsics.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.name=name;
         }
 
@@ -124,7 +124,7 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof Boundary)) return false;
             Boundary that = (Boundary)o;
-            if ((!vj.Intrinsics.a(this.name, that.name))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name))) return false;
             return true;
         }
 
@@ -140,7 +140,7 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
     }
 
     public static final class Constants {
-        public Constants(vj.DefaultConstructorMarker marker) {
+        public Constants(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -161,7 +161,7 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
     /**
      * Top-level response holder; user is null when the response carries no user.
      */
-    public static final class Data implements m1.Query.Data {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User user;
 
         public Data(User user) {
@@ -177,7 +177,7 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof Data)) return false;
             Data that = (Data)o;
-            if ((!vj.Intrinsics.a(this.user, that.user))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.user, that.user))) return false;
             return true;
         }
 
@@ -213,7 +213,7 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof BoundaryData)) return false;
             BoundaryData that = (BoundaryData)o;
-            if ((!vj.Intrinsics.a(this.boundary, that.boundary))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.boundary, that.boundary))) return false;
             return true;
         }
 
@@ -255,8 +255,8 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof DriveTimeLimit)) return false;
             DriveTimeLimit that = (DriveTimeLimit)o;
-            if ((!vj.Intrinsics.a(this.timeFrom, that.timeFrom))) return false;
-            if ((!vj.Intrinsics.a(this.timeTo, that.timeTo))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.timeFrom, that.timeFrom))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.timeTo, that.timeTo))) return false;
             return true;
         }
 
@@ -289,10 +289,10 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
 
         public Entity(String id, Date startTimestamp, Date endTimestamp, Vehicle vehicle,
                 NotificationAlertType type, Point point, SolsaVio solsaVio) {
-            vj.Intrinsics.e(id, "id");
-            vj.Intrinsics.e(startTimestamp, "startTimestamp");
-            vj.Intrinsics.e(vehicle, "vehicle");
-            vj.Intrinsics.e(type, "type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTimestamp, "startTimestamp");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicle, "vehicle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
             this.id=id;
             this.startTimestamp=startTimestamp;
             this.endTimestamp=endTimestamp;
@@ -335,15 +335,15 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof Entity)) return false;
             Entity that = (Entity)o;
-            if ((!vj.Intrinsics.a(this.id, that.id))) return false;
-            if ((!vj.Intrinsics.a(this.startTimestamp, that.startTimestamp))) return false;
-            if ((!vj.Intrinsics.a(this.endTimestamp, that.endTimestamp))) return false;
-            if ((!vj.Intrinsics.a(this.vehicle, that.vehicle))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.startTimestamp, that.startTimestamp))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.endTimestamp, that.endTimestamp))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, that.vehicle))) return false;
             // type is compared by reference because it is an enum value, so this works the same as
             // calling equals.
             if ((this.type!=that.type)) return false;
-            if ((!vj.Intrinsics.a(this.point, that.point))) return false;
-            if ((!vj.Intrinsics.a(this.solsaVio, that.solsaVio))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.point, that.point))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.solsaVio, that.solsaVio))) return false;
             return true;
         }
 
@@ -414,8 +414,8 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
         private final Pagination pagination;
 
         public NotificationAlerts(List<Entity> entities, Pagination pagination) {
-            vj.Intrinsics.e(entities, "entities");
-            vj.Intrinsics.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.entities=entities;
             this.pagination=pagination;
         }
@@ -433,8 +433,8 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof NotificationAlerts)) return false;
             NotificationAlerts that = (NotificationAlerts)o;
-            if ((!vj.Intrinsics.a(this.entities, that.entities))) return false;
-            if ((!vj.Intrinsics.a(this.pagination, that.pagination))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, that.entities))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, that.pagination))) return false;
             return true;
         }
 
@@ -479,9 +479,9 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof SolsaVio)) return false;
             SolsaVio that = (SolsaVio)o;
-            if ((!vj.Intrinsics.a(this.driveTimeLimit, that.driveTimeLimit))) return false;
-            if ((!vj.Intrinsics.a(this.speedThresholdLimit, that.speedThresholdLimit))) return false;
-            if ((!vj.Intrinsics.a(this.mileageLimit, that.mileageLimit))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.driveTimeLimit, that.driveTimeLimit))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.speedThresholdLimit, that.speedThresholdLimit))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.mileageLimit, that.mileageLimit))) return false;
             return true;
         }
 
@@ -539,10 +539,10 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof Pagination)) return false;
             Pagination that = (Pagination)o;
-            if ((!vj.Intrinsics.a(this.totalPages, that.totalPages))) return false;
-            if ((!vj.Intrinsics.a(this.totalEntries, that.totalEntries))) return false;
-            if ((!vj.Intrinsics.a(this.page, that.page))) return false;
-            if ((!vj.Intrinsics.a(this.perPage, that.perPage))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, that.totalPages))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, that.totalEntries))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.page, that.page))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, that.perPage))) return false;
             return true;
         }
 
@@ -578,8 +578,8 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
         public Point(String typename, BoundaryData data, Double roadSpeedLimit, Double speedLimit,
                 PointFragment pointFragment) {
             // The error message uses the GraphQL field name "__typename", not the Java field name.
-            vj.Intrinsics.e(typename, "__typename");
-            vj.Intrinsics.e(pointFragment, "pointFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
             this.typename=typename;
             this.data=data;
             this.roadSpeedLimit=roadSpeedLimit;
@@ -621,11 +621,11 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof Point)) return false;
             Point that = (Point)o;
-            if ((!vj.Intrinsics.a(this.typename, that.typename))) return false;
-            if ((!vj.Intrinsics.a(this.data, that.data))) return false;
-            if ((!vj.Intrinsics.a(this.roadSpeedLimit, that.roadSpeedLimit))) return false;
-            if ((!vj.Intrinsics.a(this.speedLimit, that.speedLimit))) return false;
-            if ((!vj.Intrinsics.a(this.pointFragment, that.pointFragment))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, that.typename))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.roadSpeedLimit, that.roadSpeedLimit))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.speedLimit, that.speedLimit))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, that.pointFragment))) return false;
             return true;
         }
 
@@ -690,7 +690,7 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
         private final NotificationAlerts notificationAlerts;
 
         public User(String id, NotificationAlerts notificationAlerts) {
-            vj.Intrinsics.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id=id;
             this.notificationAlerts=notificationAlerts;
         }
@@ -708,8 +708,8 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof User)) return false;
             User that = (User)o;
-            if ((!vj.Intrinsics.a(this.id, that.id))) return false;
-            if ((!vj.Intrinsics.a(this.notificationAlerts, that.notificationAlerts))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.notificationAlerts, that.notificationAlerts))) return false;
             return true;
         }
 
@@ -734,8 +734,8 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
         private final VehicleShortFragment vehicleShortFragment;
 
         public Vehicle(String typename, VehicleShortFragment vehicleShortFragment) {
-            vj.Intrinsics.e(typename, "__typename");
-            vj.Intrinsics.e(vehicleShortFragment, "vehicleShortFragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleShortFragment, "vehicleShortFragment");
             this.typename=typename;
             this.vehicleShortFragment=vehicleShortFragment;
         }
@@ -753,8 +753,8 @@ public final class NotificationAlertsQuery implements m1.Query<NotificationAlert
             if (this == o) return true;
             if (!(o instanceof Vehicle)) return false;
             Vehicle that = (Vehicle)o;
-            if ((!vj.Intrinsics.a(this.typename, that.typename))) return false;
-            if ((!vj.Intrinsics.a(this.vehicleShortFragment, that.vehicleShortFragment))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, that.typename))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleShortFragment, that.vehicleShortFragment))) return false;
             return true;
         }
 

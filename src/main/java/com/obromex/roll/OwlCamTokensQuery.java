@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A query, not a mutation, that fetches a list of camera connection tokens for one vehicle.
  */
-public final class OwlCamTokensQuery implements m1.u0_2<OwlCamTokensQuery.Data> {
+public final class OwlCamTokensQuery implements com.apollographql.apollo3.api.Query<OwlCamTokensQuery.Data> {
   private final String vehicleId;
 
   public OwlCamTokensQuery(String vehicleId) {
@@ -42,22 +42,22 @@ public final class OwlCamTokensQuery implements m1.u0_2<OwlCamTokensQuery.Data> 
   /** GraphQL document of this operation. */
   @Override
   @NotNull()
-  public String d() {
+  public String document() {
     return Companion.document();
   }
 
   /** Adapter that reads the response data. */
   @Override
   @NotNull()
-  public m1.b_2<Data> a() {
-    return m1.d_2.d(OwlcamTokensAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(OwlcamTokensAdapter.INSTANCE, false);
   }
 
   /** Writes the operation variables. */
   @Override
-  public void b(@NotNull()
-  q1.g_2 writer, @NotNull()
-  m1.z_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(@NotNull()
+  com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull()
+  com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     // The written variable must be named vehicleId to match the document's $vehicleId.
     VehicleIdWriteAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
@@ -87,9 +87,9 @@ public final class OwlCamTokensQuery implements m1.u0_2<OwlCamTokensQuery.Data> 
   /** Root field of the response with its selections. */
   @Override
   @NotNull()
-  public m1.q_2 c() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The query root type is used here, unlike the mutations, because this operation is a query.
-    return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(OwlcamTokens.INSTANCE.getOperation()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(OwlcamTokens.INSTANCE.getOperation()).build();
   }
 
   /**
@@ -237,7 +237,7 @@ public final class OwlCamTokensQuery implements m1.u0_2<OwlCamTokensQuery.Data> 
   /**
    * Top-level response data; the list itself may be null, distinct from an empty list.
    */
-  public static final class Data implements m1.u0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Query.Data {
     @Nullable()
     private final List<OwlcamToken> owlcamTokens;
 

@@ -14,48 +14,48 @@ import java.util.List;
  * and hands back the adapter, selections, document text and id used to run it. Equality and
  * hashing cover all three variables.
  */
-public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
+public final class PingPointsQuery implements com.apollographql.apollo3.api.Query<PingPointsQuery.Data> {
    private final Integer page;
-   private final m1.r0_2<Integer> perPage;
+   private final com.apollographql.apollo3.api.Optional<Integer> perPage;
    private final String vehicleId;
    /**
     * One shared Document holder serves every instance, so d() always returns the same query text.
     */
-   public static final PingPointsQuery.Document companion = new PingPointsQuery.Document((vj.g_2)null);
+   public static final PingPointsQuery.Document companion = new PingPointsQuery.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
-   public PingPointsQuery(String id, Integer page, m1.r0_2<Integer> perPage) {
+   public PingPointsQuery(String id, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
       // Neither id nor perPage may be null; page may be null, which matches the nullable $page:
       // Int in the document.
-      vj.l_2.e(id, "id");
-      vj.l_2.e(perPage, "perPage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
       this.vehicleId = id;
       this.page = page;
       this.perPage = perPage;
    }
 
-   public m1.b_2<PingPointsQuery.Data> a() {
-      // Response parsing goes through VehicleAdapter2 wrapped by m1.d_2.d; the document,
+   public com.apollographql.apollo3.api.Adapter<PingPointsQuery.Data> adapter() {
+      // Response parsing goes through VehicleAdapter2 wrapped by ObjectAdapter; the document,
       // selections and this adapter must describe the same fields or parsing goes out of step.
-      m1.b_2 var4 = m1.d_2.d(VehicleAdapter2.INSTANCE, false, 1, (Object)null);
+      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter2.INSTANCE, false);
       return var4;
    }
 
-   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Variables are written by PageInputAdapter3 from this object, so a renamed or added field
       // here must also be handled there.
       PageInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
    }
 
-   public m1.q_2 c() {
+   public com.apollographql.apollo3.api.CompiledField rootField() {
       // Selections come from VehiclePingPointsQuery and must stay in line with the text in
       // Document.document().
-      m1.q_2 var1 = (new m1.q_2.a_2("data", RootQueryType.Companion.getType())).e(VehiclePingPointsQuery.INSTANCE.getSelections()).c();
+      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehiclePingPointsQuery.INSTANCE.getSelections()).build();
       return var1;
    }
 
-   public String d() {
+   public String document() {
       return companion.document();
    }
 
@@ -79,7 +79,7 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
       return this.page;
    }
 
-   public final m1.r0_2<Integer> getPerPage() {
+   public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
       return this.perPage;
    }
 
@@ -90,12 +90,12 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
          return false;
       } else {
          PingPointsQuery var2 = (PingPointsQuery)other;
-         if(!vj.l_2.a(this.vehicleId, var2.vehicleId)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, var2.vehicleId)) {
             return false;
-         } else if(!vj.l_2.a(this.page, var2.page)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.page, var2.page)) {
             return false;
          } else {
-            return vj.l_2.a(this.perPage, var2.perPage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, var2.perPage);
          }
       }
    }
@@ -119,7 +119,7 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
    public String toString() {
       String var1 = this.vehicleId;
       Integer var5 = this.page;
-      m1.r0_2 var2 = this.perPage;
+      com.apollographql.apollo3.api.Optional var2 = this.perPage;
       return "PingPointsQuery(id=" + var1 + ", page=" + var5 + ", perPage=" + var2 + ")";
    }
 
@@ -133,7 +133,7 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
       private Document() {
       }
 
-      public Document(vj.g_2 $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }
@@ -147,8 +147,8 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
       private final PointFragment pointFragment;
 
       public Entity(String __typename, PointFragment pointFragment) {
-         vj.l_2.e(__typename, "__typename");
-         vj.l_2.e(pointFragment, "pointFragment");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
          this.typename = __typename;
          this.pointFragment = pointFragment;
       }
@@ -168,10 +168,10 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
             return false;
          } else {
             PingPointsQuery.Entity var2 = (PingPointsQuery.Entity)other;
-            if(!vj.l_2.a(this.typename, var2.typename)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, var2.typename)) {
                return false;
             } else {
-               return vj.l_2.a(this.pointFragment, var2.pointFragment);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.pointFragment, var2.pointFragment);
             }
          }
       }
@@ -190,7 +190,7 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
    /**
     * Top-level response; vehicle is null when the response holds no vehicle.
     */
-   public static final class Data implements m1.u0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Query.Data {
       private final PingPointsQuery.Vehicle2 vehicle;
 
       public Data(PingPointsQuery.Vehicle2 vehicle) {
@@ -208,7 +208,7 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
             return false;
          } else {
             PingPointsQuery.Data var2 = (PingPointsQuery.Data)other;
-            return vj.l_2.a(this.vehicle, var2.vehicle);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, var2.vehicle);
          }
       }
 
@@ -238,8 +238,8 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
       private final PingPointsQuery.Pagination pagination;
 
       public PingPoints(List<PingPointsQuery.Entity> entities, PingPointsQuery.Pagination pagination) {
-         vj.l_2.e(entities, "entities");
-         vj.l_2.e(pagination, "pagination");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
          this.entities = entities;
          this.pagination = pagination;
       }
@@ -259,10 +259,10 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
             return false;
          } else {
             PingPointsQuery.PingPoints var2 = (PingPointsQuery.PingPoints)other;
-            if(!vj.l_2.a(this.entities, var2.entities)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, var2.entities)) {
                return false;
             } else {
-               return vj.l_2.a(this.pagination, var2.pagination);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, var2.pagination);
             }
          }
       }
@@ -305,10 +305,10 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
             return false;
          } else {
             PingPointsQuery.Pagination var2 = (PingPointsQuery.Pagination)other;
-            if(!vj.l_2.a(this.totalPages, var2.totalPages)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, var2.totalPages)) {
                return false;
             } else {
-               return vj.l_2.a(this.page, var2.page);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.page, var2.page);
             }
          }
       }
@@ -346,7 +346,7 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
       private final PingPointsQuery.PingPoints pingPoints;
 
       public Vehicle2(String id, PingPointsQuery.PingPoints pingPoints) {
-         vj.l_2.e(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
          this.id = id;
          this.pingPoints = pingPoints;
       }
@@ -366,10 +366,10 @@ public final class PingPointsQuery implements m1.u0_2<PingPointsQuery.Data> {
             return false;
          } else {
             PingPointsQuery.Vehicle2 var2 = (PingPointsQuery.Vehicle2)other;
-            if(!vj.l_2.a(this.id, var2.id)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id)) {
                return false;
             } else {
-               return vj.l_2.a(this.pingPoints, var2.pingPoints);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.pingPoints, var2.pingPoints);
             }
          }
       }

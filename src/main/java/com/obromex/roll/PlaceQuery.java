@@ -15,6 +15,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Apollo query that fetches one place by its ID. Instances are immutable and compare by the ID
@@ -68,7 +69,7 @@ public final class PlaceQuery implements Query<PlaceQuery.Data> {
   public Adapter<Data> adapter() {
     // The default arguments of obj(...) are applied, so the parsed response is not buffered before
     // it is read.
-    return Adapters.obj$default(PlaceAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(PlaceAdapter.INSTANCE, false);
   }
 
   @Override

@@ -18,6 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Request and response model for the paged places query. Instances are immutable, and equality
@@ -40,9 +41,9 @@ public final class PlacesQuery implements Query<PlacesQuery.Data> {
   @NotNull
   @Override
   public Adapter<Data> adapter() {
-    // The response adapter is taken from the shared Adapters helper. The "false, 1, null"
-    // arguments are passed through exactly as written.
-    return Adapters.d(PlacesDataAdapter.INSTANCE, false, 1, null);
+    // The response adapter is wrapped in ObjectAdapter. The false
+    // argument is passed through exactly as written.
+    return new ObjectAdapter<>(PlacesDataAdapter.INSTANCE, false);
   }
 
   @Override

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Apollo query that fetches a named private document's current version in both its default
@@ -30,8 +31,8 @@ public final class PrivateDocumentQuery implements Query<PrivateDocumentQuery.Da
    * Both arguments are required. They become the $name and $languageId variables in queryText.
    */
   public PrivateDocumentQuery(String name, String languageId) {
-    Intrinsics.e(name, "name");
-    Intrinsics.e(languageId, "languageId");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(languageId, "languageId");
     this.documentName = name;
     this.languageId = languageId;
   }
@@ -63,13 +64,13 @@ public final class PrivateDocumentQuery implements Query<PrivateDocumentQuery.Da
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(PrivateDocumentAdapter3.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(PrivateDocumentAdapter3.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(jsonWriter, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writes both name and languageId; the adapter reads them back through this query object.
     LocalizedNameInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
@@ -77,8 +78,8 @@ public final class PrivateDocumentQuery implements Query<PrivateDocumentQuery.Da
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-        .e(PrivateDocumentQuerySelections.INSTANCE.getSelections())
-        .c();
+        .selections(PrivateDocumentQuerySelections.INSTANCE.getSelections())
+        .build();
   }
 
   @Override
@@ -118,7 +119,7 @@ public final class PrivateDocumentQuery implements Query<PrivateDocumentQuery.Da
     private final String id;
 
     public CurrentPrivateDocumentVersion(Translation translation, TranslationLanguage translationLanguage, String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.translation = translation;
       this.translationLanguage = translationLanguage;
       this.id = id;
@@ -253,7 +254,7 @@ public final class PrivateDocumentQuery implements Query<PrivateDocumentQuery.Da
     private final String body;
 
     public Translation(String body) {
-      Intrinsics.e(body, "body");
+      Intrinsics.checkNotNullParameter(body, "body");
       this.body = body;
     }
 
@@ -291,7 +292,7 @@ public final class PrivateDocumentQuery implements Query<PrivateDocumentQuery.Da
     private final String body;
 
     public TranslationLanguage(String body) {
-      Intrinsics.e(body, "body");
+      Intrinsics.checkNotNullParameter(body, "body");
       this.body = body;
     }
 

@@ -6,7 +6,7 @@ import app.fleet.RootQueryType;
 
 import java.io.IOException;
 
-public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumentVersionQuery.PrivateDocumentVersionData> {
+public final class PrivateDocumentVersionQuery implements com.apollographql.apollo3.api.Query<PrivateDocumentVersionQuery.PrivateDocumentVersionData> {
 
     /**
      * Holds the document text shared by all instances.
@@ -26,7 +26,7 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
          * The marker parameter only exists so the static Companion field can reach the private
          * constructor.
          */
-        public PrivateDocumentVersionQueryText(vj.g_2 defaultConstructorMarker) {
+        public PrivateDocumentVersionQueryText(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -60,7 +60,7 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
                 return false;
             }
             PrivateDocument other = (PrivateDocument) obj;
-            if (!vj.l_2.a(this.name, other.name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
             return this.priority == other.priority;
@@ -91,8 +91,8 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
         private final TranslationLanguage translationLanguage;
 
         public PrivateDocumentVersion(Translation translation2, TranslationLanguage translationLanguage2, String id2, PrivateDocument privateDocument2) {
-            vj.l_2.e(id2, "id");
-            vj.l_2.e(privateDocument2, "privateDocument");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateDocument2, "privateDocument");
             this.translation = translation2;
             this.translationLanguage = translationLanguage2;
             this.id = id2;
@@ -124,16 +124,16 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
                 return false;
             }
             PrivateDocumentVersion other = (PrivateDocumentVersion) obj;
-            if (!vj.l_2.a(this.translation, other.translation)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.translation, other.translation)) {
                 return false;
             }
-            if (!vj.l_2.a(this.translationLanguage, other.translationLanguage)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.translationLanguage, other.translationLanguage)) {
                 return false;
             }
-            if (!vj.l_2.a(this.id, other.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.privateDocument, other.privateDocument)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privateDocument, other.privateDocument)) {
                 return false;
             }
             return true;
@@ -166,7 +166,7 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
     /**
      * Root of the response; the version is null when the server returns no document for the id.
      */
-    public static final class PrivateDocumentVersionData implements m1.u0_2.a_2 {
+    public static final class PrivateDocumentVersionData implements com.apollographql.apollo3.api.Query.Data {
         private final PrivateDocumentVersion privateDocumentVersion;
 
         public PrivateDocumentVersionData(PrivateDocumentVersion privateDocumentVersion2) {
@@ -185,7 +185,7 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
             if (!(obj instanceof PrivateDocumentVersionData)) {
                 return false;
             }
-            return vj.l_2.a(this.privateDocumentVersion, ((PrivateDocumentVersionData) obj).privateDocumentVersion);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.privateDocumentVersion, ((PrivateDocumentVersionData) obj).privateDocumentVersion);
         }
 
         @Override
@@ -211,7 +211,7 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
         private final String body;
 
         public Translation(String body2) {
-            vj.l_2.e(body2, "body");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body2, "body");
             this.body = body2;
         }
 
@@ -227,7 +227,7 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
             if (!(obj instanceof Translation)) {
                 return false;
             }
-            return vj.l_2.a(this.body, ((Translation) obj).body);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.body, ((Translation) obj).body);
         }
 
         @Override
@@ -249,7 +249,7 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
         private final String body;
 
         public TranslationLanguage(String body2) {
-            vj.l_2.e(body2, "body");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body2, "body");
             this.body = body2;
         }
 
@@ -265,7 +265,7 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
             if (!(obj instanceof TranslationLanguage)) {
                 return false;
             }
-            return vj.l_2.a(this.body, ((TranslationLanguage) obj).body);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.body, ((TranslationLanguage) obj).body);
         }
 
         @Override
@@ -288,32 +288,32 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
      * variables.
      */
     public PrivateDocumentVersionQuery(String id2, String languageId2) {
-        vj.l_2.e(id2, "id");
-        vj.l_2.e(languageId2, "languageId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageId2, "languageId");
         this.id = id2;
         this.languageId = languageId2;
     }
 
     @Override
-    public m1.b_2<PrivateDocumentVersionData> a() {
-        return m1.d_2.d(PrivateDocumentVersionAdapter2.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<PrivateDocumentVersionData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(PrivateDocumentVersionAdapter2.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes both variables, id and languageId, from this instance into the request.
-        IdLanguageIdWriteAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+        IdLanguageIdWriteAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(graphql.PrivateDocumentVersionQuery.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(graphql.PrivateDocumentVersionQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.documentText();
     }
 
@@ -334,10 +334,10 @@ public final class PrivateDocumentVersionQuery implements m1.u0_2<PrivateDocumen
             return false;
         }
         PrivateDocumentVersionQuery other = (PrivateDocumentVersionQuery) obj;
-        if (!vj.l_2.a(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!vj.l_2.a(this.languageId, other.languageId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.languageId, other.languageId)) {
             return false;
         }
         return true;

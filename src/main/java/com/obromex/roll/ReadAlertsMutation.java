@@ -8,18 +8,19 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A mutation operation.
  */
-public final class ReadAlertsMutation implements Operation<ReadAlertsMutation.Data> {
+public final class ReadAlertsMutation implements Mutation<ReadAlertsMutation.Data> {
   /**
    * Shared holder of the query text.
    */
@@ -31,30 +32,30 @@ public final class ReadAlertsMutation implements Operation<ReadAlertsMutation.Da
    */
   public ReadAlertsMutation(Date readAlertsAt) {
     // The timestamp is required, matching Datetime! in the document.
-    Intrinsics.e(readAlertsAt, "readAlertsAt");
+    Intrinsics.checkNotNullParameter(readAlertsAt, "readAlertsAt");
 
     this.readAlertsAt = readAlertsAt;
   }
 
   @Override
   public Adapter<ReadAlertsMutation.Data> adapter() {
-    return Adapters.d(ReadAlertsAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(ReadAlertsAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // The Date is written through the custom scalar adapters, so a Datetime adapter must be
     // registered in customScalarAdapters.
-    ReadAlertsAtInputAdapter.INSTANCE.serializeVariables(writer, customScalarAdapters, this);
+    ReadAlertsAtInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .e(ReadAlertsMutationSelections.INSTANCE.getSelections())
+        .selections(ReadAlertsMutationSelections.INSTANCE.getSelections())
         .build();
   }
 
@@ -118,7 +119,7 @@ public final class ReadAlertsMutation implements Operation<ReadAlertsMutation.Da
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final ReadAlertsMutation.ReadAlerts readAlerts;
 
     public Data(ReadAlertsMutation.ReadAlerts readAlerts) {
@@ -160,7 +161,7 @@ public final class ReadAlertsMutation implements Operation<ReadAlertsMutation.Da
     private final String id;
     private final int badgeCount;
     public ReadAlerts(String id, int badgeCount) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
       this.id = id;
       this.badgeCount = badgeCount;

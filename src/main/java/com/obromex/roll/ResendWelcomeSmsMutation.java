@@ -3,48 +3,49 @@ package com.obromex.roll;
 import app.adapters2.IdInputAdapter5;
 import app.adapters2.ResendWelcomeSmsAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m1.b_2;
-import m1.d_2;
-import m1.l0_2;
-import m1.q_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.ResendWelcomeSmsMutationSelections;
 import app.fleet.RootMutationType;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Holds the single user id that the resend mutation needs.
  */
-public final class ResendWelcomeSmsMutation implements l0_2<ResendWelcomeSmsMutation.Data> {
+public final class ResendWelcomeSmsMutation implements Mutation<ResendWelcomeSmsMutation.Data> {
   public static final Companion Companion = new Companion(null);
 
   private final String userId;
 
   @Override
-  public b_2<Data> a() {
-    return d_2.d(ResendWelcomeSmsAdapter.INSTANCE, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(ResendWelcomeSmsAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters)
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
       throws IOException {
-    l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // IdInputAdapter5 writes the id variable from this instance.
-    IdInputAdapter5.INSTANCE.b(writer, customScalarAdapters, this);
+    IdInputAdapter5.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public q_2 c() {
-    return (new q_2.a_2("data", RootMutationType.Companion.getType())).e(ResendWelcomeSmsMutationSelections.INSTANCE.getSelections()).c();
+  public CompiledField rootField() {
+    return (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(ResendWelcomeSmsMutationSelections.INSTANCE.getSelections()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getDocument();
   }
 
@@ -64,7 +65,7 @@ public final class ResendWelcomeSmsMutation implements l0_2<ResendWelcomeSmsMuta
    * The id must not be null, which matches $id: ID! in the document, and is stored as userId.
    */
   public ResendWelcomeSmsMutation(String id) {
-    l_2.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.userId = id;
   }
 
@@ -81,7 +82,7 @@ public final class ResendWelcomeSmsMutation implements l0_2<ResendWelcomeSmsMuta
       return false;
     }
     ResendWelcomeSmsMutation that = (ResendWelcomeSmsMutation)other;
-    return l_2.a(this.userId, that.userId);
+    return Intrinsics.areEqual(this.userId, that.userId);
   }
 
   @Override
@@ -96,7 +97,7 @@ public final class ResendWelcomeSmsMutation implements l0_2<ResendWelcomeSmsMuta
     return "ResendWelcomeSmsMutation(id=" + this.userId + ")";
   }
 
-  public static final class Data implements l0_2.a_2 {
+  public static final class Data implements Mutation.Data {
     private final ResendWelcomeSms resendWelcomeSms;
 
     public final ResendWelcomeSms getResendWelcomeSms() {
@@ -116,7 +117,7 @@ public final class ResendWelcomeSmsMutation implements l0_2<ResendWelcomeSmsMuta
         return false;
       }
       Data that = (Data)other;
-      return l_2.a(this.resendWelcomeSms, that.resendWelcomeSms);
+      return Intrinsics.areEqual(this.resendWelcomeSms, that.resendWelcomeSms);
     }
 
     @Override
@@ -149,7 +150,7 @@ public final class ResendWelcomeSmsMutation implements l0_2<ResendWelcomeSmsMuta
     }
 
     public ResendWelcomeSms(String userId) {
-      l_2.e(userId, "id");
+      Intrinsics.checkNotNullParameter(userId, "id");
       this.userId = userId;
     }
 
@@ -162,7 +163,7 @@ public final class ResendWelcomeSmsMutation implements l0_2<ResendWelcomeSmsMuta
         return false;
       }
       ResendWelcomeSms that = (ResendWelcomeSms)other;
-      return l_2.a(this.userId, that.userId);
+      return Intrinsics.areEqual(this.userId, that.userId);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.obromex.roll;
 
 /**
- * Holds three string resource ids as mutable statics; the values are fixed when the class
+ * Holds a menu id and two string resource ids as mutable statics; the values are fixed when the class
  * initializes.
  */
 public final class ResourceIds2 {
-    public static int firstResourceId = R.string.test01;
+    public static int firstResourceId = R.menu.invite_user_menu;
 
     public static int secondResourceId = R.string.test02;
 

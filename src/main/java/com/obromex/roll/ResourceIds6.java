@@ -1,11 +1,12 @@
 package com.obromex.roll;
 
 /**
- * Fixed integer attribute ids. They must match the ids of the resources they point to.
+ * Transition animation ids. The first two point at R: aapt v1 keeps type 0x7f01 for attr, so their
+ * numbers cannot be kept.
  */
 public final class ResourceIds6 {
-   public static int firstAttrId = 2130771996;
-   public static int secondAttrId = 2130771997;
+   public static int firstAttrId = R.anim.fade_in;
+   public static int secondAttrId = R.anim.fade_out;
    public static int thirdAttrId = 2130772014;
    public static int fourthAttrId = 2130772015;
 }

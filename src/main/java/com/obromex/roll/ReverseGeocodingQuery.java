@@ -5,21 +5,22 @@ import app.adapters2.ReverseGeocodingAdapter;
 import app.fragments.Address2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.u0_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import selections.ReverseGeocodingQuerySelections;
 import app.fleet.RootQueryType;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query that resolves a latitude and longitude pair to an address. The pair is the only state.
  */
-public final class ReverseGeocodingQuery implements u0_2<ReverseGeocodingQuery.Data> {
+public final class ReverseGeocodingQuery implements Query<ReverseGeocodingQuery.Data> {
     public static final Companion Companion = new Companion(null);
     private static final String OPERATION_ID = "74cb8338d32252cba9b0ae2f00ddb6f130cdd1a7a11d045961510ea69b68d83d";
     private static final String OPERATION_NAME = "ReverseGeocodingQuery";
@@ -67,7 +68,7 @@ public final class ReverseGeocodingQuery implements u0_2<ReverseGeocodingQuery.D
         }
     }
 
-    public static final class Data implements u0_2.a_2 {
+    public static final class Data implements Query.Data {
         private final ReverseGeocoding reverseGeocoding;
 
         public Data(ReverseGeocoding reverseGeocoding) {
@@ -115,27 +116,27 @@ public final class ReverseGeocodingQuery implements u0_2<ReverseGeocodingQuery.D
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(ReverseGeocodingAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(ReverseGeocodingAdapter.INSTANCE, false);
     }
 
     /**
      * Both coordinates are written by LatLngInputAdapter, which receives this whole object.
      */
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LatLngInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public q_2 c() {
-        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(ReverseGeocodingQuerySelections.INSTANCE.getSelections()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(ReverseGeocodingQuerySelections.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 

@@ -26,7 +26,7 @@ import com.obromex.roll.worker.VehicleBluetoothReminderWorker;
 import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.Token;
 
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 import prefs.SecurePrefs;
 
 import java.io.File;
@@ -42,11 +42,11 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
      * Holds the subscription started on each foreground; cleared before every new one so requests
      * never pile up.
      */
-    private final mi.a_2 disposables = new mi.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private final LifecycleEventObserver lifecycleObserver = (owner, event) -> onAppLifecycleEvent(owner, event);
 
-    g0.a_2 workerFactory;
+    androidx.hilt.work.HiltWorkerFactory workerFactory;
 
     public static Context getAppContext() {
         return appContext;
@@ -55,23 +55,23 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
     /**
      * Null result still sends the broadcast without the extra; false sends nothing.
      */
-    private void broadcastTosState(m1.r0_2 result) throws Exception {
-        Boolean state = (Boolean) result.a();
+    private void broadcastTosState(com.apollographql.apollo3.api.Optional result) throws Exception {
+        Boolean state = (Boolean) result.getOrNull();
         if (state != null) {
             if (state) {
                 Intent intent = new Intent("new_tos_available");
                 intent.putExtra("new_tos", true);
-                n0.a_2.b(this).d(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             }
         } else {
-            n0.a_2.b(this).d(new Intent("new_tos_available"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("new_tos_available"));
         }
     }
 
     @Override
     public Configuration getWorkManagerConfiguration() {
         return new Configuration.Builder()
-                .b(workerFactory)
+                .setWorkerFactory(workerFactory)
                 .build();
     }
 
@@ -103,7 +103,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
         AnalyticsTracker.initialize(this);
         TokenManager.INSTANCE.init(this);
 
-        ApolloRepository.getInstance2().initClient(this);
+        ApolloRepository.getInstance().initClient(this);
 
         // Tracking log output is routed through onTrackingLog to decode Bluetooth states and raise
         // notifications.
@@ -112,7 +112,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
         ModusTracking.setNotificationIcon(
                 ResourceIds3.resourceId,
                 R.drawable.rolling_logo,
-                AndroidUtils.resolveThemeAttributeWithStyle(this, ResourceIds5.resourceIdA, ResourceIds7.resourceIdF));
+                AndroidUtils.resolveThemeAttributeWithStyle(this, ResourceIds5.resourceIdA, R.attr.colorPrimary));
 
         // Token and settings come in as suppliers, so tracking asks for fresh values whenever it
         // needs them.
@@ -126,7 +126,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
 
         VehicleBluetoothReminderWorker.enqueue(this);
 
-        ProcessLifecycleOwner.get().getLifecycle().a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
 
         // Set late in onCreate; getAppContext returns null to anything that calls it earlier.
         appContext = getApplicationContext();
@@ -138,14 +138,14 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
         if (event == Lifecycle.Event.ON_START) {
             // Drops any earlier request before starting a new one, so only the latest result is
             // broadcast.
-            disposables.d();
+            disposables.clear();
             // The notifications query runs only for a logged-in user.
             if (TokenManager.isLoggedIn()) {
-                final SchedulerProvider2 schedulers = SchedulerProvider2.getInstance();
-                disposables.c(ApolloRepository.getInstance2().getNotificationsEnabled()
-                        .S(schedulers.subscribeScheduler())
-                        .J(schedulers.observeScheduler())
-                        .N(this::broadcastTosState, Throwable::printStackTrace));
+                final SchedulerProvider schedulers = SchedulerProvider.getInstance();
+                disposables.add(ApolloRepository.getInstance().getNotificationsEnabled()
+                        .subscribeOn(schedulers.io())
+                        .observeOn(schedulers.ui())
+                        .subscribe(this::broadcastTosState, Throwable::printStackTrace));
             }
         }
     }
@@ -238,7 +238,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
     private static Token getTrackingToken() {
         try {
             // Blocks the calling thread until the token arrives.
-            return (Token) ApolloRepository.getInstance2().fetchAuthToken().b();
+            return (Token) ApolloRepository.getInstance().fetchAuthToken().blockingFirst();
         } catch (Exception e) {
             AppLogger.logError("TrTo", e.getMessage());
             e.printStackTrace();
@@ -250,7 +250,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
 
     private static List getTrackingSettings() {
         try {
-            return (List) ApolloRepository.getInstance2().fetchDeviceSettings().b();
+            return (List) ApolloRepository.getInstance().fetchDeviceSettings().blockingFirst();
         } catch (Exception e) {
             AppLogger.logError("DeSe", "getTrackingSettings failed");
         }

@@ -7,14 +7,15 @@ import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
 import selections.RunCommandMutationSelections;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * GraphQL mutation that sends one command to one device and reads back only the response status.
@@ -71,12 +72,12 @@ public final class RunCommandMutation implements Mutation<RunCommandMutation.Dat
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(RunCommandDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(RunCommandDataAdapter.INSTANCE, false);
   }
 
   @Override
   public CompiledField rootField() {
-    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(RunCommandMutationSelections.INSTANCE.getSelections()).c();
+    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RunCommandMutationSelections.INSTANCE.getSelections()).build();
     return field;
   }
 

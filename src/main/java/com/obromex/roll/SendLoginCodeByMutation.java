@@ -8,17 +8,18 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A mutation operation.
  */
-public final class SendLoginCodeByMutation implements Operation<SendLoginCodeByMutation.Data> {
+public final class SendLoginCodeByMutation implements Mutation<SendLoginCodeByMutation.Data> {
   /**
    * Shared holder of the query text.
    */
@@ -32,8 +33,8 @@ public final class SendLoginCodeByMutation implements Operation<SendLoginCodeByM
    */
   public SendLoginCodeByMutation(String phoneOrEmail, SendChannel sendBy) {
     // Both arguments are required, matching String! and SendChannel! in the document.
-    Intrinsics.e(phoneOrEmail, "phoneOrEmail");
-    Intrinsics.e(sendBy, "sendBy");
+    Intrinsics.checkNotNullParameter(phoneOrEmail, "phoneOrEmail");
+    Intrinsics.checkNotNullParameter(sendBy, "sendBy");
 
     this.phoneOrEmail = phoneOrEmail;
     this.sendBy = sendBy;
@@ -41,22 +42,22 @@ public final class SendLoginCodeByMutation implements Operation<SendLoginCodeByM
 
   @Override
   public Adapter<SendLoginCodeByMutation.Data> adapter() {
-    return Adapters.d(SendLoginCodeByAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(SendLoginCodeByAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Writes phoneOrEmail and sendBy, read through the getters.
-    VerificationInputAdapter.INSTANCE.serializeVariables(writer, customScalarAdapters, this);
+    VerificationInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .e(app.graphql.SendLoginCodeMutation.INSTANCE.getSelections())
+        .selections(app.graphql.SendLoginCodeMutation.INSTANCE.getSelections())
         .build();
   }
 
@@ -129,7 +130,7 @@ public final class SendLoginCodeByMutation implements Operation<SendLoginCodeByM
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final SendLoginCodeByMutation.SendLoginCodeBy sendLoginCodeBy;
     public Data(SendLoginCodeByMutation.SendLoginCodeBy sendLoginCodeBy) {
       this.sendLoginCodeBy = sendLoginCodeBy;
@@ -167,7 +168,7 @@ public final class SendLoginCodeByMutation implements Operation<SendLoginCodeByM
   public static final class SendLoginCodeBy {
     private final String id;
     public SendLoginCodeBy(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
       this.id = id;
     }

@@ -3,22 +3,23 @@ package com.obromex.roll;
 import app.adapters2.DriverTripInputAdapter;
 import app.adapters2.SendTripChangeRequestAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m1.b_2;
-import m1.d_2;
-import m1.l0_2;
-import m1.q_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.SendTripChangeRequestSelections;
 import app.fleet.RootMutationType;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Holds the driver and trip ids for a trip change request; both are required.
  */
-public final class SendTripChangeRequestMutation implements l0_2<SendTripChangeRequestMutation.Data> {
+public final class SendTripChangeRequestMutation implements Mutation<SendTripChangeRequestMutation.Data> {
   public static final Companion Companion = new Companion(null);
 
   private final String driverId;
@@ -26,29 +27,29 @@ public final class SendTripChangeRequestMutation implements l0_2<SendTripChangeR
   private final String tripId;
 
   @Override
-  public b_2<Data> a() {
-    return d_2.d(SendTripChangeRequestAdapter.INSTANCE, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(SendTripChangeRequestAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters)
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
       throws IOException {
-    l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // DriverTripInputAdapter writes driverId and tripId from this instance.
-    DriverTripInputAdapter.ADAPTER.b(writer, customScalarAdapters, this);
+    DriverTripInputAdapter.ADAPTER.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public q_2 c() {
+  public CompiledField rootField() {
     // Unlike the other mutations in this package, this one uses getRootSelections from its
     // selections holder.
-    return (new q_2.a_2("data", RootMutationType.Companion.getType())).e(SendTripChangeRequestSelections.INSTANCE.getRootSelections()).c();
+    return (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(SendTripChangeRequestSelections.INSTANCE.getRootSelections()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getDocument();
   }
 
@@ -67,8 +68,8 @@ public final class SendTripChangeRequestMutation implements l0_2<SendTripChangeR
    * Both ids are required, which matches ID! in the document.
    */
   public SendTripChangeRequestMutation(String driverId, String tripId) {
-    l_2.e(driverId, "driverId");
-    l_2.e(tripId, "tripId");
+    Intrinsics.checkNotNullParameter(driverId, "driverId");
+    Intrinsics.checkNotNullParameter(tripId, "tripId");
     this.driverId = driverId;
     this.tripId = tripId;
   }
@@ -90,7 +91,7 @@ public final class SendTripChangeRequestMutation implements l0_2<SendTripChangeR
       return false;
     }
     SendTripChangeRequestMutation that = (SendTripChangeRequestMutation)other;
-    return l_2.a(this.driverId, that.driverId) && l_2.a(this.tripId, that.tripId);
+    return Intrinsics.areEqual(this.driverId, that.driverId) && Intrinsics.areEqual(this.tripId, that.tripId);
   }
 
   @Override
@@ -104,7 +105,7 @@ public final class SendTripChangeRequestMutation implements l0_2<SendTripChangeR
     return "SendTripChangeRequestMutation(driverId=" + this.driverId + ", tripId=" + this.tripId + ")";
   }
 
-  public static final class Data implements l0_2.a_2 {
+  public static final class Data implements Mutation.Data {
     private final SendTripChangeRequest sendTripChangeRequest;
 
     public final SendTripChangeRequest getSendTripChangeRequest() {
@@ -124,7 +125,7 @@ public final class SendTripChangeRequestMutation implements l0_2<SendTripChangeR
         return false;
       }
       Data that = (Data)other;
-      return l_2.a(this.sendTripChangeRequest, that.sendTripChangeRequest);
+      return Intrinsics.areEqual(this.sendTripChangeRequest, that.sendTripChangeRequest);
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class SendTripChangeRequestMutation implements l0_2<SendTripChangeR
     }
 
     public SendTripChangeRequest(String requestId) {
-      l_2.e(requestId, "id");
+      Intrinsics.checkNotNullParameter(requestId, "id");
       this.requestId = requestId;
     }
 
@@ -170,7 +171,7 @@ public final class SendTripChangeRequestMutation implements l0_2<SendTripChangeR
         return false;
       }
       SendTripChangeRequest that = (SendTripChangeRequest)other;
-      return l_2.a(this.requestId, that.requestId);
+      return Intrinsics.areEqual(this.requestId, that.requestId);
     }
 
     @Override

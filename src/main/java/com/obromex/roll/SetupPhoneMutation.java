@@ -4,21 +4,22 @@ import app.adapters2.DeviceInfoInputAdapter;
 import app.adapters2.SetupPhoneAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import m1.b_2;
-import m1.d_2;
-import m1.l0_2;
-import m1.q_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.SetupPhoneOperation;
 import app.fleet.RootMutationType;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation that registers a device and returns its tracker UUID. Only deviceId is required.
  */
-public final class SetupPhoneMutation implements l0_2<SetupPhoneMutation.Data> {
+public final class SetupPhoneMutation implements Mutation<SetupPhoneMutation.Data> {
     private final String appVersion;
     private final String deviceId;
     private final String deviceModel;
@@ -57,7 +58,7 @@ public final class SetupPhoneMutation implements l0_2<SetupPhoneMutation.Data> {
         }
     }
 
-    public static final class Data implements l0_2.a_2 {
+    public static final class Data implements Mutation.Data {
         private final SetupPhone setupPhone;
 
         public Data(SetupPhone setupPhone) {
@@ -122,27 +123,27 @@ public final class SetupPhoneMutation implements l0_2<SetupPhoneMutation.Data> {
     }
 
     @Override
-    public b_2<Data> a() {
-        return d_2.d(SetupPhoneAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(SetupPhoneAdapter.INSTANCE, false);
     }
 
     /**
      * All five variables are written by DeviceInfoInputAdapter, which receives this whole object.
      */
     @Override
-    public void b(g_2 writer, z_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeviceInfoInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public q_2 c() {
-        return new q_2.a_2("data", RootMutationType.Companion.getType()).e(SetupPhoneOperation.INSTANCE.getSetupPhoneFields()).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(SetupPhoneOperation.INSTANCE.getSetupPhoneFields()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 

@@ -14,24 +14,24 @@ import java.util.List;
  * Mutation that turns management on or off for a user and sets that user's access list, with an
  * optional vehicle selection.
  */
-public final class SetupUserManagementMutation implements m1.Mutation<SetupUserManagementMutation.Data> {
+public final class SetupUserManagementMutation implements com.apollographql.apollo3.api.Mutation<SetupUserManagementMutation.Data> {
     public static final Constants constants = new Constants(null);
     private final String id;
     private final boolean enabled;
     private final List<ManagementAccess> access;
-    private final m1.Optional<InputVehiclesSelection> vehiclesSelection;
+    private final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection;
 
     /**
      * The constructor takes a list of any ManagementAccess subtype and stores it as-is through an
      * unchecked cast, without copying; later changes to the caller's list show up here.
      */
     public SetupUserManagementMutation(String id, boolean enabled, List<? extends ManagementAccess> access,
-                                       m1.Optional<InputVehiclesSelection> vehiclesSelection) {
-        vj.Intrinsics.e(id, "id");
-        vj.Intrinsics.e(access, "access");
+                                       com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(access, "access");
         // vehiclesSelection itself must not be null; use an absent Optional to leave the variable
         // out.
-        vj.Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.id=id;
         this.enabled=enabled;
         this.access=(List<ManagementAccess>) access;
@@ -39,23 +39,23 @@ public final class SetupUserManagementMutation implements m1.Mutation<SetupUserM
     }
 
     @Override
-    public m1.Adapter<Data> adapter() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // adapter for the response data
-        return m1.Adapters.d(SetupUserManagementDataAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(SetupUserManagementDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(q1.JsonWriter writer, m1.CustomScalarAdapters customScalarAdapters) throws IOException {
-        vj.Intrinsics.e(writer, "writer");
-        vj.Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are written by a separate adapter that reads them through the getters, so
         // renaming a getter breaks serialization.
         AccessSettingsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.CompiledField rootField() {
-        return new m1.CompiledField.Builder("data", RootMutationType.Companion.getType()).e(SetupUserManagementOperation.INSTANCE.getSetupUserManagementFields()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(SetupUserManagementOperation.INSTANCE.getSetupUserManagementFields()).build();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SetupUserManagementMutation implements m1.Mutation<SetupUserM
         return this.id;
     }
 
-    public final m1.Optional<InputVehiclesSelection> getVehiclesSelection() {
+    public final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> getVehiclesSelection() {
         return this.vehiclesSelection;
     }
 
@@ -84,10 +84,10 @@ public final class SetupUserManagementMutation implements m1.Mutation<SetupUserM
         if (this == o) return true;
         if (!(o instanceof SetupUserManagementMutation)) return false;
         SetupUserManagementMutation that = (SetupUserManagementMutation)o;
-        if ((!vj.Intrinsics.a(this.id, that.id))) return false;
+        if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id))) return false;
         if ((this.enabled!=that.enabled)) return false;
-        if ((!vj.Intrinsics.a(this.access, that.access))) return false;
-        if ((!vj.Intrinsics.a(this.vehiclesSelection, that.vehiclesSelection))) return false;
+        if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.access, that.access))) return false;
+        if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, that.vehiclesSelection))) return false;
         return true;
     }
 
@@ -118,7 +118,7 @@ public final class SetupUserManagementMutation implements m1.Mutation<SetupUserM
     }
 
     public static final class Constants {
-        public Constants(vj.DefaultConstructorMarker marker) {
+        public Constants(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -137,7 +137,7 @@ public final class SetupUserManagementMutation implements m1.Mutation<SetupUserM
     /**
      * setupUserManagement is null when the server returns no result.
      */
-    public static final class Data implements m1.Mutation.Data {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final SetupUserManagement setupUserManagement;
 
         public Data(SetupUserManagement setupUserManagement) {
@@ -153,7 +153,7 @@ public final class SetupUserManagementMutation implements m1.Mutation<SetupUserM
             if (this == o) return true;
             if (!(o instanceof Data)) return false;
             Data that = (Data)o;
-            if ((!vj.Intrinsics.a(this.setupUserManagement, that.setupUserManagement))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.setupUserManagement, that.setupUserManagement))) return false;
             return true;
         }
 
@@ -178,7 +178,7 @@ public final class SetupUserManagementMutation implements m1.Mutation<SetupUserM
         private final String lastName;
 
         public SetupUserManagement(String id, String firstName, String lastName) {
-            vj.Intrinsics.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id=id;
             this.firstName=firstName;
             this.lastName=lastName;
@@ -201,9 +201,9 @@ public final class SetupUserManagementMutation implements m1.Mutation<SetupUserM
             if (this == o) return true;
             if (!(o instanceof SetupUserManagement)) return false;
             SetupUserManagement that = (SetupUserManagement)o;
-            if ((!vj.Intrinsics.a(this.id, that.id))) return false;
-            if ((!vj.Intrinsics.a(this.firstName, that.firstName))) return false;
-            if ((!vj.Intrinsics.a(this.lastName, that.lastName))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, that.firstName))) return false;
+            if ((!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, that.lastName))) return false;
             return true;
         }
 

@@ -10,20 +10,20 @@ import java.io.IOException;
 
 /**
  * id is required and enabled is a primitive, matching ID! and Boolean! in the query text. The two
- * vehicle ids may be null. vehiclesSelection is an m1.r0_2 wrapper that must not itself be null.
+ * vehicle ids may be null. vehiclesSelection is an com.apollographql.apollo3.api.Optional wrapper that must not itself be null.
  */
-public final class SetupUserTrackingMutation implements m1.l0_2<SetupUserTrackingMutation.Data> {
+public final class SetupUserTrackingMutation implements com.apollographql.apollo3.api.Mutation<SetupUserTrackingMutation.Data> {
     public static final Companion Companion = new Companion(null);
     private final String definedVehicleId;
     private final boolean enabled;
     private final String id;
     private final String mobileTrackingVehicleId;
-    private final m1.r0_2<InputVehiclesSelection> vehiclesSelection;
+    private final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection;
 
     /**
      * Wraps setupUserTracking, which may be null. A null value hashes to 0.
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final SetupUserTracking setupUserTracking;
 
         public Data(SetupUserTracking setupUserTracking) {
@@ -42,7 +42,7 @@ public final class SetupUserTrackingMutation implements m1.l0_2<SetupUserTrackin
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return vj.l_2.a(this.setupUserTracking, ((Data) obj).setupUserTracking);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.setupUserTracking, ((Data) obj).setupUserTracking);
         }
 
         @Override
@@ -70,7 +70,7 @@ public final class SetupUserTrackingMutation implements m1.l0_2<SetupUserTrackin
         private final String lastName;
 
         public SetupUserTracking(String id, String firstName, String lastName) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -97,7 +97,7 @@ public final class SetupUserTrackingMutation implements m1.l0_2<SetupUserTrackin
                 return false;
             }
             SetupUserTracking setupUserTracking = (SetupUserTracking) obj;
-            return vj.l_2.a(this.id, setupUserTracking.id) && vj.l_2.a(this.firstName, setupUserTracking.firstName) && vj.l_2.a(this.lastName, setupUserTracking.lastName);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, setupUserTracking.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, setupUserTracking.firstName) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, setupUserTracking.lastName);
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class SetupUserTrackingMutation implements m1.l0_2<SetupUserTrackin
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -145,9 +145,9 @@ public final class SetupUserTrackingMutation implements m1.l0_2<SetupUserTrackin
      * definedVehicleId and mobileTrackingVehicleId are passed as plain nullable Strings.
      * vehiclesSelection instead comes wrapped and must be non-null.
      */
-    public SetupUserTrackingMutation(String id, boolean enabled, String definedVehicleId, String mobileTrackingVehicleId, m1.r0_2<InputVehiclesSelection> vehiclesSelection) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    public SetupUserTrackingMutation(String id, boolean enabled, String definedVehicleId, String mobileTrackingVehicleId, com.apollographql.apollo3.api.Optional<InputVehiclesSelection> vehiclesSelection) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
         this.id = id;
         this.enabled = enabled;
         this.definedVehicleId = definedVehicleId;
@@ -181,32 +181,32 @@ public final class SetupUserTrackingMutation implements m1.l0_2<SetupUserTrackin
         return this.mobileTrackingVehicleId;
     }
 
-    public final m1.r0_2<InputVehiclesSelection> getVehiclesSelection() {
+    public final com.apollographql.apollo3.api.Optional<InputVehiclesSelection> getVehiclesSelection() {
         return this.vehiclesSelection;
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(UserTrackingDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserTrackingDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VehicleSelectionInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response shape is rooted at the mutation type under "data", and it must select the
         // same fields as queryText.
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(SetupUserTrackingSelections.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(SetupUserTrackingSelections.INSTANCE.getSelections()).build();
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class SetupUserTrackingMutation implements m1.l0_2<SetupUserTrackin
         SetupUserTrackingMutation setupUserTrackingMutation = (SetupUserTrackingMutation) obj;
         // All five variables take part in equality, including the vehiclesSelection wrapper, which
         // is compared through its own equals.
-        return vj.l_2.a(this.id, setupUserTrackingMutation.id) && this.enabled == setupUserTrackingMutation.enabled && vj.l_2.a(this.definedVehicleId, setupUserTrackingMutation.definedVehicleId) && vj.l_2.a(this.mobileTrackingVehicleId, setupUserTrackingMutation.mobileTrackingVehicleId) && vj.l_2.a(this.vehiclesSelection, setupUserTrackingMutation.vehiclesSelection);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, setupUserTrackingMutation.id) && this.enabled == setupUserTrackingMutation.enabled && kotlin.jvm.internal.Intrinsics.areEqual(this.definedVehicleId, setupUserTrackingMutation.definedVehicleId) && kotlin.jvm.internal.Intrinsics.areEqual(this.mobileTrackingVehicleId, setupUserTrackingMutation.mobileTrackingVehicleId) && kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, setupUserTrackingMutation.vehiclesSelection);
     }
 
     @Override

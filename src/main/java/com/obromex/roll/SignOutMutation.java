@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Operation class for sign-out with no variables; all instances are equal and carry the same
  * document.
  */
-public final class SignOutMutation implements m1.l0_2<SignOutMutation.Data> {
+public final class SignOutMutation implements com.apollographql.apollo3.api.Mutation<SignOutMutation.Data> {
   public static final Companion companion = new Companion(null);
   @Override
   public String id() {
@@ -25,27 +25,27 @@ public final class SignOutMutation implements m1.l0_2<SignOutMutation.Data> {
   }
 
   @Override
-  public String d() {
+  public String document() {
     return companion.query();
   }
 
   @Override
-  public m1.b_2<Data> a() {
-    return m1.d_2.d(SignOutDataAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(SignOutDataAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) {
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
     // Only argument checks; there are no variables to serialize.
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
   @Override
-  public m1.q_2 c() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // Uses the fully qualified graphql.SignOutMutation because its simple name clashes with this
     // class.
-    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(graphql.SignOutMutation.INSTANCE.getSelections()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(graphql.SignOutMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -57,10 +57,10 @@ public final class SignOutMutation implements m1.l0_2<SignOutMutation.Data> {
 
   @Override
   public int hashCode() {
-    return Reflection.b(SignOutMutation.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(SignOutMutation.class).hashCode();
   }
 
-  public static final class Data implements m1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private final SignOut signOut;
 
     public Data(SignOut signOut) {

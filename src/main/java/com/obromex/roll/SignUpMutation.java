@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * A mutation that signs up a person and a company from five contact fields; all five count for
  * equality.
  */
-public final class SignUpMutation implements m1.l0_2<SignUpMutation.Data> {
+public final class SignUpMutation implements com.apollographql.apollo3.api.Mutation<SignUpMutation.Data> {
   private final String firstName;
 
   private final String lastName;
@@ -71,22 +71,22 @@ public final class SignUpMutation implements m1.l0_2<SignUpMutation.Data> {
   /** GraphQL document of this operation. */
   @Override
   @NotNull()
-  public String d() {
+  public String document() {
     return Companion.document();
   }
 
   /** Adapter that reads the response data. */
   @Override
   @NotNull()
-  public m1.b_2<Data> a() {
-    return m1.d_2.d(SelfOnboardingAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(SelfOnboardingAdapter.INSTANCE, false);
   }
 
   /** Writes the operation variables. */
   @Override
-  public void b(@NotNull()
-  q1.g_2 writer, @NotNull()
-  m1.z_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(@NotNull()
+  com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull()
+  com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     // All five variables must be written under the names used in the document, from $firstName to
     // $companyName.
     ContactInfoInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -121,10 +121,10 @@ public final class SignUpMutation implements m1.l0_2<SignUpMutation.Data> {
   /** Root field of the response with its selections. */
   @Override
   @NotNull()
-  public m1.q_2 c() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The selections object is reached through an instance field named instance, unlike the
     // INSTANCE used by the other operations.
-    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(SelfOnboardingMutation.instance.selections()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(SelfOnboardingMutation.instance.selections()).build();
   }
 
   /**
@@ -169,7 +169,7 @@ public final class SignUpMutation implements m1.l0_2<SignUpMutation.Data> {
   /**
    * Top-level response data; selfOnboarding is null when the server returns no object.
    */
-  public static final class Data implements m1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     @Nullable()
     private final SelfOnboarding selfOnboarding;
 

@@ -4,18 +4,19 @@ import app.adapters2.DriversAdapter;
 import app.adapters2.SearchInputAdapter2;
 import java.io.IOException;
 import java.util.List;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import m1.Query;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.DriversQuery;
 import app.fleet.DriverFilter;
 import app.fleet.RootQueryType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Paged driver list, narrowed by search text and an optional DriverFilter; all four variables
@@ -38,7 +39,7 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
   public SoldaLorQuery(String searchValue, DriverFilter driverFilter, Integer page,
       Optional<Integer> perPage) {
     // Only perPage is checked for null; search, filter and page map to nullable GraphQL variables.
-    Intrinsics.e(perPage, "perPage");
+    Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.searchValue = searchValue;
     this.filter = driverFilter;
     this.page = page;
@@ -47,14 +48,14 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
 
   @Override
   public Adapter<SoldaLorQuery.Data> adapter() {
-    return Adapters.d(DriversAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(DriversAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Serializes $search, $filter, $page and $perPage, including the DriverFilter input object,
     // from this query's getters.
     SearchInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -97,16 +98,16 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
       return false;
     }
     SoldaLorQuery other = (SoldaLorQuery) o;
-    if (!Intrinsics.a(searchValue, other.searchValue)) {
+    if (!Intrinsics.areEqual(searchValue, other.searchValue)) {
       return false;
     }
-    if (!Intrinsics.a(filter, other.filter)) {
+    if (!Intrinsics.areEqual(filter, other.filter)) {
       return false;
     }
-    if (!Intrinsics.a(page, other.page)) {
+    if (!Intrinsics.areEqual(page, other.page)) {
       return false;
     }
-    if (!Intrinsics.a(perPage, other.perPage)) {
+    if (!Intrinsics.areEqual(perPage, other.perPage)) {
       return false;
     }
     return true;
@@ -182,7 +183,7 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
         return false;
       }
       SoldaLorQuery.Data other = (SoldaLorQuery.Data) o;
-      if (!Intrinsics.a(drivers, other.drivers)) {
+      if (!Intrinsics.areEqual(drivers, other.drivers)) {
         return false;
       }
       return true;
@@ -212,8 +213,8 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
     private final SoldaLorQuery.User2 user;
 
     public DriverEntity(String id, SoldaLorQuery.User2 user) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(user, "user");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(user, "user");
       this.id = id;
       this.user = user;
     }
@@ -235,10 +236,10 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
         return false;
       }
       SoldaLorQuery.DriverEntity other = (SoldaLorQuery.DriverEntity) o;
-      if (!Intrinsics.a(id, other.id)) {
+      if (!Intrinsics.areEqual(id, other.id)) {
         return false;
       }
-      if (!Intrinsics.a(user, other.user)) {
+      if (!Intrinsics.areEqual(user, other.user)) {
         return false;
       }
       return true;
@@ -265,8 +266,8 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
 
     public Drivers(List<SoldaLorQuery.DriverEntity> entities,
         SoldaLorQuery.Pagination pagination) {
-      Intrinsics.e(entities, "entities");
-      Intrinsics.e(pagination, "pagination");
+      Intrinsics.checkNotNullParameter(entities, "entities");
+      Intrinsics.checkNotNullParameter(pagination, "pagination");
       this.entities = entities;
       this.pagination = pagination;
     }
@@ -288,10 +289,10 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
         return false;
       }
       SoldaLorQuery.Drivers other = (SoldaLorQuery.Drivers) o;
-      if (!Intrinsics.a(entities, other.entities)) {
+      if (!Intrinsics.areEqual(entities, other.entities)) {
         return false;
       }
-      if (!Intrinsics.a(pagination, other.pagination)) {
+      if (!Intrinsics.areEqual(pagination, other.pagination)) {
         return false;
       }
       return true;
@@ -337,10 +338,10 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
         return false;
       }
       SoldaLorQuery.Pagination other = (SoldaLorQuery.Pagination) o;
-      if (!Intrinsics.a(page, other.page)) {
+      if (!Intrinsics.areEqual(page, other.page)) {
         return false;
       }
-      if (!Intrinsics.a(totalPages, other.totalPages)) {
+      if (!Intrinsics.areEqual(totalPages, other.totalPages)) {
         return false;
       }
       return true;
@@ -376,7 +377,7 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
     private final String photoUrl;
 
     public User2(String id, String firstName, String lastName, String photoUrl) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -408,16 +409,16 @@ public final class SoldaLorQuery implements Query<SoldaLorQuery.Data> {
         return false;
       }
       SoldaLorQuery.User2 other = (SoldaLorQuery.User2) o;
-      if (!Intrinsics.a(id, other.id)) {
+      if (!Intrinsics.areEqual(id, other.id)) {
         return false;
       }
-      if (!Intrinsics.a(firstName, other.firstName)) {
+      if (!Intrinsics.areEqual(firstName, other.firstName)) {
         return false;
       }
-      if (!Intrinsics.a(lastName, other.lastName)) {
+      if (!Intrinsics.areEqual(lastName, other.lastName)) {
         return false;
       }
-      if (!Intrinsics.a(photoUrl, other.photoUrl)) {
+      if (!Intrinsics.areEqual(photoUrl, other.photoUrl)) {
         return false;
       }
       return true;

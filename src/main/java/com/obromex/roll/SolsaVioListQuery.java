@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * This is a paged query. page is a plain nullable Integer, while perPage is held in an m1.r0_2
+ * This is a paged query. page is a plain nullable Integer, while perPage is held in an com.apollographql.apollo3.api.Optional
  * wrapper that must not itself be null. The query text declares both as nullable Int.
  */
-public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> {
+public final class SolsaVioListQuery implements com.apollographql.apollo3.api.Query<SolsaVioListQuery.Data> {
     public static final Companion Companion = new Companion(null);
     private final Integer page;
-    private final m1.r0_2<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
     /**
      * Every pagination field may be null, because the response gives no guarantee they are
@@ -60,7 +60,7 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
                 return false;
             }
             Pagination pagination = (Pagination) obj;
-            return vj.l_2.a(this.totalPages, pagination.totalPages) && vj.l_2.a(this.totalEntries, pagination.totalEntries) && vj.l_2.a(this.page, pagination.page) && vj.l_2.a(this.perPage, pagination.perPage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, pagination.totalEntries) && kotlin.jvm.internal.Intrinsics.areEqual(this.page, pagination.page) && kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pagination.perPage);
         }
 
         @Override
@@ -91,7 +91,7 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
     /**
      * Wraps notificationPlans, which may be null. A null value hashes to 0.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final NotificationPlans notificationPlans;
 
         public Data(NotificationPlans notificationPlans) {
@@ -110,7 +110,7 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return vj.l_2.a(this.notificationPlans, ((Data) obj).notificationPlans);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.notificationPlans, ((Data) obj).notificationPlans);
         }
 
         @Override
@@ -137,8 +137,8 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
         private final Pagination pagination;
 
         public NotificationPlans(Pagination pagination, List<Entity> entities) {
-            vj.l_2.e(pagination, "pagination");
-            vj.l_2.e(entities, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = pagination;
             this.entities = entities;
         }
@@ -162,7 +162,7 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
             NotificationPlans notificationPlans = (NotificationPlans) obj;
             // List equality compares element by element in order. The same plans returned in a
             // different order therefore produce unequal objects.
-            return vj.l_2.a(this.pagination, notificationPlans.pagination) && vj.l_2.a(this.entities, notificationPlans.entities);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, notificationPlans.pagination) && kotlin.jvm.internal.Intrinsics.areEqual(this.entities, notificationPlans.entities);
         }
 
         @Override
@@ -187,9 +187,9 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
         private final SolsaVioType type;
 
         public Entity(String id, boolean active, String title, SolsaVioType type) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(title, "title");
-            vj.l_2.e(type, "type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
             this.id = id;
             this.active = active;
             this.title = title;
@@ -222,7 +222,7 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
             }
             Entity entity = (Entity) obj;
             // type is an enum and is compared with ==.
-            return vj.l_2.a(this.id, entity.id) && this.active == entity.active && vj.l_2.a(this.title, entity.title) && this.type == entity.type;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, entity.id) && this.active == entity.active && kotlin.jvm.internal.Intrinsics.areEqual(this.title, entity.title) && this.type == entity.type;
         }
 
         @Override
@@ -247,7 +247,7 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
         private Companion() {
         }
 
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -262,8 +262,8 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
     /**
      * page may be null, but perPage must be given as a wrapper object even when it holds no value.
      */
-    public SolsaVioListQuery(Integer page, m1.r0_2<Integer> perPage) {
-        vj.l_2.e(perPage, "perPage");
+    public SolsaVioListQuery(Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.page = page;
         this.perPage = perPage;
     }
@@ -282,32 +282,32 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
         return this.page;
     }
 
-    public final m1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.queryText();
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(NotificationPlansAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(NotificationPlansAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PageInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response shape is rooted at the query type under "data", not the mutation type used
         // by the mutations in this package.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(NotificationPlansSelections.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(NotificationPlansSelections.INSTANCE.getSelections()).build();
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class SolsaVioListQuery implements m1.u0_2<SolsaVioListQuery.Data> 
             return false;
         }
         SolsaVioListQuery solsaVioListQuery = (SolsaVioListQuery) obj;
-        return vj.l_2.a(this.page, solsaVioListQuery.page) && vj.l_2.a(this.perPage, solsaVioListQuery.perPage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.page, solsaVioListQuery.page) && kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, solsaVioListQuery.perPage);
     }
 
     @Override

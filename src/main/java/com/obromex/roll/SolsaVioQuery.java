@@ -19,7 +19,7 @@ import java.util.List;
  * A single-variable query for one notification plan by id. Instances are value objects: two
  * queries with equal plan ids are equal and hash alike, so they can serve as map or cache keys.
  */
-public final class SolsaVioQuery implements m1.u0_2<SolsaVioQuery.Data> {
+public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<SolsaVioQuery.Data> {
 
     /**
      * One shared instance; the query text carries no per-request state.
@@ -91,7 +91,7 @@ public final class SolsaVioQuery implements m1.u0_2<SolsaVioQuery.Data> {
      * Response root. The plan may be null, for example when no plan matches the id, while both
      * pagination wrappers are required and rejected at construction when null.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final SolsaVio solsaVio;
         private final VehicleGroups vehicleGroups;
         private final Vehicles vehicles;
@@ -1487,28 +1487,28 @@ public final class SolsaVioQuery implements m1.u0_2<SolsaVioQuery.Data> {
     }
 
     @Override
-    public m1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // Response parser for the Data type, built from the vehicles adapter with the boolean flag
         // set to false.
-        return m1.d_2.d(SolsaVioVehiclesAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(SolsaVioVehiclesAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes the operation variables through the shared id input adapter, which receives the
         // whole query object; the variable name it writes must stay "$id" as declared in the query
         // text.
-        IdInputAdapter20.INSTANCE.serialize(writer, customScalarAdapters, this);
+        IdInputAdapter20.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // Builds the root field descriptor named "data" on the root query type; its selection set
         // comes from the generated selections object, so that object must list the same fields, in
         // the same shape, as the query text.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(NotificationPlanQuerySelections.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(NotificationPlanQuerySelections.INSTANCE.getSelections()).build();
     }
 
     @Override
@@ -1520,7 +1520,7 @@ public final class SolsaVioQuery implements m1.u0_2<SolsaVioQuery.Data> {
     }
 
     @Override
-    public String d() {
+    public String document() {
         // The text sent for this operation is always the single shared document's query text, so
         // every instance sends identical text and only the id variable differs.
         return document.queryText();

@@ -11,40 +11,40 @@ import java.io.IOException;
 /**
  * Mutation object that swaps two devices by id; the response carries only a status.
  */
-public final class SwapDevicesMutation implements m1.l0_2<SwapDevicesMutation.Data> {
+public final class SwapDevicesMutation implements com.apollographql.apollo3.api.Mutation<SwapDevicesMutation.Data> {
    private final String firstDeviceId;
    private final String secondDeviceId;
-   public static final SwapDevicesMutation.Document companion = new SwapDevicesMutation.Document((vj.g_2)null);
+   public static final SwapDevicesMutation.Document companion = new SwapDevicesMutation.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
    public SwapDevicesMutation(String firstDeviceId, String secondDeviceId) {
       // Both ids are required. Nothing here checks that they differ.
-      vj.l_2.e(firstDeviceId, "firstDeviceId");
-      vj.l_2.e(secondDeviceId, "secondDeviceId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstDeviceId, "firstDeviceId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondDeviceId, "secondDeviceId");
       this.firstDeviceId = firstDeviceId;
       this.secondDeviceId = secondDeviceId;
    }
 
-   public m1.b_2<SwapDevicesMutation.Data> a() {
+   public com.apollographql.apollo3.api.Adapter<SwapDevicesMutation.Data> adapter() {
       // Response parsing uses SwapDevicesAdapter, which must match the status field selected in
       // the document.
-      m1.b_2 var4 = m1.d_2.d(SwapDevicesAdapter.INSTANCE, false, 1, (Object)null);
+      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(SwapDevicesAdapter.INSTANCE, false);
       return var4;
    }
 
-   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // DevicePairInputAdapter writes firstDeviceId and secondDeviceId from this object as the
       // $firstDeviceId and $secondDeviceId variables.
       DevicePairInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
    }
 
-   public m1.q_2 c() {
-      m1.q_2 var1 = (new m1.q_2.a_2("data", RootMutationType.Companion.getType())).e(SwapDevicesSelections.instance.selections()).c();
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(SwapDevicesSelections.instance.selections()).build();
       return var1;
    }
 
-   public String d() {
+   public String document() {
       return companion.document();
    }
 
@@ -72,10 +72,10 @@ public final class SwapDevicesMutation implements m1.l0_2<SwapDevicesMutation.Da
          return false;
       } else {
          SwapDevicesMutation var2 = (SwapDevicesMutation)other;
-         if(!vj.l_2.a(this.firstDeviceId, var2.firstDeviceId)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstDeviceId, var2.firstDeviceId)) {
             return false;
          } else {
-            return vj.l_2.a(this.secondDeviceId, var2.secondDeviceId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.secondDeviceId, var2.secondDeviceId);
          }
       }
    }
@@ -138,7 +138,7 @@ public final class SwapDevicesMutation implements m1.l0_2<SwapDevicesMutation.Da
    /**
     * swapDevices is null when the response has no such field.
     */
-   public static final class Data implements m1.l0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
       private final SwapDevicesMutation.SwapDevices swapDevices;
 
       public Data(SwapDevicesMutation.SwapDevices swapDevices) {
@@ -156,7 +156,7 @@ public final class SwapDevicesMutation implements m1.l0_2<SwapDevicesMutation.Da
             return false;
          } else {
             SwapDevicesMutation.Data var2 = (SwapDevicesMutation.Data)other;
-            return vj.l_2.a(this.swapDevices, var2.swapDevices);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.swapDevices, var2.swapDevices);
          }
       }
 
@@ -185,7 +185,7 @@ public final class SwapDevicesMutation implements m1.l0_2<SwapDevicesMutation.Da
       private Document() {
       }
 
-      public Document(vj.g_2 $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

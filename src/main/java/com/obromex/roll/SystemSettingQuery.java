@@ -15,6 +15,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Represents a query to retrieve a system setting by its key.
@@ -66,7 +67,7 @@ public final class SystemSettingQuery implements Query<SystemSettingQuery.Data> 
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj$default(SystemSettingDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(SystemSettingDataAdapter.INSTANCE, false);
   }
 
   @Override

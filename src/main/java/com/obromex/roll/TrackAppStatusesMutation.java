@@ -17,6 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Reports six device status flags in a single mutation. Every flag is required, both in the
@@ -46,7 +47,7 @@ public final class TrackAppStatusesMutation implements Mutation<TrackAppStatuses
   public Adapter<Data> adapter() {
     // The response adapter is taken from the shared Adapters helper, with the arguments passed
     // through exactly as written.
-    return Adapters.d(TrackAppStatusesAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(TrackAppStatusesAdapter.INSTANCE, false);
   }
 
   @Override

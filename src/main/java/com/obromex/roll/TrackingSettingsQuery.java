@@ -13,32 +13,32 @@ import java.util.List;
  * GraphQL query that reads the tracking settings; it takes no variables, so every instance is
  * interchangeable, which equals and hashCode rely on.
  */
-public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuery.Data> {
+public final class TrackingSettingsQuery implements com.apollographql.apollo3.api.Query<TrackingSettingsQuery.Data> {
   public static final QueryDocument companion = new TrackingSettingsQuery.QueryDocument(null);
 
   @Override
-  public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) {
-    vj.l_2.e(jsonWriter, "writer");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
   @Override
-  public String d() {
+  public String document() {
     return companion.getDocument();
   }
 
   @Override
-  public m1.b_2<TrackingSettingsQuery.Data> a() {
+  public com.apollographql.apollo3.api.Adapter<TrackingSettingsQuery.Data> adapter() {
     // The response is parsed by the shared tracking-settings adapter; the result is used as a
     // non-null adapter.
-    return m1.d_2.d(TrackingSettingsAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(TrackingSettingsAdapter.INSTANCE, false);
   }
 
   @Override
-  public m1.q_2 c() {
-    return new m1.q_2.a_2("data", RootQueryType.Companion.getType())
-    .e(TrackingSettingsQuerySelections.Companion.getSelections())
-    .c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())
+    .selections(TrackingSettingsQuerySelections.Companion.getSelections())
+    .build();
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuer
   @Override
   public int hashCode() {
     // Every instance hashes alike, in line with equals, which compares only the class.
-    return vj.x_2.b(TrackingSettingsQuery.class).hashCode();
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingSettingsQuery.class).hashCode();
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuer
   }
 
   public static final class QueryDocument {
-    public QueryDocument(vj.g_2 marker) {
+    public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -81,7 +81,7 @@ public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuer
     }
   }
 
-  public static final class Data implements m1.u0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Query.Data {
     private final List<TrackingSettingsQuery.TrackingSetting> trackingSettings;
 
     /**
@@ -114,7 +114,7 @@ public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuer
         return false;
 
       Data data = (Data)object;
-      if (!vj.l_2.a(trackingSettings, data.trackingSettings))
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(trackingSettings, data.trackingSettings))
         return false;
 
       return true;
@@ -130,7 +130,7 @@ public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuer
      * Only trackerId is required; connectionId may be null.
      */
     public Tracker(String connectionId, String trackerId) {
-      vj.l_2.e(trackerId, "trackerId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackerId, "trackerId");
       this.connectionId = connectionId;
       this.trackerId = trackerId;
     }
@@ -151,10 +151,10 @@ public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuer
         return false;
 
       Tracker tracker = (Tracker)object;
-      if (!vj.l_2.a(connectionId, tracker.connectionId))
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(connectionId, tracker.connectionId))
         return false;
 
-      if (!vj.l_2.a(trackerId, tracker.trackerId))
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(trackerId, tracker.trackerId))
         return false;
 
       return true;
@@ -188,8 +188,8 @@ public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuer
      * location and type are required; disconnectTimeout, phone and trackers may each be null.
      */
     public TrackingSetting(Integer disconnectTimeout, LocationAccuracy location, List<? extends PhoneEvent> phone, List<TrackingSettingsQuery.Tracker> trackers, TrackingType type) {
-      vj.l_2.e(location, "location");
-      vj.l_2.e(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       this.disconnectTimeout = disconnectTimeout;
       this.location = location;
       // The cast from a wildcard list is sound because the list is only read through this field.
@@ -226,17 +226,17 @@ public final class TrackingSettingsQuery implements m1.u0_2<TrackingSettingsQuer
         return false;
 
       TrackingSetting trackingSetting = (TrackingSetting)object;
-      if (!vj.l_2.a(disconnectTimeout, trackingSetting.disconnectTimeout))
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(disconnectTimeout, trackingSetting.disconnectTimeout))
         return false;
 
       // Enum values are singletons, so identity comparison is enough here.
       if (location != trackingSetting.location)
         return false;
 
-      if (!vj.l_2.a(phone, trackingSetting.phone))
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(phone, trackingSetting.phone))
         return false;
 
-      if (!vj.l_2.a(trackers, trackingSetting.trackers))
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(trackers, trackingSetting.trackers))
         return false;
 
       if (type != trackingSetting.type)

@@ -8,32 +8,32 @@ import app.graphql.UserTrackingQuery;
  * Operation with no variables, asking for the current user's id and whether tracking is enabled;
  * every instance is interchangeable.
  */
-public final class TrackingStateQuery implements m1.u0_2<TrackingStateQuery.Data> {
+public final class TrackingStateQuery implements com.apollographql.apollo3.api.Query<TrackingStateQuery.Data> {
     public static final TrackingStateCompanion companion = new TrackingStateCompanion(null);
 
     @Override
-    public m1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // Wraps the field adapter for the "data" object; which adapter wraps it and how is left to
         // the m1 library, so this class never parses JSON itself.
-        return m1.d_2.d(UserAdapter6.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserAdapter6.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // The operation has no variables, so after the argument checks nothing is written.
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection tree given here must request the same fields as queryText(), or the parsed
         // data and the sent text will differ.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UserTrackingQuery.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserTrackingQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Text shared with every instance through the static companion, so it stays fixed for the
         // class.
         return companion.queryText();
@@ -47,7 +47,7 @@ public final class TrackingStateQuery implements m1.u0_2<TrackingStateQuery.Data
 
     public int hashCode() {
         // Hashes the class reference, so every instance gets the same hash, matching equals.
-        return vj.x_2.b(TrackingStateQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingStateQuery.class).hashCode();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TrackingStateQuery implements m1.u0_2<TrackingStateQuery.Data
     /**
      * Response root; user may be null, and hashCode then gives 0.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final User2 user;
 
         public Data(User2 user2) {
@@ -84,7 +84,7 @@ public final class TrackingStateQuery implements m1.u0_2<TrackingStateQuery.Data
                 return false;
             }
             Data data = (Data) other;
-            if (vj.l_2.a(this.user, data.user)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.user, data.user)) {
                 return true;
             }
             return false;
@@ -112,7 +112,7 @@ public final class TrackingStateQuery implements m1.u0_2<TrackingStateQuery.Data
         private final Tracking tracking;
 
         public User2(String id2, Tracking tracking2) {
-            vj.l_2.e(id2, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
             this.id = id2;
             this.tracking = tracking2;
         }
@@ -133,10 +133,10 @@ public final class TrackingStateQuery implements m1.u0_2<TrackingStateQuery.Data
                 return false;
             }
             User2 user2 = (User2) other;
-            if (!vj.l_2.a(this.id, user2.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, user2.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.tracking, user2.tracking)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tracking, user2.tracking)) {
                 return false;
             }
             return true;
@@ -203,7 +203,7 @@ public final class TrackingStateQuery implements m1.u0_2<TrackingStateQuery.Data
         private TrackingStateCompanion() {
         }
 
-        public TrackingStateCompanion(vj.g_2 defaultConstructorMarker) {
+        public TrackingStateCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

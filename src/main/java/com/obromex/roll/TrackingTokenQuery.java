@@ -9,28 +9,28 @@ import java.util.Date;
 /**
  * Query with no variables that asks the server for a tracking token and its expiry time.
  */
-public final class TrackingTokenQuery implements m1.u0_2<TrackingTokenQuery.Data> {
+public final class TrackingTokenQuery implements com.apollographql.apollo3.api.Query<TrackingTokenQuery.Data> {
    public static final TrackingTokenQuery.Companion Companion = new TrackingTokenQuery.Companion(null);
 
    @Override
-   public m1.b_2<TrackingTokenQuery.Data> a() {
-      return m1.d_2.d(GenerateTrackingTokenDataAdapter.INSTANCE, false, 1, null);
+   public com.apollographql.apollo3.api.Adapter<TrackingTokenQuery.Data> adapter() {
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(GenerateTrackingTokenDataAdapter.INSTANCE, false);
    }
 
    @Override
-   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
    }
 
    @Override
-   public m1.q_2 c() {
-      m1.q_2 field = (new m1.q_2.a_2("data", RootQueryType.Companion.getType())).e(TrackingTokenQuerySelections.INSTANCE.getSelections()).c();
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(TrackingTokenQuerySelections.INSTANCE.getSelections()).build();
       return field;
    }
 
    @Override
-   public String d() {
+   public String document() {
       return Companion.document();
    }
 
@@ -54,7 +54,7 @@ public final class TrackingTokenQuery implements m1.u0_2<TrackingTokenQuery.Data
    public int hashCode() {
       // The hash is derived from the class alone, in keeping with equals treating all instances as
       // one.
-      return vj.x_2.b(TrackingTokenQuery.class).hashCode();
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingTokenQuery.class).hashCode();
    }
 
    @Override
@@ -77,8 +77,8 @@ public final class TrackingTokenQuery implements m1.u0_2<TrackingTokenQuery.Data
       private final Date expiresAt;
 
       public GenerateTrackingToken(String token, Date expiresAt) {
-         vj.l_2.e(token, "token");
-         vj.l_2.e(expiresAt, "expiresAt");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
          this.token = token;
          this.expiresAt = expiresAt;
       }
@@ -99,10 +99,10 @@ public final class TrackingTokenQuery implements m1.u0_2<TrackingTokenQuery.Data
             return false;
          } else {
             TrackingTokenQuery.GenerateTrackingToken that = (TrackingTokenQuery.GenerateTrackingToken)other;
-            if (!vj.l_2.a(this.token, that.token)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, that.token)) {
                return false;
             } else {
-               return !vj.l_2.a(this.expiresAt, that.expiresAt) ? false : true;
+               return !kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, that.expiresAt) ? false : true;
             }
          }
       }
@@ -118,7 +118,7 @@ public final class TrackingTokenQuery implements m1.u0_2<TrackingTokenQuery.Data
       }
    }
 
-   public static final class Data implements m1.u0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Query.Data {
       private final TrackingTokenQuery.GenerateTrackingToken generateTrackingToken;
 
       /**
@@ -140,7 +140,7 @@ public final class TrackingTokenQuery implements m1.u0_2<TrackingTokenQuery.Data
             return false;
          } else {
             TrackingTokenQuery.Data that = (TrackingTokenQuery.Data)other;
-            return !vj.l_2.a(this.generateTrackingToken, that.generateTrackingToken) ? false : true;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.generateTrackingToken, that.generateTrackingToken) ? false : true;
          }
       }
 
@@ -171,7 +171,7 @@ public final class TrackingTokenQuery implements m1.u0_2<TrackingTokenQuery.Data
          return "query TrackingTokenQuery { generateTrackingToken { token expiresAt } }";
       }
 
-      public Companion(vj.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -15,7 +15,7 @@ import java.util.List;
  * as variables named in the document text.
  */
 public final class TransientVehiclesSelectionQuery
-	implements m1.u0_2<TransientVehiclesSelectionQuery.TransientVehiclesSelectionQueryData> {
+	implements com.apollographql.apollo3.api.Query<TransientVehiclesSelectionQuery.TransientVehiclesSelectionQueryData> {
 
 	/**
 	 * Shared holder for the query text; it keeps no state, so one instance is reused by every
@@ -28,7 +28,7 @@ public final class TransientVehiclesSelectionQuery
 	public TransientVehiclesSelectionQuery(InputVehiclesSelection vehiclesSelection, FilterByVehicle vehiclesFilter) {
 		// The selection is a required (non-null) variable in the document, so null is rejected
 		// here rather than at send time.
-		vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
 		this.vehiclesSelection = vehiclesSelection;
 		// Null is allowed and marks the filter as absent, which matches the nullable
 		// $vehiclesFilter variable.
@@ -36,29 +36,29 @@ public final class TransientVehiclesSelectionQuery
 	}
 
 	@Override
-	public m1.b_2<TransientVehiclesSelectionQueryData> a() {
+	public com.apollographql.apollo3.api.Adapter<TransientVehiclesSelectionQueryData> adapter() {
 		// Builds the adapter that parses the response into TransientVehiclesSelectionQueryData.
-		return m1.d_2.d(TransientVehiclesSelectionAdapter.INSTANCE, false, 1, null);
+		return new com.apollographql.apollo3.api.ObjectAdapter<>(TransientVehiclesSelectionAdapter.INSTANCE, false);
 	}
 
 	@Override
-	public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-		vj.l_2.e(writer, "writer");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+	public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// The variable writer takes the whole query object and reads both getters, so a new
 		// constructor field is not sent unless that adapter is changed too.
 		VehiclesQueryInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
 	}
 
 	@Override
-	public m1.q_2 c() {
+	public com.apollographql.apollo3.api.CompiledField rootField() {
 		// Builds the compiled field tree from the root query type and the generated selections; it
 		// has to stay in step with the document text.
-		return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(TransientVehiclesSelections.instance.getSelections()).c();
+		return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(TransientVehiclesSelections.instance.getSelections()).build();
 	}
 
 	@Override
-	public String d() {
+	public String document() {
 		return Companion.document();
 	}
 
@@ -81,9 +81,9 @@ public final class TransientVehiclesSelectionQuery
 			return false;
 		} else {
 			TransientVehiclesSelectionQuery other = (TransientVehiclesSelectionQuery)o;
-			if(!vj.l_2.a(this.vehiclesSelection, other.vehiclesSelection)) {
+			if(!kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, other.vehiclesSelection)) {
 				return false;
-			} else if(!vj.l_2.a(this.vehiclesFilter, other.vehiclesFilter)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesFilter, other.vehiclesFilter)) {
 				return false;
 			} else {
 				return true;
@@ -127,7 +127,7 @@ public final class TransientVehiclesSelectionQuery
      * delegates to the private one.
      */
     public static final class TransientVehiclesSelectionQueryDocument {
-		public TransientVehiclesSelectionQueryDocument(vj.g_2 marker) {
+		public TransientVehiclesSelectionQueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -164,7 +164,7 @@ public final class TransientVehiclesSelectionQuery
 		DefinedDriver definedDriver,
 		MobileTrackingDriver mobileTrackingDriver
 		) {
-			vj.l_2.e(id, "id");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 			this.id = id;
 			this.make = make;
 			this.model = model;
@@ -214,21 +214,21 @@ public final class TransientVehiclesSelectionQuery
 				return false;
 			} else {
 				Vehicle2 other = (Vehicle2)o;
-				if (!vj.l_2.a(id, other.id)) {
+				if (!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
 					return false;
-				} else if (!vj.l_2.a(make, other.make)) {
+				} else if (!kotlin.jvm.internal.Intrinsics.areEqual(make, other.make)) {
 					return false;
-				} else if (!vj.l_2.a(model, other.model)) {
+				} else if (!kotlin.jvm.internal.Intrinsics.areEqual(model, other.model)) {
 					return false;
-				} else if (!vj.l_2.a(year, other.year)) {
+				} else if (!kotlin.jvm.internal.Intrinsics.areEqual(year, other.year)) {
 					return false;
-				} else if (!vj.l_2.a(nickname, other.nickname)) {
+				} else if (!kotlin.jvm.internal.Intrinsics.areEqual(nickname, other.nickname)) {
 					return false;
-				} else if (!vj.l_2.a(vehicleGroups, other.vehicleGroups)) {
+				} else if (!kotlin.jvm.internal.Intrinsics.areEqual(vehicleGroups, other.vehicleGroups)) {
 					return false;
-				} else if (!vj.l_2.a(definedDriver, other.definedDriver)) {
+				} else if (!kotlin.jvm.internal.Intrinsics.areEqual(definedDriver, other.definedDriver)) {
 					return false;
-				} else if (!vj.l_2.a(mobileTrackingDriver, other.mobileTrackingDriver)) {
+				} else if (!kotlin.jvm.internal.Intrinsics.areEqual(mobileTrackingDriver, other.mobileTrackingDriver)) {
 					return false;
 				} else {
 					return true;
@@ -290,8 +290,8 @@ public final class TransientVehiclesSelectionQuery
 		private final String name;
 
 		public VehicleGroup(String id, String name) {
-			vj.l_2.e(id, "id");
-			vj.l_2.e(name, "name");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 			this.id = id;
 			this.name = name;
 		}
@@ -311,9 +311,9 @@ public final class TransientVehiclesSelectionQuery
 				return false;
 			} else {
 				VehicleGroup other = (VehicleGroup)o;
-				if(!vj.l_2.a(this.id, other.id)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
 					return false;
-				} else if(!vj.l_2.a(this.name, other.name)) {
+				} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
 					return false;
 				} else {
 					return true;
@@ -342,8 +342,8 @@ public final class TransientVehiclesSelectionQuery
 		private final DefinedDriverUser user;
 
 		public DefinedDriver(String id, DefinedDriverUser user) {
-			vj.l_2.e(id, "id");
-			vj.l_2.e(user, "user");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 			this.id = id;
 			this.user = user;
 		}
@@ -363,9 +363,9 @@ public final class TransientVehiclesSelectionQuery
 				return false;
 			} else {
 				DefinedDriver other = (DefinedDriver)o;
-				if(!vj.l_2.a(this.id, other.id)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
 					return false;
-				} else if(!vj.l_2.a(this.user, other.user)) {
+				} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.user, other.user)) {
 					return false;
 				} else {
 					return true;
@@ -393,8 +393,8 @@ public final class TransientVehiclesSelectionQuery
 		private final MobileTrackingDriverUser user;
 
 		public MobileTrackingDriver(String id, MobileTrackingDriverUser user) {
-			vj.l_2.e(id, "id");
-			vj.l_2.e(user, "user");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 			this.id = id;
 			this.user = user;
 		}
@@ -414,9 +414,9 @@ public final class TransientVehiclesSelectionQuery
 				return false;
 			} else {
 				MobileTrackingDriver other = (MobileTrackingDriver)o;
-				if(!vj.l_2.a(this.id, other.id)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
 					return false;
-				} else if(!vj.l_2.a(this.user, other.user)) {
+				} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.user, other.user)) {
 					return false;
 				} else {
 					return true;
@@ -445,7 +445,7 @@ public final class TransientVehiclesSelectionQuery
 		private final String lastName;
 
 		public MobileTrackingDriverUser(String id, String firstName, String lastName) {
-			vj.l_2.e(id, "id");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 			this.id = id;
 			this.firstName = firstName;
 			this.lastName = lastName;
@@ -470,12 +470,12 @@ public final class TransientVehiclesSelectionQuery
 				return false;
 			} else {
 				MobileTrackingDriverUser other = (MobileTrackingDriverUser)o;
-				if(!vj.l_2.a(this.id, other.id)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
 					return false;
-				} else if(!vj.l_2.a(this.firstName, other.firstName)) {
+				} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, other.firstName)) {
 					return false;
 				} else {
-					if(!vj.l_2.a(this.lastName, other.lastName)) {
+					if(!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, other.lastName)) {
 						return false;
 					} else {
 						return true;
@@ -523,7 +523,7 @@ public final class TransientVehiclesSelectionQuery
 		private final String lastName;
 
 		public DefinedDriverUser(String id, String firstName, String lastName) {
-			vj.l_2.e(id, "id");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 			this.id = id;
 			this.firstName = firstName;
 			this.lastName = lastName;
@@ -548,11 +548,11 @@ public final class TransientVehiclesSelectionQuery
 				return false;
 			} else {
 			    DefinedDriverUser other = (DefinedDriverUser)o;
-				if(!vj.l_2.a(this.id, other.id)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
 					return false;
-				} else if(!vj.l_2.a(this.firstName, other.firstName)) {
+				} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, other.firstName)) {
 					return false;
-				} else if(!vj.l_2.a(this.lastName, other.lastName)) {
+				} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, other.lastName)) {
 					return false;
 				} else {
 					return true;
@@ -611,7 +611,7 @@ public final class TransientVehiclesSelectionQuery
 				return false;
 			} else {
 				TransientVehiclesSelection other = (TransientVehiclesSelection)o;
-				if(!vj.l_2.a(this.vehicles, other.vehicles)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicles, other.vehicles)) {
 					return false;
 				} else {
 					return true;
@@ -633,7 +633,7 @@ public final class TransientVehiclesSelectionQuery
 	/**
 	 * Root of the parsed response for this query.
 	 */
-	public static final class TransientVehiclesSelectionQueryData implements m1.u0_2.a_2 {
+	public static final class TransientVehiclesSelectionQueryData implements com.apollographql.apollo3.api.Query.Data {
 		private final TransientVehiclesSelection transientVehiclesSelection;
 
 		public TransientVehiclesSelectionQueryData(TransientVehiclesSelection transientVehiclesSelection) {
@@ -651,7 +651,7 @@ public final class TransientVehiclesSelectionQuery
 				return false;
 			} else {
 				TransientVehiclesSelectionQueryData other = (TransientVehiclesSelectionQueryData)o;
-				if(!vj.l_2.a(this.transientVehiclesSelection, other.transientVehiclesSelection)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.transientVehiclesSelection, other.transientVehiclesSelection)) {
 					return false;
 				} else {
 					return true;

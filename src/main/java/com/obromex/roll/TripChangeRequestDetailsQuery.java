@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * GraphQL query loading a trip change request together with the details of its trip.
  */
-public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData> {
+public final class TripChangeRequestDetailsQuery implements com.apollographql.apollo3.api.Query<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData> {
 
     /**
      * Single shared holder of the query text; d() reads it on every call.
@@ -25,37 +25,37 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
      * The id is required; a null id fails here rather than when variables are written.
      */
     public TripChangeRequestDetailsQuery(final String id) {
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 
         this.requestId = id;
     }
 
     @Override
-    public final m1.b_2<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData> a() {
-        // Response data is parsed by TripChangeRequestAdapter; the false and 1 are passed through
-        // unchanged to the shown helper.
-        return m1.d_2.d(TripChangeRequestAdapter.INSTANCE, false, 1, null);
+    public final com.apollographql.apollo3.api.Adapter<TripChangeRequestDetailsQuery.TripChangeRequestDetailsData> adapter() {
+        // Response data is parsed by TripChangeRequestAdapter; the false flag is passed through
+        // unchanged to ObjectAdapter.
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(TripChangeRequestAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(final q1.g_2 writer, final m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(final com.apollographql.apollo3.api.json.JsonWriter writer, final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // Writes the $id variable from this query's requestId.
-        IdInputAdapter13.INSTANCE.b(writer, customScalarAdapters, this);
+        IdInputAdapter13.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public final m1.q_2 c() {
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
         // Builds the root field "data" of the query type with the shared selection set.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType())
-                .e(TripChangeRequestSelections.instance.getSelections())
-                .c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())
+                .selections(TripChangeRequestSelections.instance.getSelections())
+                .build();
     }
 
     @Override
-    public final String d() {
+    public final String document() {
         return Companion.queryText();
     }
 
@@ -79,7 +79,7 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
 
         final TripChangeRequestDetailsQuery other = (TripChangeRequestDetailsQuery) obj;
 
-        if (!vj.l_2.a(this.requestId, other.requestId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
 
@@ -114,7 +114,7 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
      */
     public static final class Document {
 
-        public Document(final vj.g_2 marker) {
+        public Document(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -159,7 +159,7 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
 
             final TripChangeRequestDetailsQuery.FromDriver other = (TripChangeRequestDetailsQuery.FromDriver) obj;
 
-            if (!vj.l_2.a(this.userInfo, other.userInfo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, other.userInfo)) {
                 return false;
             }
 
@@ -209,7 +209,7 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
 
             final TripChangeRequestDetailsQuery.ToDriver other = (TripChangeRequestDetailsQuery.ToDriver) obj;
 
-            if (!vj.l_2.a(this.userInfo, other.userInfo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, other.userInfo)) {
                 return false;
             }
 
@@ -243,8 +243,8 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
         public Trip(final String typename, final TripDetails tripDetails) {
             super();
 
-            vj.l_2.e(typename, "__typename");
-            vj.l_2.e(tripDetails, "tripDetails");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripDetails, "tripDetails");
 
             this.typename = typename;
             this.tripDetails = tripDetails;
@@ -270,10 +270,10 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
 
             final TripChangeRequestDetailsQuery.Trip other = (TripChangeRequestDetailsQuery.Trip) obj;
 
-            if (!vj.l_2.a(this.typename, other.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.tripDetails, other.tripDetails)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripDetails, other.tripDetails)) {
                 return false;
             }
 
@@ -311,9 +311,9 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
         public TripChangeRequest(final String id, final Date changeStatusAt, final FromDriver fromDriver, final ToDriver toDriver, final Trip trip) {
             super();
 
-            vj.l_2.e(id, "id");
-            vj.l_2.e(toDriver, "toDriver");
-            vj.l_2.e(trip, "trip");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toDriver, "toDriver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trip, "trip");
 
             this.tripChangeRequestId = id;
             this.changeStatusAt = changeStatusAt;
@@ -354,19 +354,19 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
 
             final TripChangeRequestDetailsQuery.TripChangeRequest other = (TripChangeRequestDetailsQuery.TripChangeRequest) obj;
 
-            if (!vj.l_2.a(this.tripChangeRequestId, other.tripChangeRequestId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripChangeRequestId, other.tripChangeRequestId)) {
                 return false;
             }
-            if (!vj.l_2.a(this.changeStatusAt, other.changeStatusAt)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.changeStatusAt, other.changeStatusAt)) {
                 return false;
             }
-            if (!vj.l_2.a(this.fromDriver, other.fromDriver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fromDriver, other.fromDriver)) {
                 return false;
             }
-            if (!vj.l_2.a(this.toDriver, other.toDriver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toDriver, other.toDriver)) {
                 return false;
             }
-            if (!vj.l_2.a(this.trip, other.trip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trip, other.trip)) {
                 return false;
             }
 
@@ -447,10 +447,10 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
 
             final TripChangeRequestDetailsQuery.UserInfo other = (TripChangeRequestDetailsQuery.UserInfo) obj;
 
-            if (!vj.l_2.a(this.firstName, other.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, other.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
             }
 
@@ -513,10 +513,10 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
 
             final TripChangeRequestDetailsQuery.ToDriverUserInfo other = (TripChangeRequestDetailsQuery.ToDriverUserInfo) obj;
 
-            if (!vj.l_2.a(this.firstName, other.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
             }
-            if (!vj.l_2.a(this.lastName, other.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
             }
 
@@ -547,7 +547,7 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
      * Top-level result; tripChangeRequest is null when the response carries none, so callers must
      * check before use.
      */
-    public static final class TripChangeRequestDetailsData implements m1.u0_2.a_2 {
+    public static final class TripChangeRequestDetailsData implements com.apollographql.apollo3.api.Query.Data {
 
         private final TripChangeRequestDetailsQuery.TripChangeRequest tripChangeRequest;
 
@@ -573,7 +573,7 @@ public final class TripChangeRequestDetailsQuery implements m1.u0_2<TripChangeRe
 
             final TripChangeRequestDetailsQuery.TripChangeRequestDetailsData other = (TripChangeRequestDetailsQuery.TripChangeRequestDetailsData) obj;
 
-            if (!vj.l_2.a(this.tripChangeRequest, other.tripChangeRequest)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripChangeRequest, other.tripChangeRequest)) {
                 return false;
             }
 

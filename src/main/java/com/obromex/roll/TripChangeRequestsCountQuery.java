@@ -4,20 +4,21 @@ import app.fleet.RootQueryType;
 import app.graphql.TripChangeRequestsQuery;
 import app.adapters2.TripChangeRequestsAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.u0_2;
-import m1.z_2;
-import q1.g_2;
-import vj.l_2;
-import vj.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query with no variables that fetches only the total count of trip change requests and no
  * entries. Every instance equals every other one.
  */
-public final class TripChangeRequestsCountQuery implements u0_2<TripChangeRequestsCountQuery.Data> {
+public final class TripChangeRequestsCountQuery implements Query<TripChangeRequestsCountQuery.Data> {
   public static final Document document = new Document(null);
 
   @Override
@@ -32,23 +33,23 @@ public final class TripChangeRequestsCountQuery implements u0_2<TripChangeReques
   }
 
   @Override
-  public b_2<Data> a() {
-    return d_2.d(TripChangeRequestsAdapter.INSTANCE, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(TripChangeRequestsAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(g_2 writer,
-      z_2 customScalarAdapters) { l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters) { Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
   }
 
   @Override
-  public q_2 c() {
-    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(TripChangeRequestsQuery.INSTANCE.getOperation()).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(TripChangeRequestsQuery.INSTANCE.getOperation()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return document.text();
   }
 
@@ -60,7 +61,7 @@ public final class TripChangeRequestsCountQuery implements u0_2<TripChangeReques
 
   @Override
   public int hashCode() {
-    return x_2.b(TripChangeRequestsCountQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(TripChangeRequestsCountQuery.class).hashCode();
   }
 
   public static final class TripChangeRequests {
@@ -70,7 +71,7 @@ public final class TripChangeRequestsCountQuery implements u0_2<TripChangeReques
      * pagination is required even though its count may be null.
      */
     public TripChangeRequests(Pagination pagination) {
-      l_2.e(pagination, "pagination");
+      Intrinsics.checkNotNullParameter(pagination, "pagination");
       this.pagination = pagination;
     }
 
@@ -86,7 +87,7 @@ public final class TripChangeRequestsCountQuery implements u0_2<TripChangeReques
         return false;
       } else {
         TripChangeRequests other = (TripChangeRequests)o;
-        if(!l_2.a(this.pagination, other.pagination)) {
+        if(!Intrinsics.areEqual(this.pagination, other.pagination)) {
           return false;
         } else {
           return true;
@@ -127,7 +128,7 @@ public final class TripChangeRequestsCountQuery implements u0_2<TripChangeReques
         return false;
       } else {
         Pagination other = (Pagination)o;
-        if(!l_2.a(this.totalEntries, other.totalEntries)) {
+        if(!Intrinsics.areEqual(this.totalEntries, other.totalEntries)) {
           return false;
         } else {
           return true;
@@ -152,7 +153,7 @@ public final class TripChangeRequestsCountQuery implements u0_2<TripChangeReques
    * Response root. tripChangeRequests may be null, so callers have to null-check it before reading
    * the count.
    */
-  public static final class Data implements u0_2.a_2 {
+  public static final class Data implements Query.Data {
     private final TripChangeRequests tripChangeRequests;
 
     public Data(TripChangeRequests tripChangeRequests) {
@@ -171,7 +172,7 @@ public final class TripChangeRequestsCountQuery implements u0_2<TripChangeReques
         return false;
       } else {
         Data other = (Data)o;
-        if(!l_2.a(this.tripChangeRequests, other.tripChangeRequests)) {
+        if(!Intrinsics.areEqual(this.tripChangeRequests, other.tripChangeRequests)) {
           return false;
         } else {
           return true;

@@ -9,32 +9,33 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.r0_2;
-import m1.u0_2;
-import m1.z_2;
-import q1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Typed GraphQL operation for trip change requests. Data is the typed response, and the nested
  * classes mirror the selection set in queryText().
  */
-public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQuery.Data> {
+public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQuery.Data> {
   public static final Companion companion = new Companion(null);
 
   private final Integer page;
 
-  private final r0_2<Integer> perPage;
+  private final Optional<Integer> perPage;
 
   /**
-   * Only perPage is passed to the l_2.e check, so page may be null and every method below guards
+   * Only perPage is passed to the Intrinsics.checkNotNullParameter check, so page may be null and every method below guards
    * it.
    */
-  public TripChangeRequestsQuery(Integer page, r0_2<Integer> perPage) {
-    l_2.e(perPage, "perPage");
+  public TripChangeRequestsQuery(Integer page, Optional<Integer> perPage) {
+    Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.page = page;
     this.perPage = perPage;
   }
@@ -44,7 +45,7 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
    * or the server sees unbound variables.
    */
   @Override
-  public String d() {
+  public String document() {
     return companion.queryText();
   }
 
@@ -67,8 +68,8 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
    * needs matching adapter code.
    */
   @Override
-  public b_2<Data> a() {
-    return d_2.d(TripChangeRequestsAdapter2.ADAPTER, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(TripChangeRequestsAdapter2.ADAPTER, false);
   }
 
   /**
@@ -76,10 +77,10 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
    * and perPage through the getters.
    */
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters) throws
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     PageInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
@@ -87,7 +88,7 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
     return page;
   }
 
-  public final r0_2<Integer> getPerPage() {
+  public final Optional<Integer> getPerPage() {
     return perPage;
   }
 
@@ -96,8 +97,8 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
    * TripChangeRequestsDetail. Those must stay in step with queryText().
    */
   @Override
-  public q_2 c() {
-    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(TripChangeRequestsDetail.INSTANCE.getOperation()).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(TripChangeRequestsDetail.INSTANCE.getOperation()).build();
   }
 
   /**
@@ -113,8 +114,8 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
       return false;
     }
     TripChangeRequestsQuery other = (TripChangeRequestsQuery) o;
-    if (!l_2.a(this.page, other.page)) return false;
-    if (!l_2.a(this.perPage, other.perPage)) return false;
+    if (!Intrinsics.areEqual(this.page, other.page)) return false;
+    if (!Intrinsics.areEqual(this.perPage, other.perPage)) return false;
     return true;
   }
 
@@ -130,14 +131,14 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
   @Override
   public String toString() {
     Integer pageValue = this.page;
-    r0_2<Integer> perPageValue = this.perPage;
+    Optional<Integer> perPageValue = this.perPage;
     return "TripChangeRequestsQuery(page=" + pageValue + ", perPage=" + perPageValue + ")";
   }
 
   /**
    * tripChangeRequests may be null, and equals, hashCode and toString all allow for that.
    */
-  public static final class Data implements u0_2.a_2 {
+  public static final class Data implements Query.Data {
     private final TripChangeRequests tripChangeRequests;
 
     public Data(TripChangeRequests tripChangeRequests) {
@@ -157,7 +158,7 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       Data other = (Data) o;
-      if (!l_2.a(this.tripChangeRequests, other.tripChangeRequests)) return false;
+      if (!Intrinsics.areEqual(this.tripChangeRequests, other.tripChangeRequests)) return false;
       return true;
     }
 
@@ -174,7 +175,7 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
   }
 
   /**
-   * Both pagination and entities go through the l_2.e check, and hashCode dereferences both
+   * Both pagination and entities go through the Intrinsics.checkNotNullParameter check, and hashCode dereferences both
    * without a null guard.
    */
   public static final class TripChangeRequests {
@@ -187,8 +188,8 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
      * getEntities(), equals and hashCode.
      */
     public TripChangeRequests(Pagination pagination, List<Entity> entities) {
-      l_2.e(pagination, "pagination");
-      l_2.e(entities, "entities");
+      Intrinsics.checkNotNullParameter(pagination, "pagination");
+      Intrinsics.checkNotNullParameter(entities, "entities");
       this.pagination = pagination;
       this.entities = entities;
     }
@@ -210,8 +211,8 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       TripChangeRequests other = (TripChangeRequests) o;
-      if (!l_2.a(this.pagination, other.pagination)) return false;
-      if (!l_2.a(this.entities, other.entities)) return false;
+      if (!Intrinsics.areEqual(this.pagination, other.pagination)) return false;
+      if (!Intrinsics.areEqual(this.entities, other.entities)) return false;
       return true;
     }
 
@@ -273,10 +274,10 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       Pagination other = (Pagination) o;
-      if (!l_2.a(this.totalPages, other.totalPages)) return false;
-      if (!l_2.a(this.totalEntries, other.totalEntries)) return false;
-      if (!l_2.a(this.page, other.page)) return false;
-      if (!l_2.a(this.perPage, other.perPage)) return false;
+      if (!Intrinsics.areEqual(this.totalPages, other.totalPages)) return false;
+      if (!Intrinsics.areEqual(this.totalEntries, other.totalEntries)) return false;
+      if (!Intrinsics.areEqual(this.page, other.page)) return false;
+      if (!Intrinsics.areEqual(this.perPage, other.perPage)) return false;
       return true;
     }
 
@@ -323,9 +324,9 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
 
     public Entity(String id, Date changeStatusAt, FromDriver fromDriver, ToDriver toDriver, Trip2
         trip) {
-      l_2.e(id, "id");
-      l_2.e(toDriver, "toDriver");
-      l_2.e(trip, "trip");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(toDriver, "toDriver");
+      Intrinsics.checkNotNullParameter(trip, "trip");
       this.id = id;
       this.changeStatusAt = changeStatusAt;
       this.fromDriver = fromDriver;
@@ -362,11 +363,11 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       Entity other = (Entity) o;
-      if (!l_2.a(this.id, other.id)) return false;
-      if (!l_2.a(this.changeStatusAt, other.changeStatusAt)) return false;
-      if (!l_2.a(this.fromDriver, other.fromDriver)) return false;
-      if (!l_2.a(this.toDriver, other.toDriver)) return false;
-      if (!l_2.a(this.trip, other.trip)) return false;
+      if (!Intrinsics.areEqual(this.id, other.id)) return false;
+      if (!Intrinsics.areEqual(this.changeStatusAt, other.changeStatusAt)) return false;
+      if (!Intrinsics.areEqual(this.fromDriver, other.fromDriver)) return false;
+      if (!Intrinsics.areEqual(this.toDriver, other.toDriver)) return false;
+      if (!Intrinsics.areEqual(this.trip, other.trip)) return false;
       return true;
     }
 
@@ -417,7 +418,7 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       FromDriver other = (FromDriver) o;
-      if (!l_2.a(this.userInfo, other.userInfo)) return false;
+      if (!Intrinsics.areEqual(this.userInfo, other.userInfo)) return false;
       return true;
     }
 
@@ -456,7 +457,7 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       ToDriver other = (ToDriver) o;
-      if (!l_2.a(this.userInfo, other.userInfo)) return false;
+      if (!Intrinsics.areEqual(this.userInfo, other.userInfo)) return false;
       return true;
     }
 
@@ -484,7 +485,7 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
     private final Vehicle2 vehicle;
 
     public Trip2(Date startTime, Date endTime, Vehicle2 vehicle) {
-      l_2.e(startTime, "startTime");
+      Intrinsics.checkNotNullParameter(startTime, "startTime");
       this.startTime = startTime;
       this.endTime = endTime;
       this.vehicle = vehicle;
@@ -511,9 +512,9 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       Trip2 other = (Trip2) o;
-      if (!l_2.a(this.startTime, other.startTime)) return false;
-      if (!l_2.a(this.endTime, other.endTime)) return false;
-      if (!l_2.a(this.vehicle, other.vehicle)) return false;
+      if (!Intrinsics.areEqual(this.startTime, other.startTime)) return false;
+      if (!Intrinsics.areEqual(this.endTime, other.endTime)) return false;
+      if (!Intrinsics.areEqual(this.vehicle, other.vehicle)) return false;
       return true;
     }
 
@@ -588,11 +589,11 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       Vehicle2 other = (Vehicle2) o;
-      if (!l_2.a(this.nickname, other.nickname)) return false;
-      if (!l_2.a(this.make, other.make)) return false;
-      if (!l_2.a(this.model, other.model)) return false;
-      if (!l_2.a(this.year, other.year)) return false;
-      if (!l_2.a(this.vin, other.vin)) return false;
+      if (!Intrinsics.areEqual(this.nickname, other.nickname)) return false;
+      if (!Intrinsics.areEqual(this.make, other.make)) return false;
+      if (!Intrinsics.areEqual(this.model, other.model)) return false;
+      if (!Intrinsics.areEqual(this.year, other.year)) return false;
+      if (!Intrinsics.areEqual(this.vin, other.vin)) return false;
       return true;
     }
 
@@ -655,8 +656,8 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       ToDriverUserInfo other = (ToDriverUserInfo) o;
-      if (!l_2.a(this.firstName, other.firstName)) return false;
-      if (!l_2.a(this.lastName, other.lastName)) return false;
+      if (!Intrinsics.areEqual(this.firstName, other.firstName)) return false;
+      if (!Intrinsics.areEqual(this.lastName, other.lastName)) return false;
       return true;
     }
 
@@ -704,8 +705,8 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
         return false;
       }
       FromDriverUserInfo other = (FromDriverUserInfo) o;
-      if (!l_2.a(this.firstName, other.firstName)) return false;
-      if (!l_2.a(this.lastName, other.lastName)) return false;
+      if (!Intrinsics.areEqual(this.firstName, other.firstName)) return false;
+      if (!Intrinsics.areEqual(this.lastName, other.lastName)) return false;
       return true;
     }
 
@@ -728,7 +729,7 @@ public final class TripChangeRequestsQuery implements u0_2<TripChangeRequestsQue
    * The only instance shown is the static field created with null.
    */
   public static final class Companion {
-    public Companion(vj.g_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -6,24 +6,25 @@ import app.fragments.LocationFragment;
 import app.fragments.PlaceFragment;
 import app.fragments.PointFragment;
 import app.fragments.VehicleShortFragment;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.u0_2;
-import m1.z_2;
-import q1.g_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.DriverTripQuery2;
 import app.fleet.PointType2;
 import app.fleet.RootQueryType;
 import app.fleet.TripChangeRequestStatus;
 import app.fleet.VehicleDrivingStatus;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetailsEventQuery.QueryData> {
+public final class TripDriverDetailsEventQuery implements Query<TripDriverDetailsEventQuery.QueryData> {
 
   /**
    * Shared query text holder; the marker argument is ignored, so passing null is the normal way to
@@ -37,7 +38,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
      * Accepts a marker value only to reach the private no-argument constructor; the argument is
      * never read.
      */
-    public QueryDocument(vj.g_2 marker) {
+    public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -64,8 +65,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
    * Both ids are required; a null for either fails at once, before any request is built.
    */
   public TripDriverDetailsEventQuery(String vehicleId, String id) {
-    l_2.e(vehicleId, "vehicleId");
-    l_2.e(id, "id");
+    Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+    Intrinsics.checkNotNullParameter(id, "id");
     // The second constructor argument is stored as tripId but is written to the request as the $id
     // variable and printed as "id" by toString.
     this.vehicleId = vehicleId;
@@ -85,32 +86,32 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
   }
 
   @Override
-  public String d() {
+  public String document() {
     return DOCUMENT.text();
   }
 
   @Override
-  public b_2<QueryData> a() {
+  public Adapter<QueryData> adapter() {
     // Builds the parser for the "data" object from the driver field adapter; the false flag and 1
-    // are passed through to d_2.d unchanged.
-    return d_2.d(DriverFieldAdapter.INSTANCE, false, 1, null);
+    // are passed through to ObjectAdapter unchanged.
+    return new ObjectAdapter<>(DriverFieldAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(g_2 writer,
-      z_2 customScalarAdapters) throws IOException {
-    l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writes $vehicleId and $id from this object into the request variables; the adapter reads the
     // getters, so renaming them must be matched there.
     VehicleIdInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public q_2 c() {
+  public CompiledField rootField() {
     // Describes the selection tree for the response cache; it must list the same fields as the
     // query text or cached reads will miss.
-    return new q_2.a_2("data",RootQueryType.Companion.getType()).e(DriverTripQuery2.INSTANCE.getSelections()).c();
+    return new CompiledField.Builder("data",RootQueryType.Companion.getType()).selections(DriverTripQuery2.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -118,8 +119,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     if (this == other) return true;
     if (!(other instanceof TripDriverDetailsEventQuery)) return false;
     var o = (TripDriverDetailsEventQuery) other;
-      if (!l_2.a(vehicleId, o.vehicleId)) return false;
-      if (!l_2.a(tripId, o.tripId)) return false;
+      if (!Intrinsics.areEqual(vehicleId, o.vehicleId)) return false;
+      if (!Intrinsics.areEqual(tripId, o.tripId)) return false;
       return true;
   }
 
@@ -141,7 +142,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
    * Root of the parsed response. The driver may be null when the server finds no driver for the
    * given id.
    */
-  public static final class QueryData implements u0_2.a_2 {
+  public static final class QueryData implements Query.Data {
     private final DriverInfo driver;
 
     public QueryData(DriverInfo driver) {
@@ -156,7 +157,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
         if (this == other) return true;
         if (!(other instanceof QueryData)) return false;
         var o = (QueryData) other;
-        if (!l_2.a(driver, o.driver))
+        if (!Intrinsics.areEqual(driver, o.driver))
           return false;
         return true;
     }
@@ -184,7 +185,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
 
     public DriverInfo(String id, CurrentVehicle currentVehicle,
                       Trip2 trip) {
-      l_2.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.currentVehicle = currentVehicle;
       this.trip = trip;
@@ -206,11 +207,11 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof DriverInfo)) return false;
       var o = (DriverInfo) other;
-      if (!l_2.a(id, o.id))
+      if (!Intrinsics.areEqual(id, o.id))
         return false;
-      if (!l_2.a(currentVehicle, o.currentVehicle))
+      if (!Intrinsics.areEqual(currentVehicle, o.currentVehicle))
         return false;
-      if (!l_2.a(trip, o.trip))
+      if (!Intrinsics.areEqual(trip, o.trip))
         return false;
       return true;
     }
@@ -236,7 +237,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final VehicleDrivingStatus drivingStatus;
 
     public CurrentVehicle(String id, VehicleDrivingStatus drivingStatus) {
-      l_2.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.drivingStatus = drivingStatus;
     }
@@ -253,7 +254,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof CurrentVehicle)) return false;
       var o = (CurrentVehicle) other;
-      if (!l_2.a(id, o.id))
+      if (!Intrinsics.areEqual(id, o.id))
         return false;
       // Enum values are compared by identity, which is exact for Java enums and also treats two
       // nulls as equal.
@@ -306,8 +307,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
         StopPlaceField stopPlace, TripDriver driver,
         TripChangeRequest2 tripChangeRequest, VehicleField vehicle,
         TripPoints points) {
-      l_2.e(id, "id");
-      l_2.e(startTime, "startTime");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(startTime, "startTime");
       this.id = id;
       this.startTime = startTime;
       this.endTime = endTime;
@@ -374,29 +375,29 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof Trip2)) return false;
       var o = (Trip2) other;
-      if (!l_2.a(id, o.id))
+      if (!Intrinsics.areEqual(id, o.id))
         return false;
-      if (!l_2.a(startTime, o.startTime))
+      if (!Intrinsics.areEqual(startTime, o.startTime))
         return false;
-      if (!l_2.a(endTime, o.endTime))
+      if (!Intrinsics.areEqual(endTime, o.endTime))
         return false;
-      if (!l_2.a(route, o.route))
+      if (!Intrinsics.areEqual(route, o.route))
         return false;
-      if (!l_2.a(startPoint, o.startPoint))
+      if (!Intrinsics.areEqual(startPoint, o.startPoint))
         return false;
-      if (!l_2.a(stopPoint, o.stopPoint))
+      if (!Intrinsics.areEqual(stopPoint, o.stopPoint))
         return false;
-      if (!l_2.a(startPlace, o.startPlace))
+      if (!Intrinsics.areEqual(startPlace, o.startPlace))
         return false;
-      if (!l_2.a(stopPlace, o.stopPlace))
+      if (!Intrinsics.areEqual(stopPlace, o.stopPlace))
         return false;
-      if (!l_2.a(driver, o.driver))
+      if (!Intrinsics.areEqual(driver, o.driver))
         return false;
-      if (!l_2.a(tripChangeRequest, o.tripChangeRequest))
+      if (!Intrinsics.areEqual(tripChangeRequest, o.tripChangeRequest))
         return false;
-      if (!l_2.a(vehicle, o.vehicle))
+      if (!Intrinsics.areEqual(vehicle, o.vehicle))
         return false;
-      if (!l_2.a(points, o.points))
+      if (!Intrinsics.areEqual(points, o.points))
         return false;
       return true;
     }
@@ -463,11 +464,11 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof TripRoute)) return false;
       var o = (TripRoute) other;
-      if (!l_2.a(id, o.id))
+      if (!Intrinsics.areEqual(id, o.id))
         return false;
-      if (!l_2.a(main, o.main))
+      if (!Intrinsics.areEqual(main, o.main))
         return false;
-      if (!l_2.a(speedLimitIndex, o.speedLimitIndex))
+      if (!Intrinsics.areEqual(speedLimitIndex, o.speedLimitIndex))
         return false;
       return true;
     }
@@ -518,11 +519,11 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof SpeedLimitIndex)) return false;
       var o = (SpeedLimitIndex) other;
-      if (!l_2.a(startIndex, o.startIndex))
+      if (!Intrinsics.areEqual(startIndex, o.startIndex))
         return false;
-      if (!l_2.a(stopIndex, o.stopIndex))
+      if (!Intrinsics.areEqual(stopIndex, o.stopIndex))
         return false;
-      if (!l_2.a(style, o.style))
+      if (!Intrinsics.areEqual(style, o.style))
         return false;
       return true;
     }
@@ -550,8 +551,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final PointFragment pointFragment;
 
     public StartPointField(String __typename, PointFragment pointFragment) {
-      l_2.e(__typename, "__typename");
-      l_2.e(pointFragment, "pointFragment");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
       this.typename = __typename;
       this.pointFragment = pointFragment;
     }
@@ -568,9 +569,9 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof StartPointField)) return false;
       var o = (StartPointField) other;
-      if (!l_2.a(typename, o.typename))
+      if (!Intrinsics.areEqual(typename, o.typename))
         return false;
-      if (!l_2.a(pointFragment, o.pointFragment))
+      if (!Intrinsics.areEqual(pointFragment, o.pointFragment))
         return false;
       return true;
     }
@@ -595,8 +596,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final PointFragment pointFragment;
 
     public StopPointField(String __typename, PointFragment pointFragment) {
-      l_2.e(__typename, "__typename");
-      l_2.e(pointFragment, "pointFragment");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
       this.typename = __typename;
       this.pointFragment = pointFragment;
     }
@@ -613,9 +614,9 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof StopPointField)) return false;
       var o = (StopPointField) other;
-      if (!l_2.a(typename, o.typename))
+      if (!Intrinsics.areEqual(typename, o.typename))
         return false;
-      if (!l_2.a(pointFragment, o.pointFragment))
+      if (!Intrinsics.areEqual(pointFragment, o.pointFragment))
         return false;
       return true;
     }
@@ -641,8 +642,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final PlaceFragment placeFragment;
 
     public StartPlaceField(String __typename, PlaceFragment placeFragment) {
-      l_2.e(__typename, "__typename");
-      l_2.e(placeFragment, "placeFragment");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
       this.typename = __typename;
       this.placeFragment = placeFragment;
     }
@@ -659,9 +660,9 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof StartPlaceField)) return false;
       var o = (StartPlaceField) other;
-      if (!l_2.a(typename, o.typename))
+      if (!Intrinsics.areEqual(typename, o.typename))
         return false;
-      if (!l_2.a(placeFragment, o.placeFragment))
+      if (!Intrinsics.areEqual(placeFragment, o.placeFragment))
         return false;
       return true;
     }
@@ -686,8 +687,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final PlaceFragment placeFragment;
 
     public StopPlaceField(String __typename, PlaceFragment placeFragment) {
-      l_2.e(__typename, "__typename");
-      l_2.e(placeFragment, "placeFragment");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
       this.typename = __typename;
       this.placeFragment = placeFragment;
     }
@@ -704,9 +705,9 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof StopPlaceField)) return false;
       var o = (StopPlaceField) other;
-      if (!l_2.a(typename, o.typename))
+      if (!Intrinsics.areEqual(typename, o.typename))
         return false;
-      if (!l_2.a(placeFragment, o.placeFragment))
+      if (!Intrinsics.areEqual(placeFragment, o.placeFragment))
         return false;
       return true;
     }
@@ -732,8 +733,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final TripUser user;
 
     public TripDriver(String id, TripUser user) {
-      l_2.e(id, "id");
-      l_2.e(user, "user");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(user, "user");
       this.id = id;
       this.user = user;
     }
@@ -750,9 +751,9 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof TripDriver)) return false;
       var o = (TripDriver) other;
-      if (!l_2.a(id, o.id))
+      if (!Intrinsics.areEqual(id, o.id))
         return false;
-      if (!l_2.a(user, o.user))
+      if (!Intrinsics.areEqual(user, o.user))
         return false;
       return true;
     }
@@ -782,7 +783,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
 
     public TripUser(String id, String firstName, String lastName,
         String photoUrl) {
-      l_2.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -809,13 +810,13 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof TripUser)) return false;
       var o = (TripUser) other;
-      if (!l_2.a(id, o.id))
+      if (!Intrinsics.areEqual(id, o.id))
         return false;
-      if (!l_2.a(firstName, o.firstName))
+      if (!Intrinsics.areEqual(firstName, o.firstName))
         return false;
-      if (!l_2.a(lastName, o.lastName))
+      if (!Intrinsics.areEqual(lastName, o.lastName))
         return false;
-      if (!l_2.a(photoUrl, o.photoUrl))
+      if (!Intrinsics.areEqual(photoUrl, o.photoUrl))
         return false;
       return true;
     }
@@ -847,9 +848,9 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
 
     public TripChangeRequest2(String id, TripChangeRequestStatus status,
         ChangeRequestTarget toDriver) {
-      l_2.e(id, "id");
-      l_2.e(status, "status");
-      l_2.e(toDriver, "toDriver");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(toDriver, "toDriver");
       this.id = id;
       this.status = status;
       this.toDriver = toDriver;
@@ -871,11 +872,11 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof TripChangeRequest2)) return false;
       var o = (TripChangeRequest2) other;
-      if (!l_2.a(id, o.id))
+      if (!Intrinsics.areEqual(id, o.id))
         return false;
       if (!(status == o.status))
         return false;
-      if (!l_2.a(toDriver, o.toDriver))
+      if (!Intrinsics.areEqual(toDriver, o.toDriver))
         return false;
       return true;
     }
@@ -900,7 +901,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final UserInfo userInfo;
 
     public ChangeRequestTarget(String id, UserInfo userInfo) {
-      l_2.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.userInfo = userInfo;
     }
@@ -917,9 +918,9 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof ChangeRequestTarget)) return false;
       var o = (ChangeRequestTarget) other;
-      if (!l_2.a(id, o.id))
+      if (!Intrinsics.areEqual(id, o.id))
         return false;
-      if (!l_2.a(userInfo, o.userInfo))
+      if (!Intrinsics.areEqual(userInfo, o.userInfo))
         return false;
       return true;
     }
@@ -967,11 +968,11 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof UserInfo)) return false;
       var o = (UserInfo) other;
-      if (!l_2.a(firstName, o.firstName))
+      if (!Intrinsics.areEqual(firstName, o.firstName))
         return false;
-      if (!l_2.a(lastName, o.lastName))
+      if (!Intrinsics.areEqual(lastName, o.lastName))
         return false;
-      if (!l_2.a(photoUrl, o.photoUrl))
+      if (!Intrinsics.areEqual(photoUrl, o.photoUrl))
         return false;
       return true;
     }
@@ -999,8 +1000,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final VehicleShortFragment vehicleShortFragment;
 
     public VehicleField(String __typename, VehicleShortFragment vehicleShortFragment) {
-      l_2.e(__typename, "__typename");
-      l_2.e(vehicleShortFragment, "vehicleShortFragment");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(vehicleShortFragment, "vehicleShortFragment");
       this.typename = __typename;
       this.vehicleShortFragment = vehicleShortFragment;
     }
@@ -1017,9 +1018,9 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof VehicleField)) return false;
       var o = (VehicleField) other;
-      if (!l_2.a(typename, o.typename))
+      if (!Intrinsics.areEqual(typename, o.typename))
         return false;
-      if (!l_2.a(vehicleShortFragment, o.vehicleShortFragment))
+      if (!Intrinsics.areEqual(vehicleShortFragment, o.vehicleShortFragment))
         return false;
       return true;
     }
@@ -1044,7 +1045,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final List<TripEntity> entities;
 
     public TripPoints(List<TripEntity> entities) {
-      l_2.e(entities, "entities");
+      Intrinsics.checkNotNullParameter(entities, "entities");
       this.entities = entities;
     }
 
@@ -1056,7 +1057,7 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof TripPoints)) return false;
       var o = (TripPoints) other;
-      if (!l_2.a(entities, o.entities))
+      if (!Intrinsics.areEqual(entities, o.entities))
         return false;
       return true;
     }
@@ -1150,22 +1151,22 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof TripEntity)) return false;
       var o = (TripEntity) other;
-      if (!l_2.a(id, o.id))
+      if (!Intrinsics.areEqual(id, o.id))
         return false;
-      if (!l_2.a(timestamp, o.timestamp))
+      if (!Intrinsics.areEqual(timestamp, o.timestamp))
         return false;
       // The point type enum is compared by identity; two null types count as equal.
       if (!(type == o.type))
         return false;
-      if (!l_2.a(events, o.events))
+      if (!Intrinsics.areEqual(events, o.events))
         return false;
-      if (!l_2.a(location, o.location))
+      if (!Intrinsics.areEqual(location, o.location))
         return false;
-      if (!l_2.a(roadSpeedLimit, o.roadSpeedLimit))
+      if (!Intrinsics.areEqual(roadSpeedLimit, o.roadSpeedLimit))
         return false;
-      if (!l_2.a(speedLimit, o.speedLimit))
+      if (!Intrinsics.areEqual(speedLimit, o.speedLimit))
         return false;
-      if (!l_2.a(eventsStats, o.eventsStats))
+      if (!Intrinsics.areEqual(eventsStats, o.eventsStats))
         return false;
       return true;
     }
@@ -1199,8 +1200,8 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
     private final LocationFragment locationFragment;
 
     public LocationField(String __typename, LocationFragment locationFragment) {
-      l_2.e(__typename, "__typename");
-      l_2.e(locationFragment, "locationFragment");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(locationFragment, "locationFragment");
       this.typename = __typename;
       this.locationFragment = locationFragment;
     }
@@ -1217,9 +1218,9 @@ public final class TripDriverDetailsEventQuery implements u0_2<TripDriverDetails
       if (this == other) return true;
       if (!(other instanceof LocationField)) return false;
       var o = (LocationField) other;
-      if (!l_2.a(typename, o.typename))
+      if (!Intrinsics.areEqual(typename, o.typename))
         return false;
-      if (!l_2.a(locationFragment, o.locationFragment))
+      if (!Intrinsics.areEqual(locationFragment, o.locationFragment))
         return false;
       return true;
     }

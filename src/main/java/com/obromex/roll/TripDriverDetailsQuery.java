@@ -12,14 +12,14 @@ import java.io.IOException;
  * Loads one trip's full details for the driver whose id is passed as vehicleId. Note the query
  * argument driver(id: $vehicleId).
  */
-public final class TripDriverDetailsQuery implements m1.u0_2<TripDriverDetailsQuery.Data> {
+public final class TripDriverDetailsQuery implements com.apollographql.apollo3.api.Query<TripDriverDetailsQuery.Data> {
     public static final Companion companion = new Companion(null);
     private final String vehicleId;
     private final String tripId;
 
     public static final class Companion {
         // Called with the Kotlin default-constructor marker, which is ignored.
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -33,7 +33,7 @@ public final class TripDriverDetailsQuery implements m1.u0_2<TripDriverDetailsQu
         }
     }
 
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Driver2 driver;
 
         public Data(Driver2 driver2) {
@@ -63,7 +63,7 @@ public final class TripDriverDetailsQuery implements m1.u0_2<TripDriverDetailsQu
             if (!(equals instanceof Data)) {
                 return false;
             }
-            if (!vj.l_2.a(this.driver, ((Data) equals).driver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.driver, ((Data) equals).driver)) {
                 return false;
             }
             return true;
@@ -79,7 +79,7 @@ public final class TripDriverDetailsQuery implements m1.u0_2<TripDriverDetailsQu
         private final Trip2 trip;
 
         public Driver2(String str, Trip2 trip2) {
-            vj.l_2.e(str, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
             this.id = str;
             this.trip = trip2;
         }
@@ -110,10 +110,10 @@ public final class TripDriverDetailsQuery implements m1.u0_2<TripDriverDetailsQu
                 return false;
             }
             Driver2 driver2 = (Driver2) equals;
-            if (!vj.l_2.a(this.id, driver2.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, driver2.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.trip, driver2.trip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trip, driver2.trip)) {
                 return false;
             }
             return true;
@@ -129,8 +129,8 @@ public final class TripDriverDetailsQuery implements m1.u0_2<TripDriverDetailsQu
         private final String typename;
 
         public Trip2(String str, TripDetails tripDetails) {
-            vj.l_2.e(str, "__typename");
-            vj.l_2.e(tripDetails, "tripDetails");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripDetails, "tripDetails");
             this.typename = str;
             this.tripDetails = tripDetails;
         }
@@ -159,10 +159,10 @@ public final class TripDriverDetailsQuery implements m1.u0_2<TripDriverDetailsQu
                 return false;
             }
             Trip2 trip2 = (Trip2) equals;
-            if (!vj.l_2.a(this.typename, trip2.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, trip2.typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.tripDetails, trip2.tripDetails)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripDetails, trip2.tripDetails)) {
                 return false;
             }
             return true;
@@ -174,32 +174,32 @@ public final class TripDriverDetailsQuery implements m1.u0_2<TripDriverDetailsQu
      * The labels in the null checks reflect those variable names.
      */
     public TripDriverDetailsQuery(String str, String str2) {
-        vj.l_2.e(str, "vehicleId");
-        vj.l_2.e(str2, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "vehicleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "id");
         this.vehicleId = str;
         this.tripId = str2;
     }
 
     @Override
-    public m1.b_2<TripDriverDetailsQuery.Data> a() {
-        return m1.d_2.d(DriverFieldAdapter2.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<TripDriverDetailsQuery.Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(DriverFieldAdapter2.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable names written must match $vehicleId and $id in queryDocument().
-        VehicleIdPairWriteAdapter.INSTANCE.b(jsonWriter, customScalarAdapters, this);
+        VehicleIdPairWriteAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(DriverTripQuery.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(DriverTripQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.queryDocument();
     }
 
@@ -242,10 +242,10 @@ public final class TripDriverDetailsQuery implements m1.u0_2<TripDriverDetailsQu
             return false;
         }
         TripDriverDetailsQuery tripDriverDetailsQuery = (TripDriverDetailsQuery) equals;
-        if (!vj.l_2.a(this.vehicleId, tripDriverDetailsQuery.vehicleId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, tripDriverDetailsQuery.vehicleId)) {
             return false;
         }
-        if (!vj.l_2.a(this.tripId, tripDriverDetailsQuery.tripId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripId, tripDriverDetailsQuery.tripId)) {
             return false;
         }
         return true;

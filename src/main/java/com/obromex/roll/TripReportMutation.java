@@ -7,21 +7,22 @@ import app.fleet.ReportFilter;
 import app.fleet.RootMutationType;
 import app.graphql.RunTripReportMutation;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Each instance holds the variables for one runTripReport mutation. It returns the query text, the
  * operation id, a JSON writer for variables and a response adapter.
  */
-public final class TripReportMutation implements m1.l0_2<TripReportMutation.Data> {
+public final class TripReportMutation implements com.apollographql.apollo3.api.Mutation<TripReportMutation.Data> {
     public static final Companion Companion = new Companion(null);
     private final ReportFilter filter;
     private final String sendToEmail;
@@ -33,36 +34,36 @@ public final class TripReportMutation implements m1.l0_2<TripReportMutation.Data
      * null here.
      */
     public TripReportMutation(ReportFilter reportFilter, String str, InputVehiclesSelection inputVehiclesSelection) {
-        Intrinsics.e(inputVehiclesSelection, "vehiclesSelection");
+        Intrinsics.checkNotNullParameter(inputVehiclesSelection, "vehiclesSelection");
         this.filter = reportFilter;
         this.sendToEmail = str;
         this.vehiclesSelection = inputVehiclesSelection;
     }
 
     @Override
-    public Adapter<Data> a() {
+    public Adapter<Data> adapter() {
         // This uses the response adapter made for this operation's data.
-        return Adapters.d(RunTripReportAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(RunTripReportAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are serialized by an adapter that takes this whole object. Renaming or
         // removing a getter can break that adapter even though this class still compiles.
         NotificationFilterInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public CompiledField c() {
+    public CompiledField rootField() {
         // The root type comes from RootMutationType. The selection set is read from
         // RunTripReportMutation and must match the fields requested in getDocument.
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(RunTripReportMutation.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RunTripReportMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.getDocument();
     }
 
@@ -86,7 +87,7 @@ public final class TripReportMutation implements m1.l0_2<TripReportMutation.Data
             return false;
         }
         TripReportMutation tripReportMutation = (TripReportMutation) obj;
-        if (!Intrinsics.a(this.filter, tripReportMutation.filter) || !Intrinsics.a(this.sendToEmail, tripReportMutation.sendToEmail) || !Intrinsics.a(this.vehiclesSelection, tripReportMutation.vehiclesSelection)) {
+        if (!Intrinsics.areEqual(this.filter, tripReportMutation.filter) || !Intrinsics.areEqual(this.sendToEmail, tripReportMutation.sendToEmail) || !Intrinsics.areEqual(this.vehiclesSelection, tripReportMutation.vehiclesSelection)) {
             return false;
         }
         return true;
@@ -142,7 +143,7 @@ public final class TripReportMutation implements m1.l0_2<TripReportMutation.Data
             if (!(obj instanceof RunTripReport)) {
                 return false;
             }
-            if (!Intrinsics.a(this.exportId, ((RunTripReport) obj).exportId)) {
+            if (!Intrinsics.areEqual(this.exportId, ((RunTripReport) obj).exportId)) {
                 return false;
             }
             return true;
@@ -161,7 +162,7 @@ public final class TripReportMutation implements m1.l0_2<TripReportMutation.Data
         }
     }
 
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final RunTripReport runTripReport;
 
         public Data(RunTripReport runTripReport2) {
@@ -179,7 +180,7 @@ public final class TripReportMutation implements m1.l0_2<TripReportMutation.Data
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!Intrinsics.a(this.runTripReport, ((Data) obj).runTripReport)) {
+            if (!Intrinsics.areEqual(this.runTripReport, ((Data) obj).runTripReport)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.adapters2.VehicleRefInputAdapter;
 import app.adapters2.VehicleWrapperAdapter;
-import fleet.PointType;
+import app.fleet.PointType;
 import app.fleet.RootQueryType;
 import app.fleet.TripChangeRequestStatus;
 import app.fragments.LocationFragment;
@@ -10,18 +10,19 @@ import app.fragments.PlaceFragment;
 import app.fragments.PointFragment;
 import app.fragments.VehicleShortFragment;
 import app.graphql.VehicleTripQuery;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query for one trip of one vehicle, including driver, change request, route, endpoints and the
@@ -37,8 +38,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
      * id to the wrong variable.
      */
     public TripVehicleDetailsEventQuery(String vehicleId, String id) {
-        Intrinsics.e(vehicleId, "vehicleId");
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.vehicleId = vehicleId;
         this.tripId = id;
     }
@@ -59,10 +60,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             return false;
         }
         TripVehicleDetailsEventQuery tripVehicleDetailsEventQuery = (TripVehicleDetailsEventQuery) obj;
-        if (!Intrinsics.a(this.vehicleId, tripVehicleDetailsEventQuery.vehicleId)) {
+        if (!Intrinsics.areEqual(this.vehicleId, tripVehicleDetailsEventQuery.vehicleId)) {
             return false;
         }
-        return Intrinsics.a(this.tripId, tripVehicleDetailsEventQuery.tripId);
+        return Intrinsics.areEqual(this.tripId, tripVehicleDetailsEventQuery.tripId);
     }
 
     public int hashCode() {
@@ -114,13 +115,13 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             UserInfo userInfo = (UserInfo) obj;
-            if (!Intrinsics.a(this.firstName, userInfo.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, userInfo.firstName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastName, userInfo.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, userInfo.lastName)) {
                 return false;
             }
-            return Intrinsics.a(this.photoUrl, userInfo.photoUrl);
+            return Intrinsics.areEqual(this.photoUrl, userInfo.photoUrl);
         }
 
         public int hashCode() {
@@ -177,10 +178,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             Driver driver = (Driver) obj;
-            if (!Intrinsics.a(this.driverId, driver.driverId)) {
+            if (!Intrinsics.areEqual(this.driverId, driver.driverId)) {
                 return false;
             }
-            return Intrinsics.a(this.user, driver.user);
+            return Intrinsics.areEqual(this.user, driver.user);
         }
 
         public int hashCode() {
@@ -192,8 +193,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public Driver(String id, User user) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.driverId = id;
             this.user = user;
         }
@@ -224,13 +225,13 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             TripChangeRequest tripChangeRequest = (TripChangeRequest) obj;
-            if (!Intrinsics.a(this.tripChangeRequestId, tripChangeRequest.tripChangeRequestId)) {
+            if (!Intrinsics.areEqual(this.tripChangeRequestId, tripChangeRequest.tripChangeRequestId)) {
                 return false;
             }
             if (this.status != tripChangeRequest.status) {
                 return false;
             }
-            return Intrinsics.a(this.toDriver, tripChangeRequest.toDriver);
+            return Intrinsics.areEqual(this.toDriver, tripChangeRequest.toDriver);
         }
 
         public int hashCode() {
@@ -244,9 +245,9 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public TripChangeRequest(String id, TripChangeRequestStatus status, ToDriver toDriver) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(status, "status");
-            Intrinsics.e(toDriver, "toDriver");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(toDriver, "toDriver");
             this.tripChangeRequestId = id;
             this.status = status;
             this.toDriver = toDriver;
@@ -281,10 +282,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             ToDriver toDriver = (ToDriver) obj;
-            if (!Intrinsics.a(this.toDriverId, toDriver.toDriverId)) {
+            if (!Intrinsics.areEqual(this.toDriverId, toDriver.toDriverId)) {
                 return false;
             }
-            return Intrinsics.a(this.userInfo, toDriver.userInfo);
+            return Intrinsics.areEqual(this.userInfo, toDriver.userInfo);
         }
 
         public int hashCode() {
@@ -298,7 +299,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public ToDriver(String id, UserInfo userInfo) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.toDriverId = id;
             this.userInfo = userInfo;
         }
@@ -328,10 +329,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             StartPoint startPoint = (StartPoint) obj;
-            if (!Intrinsics.a(this.typename, startPoint.typename)) {
+            if (!Intrinsics.areEqual(this.typename, startPoint.typename)) {
                 return false;
             }
-            return Intrinsics.a(this.pointFragment, startPoint.pointFragment);
+            return Intrinsics.areEqual(this.pointFragment, startPoint.pointFragment);
         }
 
         public int hashCode() {
@@ -345,8 +346,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public StartPoint(String __typename, PointFragment pointFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(pointFragment, "pointFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
             this.typename = __typename;
             this.pointFragment = pointFragment;
         }
@@ -375,10 +376,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             StopPoint stopPoint = (StopPoint) obj;
-            if (!Intrinsics.a(this.typename, stopPoint.typename)) {
+            if (!Intrinsics.areEqual(this.typename, stopPoint.typename)) {
                 return false;
             }
-            return Intrinsics.a(this.pointFragment, stopPoint.pointFragment);
+            return Intrinsics.areEqual(this.pointFragment, stopPoint.pointFragment);
         }
 
         public int hashCode() {
@@ -390,8 +391,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public StopPoint(String __typename, PointFragment pointFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(pointFragment, "pointFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
             this.typename = __typename;
             this.pointFragment = pointFragment;
         }
@@ -420,10 +421,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             StartPlace startPlace = (StartPlace) obj;
-            if (!Intrinsics.a(this.typename, startPlace.typename)) {
+            if (!Intrinsics.areEqual(this.typename, startPlace.typename)) {
                 return false;
             }
-            return Intrinsics.a(this.placeFragment, startPlace.placeFragment);
+            return Intrinsics.areEqual(this.placeFragment, startPlace.placeFragment);
         }
 
         public int hashCode() {
@@ -435,8 +436,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public StartPlace(String __typename, PlaceFragment placeFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(placeFragment, "placeFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.typename = __typename;
             this.placeFragment = placeFragment;
         }
@@ -465,10 +466,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             StopPlace stopPlace = (StopPlace) obj;
-            if (!Intrinsics.a(this.typename, stopPlace.typename)) {
+            if (!Intrinsics.areEqual(this.typename, stopPlace.typename)) {
                 return false;
             }
-            return Intrinsics.a(this.placeFragment, stopPlace.placeFragment);
+            return Intrinsics.areEqual(this.placeFragment, stopPlace.placeFragment);
         }
 
         public int hashCode() {
@@ -480,8 +481,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public StopPlace(String __typename, PlaceFragment placeFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(placeFragment, "placeFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.typename = __typename;
             this.placeFragment = placeFragment;
         }
@@ -512,13 +513,13 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             SpeedLimitIndex speedLimitIndex = (SpeedLimitIndex) obj;
-            if (!Intrinsics.a(this.startIndex, speedLimitIndex.startIndex)) {
+            if (!Intrinsics.areEqual(this.startIndex, speedLimitIndex.startIndex)) {
                 return false;
             }
-            if (!Intrinsics.a(this.stopIndex, speedLimitIndex.stopIndex)) {
+            if (!Intrinsics.areEqual(this.stopIndex, speedLimitIndex.stopIndex)) {
                 return false;
             }
-            return Intrinsics.a(this.style, speedLimitIndex.style);
+            return Intrinsics.areEqual(this.style, speedLimitIndex.style);
         }
 
         public int hashCode() {
@@ -576,16 +577,16 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             User user = (User) obj;
-            if (!Intrinsics.a(this.userId, user.userId)) {
+            if (!Intrinsics.areEqual(this.userId, user.userId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.firstName, user.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, user.firstName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastName, user.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, user.lastName)) {
                 return false;
             }
-            return Intrinsics.a(this.photoUrl, user.photoUrl);
+            return Intrinsics.areEqual(this.photoUrl, user.photoUrl);
         }
 
         public int hashCode() {
@@ -608,7 +609,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public User(String id, String firstName, String lastName, String photoUrl) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.userId = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -659,40 +660,40 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             Trip trip = (Trip) obj;
-            if (!Intrinsics.a(this.tripId, trip.tripId)) {
+            if (!Intrinsics.areEqual(this.tripId, trip.tripId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.startTime, trip.startTime)) {
+            if (!Intrinsics.areEqual(this.startTime, trip.startTime)) {
                 return false;
             }
-            if (!Intrinsics.a(this.endTime, trip.endTime)) {
+            if (!Intrinsics.areEqual(this.endTime, trip.endTime)) {
                 return false;
             }
-            if (!Intrinsics.a(this.driver, trip.driver)) {
+            if (!Intrinsics.areEqual(this.driver, trip.driver)) {
                 return false;
             }
-            if (!Intrinsics.a(this.tripChangeRequest, trip.tripChangeRequest)) {
+            if (!Intrinsics.areEqual(this.tripChangeRequest, trip.tripChangeRequest)) {
                 return false;
             }
-            if (!Intrinsics.a(this.route, trip.route)) {
+            if (!Intrinsics.areEqual(this.route, trip.route)) {
                 return false;
             }
-            if (!Intrinsics.a(this.startPoint, trip.startPoint)) {
+            if (!Intrinsics.areEqual(this.startPoint, trip.startPoint)) {
                 return false;
             }
-            if (!Intrinsics.a(this.stopPoint, trip.stopPoint)) {
+            if (!Intrinsics.areEqual(this.stopPoint, trip.stopPoint)) {
                 return false;
             }
-            if (!Intrinsics.a(this.startPlace, trip.startPlace)) {
+            if (!Intrinsics.areEqual(this.startPlace, trip.startPlace)) {
                 return false;
             }
-            if (!Intrinsics.a(this.stopPlace, trip.stopPlace)) {
+            if (!Intrinsics.areEqual(this.stopPlace, trip.stopPlace)) {
                 return false;
             }
-            if (!Intrinsics.a(this.vehicle, trip.vehicle)) {
+            if (!Intrinsics.areEqual(this.vehicle, trip.vehicle)) {
                 return false;
             }
-            return Intrinsics.a(this.points, trip.points);
+            return Intrinsics.areEqual(this.points, trip.points);
         }
 
         public int hashCode() {
@@ -730,8 +731,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public Trip(String id, Date startTime, Date endTime, Driver driver, TripChangeRequest tripChangeRequest, Route route, StartPoint startPoint, StopPoint stopPoint, StartPlace startPlace, StopPlace stopPlace, VehicleSummary vehicle, Points points) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(startTime, "startTime");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
             this.tripId = id;
             this.startTime = startTime;
             this.endTime = endTime;
@@ -810,10 +811,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             Location location = (Location) obj;
-            if (!Intrinsics.a(this.typename, location.typename)) {
+            if (!Intrinsics.areEqual(this.typename, location.typename)) {
                 return false;
             }
-            return Intrinsics.a(this.locationFragment, location.locationFragment);
+            return Intrinsics.areEqual(this.locationFragment, location.locationFragment);
         }
 
         public int hashCode() {
@@ -825,8 +826,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public Location(String __typename, LocationFragment locationFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(locationFragment, "locationFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(locationFragment, "locationFragment");
             this.typename = __typename;
             this.locationFragment = locationFragment;
         }
@@ -852,7 +853,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return true;
             }
             if (obj instanceof Data) {
-                return Intrinsics.a(this.vehicle, ((Data) obj).vehicle);
+                return Intrinsics.areEqual(this.vehicle, ((Data) obj).vehicle);
             }
             return false;
         }
@@ -895,13 +896,13 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             Route route = (Route) obj;
-            if (!Intrinsics.a(this.routeId, route.routeId)) {
+            if (!Intrinsics.areEqual(this.routeId, route.routeId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.main, route.main)) {
+            if (!Intrinsics.areEqual(this.main, route.main)) {
                 return false;
             }
-            return Intrinsics.a(this.speedLimitIndex, route.speedLimitIndex);
+            return Intrinsics.areEqual(this.speedLimitIndex, route.speedLimitIndex);
         }
 
         public int hashCode() {
@@ -953,7 +954,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return true;
             }
             if (obj instanceof Points) {
-                return Intrinsics.a(this.entities, ((Points) obj).entities);
+                return Intrinsics.areEqual(this.entities, ((Points) obj).entities);
             }
             return false;
         }
@@ -967,7 +968,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public Points(List<Entity> entities) {
-            Intrinsics.e(entities, "entities");
+            Intrinsics.checkNotNullParameter(entities, "entities");
             this.entities = entities;
         }
 
@@ -991,10 +992,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             VehicleSummary vehicleSummary = (VehicleSummary) obj;
-            if (!Intrinsics.a(this.typename, vehicleSummary.typename)) {
+            if (!Intrinsics.areEqual(this.typename, vehicleSummary.typename)) {
                 return false;
             }
-            return Intrinsics.a(this.vehicleShortFragment, vehicleSummary.vehicleShortFragment);
+            return Intrinsics.areEqual(this.vehicleShortFragment, vehicleSummary.vehicleShortFragment);
         }
 
         public int hashCode() {
@@ -1006,8 +1007,8 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public VehicleSummary(String __typename, VehicleShortFragment vehicleShortFragment) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(vehicleShortFragment, "vehicleShortFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(vehicleShortFragment, "vehicleShortFragment");
             this.typename = __typename;
             this.vehicleShortFragment = vehicleShortFragment;
         }
@@ -1037,10 +1038,10 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             Vehicle vehicle = (Vehicle) obj;
-            if (!Intrinsics.a(this.vehicleId, vehicle.vehicleId)) {
+            if (!Intrinsics.areEqual(this.vehicleId, vehicle.vehicleId)) {
                 return false;
             }
-            return Intrinsics.a(this.trip, vehicle.trip);
+            return Intrinsics.areEqual(this.trip, vehicle.trip);
         }
 
         public int hashCode() {
@@ -1056,7 +1057,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         }
 
         public Vehicle(String id, Trip trip) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.vehicleId = id;
             this.trip = trip;
         }
@@ -1092,29 +1093,29 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
                 return false;
             }
             Entity entity = (Entity) obj;
-            if (!Intrinsics.a(this.entityId, entity.entityId)) {
+            if (!Intrinsics.areEqual(this.entityId, entity.entityId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.timestamp, entity.timestamp)) {
+            if (!Intrinsics.areEqual(this.timestamp, entity.timestamp)) {
                 return false;
             }
             // The point type is an enum, so equals compares it by identity.
             if (this.type != entity.type) {
                 return false;
             }
-            if (!Intrinsics.a(this.events, entity.events)) {
+            if (!Intrinsics.areEqual(this.events, entity.events)) {
                 return false;
             }
-            if (!Intrinsics.a(this.location, entity.location)) {
+            if (!Intrinsics.areEqual(this.location, entity.location)) {
                 return false;
             }
-            if (!Intrinsics.a(this.roadSpeedLimit, entity.roadSpeedLimit)) {
+            if (!Intrinsics.areEqual(this.roadSpeedLimit, entity.roadSpeedLimit)) {
                 return false;
             }
-            if (!Intrinsics.a(this.speedLimit, entity.speedLimit)) {
+            if (!Intrinsics.areEqual(this.speedLimit, entity.speedLimit)) {
                 return false;
             }
-            return Intrinsics.a(this.eventsStats, entity.eventsStats);
+            return Intrinsics.areEqual(this.eventsStats, entity.eventsStats);
         }
 
         public int hashCode() {
@@ -1188,15 +1189,15 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
 
     @Override
     public Adapter<Data> adapter() {
-        // The response is parsed by VehicleWrapperAdapter; the boolean and trailing arguments are
-        // passed as they stand to the library helper.
-        return Adapters.d(VehicleWrapperAdapter.INSTANCE, false, 1, null);
+        // The response is parsed by VehicleWrapperAdapter; the boolean argument is
+        // passed as it stands to ObjectAdapter.
+        return new ObjectAdapter<>(VehicleWrapperAdapter.INSTANCE, false);
     }
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are written by VehicleRefInputAdapter from this instance, so the vehicleId and
         // tripId getters are what it reads.
         VehicleRefInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -1206,7 +1207,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
     public CompiledField rootField() {
         // The root field is built over the root query type with the selections held by
         // VehicleTripQuery.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(VehicleTripQuery.Companion.getSelections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleTripQuery.Companion.getSelections()).build();
     }
 
     @Override

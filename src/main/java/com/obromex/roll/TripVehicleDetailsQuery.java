@@ -12,7 +12,7 @@ import java.io.IOException;
  * Query for one trip of one vehicle. The result can come back partial: Data.vehicle may be null,
  * and Vehicle.trip may be null even when the vehicle is present.
  */
-public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetailsQuery.Data> {
+public final class TripVehicleDetailsQuery implements com.apollographql.apollo3.api.Query<TripVehicleDetailsQuery.Data> {
     private final String tripId;
     private final String vehicleId;
     public static final Companion Companion = new Companion(null);
@@ -26,7 +26,7 @@ public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetails
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -44,35 +44,35 @@ public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetails
      * vehicle id comes first and the trip id second, unlike the field order.
      */
     public TripVehicleDetailsQuery(String vehicleId, String id) {
-        vj.l_2.e(vehicleId, "vehicleId");
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.vehicleId = vehicleId;
         this.tripId = id;
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(VehicleFieldAdapter2.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleFieldAdapter2.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are taken from this instance. getVehicleId and getId are its only exposed
         // values, so renaming them affects what gets sent.
-        VehicleIdPairInputAdapter.INSTANCE.b(jsonWriter, customScalarAdapters, this);
+        VehicleIdPairInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection tree is rooted at "data" on the root query type. It has to describe the
         // same shape as the document in d(), or parsed and requested fields diverge.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleTripQuery2.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleTripQuery2.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.getOperationDocument();
     }
 
@@ -99,8 +99,8 @@ public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetails
         private final TripDetails tripDetails;
 
         public Trip(String __typename, TripDetails tripDetails) {
-            vj.l_2.e(__typename, "__typename");
-            vj.l_2.e(tripDetails, "tripDetails");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripDetails, "tripDetails");
             this.__typename = __typename;
             this.tripDetails = tripDetails;
         }
@@ -113,7 +113,7 @@ public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetails
                 return false;
             }
             Trip trip = (Trip) obj;
-            return vj.l_2.a(this.__typename, trip.__typename) && vj.l_2.a(this.tripDetails, trip.tripDetails);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, trip.__typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.tripDetails, trip.tripDetails);
         }
 
         public final TripDetails getTripDetails() {
@@ -145,7 +145,7 @@ public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetails
          * a valid value.
          */
         public Vehicle(String id, Trip trip) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.trip = trip;
         }
@@ -158,7 +158,7 @@ public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetails
                 return false;
             }
             Vehicle vehicle = (Vehicle) obj;
-            return vj.l_2.a(this.id, vehicle.id) && vj.l_2.a(this.trip, vehicle.trip);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicle.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.trip, vehicle.trip);
         }
 
         public final String getId() {
@@ -181,7 +181,7 @@ public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetails
         }
     }
 
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Vehicle vehicle;
 
         /**
@@ -198,7 +198,7 @@ public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetails
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return vj.l_2.a(this.vehicle, ((Data) obj).vehicle);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, ((Data) obj).vehicle);
         }
 
         public final Vehicle getVehicle() {
@@ -226,7 +226,7 @@ public final class TripVehicleDetailsQuery implements m1.u0_2<TripVehicleDetails
             return false;
         }
         TripVehicleDetailsQuery tripVehicleDetailsQuery = (TripVehicleDetailsQuery) obj;
-        return vj.l_2.a(this.vehicleId, tripVehicleDetailsQuery.vehicleId) && vj.l_2.a(this.tripId, tripVehicleDetailsQuery.tripId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, tripVehicleDetailsQuery.vehicleId) && kotlin.jvm.internal.Intrinsics.areEqual(this.tripId, tripVehicleDetailsQuery.tripId);
     }
 
     public int hashCode() {

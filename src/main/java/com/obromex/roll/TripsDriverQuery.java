@@ -7,29 +7,29 @@ import java.io.IOException;
 import java.util.List;
 
 import app.fragments.TripsItem;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one page of a driver's trips along with paging totals. The trip status filter is fixed
  * inside the document, not passed as a variable.
  */
-public final class TripsDriverQuery implements m1.Query<TripsDriverQuery.TripsDriverData> {
+public final class TripsDriverQuery implements com.apollographql.apollo3.api.Query<TripsDriverQuery.TripsDriverData> {
     public static final TripsDriverQueryCompanion Companion = new TripsDriverQueryCompanion(null);
 
     private final String id;
 
     private final Integer page;
 
-    private final m1.Optional<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
     /**
-     * page is a plain Integer that may be null, while perPage is wrapped in m1.Optional. Keep that
+     * page is a plain Integer that may be null, while perPage is wrapped in com.apollographql.apollo3.api.Optional. Keep that
      * difference when building the request.
      */
-    public TripsDriverQuery(String id, Integer page, m1.Optional<Integer> perPage) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(perPage, "perPage");
+    public TripsDriverQuery(String id, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
 
         this.id = id;
         this.page = page;
@@ -57,7 +57,7 @@ public final class TripsDriverQuery implements m1.Query<TripsDriverQuery.TripsDr
 
     }
 
-    public static final class TripsDriverData implements m1.Query.Data {
+    public static final class TripsDriverData implements com.apollographql.apollo3.api.Query.Data {
 
         /**
          * driver may be null and then hashes to 0. Callers must check it before reading trips.
@@ -109,7 +109,7 @@ public final class TripsDriverQuery implements m1.Query<TripsDriverQuery.TripsDr
         private final Trips trips;
 
         public Driver(String id, Trips trips) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
 
             this.id = id;
             this.trips = trips;
@@ -161,8 +161,8 @@ public final class TripsDriverQuery implements m1.Query<TripsDriverQuery.TripsDr
         private final List<Entity> entities;
 
         public Trips(Pagination pagination, List<Entity> entities) {
-            Intrinsics.e(pagination, "pagination");
-            Intrinsics.e(entities, "entities");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(entities, "entities");
 
             this.pagination = pagination;
             this.entities = entities;
@@ -298,8 +298,8 @@ public final class TripsDriverQuery implements m1.Query<TripsDriverQuery.TripsDr
         private final TripsItem tripsItem;
 
         public Entity(String __typename, TripsItem tripsItem) {
-            Intrinsics.e(__typename, "__typename");
-            Intrinsics.e(tripsItem, "tripsItem");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(tripsItem, "tripsItem");
 
             this.typename = __typename;
             this.tripsItem = tripsItem;
@@ -344,22 +344,22 @@ public final class TripsDriverQuery implements m1.Query<TripsDriverQuery.TripsDr
     }
 
     @Override
-    public m1.Adapter<TripsDriverData> adapter() {
-        return m1.Adapters.d(DriverAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<TripsDriverData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(DriverAdapter.INSTANCE, false);
     }
 
     @Override
-    public void serializeVariables(q1.JsonWriter writer, m1.CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The adapter must write $id, which the document declares non-null (ID!), plus $page and
         // $perPage.
-        PagedRequestAdapter.INSTANCE.write(writer, customScalarAdapters, this);
+        PagedRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.CompiledField rootField() {
-        return new m1.CompiledField.Builder("data", app.fleet.RootQueryType.Companion.getType()).e(app.graphql.DriverQuery.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", app.fleet.RootQueryType.Companion.getType()).selections(app.graphql.DriverQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class TripsDriverQuery implements m1.Query<TripsDriverQuery.TripsDr
         return this.page;
     }
 
-    public final m1.Optional<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 

@@ -9,43 +9,43 @@ import app.graphql.VehicleQuery;
 import java.io.IOException;
 import java.util.List;
 
-public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> {
+public final class TripsVehicleQuery implements com.apollographql.apollo3.api.Query<TripsVehicleQuery.Data> {
     public static final Companion Companion = new Companion(null);
     private final String id;
     private final Integer page;
-    private final m1.r0_2<Integer> perPage;
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
-    public TripsVehicleQuery(String id, Integer page, m1.r0_2<Integer> perPage) {
+    public TripsVehicleQuery(String id, Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
         // Only id and perPage are checked in the constructor. page may be null, and a null page is
         // carried through equals, hashCode and toString.
-        vj.l_2.e(id, "id");
-        vj.l_2.e(perPage, "perPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.id = id;
         this.page = page;
         this.perPage = perPage;
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(VehicleAdapter4.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleAdapter4.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variables are written from this query's own fields, so the names passed here must
         // match $id, $page and $perPage in document().
         PagedInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleQuery.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleQuery.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
@@ -57,7 +57,7 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
         return this.page;
     }
 
-    public final m1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return this.perPage;
     }
 
@@ -70,15 +70,15 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
             return false;
         }
         TripsVehicleQuery query = (TripsVehicleQuery) other;
-        if (!vj.l_2.a(this.id, query.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, query.id)) {
             return false;
         }
         // The comparison must accept null on both sides, because page is never checked in the
         // constructor.
-        if (!vj.l_2.a(this.page, query.page)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, query.page)) {
             return false;
         }
-        if (!vj.l_2.a(this.perPage, query.perPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, query.perPage)) {
             return false;
         }
         return true;
@@ -113,7 +113,7 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
         private Companion() {
         }
 
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -127,7 +127,7 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
         }
     }
 
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Vehicle2 vehicle;
 
         public Data(Vehicle2 vehicle2) {
@@ -146,7 +146,7 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
             if (!(other instanceof Data)) {
                 return false;
             }
-            if (!vj.l_2.a(this.vehicle, ((Data) other).vehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, ((Data) other).vehicle)) {
                 return false;
             }
             return true;
@@ -178,7 +178,7 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
         private final Trips trips;
 
         public Vehicle2(String id2, Trips trips2) {
-            vj.l_2.e(id2, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
             this.id = id2;
             this.trips = trips2;
         }
@@ -200,10 +200,10 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
                 return false;
             }
             Vehicle2 vehicle = (Vehicle2) other;
-            if (!vj.l_2.a(this.id, vehicle.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicle.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.trips, vehicle.trips)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trips, vehicle.trips)) {
                 return false;
             }
             return true;
@@ -233,8 +233,8 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
          * without null checks. An empty entity list is still accepted.
          */
         public Trips(Pagination pagination2, List<Entity> list) {
-            vj.l_2.e(pagination2, "pagination");
-            vj.l_2.e(list, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination2, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "entities");
             this.pagination = pagination2;
             this.entities = list;
         }
@@ -256,10 +256,10 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
                 return false;
             }
             Trips trips = (Trips) other;
-            if (!vj.l_2.a(this.pagination, trips.pagination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, trips.pagination)) {
                 return false;
             }
-            if (!vj.l_2.a(this.entities, trips.entities)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entities, trips.entities)) {
                 return false;
             }
             return true;
@@ -323,16 +323,16 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
                 return false;
             }
             Pagination pagination = (Pagination) other;
-            if (!vj.l_2.a(this.totalPages, pagination.totalPages)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)) {
                 return false;
             }
-            if (!vj.l_2.a(this.totalEntries, pagination.totalEntries)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, pagination.totalEntries)) {
                 return false;
             }
-            if (!vj.l_2.a(this.page, pagination.page)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, pagination.page)) {
                 return false;
             }
-            if (!vj.l_2.a(this.perPage, pagination.perPage)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pagination.perPage)) {
                 return false;
             }
             return true;
@@ -367,8 +367,8 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
         private final TripsItem tripsItem;
 
         public Entity(String __typename2, TripsItem tripsItem2) {
-            vj.l_2.e(__typename2, "__typename");
-            vj.l_2.e(tripsItem2, "tripsItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename2, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripsItem2, "tripsItem");
             this.__typename = __typename2;
             this.tripsItem = tripsItem2;
         }
@@ -390,10 +390,10 @@ public final class TripsVehicleQuery implements m1.u0_2<TripsVehicleQuery.Data> 
                 return false;
             }
             Entity entity = (Entity) other;
-            if (!vj.l_2.a(this.__typename, entity.__typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, entity.__typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.tripsItem, entity.tripsItem)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripsItem, entity.tripsItem)) {
                 return false;
             }
             return true;

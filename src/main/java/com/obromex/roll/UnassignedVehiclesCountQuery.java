@@ -3,15 +3,16 @@ package com.obromex.roll;
 import app.graphql.UnassignedVehiclesCountSelections;
 import app.fleet.RootQueryType;
 import app.adapters2.VehicleCountsAdapter;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * UnassignedVehiclesCountQuery: `{
@@ -100,7 +101,7 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
     public Adapter<UnassignedVehiclesCountQuery.UnassignedVehiclesCountData> adapter() {
         // Wraps the data adapter for the whole response object. The literal arguments are passed
         // as they stand.
-        return Adapters.d(VehicleCountsAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehicleCountsAdapter.INSTANCE, false);
     }
 
     @Override

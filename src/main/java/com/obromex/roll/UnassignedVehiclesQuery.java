@@ -13,7 +13,7 @@ import java.util.List;
  * permission. Equality and hash cover page and perPage, so two queries with the same values are
  * interchangeable.
  */
-public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehiclesQuery.Data> {
+public final class UnassignedVehiclesQuery implements com.apollographql.apollo3.api.Query<UnassignedVehiclesQuery.Data> {
   /**
    * Holds the query document returned by d().
    */
@@ -21,11 +21,11 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
 
   private final Integer page;
 
-  private final m1.r0_2<Integer> perPage;
+  private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
-  public UnassignedVehiclesQuery(Integer page, m1.r0_2<Integer> perPage) {
+  public UnassignedVehiclesQuery(Integer page, com.apollographql.apollo3.api.Optional<Integer> perPage) {
     // perPage must not be null; the absent case is carried by the wrapper value, not by null.
-    vj.l_2.e(perPage, "perPage");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.page = page;
     this.perPage = perPage;
   }
@@ -34,15 +34,15 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
       return this.page;
   }
 
-  public final m1.r0_2<Integer> getPerPage() {
+  public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
       return this.perPage;
   }
 
   // Default-argument constructor: bit 2 of the mask selects the absent perPage value
-  public UnassignedVehiclesQuery(Integer num, m1.r0_2 perPage, int i, vj.g_2 defaultConstructorMarker) {
+  public UnassignedVehiclesQuery(Integer num, com.apollographql.apollo3.api.Optional perPage, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       // When bit 2 is set, the given perPage is ignored and the absent value is used; for example,
       // a mask of 2 with any perPage gives the absent one.
-      this(num, (i & 2) != 0 ? m1.r0_2.a_2.b : perPage);
+      this(num, (i & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
   }
 
   @Override
@@ -58,35 +58,35 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getQuery();
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Only the variables page and perPage are written, through the shared page request adapter.
     PageRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public m1.b_2<Data> a() {
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
     // Response data is parsed by VehiclesUserDataAdapter into Data.
-    return m1.d_2.d(VehiclesUserDataAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(VehiclesUserDataAdapter.INSTANCE, false);
   }
 
   @Override
-  public m1.q_2 c() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // Field selections for the root "data" object come from VehiclesQuery.
-    return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehiclesQuery.INSTANCE.getSelections())
-        .c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehiclesQuery.INSTANCE.getSelections())
+        .build();
   }
 
   @Override
   public String toString() {
       Integer num = this.page;
-      m1.r0_2 apiParams = this.perPage;
+      com.apollographql.apollo3.api.Optional apiParams = this.perPage;
       return "UnassignedVehiclesListQuery(page=" + num + ", perPage=" + apiParams + ")";
   }
 
@@ -96,8 +96,8 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
     if (!(other instanceof UnassignedVehiclesQuery)) return false;
 
     UnassignedVehiclesQuery o = (UnassignedVehiclesQuery) other;
-    if (!vj.l_2.a(page, o.page)) return false;
-    if (!vj.l_2.a(perPage, o.perPage)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(page, o.page)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(perPage, o.perPage)) return false;
     return true;
   }
 
@@ -110,7 +110,7 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
   }
 
   public static final class QueryText {
-    public QueryText(vj.g_2 defaultConstructorMarker) {
+    public QueryText(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 
@@ -127,13 +127,13 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
   /**
    * Query result: vehicles are required, while user may be null.
    */
-  public static final class Data implements m1.u0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Query.Data {
     private final Vehicles vehicles;
 
     private final User2 user;
 
     public Data(Vehicles vehicles, User2 user) {
-      vj.l_2.e(vehicles, "vehicles");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehicles, "vehicles");
       this.vehicles = vehicles;
       this.user = user;
     }
@@ -161,8 +161,8 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
       if (!(other instanceof Data)) return false;
 
       Data o = (Data) other;
-      if (!vj.l_2.a(vehicles, o.vehicles)) return false;
-      if (!vj.l_2.a(user, o.user)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(vehicles, o.vehicles)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(user, o.user)) return false;
       return true;
     }
 
@@ -184,8 +184,8 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
     private final List<Entity> entities;
 
     public Vehicles(Pagination pagination, List<Entity> entities) {
-      vj.l_2.e(pagination, "pagination");
-      vj.l_2.e(entities, "entities");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
       this.pagination = pagination;
       this.entities = entities;
     }
@@ -212,8 +212,8 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
       if (!(other instanceof Vehicles)) return false;
 
       Vehicles o = (Vehicles) other;
-      if (!vj.l_2.a(pagination, o.pagination)) return false;
-      if (!vj.l_2.a(entities, o.entities)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(pagination, o.pagination)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(entities, o.entities)) return false;
       return true;
     }
 
@@ -229,7 +229,7 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
     private final Permissions permissions;
 
     public User2(Permissions permissions) {
-      vj.l_2.e(permissions, "permissions");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
       this.permissions = permissions;
     }
 
@@ -250,7 +250,7 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
       if (!(other instanceof User2)) return false;
 
       User2 o = (User2) other;
-      if (!vj.l_2.a(permissions, o.permissions)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(permissions, o.permissions)) return false;
       return true;
     }
 
@@ -315,10 +315,10 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
       if (!(other instanceof Pagination)) return false;
 
       Pagination o = (Pagination) other;
-      if (!vj.l_2.a(totalPages, o.totalPages)) return false;
-      if (!vj.l_2.a(totalEntries, o.totalEntries)) return false;
-      if (!vj.l_2.a(page, o.page)) return false;
-      if (!vj.l_2.a(perPage, o.perPage)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(totalPages, o.totalPages)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(totalEntries, o.totalEntries)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(page, o.page)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(perPage, o.perPage)) return false;
       return true;
     }
 
@@ -353,7 +353,7 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
     public Entity(String id, String nickname, String model,
         String make, Integer year, String vin,
         String photoUrl) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.nickname = nickname;
       this.model = model;
@@ -410,13 +410,13 @@ public final class UnassignedVehiclesQuery implements m1.u0_2<UnassignedVehicles
       if (!(other instanceof Entity)) return false;
 
       Entity o = (Entity) other;
-      if (!vj.l_2.a(id, o.id)) return false;
-      if (!vj.l_2.a(nickname, o.nickname)) return false;
-      if (!vj.l_2.a(model, o.model)) return false;
-      if (!vj.l_2.a(make, o.make)) return false;
-      if (!vj.l_2.a(year, o.year)) return false;
-      if (!vj.l_2.a(vin, o.vin)) return false;
-      if (!vj.l_2.a(photoUrl, o.photoUrl)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(id, o.id)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(nickname, o.nickname)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(model, o.model)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(make, o.make)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(year, o.year)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(vin, o.vin)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(photoUrl, o.photoUrl)) return false;
       return true;
     }
 

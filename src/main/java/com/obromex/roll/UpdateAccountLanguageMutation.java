@@ -8,17 +8,18 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A mutation operation.
  */
-public final class UpdateAccountLanguageMutation implements Operation<UpdateAccountLanguageMutation.Data> {
+public final class UpdateAccountLanguageMutation implements Mutation<UpdateAccountLanguageMutation.Data> {
   /**
    * Shared holder of the query text.
    */
@@ -31,8 +32,8 @@ public final class UpdateAccountLanguageMutation implements Operation<UpdateAcco
    */
   public UpdateAccountLanguageMutation(String id, String languageId) {
     // Both ids are required, matching ID! for id and languageId in the document.
-    Intrinsics.e(id, "id");
-    Intrinsics.e(languageId, "languageId");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(languageId, "languageId");
 
     this.id = id;
     this.languageId = languageId;
@@ -40,22 +41,22 @@ public final class UpdateAccountLanguageMutation implements Operation<UpdateAcco
 
   @Override
   public Adapter<UpdateAccountLanguageMutation.Data> adapter() {
-    return Adapters.d(UpdateUserAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(UpdateUserAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Writes id and languageId, read through the getters.
-    LanguageInputAdapter.INSTANCE.serializeVariables(writer, customScalarAdapters, this);
+    LanguageInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .e(UpdateAccountLanguageMutationSelections.INSTANCE.getSelections())
+        .selections(UpdateAccountLanguageMutationSelections.INSTANCE.getSelections())
         .build();
   }
 
@@ -130,7 +131,7 @@ public final class UpdateAccountLanguageMutation implements Operation<UpdateAcco
   /**
    * Response wrapper; updateUser may be null, so equals and hashCode guard against it.
    */
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final UpdateAccountLanguageMutation.UpdateUser updateUser;
     public Data(UpdateAccountLanguageMutation.UpdateUser updateUser) {
       this.updateUser = updateUser;
@@ -168,7 +169,7 @@ public final class UpdateAccountLanguageMutation implements Operation<UpdateAcco
   public static final class UpdateUser {
     private final String id;
     public UpdateUser(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
       this.id = id;
     }

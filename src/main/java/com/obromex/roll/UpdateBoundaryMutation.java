@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.adapters2.ScheduleInputAdapter2;
 import app.adapters2.UpdatePolygonBoundaryAdapter;
-import fleet.GeoPointInput;
+import app.fleet.GeoPointInput;
 import app.fleet.RootMutationType;
 import app.fleet.TriggerWhen;
 import app.fleet.Weekday;
@@ -16,7 +16,7 @@ import java.util.List;
  * One GraphQL mutation that updates a polygon boundary. An instance holds the variable values, and
  * the nested types model the response, which contains only the boundary id.
  */
-public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutation.Data> {
+public final class UpdateBoundaryMutation implements com.apollographql.apollo3.api.Mutation<UpdateBoundaryMutation.Data> {
   /**
    * The operation text is shared by every instance because it does not depend on the variable
    * values.
@@ -27,9 +27,9 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
 
   private final String name;
 
-  private final m1.r0_2<Date> timeFrom;
+  private final com.apollographql.apollo3.api.Optional<Date> timeFrom;
 
-  private final m1.r0_2<Date> timeTo;
+  private final com.apollographql.apollo3.api.Optional<Date> timeTo;
 
   private final List<Weekday> weekdays;
 
@@ -37,21 +37,21 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
 
   private final TriggerWhen triggerWhen;
 
-  public UpdateBoundaryMutation(String id, String name, m1.r0_2<? extends Date> timeFrom,
-      m1.r0_2<? extends Date> timeTo, List<? extends Weekday> weekdays, List<GeoPointInput> points,
+  public UpdateBoundaryMutation(String id, String name, com.apollographql.apollo3.api.Optional<? extends Date> timeFrom,
+      com.apollographql.apollo3.api.Optional<? extends Date> timeTo, List<? extends Weekday> weekdays, List<GeoPointInput> points,
       TriggerWhen triggerWhen) {
     // Only id, timeFrom, timeTo, points and triggerWhen are checked for null. name and weekdays
     // may be null, matching the nullable $name and $weekdays in the document.
-    vj.l_2.e(id, "id");
-    vj.l_2.e(timeFrom, "timeFrom");
-    vj.l_2.e(timeTo, "timeTo");
-    vj.l_2.e(points, "points");
-    vj.l_2.e(triggerWhen, "triggerWhen");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeFrom, "timeFrom");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeTo, "timeTo");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(points, "points");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerWhen, "triggerWhen");
     this.id = id;
     this.name = name;
     // The cast from a wildcard type is unchecked, but the field is only ever read as Date.
-    this.timeFrom = (m1.r0_2<Date>) timeFrom;
-    this.timeTo = (m1.r0_2<Date>) timeTo;
+    this.timeFrom = (com.apollographql.apollo3.api.Optional<Date>) timeFrom;
+    this.timeTo = (com.apollographql.apollo3.api.Optional<Date>) timeTo;
     // The wildcard list is stored without copying, so later changes the caller makes to that list
     // show up here.
     this.weekdays = (List<Weekday>) weekdays;
@@ -67,11 +67,11 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
     return name;
   }
 
-  public final m1.r0_2<Date> getTimeFrom() {
+  public final com.apollographql.apollo3.api.Optional<Date> getTimeFrom() {
     return timeFrom;
   }
 
-  public final m1.r0_2<Date> getTimeTo() {
+  public final com.apollographql.apollo3.api.Optional<Date> getTimeTo() {
     return timeTo;
   }
 
@@ -88,24 +88,24 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
   }
 
   @Override
-  public m1.b_2<Data> a() {
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
     // Parses the response with UpdatePolygonBoundaryAdapter. The response carries only the id of
     // the updated boundary.
-    return m1.d_2.d(UpdatePolygonBoundaryAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdatePolygonBoundaryAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    vj.l_2.e(writer, "writer");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable serialization is delegated to ScheduleInputAdapter2, which receives this instance
     // and reads its fields.
-    ScheduleInputAdapter2.INSTANCE.b(writer, customScalarAdapters, this);
+    ScheduleInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return OPERATION.document();
   }
 
@@ -122,8 +122,8 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
   }
 
   @Override
-  public m1.q_2 c() {
-    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdatePolygonBoundaryOperation.INSTANCE.getUpdatePolygonBoundaryFields()).c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdatePolygonBoundaryOperation.INSTANCE.getUpdatePolygonBoundaryFields()).build();
   }
 
   @Override
@@ -135,22 +135,22 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
       return false;
     }
     UpdateBoundaryMutation that = (UpdateBoundaryMutation) other;
-    if (!vj.l_2.a(id, that.id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
       return false;
     }
-    if (!vj.l_2.a(name, that.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) {
       return false;
     }
-    if (!vj.l_2.a(timeFrom, that.timeFrom)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(timeFrom, that.timeFrom)) {
       return false;
     }
-    if (!vj.l_2.a(timeTo, that.timeTo)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(timeTo, that.timeTo)) {
       return false;
     }
-    if (!vj.l_2.a(weekdays, that.weekdays)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(weekdays, that.weekdays)) {
       return false;
     }
-    if (!vj.l_2.a(points, that.points)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(points, that.points)) {
       return false;
     }
     // triggerWhen is compared by reference, the same as the enum comparison used in the other
@@ -180,7 +180,7 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
     private final String id;
 
     public UpdatePolygonBoundary(String id) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -200,7 +200,7 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
         return false;
       }
       UpdatePolygonBoundary that = (UpdatePolygonBoundary) other;
-      if (!vj.l_2.a(id, that.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
         return false;
       }
       return true;
@@ -221,7 +221,7 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
    * Holds the mutation result. updatePolygonBoundary may be null, and hashCode and equals both
    * allow for that.
    */
-  public static final class Data implements m1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private final UpdatePolygonBoundary updatePolygonBoundary;
 
     public Data(UpdatePolygonBoundary updatePolygonBoundary) {
@@ -241,7 +241,7 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
         return false;
       }
       Data that = (Data) other;
-      if (!vj.l_2.a(updatePolygonBoundary, that.updatePolygonBoundary)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(updatePolygonBoundary, that.updatePolygonBoundary)) {
         return false;
       }
       return true;
@@ -263,7 +263,7 @@ public final class UpdateBoundaryMutation implements m1.l0_2<UpdateBoundaryMutat
     private Operation() {
     }
 
-    public Operation(vj.g_2 marker) {
+    public Operation(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -11,26 +11,26 @@ import java.io.IOException;
  * Mutation that edits a saved place. Every field except id is wrapped, so each one can be sent as
  * a value, sent as null, or left out.
  */
-public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Data> {
+public final class UpdatePlaceMutation implements com.apollographql.apollo3.api.Mutation<UpdatePlaceMutation.Data> {
    public static final UpdatePlaceMutation.Companion Companion = new UpdatePlaceMutation.Companion(null);
    private final String id;
-   private final m1.r0_2<String> address;
-   private final m1.r0_2<String> name;
-   private final m1.r0_2<Double> lat;
-   private final m1.r0_2<Double> lon;
-   private final m1.r0_2<Double> radius;
+   private final com.apollographql.apollo3.api.Optional<String> address;
+   private final com.apollographql.apollo3.api.Optional<String> name;
+   private final com.apollographql.apollo3.api.Optional<Double> lat;
+   private final com.apollographql.apollo3.api.Optional<Double> lon;
+   private final com.apollographql.apollo3.api.Optional<Double> radius;
 
    /**
     * No argument may be null, not even a wrapper. Absence is expressed inside the wrapper, not by
     * passing null.
     */
-   public UpdatePlaceMutation(String id, m1.r0_2<String> address, m1.r0_2<String> name, m1.r0_2<Double> lat, m1.r0_2<Double> lon, m1.r0_2<Double> radius) {
-      vj.l_2.e(id, "id");
-      vj.l_2.e(address, "address");
-      vj.l_2.e(name, "name");
-      vj.l_2.e(lat, "lat");
-      vj.l_2.e(lon, "lon");
-      vj.l_2.e(radius, "radius");
+   public UpdatePlaceMutation(String id, com.apollographql.apollo3.api.Optional<String> address, com.apollographql.apollo3.api.Optional<String> name, com.apollographql.apollo3.api.Optional<Double> lat, com.apollographql.apollo3.api.Optional<Double> lon, com.apollographql.apollo3.api.Optional<Double> radius) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lat, "lat");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lon, "lon");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radius, "radius");
       this.id = id;
       this.address = address;
       this.name = name;
@@ -40,31 +40,31 @@ public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Da
    }
 
    @Override
-   public m1.b_2<UpdatePlaceMutation.Data> a() {
-      return m1.d_2.d(UpdatePlaceAdapter.INSTANCE, false, 1, null);
+   public com.apollographql.apollo3.api.Adapter<UpdatePlaceMutation.Data> adapter() {
+      return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdatePlaceAdapter.INSTANCE, false);
    }
 
    @Override
-   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Serializes id plus the wrapped fields. A field marked absent should be left out of the
       // variables, so the server keeps its stored value.
       GeofenceInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
    }
 
    @Override
-   public m1.q_2 c() {
-      m1.q_2 field = (new m1.q_2.a_2("data", RootMutationType.Companion.getType())).e(UpdatePlaceMutationSelections.INSTANCE.getSelections()).c();
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdatePlaceMutationSelections.INSTANCE.getSelections()).build();
       return field;
    }
 
    @Override
-   public String d() {
+   public String document() {
       return Companion.document();
    }
 
-   public final m1.r0_2<String> getAddress() {
+   public final com.apollographql.apollo3.api.Optional<String> getAddress() {
       return this.address;
    }
 
@@ -72,19 +72,19 @@ public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Da
       return this.id;
    }
 
-   public final m1.r0_2<Double> getLat() {
+   public final com.apollographql.apollo3.api.Optional<Double> getLat() {
       return this.lat;
    }
 
-   public final m1.r0_2<Double> getLon() {
+   public final com.apollographql.apollo3.api.Optional<Double> getLon() {
       return this.lon;
    }
 
-   public final m1.r0_2<String> getName() {
+   public final com.apollographql.apollo3.api.Optional<String> getName() {
       return this.name;
    }
 
-   public final m1.r0_2<Double> getRadius() {
+   public final com.apollographql.apollo3.api.Optional<Double> getRadius() {
       return this.radius;
    }
 
@@ -96,18 +96,18 @@ public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Da
          return false;
       } else {
          UpdatePlaceMutation that = (UpdatePlaceMutation)other;
-         if (!vj.l_2.a(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!vj.l_2.a(this.address, that.address)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address)) {
             return false;
-         } else if (!vj.l_2.a(this.name, that.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!vj.l_2.a(this.lat, that.lat)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lat, that.lat)) {
             return false;
-         } else if (!vj.l_2.a(this.lon, that.lon)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lon, that.lon)) {
             return false;
          } else {
-            return !vj.l_2.a(this.radius, that.radius) ? false : true;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.radius, that.radius) ? false : true;
          }
       }
    }
@@ -132,11 +132,11 @@ public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Da
    @Override
    public String toString() {
       String id = this.id;
-      m1.r0_2 address = this.address;
-      m1.r0_2 name = this.name;
-      m1.r0_2 lat = this.lat;
-      m1.r0_2 lon = this.lon;
-      m1.r0_2 radius = this.radius;
+      com.apollographql.apollo3.api.Optional address = this.address;
+      com.apollographql.apollo3.api.Optional name = this.name;
+      com.apollographql.apollo3.api.Optional lat = this.lat;
+      com.apollographql.apollo3.api.Optional lon = this.lon;
+      com.apollographql.apollo3.api.Optional radius = this.radius;
       StringBuilder builder = new StringBuilder();
       builder.append("UpdatePlaceMutation(id=");
       builder.append(id);
@@ -154,7 +154,7 @@ public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Da
       return builder.toString();
    }
 
-   public static final class Data implements m1.l0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
       private final UpdatePlaceMutation.UpdatePlace updatePlace;
 
       public Data(UpdatePlaceMutation.UpdatePlace updatePlace) {
@@ -173,7 +173,7 @@ public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Da
             return false;
          } else {
             UpdatePlaceMutation.Data that = (UpdatePlaceMutation.Data)other;
-            return !vj.l_2.a(this.updatePlace, that.updatePlace) ? false : true;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.updatePlace, that.updatePlace) ? false : true;
          }
       }
 
@@ -209,9 +209,9 @@ public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Da
       private final double radius;
 
       public UpdatePlace(String id, String address, String name, double latitude, double longitude, double radius) {
-         vj.l_2.e(id, "id");
-         vj.l_2.e(address, "address");
-         vj.l_2.e(name, "name");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
          this.id = id;
          this.address = address;
          this.name = name;
@@ -252,11 +252,11 @@ public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Da
             return false;
          } else {
             UpdatePlaceMutation.UpdatePlace that = (UpdatePlaceMutation.UpdatePlace)other;
-            if (!vj.l_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                return false;
-            } else if (!vj.l_2.a(this.address, that.address)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address)) {
                return false;
-            } else if (!vj.l_2.a(this.name, that.name)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
                return false;
             } else if (Double.compare(this.latitude, that.latitude) != 0) {
                return false;
@@ -315,7 +315,7 @@ public final class UpdatePlaceMutation implements m1.l0_2<UpdatePlaceMutation.Da
          return "mutation UpdatePlaceMutation($id: ID!, $address: String, $name: String, $lat: Float, $lon: Float, $radius: Float) { updatePlace(id: $id, address: $address, latitude: $lat, longitude: $lon, name: $name, radius: $radius) { id address name latitude longitude radius } }";
       }
 
-      public Companion(vj.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

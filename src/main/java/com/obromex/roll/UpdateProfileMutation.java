@@ -12,12 +12,12 @@ import java.io.IOException;
  * out entirely rather than sent as null.
  */
 public final class UpdateProfileMutation
-	implements m1.l0_2<UpdateProfileMutation.UpdateProfileMutationData> {
+	implements com.apollographql.apollo3.api.Mutation<UpdateProfileMutation.UpdateProfileMutationData> {
 	public static final UpdateProfileMutationDocument Companion = new UpdateProfileMutationDocument(null);
-	private final m1.r0_2<String> email;
-	private final m1.r0_2<String> firstName;
-	private final m1.r0_2<String> lastName;
-	private final m1.r0_2<String> phone;
+	private final com.apollographql.apollo3.api.Optional<String> email;
+	private final com.apollographql.apollo3.api.Optional<String> firstName;
+	private final com.apollographql.apollo3.api.Optional<String> lastName;
+	private final com.apollographql.apollo3.api.Optional<String> phone;
 
 	public UpdateProfileMutation() {
 		// Mask 15 sets all four bits, so every field starts out absent and the mutation sends no
@@ -25,11 +25,11 @@ public final class UpdateProfileMutation
 		this(null, null, null, null, 15, null);
 	}
 
-	public UpdateProfileMutation(m1.r0_2<String> email, m1.r0_2<String> firstName, m1.r0_2<String> lastName, m1.r0_2<String> phone) {
-		vj.l_2.e(email, "email");
-		vj.l_2.e(firstName, "firstName");
-		vj.l_2.e(lastName, "lastName");
-		vj.l_2.e(phone, "phone");
+	public UpdateProfileMutation(com.apollographql.apollo3.api.Optional<String> email, com.apollographql.apollo3.api.Optional<String> firstName, com.apollographql.apollo3.api.Optional<String> lastName, com.apollographql.apollo3.api.Optional<String> phone) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
 		this.email = email;
 		this.firstName = firstName;
 		this.lastName = lastName;
@@ -37,50 +37,50 @@ public final class UpdateProfileMutation
 	}
 
 	// Each bit set in mask replaces the matching argument with the absent value.
-	public UpdateProfileMutation(m1.r0_2 email, m1.r0_2 firstName, m1.r0_2 lastName, m1.r0_2 phone, int mask, vj.g_2 marker) {
+	public UpdateProfileMutation(com.apollographql.apollo3.api.Optional email, com.apollographql.apollo3.api.Optional firstName, com.apollographql.apollo3.api.Optional lastName, com.apollographql.apollo3.api.Optional phone, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		// Example: mask 5 (bits 1 and 4) blanks email and lastName, and keeps the firstName and
 		// phone passed in.
-		this((mask & 1) != 0 ? m1.r0_2.a_2.b : email, (mask & 2) != 0 ? m1.r0_2.a_2.b : firstName,
-				(mask & 4) != 0 ? m1.r0_2.a_2.b : lastName, (mask & 8) != 0 ? m1.r0_2.a_2.b : phone);
+		this((mask & 1) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : email, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : firstName,
+				(mask & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : lastName, (mask & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : phone);
 	}
 
 	@Override
-	public m1.b_2<UpdateProfileMutationData> a() {
-		return m1.d_2.d(UpdateProfileAdapter.INSTANCE, false, 1, null);
+	public com.apollographql.apollo3.api.Adapter<UpdateProfileMutationData> adapter() {
+		return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateProfileAdapter.INSTANCE, false);
 	}
 
 	@Override
-	public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-		vj.l_2.e(writer, "writer");
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+	public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// The variable writer reads all four holders and is expected to write only the fields that
 		// are present.
 		UserInputAdapter5.INSTANCE.toJson(writer, customScalarAdapters, this);
 	}
 
 	@Override
-	public m1.q_2 c() {
-		return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateProfileSelections.instance.getSelections()).c();
+	public com.apollographql.apollo3.api.CompiledField rootField() {
+		return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateProfileSelections.instance.getSelections()).build();
 	}
 
 	@Override
-	public String d() {
+	public String document() {
 		return Companion.document();
 	}
 
-	public final m1.r0_2<String> getEmail() {
+	public final com.apollographql.apollo3.api.Optional<String> getEmail() {
 		return email;
 	}
 
-	public final m1.r0_2<String> getFirstName() {
+	public final com.apollographql.apollo3.api.Optional<String> getFirstName() {
 		return firstName;
 	}
 
-	public final m1.r0_2<String> getLastName() {
+	public final com.apollographql.apollo3.api.Optional<String> getLastName() {
 		return lastName;
 	}
 
-	public final m1.r0_2<String> getPhone() {
+	public final com.apollographql.apollo3.api.Optional<String> getPhone() {
 		return phone;
 	}
 
@@ -91,14 +91,14 @@ public final class UpdateProfileMutation
 			return false;
 		} else {
 			UpdateProfileMutation other = (UpdateProfileMutation)o;
-			if(!vj.l_2.a(this.email, other.email)) {
+			if(!kotlin.jvm.internal.Intrinsics.areEqual(this.email, other.email)) {
 				return false;
-			} else if(!vj.l_2.a(this.firstName, other.firstName)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, other.firstName)) {
 				return false;
-			} else if(!vj.l_2.a(this.lastName, other.lastName)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, other.lastName)) {
 				return false;
 			} else {
-				if(!vj.l_2.a(this.phone, other.phone)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, other.phone)) {
 					return false;
 				} else {
 					return true;
@@ -128,15 +128,15 @@ public final class UpdateProfileMutation
 	}
 
 	public String toString() {
-		m1.r0_2 email = this.email;
-		m1.r0_2 firstName = this.firstName;
-		m1.r0_2 lastName = this.lastName;
-		m1.r0_2 phone = this.phone;
+		com.apollographql.apollo3.api.Optional email = this.email;
+		com.apollographql.apollo3.api.Optional firstName = this.firstName;
+		com.apollographql.apollo3.api.Optional lastName = this.lastName;
+		com.apollographql.apollo3.api.Optional phone = this.phone;
 		return "UpdateProfileMutation(email=" + email + ", firstName=" + firstName + ", lastName=" + lastName + ", phone=" + phone + ")";
 	}
 
     public static final class UpdateProfileMutationDocument {
-		public UpdateProfileMutationDocument(vj.g_2 marker) {
+		public UpdateProfileMutationDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -149,7 +149,7 @@ public final class UpdateProfileMutation
 		}
 	}
 
-	public static final class UpdateProfileMutationData implements m1.l0_2.a_2 {
+	public static final class UpdateProfileMutationData implements com.apollographql.apollo3.api.Mutation.Data {
 		private final UpdateProfile updateProfile;
 
 		public UpdateProfileMutationData(UpdateProfile updateProfile) {
@@ -167,7 +167,7 @@ public final class UpdateProfileMutation
 				return false;
 			} else {
 				UpdateProfileMutationData other = (UpdateProfileMutationData)o;
-				if(!vj.l_2.a(this.updateProfile, other.updateProfile)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.updateProfile, other.updateProfile)) {
 					return false;
 				} else {
 					return true;
@@ -206,7 +206,7 @@ public final class UpdateProfileMutation
 				return false;
 			} else {
 				UpdateProfile other = (UpdateProfile)o;
-				if(!vj.l_2.a(this.phoneActivationMessageId, other.phoneActivationMessageId)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneActivationMessageId, other.phoneActivationMessageId)) {
 					return false;
 				} else {
 					return true;

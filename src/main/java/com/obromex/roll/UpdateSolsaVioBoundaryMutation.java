@@ -4,21 +4,22 @@ import app.adapters2.BoundaryPlanUpdateAdapter;
 import adapters.BoundaryPlanUpdateVariablesAdapter;
 import java.io.IOException;
 import java.util.List;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
-import m1.Optional;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.UpdateBoundarySolsaVioOperation;
 import app.fleet.InputExternalChannel;
 import app.fleet.InputVehiclesSelection;
 import app.fleet.InternalChannelType;
 import app.fleet.InternalUsersToNotify;
 import app.fleet.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * One GraphQL mutation that updates a boundary notification plan; the fields hold its variables,
@@ -53,15 +54,15 @@ public final class UpdateSolsaVioBoundaryMutation implements Mutation<UpdateSols
       Optional<? extends List<InputExternalChannel>> solriZa, String title,
       Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       InputVehiclesSelection vehiclesSelection) {
-    Intrinsics.e(id, "id");
-    Intrinsics.e(boundaryIds, "boundaryIds");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(boundaryIds, "boundaryIds");
     // The Optional wrappers themselves are checked for null here; an empty value is expressed
     // through Optional, never through a null reference.
-    Intrinsics.e(channels, "channels");
-    Intrinsics.e(solriZa, "solriZa");
-    Intrinsics.e(title, "title");
-    Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-    Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+    Intrinsics.checkNotNullParameter(channels, "channels");
+    Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.id = id;
     this.active = active;
     this.boundaryIds = boundaryIds;
@@ -75,26 +76,26 @@ public final class UpdateSolsaVioBoundaryMutation implements Mutation<UpdateSols
 
   @Override
   public Adapter<Data> adapter() {
-    // The response adapter is wrapped through Adapters.d before use; the trailing arguments are
-    // passed as the shared defaults.
-    return Adapters.d(BoundaryPlanUpdateAdapter.INSTANCE, false, 1, null);
+    // The response adapter is wrapped through ObjectAdapter before use; the false flag is
+    // passed as the shared default.
+    return new ObjectAdapter<>(BoundaryPlanUpdateAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer,
       CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writing variables is handed to the generated variables adapter, which reads them back
     // through the getters below, so renaming a getter means changing that adapter too.
-    BoundaryPlanUpdateVariablesAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+    BoundaryPlanUpdateVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
     // The root field is built on the mutation root type with the selections for
     // updateBoundarySolsaVio; it has to match the selection set in the document string.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(UpdateBoundarySolsaVioOperation.INSTANCE.getUpdateBoundarySolsaVioFields()).c();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateBoundarySolsaVioOperation.INSTANCE.getUpdateBoundarySolsaVioFields()).build();
   }
 
   @Override
@@ -155,28 +156,28 @@ public final class UpdateSolsaVioBoundaryMutation implements Mutation<UpdateSols
       return false;
     }
     UpdateSolsaVioBoundaryMutation o = (UpdateSolsaVioBoundaryMutation) other;
-    if (!Intrinsics.a(this.id, o.id)) {
+    if (!Intrinsics.areEqual(this.id, o.id)) {
       return false;
     }
     if (this.active != o.active) {
       return false;
     }
-    if (!Intrinsics.a(this.boundaryIds, o.boundaryIds)) {
+    if (!Intrinsics.areEqual(this.boundaryIds, o.boundaryIds)) {
       return false;
     }
-    if (!Intrinsics.a(this.channels, o.channels)) {
+    if (!Intrinsics.areEqual(this.channels, o.channels)) {
       return false;
     }
-    if (!Intrinsics.a(this.solriZa, o.solriZa)) {
+    if (!Intrinsics.areEqual(this.solriZa, o.solriZa)) {
       return false;
     }
-    if (!Intrinsics.a(this.title, o.title)) {
+    if (!Intrinsics.areEqual(this.title, o.title)) {
       return false;
     }
-    if (!Intrinsics.a(this.internalUsersToNotify, o.internalUsersToNotify)) {
+    if (!Intrinsics.areEqual(this.internalUsersToNotify, o.internalUsersToNotify)) {
       return false;
     }
-    if (!Intrinsics.a(this.vehiclesSelection, o.vehiclesSelection)) {
+    if (!Intrinsics.areEqual(this.vehiclesSelection, o.vehiclesSelection)) {
       return false;
     }
     return true;
@@ -237,7 +238,7 @@ public final class UpdateSolsaVioBoundaryMutation implements Mutation<UpdateSols
         return false;
       }
       UpdateSolsaVioBoundaryMutation.Data o = (UpdateSolsaVioBoundaryMutation.Data) other;
-      if (!Intrinsics.a(this.updateBoundarySolsaVio, o.updateBoundarySolsaVio)) {
+      if (!Intrinsics.areEqual(this.updateBoundarySolsaVio, o.updateBoundarySolsaVio)) {
         return false;
       }
       return true;
@@ -265,7 +266,7 @@ public final class UpdateSolsaVioBoundaryMutation implements Mutation<UpdateSols
     private final String id;
 
     public UpdatedPlan(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -282,7 +283,7 @@ public final class UpdateSolsaVioBoundaryMutation implements Mutation<UpdateSols
         return false;
       }
       UpdateSolsaVioBoundaryMutation.UpdatedPlan o = (UpdateSolsaVioBoundaryMutation.UpdatedPlan) other;
-      if (!Intrinsics.a(this.id, o.id)) {
+      if (!Intrinsics.areEqual(this.id, o.id)) {
         return false;
       }
       return true;

@@ -17,13 +17,13 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateSolsaVioDriveTimeMutation implements m1.l0_2<UpdateSolsaVioDriveTimeMutation.Data> {
+public final class UpdateSolsaVioDriveTimeMutation implements com.apollographql.apollo3.api.Mutation<UpdateSolsaVioDriveTimeMutation.Data> {
     public static final Companion companion = new Companion(null);
     private final boolean active;
-    private final m1.r0_2<List<InternalChannelType>> channels;
-    private final m1.r0_2<List<InputExternalChannel>> solriZa;
+    private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
+    private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa;
     private final String id;
-    private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
     private final Date timeFrom;
     private final Date timeTo;
     private final String title;
@@ -35,7 +35,7 @@ public final class UpdateSolsaVioDriveTimeMutation implements m1.l0_2<UpdateSols
      * weekdays is null-checked here, so weekdays is the only field that may be null, and hashCode
      * guards for that.
      */
-    public UpdateSolsaVioDriveTimeMutation(String id, boolean active, Date timeFrom, Date timeTo, m1.r0_2<? extends List<? extends InternalChannelType>> channels, m1.r0_2<? extends List<InputExternalChannel>> solriZa, String title, m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection, List<? extends Weekday> weekdays) {
+    public UpdateSolsaVioDriveTimeMutation(String id, boolean active, Date timeFrom, Date timeTo, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> solriZa, String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection, List<? extends Weekday> weekdays) {
         // These checks fail fast with the parameter name, before any field is set, so a half-built
         // instance never exists.
         Intrinsics.checkNotNullParameter(id, "id");
@@ -51,13 +51,13 @@ public final class UpdateSolsaVioDriveTimeMutation implements m1.l0_2<UpdateSols
         this.timeFrom = timeFrom;
         this.timeTo = timeTo;
         // The fields keep the invariant element types of the wildcard parameters.
-        this.channels = (m1.r0_2<List<InternalChannelType>>) (m1.r0_2) channels;
-        this.solriZa = (m1.r0_2<List<InputExternalChannel>>) (m1.r0_2) solriZa;
+        this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels;
+        this.solriZa = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) solriZa;
         this.title = title;
-        this.internalUsersToNotify = (m1.r0_2<List<InternalUsersToNotify>>) (m1.r0_2) internalUsersToNotify;
+        this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
         this.vehiclesSelection = vehiclesSelection;
         // No null check here: weekdays matches the optional [Weekday] variable in the document,
-        // while the other lists are wrapped in m1.r0_2 instead.
+        // while the other lists are wrapped in com.apollographql.apollo3.api.Optional instead.
         this.weekdays = (List<Weekday>) weekdays;
     }
 
@@ -65,11 +65,11 @@ public final class UpdateSolsaVioDriveTimeMutation implements m1.l0_2<UpdateSols
         return this.active;
     }
 
-    public final m1.r0_2<List<InternalChannelType>> getChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
         return this.channels;
     }
 
-    public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+    public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getSolriZa() {
         return this.solriZa;
     }
 
@@ -77,7 +77,7 @@ public final class UpdateSolsaVioDriveTimeMutation implements m1.l0_2<UpdateSols
         return this.id;
     }
 
-    public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
         return this.internalUsersToNotify;
     }
 
@@ -102,30 +102,30 @@ public final class UpdateSolsaVioDriveTimeMutation implements m1.l0_2<UpdateSols
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response selection is rooted at a field named "data" of the root mutation type,
         // which is the name the Data class mirrors.
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateDriveTimeSolsaVioOperation.INSTANCE.getUpdateDriveTimeSolsaVioFields()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateDriveTimeSolsaVioOperation.INSTANCE.getUpdateDriveTimeSolsaVioFields()).build();
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variables are written by the shared input adapter, which reads this instance's
         // getters, so renaming or retyping a field here has to stay in step with it.
-        ScheduleInputAdapter3.INSTANCE.b(jsonWriter, customScalarAdapters, this);
+        ScheduleInputAdapter3.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public m1.b_2<Data> a() {
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
         // The result is decoded by the data adapter for this operation into Data; the meaning of
-        // the two extra arguments belongs to m1.d_2 and is not set here.
-        return m1.d_2.d(UpdateDriveTimeSolsaVioDataAdapter.INSTANCE, false, 1, null);
+        // the false flag belongs to com.apollographql.apollo3.api.ObjectAdapter and is not set here.
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateDriveTimeSolsaVioDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public String d() {
+    public String document() {
         // The text sent comes from the companion, so the variable names there have to match what
         // the input adapter writes.
         return companion.getDocument();
@@ -224,7 +224,7 @@ public final class UpdateSolsaVioDriveTimeMutation implements m1.l0_2<UpdateSols
      * Holds the mutation result. The plan may be null, so hashCode returns 0 and equals treats two
      * null plans as equal.
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateDriveTimeSolsaVio updateDriveTimeSolsaVio;
 
         public Data(UpdateDriveTimeSolsaVio updateDriveTimeSolsaVio) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Mutation that updates a mileage limit notification plan; the server returns only the plan id.
  */
-public final class UpdateSolsaVioMileageMutation implements m1.l0_2<UpdateSolsaVioMileageMutation.Data> {
+public final class UpdateSolsaVioMileageMutation implements com.apollographql.apollo3.api.Mutation<UpdateSolsaVioMileageMutation.Data> {
   public static final Companion companion = new Companion(null);
   private final boolean active;
 
@@ -25,13 +25,13 @@ public final class UpdateSolsaVioMileageMutation implements m1.l0_2<UpdateSolsaV
    * Optional wrappers let a variable be left out of the request, which differs from sending it as
    * null.
    */
-  private final m1.r0_2<List<InternalChannelType>> channels;
+  private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
 
-  private final m1.r0_2<List<InputExternalChannel>> solriZa;
+  private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa;
 
   private final String id;
 
-  private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+  private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
 
   private final double threshold;
 
@@ -40,26 +40,26 @@ public final class UpdateSolsaVioMileageMutation implements m1.l0_2<UpdateSolsaV
   private final InputVehiclesSelection vehiclesSelection;
 
   public UpdateSolsaVioMileageMutation(String id, boolean active, double threshold,
-      m1.r0_2<? extends List<? extends InternalChannelType>> channels,
-      m1.r0_2<? extends List<InputExternalChannel>> solriZa, String title,
-      m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify,
+      com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels,
+      com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> solriZa, String title,
+      com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       InputVehiclesSelection vehiclesSelection) {
     // The required variables (id, title, vehiclesSelection) and the optional wrappers must be
     // non-null; active and threshold are primitives.
-    Intrinsics.e(id, "id");
-    Intrinsics.e(channels, "channels");
-    Intrinsics.e(solriZa, "solriZa");
-    Intrinsics.e(title, "title");
-    Intrinsics.e(internalUsersToNotify, "internalUsersToNotify");
-    Intrinsics.e(vehiclesSelection, "vehiclesSelection");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(channels, "channels");
+    Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.id = id;
     this.active = active;
     this.threshold = threshold;
     // Unchecked cast that only narrows the wildcard type; the value stored is the same object.
-    this.channels = (m1.r0_2<List<InternalChannelType>>) channels;
-    this.solriZa = (m1.r0_2<List<InputExternalChannel>>) solriZa;
+    this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) channels;
+    this.solriZa = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) solriZa;
     this.title = title;
-    this.internalUsersToNotify = (m1.r0_2<List<InternalUsersToNotify>>) internalUsersToNotify;
+    this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) internalUsersToNotify;
     this.vehiclesSelection = vehiclesSelection;
   }
 
@@ -75,37 +75,37 @@ public final class UpdateSolsaVioMileageMutation implements m1.l0_2<UpdateSolsaV
   }
 
   @Override
-  public String d() {
+  public String document() {
     return companion.query();
   }
 
   @Override
-  public m1.b_2<Data> a() {
-    return m1.d_2.d(UpdateMileageLimitPlanAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateMileageLimitPlanAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variable serialization is delegated to this adapter, which reads the getters of this object.
-    AlertRuleInputAdapter4.INSTANCE.b(writer, customScalarAdapters, this);
+    AlertRuleInputAdapter4.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public m1.q_2 c() {
-    return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateMileageLimitPlanMutation.INSTANCE.getSelections()).c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateMileageLimitPlanMutation.INSTANCE.getSelections()).build();
   }
 
   public final boolean getActive() {
     return this.active;
   }
 
-  public final m1.r0_2<List<InternalChannelType>> getChannels() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
     return this.channels;
   }
 
-  public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+  public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getSolriZa() {
     return this.solriZa;
   }
 
@@ -113,7 +113,7 @@ public final class UpdateSolsaVioMileageMutation implements m1.l0_2<UpdateSolsaV
     return this.id;
   }
 
-  public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
     return this.internalUsersToNotify;
   }
 
@@ -189,7 +189,7 @@ public final class UpdateSolsaVioMileageMutation implements m1.l0_2<UpdateSolsaV
     private final String id;
 
     public UpdateMileageLimitSolsaVio(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -223,7 +223,7 @@ public final class UpdateSolsaVioMileageMutation implements m1.l0_2<UpdateSolsaV
     }
   }
 
-  public static final class Data implements m1.l0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private final UpdateMileageLimitSolsaVio updateMileageLimitSolsaVio;
 
     /**

@@ -16,60 +16,60 @@ import java.util.List;
  * Mutation that updates a reminder notification plan. The three flags, title, id and
  * vehiclesSelection are always sent; the three list fields are wrapped optionals.
  */
-public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsaVioReminderMutation.Data> {
+public final class UpdateSolsaVioReminderMutation implements com.apollographql.apollo3.api.Mutation<UpdateSolsaVioReminderMutation.Data> {
    private final String id;
    private final boolean active;
    private final boolean registrationReminder;
    private final boolean smogCheckReminder;
-   private final m1.r0_2<List<InternalChannelType>> channels;
-   private final m1.r0_2<List<InputExternalChannel>> solriZa;
+   private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
+   private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa;
    private final String title;
-   private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+   private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
    private final InputVehiclesSelection vehiclesSelection;
-   public static final UpdateSolsaVioReminderMutation.Document companion = new UpdateSolsaVioReminderMutation.Document((vj.g_2)null);
+   public static final UpdateSolsaVioReminderMutation.Document companion = new UpdateSolsaVioReminderMutation.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
    /**
     * Wildcard list types are accepted here, and the unchecked casts below store them under the
     * exact types the getters return.
     */
-   public UpdateSolsaVioReminderMutation(String id, boolean active, boolean registrationReminder, boolean smogCheckReminder, m1.r0_2<? extends List<? extends InternalChannelType>> channels, m1.r0_2<? extends List<InputExternalChannel>> solriZa, String title, m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
-      vj.l_2.e(id, "id");
-      vj.l_2.e(channels, "channels");
-      vj.l_2.e(solriZa, "solriZa");
-      vj.l_2.e(title, "title");
-      vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
+   public UpdateSolsaVioReminderMutation(String id, boolean active, boolean registrationReminder, boolean smogCheckReminder, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> solriZa, String title, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify, InputVehiclesSelection vehiclesSelection) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
       // Only the three booleans are free of null checks, and a primitive cannot be null anyway.
-      vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
       this.id = id;
       this.active = active;
       this.registrationReminder = registrationReminder;
       this.smogCheckReminder = smogCheckReminder;
-      this.channels = (m1.r0_2)channels;
-      this.solriZa = (m1.r0_2)solriZa;
+      this.channels = (com.apollographql.apollo3.api.Optional)channels;
+      this.solriZa = (com.apollographql.apollo3.api.Optional)solriZa;
       this.title = title;
-      this.internalUsersToNotify = (m1.r0_2)internalUsersToNotify;
+      this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional)internalUsersToNotify;
       this.vehiclesSelection = vehiclesSelection;
    }
 
-   public m1.b_2<UpdateSolsaVioReminderMutation.Data> a() {
-      m1.b_2 var4 = m1.d_2.d(UpdateReminderSolsaVioAdapter.INSTANCE, false, 1, (Object)null);
+   public com.apollographql.apollo3.api.Adapter<UpdateSolsaVioReminderMutation.Data> adapter() {
+      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateReminderSolsaVioAdapter.INSTANCE, false);
       return var4;
    }
 
-   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // NotificationSettingsWriteAdapter serialises the variables from the getters here, so its
       // fields must follow this class's fields.
       NotificationSettingsWriteAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
    }
 
-   public m1.q_2 c() {
-      m1.q_2 var1 = (new m1.q_2.a_2("data", RootMutationType.Companion.getType())).e(UpdateReminderSolsaVioMutation.instance.selections()).c();
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.instance.selections()).build();
       return var1;
    }
 
-   public String d() {
+   public String document() {
       return companion.document();
    }
 
@@ -90,15 +90,15 @@ public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsa
       return this.active;
    }
 
-   public final m1.r0_2<List<InternalChannelType>> getChannels() {
+   public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
       return this.channels;
    }
 
-   public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+   public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getSolriZa() {
       return this.solriZa;
    }
 
-   public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+   public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
       return this.internalUsersToNotify;
    }
 
@@ -125,7 +125,7 @@ public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsa
          return false;
       } else {
          UpdateSolsaVioReminderMutation var2 = (UpdateSolsaVioReminderMutation)other;
-         if(!vj.l_2.a(this.id, var2.id)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id)) {
             return false;
          } else if(this.active != var2.active) {
             return false;
@@ -133,16 +133,16 @@ public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsa
             return false;
          } else if(this.smogCheckReminder != var2.smogCheckReminder) {
             return false;
-         } else if(!vj.l_2.a(this.channels, var2.channels)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, var2.channels)) {
             return false;
-         } else if(!vj.l_2.a(this.solriZa, var2.solriZa)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.solriZa, var2.solriZa)) {
             return false;
-         } else if(!vj.l_2.a(this.title, var2.title)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, var2.title)) {
             return false;
-         } else if(!vj.l_2.a(this.internalUsersToNotify, var2.internalUsersToNotify)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, var2.internalUsersToNotify)) {
             return false;
          } else {
-            return vj.l_2.a(this.vehiclesSelection, var2.vehiclesSelection);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, var2.vehiclesSelection);
          }
       }
    }
@@ -166,15 +166,15 @@ public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsa
       boolean var3 = this.active;
       boolean var4 = this.registrationReminder;
       boolean var5 = this.smogCheckReminder;
-      m1.r0_2 var7 = this.channels;
-      m1.r0_2 var8 = this.solriZa;
+      com.apollographql.apollo3.api.Optional var7 = this.channels;
+      com.apollographql.apollo3.api.Optional var8 = this.solriZa;
       String var2 = this.title;
-      m1.r0_2 var6 = this.internalUsersToNotify;
+      com.apollographql.apollo3.api.Optional var6 = this.internalUsersToNotify;
       InputVehiclesSelection var9 = this.vehiclesSelection;
       return "UpdateSolsaVioReminderMutation(id=" + var1 + ", active=" + var3 + ", registrationReminder=" + var4 + ", smogCheckReminder=" + var5 + ", channels=" + var7 + ", solriZa=" + var8 + ", title=" + var2 + ", internalUsersToNotify=" + var6 + ", vehiclesSelection=" + var9 + ")";
    }
 
-   public static final class Data implements m1.l0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
       private final UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio updateReminderSolsaVio;
 
       public Data(UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio updateReminderSolsaVio) {
@@ -192,7 +192,7 @@ public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsa
             return false;
          } else {
             UpdateSolsaVioReminderMutation.Data var2 = (UpdateSolsaVioReminderMutation.Data)other;
-            return vj.l_2.a(this.updateReminderSolsaVio, var2.updateReminderSolsaVio);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.updateReminderSolsaVio, var2.updateReminderSolsaVio);
          }
       }
 
@@ -223,7 +223,7 @@ public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsa
       private Document() {
       }
 
-      public Document(vj.g_2 $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }
@@ -235,7 +235,7 @@ public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsa
       private final String id;
 
       public UpdateReminderSolsaVio(String id) {
-         vj.l_2.e(id, "id");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
          this.id = id;
       }
 
@@ -250,7 +250,7 @@ public final class UpdateSolsaVioReminderMutation implements m1.l0_2<UpdateSolsa
             return false;
          } else {
             UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio var2 = (UpdateSolsaVioReminderMutation.UpdateReminderSolsaVio)other;
-            return vj.l_2.a(this.id, var2.id);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id);
          }
       }
 

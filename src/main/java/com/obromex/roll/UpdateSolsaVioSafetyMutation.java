@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation that updates one safety notification plan. Only the plan ID is requested back. Equality
@@ -183,7 +184,7 @@ public final class UpdateSolsaVioSafetyMutation implements Mutation<UpdateSolsaV
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj$default(UpdateSafetySolsaVioAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(UpdateSafetySolsaVioAdapter.INSTANCE, false);
   }
 
   @Override

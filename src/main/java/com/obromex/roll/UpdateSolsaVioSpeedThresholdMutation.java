@@ -22,6 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Replaces a speed-threshold notification plan identified by id. Optional wrappers let the list
@@ -60,7 +61,7 @@ public final class UpdateSolsaVioSpeedThresholdMutation implements Mutation<Upda
   public Adapter<Data> adapter() {
     // The response adapter is taken from the shared Adapters helper, with the arguments passed
     // through exactly as written.
-    return Adapters.d(UpdateSpeedThresholdPlanAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(UpdateSpeedThresholdPlanAdapter.INSTANCE, false);
   }
 
   @Override

@@ -16,7 +16,7 @@ import java.util.List;
  * GraphQL mutation that updates the start/stop notification plan with id; fields mirror the
  * document's variables one for one.
  */
-public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSolsaVioStartStopMutation.UpdateSolsaVioData> {
+public final class UpdateSolsaVioStartStopMutation implements com.apollographql.apollo3.api.Mutation<UpdateSolsaVioStartStopMutation.UpdateSolsaVioData> {
   public static final MutationDocument companion = new UpdateSolsaVioStartStopMutation.MutationDocument(null);
 
   private final String id;
@@ -30,13 +30,13 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
 
   private final Boolean stop;
 
-  private final m1.r0_2<List<InternalChannelType>> channels;
+  private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
 
-  private final m1.r0_2<List<InputExternalChannel>> solriZa;
+  private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa;
 
   private final String title;
 
-  private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+  private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
 
   private final InputVehiclesSelection vehiclesSelection;
 
@@ -45,28 +45,28 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
    * told apart from one set to null.
    */
   public UpdateSolsaVioStartStopMutation(String id, boolean active, Boolean start,
-      Boolean stop, m1.r0_2<? extends List<? extends InternalChannelType>> channels,
-      m1.r0_2<? extends List<InputExternalChannel>> solriZa, String title,
-      m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify,
+      Boolean stop, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels,
+      com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> solriZa, String title,
+      com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify,
       InputVehiclesSelection vehiclesSelection) {
     // Every reference argument except start and stop is required, in line with the non-null
     // document variables and with hashCode, which dereferences them without a null check.
-    vj.l_2.e(id, "id");
-    vj.l_2.e(channels, "channels");
-    vj.l_2.e(solriZa, "solriZa");
-    vj.l_2.e(title, "title");
-    vj.l_2.e(internalUsersToNotify, "internalUsersToNotify");
-    vj.l_2.e(vehiclesSelection, "vehiclesSelection");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solriZa, "solriZa");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify, "internalUsersToNotify");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection, "vehiclesSelection");
     this.id = id;
     this.active = active;
     this.start = start;
     this.stop = stop;
     // Raw casts narrow the wildcard types to the field types; the holders are only read, so no
     // foreign element types get in.
-    this.channels = (m1.r0_2) channels;
-    this.solriZa = (m1.r0_2) solriZa;
+    this.channels = (com.apollographql.apollo3.api.Optional) channels;
+    this.solriZa = (com.apollographql.apollo3.api.Optional) solriZa;
     this.title = title;
-    this.internalUsersToNotify = (m1.r0_2) internalUsersToNotify;
+    this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional) internalUsersToNotify;
     this.vehiclesSelection = vehiclesSelection;
   }
 
@@ -86,11 +86,11 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
     return stop;
   }
 
-  public final m1.r0_2<List<InternalChannelType>> getChannels() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
     return channels;
   }
 
-  public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+  public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getSolriZa() {
     return solriZa;
   }
 
@@ -98,7 +98,7 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
     return title;
   }
 
-  public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+  public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
     return internalUsersToNotify;
   }
 
@@ -107,30 +107,30 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
   }
 
   @Override
-  public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
-    vj.l_2.e(jsonWriter, "writer");
-    vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // All variables are written by the separate input adapter, which reads them through the
     // getters; adding a field here means updating that adapter and the document as well.
-    AlertRuleInputAdapter2.INSTANCE.b(jsonWriter, customScalarAdapters, this);
+    AlertRuleInputAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
   @Override
-  public String d() {
+  public String document() {
     return companion.getDocument();
   }
 
   @Override
-  public m1.b_2<UpdateSolsaVioStartStopMutation.UpdateSolsaVioData> a() {
+  public com.apollographql.apollo3.api.Adapter<UpdateSolsaVioStartStopMutation.UpdateSolsaVioData> adapter() {
     // The response is parsed by the start/stop plan adapter into UpdateSolsaVioData.
-    return m1.d_2.d(UpdateStartStopSolsaVioAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateStartStopSolsaVioAdapter.INSTANCE, false);
   }
 
   @Override
-  public m1.q_2 c() {
-    return new m1.q_2.a_2("data", RootMutationType.Companion.getType())
-    .e(UpdateStartStopSolsaVioMutation.Companion.getSelections())
-    .c();
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())
+    .selections(UpdateStartStopSolsaVioMutation.Companion.getSelections())
+    .build();
   }
 
   @Override
@@ -171,7 +171,7 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
       return false;
 
     UpdateSolsaVioStartStopMutation updateSolsaVioStartStopMutation = (UpdateSolsaVioStartStopMutation)object;
-    if (!vj.l_2.a(id, updateSolsaVioStartStopMutation.id))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(id, updateSolsaVioStartStopMutation.id))
       return false;
 
     // A primitive boolean is compared directly; the nullable start and stop go through the
@@ -179,32 +179,32 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
     if (active != updateSolsaVioStartStopMutation.active)
       return false;
 
-    if (!vj.l_2.a(start, updateSolsaVioStartStopMutation.start))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(start, updateSolsaVioStartStopMutation.start))
       return false;
 
-    if (!vj.l_2.a(stop, updateSolsaVioStartStopMutation.stop))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(stop, updateSolsaVioStartStopMutation.stop))
       return false;
 
-    if (!vj.l_2.a(channels, updateSolsaVioStartStopMutation.channels))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(channels, updateSolsaVioStartStopMutation.channels))
       return false;
 
-    if (!vj.l_2.a(solriZa, updateSolsaVioStartStopMutation.solriZa))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(solriZa, updateSolsaVioStartStopMutation.solriZa))
       return false;
 
-    if (!vj.l_2.a(title, updateSolsaVioStartStopMutation.title))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(title, updateSolsaVioStartStopMutation.title))
       return false;
 
-    if (!vj.l_2.a(internalUsersToNotify, updateSolsaVioStartStopMutation.internalUsersToNotify))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(internalUsersToNotify, updateSolsaVioStartStopMutation.internalUsersToNotify))
       return false;
 
-    if (!vj.l_2.a(vehiclesSelection, updateSolsaVioStartStopMutation.vehiclesSelection))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(vehiclesSelection, updateSolsaVioStartStopMutation.vehiclesSelection))
       return false;
 
     return true;
   }
 
   public static final class MutationDocument {
-    public MutationDocument(vj.g_2 marker) {
+    public MutationDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -218,7 +218,7 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
     }
   }
 
-  public static final class UpdateSolsaVioData implements m1.l0_2.a_2 {
+  public static final class UpdateSolsaVioData implements com.apollographql.apollo3.api.Mutation.Data {
     private final UpdateSolsaVioStartStopMutation.UpdateStartStopSolsaVio updateStartStopSolsaVio;
 
     /**
@@ -251,7 +251,7 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
         return false;
 
       UpdateSolsaVioData data = (UpdateSolsaVioData)object;
-      if (!vj.l_2.a(updateStartStopSolsaVio, data.updateStartStopSolsaVio))
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(updateStartStopSolsaVio, data.updateStartStopSolsaVio))
         return false;
 
       return true;
@@ -265,7 +265,7 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
      * The id is required; a response without it fails here rather than later.
      */
     public UpdateStartStopSolsaVio(String id) {
-      vj.l_2.e(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -291,7 +291,7 @@ public final class UpdateSolsaVioStartStopMutation implements m1.l0_2<UpdateSols
         return false;
 
       UpdateStartStopSolsaVio updateStartStopSolsaVio = (UpdateStartStopSolsaVio)object;
-      if (!vj.l_2.a(id, updateStartStopSolsaVio.id))
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(id, updateStartStopSolsaVio.id))
         return false;
 
       return true;

@@ -16,7 +16,7 @@ import java.util.List;
  * Mutation that replaces a vehicle-health notification plan; the fields here map one to one onto
  * the variables in queryText().
  */
-public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<UpdateSolsaVioVehicleHealthMutation.Data> {
+public final class UpdateSolsaVioVehicleHealthMutation implements com.apollographql.apollo3.api.Mutation<UpdateSolsaVioVehicleHealthMutation.Data> {
     public static final UpdatePlanCompanion companion = new UpdatePlanCompanion(null);
     private final boolean active;
     /**
@@ -25,17 +25,17 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
      */
     private final Boolean batteryVoltage;
     /**
-     * The list fields are wrapped in m1.r0_2 so the writer can tell a variable left out from one
+     * The list fields are wrapped in com.apollographql.apollo3.api.Optional so the writer can tell a variable left out from one
      * that is present, including a present null.
      */
-    private final m1.r0_2<List<InternalChannelType>> channels;
+    private final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> channels;
     private final Boolean defLevel;
     private final Boolean dtc;
     private final Boolean engineTemp;
-    private final m1.r0_2<List<InputExternalChannel>> solriZa;
+    private final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> solriZa;
     private final Boolean filterSootLoad;
     private final String id;
-    private final m1.r0_2<List<InternalUsersToNotify>> internalUsersToNotify;
+    private final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> internalUsersToNotify;
     private final Boolean maintenance;
     private final Boolean recalls;
     private final String title;
@@ -46,26 +46,26 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
      * id, title, vehiclesSelection and the three wrapped lists must never be null, and each is
      * checked; the Boolean flags may be null.
      */
-    public UpdateSolsaVioVehicleHealthMutation(String id2, boolean active2, Boolean batteryVoltage2, m1.r0_2<? extends List<? extends InternalChannelType>> channels2, Boolean dtc2, m1.r0_2<? extends List<InputExternalChannel>> solriZa2, Boolean engineTemp2, Boolean maintenance2, Boolean recalls2, String title2, m1.r0_2<? extends List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2, Boolean unplug2, Boolean defLevel2, Boolean filterSootLoad2) {
-        vj.l_2.e(id2, "id");
-        vj.l_2.e(channels2, "channels");
-        vj.l_2.e(solriZa2, "solriZa");
-        vj.l_2.e(title2, "title");
-        vj.l_2.e(internalUsersToNotify2, "internalUsersToNotify");
-        vj.l_2.e(vehiclesSelection2, "vehiclesSelection");
+    public UpdateSolsaVioVehicleHealthMutation(String id2, boolean active2, Boolean batteryVoltage2, com.apollographql.apollo3.api.Optional<? extends List<? extends InternalChannelType>> channels2, Boolean dtc2, com.apollographql.apollo3.api.Optional<? extends List<InputExternalChannel>> solriZa2, Boolean engineTemp2, Boolean maintenance2, Boolean recalls2, String title2, com.apollographql.apollo3.api.Optional<? extends List<InternalUsersToNotify>> internalUsersToNotify2, InputVehiclesSelection vehiclesSelection2, Boolean unplug2, Boolean defLevel2, Boolean filterSootLoad2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels2, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solriZa2, "solriZa");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title2, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalUsersToNotify2, "internalUsersToNotify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vehiclesSelection2, "vehiclesSelection");
         this.id = id2;
         this.active = active2;
         this.batteryVoltage = batteryVoltage2;
         // The double cast only narrows the wildcard generic type and changes no data; it is
         // unchecked, and it holds because the wrapper only produces values.
-        this.channels = (m1.r0_2<List<InternalChannelType>>) (m1.r0_2) channels2;
+        this.channels = (com.apollographql.apollo3.api.Optional<List<InternalChannelType>>) (com.apollographql.apollo3.api.Optional) channels2;
         this.dtc = dtc2;
-        this.solriZa = (m1.r0_2<List<InputExternalChannel>>) (m1.r0_2) solriZa2;
+        this.solriZa = (com.apollographql.apollo3.api.Optional<List<InputExternalChannel>>) (com.apollographql.apollo3.api.Optional) solriZa2;
         this.engineTemp = engineTemp2;
         this.maintenance = maintenance2;
         this.recalls = recalls2;
         this.title = title2;
-        this.internalUsersToNotify = (m1.r0_2<List<InternalUsersToNotify>>) (m1.r0_2) internalUsersToNotify2;
+        this.internalUsersToNotify = (com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>>) (com.apollographql.apollo3.api.Optional) internalUsersToNotify2;
         this.vehiclesSelection = vehiclesSelection2;
         this.unplug = unplug2;
         this.defLevel = defLevel2;
@@ -73,28 +73,28 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(UpdateVehicleHealthPlanAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateVehicleHealthPlanAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are written by the dedicated input adapter from this object's getters, so any
         // field added here also has to be written there.
         VehicleSolsaVioInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response selection contains only the updated plan's id, which matches the "{ id }"
         // at the end of queryText().
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateVehicleHealthSolsaVioMutation.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateVehicleHealthSolsaVioMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.queryText();
     }
 
@@ -106,7 +106,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
         return this.batteryVoltage;
     }
 
-    public final m1.r0_2<List<InternalChannelType>> getChannels() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalChannelType>> getChannels() {
         return this.channels;
     }
 
@@ -122,7 +122,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
         return this.engineTemp;
     }
 
-    public final m1.r0_2<List<InputExternalChannel>> getSolriZa() {
+    public final com.apollographql.apollo3.api.Optional<List<InputExternalChannel>> getSolriZa() {
         return this.solriZa;
     }
 
@@ -134,7 +134,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
         return this.id;
     }
 
-    public final m1.r0_2<List<InternalUsersToNotify>> getInternalUsersToNotify() {
+    public final com.apollographql.apollo3.api.Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
         return this.internalUsersToNotify;
     }
 
@@ -170,49 +170,49 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
             return false;
         }
         UpdateSolsaVioVehicleHealthMutation updateSolsaVioVehicleHealthMutation = (UpdateSolsaVioVehicleHealthMutation) other;
-        if (!vj.l_2.a(this.id, updateSolsaVioVehicleHealthMutation.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateSolsaVioVehicleHealthMutation.id)) {
             return false;
         }
         if (this.active != updateSolsaVioVehicleHealthMutation.active) {
             return false;
         }
-        if (!vj.l_2.a(this.batteryVoltage, updateSolsaVioVehicleHealthMutation.batteryVoltage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.batteryVoltage, updateSolsaVioVehicleHealthMutation.batteryVoltage)) {
             return false;
         }
-        if (!vj.l_2.a(this.channels, updateSolsaVioVehicleHealthMutation.channels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, updateSolsaVioVehicleHealthMutation.channels)) {
             return false;
         }
-        if (!vj.l_2.a(this.dtc, updateSolsaVioVehicleHealthMutation.dtc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dtc, updateSolsaVioVehicleHealthMutation.dtc)) {
             return false;
         }
-        if (!vj.l_2.a(this.solriZa, updateSolsaVioVehicleHealthMutation.solriZa)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.solriZa, updateSolsaVioVehicleHealthMutation.solriZa)) {
             return false;
         }
-        if (!vj.l_2.a(this.engineTemp, updateSolsaVioVehicleHealthMutation.engineTemp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.engineTemp, updateSolsaVioVehicleHealthMutation.engineTemp)) {
             return false;
         }
-        if (!vj.l_2.a(this.maintenance, updateSolsaVioVehicleHealthMutation.maintenance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maintenance, updateSolsaVioVehicleHealthMutation.maintenance)) {
             return false;
         }
-        if (!vj.l_2.a(this.recalls, updateSolsaVioVehicleHealthMutation.recalls)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recalls, updateSolsaVioVehicleHealthMutation.recalls)) {
             return false;
         }
-        if (!vj.l_2.a(this.title, updateSolsaVioVehicleHealthMutation.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, updateSolsaVioVehicleHealthMutation.title)) {
             return false;
         }
-        if (!vj.l_2.a(this.internalUsersToNotify, updateSolsaVioVehicleHealthMutation.internalUsersToNotify)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.internalUsersToNotify, updateSolsaVioVehicleHealthMutation.internalUsersToNotify)) {
             return false;
         }
-        if (!vj.l_2.a(this.vehiclesSelection, updateSolsaVioVehicleHealthMutation.vehiclesSelection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehiclesSelection, updateSolsaVioVehicleHealthMutation.vehiclesSelection)) {
             return false;
         }
-        if (!vj.l_2.a(this.unplug, updateSolsaVioVehicleHealthMutation.unplug)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unplug, updateSolsaVioVehicleHealthMutation.unplug)) {
             return false;
         }
-        if (!vj.l_2.a(this.defLevel, updateSolsaVioVehicleHealthMutation.defLevel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defLevel, updateSolsaVioVehicleHealthMutation.defLevel)) {
             return false;
         }
-        if (!vj.l_2.a(this.filterSootLoad, updateSolsaVioVehicleHealthMutation.filterSootLoad)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filterSootLoad, updateSolsaVioVehicleHealthMutation.filterSootLoad)) {
             return false;
         }
         return true;
@@ -271,7 +271,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
      * Response root; the plan may be null, for example when the server returns no result, and it
      * then hashes as 0.
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateVehicleHealthSolsaVio plan;
 
         public Data(UpdateVehicleHealthSolsaVio plan2) {
@@ -290,7 +290,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
                 return false;
             }
             Data data = (Data) other;
-            if (vj.l_2.a(this.plan, data.plan)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.plan, data.plan)) {
                 return true;
             }
             return false;
@@ -313,7 +313,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
         private UpdatePlanCompanion() {
         }
 
-        public UpdatePlanCompanion(vj.g_2 defaultConstructorMarker) {
+        public UpdatePlanCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -333,7 +333,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
         private final String id;
 
         public UpdateVehicleHealthSolsaVio(String id2) {
-            vj.l_2.e(id2, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
             this.id = id2;
         }
 
@@ -348,7 +348,7 @@ public final class UpdateSolsaVioVehicleHealthMutation implements m1.l0_2<Update
             if (!(other instanceof UpdateVehicleHealthSolsaVio)) {
                 return false;
             }
-            if (vj.l_2.a(this.id, ((UpdateVehicleHealthSolsaVio) other).id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((UpdateVehicleHealthSolsaVio) other).id)) {
                 return true;
             }
             return false;

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * GraphQL mutation switching a system group of the given type on or off.
  */
-public final class UpdateSystemGroupMutation implements m1.l0_2<UpdateSystemGroupMutation.UpdateSystemGroupData> {
+public final class UpdateSystemGroupMutation implements com.apollographql.apollo3.api.Mutation<UpdateSystemGroupMutation.UpdateSystemGroupData> {
 
     /**
      * Single shared holder of the mutation text used by d().
@@ -26,7 +26,7 @@ public final class UpdateSystemGroupMutation implements m1.l0_2<UpdateSystemGrou
      * type is required; active is a primitive and cannot be null.
      */
     public UpdateSystemGroupMutation(final boolean active, final SystemGroupKind type) {
-        vj.l_2.e(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
 
         this.active = active;
         this.type = type;
@@ -41,29 +41,29 @@ public final class UpdateSystemGroupMutation implements m1.l0_2<UpdateSystemGrou
     }
 
     @Override
-    public final m1.b_2<UpdateSystemGroupMutation.UpdateSystemGroupData> a() {
+    public final com.apollographql.apollo3.api.Adapter<UpdateSystemGroupMutation.UpdateSystemGroupData> adapter() {
         // Response data is parsed by UpdateSystemGroupAdapter.
-        return m1.d_2.d(UpdateSystemGroupAdapter.INSTANCE, false, 1, null);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateSystemGroupAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(final q1.g_2 writer, final m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(final com.apollographql.apollo3.api.json.JsonWriter writer, final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // Writes the $active and $type variables from this mutation's fields.
-        SolsaVioInputAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+        SolsaVioInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public final m1.q_2 c() {
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType())
-                .e(UpdateSystemGroupSelections.instance.getSelections())
-                .c();
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())
+                .selections(UpdateSystemGroupSelections.instance.getSelections())
+                .build();
     }
 
     @Override
-    public final String d() {
+    public final String document() {
         return Companion.queryText();
     }
 
@@ -117,7 +117,7 @@ public final class UpdateSystemGroupMutation implements m1.l0_2<UpdateSystemGrou
 
     public static final class UpdateSystemGroupDocument {
 
-        public UpdateSystemGroupDocument(final vj.g_2 marker) {
+        public UpdateSystemGroupDocument(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -142,7 +142,7 @@ public final class UpdateSystemGroupMutation implements m1.l0_2<UpdateSystemGrou
         public UpdateSystemGroupPayload(final String id) {
             super();
 
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 
             this.systemGroupId = id;
         }
@@ -163,7 +163,7 @@ public final class UpdateSystemGroupMutation implements m1.l0_2<UpdateSystemGrou
 
             final UpdateSystemGroupPayload other = (UpdateSystemGroupPayload) obj;
 
-            if (!vj.l_2.a(this.systemGroupId, other.systemGroupId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.systemGroupId, other.systemGroupId)) {
                 return false;
             }
 
@@ -185,7 +185,7 @@ public final class UpdateSystemGroupMutation implements m1.l0_2<UpdateSystemGrou
     /**
      * updateSystemGroup may be null when the response carries no payload.
      */
-    public static final class UpdateSystemGroupData implements m1.l0_2.a_2 {
+    public static final class UpdateSystemGroupData implements com.apollographql.apollo3.api.Mutation.Data {
 
         private final UpdateSystemGroupMutation.UpdateSystemGroupPayload updateSystemGroup;
 
@@ -211,7 +211,7 @@ public final class UpdateSystemGroupMutation implements m1.l0_2<UpdateSystemGrou
 
             final UpdateSystemGroupMutation.UpdateSystemGroupData other = (UpdateSystemGroupMutation.UpdateSystemGroupData) obj;
 
-            if (!vj.l_2.a(this.updateSystemGroup, other.updateSystemGroup)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateSystemGroup, other.updateSystemGroup)) {
                 return false;
             }
 

@@ -7,18 +7,19 @@ import app.fragments.TripDetails;
 import graphql.UpdateTripTagOperation;
 import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import m1.b_2;
-import m1.d_2;
-import m1.l0_2;
-import m1.q_2;
-import m1.z_2;
-import q1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation that sets a trip's personal flag by id and returns the full trip details.
  */
-public final class UpdateTripTagMutation implements l0_2<UpdateTripTagMutation.Data> {
+public final class UpdateTripTagMutation implements Mutation<UpdateTripTagMutation.Data> {
   public static final Document document = new Document(null);
 
   private final String id;
@@ -29,7 +30,7 @@ public final class UpdateTripTagMutation implements l0_2<UpdateTripTagMutation.D
    * id is required and checked for null. personal is a primitive and is always present.
    */
   public UpdateTripTagMutation(String id, boolean personal) {
-    l_2.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
     this.personal = personal;
   }
@@ -46,26 +47,26 @@ public final class UpdateTripTagMutation implements l0_2<UpdateTripTagMutation.D
   }
 
   @Override
-  public b_2<Data> a() {
-    return d_2.d(UpdateTripTagMutationAdapter.INSTANCE, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(UpdateTripTagMutationAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(g_2 writer,
-      z_2 customScalarAdapters) throws IOException { l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters) throws IOException { Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writes the id and personal variables for this mutation. The variable names must match $id
     // and $personal in the document text.
     PersonalInfoInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public q_2 c() {
-    return new q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateTripTagOperation.INSTANCE.getOperation()).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateTripTagOperation.INSTANCE.getOperation()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return document.text();
   }
 
@@ -85,7 +86,7 @@ public final class UpdateTripTagMutation implements l0_2<UpdateTripTagMutation.D
       return false;
     } else {
       UpdateTripTagMutation other = (UpdateTripTagMutation)o;
-      if(!l_2.a(this.id, other.id)) {
+      if(!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       } else if(this.personal != other.personal) {
         return false;
@@ -118,7 +119,7 @@ public final class UpdateTripTagMutation implements l0_2<UpdateTripTagMutation.D
   /**
    * Response root. updateTripTag may be null, and hashCode then gives 0.
    */
-  public static final class Data implements l0_2.a_2 {
+  public static final class Data implements Mutation.Data {
     private final UpdateTripTag updateTripTag;
 
     public Data(UpdateTripTag updateTripTag) {
@@ -137,7 +138,7 @@ public final class UpdateTripTagMutation implements l0_2<UpdateTripTagMutation.D
         return false;
       } else {
         Data other = (Data)o;
-        if(!l_2.a(this.updateTripTag, other.updateTripTag)) {
+        if(!Intrinsics.areEqual(this.updateTripTag, other.updateTripTag)) {
           return false;
         } else {
           return true;
@@ -166,8 +167,8 @@ public final class UpdateTripTagMutation implements l0_2<UpdateTripTagMutation.D
      * fragment.
      */
     public UpdateTripTag(String typename, TripDetails tripDetails) {
-      l_2.e(typename, "__typename");
-      l_2.e(tripDetails, "tripDetails");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(tripDetails, "tripDetails");
       this.typename = typename;
       this.tripDetails = tripDetails;
     }
@@ -188,9 +189,9 @@ public final class UpdateTripTagMutation implements l0_2<UpdateTripTagMutation.D
         return false;
       } else {
         UpdateTripTag other = (UpdateTripTag)o;
-        if(!l_2.a(this.typename, other.typename)) {
+        if(!Intrinsics.areEqual(this.typename, other.typename)) {
           return false;
-        } else if(!l_2.a(this.tripDetails, other.tripDetails)) {
+        } else if(!Intrinsics.areEqual(this.tripDetails, other.tripDetails)) {
           return false;
         } else {
           return true;

@@ -3,24 +3,25 @@ package com.obromex.roll;
 import app.adapters2.UpdateUserAdapter3;
 import app.adapters2.UserInputAdapter;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Operation;
-import m1.Optional;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.UpdateUser;
 import app.fleet.RootMutationType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A single GraphQL mutation that updates one user's name, phone, email and title. The six
  * arguments map one to one onto the variables in the document string, so renaming or reordering a
  * field here must match the document and the variable writer.
  */
-public final class UpdateUserChangeMutation implements Operation<UpdateUserChangeMutation.UpdateUserChangeData> {
+public final class UpdateUserChangeMutation implements Mutation<UpdateUserChangeMutation.UpdateUserChangeData> {
     /**
      * Holds the query text. It is set in the static block at the end of the class, so document()
      * works from the first use.
@@ -53,7 +54,7 @@ public final class UpdateUserChangeMutation implements Operation<UpdateUserChang
      * Response root. updateUser may be null, so hashCode maps null to 0 instead of dereferencing
      * it.
      */
-    public static final class UpdateUserChangeData implements Operation.Data {
+    public static final class UpdateUserChangeData implements Mutation.Data {
         private final UpdateUserChangeUser updateUser;
 
         public UpdateUserChangeData(UpdateUserChangeUser update_user) {
@@ -218,7 +219,7 @@ public final class UpdateUserChangeMutation implements Operation<UpdateUserChang
     @Override
     public Adapter<UpdateUserChangeData> adapter() {
         // The false flag is passed to Adapters.obj as given.
-        return Adapters.obj$default(UpdateUserAdapter3.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(UpdateUserAdapter3.INSTANCE, false);
     }
 
     @Override
@@ -227,7 +228,7 @@ public final class UpdateUserChangeMutation implements Operation<UpdateUserChang
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes the variables from this object's getters. The order and names of the variables
         // must match the $-names in the document.
-        UserInputAdapter.INSTANCE.write(writer, customScalarAdapters, this);
+        UserInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -5,14 +5,15 @@ import app.adapters2.UpdateUserMutationAdapter;
 import app.graphql.UpdateUserMutation3;
 import app.fleet.RootMutationType;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * GraphQL mutation that updates a user's photo; the photo stays untyped (Object) because the
@@ -68,12 +69,12 @@ public final class UpdateUserMutation implements Mutation<UpdateUserMutation.Dat
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(UpdateUserMutationAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(UpdateUserMutationAdapter.INSTANCE, false);
   }
 
   @Override
   public CompiledField rootField() {
-    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(UpdateUserMutation3.INSTANCE.getSelections()).c();
+    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateUserMutation3.INSTANCE.getSelections()).build();
     return field;
   }
 

@@ -6,18 +6,19 @@ import app.graphql.UpdateUserMutation;
 import app.fleet.RootMutationType;
 import app.fleet.UserRole;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
 
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * GraphQL mutation that sets a user's role; the id is required and the role may be null, matching
@@ -32,7 +33,7 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
     public UpdateUserRoleMutation(String userId, UserRole role) {
         // Only the id is null-checked: a null role is a legal variable value and is passed
         // through, not rejected.
-        Intrinsics.e(userId, "id");
+        Intrinsics.checkNotNullParameter(userId, "id");
         this.userId = userId;
         this.role = role;
     }
@@ -56,8 +57,8 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variable names and order are written by the adapter, so renaming a field here needs the
         // adapter kept in step with the "$id" and "$role" names.
         UserIdRoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -65,9 +66,9 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
 
     @Override
     public Adapter<Data> adapter() {
-        // The result adapter is wrapped by Adapters.d before use; the response shape it reads must
+        // The result adapter is wrapped by ObjectAdapter before use; the response shape it reads must
         // match the selection set in the document.
-        return Adapters.d(UpdateUserAdapter2.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(UpdateUserAdapter2.INSTANCE, false);
     }
 
     @Override
@@ -75,8 +76,8 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
         // The root field is typed as the mutation root so that the selection tree lines up with
         // the "updateUser" field of the document.
         return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-                .e(UpdateUserMutation.INSTANCE.getSelections())
-                .c();
+                .selections(UpdateUserMutation.INSTANCE.getSelections())
+                .build();
     }
 
     public final String getUserId() {
@@ -98,7 +99,7 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
         UpdateUserRoleMutation updateUserRoleMutation = (UpdateUserRoleMutation) other;
         // Role is compared by identity, which is correct for enum constants and also treats two
         // null roles as equal.
-        return Intrinsics.a(this.userId, updateUserRoleMutation.userId) && this.role == updateUserRoleMutation.role;
+        return Intrinsics.areEqual(this.userId, updateUserRoleMutation.userId) && this.role == updateUserRoleMutation.role;
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
             if (!(other instanceof Data)) {
                 return false;
             }
-            return Intrinsics.a(this.updateUser, ((Data) other).updateUser);
+            return Intrinsics.areEqual(this.updateUser, ((Data) other).updateUser);
         }
 
         @Override
@@ -169,7 +170,7 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
         private final String title;
 
         public UpdateUser(String id, String firstName, String lastName, String title) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -201,7 +202,7 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
                 return false;
             }
             UpdateUser updateUser = (UpdateUser) other;
-            return Intrinsics.a(this.id, updateUser.id) && Intrinsics.a(this.firstName, updateUser.firstName) && Intrinsics.a(this.lastName, updateUser.lastName) && Intrinsics.a(this.title, updateUser.title);
+            return Intrinsics.areEqual(this.id, updateUser.id) && Intrinsics.areEqual(this.firstName, updateUser.firstName) && Intrinsics.areEqual(this.lastName, updateUser.lastName) && Intrinsics.areEqual(this.title, updateUser.title);
         }
 
         @Override

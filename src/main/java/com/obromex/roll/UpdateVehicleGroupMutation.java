@@ -4,22 +4,23 @@ import app.adapters2.UpdateVehicleGroupDataAdapter;
 import app.adapters2.VehicleGroupInputAdapter;
 import app.fleet.RootMutationType;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Each instance holds the variables for one updateVehicleGroup mutation. Only the group id is
  * required; a null color, name, shared or vehicles value is passed as null.
  */
-public final class UpdateVehicleGroupMutation implements m1.l0_2<UpdateVehicleGroupMutation.Data> {
+public final class UpdateVehicleGroupMutation implements com.apollographql.apollo3.api.Mutation<UpdateVehicleGroupMutation.Data> {
     public static final Companion Companion = new Companion(null);
     private final String color;
     private final String groupId;
@@ -32,7 +33,7 @@ public final class UpdateVehicleGroupMutation implements m1.l0_2<UpdateVehicleGr
      * color, name, shared and vehicles, and positional callers must keep that order.
      */
     public UpdateVehicleGroupMutation(String str, String str2, String str3, Boolean bool, List<String> list) {
-        Intrinsics.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.groupId = str;
         this.color = str2;
         this.name = str3;
@@ -41,28 +42,28 @@ public final class UpdateVehicleGroupMutation implements m1.l0_2<UpdateVehicleGr
     }
 
     @Override
-    public Adapter<Data> a() {
-        return Adapters.d(UpdateVehicleGroupDataAdapter.INSTANCE, false, 1, null);
+    public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(UpdateVehicleGroupDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable adapter reads the getters of this object. Each written name must match the
         // $id, $color, $name, $shared and $vehicles variables in the document.
         VehicleGroupInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public CompiledField c() {
+    public CompiledField rootField() {
         // This class name is the same as app.graphql.UpdateVehicleGroupMutation, so the selection
         // holder is written with its full package to tell the two apart.
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(app.graphql.UpdateVehicleGroupMutation.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.UpdateVehicleGroupMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.getDocument();
     }
 
@@ -94,7 +95,7 @@ public final class UpdateVehicleGroupMutation implements m1.l0_2<UpdateVehicleGr
             return false;
         }
         UpdateVehicleGroupMutation updateVehicleGroupMutation = (UpdateVehicleGroupMutation) obj;
-        if (!Intrinsics.a(this.groupId, updateVehicleGroupMutation.groupId) || !Intrinsics.a(this.color, updateVehicleGroupMutation.color) || !Intrinsics.a(this.name, updateVehicleGroupMutation.name) || !Intrinsics.a(this.shared, updateVehicleGroupMutation.shared) || !Intrinsics.a(this.vehicles, updateVehicleGroupMutation.vehicles)) {
+        if (!Intrinsics.areEqual(this.groupId, updateVehicleGroupMutation.groupId) || !Intrinsics.areEqual(this.color, updateVehicleGroupMutation.color) || !Intrinsics.areEqual(this.name, updateVehicleGroupMutation.name) || !Intrinsics.areEqual(this.shared, updateVehicleGroupMutation.shared) || !Intrinsics.areEqual(this.vehicles, updateVehicleGroupMutation.vehicles)) {
             return false;
         }
         return true;
@@ -145,9 +146,9 @@ public final class UpdateVehicleGroupMutation implements m1.l0_2<UpdateVehicleGr
         private final int vehiclesCount;
 
         public UpdateVehicleGroup(String str, String str2, String str3, boolean z, int i) {
-            Intrinsics.e(str, "id");
-            Intrinsics.e(str2, "color");
-            Intrinsics.e(str3, "name");
+            Intrinsics.checkNotNullParameter(str, "id");
+            Intrinsics.checkNotNullParameter(str2, "color");
+            Intrinsics.checkNotNullParameter(str3, "name");
             this.id = str;
             this.color = str2;
             this.name = str3;
@@ -183,7 +184,7 @@ public final class UpdateVehicleGroupMutation implements m1.l0_2<UpdateVehicleGr
                 return false;
             }
             UpdateVehicleGroup updateVehicleGroup = (UpdateVehicleGroup) obj;
-            if (!Intrinsics.a(this.id, updateVehicleGroup.id) || !Intrinsics.a(this.color, updateVehicleGroup.color) || !Intrinsics.a(this.name, updateVehicleGroup.name) || this.shared != updateVehicleGroup.shared || this.vehiclesCount != updateVehicleGroup.vehiclesCount) {
+            if (!Intrinsics.areEqual(this.id, updateVehicleGroup.id) || !Intrinsics.areEqual(this.color, updateVehicleGroup.color) || !Intrinsics.areEqual(this.name, updateVehicleGroup.name) || this.shared != updateVehicleGroup.shared || this.vehiclesCount != updateVehicleGroup.vehiclesCount) {
                 return false;
             }
             return true;
@@ -207,7 +208,7 @@ public final class UpdateVehicleGroupMutation implements m1.l0_2<UpdateVehicleGr
         }
     }
 
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         /**
          * Null is allowed here and is hashed as 0.
          */
@@ -228,7 +229,7 @@ public final class UpdateVehicleGroupMutation implements m1.l0_2<UpdateVehicleGr
             if (!(obj instanceof Data)) {
                 return false;
             }
-            if (!Intrinsics.a(this.updateVehicleGroup, ((Data) obj).updateVehicleGroup)) {
+            if (!Intrinsics.areEqual(this.updateVehicleGroup, ((Data) obj).updateVehicleGroup)) {
                 return false;
             }
             return true;

@@ -17,29 +17,29 @@ import java.util.List;
  * Sends the updateVehicle mutation. equals and hashCode cover all twenty-one inputs, so two
  * instances built from the same arguments compare equal.
  */
-public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutation.Data> {
+public final class UpdateVehicleMutation implements com.apollographql.apollo3.api.Mutation<UpdateVehicleMutation.Data> {
     public static final Companion Companion = new Companion(null);
     private final String id;
-    private final m1.r0_2<List<String>> deviceIds;
-    private final m1.r0_2<Double> engineHours;
-    private final m1.r0_2<VehicleEngineHoursCalcLogic> engineHoursLogic;
-    private final m1.r0_2<Double> fuelConsumption;
-    private final m1.r0_2<VehicleFuelType> fuelType;
-    private final m1.r0_2<Integer> idleThreshold;
-    private final m1.r0_2<String> licensePlate;
-    private final m1.r0_2<Double> maintenanceThreshold;
-    private final m1.r0_2<String> make;
-    private final m1.r0_2<String> model;
-    private final m1.r0_2<String> nickname;
-    private final m1.r0_2<CalculationLogic> odometerCalcLogic;
-    private final m1.r0_2<Double> odometerValue;
-    private final m1.r0_2<Object> photoUrl;
-    private final m1.r0_2<Double> postedSpeedLimitBuffer;
-    private final m1.r0_2<Integer> ptoThreshold;
-    private final m1.r0_2<Date> registrationDate;
-    private final m1.r0_2<String> categoryId;
-    private final m1.r0_2<String> vin;
-    private final m1.r0_2<Integer> year;
+    private final com.apollographql.apollo3.api.Optional<List<String>> deviceIds;
+    private final com.apollographql.apollo3.api.Optional<Double> engineHours;
+    private final com.apollographql.apollo3.api.Optional<VehicleEngineHoursCalcLogic> engineHoursLogic;
+    private final com.apollographql.apollo3.api.Optional<Double> fuelConsumption;
+    private final com.apollographql.apollo3.api.Optional<VehicleFuelType> fuelType;
+    private final com.apollographql.apollo3.api.Optional<Integer> idleThreshold;
+    private final com.apollographql.apollo3.api.Optional<String> licensePlate;
+    private final com.apollographql.apollo3.api.Optional<Double> maintenanceThreshold;
+    private final com.apollographql.apollo3.api.Optional<String> make;
+    private final com.apollographql.apollo3.api.Optional<String> model;
+    private final com.apollographql.apollo3.api.Optional<String> nickname;
+    private final com.apollographql.apollo3.api.Optional<CalculationLogic> odometerCalcLogic;
+    private final com.apollographql.apollo3.api.Optional<Double> odometerValue;
+    private final com.apollographql.apollo3.api.Optional<Object> photoUrl;
+    private final com.apollographql.apollo3.api.Optional<Double> postedSpeedLimitBuffer;
+    private final com.apollographql.apollo3.api.Optional<Integer> ptoThreshold;
+    private final com.apollographql.apollo3.api.Optional<Date> registrationDate;
+    private final com.apollographql.apollo3.api.Optional<String> categoryId;
+    private final com.apollographql.apollo3.api.Optional<String> vin;
+    private final com.apollographql.apollo3.api.Optional<Integer> year;
 
     public static final class Companion {
         private Companion() {
@@ -48,7 +48,7 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
         /**
          * The argument is ignored. The static Companion field passes null.
          */
-        public Companion(vj.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -62,7 +62,7 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
         }
     }
 
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateVehicle updateVehicle;
 
         public Data(UpdateVehicle updateVehicle) {
@@ -81,7 +81,7 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
                 return false;
             }
             Data data = (Data) obj;
-            if (vj.l_2.a(this.updateVehicle, data.updateVehicle)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.updateVehicle, data.updateVehicle)) {
                 return true;
             }
             return false;
@@ -120,9 +120,9 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
         private final Integer year;
 
         public UpdateVehicle(String typename, String id, String nickname, String make, Integer year, String model, String vin, VehicleFuelType fuelType, VehicleCategory vehicleCategory, double maintenanceThreshold, OdometerOnExtendedVehicle odometerOnExtendedVehicle) {
-            vj.l_2.e(typename, "__typename");
-            vj.l_2.e(id, "id");
-            vj.l_2.e(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
             this.typename = typename;
             this.id = id;
             this.nickname = nickname;
@@ -188,32 +188,32 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
                 return false;
             }
             UpdateVehicle updateVehicle = (UpdateVehicle) obj;
-            if (!vj.l_2.a(this.typename, updateVehicle.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, updateVehicle.typename)) {
                 return false;
             }
-            if (!vj.l_2.a(this.id, updateVehicle.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateVehicle.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.nickname, updateVehicle.nickname)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, updateVehicle.nickname)) {
                 return false;
             }
-            if (!vj.l_2.a(this.make, updateVehicle.make)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, updateVehicle.make)) {
                 return false;
             }
-            if (!vj.l_2.a(this.year, updateVehicle.year)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, updateVehicle.year)) {
                 return false;
             }
-            if (!vj.l_2.a(this.model, updateVehicle.model)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, updateVehicle.model)) {
                 return false;
             }
-            if (!vj.l_2.a(this.vin, updateVehicle.vin)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vin, updateVehicle.vin)) {
                 return false;
             }
-            // fuelType is compared by reference rather than with vj.l_2.a.
+            // fuelType is compared by reference rather than with Intrinsics.areEqual.
             if (this.fuelType != updateVehicle.fuelType) {
                 return false;
             }
-            if (!vj.l_2.a(this.vehicleCategory, updateVehicle.vehicleCategory)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleCategory, updateVehicle.vehicleCategory)) {
                 return false;
             }
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This
@@ -221,7 +221,7 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
             if (Double.compare(this.maintenanceThreshold, updateVehicle.maintenanceThreshold) != 0) {
                 return false;
             }
-            if (!vj.l_2.a(this.odometerOnExtendedVehicle, updateVehicle.odometerOnExtendedVehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.odometerOnExtendedVehicle, updateVehicle.odometerOnExtendedVehicle)) {
                 return false;
             }
             return true;
@@ -279,8 +279,8 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
         private final String name;
 
         public VehicleCategory(String id, String name) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.name = name;
         }
@@ -301,10 +301,10 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
                 return false;
             }
             VehicleCategory vehicleCategory = (VehicleCategory) obj;
-            if (!vj.l_2.a(this.id, vehicleCategory.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicleCategory.id)) {
                 return false;
             }
-            if (vj.l_2.a(this.name, vehicleCategory.name)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, vehicleCategory.name)) {
                 return true;
             }
             return false;
@@ -322,53 +322,53 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
 
     /**
      * id is the only plain String parameter, matching the single ID! variable in document(). Every
-     * other value arrives wrapped in m1.r0_2.
+     * other value arrives wrapped in com.apollographql.apollo3.api.Optional.
      */
-    public UpdateVehicleMutation(String id, m1.r0_2<? extends List<String>> deviceIds, m1.r0_2<String> make, m1.r0_2<String> model, m1.r0_2<Integer> year, m1.r0_2<String> nickname, m1.r0_2<? extends Object> photoUrl, m1.r0_2<String> vin, m1.r0_2<String> licensePlate, m1.r0_2<? extends Date> registrationDate, m1.r0_2<? extends VehicleFuelType> fuelType, m1.r0_2<Double> fuelConsumption, m1.r0_2<String> categoryId, m1.r0_2<Double> postedSpeedLimitBuffer, m1.r0_2<Double> maintenanceThreshold, m1.r0_2<Integer> idleThreshold, m1.r0_2<Integer> ptoThreshold, m1.r0_2<? extends CalculationLogic> odometerCalcLogic, m1.r0_2<Double> odometerValue, m1.r0_2<Double> engineHours, m1.r0_2<? extends VehicleEngineHoursCalcLogic> engineHoursLogic) {
-        vj.l_2.e(id, "id");
-        vj.l_2.e(deviceIds, "deviceId");
-        vj.l_2.e(make, "make");
-        vj.l_2.e(model, "model");
-        vj.l_2.e(year, "year");
-        vj.l_2.e(nickname, "nickname");
-        vj.l_2.e(photoUrl, "photoUrl");
-        vj.l_2.e(vin, "vin");
-        vj.l_2.e(licensePlate, "licensePlate");
-        vj.l_2.e(registrationDate, "registrationDate");
-        vj.l_2.e(fuelType, "fuelType");
-        vj.l_2.e(fuelConsumption, "fuelConsumption");
-        vj.l_2.e(categoryId, "categoryId");
-        vj.l_2.e(postedSpeedLimitBuffer, "postedSpeedLimitBuffer");
-        vj.l_2.e(maintenanceThreshold, "maintenanceThreshold");
-        vj.l_2.e(idleThreshold, "idleThreshold");
-        vj.l_2.e(ptoThreshold, "ptoThreshold");
-        vj.l_2.e(odometerCalcLogic, "odometerCalcLogic");
-        vj.l_2.e(odometerValue, "odometerValue");
-        vj.l_2.e(engineHours, "engineHours");
-        vj.l_2.e(engineHoursLogic, "engineHoursLogic");
+    public UpdateVehicleMutation(String id, com.apollographql.apollo3.api.Optional<? extends List<String>> deviceIds, com.apollographql.apollo3.api.Optional<String> make, com.apollographql.apollo3.api.Optional<String> model, com.apollographql.apollo3.api.Optional<Integer> year, com.apollographql.apollo3.api.Optional<String> nickname, com.apollographql.apollo3.api.Optional<? extends Object> photoUrl, com.apollographql.apollo3.api.Optional<String> vin, com.apollographql.apollo3.api.Optional<String> licensePlate, com.apollographql.apollo3.api.Optional<? extends Date> registrationDate, com.apollographql.apollo3.api.Optional<? extends VehicleFuelType> fuelType, com.apollographql.apollo3.api.Optional<Double> fuelConsumption, com.apollographql.apollo3.api.Optional<String> categoryId, com.apollographql.apollo3.api.Optional<Double> postedSpeedLimitBuffer, com.apollographql.apollo3.api.Optional<Double> maintenanceThreshold, com.apollographql.apollo3.api.Optional<Integer> idleThreshold, com.apollographql.apollo3.api.Optional<Integer> ptoThreshold, com.apollographql.apollo3.api.Optional<? extends CalculationLogic> odometerCalcLogic, com.apollographql.apollo3.api.Optional<Double> odometerValue, com.apollographql.apollo3.api.Optional<Double> engineHours, com.apollographql.apollo3.api.Optional<? extends VehicleEngineHoursCalcLogic> engineHoursLogic) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceIds, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(year, "year");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickname, "nickname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vin, "vin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licensePlate, "licensePlate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationDate, "registrationDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fuelType, "fuelType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fuelConsumption, "fuelConsumption");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postedSpeedLimitBuffer, "postedSpeedLimitBuffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenanceThreshold, "maintenanceThreshold");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idleThreshold, "idleThreshold");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ptoThreshold, "ptoThreshold");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odometerCalcLogic, "odometerCalcLogic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odometerValue, "odometerValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engineHours, "engineHours");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engineHoursLogic, "engineHoursLogic");
         this.id = id;
         // Unchecked casts drop the "? extends" bound so each field keeps one exact type. This
         // class never writes through these fields after construction.
-        this.deviceIds = (m1.r0_2<List<String>>) (m1.r0_2) deviceIds;
+        this.deviceIds = (com.apollographql.apollo3.api.Optional<List<String>>) (com.apollographql.apollo3.api.Optional) deviceIds;
         this.make = make;
         this.model = model;
         this.year = year;
         this.nickname = nickname;
-        this.photoUrl = (m1.r0_2<Object>) photoUrl;
+        this.photoUrl = (com.apollographql.apollo3.api.Optional<Object>) photoUrl;
         this.vin = vin;
         this.licensePlate = licensePlate;
-        this.registrationDate = (m1.r0_2<Date>) registrationDate;
-        this.fuelType = (m1.r0_2<VehicleFuelType>) fuelType;
+        this.registrationDate = (com.apollographql.apollo3.api.Optional<Date>) registrationDate;
+        this.fuelType = (com.apollographql.apollo3.api.Optional<VehicleFuelType>) fuelType;
         this.fuelConsumption = fuelConsumption;
         this.categoryId = categoryId;
         this.postedSpeedLimitBuffer = postedSpeedLimitBuffer;
         this.maintenanceThreshold = maintenanceThreshold;
         this.idleThreshold = idleThreshold;
         this.ptoThreshold = ptoThreshold;
-        this.odometerCalcLogic = (m1.r0_2<CalculationLogic>) odometerCalcLogic;
+        this.odometerCalcLogic = (com.apollographql.apollo3.api.Optional<CalculationLogic>) odometerCalcLogic;
         this.odometerValue = odometerValue;
         this.engineHours = engineHours;
-        this.engineHoursLogic = (m1.r0_2<VehicleEngineHoursCalcLogic>) engineHoursLogic;
+        this.engineHoursLogic = (com.apollographql.apollo3.api.Optional<VehicleEngineHoursCalcLogic>) engineHoursLogic;
     }
 
     /**
@@ -379,92 +379,92 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
         return this.id;
     }
 
-    public final m1.r0_2<List<String>> getDeviceIds() {
+    public final com.apollographql.apollo3.api.Optional<List<String>> getDeviceIds() {
         return this.deviceIds;
     }
 
-    public final m1.r0_2<String> getMake() {
+    public final com.apollographql.apollo3.api.Optional<String> getMake() {
         return this.make;
     }
 
-    public final m1.r0_2<String> getModel() {
+    public final com.apollographql.apollo3.api.Optional<String> getModel() {
         return this.model;
     }
 
-    public final m1.r0_2<Integer> getYear() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getYear() {
         return this.year;
     }
 
-    public final m1.r0_2<String> getNickname() {
+    public final com.apollographql.apollo3.api.Optional<String> getNickname() {
         return this.nickname;
     }
 
-    public final m1.r0_2<Object> getPhotoUrl() {
+    public final com.apollographql.apollo3.api.Optional<Object> getPhotoUrl() {
         return this.photoUrl;
     }
 
-    public final m1.r0_2<String> getVin() {
+    public final com.apollographql.apollo3.api.Optional<String> getVin() {
         return this.vin;
     }
 
-    public final m1.r0_2<String> getLicensePlate() {
+    public final com.apollographql.apollo3.api.Optional<String> getLicensePlate() {
         return this.licensePlate;
     }
 
-    public final m1.r0_2<Date> getRegistrationDate() {
+    public final com.apollographql.apollo3.api.Optional<Date> getRegistrationDate() {
         return this.registrationDate;
     }
 
-    public final m1.r0_2<VehicleFuelType> getFuelType() {
+    public final com.apollographql.apollo3.api.Optional<VehicleFuelType> getFuelType() {
         return this.fuelType;
     }
 
-    public final m1.r0_2<Double> getFuelConsumption() {
+    public final com.apollographql.apollo3.api.Optional<Double> getFuelConsumption() {
         return this.fuelConsumption;
     }
 
-    public final m1.r0_2<String> getCategoryId() {
+    public final com.apollographql.apollo3.api.Optional<String> getCategoryId() {
         return this.categoryId;
     }
 
-    public final m1.r0_2<Double> getPostedSpeedLimitBuffer() {
+    public final com.apollographql.apollo3.api.Optional<Double> getPostedSpeedLimitBuffer() {
         return this.postedSpeedLimitBuffer;
     }
 
     // Every argument whose bit is set in mask is replaced by an absent value.
-    public UpdateVehicleMutation(String id, m1.r0_2 deviceIds, m1.r0_2 make, m1.r0_2 model, m1.r0_2 year, m1.r0_2 nickname, m1.r0_2 photoUrl, m1.r0_2 vin, m1.r0_2 licensePlate, m1.r0_2 registrationDate, m1.r0_2 fuelType, m1.r0_2 fuelConsumption, m1.r0_2 categoryId, m1.r0_2 postedSpeedLimitBuffer, m1.r0_2 maintenanceThreshold, m1.r0_2 idleThreshold, m1.r0_2 ptoThreshold, m1.r0_2 odometerCalcLogic, m1.r0_2 odometerValue, m1.r0_2 engineHours, m1.r0_2 engineHoursLogic, int mask, vj.g_2 defaultConstructorMarker) {
+    public UpdateVehicleMutation(String id, com.apollographql.apollo3.api.Optional deviceIds, com.apollographql.apollo3.api.Optional make, com.apollographql.apollo3.api.Optional model, com.apollographql.apollo3.api.Optional year, com.apollographql.apollo3.api.Optional nickname, com.apollographql.apollo3.api.Optional photoUrl, com.apollographql.apollo3.api.Optional vin, com.apollographql.apollo3.api.Optional licensePlate, com.apollographql.apollo3.api.Optional registrationDate, com.apollographql.apollo3.api.Optional fuelType, com.apollographql.apollo3.api.Optional fuelConsumption, com.apollographql.apollo3.api.Optional categoryId, com.apollographql.apollo3.api.Optional postedSpeedLimitBuffer, com.apollographql.apollo3.api.Optional maintenanceThreshold, com.apollographql.apollo3.api.Optional idleThreshold, com.apollographql.apollo3.api.Optional ptoThreshold, com.apollographql.apollo3.api.Optional odometerCalcLogic, com.apollographql.apollo3.api.Optional odometerValue, com.apollographql.apollo3.api.Optional engineHours, com.apollographql.apollo3.api.Optional engineHoursLogic, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Each bit stands for one parameter in declaration order, from deviceIds at 2 up to
         // engineHoursLogic at 1048576. Bit 1 would be id, which is never replaced. For example,
-        // mask 6 (2 + 4) swaps deviceIds and make for m1.r0_2.a_2.b and passes every other
+        // mask 6 (2 + 4) swaps deviceIds and make for com.apollographql.apollo3.api.Optional.Absent.INSTANCE and passes every other
         // argument through unchanged.
-        this(id, (mask & 2) != 0 ? m1.r0_2.a_2.b : deviceIds, (mask & 4) != 0 ? m1.r0_2.a_2.b : make, (mask & 8) != 0 ? m1.r0_2.a_2.b : model, (mask & 16) != 0 ? m1.r0_2.a_2.b : year, (mask & 32) != 0 ? m1.r0_2.a_2.b : nickname, (mask & 64) != 0 ? m1.r0_2.a_2.b : photoUrl, (mask & 128) != 0 ? m1.r0_2.a_2.b : vin, (mask & 256) != 0 ? m1.r0_2.a_2.b : licensePlate, (mask & 512) != 0 ? m1.r0_2.a_2.b : registrationDate, (mask & 1024) != 0 ? m1.r0_2.a_2.b : fuelType, (mask & 2048) != 0 ? m1.r0_2.a_2.b : fuelConsumption, (mask & 4096) != 0 ? m1.r0_2.a_2.b : categoryId, (mask & 8192) != 0 ? m1.r0_2.a_2.b : postedSpeedLimitBuffer, (mask & 16384) != 0 ? m1.r0_2.a_2.b : maintenanceThreshold, (mask & 32768) != 0 ? m1.r0_2.a_2.b : idleThreshold, (mask & 65536) != 0 ? m1.r0_2.a_2.b : ptoThreshold, (mask & 131072) != 0 ? m1.r0_2.a_2.b : odometerCalcLogic, (mask & 262144) != 0 ? m1.r0_2.a_2.b : odometerValue, (mask & 524288) != 0 ? m1.r0_2.a_2.b : engineHours, (mask & 1048576) != 0 ? m1.r0_2.a_2.b : engineHoursLogic);
+        this(id, (mask & 2) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : deviceIds, (mask & 4) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : make, (mask & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : model, (mask & 16) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : year, (mask & 32) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : nickname, (mask & 64) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : photoUrl, (mask & 128) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : vin, (mask & 256) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : licensePlate, (mask & 512) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : registrationDate, (mask & 1024) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : fuelType, (mask & 2048) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : fuelConsumption, (mask & 4096) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : categoryId, (mask & 8192) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : postedSpeedLimitBuffer, (mask & 16384) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : maintenanceThreshold, (mask & 32768) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : idleThreshold, (mask & 65536) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : ptoThreshold, (mask & 131072) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : odometerCalcLogic, (mask & 262144) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : odometerValue, (mask & 524288) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : engineHours, (mask & 1048576) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : engineHoursLogic);
     }
 
-    public final m1.r0_2<Double> getMaintenanceThreshold() {
+    public final com.apollographql.apollo3.api.Optional<Double> getMaintenanceThreshold() {
         return this.maintenanceThreshold;
     }
 
-    public final m1.r0_2<Integer> getIdleThreshold() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getIdleThreshold() {
         return this.idleThreshold;
     }
 
-    public final m1.r0_2<Integer> getPtoThreshold() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPtoThreshold() {
         return this.ptoThreshold;
     }
 
-    public final m1.r0_2<CalculationLogic> getOdometerCalcLogic() {
+    public final com.apollographql.apollo3.api.Optional<CalculationLogic> getOdometerCalcLogic() {
         return this.odometerCalcLogic;
     }
 
-    public final m1.r0_2<Double> getOdometerValue() {
+    public final com.apollographql.apollo3.api.Optional<Double> getOdometerValue() {
         return this.odometerValue;
     }
 
-    public final m1.r0_2<Double> getEngineHours() {
+    public final com.apollographql.apollo3.api.Optional<Double> getEngineHours() {
         return this.engineHours;
     }
 
-    public final m1.r0_2<VehicleEngineHoursCalcLogic> getEngineHoursLogic() {
+    public final com.apollographql.apollo3.api.Optional<VehicleEngineHoursCalcLogic> getEngineHoursLogic() {
         return this.engineHoursLogic;
     }
 
@@ -476,67 +476,67 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
             return false;
         }
         UpdateVehicleMutation updateVehicleMutation = (UpdateVehicleMutation) obj;
-        if (!vj.l_2.a(this.id, updateVehicleMutation.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateVehicleMutation.id)) {
             return false;
         }
-        if (!vj.l_2.a(this.deviceIds, updateVehicleMutation.deviceIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceIds, updateVehicleMutation.deviceIds)) {
             return false;
         }
-        if (!vj.l_2.a(this.make, updateVehicleMutation.make)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, updateVehicleMutation.make)) {
             return false;
         }
-        if (!vj.l_2.a(this.model, updateVehicleMutation.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, updateVehicleMutation.model)) {
             return false;
         }
-        if (!vj.l_2.a(this.year, updateVehicleMutation.year)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, updateVehicleMutation.year)) {
             return false;
         }
-        if (!vj.l_2.a(this.nickname, updateVehicleMutation.nickname)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, updateVehicleMutation.nickname)) {
             return false;
         }
-        if (!vj.l_2.a(this.photoUrl, updateVehicleMutation.photoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl, updateVehicleMutation.photoUrl)) {
             return false;
         }
-        if (!vj.l_2.a(this.vin, updateVehicleMutation.vin)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vin, updateVehicleMutation.vin)) {
             return false;
         }
-        if (!vj.l_2.a(this.licensePlate, updateVehicleMutation.licensePlate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.licensePlate, updateVehicleMutation.licensePlate)) {
             return false;
         }
-        if (!vj.l_2.a(this.registrationDate, updateVehicleMutation.registrationDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registrationDate, updateVehicleMutation.registrationDate)) {
             return false;
         }
-        if (!vj.l_2.a(this.fuelType, updateVehicleMutation.fuelType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fuelType, updateVehicleMutation.fuelType)) {
             return false;
         }
-        if (!vj.l_2.a(this.fuelConsumption, updateVehicleMutation.fuelConsumption)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fuelConsumption, updateVehicleMutation.fuelConsumption)) {
             return false;
         }
-        if (!vj.l_2.a(this.categoryId, updateVehicleMutation.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, updateVehicleMutation.categoryId)) {
             return false;
         }
-        if (!vj.l_2.a(this.postedSpeedLimitBuffer, updateVehicleMutation.postedSpeedLimitBuffer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postedSpeedLimitBuffer, updateVehicleMutation.postedSpeedLimitBuffer)) {
             return false;
         }
-        if (!vj.l_2.a(this.maintenanceThreshold, updateVehicleMutation.maintenanceThreshold)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maintenanceThreshold, updateVehicleMutation.maintenanceThreshold)) {
             return false;
         }
-        if (!vj.l_2.a(this.idleThreshold, updateVehicleMutation.idleThreshold)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idleThreshold, updateVehicleMutation.idleThreshold)) {
             return false;
         }
-        if (!vj.l_2.a(this.ptoThreshold, updateVehicleMutation.ptoThreshold)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ptoThreshold, updateVehicleMutation.ptoThreshold)) {
             return false;
         }
-        if (!vj.l_2.a(this.odometerCalcLogic, updateVehicleMutation.odometerCalcLogic)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.odometerCalcLogic, updateVehicleMutation.odometerCalcLogic)) {
             return false;
         }
-        if (!vj.l_2.a(this.odometerValue, updateVehicleMutation.odometerValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.odometerValue, updateVehicleMutation.odometerValue)) {
             return false;
         }
-        if (!vj.l_2.a(this.engineHours, updateVehicleMutation.engineHours)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.engineHours, updateVehicleMutation.engineHours)) {
             return false;
         }
-        if (!vj.l_2.a(this.engineHoursLogic, updateVehicleMutation.engineHoursLogic)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.engineHoursLogic, updateVehicleMutation.engineHoursLogic)) {
             return false;
         }
         return true;
@@ -551,43 +551,43 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
 
     public String toString() {
         String id = this.id;
-        m1.r0_2<List<String>> deviceIds = this.deviceIds;
-        m1.r0_2<String> make = this.make;
-        m1.r0_2<String> model = this.model;
-        m1.r0_2<Integer> year = this.year;
-        m1.r0_2<String> nickname = this.nickname;
-        m1.r0_2<Object> photoUrl = this.photoUrl;
-        m1.r0_2<String> vin = this.vin;
-        m1.r0_2<String> licensePlate = this.licensePlate;
-        m1.r0_2<Date> registrationDate = this.registrationDate;
-        m1.r0_2<VehicleFuelType> fuelType = this.fuelType;
-        m1.r0_2<Double> fuelConsumption = this.fuelConsumption;
-        m1.r0_2<String> categoryId = this.categoryId;
-        m1.r0_2<Double> postedSpeedLimitBuffer = this.postedSpeedLimitBuffer;
-        m1.r0_2<Double> maintenanceThreshold = this.maintenanceThreshold;
-        m1.r0_2<Integer> idleThreshold = this.idleThreshold;
-        m1.r0_2<Integer> ptoThreshold = this.ptoThreshold;
-        m1.r0_2<CalculationLogic> odometerCalcLogic = this.odometerCalcLogic;
-        m1.r0_2<Double> odometerValue = this.odometerValue;
-        m1.r0_2<Double> engineHours = this.engineHours;
-        m1.r0_2<VehicleEngineHoursCalcLogic> engineHoursLogic = this.engineHoursLogic;
+        com.apollographql.apollo3.api.Optional<List<String>> deviceIds = this.deviceIds;
+        com.apollographql.apollo3.api.Optional<String> make = this.make;
+        com.apollographql.apollo3.api.Optional<String> model = this.model;
+        com.apollographql.apollo3.api.Optional<Integer> year = this.year;
+        com.apollographql.apollo3.api.Optional<String> nickname = this.nickname;
+        com.apollographql.apollo3.api.Optional<Object> photoUrl = this.photoUrl;
+        com.apollographql.apollo3.api.Optional<String> vin = this.vin;
+        com.apollographql.apollo3.api.Optional<String> licensePlate = this.licensePlate;
+        com.apollographql.apollo3.api.Optional<Date> registrationDate = this.registrationDate;
+        com.apollographql.apollo3.api.Optional<VehicleFuelType> fuelType = this.fuelType;
+        com.apollographql.apollo3.api.Optional<Double> fuelConsumption = this.fuelConsumption;
+        com.apollographql.apollo3.api.Optional<String> categoryId = this.categoryId;
+        com.apollographql.apollo3.api.Optional<Double> postedSpeedLimitBuffer = this.postedSpeedLimitBuffer;
+        com.apollographql.apollo3.api.Optional<Double> maintenanceThreshold = this.maintenanceThreshold;
+        com.apollographql.apollo3.api.Optional<Integer> idleThreshold = this.idleThreshold;
+        com.apollographql.apollo3.api.Optional<Integer> ptoThreshold = this.ptoThreshold;
+        com.apollographql.apollo3.api.Optional<CalculationLogic> odometerCalcLogic = this.odometerCalcLogic;
+        com.apollographql.apollo3.api.Optional<Double> odometerValue = this.odometerValue;
+        com.apollographql.apollo3.api.Optional<Double> engineHours = this.engineHours;
+        com.apollographql.apollo3.api.Optional<VehicleEngineHoursCalcLogic> engineHoursLogic = this.engineHoursLogic;
         // Prints the label deviceId, matching the document variable rather than the field name
         // deviceIds.
         return "UpdateVehicleMutation(id=" + id + ", deviceId=" + deviceIds + ", make=" + make + ", model=" + model + ", year=" + year + ", nickname=" + nickname + ", photoUrl=" + photoUrl + ", vin=" + vin + ", licensePlate=" + licensePlate + ", registrationDate=" + registrationDate + ", fuelType=" + fuelType + ", fuelConsumption=" + fuelConsumption + ", categoryId=" + categoryId + ", postedSpeedLimitBuffer=" + postedSpeedLimitBuffer + ", maintenanceThreshold=" + maintenanceThreshold + ", idleThreshold=" + idleThreshold + ", ptoThreshold=" + ptoThreshold + ", odometerCalcLogic=" + odometerCalcLogic + ", odometerValue=" + odometerValue + ", engineHours=" + engineHours + ", engineHoursLogic=" + engineHoursLogic + ')';
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(UpdateVehicleAdapter2.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateVehicleAdapter2.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All variables are serialized from this object by VehicleInputAdapter. A field added here
         // has to be written there too before the server receives it.
-        VehicleInputAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+        VehicleInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     /**
@@ -600,7 +600,7 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.document();
     }
 
@@ -611,9 +611,9 @@ public final class UpdateVehicleMutation implements m1.l0_2<UpdateVehicleMutatio
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The root field is named "data" and typed as the mutation root. Its selections must stay
         // in step with the selection set in document().
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateVehicleMutationSelections.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateVehicleMutationSelections.INSTANCE.getSelections()).build();
     }
 }

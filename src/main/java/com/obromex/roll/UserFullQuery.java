@@ -20,6 +20,7 @@ import org.jetbrains.annotations.Nullable;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A typed GraphQL query that fetches one user by id, together with a vehicle count. The only
@@ -98,7 +99,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
   public @NotNull Adapter<Data> adapter() {
     // Any change to the fields selected in the query text must be matched in this adapter, or
     // parsed objects will not line up with the response.
-    return Adapters.obj(UserVehiclesAdapter2.INSTANCE, false);
+    return new ObjectAdapter<>(UserVehiclesAdapter2.INSTANCE, false);
   }
 
   /**
@@ -113,7 +114,7 @@ public final class UserFullQuery implements Query<UserFullQuery.Data> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writing is delegated to the shared input adapter, which receives this query and reads its id
     // from it.
-    IdInputAdapter10.INSTANCE.serialize(writer, customScalarAdapters, this);
+    IdInputAdapter10.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   /**

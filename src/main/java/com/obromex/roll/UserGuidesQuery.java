@@ -16,21 +16,21 @@ import java.util.List;
  * getDocument(), and equals and hashCode cover those same three, so two instances built with equal
  * values compare equal and hash alike.
  */
-public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuidesData> {
+public final class UserGuidesQuery implements com.apollographql.apollo3.api.Query<UserGuidesQuery.UserGuidesData> {
     public static final UserGuidesQuery.Companion companion = new UserGuidesQuery.Companion(null);
 
     private final String languageId;
     private final Integer page;
     /**
-     * Unlike page, perPage is held in an m1.r0_2 wrapper rather than as a plain nullable Integer.
+     * Unlike page, perPage is held in an com.apollographql.apollo3.api.Optional wrapper rather than as a plain nullable Integer.
      * hashCode and equals therefore depend on that wrapper's own hashCode and equals.
      */
-    private final m1.r0_2<Integer> perPage;
-    public UserGuidesQuery(String languageId,Integer page,m1.r0_2<Integer> perPage) {
-        // languageId and perPage are passed to vj.l_2.e under their names. page is not, and may be
+    private final com.apollographql.apollo3.api.Optional<Integer> perPage;
+    public UserGuidesQuery(String languageId,Integer page,com.apollographql.apollo3.api.Optional<Integer> perPage) {
+        // languageId and perPage are passed to Intrinsics.checkNotNullParameter under their names. page is not, and may be
         // null.
-        vj.l_2.e(languageId, "languageId");
-        vj.l_2.e(perPage, "perPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageId, "languageId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(perPage, "perPage");
         this.languageId = languageId;
         this.page = page;
         this.perPage = perPage;
@@ -49,29 +49,29 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
     }
 
     @Override
-    public m1.b_2<UserGuidesQuery.UserGuidesData> a() {
-        return m1.d_2.d(UserGuidesDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<UserGuidesQuery.UserGuidesData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserGuidesDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // LanguagePageInputAdapter writes the variables from this object. The fields here must
         // stay in step with that adapter and with $languageId, $page and $perPage in the document.
         LanguagePageInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections are rooted at "data" on the root query type. They must describe the same
         // fields the document text requests.
-        return (new m1.q_2.a_2("data", RootQueryType.Companion.getType())).e(UserGuidesQuerySelections.INSTANCE.getSelections()).c();
+        return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(UserGuidesQuerySelections.INSTANCE.getSelections()).build();
     }
 
     public final String getLanguageId() {
@@ -82,14 +82,14 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
         return page;
     }
 
-    public final m1.r0_2<Integer> getPerPage() {
+    public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
         return perPage;
     }
 
     public String toString() {
         String str = languageId;
         Integer num = page;
-        m1.r0_2 apiParam = perPage;
+        com.apollographql.apollo3.api.Optional apiParam = perPage;
 
         return "UserGuidesQuery(languageId=" + str + ", page=" + num + ", perPage=" + apiParam + ")";
     }
@@ -110,9 +110,9 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
             boolean result;
             if (other instanceof UserGuidesQuery) {
                 UserGuidesQuery query = (UserGuidesQuery) other;
-                // page is compared through vj.l_2.a like the other fields, so two null pages count
+                // page is compared through Intrinsics.areEqual like the other fields, so two null pages count
                 // as equal here.
-                if (vj.l_2.a(languageId, query.languageId) && vj.l_2.a(page, query.page) && vj.l_2.a(perPage, query.perPage)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(languageId, query.languageId) && kotlin.jvm.internal.Intrinsics.areEqual(page, query.page) && kotlin.jvm.internal.Intrinsics.areEqual(perPage, query.perPage)) {
                     result = true;
                 } else {
                     result = false;
@@ -128,7 +128,7 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
     /**
      * Response root. userGuides may be null, and a null value hashes to 0.
      */
-    public static final class UserGuidesData implements m1.u0_2.a_2 {
+    public static final class UserGuidesData implements com.apollographql.apollo3.api.Query.Data {
 
         private final UserGuidesQuery.UserGuides userGuides;
 
@@ -156,7 +156,7 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
                 boolean result;
                 if (other instanceof UserGuidesData) {
                     UserGuidesData data = (UserGuidesData) other;
-                    if (vj.l_2.a(userGuides, data.userGuides)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(userGuides, data.userGuides)) {
                         result = true;
                     } else {
                         result = false;
@@ -172,7 +172,7 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
     /**
      * One guide entry. translation is the plain translation field. translationLanguage is the same
      * field selected with $languageId under an alias. Of the four constructor arguments, only
-     * fileUrl is passed to vj.l_2.e.
+     * fileUrl is passed to Intrinsics.checkNotNullParameter.
      */
     public static final class UserGuideEntity {
 
@@ -182,7 +182,7 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
         private final String fileUrl;
 
         public UserGuideEntity(UserGuidesQuery.GuideTranslation translation, UserGuidesQuery.GuideTranslationLanguage translationLanguage, Integer id, String fileUrl) {
-            vj.l_2.e(fileUrl, "fileUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
             this.translation = translation;
             this.translationLanguage = translationLanguage;
             this.id = id;
@@ -249,10 +249,10 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
                 boolean result;
                 if (other instanceof UserGuideEntity) {
                     UserGuideEntity entity = (UserGuideEntity) other;
-                    if (vj.l_2.a(translation, entity.translation)
-                            && vj.l_2.a(translationLanguage, entity.translationLanguage)
-                            && vj.l_2.a(id, entity.id)
-                            && vj.l_2.a(fileUrl, entity.fileUrl)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(translation, entity.translation)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(translationLanguage, entity.translationLanguage)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(id, entity.id)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(fileUrl, entity.fileUrl)) {
                         result = true;
                     } else {
                         result = false;
@@ -278,9 +278,9 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
         private final String body;
 
         public GuideTranslationLanguage(String id, String title, String body) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(title, "title");
-            vj.l_2.e(body, "body");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
             this.id = id;
             this.title = title;
             this.body = body;
@@ -314,9 +314,9 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
                 boolean result;
                 if (other instanceof GuideTranslationLanguage) {
                     GuideTranslationLanguage language = (GuideTranslationLanguage) other;
-                    if (vj.l_2.a(id, language.id)
-                            && vj.l_2.a(title, language.title)
-                            && vj.l_2.a(body, language.body)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(id, language.id)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(title, language.title)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(body, language.body)) {
                         result = true;
                     } else {
                         result = false;
@@ -330,7 +330,7 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
     }
 
     /**
-     * Holds the unaliased translation of an entry. id, title and body are all passed to vj.l_2.e.
+     * Holds the unaliased translation of an entry. id, title and body are all passed to Intrinsics.checkNotNullParameter.
      */
     public static final class GuideTranslation {
 
@@ -339,9 +339,9 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
         private final String body;
 
         public GuideTranslation(String id, String title, String body) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(title, "title");
-            vj.l_2.e(body, "body");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
             this.id = id;
             this.title = title;
             this.body = body;
@@ -374,9 +374,9 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
                 boolean result;
                 if (other instanceof GuideTranslation) {
                     GuideTranslation translation = (GuideTranslation) other;
-                    if (vj.l_2.a(id, translation.id)
-                            && vj.l_2.a(title, translation.title)
-                            && vj.l_2.a(body, translation.body)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(id, translation.id)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(title, translation.title)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(body, translation.body)) {
                         result = true;
                     } else {
                         result = false;
@@ -400,8 +400,8 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
         private final List<UserGuidesQuery.UserGuideEntity> entities;
 
         public UserGuides(UserGuidesQuery.UserGuidesPagination pagination, List<UserGuidesQuery.UserGuideEntity> entities) {
-            vj.l_2.e(pagination, "pagination");
-            vj.l_2.e(entities, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
             this.pagination = pagination;
             this.entities = entities;
         }
@@ -433,7 +433,7 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
                 boolean result;
                 if (other instanceof UserGuides) {
                     UserGuides guides = (UserGuides) other;
-                    if (vj.l_2.a(pagination, guides.pagination) && vj.l_2.a(entities, guides.entities)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(pagination, guides.pagination) && kotlin.jvm.internal.Intrinsics.areEqual(entities, guides.entities)) {
                         result = true;
                     } else {
                         result = false;
@@ -487,10 +487,10 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
                 boolean result;
                 if (other instanceof UserGuidesPagination) {
                     UserGuidesPagination pagination = (UserGuidesPagination) other;
-                    if (vj.l_2.a(this.totalPages, pagination.totalPages)
-                            && vj.l_2.a(this.totalEntries, pagination.totalEntries)
-                            && vj.l_2.a(this.page, pagination.page)
-                            && vj.l_2.a(this.perPage, pagination.perPage)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.totalPages, pagination.totalPages)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, pagination.totalEntries)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.page, pagination.page)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.perPage, pagination.perPage)) {
                         result = true;
                     } else {
                         result = false;
@@ -550,7 +550,7 @@ public final class UserGuidesQuery implements m1.u0_2<UserGuidesQuery.UserGuides
     public static final class Companion {
 
         // Overload taking Kotlin's default-constructor marker
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Holds the GraphQL variables for one users page request. Equality and hashing cover all four
  * inputs, so two queries with the same filter, search text, page and perPage compare equal.
  */
-public final class UsersQuery implements m1.u0_2<UsersQuery.UsersData> {
+public final class UsersQuery implements com.apollographql.apollo3.api.Query<UsersQuery.UsersData> {
   /**
    * The Companion holds the query text shared by every instance, so d() returns the same document
    * whatever the variables.
@@ -30,16 +30,16 @@ public final class UsersQuery implements m1.u0_2<UsersQuery.UsersData> {
   private final Integer page;
 
   /**
-   * Unlike the other inputs, perPage is wrapped in m1.r0_2 rather than left nullable. A default
+   * Unlike the other inputs, perPage is wrapped in com.apollographql.apollo3.api.Optional rather than left nullable. A default
    * constructor can therefore pass an absent value that is distinct from null.
    */
-  private final m1.r0_2<Integer> perPage;
+  private final com.apollographql.apollo3.api.Optional<Integer> perPage;
 
   public UsersQuery(
       UsersFilter filter,
       String searchValue,
       Integer page,
-      m1.r0_2<Integer> perPage
+      com.apollographql.apollo3.api.Optional<Integer> perPage
   ) {
     // Only perPage is checked against null. The filter, searchValue and page may each be null, and
     // a null reaches the variables as is.
@@ -51,22 +51,22 @@ public final class UsersQuery implements m1.u0_2<UsersQuery.UsersData> {
   }
 
   // Bit 8 of the mask marks perPage as omitted, so it falls back to the absent value.
-  public UsersQuery(UsersFilter filter, String searchValue, Integer page, m1.r0_2 perPage, int mask,
+  public UsersQuery(UsersFilter filter, String searchValue, Integer page, com.apollographql.apollo3.api.Optional perPage, int mask,
       DefaultConstructorMarker marker) {
-    // For example, a mask of 8 replaces any perPage passed in with m1.r0_2.a_2.b. A mask of 0
+    // For example, a mask of 8 replaces any perPage passed in with com.apollographql.apollo3.api.Optional.Absent.INSTANCE. A mask of 0
     // keeps the argument, and other bits of the mask have no effect here.
-    this(filter, searchValue, page, (mask & 8) != 0 ? m1.r0_2.a_2.b : perPage);
+    this(filter, searchValue, page, (mask & 8) != 0 ? com.apollographql.apollo3.api.Optional.Absent.INSTANCE : perPage);
   }
 
   @Override
-  public m1.b_2<UsersData> a() {
-    // The response is parsed by UsersAdapter into UsersData. The false and 1 are forwarded
-    // unchanged to m1.d_2.d.
-    return m1.d_2.d(UsersAdapter.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<UsersData> adapter() {
+    // The response is parsed by UsersAdapter into UsersData. The false flag is forwarded
+    // unchanged to ObjectAdapter.
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(UsersAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws
       IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -76,15 +76,15 @@ public final class UsersQuery implements m1.u0_2<UsersQuery.UsersData> {
   }
 
   @Override
-  public m1.q_2 c() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The root type is RootQueryType, and the selection set comes from UsersQuerySelections. Those
     // selections must stay in step with the fields in getQuery(), or parsing will not match the
     // text sent.
-    return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(UsersQuerySelections.INSTANCE.getSelections()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UsersQuerySelections.INSTANCE.getSelections()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getQuery();
   }
 
@@ -100,7 +100,7 @@ public final class UsersQuery implements m1.u0_2<UsersQuery.UsersData> {
     return this.page;
   }
 
-  public final m1.r0_2<Integer> getPerPage() {
+  public final com.apollographql.apollo3.api.Optional<Integer> getPerPage() {
     return this.perPage;
   }
 
@@ -143,7 +143,7 @@ public final class UsersQuery implements m1.u0_2<UsersQuery.UsersData> {
     UsersFilter filterValue = this.filter;
     String searchValueText = this.searchValue;
     Integer pageValue = this.page;
-    m1.r0_2 perPageValue = this.perPage;
+    com.apollographql.apollo3.api.Optional perPageValue = this.perPage;
     return "UsersQuery(filter=" + filterValue + ", searchValue=" + searchValueText + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
   }
 
@@ -864,7 +864,7 @@ public final class UsersQuery implements m1.u0_2<UsersQuery.UsersData> {
    * This is the top-level data object for the query result. users may be null, and toString labels
    * it "Data".
    */
-  public static final class UsersData implements m1.u0_2.a_2 {
+  public static final class UsersData implements com.apollographql.apollo3.api.Query.Data {
     private final Users users;
 
     public UsersData(Users users) {

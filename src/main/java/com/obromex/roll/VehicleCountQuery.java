@@ -3,15 +3,16 @@ package com.obromex.roll;
 import app.graphql.VehicleCountSelections;
 import app.fleet.RootQueryType;
 import app.adapters2.VehicleCountDataAdapter;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * VehicleCountQuery: `{
@@ -66,7 +67,7 @@ public final class VehicleCountQuery implements Query<VehicleCountQuery.VehicleC
 
     @Override
     public Adapter<VehicleCountQuery.VehicleCountData> adapter() {
-        return Adapters.d(VehicleCountDataAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehicleCountDataAdapter.INSTANCE, false);
     }
 
     @Override

@@ -4,24 +4,25 @@ import app.adapters2.PageQueryInputAdapter;
 import app.adapters2.VehicleWrapperAdapter2;
 import app.fleet.RootQueryType;
 import app.graphql.VehicleQuery2;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.r0_2;
-import m1.u0_2;
-import m1.z_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * An immutable request object for one vehicle's crash alerts over a span of months, paged by page
  * and perPage. equals and hashCode cover all four inputs, so two queries with the same arguments
  * compare equal.
  */
-public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data> {
+public final class VehicleCrashesQuery implements Query<VehicleCrashesQuery.Data> {
   public static final QueryHolder queryHolder = new QueryHolder(null);
 
   private final String id;
@@ -30,16 +31,16 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
 
   private final Integer page;
 
-  private final r0_2<Integer> perPage;
+  private final Optional<Integer> perPage;
 
   /**
    * page may be null, which leaves the optional $page variable without a value. countMonths has no
    * null form, matching its required Int! declaration.
    */
   public VehicleCrashesQuery(String id, int countMonths, Integer page,
-                             r0_2<Integer> perPage) {
-    l_2.e(id, "id");
-    l_2.e(perPage, "perPage");
+                             Optional<Integer> perPage) {
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.id = id;
     this.countMonths = countMonths;
     this.page = page;
@@ -47,29 +48,29 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
   }
 
   @Override
-  public b_2<Data> a() {
+  public Adapter<Data> adapter() {
     // Responses are read through VehicleWrapperAdapter2 into a Data instance.
-    return d_2.d(VehicleWrapperAdapter2.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(VehicleWrapperAdapter2.INSTANCE, false);
   }
 
   @Override
-  public void b(q1.g_2 writer, z_2 customScalarAdapters) throws
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    l_2.e(writer, "writer");
-    l_2.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The variables are written by PageQueryInputAdapter, which receives the whole query and reads
     // them from it.
     PageQueryInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public q_2 c() {
+  public CompiledField rootField() {
     // Builds the root "data" field of RootQueryType, using the selections held by VehicleQuery2.
-    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleQuery2.INSTANCE.getSelections()).c();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleQuery2.INSTANCE.getSelections()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     return queryHolder.query();
   }
 
@@ -81,7 +82,7 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
     return this.page;
   }
 
-  public final r0_2<Integer> getPerPage() {
+  public final Optional<Integer> getPerPage() {
     return this.perPage;
   }
 
@@ -98,7 +99,7 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
       return false;
     }
     VehicleCrashesQuery that = (VehicleCrashesQuery) other;
-    if (!l_2.a(this.id, that.id)) {
+    if (!Intrinsics.areEqual(this.id, that.id)) {
       return false;
     }
     // countMonths is a primitive int, so it is compared by value directly. The other three fields
@@ -106,10 +107,10 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
     if (this.countMonths != that.countMonths) {
       return false;
     }
-    if (!l_2.a(this.page, that.page)) {
+    if (!Intrinsics.areEqual(this.page, that.page)) {
       return false;
     }
-    if (!l_2.a(this.perPage, that.perPage)) {
+    if (!Intrinsics.areEqual(this.perPage, that.perPage)) {
       return false;
     }
     return true;
@@ -143,14 +144,14 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
     String idValue = this.id;
     int countMonthsValue = this.countMonths;
     Integer pageValue = this.page;
-    r0_2 perPageValue = this.perPage;
+    Optional perPageValue = this.perPage;
     return "VehicleCrashesQuery(id=" + idValue + ", countMonths=" + countMonthsValue + ", page=" + pageValue + ", perPage=" + perPageValue + ")";
   }
 
   /**
    * Top-level response. vehicle may be null, and then hashCode returns 0.
    */
-  public static final class Data implements u0_2.a_2 {
+  public static final class Data implements Query.Data {
     private final Vehicle2 vehicle;
 
     public Data(Vehicle2 vehicle) {
@@ -170,7 +171,7 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
         return false;
       }
       Data that = (Data) other;
-      if (!l_2.a(this.vehicle, that.vehicle)) {
+      if (!Intrinsics.areEqual(this.vehicle, that.vehicle)) {
         return false;
       }
       return true;
@@ -208,7 +209,7 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
     private final CrashAlerts crashAlerts;
 
     public Vehicle2(String id, String nickname, String model, String make, Integer year, String photoUrl, CrashAlerts crashAlerts) {
-      l_2.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.nickname = nickname;
       this.model = model;
@@ -255,25 +256,25 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
         return false;
       }
       Vehicle2 that = (Vehicle2) other;
-      if (!l_2.a(this.id, that.id)) {
+      if (!Intrinsics.areEqual(this.id, that.id)) {
         return false;
       }
-      if (!l_2.a(this.nickname, that.nickname)) {
+      if (!Intrinsics.areEqual(this.nickname, that.nickname)) {
         return false;
       }
-      if (!l_2.a(this.model, that.model)) {
+      if (!Intrinsics.areEqual(this.model, that.model)) {
         return false;
       }
-      if (!l_2.a(this.make, that.make)) {
+      if (!Intrinsics.areEqual(this.make, that.make)) {
         return false;
       }
-      if (!l_2.a(this.year, that.year)) {
+      if (!Intrinsics.areEqual(this.year, that.year)) {
         return false;
       }
-      if (!l_2.a(this.photoUrl, that.photoUrl)) {
+      if (!Intrinsics.areEqual(this.photoUrl, that.photoUrl)) {
         return false;
       }
-      if (!l_2.a(this.crashAlerts, that.crashAlerts)) {
+      if (!Intrinsics.areEqual(this.crashAlerts, that.crashAlerts)) {
         return false;
       }
       return true;
@@ -322,7 +323,7 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
     private final List<Entity> entities;
 
     public CrashAlerts(List<Entity> entities) {
-      l_2.e(entities, "entities");
+      Intrinsics.checkNotNullParameter(entities, "entities");
       this.entities = entities;
     }
 
@@ -339,7 +340,7 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
         return false;
       }
       CrashAlerts that = (CrashAlerts) other;
-      if (!l_2.a(this.entities, that.entities)) {
+      if (!Intrinsics.areEqual(this.entities, that.entities)) {
         return false;
       }
       return true;
@@ -368,8 +369,8 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
     private final Driver2 driver;
 
     public Entity(String id, Date timestamp, Driver2 driver) {
-      l_2.e(id, "id");
-      l_2.e(timestamp, "timestamp");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(timestamp, "timestamp");
       this.id = id;
       this.timestamp = timestamp;
       this.driver = driver;
@@ -396,13 +397,13 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
         return false;
       }
       Entity that = (Entity) other;
-      if (!l_2.a(this.id, that.id)) {
+      if (!Intrinsics.areEqual(this.id, that.id)) {
         return false;
       }
-      if (!l_2.a(this.timestamp, that.timestamp)) {
+      if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
         return false;
       }
-      if (!l_2.a(this.driver, that.driver)) {
+      if (!Intrinsics.areEqual(this.driver, that.driver)) {
         return false;
       }
       return true;
@@ -435,8 +436,8 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
     private final User2 user;
 
     public Driver2(String id, User2 user) {
-      l_2.e(id, "id");
-      l_2.e(user, "user");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(user, "user");
       this.id = id;
       this.user = user;
     }
@@ -458,10 +459,10 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
         return false;
       }
       Driver2 that = (Driver2) other;
-      if (!l_2.a(this.id, that.id)) {
+      if (!Intrinsics.areEqual(this.id, that.id)) {
         return false;
       }
-      if (!l_2.a(this.user, that.user)) {
+      if (!Intrinsics.areEqual(this.user, that.user)) {
         return false;
       }
       return true;
@@ -492,7 +493,7 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
     private final String photoUrl;
 
     public User2(String id, String firstName, String lastName, String photoUrl) {
-      l_2.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -524,16 +525,16 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
         return false;
       }
       User2 that = (User2) other;
-      if (!l_2.a(this.id, that.id)) {
+      if (!Intrinsics.areEqual(this.id, that.id)) {
         return false;
       }
-      if (!l_2.a(this.firstName, that.firstName)) {
+      if (!Intrinsics.areEqual(this.firstName, that.firstName)) {
         return false;
       }
-      if (!l_2.a(this.lastName, that.lastName)) {
+      if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
         return false;
       }
-      if (!l_2.a(this.photoUrl, that.photoUrl)) {
+      if (!Intrinsics.areEqual(this.photoUrl, that.photoUrl)) {
         return false;
       }
       return true;
@@ -573,7 +574,7 @@ public final class VehicleCrashesQuery implements u0_2<VehicleCrashesQuery.Data>
     }
 
     // The marker argument is ignored; it only selects this constructor.
-    public QueryHolder(vj.g_2 marker) {
+    public QueryHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Query object whose only input is the vehicle id. It is immutable, and two instances are equal
  * exactly when their ids are equal.
  */
-public final class VehicleDetailsQuery implements m1.u0_2<VehicleDetailsQuery.Data> {
+public final class VehicleDetailsQuery implements com.apollographql.apollo3.api.Query<VehicleDetailsQuery.Data> {
     public static final Companion companion = new Companion(null);
 
     private final String id;
@@ -69,10 +69,10 @@ public final class VehicleDetailsQuery implements m1.u0_2<VehicleDetailsQuery.Da
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The root field is named "data" and typed by RootQueryType. The nested selections come
         // from VehicleDetailsSelections, which must stay in step with the query text above.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleDetailsSelections.INSTANCE.getRootSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleDetailsSelections.INSTANCE.getRootSelections()).build();
     }
 
     /**
@@ -94,14 +94,14 @@ public final class VehicleDetailsQuery implements m1.u0_2<VehicleDetailsQuery.Da
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Every instance returns the same text from the companion. The vehicle id is never spliced
         // into the string; it is sent separately by b().
         return companion.queryText();
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         // The parameter is checked under the name "writer", not "jsonWriter", so a null here
         // reports "writer" in the exception message.
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -116,10 +116,10 @@ public final class VehicleDetailsQuery implements m1.u0_2<VehicleDetailsQuery.Da
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        // The response is read through VehicleUserAdapter. The false and 1 arguments are passed
-        // through to m1.d_2.d unchanged.
-        return m1.d_2.d(VehicleUserAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        // The response is read through VehicleUserAdapter. The false argument is passed
+        // through to ObjectAdapter unchanged.
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleUserAdapter.INSTANCE, false);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class VehicleDetailsQuery implements m1.u0_2<VehicleDetailsQuery.Da
      * Root of the response. Both vehicle and user may be null, for example when no vehicle matches
      * the id.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
 
         private final User2 user;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Query for one vehicle's edit screen. Two instances are equal, and hash alike, exactly when their
  * vehicle ids match, so the id is the only thing that varies between requests.
  */
-public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
+public final class VehicleEditQuery implements com.apollographql.apollo3.api.Query<VehicleEditQuery.Data> {
     public static final QueryDocument Companion = new QueryDocument(null);
     private final String vehicleId;
 
@@ -26,35 +26,35 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
      * text.
      */
     public VehicleEditQuery(String id) {
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 
         this.vehicleId = id;
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(VehicleSummaryAdapter3.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSummaryAdapter3.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // Writing variables goes through the adapter with this query itself as the source, so the
         // variable comes from vehicleId.
-        IdInputAdapter9.INSTANCE.b(writer, customScalarAdapters, this);
+        IdInputAdapter9.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection is rooted at the field named "data" under the root query type. Its field
         // list has to match the shape that the query text asks for.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(RootVehiclesQueryOperation.INSTANCE.getRootVehiclesQueryFields()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(RootVehiclesQueryOperation.INSTANCE.getRootVehiclesQueryFields()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Every instance shares one query text held by the companion. Only the variables differ
         // per instance.
         return Companion.getQueryText();
@@ -78,7 +78,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
         // Equality looks at vehicleId alone. This has to agree with hashCode, which also hashes
         // only that field.
-        if (!vj.l_2.a(this.vehicleId, that.vehicleId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, that.vehicleId)) {
             return false;
         }
 
@@ -117,7 +117,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
      */
     public static final class QueryDocument {
         // Marker-parameter constructor used to create the shared instance.
-        public QueryDocument(vj.g_2 defaultConstructorMarker) {
+        public QueryDocument(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -140,7 +140,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
      * Root of the response. vehicle and user may be null. The three vehicle-count wrappers are
      * required by the constructor and are read without null guards in hashCode.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final Vehicle2 vehicle;
         private final CurrentUser user;
         private final UnassignedVehicles unassignedVehicles;
@@ -152,9 +152,9 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
                 FirmwareUpdatesVehicles firmwareUpdatesVehicles) {
             // Only the three count wrappers are checked here. vehicle and user are accepted as
             // null, matching the null-tolerant handling in hashCode.
-            vj.l_2.e(unassignedVehicles, "unassignedVehicles");
-            vj.l_2.e(unconfiguredVehicles, "unconfiguredVehicles");
-            vj.l_2.e(firmwareUpdatesVehicles, "firmwareUpdatesVehicles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unassignedVehicles, "unassignedVehicles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unconfiguredVehicles, "unconfiguredVehicles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firmwareUpdatesVehicles, "firmwareUpdatesVehicles");
 
             this.vehicle = vehicle;
             this.user = user;
@@ -195,23 +195,23 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             Data that = (Data) other;
 
-            if (!vj.l_2.a(this.vehicle, that.vehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, that.vehicle)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.user, that.user)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, that.user)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.unassignedVehicles, that.unassignedVehicles)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unassignedVehicles, that.unassignedVehicles)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.unconfiguredVehicles, that.unconfiguredVehicles)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unconfiguredVehicles, that.unconfiguredVehicles)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.firmwareUpdatesVehicles, that.firmwareUpdatesVehicles)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareUpdatesVehicles, that.firmwareUpdatesVehicles)) {
                 return false;
             }
 
@@ -286,11 +286,11 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
                 ExtendedVehicleEngineHours engineHoursOnExtendedVehicle) {
             // typename, id, devices and the two fragment objects are checked here. hashCode reads
             // these five without null guards.
-            vj.l_2.e(typename, "__typename");
-            vj.l_2.e(id, "id");
-            vj.l_2.e(devices, "devices");
-            vj.l_2.e(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
-            vj.l_2.e(engineHoursOnExtendedVehicle, "engineHoursOnExtendedVehicle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odometerOnExtendedVehicle, "odometerOnExtendedVehicle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engineHoursOnExtendedVehicle, "engineHoursOnExtendedVehicle");
 
             this.typename = typename;
             this.vehicleId = id;
@@ -416,39 +416,39 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             Vehicle2 that = (Vehicle2) other;
 
-            if (!vj.l_2.a(this.typename, that.typename)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, that.typename)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.vehicleId, that.vehicleId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleId, that.vehicleId)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.nickname, that.nickname)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, that.nickname)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.make, that.make)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, that.make)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.model, that.model)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, that.model)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.year, that.year)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, that.year)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.vin, that.vin)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vin, that.vin)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.licensePlate, that.licensePlate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.licensePlate, that.licensePlate)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.registrationDate, that.registrationDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registrationDate, that.registrationDate)) {
                 return false;
             }
 
@@ -458,19 +458,19 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
                 return false;
             }
 
-            if (!vj.l_2.a(this.vehicleCategory, that.vehicleCategory)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleCategory, that.vehicleCategory)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.fuelConsumption, that.fuelConsumption)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fuelConsumption, that.fuelConsumption)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.photoUrl, that.photoUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl, that.photoUrl)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.postedSpeedLimitBuffer, that.postedSpeedLimitBuffer)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postedSpeedLimitBuffer, that.postedSpeedLimitBuffer)) {
                 return false;
             }
 
@@ -481,33 +481,33 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
                 return false;
             }
 
-            if (!vj.l_2.a(this.idleThreshold, that.idleThreshold)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idleThreshold, that.idleThreshold)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.ptoThreshold, that.ptoThreshold)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ptoThreshold, that.ptoThreshold)) {
                 return false;
             }
 
             // Devices are compared as lists, so order matters. Two vehicles with the same devices
             // in a different order are not equal.
-            if (!vj.l_2.a(this.devices, that.devices)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.devices, that.devices)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.batteryLevel, that.batteryLevel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.batteryLevel, that.batteryLevel)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.currentDriver, that.currentDriver)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentDriver, that.currentDriver)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.odometerOnExtendedVehicle, that.odometerOnExtendedVehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.odometerOnExtendedVehicle, that.odometerOnExtendedVehicle)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.engineHoursOnExtendedVehicle, that.engineHoursOnExtendedVehicle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.engineHoursOnExtendedVehicle, that.engineHoursOnExtendedVehicle)) {
                 return false;
             }
 
@@ -614,8 +614,8 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
         private final String name;
 
         public VehicleCategory(String id, String name) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 
             this.categoryId = id;
             this.name = name;
@@ -641,11 +641,11 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             VehicleCategory that = (VehicleCategory) other;
 
-            if (!vj.l_2.a(this.categoryId, that.categoryId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, that.categoryId)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.name, that.name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             }
 
@@ -680,10 +680,10 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
         public Device2(String id, String mobileId, String serialNumber,
                 Boolean firmwareUpdateRequired, String firmwareVersion,
                 DeviceModel2 deviceModel) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(mobileId, "mobileId");
-            vj.l_2.e(serialNumber, "serialNumber");
-            vj.l_2.e(deviceModel, "deviceModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileId, "mobileId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
 
             this.deviceId = id;
             this.mobileId = mobileId;
@@ -729,27 +729,27 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             Device2 that = (Device2) other;
 
-            if (!vj.l_2.a(this.deviceId, that.deviceId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, that.deviceId)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.mobileId, that.mobileId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobileId, that.mobileId)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.serialNumber, that.serialNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serialNumber, that.serialNumber)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.firmwareUpdateRequired, that.firmwareUpdateRequired)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareUpdateRequired, that.firmwareUpdateRequired)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.firmwareVersion, that.firmwareVersion)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareVersion, that.firmwareVersion)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.deviceModel, that.deviceModel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceModel, that.deviceModel)) {
                 return false;
             }
 
@@ -790,8 +790,8 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
         private final String make;
 
         public DeviceModel2(DeviceType type, String make) {
-            vj.l_2.e(type, "type");
-            vj.l_2.e(make, "make");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
 
             this.type = type;
             this.make = make;
@@ -822,7 +822,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
                 return false;
             }
 
-            if (!vj.l_2.a(this.make, that.make)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, that.make)) {
                 return false;
             }
 
@@ -854,7 +854,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
         private final Driver2 user;
 
         public CurrentDriver(Driver2 user) {
-            vj.l_2.e(user, "user");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 
             this.user = user;
         }
@@ -875,7 +875,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             CurrentDriver that = (CurrentDriver) other;
 
-            if (!vj.l_2.a(this.user, that.user)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, that.user)) {
                 return false;
             }
 
@@ -931,15 +931,15 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             Driver2 that = (Driver2) other;
 
-            if (!vj.l_2.a(this.firstName, that.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, that.firstName)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.lastName, that.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, that.lastName)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.session, that.session)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.session, that.session)) {
                 return false;
             }
 
@@ -1017,15 +1017,15 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             Session that = (Session) other;
 
-            if (!vj.l_2.a(this.deviceModel, that.deviceModel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceModel, that.deviceModel)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.systemVersion, that.systemVersion)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.systemVersion, that.systemVersion)) {
                 return false;
             }
 
-            if (!vj.l_2.a(this.appVersion, that.appVersion)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, that.appVersion)) {
                 return false;
             }
 
@@ -1073,7 +1073,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
         private final Permissions permissions;
 
         public CurrentUser(Permissions permissions) {
-            vj.l_2.e(permissions, "permissions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
 
             this.permissions = permissions;
         }
@@ -1094,7 +1094,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             CurrentUser that = (CurrentUser) other;
 
-            if (!vj.l_2.a(this.permissions, that.permissions)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.permissions, that.permissions)) {
                 return false;
             }
 
@@ -1164,7 +1164,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
         private final UnassignedPagination pagination;
 
         public UnassignedVehicles(UnassignedPagination pagination) {
-            vj.l_2.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
 
             this.pagination = pagination;
         }
@@ -1185,7 +1185,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             UnassignedVehicles that = (UnassignedVehicles) other;
 
-            if (!vj.l_2.a(this.pagination, that.pagination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, that.pagination)) {
                 return false;
             }
 
@@ -1229,7 +1229,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             UnassignedPagination that = (UnassignedPagination) other;
 
-            if (!vj.l_2.a(this.totalEntries, that.totalEntries)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, that.totalEntries)) {
                 return false;
             }
 
@@ -1259,7 +1259,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
         private final UnconfiguredPagination pagination;
 
         public UnconfiguredVehicles(UnconfiguredPagination pagination) {
-            vj.l_2.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
 
             this.pagination = pagination;
         }
@@ -1280,7 +1280,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             UnconfiguredVehicles that = (UnconfiguredVehicles) other;
 
-            if (!vj.l_2.a(this.pagination, that.pagination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, that.pagination)) {
                 return false;
             }
 
@@ -1324,7 +1324,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             UnconfiguredPagination that = (UnconfiguredPagination) other;
 
-            if (!vj.l_2.a(this.totalEntries, that.totalEntries)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, that.totalEntries)) {
                 return false;
             }
 
@@ -1352,7 +1352,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
         private final FirmwareUpdatesPagination pagination;
 
         public FirmwareUpdatesVehicles(FirmwareUpdatesPagination pagination) {
-            vj.l_2.e(pagination, "pagination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagination, "pagination");
 
             this.pagination = pagination;
         }
@@ -1373,7 +1373,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             FirmwareUpdatesVehicles that = (FirmwareUpdatesVehicles) other;
 
-            if (!vj.l_2.a(this.pagination, that.pagination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pagination, that.pagination)) {
                 return false;
             }
 
@@ -1417,7 +1417,7 @@ public final class VehicleEditQuery implements m1.u0_2<VehicleEditQuery.Data> {
 
             FirmwareUpdatesPagination that = (FirmwareUpdatesPagination) other;
 
-            if (!vj.l_2.a(this.totalEntries, that.totalEntries)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalEntries, that.totalEntries)) {
                 return false;
             }
 

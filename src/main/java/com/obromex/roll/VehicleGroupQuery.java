@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleGroupQuery implements m1.u0_2<VehicleGroupQuery.Data> {
+public final class VehicleGroupQuery implements com.apollographql.apollo3.api.Query<VehicleGroupQuery.Data> {
     public static final Companion companion = new Companion(null);
 
     private final String id;
@@ -30,27 +30,27 @@ public final class VehicleGroupQuery implements m1.u0_2<VehicleGroupQuery.Data> 
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selection is rooted at "data" of the root query type, matching the nested classes
         // below.
-        return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleGroupQueryOperation.INSTANCE.getVehicleGroupQueryFields()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleGroupQueryOperation.INSTANCE.getVehicleGroupQueryFields()).build();
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The single id variable is written by the shared input adapter from getId.
-        IdInputAdapter15.INSTANCE.b(jsonWriter, customScalarAdapters, this);
+        IdInputAdapter15.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(VehicleGroupDataAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleGroupDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
@@ -104,7 +104,7 @@ public final class VehicleGroupQuery implements m1.u0_2<VehicleGroupQuery.Data> 
      * The group may be null, for example when no group matches the id. Callers must handle a null
      * getVehicleGroup.
      */
-    public static final class Data implements m1.u0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Query.Data {
         private final VehicleGroup vehicleGroup;
 
         public Data(VehicleGroup vehicleGroup) {

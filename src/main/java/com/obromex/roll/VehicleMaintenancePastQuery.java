@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * Query for a vehicle's past service maintenance records; the vehicle id is its only variable.
  */
-public final class VehicleMaintenancePastQuery implements m1.u0_2<VehicleMaintenancePastQuery.Data> {
+public final class VehicleMaintenancePastQuery implements com.apollographql.apollo3.api.Query<VehicleMaintenancePastQuery.Data> {
   public static final Companion companion = new Companion(null);
   private final String id;
 
   public VehicleMaintenancePastQuery(String id) {
-    Intrinsics.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
@@ -35,28 +35,28 @@ public final class VehicleMaintenancePastQuery implements m1.u0_2<VehicleMainten
   }
 
   @Override
-  public String d() {
+  public String document() {
     return companion.query();
   }
 
   @Override
-  public m1.b_2<Data> a() {
-    return m1.d_2.d(VehicleWrapperAdapter3.INSTANCE, false, 1, null);
+  public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleWrapperAdapter3.INSTANCE, false);
   }
 
   @Override
-  public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+  public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writes the id variable through the generated input adapter.
-    IdInputAdapter3.INSTANCE.b(writer, customScalarAdapters, this);
+    IdInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public m1.q_2 c() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // The selection tree comes from VehicleMaintenanceHistoryQuery and must match the fields read
     // by VehicleWrapperAdapter3.
-    return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleMaintenanceHistoryQuery.instance.selections()).c();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleMaintenanceHistoryQuery.instance.selections()).build();
   }
 
   public final String getId() {
@@ -88,7 +88,7 @@ public final class VehicleMaintenancePastQuery implements m1.u0_2<VehicleMainten
     return "VehicleMaintenancePastQuery(id=" + this.id + ")";
   }
 
-  public static final class Data implements m1.u0_2.a_2 {
+  public static final class Data implements com.apollographql.apollo3.api.Query.Data {
     private final Vehicle2 vehicle;
 
     /**
@@ -213,7 +213,7 @@ public final class VehicleMaintenancePastQuery implements m1.u0_2<VehicleMainten
      * entities cannot be null, but the list may be empty when there is no history.
      */
     public Past(List<Entity> entities) {
-      Intrinsics.e(entities, "entities");
+      Intrinsics.checkNotNullParameter(entities, "entities");
       this.entities = entities;
     }
 
@@ -268,9 +268,9 @@ public final class VehicleMaintenancePastQuery implements m1.u0_2<VehicleMainten
     public Entity(Date completedAt, String placeName, double completedMileage, String id,
         List<Item> items, double mileage, boolean userCreated) {
       // placeName is the only nullable reference; completedAt, id and items are required.
-      Intrinsics.e(completedAt, "completedAt");
-      Intrinsics.e(id, "id");
-      Intrinsics.e(items, "items");
+      Intrinsics.checkNotNullParameter(completedAt, "completedAt");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.completedAt = completedAt;
       this.placeName = placeName;
       this.completedMileage = completedMileage;
@@ -375,8 +375,8 @@ public final class VehicleMaintenancePastQuery implements m1.u0_2<VehicleMainten
      * name are required.
      */
     public Item(boolean completed, String id, String name, String serviceMaintenanceRuleId) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.completed = completed;
       this.id = id;
       this.name = name;

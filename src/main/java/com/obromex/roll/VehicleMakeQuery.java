@@ -9,28 +9,28 @@ import java.util.List;
 /**
  * Query with no variables, so all instances are equal and none holds state.
  */
-public final class VehicleMakeQuery implements m1.u0_2<VehicleMakeQuery.Data> {
-   public static final VehicleMakeQuery.Document companion = new VehicleMakeQuery.Document((vj.g_2)null);
+public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Query<VehicleMakeQuery.Data> {
+   public static final VehicleMakeQuery.Document companion = new VehicleMakeQuery.Document((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
-   public m1.b_2<VehicleMakeQuery.Data> a() {
-      m1.b_2 var4 = m1.d_2.d(VehicleMakesAdapter.INSTANCE, false, 1, (Object)null);
+   public com.apollographql.apollo3.api.Adapter<VehicleMakeQuery.Data> adapter() {
+      com.apollographql.apollo3.api.Adapter var4 = new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false);
       return var4;
    }
 
    /**
     * No variables exist, so nothing is written; only the arguments are checked for null.
     */
-   public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) {
-      vj.l_2.e(writer, "writer");
-      vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+   public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
    }
 
-   public m1.q_2 c() {
-      m1.q_2 var1 = (new m1.q_2.a_2("data", RootQueryType.Companion.getType())).e(VehicleMakesQuery.instance.selections()).c();
+   public com.apollographql.apollo3.api.CompiledField rootField() {
+      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.instance.selections()).build();
       return var1;
    }
 
-   public String d() {
+   public String document() {
       return companion.document();
    }
 
@@ -48,9 +48,9 @@ public final class VehicleMakeQuery implements m1.u0_2<VehicleMakeQuery.Data> {
    }
 
    public int hashCode() {
-      // The hash comes from the class object via vj.x_2.b, so it matches for all instances, as
+      // The hash comes from the class object via Reflection.getOrCreateKotlinClass, so it matches for all instances, as
       // equals requires.
-      return vj.x_2.b(VehicleMakeQuery.class).hashCode();
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VehicleMakeQuery.class).hashCode();
    }
 
    /**
@@ -80,10 +80,10 @@ public final class VehicleMakeQuery implements m1.u0_2<VehicleMakeQuery.Data> {
             return false;
          } else {
             VehicleMakeQuery.VehicleMake var2 = (VehicleMakeQuery.VehicleMake)other;
-            if(!vj.l_2.a(this.id, var2.id)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.id, var2.id)) {
                return false;
             } else {
-               return vj.l_2.a(this.name, var2.name);
+               return kotlin.jvm.internal.Intrinsics.areEqual(this.name, var2.name);
             }
          }
       }
@@ -116,7 +116,7 @@ public final class VehicleMakeQuery implements m1.u0_2<VehicleMakeQuery.Data> {
    /**
     * vehicleMakes may be null when the response leaves it out.
     */
-   public static final class Data implements m1.u0_2.a_2 {
+   public static final class Data implements com.apollographql.apollo3.api.Query.Data {
       private final List<VehicleMakeQuery.VehicleMake> vehicleMakes;
 
       public Data(List<VehicleMakeQuery.VehicleMake> vehicleMakes) {
@@ -134,7 +134,7 @@ public final class VehicleMakeQuery implements m1.u0_2<VehicleMakeQuery.Data> {
             return false;
          } else {
             VehicleMakeQuery.Data var2 = (VehicleMakeQuery.Data)other;
-            return vj.l_2.a(this.vehicleMakes, var2.vehicleMakes);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleMakes, var2.vehicleMakes);
          }
       }
 
@@ -163,7 +163,7 @@ public final class VehicleMakeQuery implements m1.u0_2<VehicleMakeQuery.Data> {
       private Document() {
       }
 
-      public Document(vj.g_2 $constructor_marker) {
+      public Document(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

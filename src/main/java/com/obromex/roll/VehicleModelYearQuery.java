@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query listing vehicle makes with their models and years, optionally narrowed by a make filter.
@@ -66,7 +67,7 @@ public final class VehicleModelYearQuery implements Query<VehicleModelYearQuery.
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.obj$default(VehicleMakesDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(VehicleMakesDataAdapter.INSTANCE, false);
   }
 
   @Override

@@ -2,25 +2,26 @@ package com.obromex.roll;
 
 import app.adapters2.CountMonthsInputAdapter;
 import app.adapters2.VehicleDataAdapter4;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.u0_2;
-import m1.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.VehicleStatsQuery;
 import app.fleet.RootQueryType;
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * A GraphQL operation that fetches one vehicle's monthly scorings, crash alert count and monthly
  * issue stats for the last countMonths months. Two instances are equal when both vehicleId and
  * countMonths match.
  */
-public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data> {
+public final class VehicleScoringQuery implements Query<VehicleScoringQuery.Data> {
     public static final Companion Companion = new Companion(null);
 
     private final String vehicleId;
@@ -32,7 +33,7 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
          * The marker argument is ignored and only lets the outer class build the single shared
          * instance; the no-argument constructor stays private.
          */
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,7 +54,7 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
      * range check here.
      */
     public VehicleScoringQuery(String id, int countMonths) {
-        l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.vehicleId = id;
         this.countMonths = countMonths;
     }
@@ -79,41 +80,41 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
     }
 
     @Override
-    public String d() {
+    public String document() {
         // Returns the full document text from the companion, so every instance sends the same text
         // and only the variables differ.
         return Companion.query();
     }
 
     @Override
-    public b_2<Data> a() {
-        // Wraps the shared data adapter for this response shape; the extra arguments are passed
+    public Adapter<Data> adapter() {
+        // Wraps the shared data adapter for this response shape; the false flag is passed
         // through as the call requires.
-        return d_2.d(VehicleDataAdapter4.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehicleDataAdapter4.INSTANCE, false);
     }
 
     /* Writes the query variables. */
     @Override
-    public void b(q1.g_2 writer, z_2 customScalarAdapters) throws IOException {
-        l_2.e(writer, "writer");
-        l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The adapter reads the id and countMonths through this object's getters, so renaming
         // those fields means updating the adapter too.
-        CountMonthsInputAdapter.INSTANCE.write(writer, customScalarAdapters, this);
+        CountMonthsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public q_2 c() {
+    public CompiledField rootField() {
         // Builds the selection tree rooted at the "data" field on the root query type. It must
         // list the same fields as the document text.
-        return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleStatsQuery.INSTANCE.getSelections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleStatsQuery.INSTANCE.getSelections()).build();
     }
 
     /**
      * The response root. vehicle is null when the server returns no vehicle for the id, so callers
      * must check before use.
      */
-    public static final class Data implements u0_2.a_2 {
+    public static final class Data implements Query.Data {
         private final Vehicle2 vehicle;
 
         public Data(Vehicle2 vehicle) {
@@ -122,7 +123,7 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
 
         @Override
         public boolean equals(Object other) {
-            return this == other || ((other instanceof Data) && l_2.a(this.vehicle, ((Data) other).vehicle));
+            return this == other || ((other instanceof Data) && Intrinsics.areEqual(this.vehicle, ((Data) other).vehicle));
         }
 
         public final Vehicle2 getVehicle() {
@@ -157,7 +158,7 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
         private final List<IssuesStat> issuesStats;
 
         public Vehicle2(String id, List<VehicleScoring2> list, CrashAlerts crashAlerts, List<IssuesStat> list2) {
-            l_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.vehicleScorings = list;
             this.crashAlerts = crashAlerts;
@@ -171,7 +172,7 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
             }
             if (other instanceof Vehicle2) {
                 Vehicle2 vehicle2 = (Vehicle2) other;
-                return l_2.a(this.id, vehicle2.id) && l_2.a(this.vehicleScorings, vehicle2.vehicleScorings) && l_2.a(this.crashAlerts, vehicle2.crashAlerts) && l_2.a(this.issuesStats, vehicle2.issuesStats);
+                return Intrinsics.areEqual(this.id, vehicle2.id) && Intrinsics.areEqual(this.vehicleScorings, vehicle2.vehicleScorings) && Intrinsics.areEqual(this.crashAlerts, vehicle2.crashAlerts) && Intrinsics.areEqual(this.issuesStats, vehicle2.issuesStats);
             }
             return false;
         }
@@ -230,7 +231,7 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
 
         @Override
         public boolean equals(Object other) {
-            return this == other || ((other instanceof Pagination) && l_2.a(this.totalEntries, ((Pagination) other).totalEntries));
+            return this == other || ((other instanceof Pagination) && Intrinsics.areEqual(this.totalEntries, ((Pagination) other).totalEntries));
         }
 
         public final Integer getTotalEntries() {
@@ -260,13 +261,13 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
         private final Pagination pagination;
 
         public CrashAlerts(Pagination pagination) {
-            l_2.e(pagination, "pagination");
+            Intrinsics.checkNotNullParameter(pagination, "pagination");
             this.pagination = pagination;
         }
 
         @Override
         public boolean equals(Object other) {
-            return this == other || ((other instanceof CrashAlerts) && l_2.a(this.pagination, ((CrashAlerts) other).pagination));
+            return this == other || ((other instanceof CrashAlerts) && Intrinsics.areEqual(this.pagination, ((CrashAlerts) other).pagination));
         }
 
         public final Pagination getPagination() {
@@ -308,7 +309,7 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
             }
             if (other instanceof IssuesStat) {
                 IssuesStat issuesStat = (IssuesStat) other;
-                return l_2.a(this.batteryIssue, issuesStat.batteryIssue) && l_2.a(this.dtcIssue, issuesStat.dtcIssue) && l_2.a(this.engineIssue, issuesStat.engineIssue) && l_2.a(this.date, issuesStat.date);
+                return Intrinsics.areEqual(this.batteryIssue, issuesStat.batteryIssue) && Intrinsics.areEqual(this.dtcIssue, issuesStat.dtcIssue) && Intrinsics.areEqual(this.engineIssue, issuesStat.engineIssue) && Intrinsics.areEqual(this.date, issuesStat.date);
             }
             return false;
         }
@@ -397,7 +398,7 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
             }
             if (other instanceof VehicleScoring2) {
                 VehicleScoring2 vehicleScoring2 = (VehicleScoring2) other;
-                return l_2.a(this.harshAccelerationCount, vehicleScoring2.harshAccelerationCount) && l_2.a(this.harshBrakingCount, vehicleScoring2.harshBrakingCount) && l_2.a(this.harshTurnCount, vehicleScoring2.harshTurnCount) && l_2.a(this.month, vehicleScoring2.month) && l_2.a(this.phoneUsageCount, vehicleScoring2.phoneUsageCount) && l_2.a(this.phoneCallCount, vehicleScoring2.phoneCallCount) && l_2.a(this.score, vehicleScoring2.score) && l_2.a(this.speedingCount, vehicleScoring2.speedingCount) && l_2.a(this.totalDistance, vehicleScoring2.totalDistance) && l_2.a(this.totalSpeedingDistance, vehicleScoring2.totalSpeedingDistance) && l_2.a(this.tripsCount, vehicleScoring2.tripsCount) && l_2.a(this.totalCrashes, vehicleScoring2.totalCrashes) && l_2.a(this.idleTime, vehicleScoring2.idleTime) && l_2.a(this.fuelUsed, vehicleScoring2.fuelUsed) && l_2.a(this.totalDuration, vehicleScoring2.totalDuration);
+                return Intrinsics.areEqual(this.harshAccelerationCount, vehicleScoring2.harshAccelerationCount) && Intrinsics.areEqual(this.harshBrakingCount, vehicleScoring2.harshBrakingCount) && Intrinsics.areEqual(this.harshTurnCount, vehicleScoring2.harshTurnCount) && Intrinsics.areEqual(this.month, vehicleScoring2.month) && Intrinsics.areEqual(this.phoneUsageCount, vehicleScoring2.phoneUsageCount) && Intrinsics.areEqual(this.phoneCallCount, vehicleScoring2.phoneCallCount) && Intrinsics.areEqual(this.score, vehicleScoring2.score) && Intrinsics.areEqual(this.speedingCount, vehicleScoring2.speedingCount) && Intrinsics.areEqual(this.totalDistance, vehicleScoring2.totalDistance) && Intrinsics.areEqual(this.totalSpeedingDistance, vehicleScoring2.totalSpeedingDistance) && Intrinsics.areEqual(this.tripsCount, vehicleScoring2.tripsCount) && Intrinsics.areEqual(this.totalCrashes, vehicleScoring2.totalCrashes) && Intrinsics.areEqual(this.idleTime, vehicleScoring2.idleTime) && Intrinsics.areEqual(this.fuelUsed, vehicleScoring2.fuelUsed) && Intrinsics.areEqual(this.totalDuration, vehicleScoring2.totalDuration);
             }
             return false;
         }
@@ -516,7 +517,7 @@ public final class VehicleScoringQuery implements u0_2<VehicleScoringQuery.Data>
             return false;
         }
         VehicleScoringQuery vehicleScoringQuery = (VehicleScoringQuery) obj;
-        return l_2.a(this.vehicleId, vehicleScoringQuery.vehicleId) && this.countMonths == vehicleScoringQuery.countMonths;
+        return Intrinsics.areEqual(this.vehicleId, vehicleScoringQuery.vehicleId) && this.countMonths == vehicleScoringQuery.countMonths;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.io.IOException;
  * Mutation that sets a single vehicle flag through updateVehicle, using a nested input object that
  * contains only startStopLogicEnabled.
  */
-public final class VehicleStartStopMutation implements m1.l0_2<VehicleStartStopMutation.Data> {
+public final class VehicleStartStopMutation implements com.apollographql.apollo3.api.Mutation<VehicleStartStopMutation.Data> {
     public static final StartStopCompanion companion = new StartStopCompanion(null);
     private final String id;
     /**
@@ -22,34 +22,34 @@ public final class VehicleStartStopMutation implements m1.l0_2<VehicleStartStopM
     public VehicleStartStopMutation(String id2, Boolean startStopLogicEnabled2) {
         // Only id is checked for null, because the query declares it as ID! while the flag is
         // optional.
-        vj.l_2.e(id2, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
         this.id = id2;
         this.startStopLogicEnabled = startStopLogicEnabled2;
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(UpdateVehicleMutationAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UpdateVehicleMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(writer, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The input adapter writes both variables; the field names there have to match $id and
         // $startStopLogicEnabled in queryText().
         StartStopInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections must cover id and startStopLogicEnabled, as requested in queryText(), so
         // the response parses into UpdateVehicle.
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(UpdateVehicleMutation3.INSTANCE.getSelections()).c();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateVehicleMutation3.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.queryText();
     }
 
@@ -69,10 +69,10 @@ public final class VehicleStartStopMutation implements m1.l0_2<VehicleStartStopM
             return false;
         }
         VehicleStartStopMutation vehicleStartStopMutation = (VehicleStartStopMutation) other;
-        if (!vj.l_2.a(this.id, vehicleStartStopMutation.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicleStartStopMutation.id)) {
             return false;
         }
-        if (!vj.l_2.a(this.startStopLogicEnabled, vehicleStartStopMutation.startStopLogicEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startStopLogicEnabled, vehicleStartStopMutation.startStopLogicEnabled)) {
             return false;
         }
         return true;
@@ -105,7 +105,7 @@ public final class VehicleStartStopMutation implements m1.l0_2<VehicleStartStopM
     /**
      * Response root; updateVehicle may be null and then hashes as 0.
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final UpdateVehicle updateVehicle;
 
         public Data(UpdateVehicle updateVehicle2) {
@@ -124,7 +124,7 @@ public final class VehicleStartStopMutation implements m1.l0_2<VehicleStartStopM
                 return false;
             }
             Data data = (Data) other;
-            if (vj.l_2.a(this.updateVehicle, data.updateVehicle)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.updateVehicle, data.updateVehicle)) {
                 return true;
             }
             return false;
@@ -147,7 +147,7 @@ public final class VehicleStartStopMutation implements m1.l0_2<VehicleStartStopM
         private StartStopCompanion() {
         }
 
-        public StartStopCompanion(vj.g_2 defaultConstructorMarker) {
+        public StartStopCompanion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -168,7 +168,7 @@ public final class VehicleStartStopMutation implements m1.l0_2<VehicleStartStopM
          * here.
          */
         public UpdateVehicle(String id2, Boolean startStopLogicEnabled2) {
-            vj.l_2.e(id2, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
             this.id = id2;
             this.startStopLogicEnabled = startStopLogicEnabled2;
         }
@@ -189,10 +189,10 @@ public final class VehicleStartStopMutation implements m1.l0_2<VehicleStartStopM
                 return false;
             }
             UpdateVehicle updateVehicle = (UpdateVehicle) other;
-            if (!vj.l_2.a(this.id, updateVehicle.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, updateVehicle.id)) {
                 return false;
             }
-            if (!vj.l_2.a(this.startStopLogicEnabled, updateVehicle.startStopLogicEnabled)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startStopLogicEnabled, updateVehicle.startStopLogicEnabled)) {
                 return false;
             }
             return true;

@@ -3,16 +3,17 @@ package com.obromex.roll;
 import app.adapters2.IdInputAdapter6;
 import app.adapters2.VehicleHolderAdapter;
 import java.io.IOException;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.VehicleStartStopSelections;
 import app.fleet.RootQueryType;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * GraphQL query for one vehicle by id, selecting its id and startStopLogicEnabled; equality and
@@ -26,7 +27,7 @@ public final class VehicleStartStopQuery implements Query<VehicleStartStopQuery.
   public VehicleStartStopQuery(String id) {
     // Fails at construction on a null id, since the query text declares $id as the non-null type
     // ID!.
-    Intrinsics.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     queryId = id;
   }
 
@@ -34,13 +35,13 @@ public final class VehicleStartStopQuery implements Query<VehicleStartStopQuery.
   public Adapter<VehicleStartStopQuery.Data> adapter() {
     // Wraps the response adapter with the default arguments; the trailing 1 is the default mask,
     // so only the first optional parameter is defaulted.
-    return Adapters.d(VehicleHolderAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(VehicleHolderAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writes the $id variable; the adapter reads this query's fields, so renaming queryId or its
     // getter has to stay in step with it.
     IdInputAdapter6.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -73,7 +74,7 @@ public final class VehicleStartStopQuery implements Query<VehicleStartStopQuery.
       return false;
     }
     VehicleStartStopQuery other = (VehicleStartStopQuery) o;
-    if (!Intrinsics.a(queryId, other.queryId)) {
+    if (!Intrinsics.areEqual(queryId, other.queryId)) {
       return false;
     }
     return true;
@@ -139,7 +140,7 @@ public final class VehicleStartStopQuery implements Query<VehicleStartStopQuery.
         return false;
       }
       VehicleStartStopQuery.Data other = (VehicleStartStopQuery.Data) o;
-      if (!Intrinsics.a(vehicle, other.vehicle)) {
+      if (!Intrinsics.areEqual(vehicle, other.vehicle)) {
         return false;
       }
       return true;
@@ -168,7 +169,7 @@ public final class VehicleStartStopQuery implements Query<VehicleStartStopQuery.
     private final Boolean startStopLogicEnabled;
 
     public Vehicle2(String id, Boolean startStopLogicEnabled) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       vehicleId = id;
       this.startStopLogicEnabled = startStopLogicEnabled;
     }
@@ -190,10 +191,10 @@ public final class VehicleStartStopQuery implements Query<VehicleStartStopQuery.
         return false;
       }
       VehicleStartStopQuery.Vehicle2 other = (VehicleStartStopQuery.Vehicle2) o;
-      if (!Intrinsics.a(vehicleId, other.vehicleId)) {
+      if (!Intrinsics.areEqual(vehicleId, other.vehicleId)) {
         return false;
       }
-      if (!Intrinsics.a(startStopLogicEnabled, other.startStopLogicEnabled)) {
+      if (!Intrinsics.areEqual(startStopLogicEnabled, other.startStopLogicEnabled)) {
         return false;
       }
       return true;

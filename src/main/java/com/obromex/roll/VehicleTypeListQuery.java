@@ -9,29 +9,29 @@ import java.util.List;
 /**
  * Query with no variables; every instance is interchangeable.
  */
-public final class VehicleTypeListQuery implements m1.u0_2<VehicleTypeListQuery.VehicleTypeListQueryData> {
+public final class VehicleTypeListQuery implements com.apollographql.apollo3.api.Query<VehicleTypeListQuery.VehicleTypeListQueryData> {
 
 	public static final VehicleTypeListQueryDocument Companion = new VehicleTypeListQueryDocument(null);
 
 	@Override
-	public m1.b_2<VehicleTypeListQueryData> a() {
-		return m1.d_2.d(VehicleTypesAdapter.INSTANCE, false, 1, null);
+	public com.apollographql.apollo3.api.Adapter<VehicleTypeListQueryData> adapter() {
+		return new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleTypesAdapter.INSTANCE, false);
 	}
 
 	@Override
-	public void b(q1.g_2 writer, m1.z_2 customScalarAdapters) {
-		vj.l_2.e(writer, "writer");
+	public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
 		// There are no variables, so nothing is written after the argument checks.
-		vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 	}
 
 	@Override
-	public m1.q_2 c() {
-		return new m1.q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleTypesSelections.instance.getSelections()).c();
+	public com.apollographql.apollo3.api.CompiledField rootField() {
+		return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleTypesSelections.instance.getSelections()).build();
 	}
 
 	@Override
-	public String d() {
+	public String document() {
 		return Companion.document();
 	}
 
@@ -44,7 +44,7 @@ public final class VehicleTypeListQuery implements m1.u0_2<VehicleTypeListQuery.
 	public int hashCode() {
 		// Hashes the class reference, so every instance has the same hash and that agrees with
 		// equals.
-		return vj.x_2.b(VehicleTypeListQuery.class).hashCode();
+		return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VehicleTypeListQuery.class).hashCode();
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class VehicleTypeListQuery implements m1.u0_2<VehicleTypeListQuery.
 	}
 
 	public static final class VehicleTypeListQueryDocument {
-		public VehicleTypeListQueryDocument(vj.g_2 marker) {
+		public VehicleTypeListQueryDocument(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -78,8 +78,8 @@ public final class VehicleTypeListQuery implements m1.u0_2<VehicleTypeListQuery.
 		private final int count;
 
 		public VehicleType2(String make, String model, int count) {
-			vj.l_2.e(make, "make");
-			vj.l_2.e(model, "model");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
 			this.make = make;
 			this.model = model;
 			this.count = count;
@@ -104,9 +104,9 @@ public final class VehicleTypeListQuery implements m1.u0_2<VehicleTypeListQuery.
 				return false;
 			} else {
 				VehicleType2 other = (VehicleType2)o;
-				if(!vj.l_2.a(make, other.make)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(make, other.make)) {
 					return false;
-				} else if(!vj.l_2.a(this.model, other.model)) {
+				} else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.model, other.model)) {
 					return false;
 				} else {
 					if(this.count != other.count) {
@@ -132,7 +132,7 @@ public final class VehicleTypeListQuery implements m1.u0_2<VehicleTypeListQuery.
 		}
 	}
 
-	public static final class VehicleTypeListQueryData implements m1.u0_2.a_2 {
+	public static final class VehicleTypeListQueryData implements com.apollographql.apollo3.api.Query.Data {
 
 		private final List<VehicleType2> vehicleTypes;
 
@@ -154,7 +154,7 @@ public final class VehicleTypeListQuery implements m1.u0_2<VehicleTypeListQuery.
 				return false;
 			} else {
 				VehicleTypeListQueryData other = (VehicleTypeListQueryData)o;
-				if(!vj.l_2.a(this.vehicleTypes, other.vehicleTypes)) {
+				if(!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleTypes, other.vehicleTypes)) {
 					return false;
 				} else {
 					return true;

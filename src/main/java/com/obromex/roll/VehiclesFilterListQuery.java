@@ -9,17 +9,18 @@ import app.fragments.LocationFragment;
 import app.fragments.PlaceFragment;
 import app.fragments.PointFragment;
 import app.graphql.VehiclesFilterSelections;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import q1.JsonWriter;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * GraphQL query that lists vehicles matching an optional filter, with each vehicle's status,
@@ -46,16 +47,16 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
 
     @Override
     public Adapter<VehiclesFilterData> adapter() {
-        // Wraps the data adapter using the library's default arguments. The trailing false, 1,
-        // null follow the library's default-argument calling pattern; change them only with the
+        // Wraps the data adapter using the library's default arguments. The false flag
+        // is the library's default; change it only with the
         // adapter library.
-        return Adapters.d(VehiclesAdapter3.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(VehiclesAdapter3.INSTANCE, false);
     }
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes $filter into the variables JSON. The variable name must match "$filter" in the
         // query text, or the server will reject the request.
         FilterInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -65,7 +66,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
     public CompiledField rootField() {
         // Describes the selection tree for the normalized cache. It must stay in step with the
         // query text, or cached reads will miss fields.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).e(VehiclesFilterSelections.instance.getSelections()).c();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehiclesFilterSelections.instance.getSelections()).build();
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
             return false;
         }
         VehiclesFilterListQuery otherQuery = (VehiclesFilterListQuery) other;
-        if (!Intrinsics.a(this.filter, otherQuery.filter)) {
+        if (!Intrinsics.areEqual(this.filter, otherQuery.filter)) {
             return false;
         }
         return true;
@@ -139,8 +140,8 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final User2 user;
 
         public CurrentDriver(String id, User2 user) {
-            Intrinsics.e(id, "id");
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
             this.user = user;
         }
@@ -162,10 +163,10 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             CurrentDriver otherCurrentDriver = (CurrentDriver) other;
-            if (!Intrinsics.a(this.id, otherCurrentDriver.id)) {
+            if (!Intrinsics.areEqual(this.id, otherCurrentDriver.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.user, otherCurrentDriver.user)) {
+            if (!Intrinsics.areEqual(this.user, otherCurrentDriver.user)) {
                 return false;
             }
             return true;
@@ -192,7 +193,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final Vehicles vehicles;
 
         public VehiclesFilterData(Vehicles vehicles) {
-            Intrinsics.e(vehicles, "vehicles");
+            Intrinsics.checkNotNullParameter(vehicles, "vehicles");
             this.vehicles = vehicles;
         }
 
@@ -209,7 +210,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             VehiclesFilterData otherData = (VehiclesFilterData) other;
-            if (!Intrinsics.a(this.vehicles, otherData.vehicles)) {
+            if (!Intrinsics.areEqual(this.vehicles, otherData.vehicles)) {
                 return false;
             }
             return true;
@@ -237,7 +238,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final StopPlace stopPlace;
 
         public LastTrip(String id, Driver2 driver, StopPoint stopPoint, StopPlace stopPlace) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.driver = driver;
             this.stopPoint = stopPoint;
@@ -269,16 +270,16 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             LastTrip otherTrip = (LastTrip) other;
-            if (!Intrinsics.a(this.id, otherTrip.id)) {
+            if (!Intrinsics.areEqual(this.id, otherTrip.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.driver, otherTrip.driver)) {
+            if (!Intrinsics.areEqual(this.driver, otherTrip.driver)) {
                 return false;
             }
-            if (!Intrinsics.a(this.stopPoint, otherTrip.stopPoint)) {
+            if (!Intrinsics.areEqual(this.stopPoint, otherTrip.stopPoint)) {
                 return false;
             }
-            if (!Intrinsics.a(this.stopPlace, otherTrip.stopPlace)) {
+            if (!Intrinsics.areEqual(this.stopPlace, otherTrip.stopPlace)) {
                 return false;
             }
             return true;
@@ -309,8 +310,8 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final PointFragment pointFragment;
 
         public StopPoint(String typename, PointFragment pointFragment) {
-            Intrinsics.e(typename, "__typename");
-            Intrinsics.e(pointFragment, "pointFragment");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(pointFragment, "pointFragment");
             this.typename = typename;
             this.pointFragment = pointFragment;
         }
@@ -332,10 +333,10 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             StopPoint otherPoint = (StopPoint) other;
-            if (!Intrinsics.a(this.typename, otherPoint.typename)) {
+            if (!Intrinsics.areEqual(this.typename, otherPoint.typename)) {
                 return false;
             }
-            if (!Intrinsics.a(this.pointFragment, otherPoint.pointFragment)) {
+            if (!Intrinsics.areEqual(this.pointFragment, otherPoint.pointFragment)) {
                 return false;
             }
             return true;
@@ -361,8 +362,8 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final PlaceFragment placeFragment;
 
         public StopPlace(String typename, PlaceFragment placeFragment) {
-            Intrinsics.e(typename, "__typename");
-            Intrinsics.e(placeFragment, "placeFragment");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.typename = typename;
             this.placeFragment = placeFragment;
         }
@@ -384,10 +385,10 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             StopPlace otherPlace = (StopPlace) other;
-            if (!Intrinsics.a(this.typename, otherPlace.typename)) {
+            if (!Intrinsics.areEqual(this.typename, otherPlace.typename)) {
                 return false;
             }
-            if (!Intrinsics.a(this.placeFragment, otherPlace.placeFragment)) {
+            if (!Intrinsics.areEqual(this.placeFragment, otherPlace.placeFragment)) {
                 return false;
             }
             return true;
@@ -412,7 +413,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final UserName user;
 
         public Driver2(UserName user) {
-            Intrinsics.e(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.user = user;
         }
 
@@ -429,7 +430,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             Driver2 otherDriver = (Driver2) other;
-            if (!Intrinsics.a(this.user, otherDriver.user)) {
+            if (!Intrinsics.areEqual(this.user, otherDriver.user)) {
                 return false;
             }
             return true;
@@ -456,7 +457,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final String lastName;
 
         public UserName(String id, String firstName, String lastName) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -483,13 +484,13 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             UserName otherUser = (UserName) other;
-            if (!Intrinsics.a(this.id, otherUser.id)) {
+            if (!Intrinsics.areEqual(this.id, otherUser.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.firstName, otherUser.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, otherUser.firstName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastName, otherUser.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, otherUser.lastName)) {
                 return false;
             }
             return true;
@@ -515,7 +516,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final List<Entity> entities;
 
         public Vehicles(List<Entity> entities) {
-            Intrinsics.e(entities, "entities");
+            Intrinsics.checkNotNullParameter(entities, "entities");
             this.entities = entities;
         }
 
@@ -532,7 +533,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             Vehicles otherVehicles = (Vehicles) other;
-            if (!Intrinsics.a(this.entities, otherVehicles.entities)) {
+            if (!Intrinsics.areEqual(this.entities, otherVehicles.entities)) {
                 return false;
             }
             return true;
@@ -569,7 +570,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final LastTrip lastTrip;
 
         public Entity(String id, String nickname, String make, String model, Integer year, String photoUrl, Double batteryLevel, VehicleDrivingStatus drivingStatus, DrivingStatusPlace drivingStatusPlace, DrivingStatusLocation drivingStatusLocation, Date drivingStatusTimestamp, CurrentDriver currentDriver, LastTrip lastTrip) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.nickname = nickname;
             this.make = make;
@@ -646,44 +647,44 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             Entity otherEntity = (Entity) other;
-            if (!Intrinsics.a(this.id, otherEntity.id)) {
+            if (!Intrinsics.areEqual(this.id, otherEntity.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.nickname, otherEntity.nickname)) {
+            if (!Intrinsics.areEqual(this.nickname, otherEntity.nickname)) {
                 return false;
             }
-            if (!Intrinsics.a(this.make, otherEntity.make)) {
+            if (!Intrinsics.areEqual(this.make, otherEntity.make)) {
                 return false;
             }
-            if (!Intrinsics.a(this.model, otherEntity.model)) {
+            if (!Intrinsics.areEqual(this.model, otherEntity.model)) {
                 return false;
             }
-            if (!Intrinsics.a(this.year, otherEntity.year)) {
+            if (!Intrinsics.areEqual(this.year, otherEntity.year)) {
                 return false;
             }
-            if (!Intrinsics.a(this.photoUrl, otherEntity.photoUrl)) {
+            if (!Intrinsics.areEqual(this.photoUrl, otherEntity.photoUrl)) {
                 return false;
             }
-            if (!Intrinsics.a(this.batteryLevel, otherEntity.batteryLevel)) {
+            if (!Intrinsics.areEqual(this.batteryLevel, otherEntity.batteryLevel)) {
                 return false;
             }
             // Compared by identity, which is enough because VehicleDrivingStatus is an enum.
             if (this.drivingStatus != otherEntity.drivingStatus) {
                 return false;
             }
-            if (!Intrinsics.a(this.drivingStatusPlace, otherEntity.drivingStatusPlace)) {
+            if (!Intrinsics.areEqual(this.drivingStatusPlace, otherEntity.drivingStatusPlace)) {
                 return false;
             }
-            if (!Intrinsics.a(this.drivingStatusLocation, otherEntity.drivingStatusLocation)) {
+            if (!Intrinsics.areEqual(this.drivingStatusLocation, otherEntity.drivingStatusLocation)) {
                 return false;
             }
-            if (!Intrinsics.a(this.drivingStatusTimestamp, otherEntity.drivingStatusTimestamp)) {
+            if (!Intrinsics.areEqual(this.drivingStatusTimestamp, otherEntity.drivingStatusTimestamp)) {
                 return false;
             }
-            if (!Intrinsics.a(this.currentDriver, otherEntity.currentDriver)) {
+            if (!Intrinsics.areEqual(this.currentDriver, otherEntity.currentDriver)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastTrip, otherEntity.lastTrip)) {
+            if (!Intrinsics.areEqual(this.lastTrip, otherEntity.lastTrip)) {
                 return false;
             }
             return true;
@@ -738,7 +739,7 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final Date insertedAt;
 
         public User2(String id, String firstName, String lastName, String photoUrl, boolean active, Date insertedAt) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -780,22 +781,22 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             User2 otherUser = (User2) other;
-            if (!Intrinsics.a(this.id, otherUser.id)) {
+            if (!Intrinsics.areEqual(this.id, otherUser.id)) {
                 return false;
             }
-            if (!Intrinsics.a(this.firstName, otherUser.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, otherUser.firstName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastName, otherUser.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, otherUser.lastName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.photoUrl, otherUser.photoUrl)) {
+            if (!Intrinsics.areEqual(this.photoUrl, otherUser.photoUrl)) {
                 return false;
             }
             if (this.active != otherUser.active) {
                 return false;
             }
-            if (!Intrinsics.a(this.insertedAt, otherUser.insertedAt)) {
+            if (!Intrinsics.areEqual(this.insertedAt, otherUser.insertedAt)) {
                 return false;
             }
             return true;
@@ -829,8 +830,8 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final LocationFragment locationFragment;
 
         public DrivingStatusLocation(String typename, LocationFragment locationFragment) {
-            Intrinsics.e(typename, "__typename");
-            Intrinsics.e(locationFragment, "locationFragment");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(locationFragment, "locationFragment");
             this.typename = typename;
             this.locationFragment = locationFragment;
         }
@@ -852,10 +853,10 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             DrivingStatusLocation otherLocation = (DrivingStatusLocation) other;
-            if (!Intrinsics.a(this.typename, otherLocation.typename)) {
+            if (!Intrinsics.areEqual(this.typename, otherLocation.typename)) {
                 return false;
             }
-            if (!Intrinsics.a(this.locationFragment, otherLocation.locationFragment)) {
+            if (!Intrinsics.areEqual(this.locationFragment, otherLocation.locationFragment)) {
                 return false;
             }
             return true;
@@ -880,8 +881,8 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
         private final PlaceFragment placeFragment;
 
         public DrivingStatusPlace(String typename, PlaceFragment placeFragment) {
-            Intrinsics.e(typename, "__typename");
-            Intrinsics.e(placeFragment, "placeFragment");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(placeFragment, "placeFragment");
             this.typename = typename;
             this.placeFragment = placeFragment;
         }
@@ -903,10 +904,10 @@ public final class VehiclesFilterListQuery implements Query<VehiclesFilterListQu
                 return false;
             }
             DrivingStatusPlace otherPlace = (DrivingStatusPlace) other;
-            if (!Intrinsics.a(this.typename, otherPlace.typename)) {
+            if (!Intrinsics.areEqual(this.typename, otherPlace.typename)) {
                 return false;
             }
-            if (!Intrinsics.a(this.placeFragment, otherPlace.placeFragment)) {
+            if (!Intrinsics.areEqual(this.placeFragment, otherPlace.placeFragment)) {
                 return false;
             }
             return true;

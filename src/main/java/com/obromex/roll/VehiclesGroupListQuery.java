@@ -6,18 +6,19 @@ import app.fleet.RootQueryType;
 import app.fleet.SystemGroupKind;
 import app.fragments.GroupChildren;
 import app.graphql.VehicleGroupsQuery2;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CustomScalarAdapters;
-import m1.Query;
-import m1.q_2;
-import m1.r0_2;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query for one page of vehicle groups together with the current user's system groups, sent as a
@@ -29,23 +30,23 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
   private final String searchValue;
 
-  private final r0_2<Boolean> assigned;
+  private final Optional<Boolean> assigned;
 
   private final Boolean isOnlyRoot;
 
   private final Integer page;
 
-  private final r0_2<Integer> perPage;
+  private final Optional<Integer> perPage;
 
   /**
    * assigned and perPage must be non-null wrappers, while searchValue, isOnlyRoot and page may be
    * plain nulls. page and perPage are held in different forms, so a change to how one is passed
    * does not carry over to the other.
    */
-  public VehiclesGroupListQuery(String searchValue, r0_2<Boolean> assigned, Boolean
-      isOnlyRoot, Integer page, r0_2<Integer> perPage) {
-    Intrinsics.e(assigned, "assigned");
-    Intrinsics.e(perPage, "perPage");
+  public VehiclesGroupListQuery(String searchValue, Optional<Boolean> assigned, Boolean
+      isOnlyRoot, Integer page, Optional<Integer> perPage) {
+    Intrinsics.checkNotNullParameter(assigned, "assigned");
+    Intrinsics.checkNotNullParameter(perPage, "perPage");
     this.searchValue = searchValue;
     this.assigned = assigned;
     this.isOnlyRoot = isOnlyRoot;
@@ -54,26 +55,26 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
   }
 
   @Override
-  public Adapter<VehiclesGroupListQueryData> a() {
-    return Adapters.d(UserVehicleGroupsAdapter.INSTANCE, false, 1, null);
+  public Adapter<VehiclesGroupListQueryData> adapter() {
+    return new ObjectAdapter<>(UserVehicleGroupsAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The whole query object is passed to the adapter, so the variables sent depend on the state
     // this class exposes. Keep them in step with the variables declared in the document text.
     SearchQueryInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public q_2 c() {
-    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehicleGroupsQuery2.INSTANCE.getOperation()).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleGroupsQuery2.INSTANCE.getOperation()).build();
   }
 
   @Override
-  public String d() {
+  public String document() {
     // Returns the fixed document text. Its variable names ($searchValue, $assigned, $isOnlyRoot,
     // $page, $perPage) must match what serializeVariables writes.
     return Companion.getDocument();
@@ -92,15 +93,15 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
   }
 
   // Kotlin default-argument constructor: bits 2 and 16 of the mask select Absent for assigned/perPage
-  public VehiclesGroupListQuery(String str, r0_2 apiParams, Boolean bool, Integer num,
-      r0_2 apiParams2, int i10, DefaultConstructorMarker defaultConstructorMarker) {
+  public VehiclesGroupListQuery(String str, Optional apiParams, Boolean bool, Integer num,
+      Optional apiParams2, int i10, DefaultConstructorMarker defaultConstructorMarker) {
     // Only bits 2 and 16 of the mask are read. Mask 18 (2 | 16) replaces both wrappers, mask 2
     // replaces only assigned, and mask 0 keeps the passed values. The other bits leave their
     // arguments as given.
-    this(str, (i10 & 2) != 0 ? r0_2.a_2.b : apiParams, bool, num, (i10 & 16) != 0 ? r0_2.a_2.b : apiParams2);
+    this(str, (i10 & 2) != 0 ? Optional.Absent.INSTANCE : apiParams, bool, num, (i10 & 16) != 0 ? Optional.Absent.INSTANCE : apiParams2);
   }
 
-  public final r0_2<Boolean> getAssigned() {
+  public final Optional<Boolean> getAssigned() {
     return this.assigned;
   }
 
@@ -108,7 +109,7 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     return this.page;
   }
 
-  public final r0_2<Integer> getPerPage() {
+  public final Optional<Integer> getPerPage() {
     return this.perPage;
   }
 
@@ -134,19 +135,19 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
     VehiclesGroupListQuery vehiclesGroupListQuery = (VehiclesGroupListQuery) obj;
 
-    if (!Intrinsics.a(this.searchValue, vehiclesGroupListQuery.searchValue)) {
+    if (!Intrinsics.areEqual(this.searchValue, vehiclesGroupListQuery.searchValue)) {
         return false;
     }
-    if (!Intrinsics.a(this.assigned, vehiclesGroupListQuery.assigned)) {
+    if (!Intrinsics.areEqual(this.assigned, vehiclesGroupListQuery.assigned)) {
         return false;
     }
-    if (!Intrinsics.a(this.isOnlyRoot, vehiclesGroupListQuery.isOnlyRoot)) {
+    if (!Intrinsics.areEqual(this.isOnlyRoot, vehiclesGroupListQuery.isOnlyRoot)) {
         return false;
     }
-    if (!Intrinsics.a(this.page, vehiclesGroupListQuery.page)) {
+    if (!Intrinsics.areEqual(this.page, vehiclesGroupListQuery.page)) {
         return false;
     }
-    return Intrinsics.a(this.perPage, vehiclesGroupListQuery.perPage);
+    return Intrinsics.areEqual(this.perPage, vehiclesGroupListQuery.perPage);
   }
 
   public int hashCode() {
@@ -188,7 +189,7 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final VehiclesGroupListQueryUser user;
 
     public VehiclesGroupListQueryData(VehiclesGroupListQueryVehicleGroups vehiclesGroupListQueryVehicleGroups, VehiclesGroupListQueryUser vehiclesGroupListQueryUser) {
-      Intrinsics.e(vehiclesGroupListQueryVehicleGroups, "vehicleGroups");
+      Intrinsics.checkNotNullParameter(vehiclesGroupListQueryVehicleGroups, "vehicleGroups");
       this.vehicleGroups = vehiclesGroupListQueryVehicleGroups;
       this.user = vehiclesGroupListQueryUser;
     }
@@ -211,10 +212,10 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
       VehiclesGroupListQueryData vehiclesGroupListQueryData = (VehiclesGroupListQueryData) obj;
 
-      if (!Intrinsics.a(this.vehicleGroups, vehiclesGroupListQueryData.vehicleGroups)) {
+      if (!Intrinsics.areEqual(this.vehicleGroups, vehiclesGroupListQueryData.vehicleGroups)) {
           return false;
       }
-      return Intrinsics.a(this.user, vehiclesGroupListQueryData.user);
+      return Intrinsics.areEqual(this.user, vehiclesGroupListQueryData.user);
     }
 
     public int hashCode() {
@@ -238,8 +239,8 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final List<VehiclesGroupListQueryEntity> entities;
 
     public VehiclesGroupListQueryVehicleGroups(VehiclesGroupListQueryPagination vehiclesGroupListQueryPagination, List<VehiclesGroupListQueryEntity> list) {
-      Intrinsics.e(vehiclesGroupListQueryPagination, "pagination");
-      Intrinsics.e(list, "entities");
+      Intrinsics.checkNotNullParameter(vehiclesGroupListQueryPagination, "pagination");
+      Intrinsics.checkNotNullParameter(list, "entities");
       this.pagination = vehiclesGroupListQueryPagination;
       this.entities = list;
     }
@@ -262,10 +263,10 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
       VehiclesGroupListQueryVehicleGroups vehiclesGroupListQueryVehicleGroups = (VehiclesGroupListQueryVehicleGroups) obj;
 
-      if (!Intrinsics.a(this.pagination, vehiclesGroupListQueryVehicleGroups.pagination)) {
+      if (!Intrinsics.areEqual(this.pagination, vehiclesGroupListQueryVehicleGroups.pagination)) {
           return false;
       }
-      return Intrinsics.a(this.entities, vehiclesGroupListQueryVehicleGroups.entities);
+      return Intrinsics.areEqual(this.entities, vehiclesGroupListQueryVehicleGroups.entities);
     }
 
     public int hashCode() {
@@ -321,16 +322,16 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
       VehiclesGroupListQueryPagination vehiclesGroupListQueryPagination = (VehiclesGroupListQueryPagination) obj;
 
-      if (!Intrinsics.a(this.totalPages, vehiclesGroupListQueryPagination.totalPages)) {
+      if (!Intrinsics.areEqual(this.totalPages, vehiclesGroupListQueryPagination.totalPages)) {
           return false;
       }
-      if (!Intrinsics.a(this.totalEntries, vehiclesGroupListQueryPagination.totalEntries)) {
+      if (!Intrinsics.areEqual(this.totalEntries, vehiclesGroupListQueryPagination.totalEntries)) {
           return false;
       }
-      if (!Intrinsics.a(this.page, vehiclesGroupListQueryPagination.page)) {
+      if (!Intrinsics.areEqual(this.page, vehiclesGroupListQueryPagination.page)) {
           return false;
       }
-      return Intrinsics.a(this.perPage, vehiclesGroupListQueryPagination.perPage);
+      return Intrinsics.areEqual(this.perPage, vehiclesGroupListQueryPagination.perPage);
     }
 
     public int hashCode() {
@@ -366,11 +367,11 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final GroupChildren groupChildren;
 
     public VehiclesGroupListQueryEntity(String str, int i10, String str2, String str3, String str4, boolean z10, GroupChildren groupChildren) {
-      Intrinsics.e(str, "__typename");
-      Intrinsics.e(str2, "id");
-      Intrinsics.e(str3, "name");
-      Intrinsics.e(str4, "color");
-      Intrinsics.e(groupChildren, "groupChildren");
+      Intrinsics.checkNotNullParameter(str, "__typename");
+      Intrinsics.checkNotNullParameter(str2, "id");
+      Intrinsics.checkNotNullParameter(str3, "name");
+      Intrinsics.checkNotNullParameter(str4, "color");
+      Intrinsics.checkNotNullParameter(groupChildren, "groupChildren");
 
       this.typename = str;
       this.vehiclesCount = i10;
@@ -419,25 +420,25 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
 
       VehiclesGroupListQueryEntity vehiclesGroupListQueryEntity = (VehiclesGroupListQueryEntity) obj;
 
-      if (!Intrinsics.a(this.typename, vehiclesGroupListQueryEntity.typename)) {
+      if (!Intrinsics.areEqual(this.typename, vehiclesGroupListQueryEntity.typename)) {
           return false;
       }
       if (this.vehiclesCount != vehiclesGroupListQueryEntity.vehiclesCount) {
           return false;
       }
-      if (!Intrinsics.a(this.id, vehiclesGroupListQueryEntity.id)) {
+      if (!Intrinsics.areEqual(this.id, vehiclesGroupListQueryEntity.id)) {
           return false;
       }
-      if (!Intrinsics.a(this.name, vehiclesGroupListQueryEntity.name)) {
+      if (!Intrinsics.areEqual(this.name, vehiclesGroupListQueryEntity.name)) {
           return false;
       }
-      if (!Intrinsics.a(this.color, vehiclesGroupListQueryEntity.color)) {
+      if (!Intrinsics.areEqual(this.color, vehiclesGroupListQueryEntity.color)) {
           return false;
       }
       if (this.shared != vehiclesGroupListQueryEntity.shared) {
           return false;
       }
-      return Intrinsics.a(this.groupChildren, vehiclesGroupListQueryEntity.groupChildren);
+      return Intrinsics.areEqual(this.groupChildren, vehiclesGroupListQueryEntity.groupChildren);
     }
 
     public int hashCode() {
@@ -478,7 +479,7 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
           return false;
       }
 
-      return Intrinsics.a(this.systemGroups, ((VehiclesGroupListQueryUser) obj).systemGroups);
+      return Intrinsics.areEqual(this.systemGroups, ((VehiclesGroupListQueryUser) obj).systemGroups);
     }
 
     public int hashCode() {
@@ -500,8 +501,8 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
     private final SystemGroupKind type;
 
     public VehiclesGroupListQuerySystemGroup(boolean z10, String str, SystemGroupKind systemGroupKind) {
-      Intrinsics.e(str, "id");
-      Intrinsics.e(systemGroupKind, "type");
+      Intrinsics.checkNotNullParameter(str, "id");
+      Intrinsics.checkNotNullParameter(systemGroupKind, "type");
       this.active = z10;
       this.id = str;
       this.type = systemGroupKind;
@@ -532,7 +533,7 @@ public final class VehiclesGroupListQuery implements Query<VehiclesGroupListQuer
       if (this.active != vehiclesGroupListQuerySystemGroup.active) {
           return false;
       }
-      if (!Intrinsics.a(this.id, vehiclesGroupListQuerySystemGroup.id)) {
+      if (!Intrinsics.areEqual(this.id, vehiclesGroupListQuerySystemGroup.id)) {
           return false;
       }
       // type is compared with ==, so equal only when it is the same instance.

@@ -11,25 +11,26 @@ import app.fragments.OdometerOnVehicle;
 import app.fragments.PlaceFragment;
 import app.fragments.PointFragment;
 import graphql.VehiclesListQuerySelections;
-import m1.b_2;
-import m1.d_2;
-import m1.q_2;
-import m1.r0_2;
-import m1.u0_2;
-import m1.z_2;
-import q1.g_2;
-import vj.l_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Describes one page of assigned vehicles, plus the user's badge count and the total of trip
  * change requests, all fetched in a single request. The four constructor values become the query
  * variables. Instances compare by value, so two queries with equal arguments are equal.
  */
-public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
+public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
   public static final Companion Companion = new Companion();
   /**
    * The search text, sort order and page may be null. The hashCode below treats them as optional.
@@ -41,11 +42,11 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
   private final Integer page;
 
   /**
-   * perPage is wrapped in r0_2 rather than held as a plain Integer, unlike the other three
+   * perPage is wrapped in Optional rather than held as a plain Integer, unlike the other three
    * arguments. hashCode calls perPage.hashCode() directly, so this wrapper itself must never be
    * null.
    */
-  private final r0_2<Integer> perPage;
+  private final Optional<Integer> perPage;
 
   public static final class Companion {
     private Companion() {
@@ -68,7 +69,7 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
     }
   }
 
-  public VehiclesListQuery(String searchValue, SortByField sortBy, Integer page, r0_2<Integer>
+  public VehiclesListQuery(String searchValue, SortByField sortBy, Integer page, Optional<Integer>
       perPage) {
     this.searchValue = searchValue;
     this.sortBy = sortBy;
@@ -81,8 +82,8 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
    * by anything in this file.
    */
   @Override
-  public b_2<Data> a() {
-    return d_2.d(VehiclesUserTripsAdapter.INSTANCE, false, 1, null);
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(VehiclesUserTripsAdapter.INSTANCE, false);
   }
 
   /**
@@ -90,8 +91,8 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
    * this instance. Renaming or removing a getter breaks that adapter.
    */
   @Override
-  public void b(g_2 writer, z_2 customScalarAdapters) throws IOException {
-    VehiclesListQueryVariablesAdapter.INSTANCE.b(writer, customScalarAdapters, this);
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    VehiclesListQueryVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   /**
@@ -99,15 +100,15 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
    * selections come from VehiclesListQuerySelections and have to mirror the text returned by d().
    */
   @Override
-  public q_2 c() {
-    return new q_2.a_2("data", RootQueryType.Companion.getType()).e(VehiclesListQuerySelections.INSTANCE.getSelections()).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehiclesListQuerySelections.INSTANCE.getSelections()).build();
   }
 
   /**
    * Returns the same text as Companion.getQueryText(). Nothing is built per instance.
    */
   @Override
-  public String d() {
+  public String document() {
     return Companion.getQueryText();
   }
 
@@ -115,7 +116,7 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
     return this.page;
   }
 
-  public final r0_2<Integer> getPerPage() {
+  public final Optional<Integer> getPerPage() {
     return this.perPage;
   }
 
@@ -133,10 +134,10 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
     if (this == other) return true;
     if (!(other instanceof VehiclesListQuery)) return false;
     VehiclesListQuery vehiclesListQuery = (VehiclesListQuery) other;
-    if (!l_2.a(this.searchValue, vehiclesListQuery.searchValue)) return false;
+    if (!Intrinsics.areEqual(this.searchValue, vehiclesListQuery.searchValue)) return false;
     if (this.sortBy != vehiclesListQuery.sortBy) return false;
-    if (!l_2.a(this.page, vehiclesListQuery.page)) return false;
-    if (!l_2.a(this.perPage, vehiclesListQuery.perPage)) return false;
+    if (!Intrinsics.areEqual(this.page, vehiclesListQuery.page)) return false;
+    if (!Intrinsics.areEqual(this.perPage, vehiclesListQuery.perPage)) return false;
     return true;
   }
 
@@ -179,7 +180,7 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
    * The top-level response. hashCode dereferences vehicles, so vehicles must be present. user and
    * tripChangeRequests may be null.
    */
-  public static final class Data implements u0_2.a_2 {
+  public static final class Data implements Query.Data {
     private final Vehicles vehicles;
 
     private final UserBadges user;
@@ -209,9 +210,9 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof Data)) return false;
       Data data = (Data) other;
-      if (!l_2.a(this.vehicles, data.vehicles)) return false;
-      if (!l_2.a(this.user, data.user)) return false;
-      if (!l_2.a(this.tripChangeRequests, data.tripChangeRequests)) return false;
+      if (!Intrinsics.areEqual(this.vehicles, data.vehicles)) return false;
+      if (!Intrinsics.areEqual(this.user, data.user)) return false;
+      if (!Intrinsics.areEqual(this.tripChangeRequests, data.tripChangeRequests)) return false;
       return true;
     }
 
@@ -261,8 +262,8 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof Vehicles)) return false;
       Vehicles vehicles = (Vehicles) other;
-      if (!l_2.a(this.pagination, vehicles.pagination)) return false;
-      if (!l_2.a(this.entities, vehicles.entities)) return false;
+      if (!Intrinsics.areEqual(this.pagination, vehicles.pagination)) return false;
+      if (!Intrinsics.areEqual(this.entities, vehicles.entities)) return false;
       return true;
     }
 
@@ -321,10 +322,10 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof Pagination)) return false;
       Pagination pagination = (Pagination) other;
-      if (!l_2.a(this.totalPages, pagination.totalPages)) return false;
-      if (!l_2.a(this.totalEntries, pagination.totalEntries)) return false;
-      if (!l_2.a(this.page, pagination.page)) return false;
-      if (!l_2.a(this.perPage, pagination.perPage)) return false;
+      if (!Intrinsics.areEqual(this.totalPages, pagination.totalPages)) return false;
+      if (!Intrinsics.areEqual(this.totalEntries, pagination.totalEntries)) return false;
+      if (!Intrinsics.areEqual(this.page, pagination.page)) return false;
+      if (!Intrinsics.areEqual(this.perPage, pagination.perPage)) return false;
       return true;
     }
 
@@ -375,7 +376,7 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
     private final Boolean declineStatus;
 
     /**
-     * drivingStatus is an enum, so equals compares it with != instead of l_2.a.
+     * drivingStatus is an enum, so equals compares it with != instead of Intrinsics.areEqual.
      */
     private final VehicleDrivingStatus drivingStatus;
 
@@ -539,29 +540,29 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof Entity)) return false;
       Entity entity = (Entity) other;
-      if (!l_2.a(this.typename, entity.typename)) return false;
-      if (!l_2.a(this.id, entity.id)) return false;
-      if (!l_2.a(this.trackingObjectUuid, entity.trackingObjectUuid)) return false;
-      if (!l_2.a(this.nickname, entity.nickname)) return false;
-      if (!l_2.a(this.model, entity.model)) return false;
-      if (!l_2.a(this.make, entity.make)) return false;
-      if (!l_2.a(this.year, entity.year)) return false;
-      if (!l_2.a(this.vin, entity.vin)) return false;
-      if (!l_2.a(this.photoUrl, entity.photoUrl)) return false;
-      if (!l_2.a(this.declineStatus, entity.declineStatus)) return false;
+      if (!Intrinsics.areEqual(this.typename, entity.typename)) return false;
+      if (!Intrinsics.areEqual(this.id, entity.id)) return false;
+      if (!Intrinsics.areEqual(this.trackingObjectUuid, entity.trackingObjectUuid)) return false;
+      if (!Intrinsics.areEqual(this.nickname, entity.nickname)) return false;
+      if (!Intrinsics.areEqual(this.model, entity.model)) return false;
+      if (!Intrinsics.areEqual(this.make, entity.make)) return false;
+      if (!Intrinsics.areEqual(this.year, entity.year)) return false;
+      if (!Intrinsics.areEqual(this.vin, entity.vin)) return false;
+      if (!Intrinsics.areEqual(this.photoUrl, entity.photoUrl)) return false;
+      if (!Intrinsics.areEqual(this.declineStatus, entity.declineStatus)) return false;
       if (this.drivingStatus != entity.drivingStatus) return false;
-      if (!l_2.a(this.drivingStatusTimestamp, entity.drivingStatusTimestamp)) return false;
-      if (!l_2.a(this.fuelLevelRounded, entity.fuelLevelRounded)) return false;
-      if (!l_2.a(this.deviceLowBatteryIssue, entity.deviceLowBatteryIssue)) return false;
-      if (!l_2.a(this.batteryLevel, entity.batteryLevel)) return false;
-      if (!l_2.a(this.batteryLevelTimestamp, entity.batteryLevelTimestamp)) return false;
-      if (!l_2.a(this.devices, entity.devices)) return false;
-      if (!l_2.a(this.drivingStatusPlace, entity.drivingStatusPlace)) return false;
-      if (!l_2.a(this.drivingStatusLocation, entity.drivingStatusLocation)) return false;
-      if (!l_2.a(this.tripsStats, entity.tripsStats)) return false;
-      if (!l_2.a(this.currentDriver, entity.currentDriver)) return false;
-      if (!l_2.a(this.lastTrip, entity.lastTrip)) return false;
-      if (!l_2.a(this.odometerOnVehicle, entity.odometerOnVehicle)) return false;
+      if (!Intrinsics.areEqual(this.drivingStatusTimestamp, entity.drivingStatusTimestamp)) return false;
+      if (!Intrinsics.areEqual(this.fuelLevelRounded, entity.fuelLevelRounded)) return false;
+      if (!Intrinsics.areEqual(this.deviceLowBatteryIssue, entity.deviceLowBatteryIssue)) return false;
+      if (!Intrinsics.areEqual(this.batteryLevel, entity.batteryLevel)) return false;
+      if (!Intrinsics.areEqual(this.batteryLevelTimestamp, entity.batteryLevelTimestamp)) return false;
+      if (!Intrinsics.areEqual(this.devices, entity.devices)) return false;
+      if (!Intrinsics.areEqual(this.drivingStatusPlace, entity.drivingStatusPlace)) return false;
+      if (!Intrinsics.areEqual(this.drivingStatusLocation, entity.drivingStatusLocation)) return false;
+      if (!Intrinsics.areEqual(this.tripsStats, entity.tripsStats)) return false;
+      if (!Intrinsics.areEqual(this.currentDriver, entity.currentDriver)) return false;
+      if (!Intrinsics.areEqual(this.lastTrip, entity.lastTrip)) return false;
+      if (!Intrinsics.areEqual(this.odometerOnVehicle, entity.odometerOnVehicle)) return false;
       return true;
     }
 
@@ -658,9 +659,9 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof Device)) return false;
       Device device = (Device) other;
-      if (!l_2.a(this.mobileId, device.mobileId)) return false;
-      if (!l_2.a(this.firmwareUpdateRequired, device.firmwareUpdateRequired)) return false;
-      if (!l_2.a(this.deviceModel, device.deviceModel)) return false;
+      if (!Intrinsics.areEqual(this.mobileId, device.mobileId)) return false;
+      if (!Intrinsics.areEqual(this.firmwareUpdateRequired, device.firmwareUpdateRequired)) return false;
+      if (!Intrinsics.areEqual(this.deviceModel, device.deviceModel)) return false;
       return true;
     }
 
@@ -716,8 +717,8 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (!(other instanceof DeviceModel)) return false;
       DeviceModel deviceModel = (DeviceModel) other;
       if (this.type != deviceModel.type) return false;
-      if (!l_2.a(this.make, deviceModel.make)) return false;
-      if (!l_2.a(this.model, deviceModel.model)) return false;
+      if (!Intrinsics.areEqual(this.make, deviceModel.make)) return false;
+      if (!Intrinsics.areEqual(this.model, deviceModel.model)) return false;
       return true;
     }
 
@@ -763,8 +764,8 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof DrivingStatusPlace)) return false;
       DrivingStatusPlace drivingStatusPlace = (DrivingStatusPlace) other;
-      if (!l_2.a(this.typename, drivingStatusPlace.typename)) return false;
-      if (!l_2.a(this.placeFragment, drivingStatusPlace.placeFragment)) return false;
+      if (!Intrinsics.areEqual(this.typename, drivingStatusPlace.typename)) return false;
+      if (!Intrinsics.areEqual(this.placeFragment, drivingStatusPlace.placeFragment)) return false;
       return true;
     }
 
@@ -809,8 +810,8 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof DrivingStatusLocation)) return false;
       DrivingStatusLocation drivingStatusLocation = (DrivingStatusLocation) other;
-      if (!l_2.a(this.typename, drivingStatusLocation.typename)) return false;
-      if (!l_2.a(this.locationFragment, drivingStatusLocation.locationFragment)) return
+      if (!Intrinsics.areEqual(this.typename, drivingStatusLocation.typename)) return false;
+      if (!Intrinsics.areEqual(this.locationFragment, drivingStatusLocation.locationFragment)) return
           false;
       return true;
     }
@@ -892,8 +893,8 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof CurrentDriver)) return false;
       CurrentDriver currentDriver = (CurrentDriver) other;
-      if (!l_2.a(this.trackingObjectUuid, currentDriver.trackingObjectUuid)) return false;
-      if (!l_2.a(this.user, currentDriver.user)) return false;
+      if (!Intrinsics.areEqual(this.trackingObjectUuid, currentDriver.trackingObjectUuid)) return false;
+      if (!Intrinsics.areEqual(this.user, currentDriver.user)) return false;
       return true;
     }
 
@@ -946,9 +947,9 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof User)) return false;
       User user = (User) other;
-      if (!l_2.a(this.id, user.id)) return false;
-      if (!l_2.a(this.firstName, user.firstName)) return false;
-      if (!l_2.a(this.lastName, user.lastName)) return false;
+      if (!Intrinsics.areEqual(this.id, user.id)) return false;
+      if (!Intrinsics.areEqual(this.firstName, user.firstName)) return false;
+      if (!Intrinsics.areEqual(this.lastName, user.lastName)) return false;
       return true;
     }
 
@@ -1009,10 +1010,10 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof LastTrip)) return false;
       LastTrip lastTrip = (LastTrip) other;
-      if (!l_2.a(this.id, lastTrip.id)) return false;
-      if (!l_2.a(this.driver, lastTrip.driver)) return false;
-      if (!l_2.a(this.stopPoint, lastTrip.stopPoint)) return false;
-      if (!l_2.a(this.stopPlace, lastTrip.stopPlace)) return false;
+      if (!Intrinsics.areEqual(this.id, lastTrip.id)) return false;
+      if (!Intrinsics.areEqual(this.driver, lastTrip.driver)) return false;
+      if (!Intrinsics.areEqual(this.stopPoint, lastTrip.stopPoint)) return false;
+      if (!Intrinsics.areEqual(this.stopPlace, lastTrip.stopPlace)) return false;
       return true;
     }
 
@@ -1052,7 +1053,7 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof Driver)) return false;
       Driver driver = (Driver) other;
-      if (!l_2.a(this.user, driver.user)) return false;
+      if (!Intrinsics.areEqual(this.user, driver.user)) return false;
       return true;
     }
 
@@ -1100,9 +1101,9 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof DriverUser)) return false;
       DriverUser driverUser = (DriverUser) other;
-      if (!l_2.a(this.id, driverUser.id)) return false;
-      if (!l_2.a(this.firstName, driverUser.firstName)) return false;
-      if (!l_2.a(this.lastName, driverUser.lastName)) return false;
+      if (!Intrinsics.areEqual(this.id, driverUser.id)) return false;
+      if (!Intrinsics.areEqual(this.firstName, driverUser.firstName)) return false;
+      if (!Intrinsics.areEqual(this.lastName, driverUser.lastName)) return false;
       return true;
     }
 
@@ -1148,8 +1149,8 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof StopPoint)) return false;
       StopPoint stopPoint = (StopPoint) other;
-      if (!l_2.a(this.typename, stopPoint.typename)) return false;
-      if (!l_2.a(this.pointFragment, stopPoint.pointFragment)) return false;
+      if (!Intrinsics.areEqual(this.typename, stopPoint.typename)) return false;
+      if (!Intrinsics.areEqual(this.pointFragment, stopPoint.pointFragment)) return false;
       return true;
     }
 
@@ -1194,8 +1195,8 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof StopPlace)) return false;
       StopPlace stopPlace = (StopPlace) other;
-      if (!l_2.a(this.typename, stopPlace.typename)) return false;
-      if (!l_2.a(this.placeFragment, stopPlace.placeFragment)) return false;
+      if (!Intrinsics.areEqual(this.typename, stopPlace.typename)) return false;
+      if (!Intrinsics.areEqual(this.placeFragment, stopPlace.placeFragment)) return false;
       return true;
     }
 
@@ -1233,7 +1234,7 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof TripChangeRequests)) return false;
       TripChangeRequests tripChangeRequests = (TripChangeRequests) other;
-      if (!l_2.a(this.pagination, tripChangeRequests.pagination)) return false;
+      if (!Intrinsics.areEqual(this.pagination, tripChangeRequests.pagination)) return false;
       return true;
     }
 
@@ -1268,7 +1269,7 @@ public final class VehiclesListQuery implements u0_2<VehiclesListQuery.Data> {
       if (this == other) return true;
       if (!(other instanceof PaginationEntries)) return false;
       PaginationEntries paginationEntries = (PaginationEntries) other;
-      if (!l_2.a(this.totalEntries, paginationEntries.totalEntries)) return false;
+      if (!Intrinsics.areEqual(this.totalEntries, paginationEntries.totalEntries)) return false;
       return true;
     }
 

@@ -7,14 +7,15 @@ import app.fleet.VideoStatus;
 import app.graphql.RequestMediaMutation;
 import java.io.IOException;
 import java.util.Date;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * GraphQL mutation that asks a vehicle for a video at a given time. The media type is fixed to
@@ -78,12 +79,12 @@ public final class VideoRequestMutation implements Mutation<VideoRequestMutation
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(RequestMediaAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(RequestMediaAdapter.INSTANCE, false);
   }
 
   @Override
   public CompiledField rootField() {
-    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(RequestMediaMutation.INSTANCE.getSelections()).c();
+    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RequestMediaMutation.INSTANCE.getSelections()).build();
     return field;
   }
 

@@ -6,18 +6,19 @@ import app.graphql.RequeueMediaMutation;
 import app.fleet.RootMutationType;
 import app.fleet.VideoStatus;
 
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
 
-import q1.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * GraphQL mutation asking the server to requeue one media item, identified by a required id.
@@ -28,7 +29,7 @@ public final class VideoRequeueMutation implements Mutation<VideoRequeueMutation
     private final String mediaId;
 
     public VideoRequeueMutation(String mediaId) {
-        Intrinsics.e(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         this.mediaId = mediaId;
     }
 
@@ -50,8 +51,8 @@ public final class VideoRequeueMutation implements Mutation<VideoRequeueMutation
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The adapter writes the "mediaId" variable from this object, so its name must stay in
         // step with "$mediaId" in the document.
         MediaIdInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -59,14 +60,14 @@ public final class VideoRequeueMutation implements Mutation<VideoRequeueMutation
 
     @Override
     public Adapter<Data> adapter() {
-        return Adapters.d(RequeueMediaMutationAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(RequeueMediaMutationAdapter.INSTANCE, false);
     }
 
     @Override
     public CompiledField rootField() {
         return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-                .e(RequeueMediaMutation.INSTANCE.getSelections())
-                .c();
+                .selections(RequeueMediaMutation.INSTANCE.getSelections())
+                .build();
     }
 
     public final String getMediaId() {
@@ -77,7 +78,7 @@ public final class VideoRequeueMutation implements Mutation<VideoRequeueMutation
     public boolean equals(Object other) {
         // Equality depends on mediaId alone because it is the only variable; two requests for the
         // same media compare equal.
-        return (this == other || ((other instanceof VideoRequeueMutation) && Intrinsics.a(this.mediaId, ((VideoRequeueMutation) other).mediaId)));
+        return (this == other || ((other instanceof VideoRequeueMutation) && Intrinsics.areEqual(this.mediaId, ((VideoRequeueMutation) other).mediaId)));
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class VideoRequeueMutation implements Mutation<VideoRequeueMutation
             if (!(other instanceof Data)) {
                 return false;
             }
-            return Intrinsics.a(this.requeueMedia, ((Data) other).requeueMedia);
+            return Intrinsics.areEqual(this.requeueMedia, ((Data) other).requeueMedia);
         }
 
         @Override
@@ -163,7 +164,7 @@ public final class VideoRequeueMutation implements Mutation<VideoRequeueMutation
             RequeueMedia requeueMedia = (RequeueMedia) other;
             // Status is an enum and is compared by identity, which also matches when both are
             // null.
-            return Intrinsics.a(this.id, requeueMedia.id) && this.status == requeueMedia.status;
+            return Intrinsics.areEqual(this.id, requeueMedia.id) && this.status == requeueMedia.status;
         }
 
         @Override

@@ -4,24 +4,25 @@ import app.adapters2.FilterPageInputAdapter;
 import app.adapters2.MediaLogsDataAdapter;
 import app.fleet.MediaFilter;
 import app.fleet.RootQueryType;
-import fleet.VideoSource;
+import app.fleet.MediaSource;
 import app.fleet.VideoStatus;
 import app.fragments.BranoZaFragment;
 import app.fragments.VehicleShortFragment;
 import app.graphql.MediaLogsQuery;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import m1.Query;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Typed query over mediaLogs; the nested classes mirror the selection set in Companion.document(),
@@ -86,7 +87,7 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
   @Override
   public Adapter<Data> adapter() {
     // wraps the data adapter as an object adapter, using the default for the boolean flag
-    return Adapters.d(MediaLogsDataAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(MediaLogsDataAdapter.INSTANCE, false);
   }
 
   @Override
@@ -235,7 +236,7 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
 
     private final VideoStatus status;
 
-    private final VideoSource source;
+    private final MediaSource source;
 
     private final List<MediaFile> mediaFiles;
 
@@ -243,7 +244,7 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
 
     private final Vehicle2 vehicle;
 
-    public Entity(String id, Date startTimestamp, VideoStatus status, VideoSource source,
+    public Entity(String id, Date startTimestamp, VideoStatus status, MediaSource source,
         List<MediaFile> mediaFiles, Point2 point, Vehicle2 vehicle) {
       this.id = id;
       this.startTimestamp = startTimestamp;
@@ -266,7 +267,7 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
       return status;
     }
 
-    public final VideoSource getSource() {
+    public final MediaSource getSource() {
       return source;
     }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.fleet.SoldaLor;
@@ -19,13 +19,14 @@ import app.graphql.CreateWorkScheduleMutation;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Apollo operation that sends createWorkSchedule and reads back only the new schedule's id.
  * Instances are immutable value objects: equals and hashCode cover all six variables, so two
  * instances with the same inputs compare equal.
  */
-public final class WorkScheduleCreateMutation implements Operation<WorkScheduleCreateMutation.Data> {
+public final class WorkScheduleCreateMutation implements Mutation<WorkScheduleCreateMutation.Data> {
 
   private final String name;
 
@@ -74,11 +75,11 @@ public final class WorkScheduleCreateMutation implements Operation<WorkScheduleC
    * construction rather than later during serialization.
    */
   public WorkScheduleCreateMutation(String name, boolean active, List<? extends Weekday> weekdays, Date startTime, Date endTime, Optional<SoldaLor> soldaLor) {
-    Intrinsics.e(name, "name");
-    Intrinsics.e(weekdays, "weekdays");
-    Intrinsics.e(startTime, "startTime");
-    Intrinsics.e(endTime, "endTime");
-    Intrinsics.e(soldaLor, "soldaLor");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(weekdays, "weekdays");
+    Intrinsics.checkNotNullParameter(startTime, "startTime");
+    Intrinsics.checkNotNullParameter(endTime, "endTime");
+    Intrinsics.checkNotNullParameter(soldaLor, "soldaLor");
     this.name = name;
     this.active = active;
     // Unchecked cast from List<? extends Weekday>; the list is stored as given, so later changes
@@ -91,8 +92,8 @@ public final class WorkScheduleCreateMutation implements Operation<WorkScheduleC
 
   @Override
   public Adapter<Data> adapter() {
-    // Wraps the Data adapter with the default settings passed through Adapters.d.
-    return Adapters.d(CreateWorkScheduleMutationAdapter.INSTANCE, false, 1, null);
+    // Wraps the Data adapter with the default settings passed through ObjectAdapter.
+    return new ObjectAdapter<>(CreateWorkScheduleMutationAdapter.INSTANCE, false);
   }
 
   @Override
@@ -114,16 +115,16 @@ public final class WorkScheduleCreateMutation implements Operation<WorkScheduleC
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ScheduleInputAdapter5.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .e(CreateWorkScheduleMutation.INSTANCE.getSelections())
-        .c();
+        .selections(CreateWorkScheduleMutation.INSTANCE.getSelections())
+        .build();
   }
 
   @Override
@@ -197,7 +198,7 @@ public final class WorkScheduleCreateMutation implements Operation<WorkScheduleC
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     /**
      * May be null when the server returns no createWorkSchedule result; hashCode maps null to 0.
      */
@@ -246,7 +247,7 @@ public final class WorkScheduleCreateMutation implements Operation<WorkScheduleC
     }
 
     public CreateWorkSchedule(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Deletes one work schedule by id. The response carries only a status.
  */
-public final class WorkScheduleDeleteMutation implements m1.l0_2<WorkScheduleDeleteMutation.Data> {
+public final class WorkScheduleDeleteMutation implements com.apollographql.apollo3.api.Mutation<WorkScheduleDeleteMutation.Data> {
     private final String workScheduleId;
     public static final Companion Companion = new Companion(null);
     private static final String OPERATION_ID = "f6c9778f7afe5cf1068b8542c4a2c38c49da06f01c36863cbb8c3ad9dec7391b";
@@ -20,7 +20,7 @@ public final class WorkScheduleDeleteMutation implements m1.l0_2<WorkScheduleDel
         private Companion() {
         }
 
-        public Companion(vj.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -34,29 +34,29 @@ public final class WorkScheduleDeleteMutation implements m1.l0_2<WorkScheduleDel
      * This constructor is the only way to set the id, and it cannot change afterwards.
      */
     public WorkScheduleDeleteMutation(String id) {
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.workScheduleId = id;
     }
 
     @Override
-    public m1.b_2<Data> a() {
-        return m1.d_2.d(DeleteWorkScheduleMutationAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<Data> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(DeleteWorkScheduleMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
-        IdInputAdapter21.INSTANCE.b(jsonWriter, customScalarAdapters, this);
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        IdInputAdapter21.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
-        return new m1.q_2.a_2("data", RootMutationType.Companion.getType()).e(DeleteWorkScheduleMutation.INSTANCE.getSelections()).c();
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteWorkScheduleMutation.INSTANCE.getSelections()).build();
     }
 
     @Override
-    public String d() {
+    public String document() {
         return Companion.getOperationDocument();
     }
 
@@ -116,7 +116,7 @@ public final class WorkScheduleDeleteMutation implements m1.l0_2<WorkScheduleDel
     /**
      * deleteWorkSchedule may be null, so callers check it before reading the status.
      */
-    public static final class Data implements m1.l0_2.a_2 {
+    public static final class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private final DeleteWorkSchedule deleteWorkSchedule;
 
         public Data(DeleteWorkSchedule deleteWorkSchedule) {
@@ -130,7 +130,7 @@ public final class WorkScheduleDeleteMutation implements m1.l0_2<WorkScheduleDel
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return vj.l_2.a(this.deleteWorkSchedule, ((Data) obj).deleteWorkSchedule);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.deleteWorkSchedule, ((Data) obj).deleteWorkSchedule);
         }
 
         public final DeleteWorkSchedule getDeleteWorkSchedule() {
@@ -157,7 +157,7 @@ public final class WorkScheduleDeleteMutation implements m1.l0_2<WorkScheduleDel
         if (!(obj instanceof WorkScheduleDeleteMutation)) {
             return false;
         }
-        return vj.l_2.a(this.workScheduleId, ((WorkScheduleDeleteMutation) obj).workScheduleId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.workScheduleId, ((WorkScheduleDeleteMutation) obj).workScheduleId);
     }
 
     public int hashCode() {

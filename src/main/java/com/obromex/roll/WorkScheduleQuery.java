@@ -18,13 +18,13 @@ import java.util.List;
  * Query for a single work schedule by id. id is the only variable, and equals and hashCode are
  * based on it alone.
  */
-public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkScheduleData> {
+public final class WorkScheduleQuery implements com.apollographql.apollo3.api.Query<WorkScheduleQuery.WorkScheduleData> {
     public static final WorkScheduleQuery.Companion companion = new WorkScheduleQuery.Companion(null);
 
     private final String id;
 
     public WorkScheduleQuery(String id) {
-        vj.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -40,28 +40,28 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
     }
 
     @Override
-    public m1.b_2<WorkScheduleQuery.WorkScheduleData> a() {
-        return m1.d_2.d(WorkScheduleAdapter.INSTANCE, false, 1, null);
+    public com.apollographql.apollo3.api.Adapter<WorkScheduleQuery.WorkScheduleData> adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(WorkScheduleAdapter.INSTANCE, false);
     }
 
     @Override
-    public String d() {
+    public String document() {
         return companion.getDocument();
     }
 
     @Override
-    public void b(q1.g_2 jsonWriter, m1.z_2 customScalarAdapters) throws IOException {
-        vj.l_2.e(jsonWriter, "writer");
-        vj.l_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // IdOnlyInputAdapter writes the id variable from this object. Its field must match $id in
         // the document.
         IdOnlyInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public m1.q_2 c() {
+    public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections must describe the same fields as the document in getDocument().
-        return (new m1.q_2.a_2("data", RootQueryType.Companion.getType())).e(WorkScheduleQuerySelections.INSTANCE.getSelections()).c();
+        return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(WorkScheduleQuerySelections.INSTANCE.getSelections()).build();
     }
 
     public final String getId() {
@@ -83,7 +83,7 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
             boolean result;
             if (other instanceof WorkScheduleQuery) {
                 WorkScheduleQuery query = (WorkScheduleQuery) other;
-                if (vj.l_2.a(this.id, query.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, query.id)) {
                     result = true;
                 } else {
                     result = false;
@@ -99,7 +99,7 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
     /**
      * Response root. workSchedule may be null, which hashes to 0.
      */
-    public static final class WorkScheduleData implements m1.u0_2.a_2 {
+    public static final class WorkScheduleData implements com.apollographql.apollo3.api.Query.Data {
 
         private final WorkScheduleQuery.WorkSchedule workSchedule;
 
@@ -127,7 +127,7 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
                 boolean result;
                 if (other instanceof WorkScheduleData) {
                     WorkScheduleData data = (WorkScheduleData) other;
-                    if (vj.l_2.a(this.workSchedule, data.workSchedule)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.workSchedule, data.workSchedule)) {
                         result = true;
                     } else {
                         result = false;
@@ -141,7 +141,7 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
     }
 
     /**
-     * firstName and lastName may be null. Only id is passed to vj.l_2.e.
+     * firstName and lastName may be null. Only id is passed to Intrinsics.checkNotNullParameter.
      */
     public static final class WorkScheduleUser {
 
@@ -150,7 +150,7 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
         private final String lastName;
 
         public WorkScheduleUser(String id, String firstName, String lastName) {
-            vj.l_2.e(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -199,9 +199,9 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
                 boolean result;
                 if (other instanceof WorkScheduleUser) {
                     WorkScheduleUser schedUser = (WorkScheduleUser) other;
-                    if (vj.l_2.a(this.id, schedUser.id)
-                            && vj.l_2.a(firstName, schedUser.firstName)
-                            && vj.l_2.a(lastName, schedUser.lastName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, schedUser.id)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(firstName, schedUser.firstName)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(lastName, schedUser.lastName)) {
                         result = true;
                     } else {
                         result = false;
@@ -223,8 +223,8 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
         private final WorkScheduleQuery.WorkScheduleUser user;
 
         public WorkScheduleDriver(String id, WorkScheduleQuery.WorkScheduleUser user) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(user, "user");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
             this.id = id;
             this.user = user;
         }
@@ -252,7 +252,7 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
                 boolean result;
                 if (other instanceof WorkScheduleDriver) {
                     WorkScheduleDriver driver = (WorkScheduleDriver) other;
-                    if (vj.l_2.a(this.id, driver.id) && vj.l_2.a(user, driver.user)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, driver.id) && kotlin.jvm.internal.Intrinsics.areEqual(user, driver.user)) {
                         result = true;
                     } else {
                         result = false;
@@ -267,7 +267,7 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
     }
 
     /**
-     * drivers is the only nullable reference field. Every other reference is passed to vj.l_2.e in
+     * drivers is the only nullable reference field. Every other reference is passed to Intrinsics.checkNotNullParameter in
      * the constructor.
      */
     public static final class WorkSchedule {
@@ -282,12 +282,12 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
         private final Date endTime;
 
         public WorkSchedule(String id, String name, boolean active, SoldaLorType soldaLorType, List<WorkScheduleQuery.WorkScheduleDriver> drivers, List<? extends Weekday> weekdays, Date startTime, Date endTime) {
-            vj.l_2.e(id, "id");
-            vj.l_2.e(name, "name");
-            vj.l_2.e(soldaLorType, "soldaLorType");
-            vj.l_2.e(weekdays, "weekdays");
-            vj.l_2.e(startTime, "startTime");
-            vj.l_2.e(endTime, "endTime");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soldaLorType, "soldaLorType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weekdays, "weekdays");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTime, "endTime");
             this.id = id;
             this.name = name;
             this.active = active;
@@ -365,8 +365,8 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
                 if (other instanceof WorkSchedule) {
                     WorkSchedule schedule = (WorkSchedule) other;
                     // soldaLorType is compared by reference (==), unlike the other object
-                    // fields, which go through vj.l_2.a.
-                    if (vj.l_2.a(this.id, schedule.id) && vj.l_2.a(this.name, schedule.name) && this.active == schedule.active && this.soldaLorType == schedule.soldaLorType && vj.l_2.a(this.drivers, schedule.drivers) && vj.l_2.a(this.weekdays, schedule.weekdays) && vj.l_2.a(this.startTime, schedule.startTime) && vj.l_2.a(this.endTime, schedule.endTime)) {
+                    // fields, which go through Intrinsics.areEqual.
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, schedule.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, schedule.name) && this.active == schedule.active && this.soldaLorType == schedule.soldaLorType && kotlin.jvm.internal.Intrinsics.areEqual(this.drivers, schedule.drivers) && kotlin.jvm.internal.Intrinsics.areEqual(this.weekdays, schedule.weekdays) && kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, schedule.startTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, schedule.endTime)) {
                         result = true;
                     } else {
                         result = false;
@@ -383,7 +383,7 @@ public final class WorkScheduleQuery implements m1.u0_2<WorkScheduleQuery.WorkSc
     public static final class Companion {
 
         // Overload taking Kotlin's default-constructor marker
-        public Companion(vj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

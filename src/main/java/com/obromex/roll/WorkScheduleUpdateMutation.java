@@ -6,25 +6,26 @@ import app.fleet.SoldaLor;
 import app.fleet.RootMutationType;
 import app.fleet.Weekday;
 import app.graphql.UpdateWorkScheduleMutation;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Operation;
-import m1.Optional;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Wraps one update call that sends every schedule field as a variable and reads back only the
  * updated schedule's id.
  */
-public final class WorkScheduleUpdateMutation implements Operation<WorkScheduleUpdateMutation.Data> {
+public final class WorkScheduleUpdateMutation implements Mutation<WorkScheduleUpdateMutation.Data> {
   public static final Companion Companion = new Companion(null);
 
 
@@ -53,8 +54,8 @@ public final class WorkScheduleUpdateMutation implements Operation<WorkScheduleU
       Date endTime,
       Optional<SoldaLor> soldaLor
   ) {
-    Intrinsics.e(id, "id");
-    Intrinsics.e(soldaLor, "soldaLor");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(soldaLor, "soldaLor");
     this.id = id;
     this.name = name;
     this.active = active;
@@ -68,14 +69,14 @@ public final class WorkScheduleUpdateMutation implements Operation<WorkScheduleU
 
   @Override
   public Adapter<Data> adapter() {
-    return Adapters.d(UpdateWorkScheduleAdapter.INSTANCE, false, 1, null);
+    return new ObjectAdapter<>(UpdateWorkScheduleAdapter.INSTANCE, false);
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
-    Intrinsics.e(writer, "writer");
-    Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Which variables are written, and in what order, is decided by this adapter, not by this
     // class.
     ScheduleInputAdapter.instance.toJson(writer, customScalarAdapters, this);
@@ -85,7 +86,7 @@ public final class WorkScheduleUpdateMutation implements Operation<WorkScheduleU
   public CompiledField rootField() {
     // The selection set must match the updateWorkSchedule fields in the query text, or the parsed
     // response will not line up with Data.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).e(UpdateWorkScheduleMutation.INSTANCE.getSelections()).c();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateWorkScheduleMutation.INSTANCE.getSelections()).build();
   }
 
   @Override
@@ -130,19 +131,19 @@ public final class WorkScheduleUpdateMutation implements Operation<WorkScheduleU
       return false;
     } else {
       WorkScheduleUpdateMutation otherMutation = (WorkScheduleUpdateMutation) other;
-      if (!Intrinsics.a(id, otherMutation.id)) {
+      if (!Intrinsics.areEqual(id, otherMutation.id)) {
         return false;
-      } else if (!Intrinsics.a(name, otherMutation.name)) {
+      } else if (!Intrinsics.areEqual(name, otherMutation.name)) {
         return false;
-      } else if (!Intrinsics.a(active, otherMutation.active)) {
+      } else if (!Intrinsics.areEqual(active, otherMutation.active)) {
         return false;
-      } else if (!Intrinsics.a(weekdays, otherMutation.weekdays)) {
+      } else if (!Intrinsics.areEqual(weekdays, otherMutation.weekdays)) {
         return false;
-      } else if (!Intrinsics.a(startTime, otherMutation.startTime)) {
+      } else if (!Intrinsics.areEqual(startTime, otherMutation.startTime)) {
         return false;
-      } else if (!Intrinsics.a(endTime, otherMutation.endTime)) {
+      } else if (!Intrinsics.areEqual(endTime, otherMutation.endTime)) {
         return false;
-      } else if (!Intrinsics.a(soldaLor, otherMutation.soldaLor)) {
+      } else if (!Intrinsics.areEqual(soldaLor, otherMutation.soldaLor)) {
         return false;
       }
     }
@@ -197,7 +198,7 @@ public final class WorkScheduleUpdateMutation implements Operation<WorkScheduleU
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data implements Mutation.Data {
     private final UpdateWorkSchedule updateWorkSchedule;
 
     public Data(UpdateWorkSchedule updateWorkSchedule) {
@@ -216,7 +217,7 @@ public final class WorkScheduleUpdateMutation implements Operation<WorkScheduleU
         return false;
       } else {
         UpdateWorkSchedule otherSchedule = ((Data) other).updateWorkSchedule;
-        return Intrinsics.a(updateWorkSchedule, otherSchedule);
+        return Intrinsics.areEqual(updateWorkSchedule, otherSchedule);
       }
     }
 
@@ -239,7 +240,7 @@ public final class WorkScheduleUpdateMutation implements Operation<WorkScheduleU
     private final String id;
 
     public UpdateWorkSchedule(String id) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
     }
 
@@ -255,7 +256,7 @@ public final class WorkScheduleUpdateMutation implements Operation<WorkScheduleU
         return false;
       } else {
         UpdateWorkSchedule otherSchedule = (UpdateWorkSchedule) other;
-        if (!Intrinsics.a(id, otherSchedule.id)) {
+        if (!Intrinsics.areEqual(id, otherSchedule.id)) {
           return false;
         }
       }

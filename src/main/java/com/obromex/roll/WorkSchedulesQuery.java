@@ -5,19 +5,20 @@ import app.fleet.RootQueryType;
 import app.fleet.Weekday;
 import app.adapters2.WorkSchedulesAdapter;
 import app.adapters2.WorkSchedulesVariablesAdapter;
-import m1.Adapter;
-import m1.Adapters;
-import m1.CompiledField;
-import m1.CustomScalarAdapters;
-import m1.Optional;
-import m1.Query;
-import q1.JsonWriter;
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSchedulesData> {
 
@@ -81,7 +82,7 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
     }
 
     public Adapter<WorkSchedulesData> adapter() {
-        return Adapters.d(WorkSchedulesAdapter.INSTANCE, false, 1, null);
+        return new ObjectAdapter<>(WorkSchedulesAdapter.INSTANCE, false);
     }
 
     public CompiledField rootField() {

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
+import com.obromex.roll.R;
 
 /**
  * Creates the notification channels and builds ongoing and general notifications, styled from
@@ -83,17 +84,17 @@ class NotificationHelper extends ContextWrapper {
 
         NotificationCompat.Builder notificationBuilder
                 = new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.ongoing")
-                .k(title)
-                .p(BitmapFactory.decodeResource(getResources(), inc.getLargeIcon()))
-                .w(inc.getSmallIcon())
-                .h(inc.getColor())
+                .setContentTitle(title)
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), inc.getLargeIcon()))
+                .setSmallIcon(inc.getSmallIcon())
+                .setColor(inc.getColor())
                 .f(false)
                 .t(true)
                 .o(1)
                 .l(Notification.VISIBILITY_PRIVATE); // Visible but private
 
         if (!TextUtils.isEmpty(message)) {
-            notificationBuilder.j(message);
+            notificationBuilder.setContentText(message);
         }
 
         // Add launcher activity intent
@@ -115,7 +116,7 @@ class NotificationHelper extends ContextWrapper {
             } else {
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
             }
-            notificationBuilder.i(pendingIntent);
+            notificationBuilder.setContentIntent(pendingIntent);
         }
 
         return notificationBuilder;
@@ -133,11 +134,11 @@ class NotificationHelper extends ContextWrapper {
         IconConfig inc = TrackingCore.getInstance().getNotificationStyle();
 
         return new NotificationCompat.Builder(getApplicationContext(), "com.obromex.tracking.general")
-                .k(title)
-                .j(message)
-                .p(BitmapFactory.decodeResource(getResources(), inc.getLargeIcon()))
-                .w(inc.getSmallIcon())
-                .h(inc.getColor())
+                .setContentTitle(title)
+                .setContentText(message)
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), inc.getLargeIcon()))
+                .setSmallIcon(inc.getSmallIcon())
+                .setColor(inc.getColor())
                 .f(true);
     }
 
@@ -148,7 +149,7 @@ class NotificationHelper extends ContextWrapper {
      * @param notificationBuilder Notification template
      */
     void postNotification(int id, NotificationCompat.Builder notificationBuilder) {
-        getNotificationManager().notify(id, notificationBuilder.b());
+        getNotificationManager().notify(id, notificationBuilder.build());
     }
 
     /**

@@ -18,15 +18,15 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import nk.Request;
-import nk.RequestBody;
-import nk.MediaType;
-import nk.OkHttpClient;
-import nk.Response;
-import nk.ResponseBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import ml.MessagePack;
-import ml.MessageBufferPacker;
+import org.msgpack.core.MessagePack;
+import org.msgpack.core.MessageBufferPacker;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -113,7 +113,7 @@ class PacketDispatcher {
     }
 
     static class PacketSender {
-        private static final MediaType MEDIA_TYPE = MediaType.f("application/msgpack");
+        private static final MediaType MEDIA_TYPE = MediaType.get("application/msgpack");
         private OkHttpClient client;
         private boolean authFailed;
         private long backoffMillis;
@@ -249,13 +249,13 @@ class PacketDispatcher {
 
             Request.Builder builder = new Request.Builder()
                     .url(serverUrl)
-                    .e("authorization", "Bearer " + token)
-                    .e("Content-Type", "application/msgpack");
+                    .header("authorization", "Bearer " + token)
+                    .header("Content-Type", "application/msgpack");
 
             if (gzipped) {
-                builder.e("Content-Encoding", "gzip").h(RequestBody.create(TrackingUtils.gzip(data), MEDIA_TYPE));
+                builder.header("Content-Encoding", "gzip").post(RequestBody.create(TrackingUtils.gzip(data), MEDIA_TYPE));
             } else {
-                builder.h(RequestBody.create(data, MEDIA_TYPE));
+                builder.post(RequestBody.create(data, MEDIA_TYPE));
             }
 
             int code;

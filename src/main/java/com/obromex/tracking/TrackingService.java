@@ -33,6 +33,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.obromex.roll.R;
 
 /**
  * Foreground service that switches between tracking states, runs the helpers needed

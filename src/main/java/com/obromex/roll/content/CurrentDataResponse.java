@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import util.Utils;
+import app.util.AndroidUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,8 +92,8 @@ public final class CurrentDataResponse {
         // Any exception from parsing, including a null or malformed timestamp, leaves the status
         // timestamp at the epoch (0 ms). statusTimestamp is therefore never null.
         try{
-            statusTimestamp1 = Utils.parseDate(status != null ? status.getCurrentTimestamp() : null);
-            Intrinsics.checkNotNullExpressionValue(statusTimestamp1, "{\n        Utils.parseDat…?.currentTimestamp)\n    }");
+            statusTimestamp1 = AndroidUtils.parseIsoDate(status != null ? status.getCurrentTimestamp() : null);
+            Intrinsics.checkNotNullExpressionValue(statusTimestamp1, "{\n        AndroidUtils.parseDat…?.currentTimestamp)\n    }");
         }catch (Exception e){
             statusTimestamp1 = new Date(0L);
         }
@@ -222,7 +222,7 @@ public final class CurrentDataResponse {
             // A missing timestamp, or a parse result of null, leaves lastPointTime at 0. Treat 0
             // as no known time, not as a real reading.
             if (timestamp!= null) {
-                Date parsedDate = Utils.parseDate(timestamp);
+                Date parsedDate = AndroidUtils.parseIsoDate(timestamp);
                 if (parsedDate!= null) {
                     l = parsedDate.getTime();
                 }

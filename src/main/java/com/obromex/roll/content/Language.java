@@ -3,7 +3,7 @@ package com.obromex.roll.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable id and name pair. equals and hashCode both use exactly these two fields, so equal
@@ -11,8 +11,8 @@ import vj.l_2;
  */
 public final class Language implements Parcelable {
 	public Language(String id, String name) {
-		l_2.e(id, "id");
-		l_2.e(name, "name");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.id = id;
 		this.name = name;
 	}
@@ -44,11 +44,11 @@ public final class Language implements Parcelable {
 			return false;
 		} else {
 			Language other = (Language) obj;
-			if (!l_2.a(id, other.id)) {
+			if (!Intrinsics.areEqual(id, other.id)) {
 				return false;
 			}
 			
-			if (!l_2.a(name, other.name)) {
+			if (!Intrinsics.areEqual(name, other.name)) {
 				return false;
 			}
 			
@@ -70,7 +70,7 @@ public final class Language implements Parcelable {
 	
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		l_2.e(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(id);
 		out.writeString(name);
 	}
@@ -80,7 +80,7 @@ public final class Language implements Parcelable {
 	public final static class LanguageCreator implements Parcelable.Creator<Language> {
 		@Override
 		public final Language createFromParcel(Parcel parcel) {
-			l_2.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Java evaluates arguments left to right, so id is read before name, matching the
 			// order in writeToParcel.
 			return new Language(parcel.readString(), parcel.readString());

@@ -10,7 +10,7 @@ import app.util.UnitPreferences;
 
 import app.fragments.LocationFragment;
 
-import mappers.AddressMapper;
+import app.convert.AddressMapper;
 
 /**
  * Parcelable point with an optional address, optional altitude, and a distance value.
@@ -113,7 +113,7 @@ public class Location implements Parcelable {
         loc.setDistance(location.getSpeed() != null ? location.getSpeed() : 0);
         LocationFragment.Address2 address = location.getAddress();
         if (address != null) {
-            loc.setAddress(AddressMapper.map(address.getAddress()));
+            loc.setAddress(AddressMapper.toAddress(address.getAddress()));
         }
         return loc;
     }

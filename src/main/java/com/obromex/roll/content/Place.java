@@ -7,8 +7,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.fragments.PlaceFragment;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable place. The map position is computed once in the constructor, from latitude and

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.chart.AnimationPoint;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class SocketsLocationUpdate {
         } else {
             // A missing list gives an empty list, never null, so callers can iterate the points
             // without a null check.
-            list = Lists.emptyList();
+            list = CollectionsKt.emptyList();
             battery = null;
         }
         points = list;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import api.Optional;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Parcelable plan model. It is built from a plan query or a limit alert, and it turns itself into

@@ -45,7 +45,7 @@ import app.bluetooth2.FeatureFlags;
 
 import parser.SocketsParser;
 
-import socket.SocketMessage;
+import org.phoenixframework.channels.Envelope;
 
 public class Vehicle implements Parcelable {
     private static final int STATE_INSTALLED = 2;
@@ -548,7 +548,7 @@ public class Vehicle implements Parcelable {
      * Missing or non-array chunks give an empty list. A missing or unparsable max_timestamp gives
      * a null date after a logged warning; get() returning null is caught by the same handler.
      */
-    public static Pair2<List<String>, Date> parseRouteResponse(SocketMessage message) {
+    public static Pair2<List<String>, Date> parseRouteResponse(Envelope message) {
         JsonNode root = message.getPayload();
 
         Date maxTime = null;
@@ -968,7 +968,7 @@ public class Vehicle implements Parcelable {
      * Checks for driving before parsing, so no parsing work is done for vehicles that are not
      * driving.
      */
-    public void applyEventJson(SocketMessage json) {
+    public void applyEventJson(Envelope json) {
         if (rawStatus != STATE_DRIVING)
             return;
 
@@ -1001,7 +1001,7 @@ public class Vehicle implements Parcelable {
      * changes are taken only if they are newer than lastEventTime and are one of the active codes.
      * A non-active status never replaces rawStatus here.
      */
-    public void applyStatusUpdate(SocketMessage json) {
+    public void applyStatusUpdate(Envelope json) {
         CurrentDataResponse response = SocketsParser.parseCurrentData(json);
 
         if (response != null) {
@@ -1049,7 +1049,7 @@ public class Vehicle implements Parcelable {
         this.isTracked  = isTracked;
     }
 
-    public void applyPingJson(SocketMessage json) {
+    public void applyPingJson(Envelope json) {
         SocketsStatusUpdate update = SocketsParser.parseStatusUpdate(json);
         applyStatus(update);
     }
@@ -1082,7 +1082,7 @@ public class Vehicle implements Parcelable {
         this.score = score != null ? (int) (score * 100) : null;
     }
 
-    public void applyRouteJson(SocketMessage payload) {
+    public void applyRouteJson(Envelope payload) {
         Pair2<List<String>, Date> result = parseRouteResponse(payload);
         routeChunks = result.getFirst();
         routeMaxTime = result.getSecond();

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
-import vj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable make/model/count pair; label is derived as make, a space, then model, e.g. "Ford" and
@@ -60,10 +60,10 @@ public final class VehicleType implements Parcelable {
             return false;
         }
         VehicleType vehicleType = (VehicleType) other;
-        if (!l_2.a(make, vehicleType.make)) {
+        if (!Intrinsics.areEqual(make, vehicleType.make)) {
             return false;
         }
-        if (!l_2.a(model, vehicleType.model)) {
+        if (!Intrinsics.areEqual(model, vehicleType.model)) {
             return false;
         }
         // Equality ignores label, which is always derived from make and model anyway.
@@ -84,7 +84,7 @@ public final class VehicleType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only make, model and count are written; createFromParcel reads them back in this order.
         out.writeString(make);
         out.writeString(model);
@@ -99,11 +99,11 @@ public final class VehicleType implements Parcelable {
         }
 
         public final List<VehicleType> fromList(List<VehicleTypeListQuery.VehicleType2> vehicleTypes) {
-            l_2.e(vehicleTypes, "vehicleTypes");
-            Iterable sourceTypes = (Iterable) o_2.L((Iterable) vehicleTypes);
+            Intrinsics.checkNotNullParameter(vehicleTypes, "vehicleTypes");
+            Iterable sourceTypes = (Iterable) CollectionsKt.filterNotNull((Iterable) vehicleTypes);
             // Presizes the result to the source size, with 10 used as the fallback when the size
             // is not known.
-            Collection destination = new ArrayList(o_2.t(sourceTypes, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourceTypes, 10));
             for (Object item : sourceTypes) {
                 VehicleTypeListQuery.VehicleType2 vehicleType = (VehicleTypeListQuery.VehicleType2) item;
                 destination.add(new VehicleType(vehicleType.getMake(), vehicleType.getModel(), vehicleType.getCount()));
@@ -115,7 +115,7 @@ public final class VehicleType implements Parcelable {
     public static final class VehicleTypeCreator implements Parcelable.Creator<VehicleType> {
         @Override
         public final VehicleType createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read is the make and the
             // second is the model, matching the write order.
             return new VehicleType(parcel.readString(), parcel.readString(), parcel.readInt());

@@ -35,7 +35,7 @@ import app.util.AndroidUtils;
 import app.util.AppLogger;
 import app.util.AppSettings;
 
-import navigation.NavigationUtils;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -245,7 +245,7 @@ public class MessagingService extends FirebaseMessagingService {
                 if (countString != null) {
                     try {
                         // A non-numeric count is logged and the badge is left unchanged.
-                        NavigationUtils.setBadgeCount(this, Integer.parseInt(countString));
+                        ShortcutBadger.applyCount(this, Integer.parseInt(countString));
                     } catch (NumberFormatException ex) {
                         AppLogger.logError(MessagingService.class.getSimpleName(), "Badge parse ex: " + countString + "; " + ex.getMessage());
                     }

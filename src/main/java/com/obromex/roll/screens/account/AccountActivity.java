@@ -44,6 +44,7 @@ import kotlin.text.StringsKt;
 import app.avatar.AvatarDialog;
 
 import app.bluetooth2.FeatureFlags;
+import com.obromex.roll.R;
 
 // Shows the user's account details and tracking settings.
 public final class AccountActivity extends HiltAccountActivity<
@@ -321,8 +322,8 @@ public final class AccountActivity extends HiltAccountActivity<
                 public final void onStateChanged(AccountUiState state) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(AccountActivity.this)
                           .load(state.getAvatarUrl())
-                          .l(DrawableIds.avatarPlaceholder))
-                          .Y(DrawableIds.avatarPlaceholder))
+                          .l(R.drawable.avatar_placeholder))
+                          .Y(R.drawable.avatar_placeholder))
                           .into(binding.avatar);
                     String fullName = state.getFullName();
                     // A blank full name shows first and last name in separate rows with the
@@ -331,14 +332,14 @@ public final class AccountActivity extends HiltAccountActivity<
                     if (fullName == null || StringsKt.isBlank(fullName)) {
                         binding.label3.setText(state.getFirstName());
                         binding.label5.setText(state.getLastName());
-                        binding.summary.setText(AppResourceIds.firstNameLabel);
+                        binding.summary.setText(R.string.firstNameLabel);
                         final View divider = binding.divider;
                         divider.setVisibility(0);
                         final View rowTwo = binding.rowTwo;
                         rowTwo.setVisibility(0);
                     } else {
                         binding.label3.setText(state.getFullName());
-                        binding.summary.setText(AppResourceIds.nameLabel);
+                        binding.summary.setText(R.string.nameLabel);
                         final View divider2 = binding.divider;
                         divider2.setVisibility(8);
                         final View rowTwo2 = binding.rowTwo;
@@ -351,7 +352,7 @@ public final class AccountActivity extends HiltAccountActivity<
                         final View emailPending = binding.name;
                         emailPending.setVisibility(8);
                     } else {
-                        binding.name.setText(AccountActivity.this.getString(AppResourceIds.emailPendingFormat, state.getUnconfirmedEmail()));
+                        binding.name.setText(AccountActivity.this.getString(R.string.emailPendingFormat, state.getUnconfirmedEmail()));
                         final View emailPending2 = binding.name;
                         emailPending2.setVisibility(0);
                     }

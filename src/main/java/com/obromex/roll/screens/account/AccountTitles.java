@@ -1,15 +1,15 @@
 package com.obromex.roll.screens.account;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
-import hj.a_2;
+import javax.inject.Provider;
 
-public final class AccountTitles implements a_2 {
+public final class AccountTitles implements Provider {
 
     /**
      * Title is derived from the account view model's class name.
      */
     public static String getTitle() {
-        return b_2.c(AccountViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(AccountViewModelNames.getViewModelClassName());
     }
 }

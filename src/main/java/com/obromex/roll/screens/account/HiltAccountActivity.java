@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseNavigationActivity;
+import app.base.NavigationActivityKt;
 
 import app.base.BaseViewModel;
 
@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * @param <B> view binding class
  * @param <M> view model class extends [BaseViewModel]
  */
-public abstract class HiltAccountActivity<B extends a1.a_2, M extends BaseViewModel>
-        extends BaseNavigationActivity<B, M>
-        implements gi.b_2 {
+public abstract class HiltAccountActivity<B extends androidx.viewbinding.ViewBinding, M extends BaseViewModel>
+        extends NavigationActivityKt<B, M>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Injection is hooked to context availability so it runs during the activity's own onCreate,
@@ -30,9 +30,9 @@ public abstract class HiltAccountActivity<B extends a1.a_2, M extends BaseViewMo
     }
 
     private void addContextListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -45,15 +45,15 @@ public abstract class HiltAccountActivity<B extends a1.a_2, M extends BaseViewMo
     private boolean injected = false;
 
     @Override
-    public final Object D1() {
-        return getComponentManager().D1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking; the volatile field makes the manager built under the lock visible to
      * other threads.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class HiltAccountActivity<B extends a1.a_2, M extends BaseViewMo
         // Guards against a second injection if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((AccountActivityCallback) D1())
-                    .onAccountReady(gi.d_2.<AccountActivity>a(this));
+            ((AccountActivityCallback) generatedComponent())
+                    .onAccountReady(dagger.hilt.internal.UnsafeCasts.<AccountActivity>unsafeCast(this));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltAccountActivity<B extends a1.a_2, M extends BaseViewMo
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained through this activity go through the
         // Hilt factory.
-        return di.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

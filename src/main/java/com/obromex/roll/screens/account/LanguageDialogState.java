@@ -4,8 +4,8 @@ import com.obromex.roll.content.Language;
 
 import java.util.List;
 
-import vj.g_2;
-import vj.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * availableLanguages: all available [Language] values, could be empty
@@ -31,7 +31,7 @@ public final class LanguageDialogState {
      * The list must not be null, but an empty list is accepted.
      */
     public final LanguageDialogState copy(List<Language> availableLanguages, Language language) {
-        l_2.e(availableLanguages, "availableLanguages");
+        Intrinsics.checkNotNullParameter(availableLanguages, "availableLanguages");
         return new LanguageDialogState(availableLanguages, language);
     }
 
@@ -44,17 +44,17 @@ public final class LanguageDialogState {
     }
 
     public LanguageDialogState(List<Language> availableLanguages, Language selectedLanguage) {
-        l_2.e(availableLanguages, "availableLanguages");
+        Intrinsics.checkNotNullParameter(availableLanguages, "availableLanguages");
         this.availableLanguages = availableLanguages;
         this.selectedLanguage = selectedLanguage;
     }
 
     /**
-     * Bit 1 substitutes the empty-list value from jj.o_2.j() and bit 2 a null selection, so mask 3
+     * Bit 1 substitutes the empty-list value from CollectionsKt.emptyList() and bit 2 a null selection, so mask 3
      * gives an empty state.
      */
-    public LanguageDialogState(List list, Language language, int mask, g_2 marker) {
-        this((mask & 1) != 0 ? jj.o_2.j() : list, (mask & 2) != 0 ? null : language);
+    public LanguageDialogState(List list, Language language, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (mask & 2) != 0 ? null : language);
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class LanguageDialogState {
         LanguageDialogState other = (LanguageDialogState) o;
         // Lists compare by content, so two states with equal languages in the same order are
         // equal.
-        if (!l_2.a(availableLanguages, other.availableLanguages)) {
+        if (!Intrinsics.areEqual(availableLanguages, other.availableLanguages)) {
             return false;
         }
-        if (!l_2.a(selectedLanguage, other.selectedLanguage)) {
+        if (!Intrinsics.areEqual(selectedLanguage, other.selectedLanguage)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.obromex.roll.AppResourceIds
 import com.obromex.roll.content.Language
 import app.util.VehicleFormatter
+import com.obromex.roll.R
 
 class LanguagesDialog : DialogFragment() {
 
@@ -44,12 +45,12 @@ class LanguagesDialog : DialogFragment() {
             ?.toTypedArray<CharSequence?>() ?: emptyArray()
 
         return MaterialAlertDialogBuilder(requireContext())
-            .setTitle(AppResourceIds.strLanguage)
+            .setTitle(R.string.strLanguage)
             .setSingleChoiceItems(items, checkedItem) { dialog, which ->
                 this.listener?.onLanguageSelected(languages!![which])
                 dialog.dismiss()
             }
-            .setNegativeButton(AppResourceIds.strCancel) { dialog, _ -> dialog.cancel() }
+            .setNegativeButton(R.string.strCancel) { dialog, _ -> dialog.cancel() }
             .create()
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * activity to reach its binding root.
  */
 final class ScrollToTrackingAction
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     final AccountActivity activity;
     ScrollToTrackingAction(AccountActivity activity) {

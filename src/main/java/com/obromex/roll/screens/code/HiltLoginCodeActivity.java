@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base for the login code screen: creates the component manager lazily and injects once when
  * the context becomes available.
  */
-public abstract class HiltLoginCodeActivity<B extends a1.a_2, M extends BaseViewModel>
+public abstract class HiltLoginCodeActivity<B extends androidx.viewbinding.ViewBinding, M extends BaseViewModel>
     extends ToolbarActivity<B, M>
-    implements gi.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile together with the second null check under the lock gives double-checked locking, so
@@ -32,11 +32,11 @@ public abstract class HiltLoginCodeActivity<B extends a1.a_2, M extends BaseView
     }
 
     @Override
-    public final Object D1() {
-        return getComponentManager().D1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (hiltComponentManager == null) {
             synchronized (componentLock) {
                 if (hiltComponentManager == null) {
@@ -52,9 +52,9 @@ public abstract class HiltLoginCodeActivity<B extends a1.a_2, M extends BaseView
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectOnce();
             }
         });
@@ -64,14 +64,14 @@ public abstract class HiltLoginCodeActivity<B extends a1.a_2, M extends BaseView
         // The flag keeps a repeated context event from injecting a second time.
         if (!injected) {
             injected = true;
-            LoginCodeInjector injector = (LoginCodeInjector) D1();
-            injector.inject(gi.d_2.a(this));
+            LoginCodeInjector injector = (LoginCodeInjector) generatedComponent();
+            injector.inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through Hilt.
-        return di.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,14 +9,14 @@ import app.util.AppLogger;
 
 import com.obromex.roll.content.User;
 
-import dk.j_2;
+import kotlin.text.Regex;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import reactive.d_2;
-import reactive.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import mi.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the code-entry screen: holds the session id from the code request, the chosen login
@@ -64,15 +64,15 @@ public final class LoginCodeViewModel extends BaseViewModel {
         super();
 
         this.userRepository = userRepository;
-        this.sessionId = (String) savedStateHandle.e("session_id");
+        this.sessionId = (String) savedStateHandle.get("session_id");
         // A missing session id becomes an empty string, so later calls never get null and the
         // success and failure callbacks can test it for blank.
         if (this.sessionId == null) this.sessionId = "";
-        this.phone = (String) savedStateHandle.e("phone");
-        this.email = (String) savedStateHandle.e("email");
+        this.phone = (String) savedStateHandle.get("phone");
+        this.email = (String) savedStateHandle.get("email");
 
         // Phone is the default; a null or blank phone makes e-mail the starting method.
-        this.loginMethod = phone == null || dk.l_2.r(phone) ?
+        this.loginMethod = phone == null || kotlin.text.StringsKt.isBlank(phone) ?
             LoginCodeViewModel.LoginMethod.EMAIL :
             LoginCodeViewModel.LoginMethod.PHONE;
 
@@ -90,8 +90,8 @@ public final class LoginCodeViewModel extends BaseViewModel {
      * and errors go to handleApiError. This call does not show a loader, but completion hides one.
      */
     void loadCurrentUser() {
-        d_2<User> userObservable = userRepository.fetchCurrentUser()
-            .S(getSchedulers().io())
+        Flowable<User> userObservable = userRepository.fetchCurrentUser()
+            .subscribeOn(getSchedulers().io())
             .J(getSchedulers().main());
 
         Function1 onLoaded = new Function1() {
@@ -122,7 +122,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
             }
         };
 
-        b_2 disposable = userObservable.O(
+        Disposable disposable = userObservable.subscribe(
             onLoaded::invoke,
             onError::invoke,
             () -> hideLoading()
@@ -139,7 +139,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
     private void sendCode(LoginMethod loginMethod, Function0 onSuccess) {
         showLoading();
 
-        d_2<String> codeObservable;
+        Flowable<String> codeObservable;
         if (loginMethod == LoginMethod.PHONE) {
             // Throws at once if PHONE is chosen with no phone number.
             codeObservable = userRepository.requestSmsCode(Objects.requireNonNull(phone));
@@ -150,15 +150,15 @@ public final class LoginCodeViewModel extends BaseViewModel {
             // e-mail is used only when phone is null. Removes dashes, parentheses, whitespace and
             // plus signs, so "+1 (555) 010-2030" becomes "15550102030".
             if (phone == null ||
-                (email = new j_2("[\\-()\\s+]").c(phone, "")) == null
+                (email = new Regex("[\\-()\\s+]").replace(phone, "")) == null
             ) {
                 email = Objects.requireNonNull(this.email);
             }
             codeObservable = userRepository.requestEmailCode(email);
         }
 
-        d_2<String> observable = codeObservable
-            .S(getSchedulers().io())
+        Flowable<String> observable = codeObservable
+            .subscribeOn(getSchedulers().io())
             .J(getSchedulers().main());
 
         Function1 onSuccessFn = new Function1() {
@@ -186,7 +186,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
             }
         };
 
-        b_2 disposable = observable.O(
+        Disposable disposable = observable.subscribe(
             onSuccessFn::invoke,
             onErrorFn::invoke,
             () -> hideLoading()
@@ -252,15 +252,15 @@ public final class LoginCodeViewModel extends BaseViewModel {
             params.put("Email", email);
         }
 
-        l_2<Boolean> loginSingle = userRepository.login(sessionId, code)
-            .d(ApolloRepository.getInstance().hasSession())
-            .n(getSchedulers().io())
+        Single<Boolean> loginSingle = userRepository.login(sessionId, code)
+            .andThen(ApolloRepository.getInstance().hasSession())
+            .subscribeOn(getSchedulers().io())
             .j(getSchedulers().main());
 
         Function1 onSuccess = new OnLoginSuccess(params, this);
         Function1 onError = new OnLoginFailure(params, this);
 
-        b_2 disposable = loginSingle.l(
+        Disposable disposable = loginSingle.subscribe(
             onSuccess::invoke,
             onError::invoke
         );

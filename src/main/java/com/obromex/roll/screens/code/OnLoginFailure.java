@@ -19,7 +19,7 @@ final class OnLoginFailure extends Lambda implements Function1 {
     public final void onLoginFailure(Throwable it) {
         params.put("result", "Failure");
 
-        if (dk.l_2.r(model.getSessionId())) {
+        if (kotlin.text.StringsKt.isBlank(model.getSessionId())) {
             AnalyticsTracker.logEventWithParams("sign_up", "", params);
         } else {
             AnalyticsTracker.logEventWithParams("login", "", params);

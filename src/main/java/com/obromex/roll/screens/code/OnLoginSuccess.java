@@ -20,7 +20,7 @@ final class OnLoginSuccess extends Lambda implements Function1 {
     public final void onLoginResult(Boolean it) {
         params.put("result", "Success");
 
-        if (dk.l_2.r(model.getSessionId())) {
+        if (kotlin.text.StringsKt.isBlank(model.getSessionId())) {
             AnalyticsTracker.logEventWithParams("sign_up", "", params);
         } else {
             AnalyticsTracker.logEventWithParams("login", "", params);

@@ -1,12 +1,12 @@
 package com.obromex.roll.screens.code;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the key for LoginCodeViewModel, built from its class name.
  */
-public final class ViewModelKeyProvider implements hj.a_2 {
+public final class ViewModelKeyProvider implements javax.inject.Provider {
     public static String getKey() {
-        return b_2.c(ViewModelNameProvider.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(ViewModelNameProvider.getViewModelName());
     }
 }

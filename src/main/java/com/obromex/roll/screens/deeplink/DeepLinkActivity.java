@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.obromex.roll.LayoutIds;
-import com.obromex.roll.StringIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.User;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.account.AccountActivity;
@@ -58,14 +57,14 @@ import java.util.Set;
 import app.api.ApolloRepository;
 import app.api.TokenManager;
 
-import collections.SetHelper;
+import kotlin.collections.SetsKt;
 
-import rx.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
-import util.AppUtils;
-import util.Logger;
+import app.util.VehicleFormatter;
+import app.util.AppLogger;
 
 import app.bluetooth2.TelematicsProvider;
 import app.bluetooth2.VendorResolver;
@@ -82,9 +81,9 @@ public final class DeepLinkActivity extends AppCompatActivity {
      * Starts as an empty set, so the lookups below stay null-free even before onCreate has parsed
      * a URI.
      */
-    private Set<String> queryParameterNames = SetHelper.emptySet();
+    private Set<String> queryParameterNames = SetsKt.emptySet();
     private String screenName = "";
-    private final DisposableContainer disposables = new DisposableContainer();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final class Companion {
         private Companion() {
@@ -114,7 +113,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(LayoutIds.activityDeepLink);
+        setContentView(R.layout.activity_deep_link);
         // Without a session no target screen can load its data, so the link is dropped and the
         // user is sent to the splash screen.
         if (!TokenManager.isLoggedIn()) {
@@ -127,13 +126,13 @@ public final class DeepLinkActivity extends AppCompatActivity {
         // A null intent or null data leaves both the URI and the name set empty, and the switch
         // then takes the default branch.
         Set<String> names = this.deepLinkUri != null ? this.deepLinkUri.getQueryParameterNames() : null;
-        this.queryParameterNames = names == null ? SetHelper.emptySet() : names;
+        this.queryParameterNames = names == null ? SetsKt.emptySet() : names;
         Uri uri = this.deepLinkUri;
         String str;
         // The screen name is the host, followed by the path when there is one
         if (uri != null) {
             String path = uri.getPath();
-            if (path == null || StringHelper.isBlank(path)) {
+            if (path == null || StringsKt.isBlank(path)) {
                 str = uri.getHost();
             } else {
                 str = uri.getHost() + uri.getPath();
@@ -147,7 +146,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
             str = "";
         }
         this.screenName = str;
-        AppUtils appUtils = AppUtils.INSTANCE;
+        VehicleFormatter appUtils = VehicleFormatter.INSTANCE;
         appUtils.log(this, "Data: " + this.deepLinkUri);
         appUtils.log(this, "Screen name: " + this.screenName);
         appUtils.log(this, "Query parms: " + this.queryParameterNames);
@@ -181,7 +180,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                         // screen.
                         ApolloRepository apolloRepository = ApolloRepository.getInstance();
                         String userId = getQueryParameter("id");
-                        EditUserActivity.start(this, (User) apolloRepository.fetchUser(userId, false).blockingGet());
+                        EditUserActivity.start(this, (User) apolloRepository.fetchUser(userId, false).blockingFirst());
                     }
                     break;
                 case "workschedules":
@@ -237,7 +236,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                 case "tos": {
                     Intent intent2 = new Intent(this, WebActivity.class);
                     intent2.putExtra("name", "tos");
-                    intent2.putExtra("title", getString(StringIds.termsOfService));
+                    intent2.putExtra("title", getString(R.string.termsOfService));
                     startActivity(intent2);
                     break;
                 }
@@ -247,7 +246,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                         String userId2 = getQueryParameter("id");
                         // This also blocks on the main thread, so that the user's full name can be
                         // passed to the next screen. A failed fetch ends up in the catch block.
-                        User user = (User) apolloRepository2.fetchUser(userId2, false).blockingGet();
+                        User user = (User) apolloRepository2.fetchUser(userId2, false).blockingFirst();
                         UserActivity.start(this, getQueryParameter("id"), user.getFullName());
                         break;
                     }
@@ -360,12 +359,12 @@ public final class DeepLinkActivity extends AppCompatActivity {
                     break;
                 // An unmatched or empty screen name falls back to the splash screen.
                 default:
-                    Logger.warning(TAG, "Unknown deep link: " + this.deepLinkUri);
+                    AppLogger.logWarning(TAG, "Unknown deep link: " + this.deepLinkUri);
                     startActivity(new Intent(this, SplashActivity.class));
                     break;
             }
         } catch (Exception e) {
-            Logger.error(TAG, e);
+            AppLogger.logException(TAG, e);
             e.printStackTrace();
             startActivity(new Intent(this, SplashActivity.class));
         }

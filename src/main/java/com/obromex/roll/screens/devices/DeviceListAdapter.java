@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import util.AppUtils;
+import app.util.VehicleFormatter;
 import app.util.TextFormatter;
 
 /**
@@ -140,7 +140,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
             Vehicle vehicle = device.getVehicle();
             if (vehicle != null) {
                 Resources resources = holder.itemView.getResources();
-                String name = AppUtils.getVehicleName(vehicle, resources);
+                String name = VehicleFormatter.getVehicleName(vehicle, resources);
                 if (name != null) {
                     vehicleName = name;
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.base.NavDrawerActivity;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import app.devices.DeviceListPresenter;
 
@@ -20,10 +20,10 @@ public final class DevicesActivity extends NavDrawerActivity {
         // After recreation, the fragment manager restores the existing fragment, so a new one is
         // added only on the first creation. This prevents duplicate fragments from being stacked.
         DevicesFragment devicesFragment = (DevicesFragment) getSupportFragmentManager()
-                .findFragmentById(ViewIds.fragmentContainer);
+                .findFragmentById(R.id.fragmentContainer);
         if (devicesFragment == null) {
             devicesFragment = DevicesFragment.Companion.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), devicesFragment, ViewIds.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), devicesFragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Devices Activity");
         SchedulerProvider schedulerProvider = SchedulerProvider.getInstance();

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obromex.customviews.DividerItemDecoration;
-import com.obromex.roll.AttrIds;
+import com.obromex.roll.R;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActivity;
@@ -21,15 +21,15 @@ import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActiv
 import app.ui.binding.EditListBinding;
 
 import app.devices.DeviceListView;
-import devicelist.DevicesPresenter;
+import app.devices.DeviceSearchView;
 
 import app.fleet.DeviceType;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 import app.util.AndroidUtils;
 
@@ -37,9 +37,9 @@ import app.util.AndroidUtils;
  * A device list with search and paging. It opens vehicle attach for a selected device and confirms
  * detaching through a dialog.
  */
-public final class DevicesFragment extends BaseBindingFragment<DevicesPresenter, EditListBinding> implements DeviceListView, DetachDeviceDialogFragment.DetachDeviceDialogListener {
+public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView, EditListBinding> implements DeviceListView, DetachDeviceDialogFragment.DetachDeviceDialogListener {
     public static final Companion Companion = new Companion();
-    private Paginator scrollHelper;
+    private Paginate scrollHelper;
     private final DeviceListAdapter adapter = new DeviceListAdapter(new DeviceListAdapter.OnDeviceClickListener() {
         @Override
         public void onDeviceClick(Device device) {
@@ -134,7 +134,7 @@ public final class DevicesFragment extends BaseBindingFragment<DevicesPresenter,
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        binding.itemList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveColor(requireContext(), AttrIds.dividerColor), 1.0F, 12));
+        binding.itemList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveColor(requireContext(), R.attr.dividerColor), 1.0F, 12));
         binding.itemList.setHasFixedSize(true);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.itemList.setAdapter(this.adapter);
@@ -153,13 +153,13 @@ public final class DevicesFragment extends BaseBindingFragment<DevicesPresenter,
             }
         });
         // Release the paginator of a previous view before binding a new one
-        Paginator paginator = this.scrollHelper;
+        Paginate paginator = this.scrollHelper;
         if (paginator != null) {
             paginator.unbind();
         }
         // A load is triggered when the user scrolls within 5 items of the end, and a loading row
         // is shown at the bottom of the list.
-        this.scrollHelper = Paginator.with(binding.itemList, presenter.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        this.scrollHelper = Paginate.with(binding.itemList, presenter.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.firmware2.DeviceListView;
 
 import app.api.ApolloRepository;
 
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public class DevicesFirmwareListPresenter extends BasePresenter<DeviceListView>
         implements DeviceListPresenter {

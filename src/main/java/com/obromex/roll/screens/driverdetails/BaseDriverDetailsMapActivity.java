@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseNavigationActivity;
+import app.base.NavigationActivityKt;
 import app.base.BaseViewModel;
 
 /**
  * Map variant of the base activity, with the same lazy component manager and single injection.
  */
-public abstract class BaseDriverDetailsMapActivity<B extends a1.a_2, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements gi.b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseDriverDetailsMapActivity<B extends androidx.viewbinding.ViewBinding, M extends BaseViewModel> extends NavigationActivityKt<B, M> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -25,24 +25,24 @@ public abstract class BaseDriverDetailsMapActivity<B extends a1.a_2, M extends B
 
     // Injects dependencies as soon as a context is available.
     private void addInjectionListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 BaseDriverDetailsMapActivity.this.inject();
             }
         });
     }
 
     @Override
-    public final Object D1() {
-        return componentManager().D1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field makes the fully built manager visible to other
      * threads, and the lock ensures only one manager is created.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class BaseDriverDetailsMapActivity<B extends a1.a_2, M extends B
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -63,14 +63,14 @@ public abstract class BaseDriverDetailsMapActivity<B extends a1.a_2, M extends B
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DriverDetailsMapActivityInjector) D1())
-                .injectMapActivity((DriverDetailsMapActivity) gi.d_2.a(this));
+            ((DriverDetailsMapActivityInjector) generatedComponent())
+                .injectMapActivity((DriverDetailsMapActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return di.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import app.api.ApolloRepository;
 import app.base.BaseViewModel;
 import app.chart.AnimationPoint;
 import app.fleet.VehicleDrivingStatus;
-import geo.GeoUtils;
+import com.google.maps.android.SphericalUtil;
 import app.bluetooth2.DriverRepository;
 import app.util.AppLogger;
 
@@ -19,7 +19,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.VehicleScoring;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsPresenter;
 
-import ij.k_2;
+import kotlin.Pair;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -28,16 +28,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import reactive.d_2;
+import io.reactivex.Flowable;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import nl.b_2;
-import nl.e_2;
-import nl.l_2;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Envelope;
+import org.phoenixframework.channels.Socket;
 
 /**
  * Holds one driver's live detail state. Each value is a private MutableStateFlow exposed read-only
@@ -67,14 +67,14 @@ public final class DriverDetailsViewModel extends BaseViewModel {
     private final StateFlow<VehicleScoring> scoringFlow;
     private final MutableStateFlow<Driver> driver;
     private final StateFlow<Driver> driverFlow;
-    private final MutableStateFlow<k_2<List<String>, Date>> routeData;
-    private final StateFlow<k_2<List<String>, Date>> routeDataFlow;
+    private final MutableStateFlow<Pair<List<String>, Date>> routeData;
+    private final StateFlow<Pair<List<String>, Date>> routeDataFlow;
     private final MutableStateFlow<LatLng> location;
     private final StateFlow<LatLng> locationFlow;
     private final MutableStateFlow<List<AnimationPoint>> routePoints;
     private final StateFlow<List<AnimationPoint>> routePointsFlow;
-    private l_2 webSocket;
-    private b_2 socket;
+    private Socket webSocket;
+    private Channel socket;
     private LatLng lastLocation;
 
     public DriverDetailsViewModel(DriverRepository driverRepository, SavedStateHandle savedStateHandle) {
@@ -199,12 +199,12 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      */
     private final void subscribeTripRoute() {
         try {
-            b_2 channel = this.socket;
+            Channel channel = this.socket;
             if (channel != null) {
                 // Does nothing when no channel is joined yet.
-                nl.k_2 push = channel.r("request_trip_route", null);
+                org.phoenixframework.channels.Push push = channel.push("request_trip_route", null);
                 if (push != null) {
-                    push.l("ok", (envelope) -> {
+                    push.receive("ok", (envelope) -> {
                         onTripRouteReceived(DriverDetailsViewModel.this, envelope);
                     });
                 }
@@ -214,19 +214,19 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         }
     }
 
-    private static final void onTripRouteReceived(DriverDetailsViewModel viewModel, e_2 envelope) {
-        k_2<List<String>, Date> routeData = Vehicle.parseRouteResponse(envelope);
+    private static final void onTripRouteReceived(DriverDetailsViewModel viewModel, Envelope envelope) {
+        Pair<List<String>, Date> routeData = Vehicle.parseRouteResponse(envelope);
         viewModel.routeData.setValue(routeData);
         viewModel.subscribeStatusChanges();
     }
 
     private final void requestCurrentData() {
         try {
-            b_2 channel = this.socket;
+            Channel channel = this.socket;
             if (channel != null) {
-                nl.k_2 push = channel.q("request_current_data");
+                org.phoenixframework.channels.Push push = channel.push("request_current_data");
                 if (push != null) {
-                    push.l("ok", (envelope) -> {
+                    push.receive("ok", (envelope) -> {
                         onCurrentDataReceived(DriverDetailsViewModel.this, envelope);
                     });
                 }
@@ -240,7 +240,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * Applies the current-data reply to the held vehicle. It is dropped when no driver or vehicle
      * is loaded.
      */
-    private static final void onCurrentDataReceived(DriverDetailsViewModel viewModel, e_2 envelope) {
+    private static final void onCurrentDataReceived(DriverDetailsViewModel viewModel, Envelope envelope) {
         Driver value = viewModel.driver.getValue();
         Vehicle vehicle = value != null ? value.getVehicle() : null;
         if (vehicle == null) {
@@ -271,17 +271,17 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * one returns null.
      */
     private final void subscribeStatusChanges() {
-        b_2 channel = this.socket;
+        Channel channel = this.socket;
         if (channel != null) {
-            b_2 it = channel.n("new_status_change", (envelope) -> {
+            Channel it = channel.on("new_status_change", (envelope) -> {
                 onStatusChange(DriverDetailsViewModel.this, envelope);
             });
             if (it != null) {
-                b_2 it2 = it.n("new_location", (envelope) -> {
+                Channel it2 = it.on("new_location", (envelope) -> {
                     onNewLocation(DriverDetailsViewModel.this, envelope);
                 });
                 if (it2 != null) {
-                    it2.n("decline_status_change", (envelope) -> {
+                    it2.on("decline_status_change", (envelope) -> {
                         onStatusChangeDeclined(DriverDetailsViewModel.this, envelope);
                     });
                 }
@@ -293,8 +293,8 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * Ignores a change to the status already shown. The "to_status" text is upper-cased with
      * Locale.ROOT so the mapping does not depend on the device locale.
      */
-    private static final void onStatusChange(DriverDetailsViewModel viewModel, e_2 envelope) {
-        String payloadStatus = envelope.c().get("to_status").asText();
+    private static final void onStatusChange(DriverDetailsViewModel viewModel, Envelope envelope) {
+        String payloadStatus = envelope.getPayload().get("to_status").asText();
         String upperCase = payloadStatus.toUpperCase(Locale.ROOT);
         int toStatusCode = Vehicle.toStatusCode(VehicleDrivingStatus.Companion.fromRawValue(upperCase));
         if (((Number) viewModel.statusCodeFlow.getValue()).intValue() == toStatusCode) {
@@ -333,7 +333,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * Location pushes are applied to the vehicle only in status 3. In other states only the map
      * position is refreshed.
      */
-    private static final void onNewLocation(DriverDetailsViewModel viewModel, e_2 envelope) {
+    private static final void onNewLocation(DriverDetailsViewModel viewModel, Envelope envelope) {
         Driver value = viewModel.driverFlow.getValue();
         Vehicle vehicle = value != null ? value.getVehicle() : null;
         if (vehicle == null) {
@@ -346,7 +346,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
             viewModel.bearing.setValue(vehicle.getEffectiveLocation() != null ? vehicle.getEffectiveLocation().getAltitude() : null);
             viewModel.routePoints.setValue(vehicle.getSegments());
             // Resolve the address again only once the vehicle has moved far enough from the last resolved position.
-            if (viewModel.lastLocation == null || GeoUtils.distanceBetween(viewModel.lastLocation, vehicle.getLatLng()) > 50.0d) {
+            if (viewModel.lastLocation == null || SphericalUtil.computeDistanceBetween(viewModel.lastLocation, vehicle.getLatLng()) > 50.0d) {
                 // The cached location is cleared before geocoding, presumably so the display
                 // location is rebuilt from the resolved address.
                 vehicle.setLocation(null);
@@ -363,7 +363,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
     /**
      * Any declined change is answered by a forced refetch after 1 second.
      */
-    private static final void onStatusChangeDeclined(DriverDetailsViewModel viewModel, e_2 envelope) {
+    private static final void onStatusChangeDeclined(DriverDetailsViewModel viewModel, Envelope envelope) {
         viewModel.fetchDriver(true, 1L);
     }
 
@@ -381,7 +381,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         }
         // The user-id request is delayed by the given number of seconds before the socket is
         // built.
-        d_2<String> currentUserId = ApolloRepository.getInstance().getCurrentUserId().o(delay, TimeUnit.SECONDS);
+        Flowable<String> currentUserId = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
         runObservable$default(this, currentUserId, (token) -> {
             onAuthTokenReceived(DriverDetailsViewModel.this, trackingUuid, token);
         }, null, 4, null);
@@ -393,15 +393,15 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      */
     private static final void onAuthTokenReceived(DriverDetailsViewModel viewModel, String trackingUuid, String token) throws IOException {
         String format = String.format("wss://realtime-host.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
-        l_2 client = new l_2(format);
-        client.C(false);
-        client.A(() -> {
+        Socket client = new Socket(format);
+        client.reconnectOnFailure(false);
+        client.onOpen(() -> {
             onSocketOpen(viewModel, client, trackingUuid);
         });
-        client.z((error) -> {
+        client.onError((error) -> {
             onSocketError(viewModel, error);
         });
-        client.t();
+        client.connect();
         // The client is stored only after t() returns. If that throws, it is never tracked, so
         // disconnectSocket cannot close it.
         viewModel.webSocket = client;
@@ -411,24 +411,24 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      * Joins the tracking-object topic for this vehicle. Current data is requested only after the
      * join is acknowledged.
      */
-    private static final void onSocketOpen(DriverDetailsViewModel viewModel, l_2 client, String trackingUuid) throws IOException {
+    private static final void onSocketOpen(DriverDetailsViewModel viewModel, Socket client, String trackingUuid) throws IOException {
         String format = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingUuid}, 1));
-        b_2 channel = client.s(format, null);
-        nl.k_2 join = channel.j();
+        Channel channel = client.chan(format, null);
+        org.phoenixframework.channels.Push join = channel.join();
         if (join != null) {
-            join.l("ok", (envelope) -> {
+            join.receive("ok", (envelope) -> {
                 onChannelJoined(viewModel, envelope);
             });
-            join.l("error", DriverDetailsViewModel::onChannelJoinError);
+            join.receive("error", DriverDetailsViewModel::onChannelJoinError);
         }
         viewModel.socket = channel;
     }
 
-    private static final void onChannelJoined(DriverDetailsViewModel viewModel, e_2 envelope) {
+    private static final void onChannelJoined(DriverDetailsViewModel viewModel, Envelope envelope) {
         viewModel.requestCurrentData();
     }
 
-    private static final void onChannelJoinError(e_2 envelope) {
+    private static final void onChannelJoinError(Envelope envelope) {
         AppLogger.logError(TAG, envelope.toString());
     }
 
@@ -448,7 +448,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         Location location = vehicle.getEffectiveLocation();
         if (location != null) {
             this.lastLocation = vehicle.getLatLng();
-            d_2<Address> reverseGeocode = ApolloRepository.getInstance().reverseGeocode(location.getLatitude(), location.getLongitude());
+            Flowable<Address> reverseGeocode = ApolloRepository.getInstance().reverseGeocode(location.getLatitude(), location.getLongitude());
             runObservable$default(this, reverseGeocode, (geocodeInfo) -> {
                 onAddressResolved(vehicle, DriverDetailsViewModel.this, geocodeInfo);
             }, null, 4, null);
@@ -468,7 +468,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         if (isLoading()) {
             return;
         }
-        if (dk.l_2.r(this.driverId)) {
+        if (kotlin.text.StringsKt.isBlank(this.driverId)) {
             return;
         }
         if (this.driver.getValue() == null) {
@@ -477,7 +477,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
             showLoading();
         }
         // The delay is in seconds. force is passed through to the repository.
-        d_2<Driver> fetchDriver = this.driverRepository.fetchDriver(this.driverId, force).o(delay, TimeUnit.SECONDS);
+        Flowable<Driver> fetchDriver = this.driverRepository.fetchDriver(this.driverId, force).delay(delay, TimeUnit.SECONDS);
         runFlowable(fetchDriver, (loadedDriver) -> {
             fetchDriver$onDriverLoaded(DriverDetailsViewModel.this, loadedDriver);
         }, () -> {
@@ -491,18 +491,18 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      */
     public final void disconnectSocket() {
         try {
-            b_2 channel = this.socket;
+            Channel channel = this.socket;
             if (channel != null) {
-                channel.m("new_status_change");
-                channel.m("new_location");
-                channel.m("decline_status_change");
-                channel.l();
+                channel.off("new_status_change");
+                channel.off("new_location");
+                channel.off("decline_status_change");
+                channel.leave();
             }
             this.socket = null;
-            l_2 client = this.webSocket;
+            Socket client = this.webSocket;
             if (client != null) {
-                client.E();
-                client.u();
+                client.removeAllChannels();
+                client.disconnect();
             }
             this.webSocket = null;
         } catch (Throwable thrown) {
@@ -556,7 +556,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         return this.lastUpdatedFlow;
     }
 
-    public final StateFlow<k_2<List<String>, Date>> getRouteDataFlow() {
+    public final StateFlow<Pair<List<String>, Date>> getRouteDataFlow() {
         return this.routeDataFlow;
     }
 

@@ -1,17 +1,17 @@
 package com.obromex.roll.screens.driverdetails;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
-import hj.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the DriverDetailsViewModel class name as a non-null key.
  */
-public final class DriverDetailsViewModelKey implements a_2 {
+public final class DriverDetailsViewModelKey implements Provider {
   /**
-   * Passes the class name through b_2.c before returning it as the key.
+   * Passes the class name through Preconditions.c before returning it as the key.
    */
   public static String getViewModelKey() {
-    return b_2.c(DriverDetailsViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(DriverDetailsViewModelClassName.getViewModelClassName());
   }
 }

@@ -6,16 +6,16 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import lh.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.base.NavDrawerActivity;
 
-import xc.DriverListFragment;
+import app.drivers.DriverListFragment;
 
 /**
  * Lists the drivers of one trip or one device; a non-empty trip id selects the trip mode and shows
@@ -40,15 +40,15 @@ public class DriverListActivity extends NavDrawerActivity {
         setNavigationVisible(!TextUtils.isEmpty(tripId));
         // After recreation the fragment manager has already restored the fragment, so a new one is
         // added only on first creation to avoid stacking two lists.
-        DriverListFragment driverListFragment = (DriverListFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        DriverListFragment driverListFragment = (DriverListFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (driverListFragment == null) {
             driverListFragment = DriverListFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), driverListFragment, ViewIds.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), driverListFragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Driver List Activity");
         // A new presenter is built on every onCreate, including after rotation, and is attached to
         // whichever fragment is present.
-        new DriverListPresenter(driverListFragment, AppSchedulerProvider.getInstance(), tripId, deviceId, driverId);
+        new DriverListPresenter(driverListFragment, SchedulerProvider.getInstance(), tripId, deviceId, driverId);
     }
 
 }

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 
 import app.chart.BoundedList;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.api.ApolloRepository;
 
-import ph.Paginator;
+import com.paginate.Paginate;
 
-import xc.DriverListPresenterApi;
-import xc.DriverListView;
+import app.drivers.DriverListPresenterApi;
+import app.drivers.DriverListView;
 
 /**
  * Pages through drivers of a trip, or of a device when no trip id is set; currentPage starts at 1
@@ -24,7 +24,7 @@ import xc.DriverListView;
  */
 public class DriverListPresenter extends BasePresenter<DriverListView> implements DriverListPresenterApi {
 
-    private Paginator.PaginatorCallback paginator;
+    private Paginate.Callbacks paginator;
     private boolean loading, refreshPending;
     private int currentPage = 1, totalPages;
     private String tripId, deviceId, driverId;
@@ -35,9 +35,9 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
         this.tripId = tripId;
         this.deviceId = deviceId;
         this.driverId = driverId;
-        this.paginator = new Paginator.PaginatorCallback() {
+        this.paginator = new Paginate.Callbacks() {
             @Override
-            public void loadNextPage() {
+            public void onLoadMore() {
                 // totalPages 0 means nothing is loaded yet, so the current page is fetched again
                 // instead of advancing.
                 if (totalPages == 0) {
@@ -54,7 +54,7 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
             }
 
             @Override
-            public boolean isLastPage() {
+            public boolean hasLoadedAllItems() {
                 // Before the first response totalPages is 0 and currentPage is 1, so this reports
                 // false until a page arrives.
                 return totalPages == currentPage;
@@ -130,7 +130,7 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
     }
 
     @Override
-    public Paginator.PaginatorCallback getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return paginator;
     }
 
@@ -148,7 +148,7 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
         // of appending.
         if (!loading) {
             refreshPending = true;
-            paginator.loadNextPage();
+            paginator.onLoadMore();
         }
     }
 

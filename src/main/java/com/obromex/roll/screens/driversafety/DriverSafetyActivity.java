@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import lh.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.base.NavDrawerActivity;
 
@@ -39,20 +39,20 @@ public class DriverSafetyActivity extends NavDrawerActivity {
         String vehicleId = getIntent().getStringExtra("VEHICLE_ID");
         String driverId = getIntent().getStringExtra("DRIVER_ID");
         boolean currentDriver = getIntent().getBooleanExtra("CURRENT_DRIVER", false);
-        setTitle(AppResourceIds.driverSafetyTitle);
+        setTitle(R.string.driverSafetyTitle);
         // CURRENT_DRIVER is never set by the start methods shown here; when true, the title says
         // the charts are the user's own.
         if (currentDriver) {
-            setTitle(AppResourceIds.myDriverSafetyTitle);
+            setTitle(R.string.myDriverSafetyTitle);
         }
         // Reuses the fragment restored after recreation instead of adding a second one.
-        DashboardChartsFragment f = (DashboardChartsFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        DashboardChartsFragment f = (DashboardChartsFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (f == null) {
             f = DashboardChartsFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), f, ViewIds.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), f, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Driver Safety Activity");
-        new DriverSafetyPresenter(f, vehicleId, driverId, currentDriver, AppSchedulerProvider.getInstance());
+        new DriverSafetyPresenter(f, vehicleId, driverId, currentDriver, SchedulerProvider.getInstance());
     }
 
     @Override

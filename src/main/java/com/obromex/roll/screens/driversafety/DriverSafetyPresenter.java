@@ -15,13 +15,13 @@ import java.util.List;
 
 import app.chart.DashboardCharts;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import m1.ApiParams;
+import com.apollographql.apollo3.api.Optional;
 
-import ol.ObservableSource;
+import io.reactivex.ObservableSource;
 
 import app.api.ApolloRepository;
 
@@ -30,6 +30,7 @@ import app.bluetooth2.FeatureFlags;
 
 import app.assignments.AssignmentListener;
 import app.assignments.AssignmentView;
+import com.obromex.roll.R;
 
 /**
  * Loads charts, then pages of events 20 at a time over 6 units of range; the source is the vehicle
@@ -80,10 +81,10 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
         return apolloRepository.getDriver(driverId, false);
     }
 
-    private static ObservableSource loadCurrentDriver(ApiParams driverApiParams) throws Exception {
-        Driver driver = (Driver) driverApiParams.getValue();
+    private static ObservableSource loadCurrentDriver(Optional driverApiParams) throws Exception {
+        Driver driver = (Driver) driverApiParams.getOrNull();
         if (driver != null) {
-            return ApolloRepository.getInstance().getDriverCharts(driver.getId(), 6);
+            return ApolloRepository.getInstance().getDriverSafetyScore(driver.getId(), 6);
         } else {
             // With no current driver, default charts are shown instead of an error.
             return Observable.just(DashboardCharts.createDefault());
@@ -94,7 +95,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
      * Charts come first in the pair so onDataReady can read it.first the same way for every
      * source.
      */
-    private static Pair<DashboardCharts, ApiParams> combineDriverResult(ApiParams driverApiParams, DashboardCharts charts) throws Exception {
+    private static Pair<DashboardCharts, Optional> combineDriverResult(Optional driverApiParams, DashboardCharts charts) throws Exception {
         return new Pair<>(charts, driverApiParams);
     }
 
@@ -128,13 +129,13 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
         Observable<? extends Pair> observable = null;
         // Vehicle id wins over driver id; both are checked for emptiness, not just null.
         if (!TextUtils.isEmpty(vehicleId)) {
-            observable = apolloRepository.getVehicleCharts(vehicleId, 6)
+            observable = apolloRepository.fetchDriverSafety(vehicleId, 6)
                     .flatMap(
                             it -> loadVehicleEvents(apolloRepository, it),
                             Pair::create
                     );
         } else if (!TextUtils.isEmpty(driverId)) {
-            observable = ApolloRepository.getInstance().getDriverCharts(driverId, 6)
+            observable = ApolloRepository.getInstance().getDriverSafetyScore(driverId, 6)
                     .flatMap(
                             it -> loadDriverEvents(apolloRepository, it),
                             Pair::create
@@ -159,7 +160,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
                             )
             );
         } else {
-            view.showToastRes(AppResourceIds.noDataSourceError);
+            view.showToastRes(R.string.noDataSourceError);
         }
     }
 
@@ -176,7 +177,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
             loading = true;
             Observable<? extends List> observable = null;
             if (!TextUtils.isEmpty(vehicleId)) {
-                observable = ApolloRepository.getInstance().getVehicleEvents(vehicleId, 6, page, 20);
+                observable = ApolloRepository.getInstance().fetchVehicleAlerts(vehicleId, 6, page, 20);
             } else if (!TextUtils.isEmpty(driverId)) {
                 observable = ApolloRepository.getInstance().getDriverEvents(driverId, 6, page, 20);
             } else {

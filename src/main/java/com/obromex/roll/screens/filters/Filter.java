@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import filters.FilterType;
 
-import ij.Pair;
+import kotlin.Pair;
 
 import java.util.Date;
 import java.util.List;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A filter criterion keyed by its type, carrying at most one kind of value in practice plus a

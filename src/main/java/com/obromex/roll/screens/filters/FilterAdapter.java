@@ -17,7 +17,8 @@ import app.ui.binding.ImageTextsBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.obromex.roll.R;
 
 /**
  * Shows one row per filter with its localized title and its summary, falling back to a default
@@ -77,19 +78,19 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // bound.
             switch (filter.getType()) {
                 case VEHICLES:
-                    titleRes = AppResourceIds.filterTitleVehicles;
+                    titleRes = R.string.filterTitleVehicles;
                     break;
                 case GROUPS:
-                    titleRes = AppResourceIds.filterTitleGroups;
+                    titleRes = R.string.filterTitleGroups;
                     break;
                 case EVENTS:
-                    titleRes = AppResourceIds.filterTitleEvents;
+                    titleRes = R.string.filterTitleEvents;
                     break;
                 case DATE_RANGE:
-                    titleRes = AppResourceIds.filterTitleDate;
+                    titleRes = R.string.filterTitleDate;
                     break;
                 case DATE:
-                    titleRes = AppResourceIds.filterTitleDate;
+                    titleRes = R.string.filterTitleDate;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -98,7 +99,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             FilterViewHolder filterHolder = (FilterViewHolder)holder;
             TextView valueView = filterHolder.getValue();
             String summary = filter.getSummary();
-            valueView.setText(summary == null ? filterHolder.getValue().getContext().getString(AppResourceIds.filterValueDefault) : summary);
+            valueView.setText(summary == null ? filterHolder.getValue().getContext().getString(R.string.filterValueDefault) : summary);
         }
     }
 

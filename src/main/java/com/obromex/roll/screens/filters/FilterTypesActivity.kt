@@ -20,6 +20,7 @@ import filters.FilterType
 import scheduling.SchedulerProvider
 import app.util.AnalyticsTracker
 import app.util.NavigationHelper
+import com.obromex.roll.R
 
 class FilterTypesActivity : NavDrawerActivity() {
 
@@ -91,9 +92,9 @@ class FilterTypesActivity : NavDrawerActivity() {
         // Reuses the fragment the system restored after a configuration change, so only one
         // FilterTypesFragment is added to the container; a new one is created and added only on
         // first launch.
-        val fragment = supportFragmentManager.findFragmentById(ResourceIds.container) as FilterTypesFragment?
+        val fragment = supportFragmentManager.findFragmentById(R.id.container) as FilterTypesFragment?
             ?: FilterTypesFragment.newInstance().apply {
-                NavigationHelper.addFragment(supportFragmentManager, this, ResourceIds.container)
+                NavigationHelper.addFragment(supportFragmentManager, this, R.id.container)
             }
         AnalyticsTracker.logEvent("screen_view", "Open Filter Types Activity")
         // The cast fails with an exception when the launching intent has no "filters" extra, so

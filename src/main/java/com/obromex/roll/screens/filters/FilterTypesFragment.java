@@ -15,11 +15,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obromex.customviews.DividerItemDecoration;
-import com.obromex.roll.AttrIds;
+import com.obromex.roll.R;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.BaseViewModel;
+import com.obromex.roll.Callback;
 
-import ij.Unit;
+import kotlin.Unit;
 
 import app.util.AndroidUtils;
 
@@ -28,11 +28,11 @@ import java.util.List;
 
 import app.ui.binding.RecyclerViewBinding;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists all filter types and opens the editor for a tapped one; the edited result goes to the
@@ -53,7 +53,7 @@ implements FilterScreen {
         this.adapter = new FilterAdapter(filter -> FilterTypesFragment.onFilterClicked(fragment, filter));
     }
 
-    public static final BaseViewModel presenterOf(FilterTypesFragment fragment) {
+    public static final Callback presenterOf(FilterTypesFragment fragment) {
         return fragment.presenter;
     }
 
@@ -106,7 +106,7 @@ implements FilterScreen {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         super.onViewCreated(view, savedInstanceState);
-        DividerItemDecoration dividerHotEvents = new DividerItemDecoration(this.requireContext(), AndroidUtils.resolveThemeAttribute(this.requireContext(), AttrIds.dividerColor), 1.0f, 12);
+        DividerItemDecoration dividerHotEvents = new DividerItemDecoration(this.requireContext(), AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.dividerColor), 1.0f, 12);
         ((RecyclerViewBinding)this.binding).list.addItemDecoration(dividerHotEvents);
         ((RecyclerViewBinding)this.binding).list.setHasFixedSize(true);
         ((RecyclerViewBinding)this.binding).list.setLayoutManager(new LinearLayoutManager((Context)this.getActivity()));

@@ -1,12 +1,12 @@
 package com.obromex.roll.screens.livemap;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.base.BaseViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the group's vehicle ids are applied. It clears the blocking loader and raises the

@@ -3,13 +3,13 @@ package com.obromex.roll.screens.livemap;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.Vehicle;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.base.BaseViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the full driver load. With no vehicle in active status, it settles the loading state.

@@ -29,8 +29,8 @@ import com.obromex.roll.content.Vehicle;
 import status.StatusMapper;
 import status.VehicleStatus;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,13 +41,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -56,20 +56,20 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import response.ApiParams;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import socket.ChannelJoin;
-import socket.SocketChannel;
-import socket.SocketClient;
-import socket.SocketMessage;
+import org.phoenixframework.channels.Push;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Socket;
+import org.phoenixframework.channels.Envelope;
 
 import parser.SocketMessageParser;
 
-import callbacks.Callback;
+import io.reactivex.functions.Consumer;
 
-import reactive.Source;
+import io.reactivex.Observable;
 
-import geo.GeoUtils;
+import com.google.maps.android.SphericalUtil;
 
 public final class LiveMapViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion();
@@ -94,8 +94,8 @@ public final class LiveMapViewModel extends BaseViewModel {
     private final List<String> selectedVehicleIds;
 
     private Disposable pendingLoad;
-    private SocketClient socket;
-    private SocketChannel channel;
+    private Socket socket;
+    private Channel channel;
 
     private String currentDriverId;
     private int completedUpdates;
@@ -109,7 +109,7 @@ public final class LiveMapViewModel extends BaseViewModel {
         this.vehicleRepository = vehicleRepository;
         this._searchQueryState = StateFlowKt.MutableStateFlow(null);
         this.searchQueryFlow = FlowKt.asStateFlow(_searchQueryState);
-        this._driversState = StateFlowKt.MutableStateFlow(CollectionsKt.j());
+        this._driversState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.driversFlow = FlowKt.asStateFlow(_driversState);
         this._selectedDriverState = StateFlowKt.MutableStateFlow(null);
         this.selectedDriverFlow = FlowKt.asStateFlow(_selectedDriverState);
@@ -156,7 +156,7 @@ public final class LiveMapViewModel extends BaseViewModel {
             lastRefreshMillis = System.currentTimeMillis();
             // Loads the current driver first, then pages through all drivers starting from page 1.
             BaseViewModel.runObservable$default(this, DriverRepository.fetchDriversDefault(driverRepository, true, false, 2, null),
-                    (Callback<ApiParams>) result -> onCurrentDriverLoaded(this, result), null, 4, null);
+                    (Consumer<ApiParams>) result -> onCurrentDriverLoaded(this, result), null, 4, null);
         } else if (_selectedDriverState.getValue() == null) {
             _loadingState.setValue(true);
         }
@@ -266,7 +266,7 @@ public final class LiveMapViewModel extends BaseViewModel {
     public final void disconnect() {
         try {
             clear();
-            SocketChannel socketChannel = this.channel;
+            Channel socketChannel = this.channel;
             if (socketChannel != null) {
                 socketChannel.off("new_status_change");
                 socketChannel.off("decline_status_change");
@@ -274,10 +274,10 @@ public final class LiveMapViewModel extends BaseViewModel {
                 socketChannel.leave();
             }
             this.channel = null;
-            SocketClient socketClient = this.socket;
+            Socket socketClient = this.socket;
             if (socketClient != null) {
-                socketClient.close();
-                socketClient.shutdown();
+                socketClient.removeAllChannels();
+                socketClient.disconnect();
             }
             this.socket = null;
         } catch (Throwable th) {
@@ -302,7 +302,7 @@ public final class LiveMapViewModel extends BaseViewModel {
         Driver driver = (Driver) result.getData();
         if (driver != null) {
             viewModel.currentDriverId = driver.getId();
-            viewModel.loadDriverPage(1, CollectionsKt.p(new Driver[]{driver}));
+            viewModel.loadDriverPage(1, CollectionsKt.mutableListOf(new Driver[]{driver}));
         } else {
             loadDriverPage$default(viewModel, 0, null, 3, null);
         }
@@ -310,7 +310,7 @@ public final class LiveMapViewModel extends BaseViewModel {
 
     private final void refreshDriver(String id) {
         BaseViewModel.runObservable$default(this, driverRepository.fetchDriver(id, true),
-                (Callback<Driver>) driver -> replaceDriver(this, id, driver), null, 4, null);
+                (Consumer<Driver>) driver -> replaceDriver(this, id, driver), null, 4, null);
     }
 
     /**
@@ -334,7 +334,7 @@ public final class LiveMapViewModel extends BaseViewModel {
 
     private final void loadDriverPage(int page, List<Driver> loadedDrivers) {
         BaseViewModel.runObservable$default(this, DriverRepository.fetchDriverPageDefault(driverRepository, true, page, null, 4, null),
-                (Callback<BoundedList>) pagedList -> onDriverPage(this, page, loadedDrivers, pagedList), null, 4, null);
+                (Consumer<BoundedList>) pagedList -> onDriverPage(this, page, loadedDrivers, pagedList), null, 4, null);
     }
 
     /**
@@ -458,16 +458,16 @@ public final class LiveMapViewModel extends BaseViewModel {
 
     /**
      * Disposes the pending run first, so only the latest call reaches the flows and its onFinish.
-     * Filtering runs inside the Source rather than in the caller.
+     * Filtering runs inside the Observable rather than in the caller.
      */
     private final void publishDrivers(List<? extends Driver> driverList, Function1<? super Boolean, Unit> onFinish) {
         Disposable disposable = pendingLoad;
         if (disposable != null) {
             disposable.dispose();
         }
-        Source<Pair> observable = Source.fromCallable(() -> filterDrivers(this, driverList));
+        Observable<Pair> observable = Observable.fromCallable(() -> filterDrivers(this, driverList));
         pendingLoad = BaseViewModel.runObservable$default(this, observable,
-                (Callback<Pair>) result -> onDriversFiltered(this, onFinish, result), null, 4, null);
+                (Consumer<Pair>) result -> onDriversFiltered(this, onFinish, result), null, 4, null);
     }
 
     static void publishDrivers$default(LiveMapViewModel liveMapViewModel, List list, Function1 onFinish, int i, Object obj) {
@@ -486,7 +486,7 @@ public final class LiveMapViewModel extends BaseViewModel {
                 if (query != null) {
                     User user = driver.getUser();
                     String fullName = user != null ? user.getName() : null;
-                    matches = fullName != null && StringsKt.F(fullName, query, true);
+                    matches = fullName != null && StringsKt.contains(fullName, query, true);
                 }
                 // With a group selected, only drivers whose vehicle id was loaded for that group
                 // pass.
@@ -517,7 +517,7 @@ public final class LiveMapViewModel extends BaseViewModel {
      * the selection is cleared.
      */
     private static void onDriversFiltered(LiveMapViewModel viewModel, Function1 onFinish, Pair result) {
-        List list = (List) result.c();
+        List list = (List) result.getFirst();
         LiveMapDriver selectedDriver = viewModel._selectedDriverState.getValue();
         String id = selectedDriver != null ? selectedDriver.getId() : null;
         LiveMapDriver liveMapDriver = null;
@@ -531,7 +531,7 @@ public final class LiveMapViewModel extends BaseViewModel {
         }
         viewModel._selectedDriverState.setValue(liveMapDriver);
         viewModel._driversState.setValue(list);
-        onFinish.invoke(result.d());
+        onFinish.invoke(result.getSecond());
     }
 
     /**
@@ -550,9 +550,9 @@ public final class LiveMapViewModel extends BaseViewModel {
                 ObjectNode objectNode = factory.objectNode();
                 objectNode.put("tracking_object_uuid", str);
                 try {
-                    SocketChannel channel = this.channel;
+                    Channel channel = this.channel;
                     if (channel != null) {
-                        ChannelJoin push = channel.push("request_current_data", objectNode);
+                        Push push = channel.push("request_current_data", objectNode);
                         if (push != null) {
                             push.receive("ok", envelope -> onCurrentData(driver, this, total, envelope));
                         }
@@ -568,7 +568,7 @@ public final class LiveMapViewModel extends BaseViewModel {
      * Reverse-geocodes only when the position moved or there was none before. The list is
      * republished once the replies counted reach total.
      */
-    private static void onCurrentData(Driver driver, LiveMapViewModel viewModel, int total, SocketMessage envelope) {
+    private static void onCurrentData(Driver driver, LiveMapViewModel viewModel, int total, Envelope envelope) {
         Vehicle vehicle = driver.getVehicle();
         if (vehicle != null) {
             LatLng prevLatLng = vehicle.getLatLng();
@@ -588,11 +588,11 @@ public final class LiveMapViewModel extends BaseViewModel {
      * to fetching the user token.
      */
     final void scheduleReconnect(long delay, boolean force) {
-        SocketClient socketClient = socket;
+        Socket socketClient = socket;
         if (socketClient == null || !socketClient.isConnected() || force) {
             disconnect();
-            Source delayedToken = ApolloRepository.getInstance().getCurrentUserId2().delay(delay, TimeUnit.SECONDS);
-            BaseViewModel.runObservable$default(this, delayedToken, (Callback<String>) token -> openSocket(this, token), null, 4, null);
+            Observable delayedToken = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
+            BaseViewModel.runObservable$default(this, delayedToken, (Consumer<String>) token -> openSocket(this, token), null, 4, null);
         }
     }
 
@@ -612,8 +612,8 @@ public final class LiveMapViewModel extends BaseViewModel {
     private static void openSocket(LiveMapViewModel viewModel, String token) throws IOException {
         String url = String.format("wss://tracking.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0",
                 Arrays.copyOf(new Object[]{token}, 1));
-        SocketClient socketClient = new SocketClient(url);
-        socketClient.setAutoReconnect(false);
+        Socket socketClient = new Socket(url);
+        socketClient.reconnectOnFailure(false);
         socketClient.onOpen(() -> subscribeChannels(viewModel, socketClient));
         socketClient.onError(error -> onSocketError(viewModel, error));
         socketClient.connect();
@@ -626,12 +626,12 @@ public final class LiveMapViewModel extends BaseViewModel {
      * Handlers are registered before join, and a successful join requests current data for every
      * vehicle.
      */
-    private static void subscribeChannels(LiveMapViewModel viewModel, SocketClient socketClient) throws IOException {
-        SocketChannel channel = socketClient.channel("v1/tracking_object:accessible", null);
+    private static void subscribeChannels(LiveMapViewModel viewModel, Socket socketClient) throws IOException {
+        Channel channel = socketClient.chan("v1/tracking_object:accessible", null);
         channel.on("new_status_change", message -> onStatusChange(viewModel, message));
         channel.on("new_location", message -> onLocationChange(viewModel, message));
         channel.on("decline_status_change", message -> onDeclineStatusChange(viewModel, message));
-        ChannelJoin join = channel.join();
+        Push join = channel.join();
         if (join != null) {
             join.receive("ok", message -> onJoinOk(viewModel, message));
             join.receive("error", message -> onJoinError(message));
@@ -643,7 +643,7 @@ public final class LiveMapViewModel extends BaseViewModel {
      * Vehicles are matched by external id. An active vehicle is refetched in full; otherwise the
      * update is applied only when the status code differs.
      */
-    private static void onStatusChange(LiveMapViewModel viewModel, SocketMessage socketMessage) {
+    private static void onStatusChange(LiveMapViewModel viewModel, Envelope socketMessage) {
         SocketsStatusUpdate statusUpdate = SocketMessageParser.parseStatusUpdate(socketMessage);
         if (statusUpdate != null) {
             String trackingObjectUuid = statusUpdate.getTrackingObjectUuid();
@@ -672,7 +672,7 @@ public final class LiveMapViewModel extends BaseViewModel {
         }
     }
 
-    private static void onLocationChange(LiveMapViewModel viewModel, SocketMessage socketMessage) {
+    private static void onLocationChange(LiveMapViewModel viewModel, Envelope socketMessage) {
         SocketsLocationUpdate locationUpdate = SocketMessageParser.parseLocationUpdate(socketMessage);
         if (locationUpdate != null) {
             String trackingObjectUuid = locationUpdate.getTrackingObjectUuid();
@@ -692,7 +692,7 @@ public final class LiveMapViewModel extends BaseViewModel {
                         vehicle.applyTripEvent(locationUpdate);
                         LatLng latLng = vehicle.getLatLng();
                         // Moves of up to 50 m keep the previous position
-                        if (prevLatLng != null && !(GeoUtils.distanceBetween(prevLatLng, latLng) > 50.0d)) {
+                        if (prevLatLng != null && !(SphericalUtil.computeDistanceBetween(prevLatLng, latLng) > 50.0d)) {
                             Location location = vehicle.getStatusLocation();
                             if (location != null) {
                                 location.setLatitude(prevLatLng.latitude);
@@ -711,7 +711,7 @@ public final class LiveMapViewModel extends BaseViewModel {
     /**
      * A declined change is resolved by refetching that driver.
      */
-    private static void onDeclineStatusChange(LiveMapViewModel viewModel, SocketMessage socketMessage) {
+    private static void onDeclineStatusChange(LiveMapViewModel viewModel, Envelope socketMessage) {
         DeclinedUpdate declinedUpdate = SocketMessageParser.parseDeclinedUpdate(socketMessage);
         String trackingObjectUuid = declinedUpdate != null ? declinedUpdate.getTrackingObjectUuid() : null;
         if (trackingObjectUuid != null) {
@@ -729,11 +729,11 @@ public final class LiveMapViewModel extends BaseViewModel {
         }
     }
 
-    private static void onJoinOk(LiveMapViewModel viewModel, SocketMessage socketMessage) {
+    private static void onJoinOk(LiveMapViewModel viewModel, Envelope socketMessage) {
         viewModel.requestVehicleLocations();
     }
 
-    private static void onJoinError(SocketMessage socketMessage) {
+    private static void onJoinError(Envelope socketMessage) {
         AppLogger.logError(TAG, socketMessage.toString());
     }
 
@@ -752,7 +752,7 @@ public final class LiveMapViewModel extends BaseViewModel {
             BaseViewModel.runObservable$default(this, ApolloRepository.getInstance().reverseGeocode(
                     effectiveLocation.getLatitude(),
                     effectiveLocation.getLongitude()
-            ), (Callback<Address>) address -> onAddressResolved(vehicle, this, address), null, 4, null);
+            ), (Consumer<Address>) address -> onAddressResolved(vehicle, this, address), null, 4, null);
         }
     }
 

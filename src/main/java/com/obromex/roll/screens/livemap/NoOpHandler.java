@@ -1,10 +1,10 @@
 package com.obromex.roll.screens.livemap;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onFinish for publishDrivers; it ignores the change flag.

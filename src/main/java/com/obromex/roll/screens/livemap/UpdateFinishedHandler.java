@@ -1,12 +1,12 @@
 package com.obromex.roll.screens.livemap;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.base.BaseViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after all current-data replies. It raises the loading state only if the list changed and

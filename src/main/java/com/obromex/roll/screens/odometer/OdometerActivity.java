@@ -11,9 +11,10 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.ResourceIds11;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import sourceselect.SourceSelectFragment;
+import com.obromex.roll.R;
 
 public class OdometerActivity extends NavDrawerActivity {
     /**
@@ -53,11 +54,11 @@ public class OdometerActivity extends NavDrawerActivity {
         // After recreation the fragment manager has already restored the fragment. A new one is
         // added only when none is found, so two are never stacked.
         SourceSelectFragment fragment = (SourceSelectFragment) getSupportFragmentManager()
-                .findFragmentById(ResourceIds11.fragment_container);
+                .findFragmentById(R.id.fragment_container);
 
         if (fragment == null) {
             fragment = SourceSelectFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragment_container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Odometer Activity");
@@ -71,7 +72,7 @@ public class OdometerActivity extends NavDrawerActivity {
                 updateDate,
                 calculationLogic,
                 fragment,
-                SchedulerProvider2.getDefault()
+                SchedulerProvider.getInstance()
         );
     }
 

@@ -8,11 +8,11 @@ import app.util.ConvertUtils;
 import app.util.TextFormatter;
 
 import com.obromex.roll.BasePresenter;
-import com.obromex.roll.ErrorMessage;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import sourceselect.SourceSelectActions;
 import sourceselect.SourceSelectView;
@@ -56,7 +56,7 @@ public class OdometerPresenter extends BasePresenter<SourceSelectView> implement
     private void loadVehicle() {
         replaceDisposable(ApolloRepository.getInstance().fetchVehicle(vehicleId, false)
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(this::onVehicleLoaded, this::handleError));
     }
 
@@ -77,10 +77,10 @@ public class OdometerPresenter extends BasePresenter<SourceSelectView> implement
             replaceDisposable(ApolloRepository.getInstance()
                     .updateVehicle(vehicleId, calculationLogic, calculatedDistance)
                     .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.mainThread())
+                    .observeOn(schedulerProvider.ui())
                     .subscribe(this::onVehicleSaved, this::handleError, view::hideLoading));
         } else {
-            view.showError(ErrorMessage.incorrect_odometer_value);
+            view.showError(R.string.incorrect_odometer_value);
         }
     }
 
@@ -119,7 +119,7 @@ public class OdometerPresenter extends BasePresenter<SourceSelectView> implement
         // Matches the exact class only, so subclasses of ApiException fall through to the default
         // handling.
         if (e.getClass() == ApiException.class && ((ApiException) e).getCode().equals("validation_inclusion")) {
-            view.showError(ErrorMessage.no_smartphone_data);
+            view.showError(R.string.no_smartphone_data);
         } else {
             super.handleError(e);
         }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseNavigationActivity;
+import app.base.NavigationActivityKt;
 import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the ping point screen that gets its fields injected once a context is available and
  * routes default view model creation through the Hilt activity factory.
  */
-public abstract class HiltPingPointActivity<B extends ViewBinding, M extends BaseViewModel> extends BaseNavigationActivity<B, M>
+public abstract class HiltPingPointActivity<B extends ViewBinding, M extends BaseViewModel> extends NavigationActivityKt<B, M>
         implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
@@ -44,14 +44,14 @@ public abstract class HiltPingPointActivity<B extends ViewBinding, M extends Bas
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field plus the lock make sure only one component
      * manager is ever created, even if two threads ask at once.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.obromex.roll.ErrorMessage;
+import com.obromex.roll.R;
 import com.obromex.roll.screens.trips.TripsEntity;
 
 import app.ui.binding.MapListItemBinding;
@@ -150,7 +150,7 @@ public final class PingPointActivity
                 } else {
                     flag = false;
                 }
-                textview.setText(flag ? context.getString(ErrorMessage.no_geo_tag) : activity);
+                textview.setText(flag ? context.getString(R.string.no_geo_tag) : activity);
             }
         }
 

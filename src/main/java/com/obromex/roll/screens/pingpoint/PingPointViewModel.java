@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import oi.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads the ping's vehicle or driver and publishes one state that combines it with the ping's
@@ -137,11 +137,11 @@ public final class PingPointViewModel
                 showLoading();
             }
             if (pingPoint.getVehicleId() != null) {
-                BaseViewModel.runRequest(this, ApolloRepository.getInstance().fetchVehicle(pingPoint.getVehicleId(), false), (d_2
+                BaseViewModel.runRequest(this, ApolloRepository.getInstance().fetchVehicle(pingPoint.getVehicleId(), false), (Consumer
                         <Vehicle>) vehicle -> onVehicleUpdated(this, vehicle), null, 4, null);
             }
             else if (pingPoint.getDriverId() != null) {
-                BaseViewModel.runRequest(this, ApolloRepository.getInstance().getDriver(pingPoint.getDriverId(), false), (d_2
+                BaseViewModel.runRequest(this, ApolloRepository.getInstance().getDriver(pingPoint.getDriverId(), false), (Consumer
                         <Driver>) driver -> onDriverUpdated(this, driver), null, 4, null);
             }
         }

@@ -1,14 +1,14 @@
 package com.obromex.roll.screens.pingpoint;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
-import hj.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model key derived from the class name.
  */
-public final class PingPointViewModelKey implements a_2 {
+public final class PingPointViewModelKey implements Provider {
     public static String viewModelKey() {
-        return b_2.c(PingPointViewModelNames.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(PingPointViewModelNames.viewModelClassName());
     }
 }

@@ -7,7 +7,7 @@ import app.fleet.DateRange;
 import app.fleet.InputVehiclesSelection;
 import app.fleet.ReportFilter;
 import app.fleet.SelectionType;
-import graphql.ApiParams;
+import com.apollographql.apollo3.api.Optional;
 import app.reportfilter.ReportFilterPresenter;
 import app.reportfilter.ReportFilterView;
 import app.bluetooth2.ApiRepository;
@@ -17,9 +17,9 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.R;
 import com.obromex.roll.content.User;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -70,16 +70,16 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
      * Null sets become empty lists, so the request always carries both id lists.
      */
     private InputVehiclesSelection buildReportRequest(boolean allSelected, HashSet<String> selectedVehicles, HashSet<String> selectedDrivers) {
-        ApiParams unsetParam = ApiParams.Companion.of(null);
-        ApiParams.ListValue driverIds = new ApiParams.ListValue(new ArrayList<>(selectedDrivers == null ? new ArrayList<String>() : selectedDrivers));
+        Optional unsetParam = Optional.Companion.presentIfNotNull(null);
+        Optional.Present driverIds = new Optional.Present(new ArrayList<>(selectedDrivers == null ? new ArrayList<String>() : selectedDrivers));
 
-        ApiParams.ListValue vehicleIds = new ApiParams.ListValue(new ArrayList<>(selectedVehicles == null ? new ArrayList<String>() : selectedVehicles));
+        Optional.Present vehicleIds = new Optional.Present(new ArrayList<>(selectedVehicles == null ? new ArrayList<String>() : selectedVehicles));
 
         return new InputVehiclesSelection(allSelected ? SelectionType.ALL : SelectionType.SELECTED, unsetParam, driverIds, vehicleIds);
     }
 
     private ReportFilter buildDateRange(Date startPeriod, Date endPeriod) {
-        return new ReportFilter(new ApiParams.ListValue(
+        return new ReportFilter(new Optional.Present(
                 new DateRange(startPeriod, endPeriod)));
     }
 

@@ -11,7 +11,7 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.R;
 
-import scheduler.DefaultSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Report filter screen in service mode; TripReportActivity shares the fragment and presenter in
@@ -32,6 +32,6 @@ public class ServiceReportActivity extends NavDrawerActivity {
         }
         AnalyticsTracker.logEvent("screen_view", "Open Service Report Activity");
         // Create the presenter
-        new ReportPresenter(fragment, DefaultSchedulerProvider.create(), ReportPresenter.SERVICE_REPORT);
+        new ReportPresenter(fragment, SchedulerProvider.getInstance(), ReportPresenter.SERVICE_REPORT);
     }
 }

@@ -11,7 +11,7 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.R;
 
-import scheduler.DefaultSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Report filter screen in trip mode; ServiceReportActivity shares the fragment and presenter in
@@ -32,6 +32,6 @@ public class TripReportActivity extends NavDrawerActivity {
         }
         AnalyticsTracker.logEvent("screen_view", "Open Trip Report Activity");
         // Create the presenter
-        new ReportPresenter(fragment, DefaultSchedulerProvider.create(), ReportPresenter.TRIP_REPORT);
+        new ReportPresenter(fragment, SchedulerProvider.getInstance(), ReportPresenter.TRIP_REPORT);
     }
 }

@@ -10,7 +10,7 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.R;
 
-import scheduler.DefaultSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import settings.menu.SettingsFragment;
 
@@ -32,6 +32,6 @@ public class SettingsActivity extends NavDrawerActivity {
         }
         AnalyticsTracker.logEvent("screen_view", "Open Settings Activity");
         // Create the presenter
-        new SettingsPresenter(fragment, DefaultSchedulerProvider.create());
+        new SettingsPresenter(fragment, SchedulerProvider.getInstance());
     }
 }

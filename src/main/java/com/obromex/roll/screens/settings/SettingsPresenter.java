@@ -2,7 +2,7 @@ package com.obromex.roll.screens.settings;
 
 import com.obromex.roll.BasePresenter;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import settings.menu.SettingsActions;
 import settings.menu.SettingsView;

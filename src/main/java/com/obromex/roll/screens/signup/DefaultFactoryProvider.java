@@ -1,23 +1,23 @@
 package com.obromex.roll.screens.signup;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vj.l_2;
-import vj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. It is read from the activity on each call to
  * c, not captured at construction.
  */
-public final class DefaultFactoryProvider extends m_2<o0_2.b_2> implements uj.a_2<o0_2.b_2> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
 
     final ComponentActivity activity;
 
     @Override
-    public final o0_2.b_2 c() {
-        o0_2.b_2 defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        l_2.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

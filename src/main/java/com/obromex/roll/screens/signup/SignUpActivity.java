@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.base.ErrorState;
 import app.base.ServerError;
@@ -24,17 +24,17 @@ import com.obromex.roll.screens.code.LoginCodeActivity;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
 
 import ij.f_2;
-import ij.k_2;
-import ij.s_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import vj.g_2;
-import vj.l_2;
-import vj.m_2;
-import vj.x_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sign-up form. Every field edit is pushed to SignUpViewModel, and the view model's flows drive
@@ -53,11 +53,11 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // The view model is built from this activity's store, default factory and default creation
         // extras, and getViewModel reads it through getValue.
-        this.viewModel = new n0_2<>(x_2.b(SignUpViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
     }
 
     private static void onSubmitClick(SignUpActivity this$0, View view) {
-        l_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().submitSignUp();
     }
 
@@ -79,7 +79,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
     @Override
     protected void handleError(ErrorState error) {
         Object objGet;
-        l_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         if (error instanceof ServerError) {
             Map<Object, Object> details = ((ServerError) error).getDetails();
             if (details != null) {
@@ -87,10 +87,10 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
             } else {
                 objGet = null;
             }
-            if (l_2.a(objGet, "accounts_billing_phone_index")) {
+            if (Intrinsics.areEqual(objGet, "accounts_billing_phone_index")) {
                 showErrorMessage(R.string.sign_up_error_phone_already_taken);
                 return;
-            } else if (l_2.a(objGet, "accounts_billing_email_index")) {
+            } else if (Intrinsics.areEqual(objGet, "accounts_billing_email_index")) {
                 showErrorMessage(R.string.sign_up_error_email_already_taken);
                 return;
             }
@@ -101,7 +101,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
     @Override
     public ScrollEditFormBinding createBinding() {
         ScrollEditFormBinding binding = ScrollEditFormBinding.inflate(getLayoutInflater());
-        l_2.d(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 
@@ -116,20 +116,20 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
 
         // A null pair is ignored. The picker receives a copy of the country array, then the
         // default country.
-        final class CountriesObserver extends m_2 implements uj.l_2 {
-            public final void onCountries(k_2<String[], String> pair) {
+        final class CountriesObserver extends Lambda implements kotlin.jvm.functions.Function1 {
+            public final void onCountries(Pair<String[], String> pair) {
                 if (pair != null) {
                     CountryCodePicker cp = getBinding().phoneView.tvCountryCode;
-                    String[] countries = pair.c();
+                    String[] countries = pair.getFirst();
                     cp.setCountries(Arrays.copyOf(countries, countries.length));
-                    cp.setDefaultCountry(pair.d());
+                    cp.setDefaultCountry(pair.getSecond());
                 }
             }
 
             @Override
-            public Object b(Object p1) {
-                onCountries((k_2) p1);
-                return s_2.a;
+            public Object invoke(Object p1) {
+                onCountries((Pair) p1);
+                return Unit.INSTANCE;
             }
 
             CountriesObserver() {
@@ -140,15 +140,15 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
 
         // The view model's flow alone decides whether submit is enabled; nothing else here enables
         // the button.
-        final class SubmitEnabledObserver extends m_2 implements uj.l_2 {
+        final class SubmitEnabledObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             public final void setEnabled(boolean enabled) {
                 ((ScrollEditFormBinding) getBinding()).saveButton.setEnabled(enabled);
             }
 
             @Override
-            public Object b(Object p1) {
+            public Object invoke(Object p1) {
                 setEnabled(((Boolean) p1));
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             SubmitEnabledObserver() {
@@ -159,7 +159,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
 
         // A null code is ignored. The error is cleared before navigating, and the phone passed on
         // is the country code plus the number, e.g. "+1" and "2025550100" give "+12025550100".
-        final class CodeSentObserver extends m_2 implements uj.l_2 {
+        final class CodeSentObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             public final void onCodeSent(String code) {
                 if (code != null) {
                     getViewModel().clearError();
@@ -169,9 +169,9 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
             }
 
             @Override
-            public Object b(Object p1) {
+            public Object invoke(Object p1) {
                 onCodeSent((String) p1);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             CodeSentObserver() {
@@ -183,7 +183,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         final ScrollEditFormBinding binding = getBinding();
 
         TextView firstNameView = binding.etFirstName;
-        l_2.d(firstNameView, "etFirstName");
+        Intrinsics.checkNotNullExpressionValue(firstNameView, "etFirstName");
         // Each field watcher turns a null Editable into "", so the view model never receives null.
         // The watchers below follow the same pattern.
         firstNameView.addTextChangedListener(new TextWatcher() {
@@ -204,7 +204,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         });
 
         TextView lastNameView = binding.etLastName;
-        l_2.d(lastNameView, "etLastName");
+        Intrinsics.checkNotNullExpressionValue(lastNameView, "etLastName");
         lastNameView.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 SignUpViewModel viewModel = getViewModel();
@@ -223,7 +223,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         });
 
         TextView countryCodeView = binding.phoneView.tvCountryCode;
-        l_2.d(countryCodeView, "phoneView.tvCountryCode");
+        Intrinsics.checkNotNullExpressionValue(countryCodeView, "phoneView.tvCountryCode");
         countryCodeView.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 // The old formatter is removed before the new one is added. Otherwise every region
@@ -232,18 +232,18 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
                     binding.phoneView.etPhone.removeTextChangedListener(countryCodeWatcher);
                 }
                 String lettersCountryCode = binding.phoneView.tvCountryCode.getLettersCountryCode();
-                l_2.d(lettersCountryCode, "phoneView.tvCountryCode.lettersCountryCode");
+                Intrinsics.checkNotNullExpressionValue(lettersCountryCode, "phoneView.tvCountryCode.lettersCountryCode");
                 Locale locale = Locale.getDefault();
-                l_2.d(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 // The formatter takes the uppercase letter code, while the view model gets the
                 // numeric country code.
                 String upperCase = lettersCountryCode.toUpperCase(locale);
-                l_2.d(upperCase, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
                 countryCodeWatcher = new PhoneNumberFormattingWatcher(upperCase);
                 binding.phoneView.etPhone.addTextChangedListener(countryCodeWatcher);
                 SignUpViewModel viewModel = getViewModel();
                 String countryCode = binding.phoneView.tvCountryCode.getCountryCode();
-                l_2.d(countryCode, "phoneView.tvCountryCode.countryCode");
+                Intrinsics.checkNotNullExpressionValue(countryCode, "phoneView.tvCountryCode.countryCode");
                 viewModel.setCountryCode(countryCode);
             }
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -253,7 +253,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         });
 
         TextView phoneView = binding.phoneView.etPhone;
-        l_2.d(phoneView, "phoneView.etPhone");
+        Intrinsics.checkNotNullExpressionValue(phoneView, "phoneView.etPhone");
         phoneView.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 SignUpViewModel viewModel = getViewModel();
@@ -272,7 +272,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         });
 
         TextView emailView = binding.etEmail;
-        l_2.d(emailView, "etEmail");
+        Intrinsics.checkNotNullExpressionValue(emailView, "etEmail");
         emailView.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 SignUpViewModel viewModel = getViewModel();
@@ -291,7 +291,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         });
 
         TextView companyView = binding.etCompanyName;
-        l_2.d(companyView, "etCompanyName");
+        Intrinsics.checkNotNullExpressionValue(companyView, "etCompanyName");
         companyView.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 SignUpViewModel viewModel = getViewModel();
@@ -313,9 +313,9 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         binding.saveButton.setOnClickListener(v -> onSubmitClick(SignUpActivity.this, v));
 
         String text = getString(R.string.createAccount_alreadyHaveAccount);
-        l_2.d(text, "getString(R.string.creat\u2026count_alreadyHaveAccount)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.creat\u2026count_alreadyHaveAccount)");
         String boldPart = getString(R.string.createAccount_alreadyHaveAccount_bold_part);
-        l_2.d(boldPart, "getString(R.string.creat\u2026adyHaveAccount_bold_part)");
+        Intrinsics.checkNotNullExpressionValue(boldPart, "getString(R.string.creat\u2026adyHaveAccount_bold_part)");
         // Bolds and colours boldPart inside text with the theme's highlight colour. The whole
         // title is clickable and opens sign-in.
         SpannableStringBuilder spannable = TextFormatter.boldAndColor(text, boldPart, AndroidUtils.getThemeColor(
@@ -328,12 +328,12 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
      * The marker argument is ignored, so both constructors produce the same launcher.
      */
     public static final class Launcher {
-        public Launcher(g_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void launch(Context context) {
-            l_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, SignUpActivity.class);
             context.startActivity(intent);
         }

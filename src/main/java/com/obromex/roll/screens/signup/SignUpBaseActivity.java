@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseViewModel;
 import app.base.ToolbarActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the sign-up activity: it creates the Hilt component and injects the activity before its
@@ -66,7 +66,7 @@ public abstract class SignUpBaseActivity<B extends ViewBinding, M extends BaseVi
       // This guard makes injection happen once, even if the context listener fires again.
       if (!this.injected) {
          this.injected = true;
-         ((SignUpActivityInjector) this.generatedComponent()).inject((SignUpActivity) UnsafeCasts.cast(this));
+         ((SignUpActivityInjector) this.generatedComponent()).inject((SignUpActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -74,6 +74,6 @@ public abstract class SignUpBaseActivity<B extends ViewBinding, M extends BaseVi
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models with Hilt-injected constructors, such as
       // SignUpViewModel, can be created.
-      return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.signup;
 
 import app.base.BaseViewModel;
 
-import callbacks.Callback;
+import io.reactivex.functions.Consumer;
 
 import app.bluetooth2.ApiRepository;
 import data.SystemSettingsRepository;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.util.TextFormatter;
 
@@ -68,7 +68,7 @@ public final class SignUpViewModel extends BaseViewModel {
       // combineLatest emits only once both sources have produced a value, and again whenever
       // either one changes.
       Observable combined = Observable.combineLatest(countries, defaultCountry, (first, second) -> toPair(pairMaker, first, second));
-      BaseViewModel.runWithCallback$default(this, combined, (Callback<Pair>) pair -> onCountriesLoaded(this, pair), null, 4, null);
+      BaseViewModel.runWithCallback$default(this, combined, (Consumer<Pair>) pair -> onCountriesLoaded(this, pair), null, 4, null);
    }
 
    private static final Pair toPair(Function2 pairMaker, Object first, Object second) {
@@ -174,6 +174,6 @@ public final class SignUpViewModel extends BaseViewModel {
       // The SMS request is chained with andThen, so it runs only after signup completes and never
       // runs if signup fails.
       Observable request = this.userRepository.signup(this.firstName, this.lastName, this.countryCode + this.phone, this.email, displayName).andThen(this.userRepository.requestSms(this.countryCode + this.phone));
-      BaseViewModel.runWithCallback$default(this, request, (Callback<String>) message -> onSignUpResponse(this, message), null, 4, null);
+      BaseViewModel.runWithCallback$default(this, request, (Consumer<String>) message -> onSignUpResponse(this, message), null, 4, null);
    }
 }

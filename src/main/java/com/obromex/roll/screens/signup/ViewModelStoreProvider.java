@@ -1,23 +1,23 @@
 package com.obromex.roll.screens.signup;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import vj.l_2;
-import vj.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore. It is read from the activity on each call to c, not
  * captured at construction.
  */
-public final class ViewModelStoreProvider extends m_2<r0_2> implements uj.a_2<r0_2> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
 
     final ComponentActivity activity;
 
     @Override
-    public final r0_2 c() {
-        r0_2 viewModelStore = activity.getViewModelStore();
-        l_2.d(viewModelStore, "viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import app.base.NavDrawerActivity;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import messaging.SingleMessagePresenter;
 
-import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
@@ -27,16 +27,16 @@ public final class SingleMessageActivity extends NavDrawerActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setHomeAsUpEnabled(false);
-      SingleMessageFragment fragment = (SingleMessageFragment) this.getSupportFragmentManager().findFragmentById(ViewIds.content);
+      SingleMessageFragment fragment = (SingleMessageFragment) this.getSupportFragmentManager().findFragmentById(R.id.content);
       // After recreation, the fragment manager already holds the fragment, so a second copy is not
       // added.
       if (fragment == null) {
          fragment = SingleMessageFragment.factory.newInstance();
-         NavigationHelper.addFragment(this.getSupportFragmentManager(), fragment, ViewIds.content);
+         NavigationHelper.addFragment(this.getSupportFragmentManager(), fragment, R.id.content);
       }
 
       AnalyticsTracker.logEvent("screen_view", "Open Single Message Activity");
-      AppSchedulerProvider schedulerProvider = AppSchedulerProvider.getInstance();
+      SchedulerProvider schedulerProvider = SchedulerProvider.getInstance();
       String message = this.getIntent().getStringExtra("message");
       // The presenter is made again on every create and binds itself to the fragment; a missing
       // extra becomes an empty message.

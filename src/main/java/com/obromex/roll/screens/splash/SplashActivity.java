@@ -17,12 +17,11 @@ import androidx.core.splashscreen.SplashScreenViewProvider;
 
 import app.base.BaseActivity;
 
-import com.obromex.roll.AppColors;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
-import logging.InfoLogger;
+import com.bugfender.sdk.Bugfender;
 
-import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import termsofservice.TermsOfServiceFragment;
 
@@ -58,18 +57,18 @@ public class SplashActivity extends BaseActivity {
 
         // The layout is drawn behind the status bar, which is then coloured white.
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        int color = ContextCompat.getColor(this, AppColors.white);
+        int color = ContextCompat.getColor(this, R.color.white);
         window.setStatusBarColor(color);
 
-        InfoLogger.log("App_Version", "5.4.0 (379)");
-        InfoLogger.log("System_Version", "Android " + Build.VERSION.RELEASE);
-        InfoLogger.log("Env", "https://api.service.example");
+        Bugfender.setDeviceString("App_Version", "5.4.0 (379)");
+        Bugfender.setDeviceString("System_Version", "Android " + Build.VERSION.RELEASE);
+        Bugfender.setDeviceString("Env", "https://api.service.example");
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
-            InfoLogger.log("WiFi", wifiManager.isWifiEnabled() ? "On" : "Off");
+            Bugfender.setDeviceString("WiFi", wifiManager.isWifiEnabled() ? "On" : "Off");
 
         } else {
-            InfoLogger.log("WiFi", "Unknown state");
+            Bugfender.setDeviceString("WiFi", "Unknown state");
         }
         AppLogger.logBluetoothState(this);
 
@@ -81,12 +80,12 @@ public class SplashActivity extends BaseActivity {
 
         setActionBarShown(false);
         // An existing fragment is reused after recreation, so the terms screen is not added twice.
-        TermsOfServiceFragment fragment = (TermsOfServiceFragment) getSupportFragmentManager().findFragmentById(ViewIds.content);
+        TermsOfServiceFragment fragment = (TermsOfServiceFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (fragment == null) {
             fragment = TermsOfServiceFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ViewIds.content);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.content);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Splash Activity");
-        new SplashPresenter(fragment, AppSchedulerProvider.getInstance());
+        new SplashPresenter(fragment, SchedulerProvider.getInstance());
     }
 }

@@ -5,13 +5,13 @@ import androidx.core.util.Pair;
 import app.api.ApolloRepository;
 import app.api.TokenManager;
 
-import com.obromex.roll.AppStrings;
+import com.obromex.roll.R;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.CurrentUserQuery;
 import com.obromex.roll.screens.tos.TosPresenter;
 import com.obromex.tracking.ModusTracking;
 
-import graphql.Result;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import java.net.UnknownHostException;
 import java.util.List;
@@ -66,15 +66,15 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
         }
     }
 
-    private static StreamSource loadSettings(ApolloRepository apolloRepository, Result result) throws Exception {
+    private static StreamSource loadSettings(ApolloRepository apolloRepository, ApolloResponse result) throws Exception {
         return apolloRepository.hasSession().toObservable();
     }
 
-    private static Result keepResponse(Result result, Boolean hasSession) throws Exception {
+    private static ApolloResponse keepResponse(ApolloResponse result, Boolean hasSession) throws Exception {
         return result;
     }
 
-    private void handleConfig(Result result) throws Exception {
+    private void handleConfig(ApolloResponse result) throws Exception {
         CurrentUserQuery.Data data = ((CurrentUserQuery.Data) result.data);
         CurrentUserQuery.User user = data.getUser();
         // A null sign-in count is treated as not being a first login.
@@ -117,7 +117,7 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
     private void checkForUpdates() {
         // replaceDisposable swaps out any earlier check, so repeated onStart calls do not stack
         // requests.
-        replaceDisposable(ApolloRepository.getInstance().deferredPlans()
+        replaceDisposable(ApolloRepository.getInstance().fetchAppVersions()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::handleVersionCheck, this::handleError));
@@ -138,7 +138,7 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
         // This is an exact class match, so subclasses of UnknownHostException go to the default
         // handler.
         if (throwable.getClass() == UnknownHostException.class) {
-            view.showToastRes(AppStrings.toast_error_connection);
+            view.showToastRes(R.string.toast_error_connection);
         } else {
             super.handleError(throwable);
         }

@@ -10,9 +10,10 @@ import app.base.NavDrawerActivity;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import strings.StringsListFragment;
+import app.stringlist.StringListFragment;
 
 import java.util.ArrayList;
+import com.obromex.roll.R;
 
 public class StringsListActivity extends NavDrawerActivity {
 
@@ -37,10 +38,10 @@ public class StringsListActivity extends NavDrawerActivity {
 
         // After a configuration change the fragment manager restores the existing fragment, so a
         // new one is added only on first creation to avoid stacking duplicates.
-        StringsListFragment fragment = (StringsListFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragment_container);
+        StringListFragment fragment = (StringListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment == null) {
-            fragment = StringsListFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragment_container);
+            fragment = StringListFragment.newInstance();
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Strings List Activity");

@@ -2,14 +2,14 @@ package com.obromex.roll.screens.stringslist;
 
 import com.obromex.roll.BasePresenter;
 
-import strings.StringsListActions;
-import strings.StringsListView;
+import app.stringlist.ListPresenter;
+import app.stringlist.ListView;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import java.util.List;
 
-public class StringsListPresenter extends BasePresenter<StringsListView> implements StringsListActions {
+public class StringsListPresenter extends BasePresenter<ListView> implements ListPresenter {
 
     private final List<String> strings;
 
@@ -17,13 +17,13 @@ public class StringsListPresenter extends BasePresenter<StringsListView> impleme
      * The list is held as given and shown unchanged each time the view becomes ready; a null list
      * is passed straight to the view.
      */
-    StringsListPresenter(List<String> strings, StringsListView view) {
-        super(view, SchedulerProvider2.getInstance());
+    StringsListPresenter(List<String> strings, ListView view) {
+        super(view, SchedulerProvider.getInstance());
         this.strings = strings;
     }
 
     @Override
     public void onViewReady() {
-        view.showStrings(strings);
+        view.showItems(strings);
     }
 }

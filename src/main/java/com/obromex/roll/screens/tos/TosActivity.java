@@ -15,6 +15,7 @@ import app.util.NavigationHelper;
 import ralnonor.LegalDocumentFragment;
 
 import java.util.ArrayList;
+import com.obromex.roll.R;
 
 public class TosActivity extends BaseActivity {
 
@@ -41,10 +42,10 @@ public class TosActivity extends BaseActivity {
 
         // Reuses a restored fragment so a configuration change does not add a second copy to the
         // container.
-        fragment = (LegalDocumentFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragment_container);
+        fragment = (LegalDocumentFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment == null) {
             fragment = LegalDocumentFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragment_container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open DrivingPolicy Activity");

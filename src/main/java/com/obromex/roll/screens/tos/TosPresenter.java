@@ -15,9 +15,9 @@ import app.util.AppSettings;
 import ralnonor.RalnoNorPresenter;
 import ralnonor.RalnoNorView;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
     private final ApiRepository repository = new ApiRepository(ApolloRepository.getInstance().getClient());
 
     TosPresenter(RalnoNorView view, ArrayList<PrivateDocument> documents) {
-        super(view, SchedulerProvider2.getInstance());
+        super(view, SchedulerProvider.getInstance());
         // With a null list the document stays null and onViewReady fetches the latest one; a
         // non-empty list is required, since get(0) throws on an empty one.
         if (documents != null) {
@@ -69,8 +69,8 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
         view.hideMessage();
 
         replaceDisposable(ApolloRepository.getInstance().getUserSettings()
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(this::onDocumentsLoaded, this::handleError));
     }
 
@@ -91,9 +91,9 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
 
         // The document is requested in the device's current locale as a BCP 47 tag, for example
         // "en-US".
-        replaceDisposable(ApolloRepository.getInstance().getPrivateDocument(documentId, Locale.getDefault().toLanguageTag())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
+        replaceDisposable(ApolloRepository.getInstance().getPrivateDocumentVersion(documentId, Locale.getDefault().toLanguageTag())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(this::showDocument, this::handleError));
     }
 
@@ -101,10 +101,10 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
         view.loadDocument("", document.getTitle());
     }
 
-    private void onDocumentsLoaded(g_2 response) throws Exception {
+    private void onDocumentsLoaded(ApolloResponse response) throws Exception {
         // Throws if the user has no pending versions, because get(0) on an empty list fails and
         // the error reaches the subscriber's error handler.
-        document = documentsFromTosList(((NewPrivateDocumentVersionsQuery.Data) response.c).getUser().getNewPrivateDocumentVersions()).get(0);
+        document = documentsFromTosList(((NewPrivateDocumentVersionsQuery.Data) response.data).getUser().getNewPrivateDocumentVersions()).get(0);
         loadSelectedDocument();
     }
 
@@ -125,24 +125,24 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
         addDisposable(repository.getCampaign(document.getDocumentId(), language)
                 .y(response -> repository.getCurrentUser())
                 // waits for the session result but passes the user response on
-                .z(response -> repository.hasSession().q(), (response, session) -> response)
+                .z(response -> repository.hasSession().toFlowable(), (response, session) -> response)
                 .S(schedulerProvider.io())
                 .J(schedulerProvider.ui())
                 .subscribe(this::onAcceptResult, this::handleError));
     }
 
-    private void onAcceptResult(g_2 response) throws Exception {
-        AppSettings.setAlertsCount(((CurrentUserQuery.Data) response.c).getUser().getBadgeCount());
+    private void onAcceptResult(ApolloResponse response) throws Exception {
+        AppSettings.setAlertsCount(((CurrentUserQuery.Data) response.data).getUser().getBadgeCount());
 
         // Further pending documents chain into another terms screen before any vehicle counts are
         // updated.
-        if (((CurrentUserQuery.Data) response.c).getUser().getNewPrivateDocumentsAvailable()) {
-            view.openTosScreen(documentsFromVersions(((CurrentUserQuery.Data) response.c).getUser().getNewPrivateDocumentVersions()));
+        if (((CurrentUserQuery.Data) response.data).getUser().getNewPrivateDocumentsAvailable()) {
+            view.openTosScreen(documentsFromVersions(((CurrentUserQuery.Data) response.data).getUser().getNewPrivateDocumentVersions()));
         } else {
-            CurrentUserQuery.User user = ((CurrentUserQuery.Data) response.c).getUser();
+            CurrentUserQuery.User user = ((CurrentUserQuery.Data) response.data).getUser();
             int count = 0;
-            count += ((CurrentUserQuery.Data) response.c).getUnconfiguredVehicles().getCount().getCount();
-            count += ((CurrentUserQuery.Data) response.c).getFirmwareUpdatesVehicles().getCount().getCount();
+            count += ((CurrentUserQuery.Data) response.data).getUnconfiguredVehicles().getCount().getCount();
+            count += ((CurrentUserQuery.Data) response.data).getFirmwareUpdatesVehicles().getCount().getCount();
             AppSettings.setVehiclesIssueCount(count);
             // A user id not yet in the stored logins is sent to the privacy policy first.
             if (!AppSettings.getLogins().contains(user.getId())) {
@@ -151,8 +151,8 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
                 view.setButtonsState(
                         user.getPermissions().canAccessCamera(),
                         user.getPermissions().canAccessVideo(),
-                        ((CurrentUserQuery.Data) response.c).getAssignedVehicles().getCount().getCount(),
-                        ((CurrentUserQuery.Data) response.c).getUnassignedVehicles().getCount().getCount());
+                        ((CurrentUserQuery.Data) response.data).getAssignedVehicles().getCount().getCount(),
+                        ((CurrentUserQuery.Data) response.data).getUnassignedVehicles().getCount().getCount());
             }
         }
     }
@@ -188,13 +188,13 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
         view.finishScreen();
 
         replaceDisposable(repository.fetchAccountType()
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(this::onAcknowledged, this::handleError));
     }
 
     TosPresenter(RalnoNorView view, PrivateDocument document) {
-        super(view, SchedulerProvider2.getInstance());
+        super(view, SchedulerProvider.getInstance());
         this.document = document;
     }
 }

@@ -9,9 +9,10 @@ import com.obromex.roll.ResourceIds11;
 
 import app.base.BaseActivity;
 import app.tos.TosFragment;
-import tos.TosUpdatedPresenter;
+import app.tos.TosPresenter;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
+import com.obromex.roll.R;
 
 public class TosUpdatedActivity extends BaseActivity {
 
@@ -32,14 +33,14 @@ public class TosUpdatedActivity extends BaseActivity {
         // The full-screen terms screen hides the action bar, so back is the only way out.
         setActionBarShown(false);
 
-        fragment = (TosFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragment_container);
+        fragment = (TosFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment == null) {
             fragment = TosFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragment_container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open TOS Updated Activity");
-        new TosUpdatedPresenter(fragment);
+        new TosPresenter(fragment);
     }
 
     @Override

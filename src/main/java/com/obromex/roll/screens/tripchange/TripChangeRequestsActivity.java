@@ -9,7 +9,8 @@ import app.trip.TripChangeFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class TripChangeRequestsActivity extends NavDrawerActivity {
 
@@ -19,14 +20,14 @@ public class TripChangeRequestsActivity extends NavDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        TripChangeFragment fragment = (TripChangeFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragment_container);
+        TripChangeFragment fragment = (TripChangeFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment == null) {
             fragment = TripChangeFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragment_container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Trip Change Requests List Activity");
         // Kept in a field only to hold the reference; the presenter is rebuilt on each onCreate.
-        presenter = new TripChangeRequestsPresenter(fragment, SchedulerProvider2.getInstance());
+        presenter = new TripChangeRequestsPresenter(fragment, SchedulerProvider.getInstance());
     }
 }

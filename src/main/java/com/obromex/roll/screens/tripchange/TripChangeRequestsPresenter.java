@@ -10,9 +10,9 @@ import app.trip.TripChangeView;
 
 import schedulers.SchedulerProvider;
 
-import mi.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> implements TripChangePresenter {
 
@@ -20,9 +20,9 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
     private int totalPages;
     private boolean loading;
     private boolean refreshing;
-    private Paginator.PaginatorCallback pagingListener = new Paginator.PaginatorCallback() {
+    private Paginate.Callbacks pagingListener = new Paginate.Callbacks() {
         @Override
-        public void loadMore() {
+        public void onLoadMore() {
             // the total page count is unknown until the first page arrives
             if (totalPages == 0) {
                 fetchPage(page, 10);
@@ -38,7 +38,7 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
         }
 
         @Override
-        public boolean isLastPage() {
+        public boolean hasLoadedAllItems() {
             // Before the first response totalPages is 0 and page is 1, so this reports false until
             // a real count arrives.
             return totalPages == (page);
@@ -55,7 +55,7 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
     }
 
     @Override
-    public Paginator.PaginatorCallback getOptions() {
+    public Paginate.Callbacks getOptions() {
         return pagingListener;
     }
 
@@ -84,8 +84,8 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
 
     private Disposable buildPageRequest(int page, int size) {
         return ApolloRepository.getInstance().listTripChangeRequests(page, size)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(this::onPageLoaded, this::handleError);
     }
 

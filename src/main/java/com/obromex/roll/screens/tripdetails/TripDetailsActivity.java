@@ -15,7 +15,8 @@ import app.base.NavDrawerActivity;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Hosts one TripDetailFragment and wires a TripDetailsPresenter to it from the intent extras.
@@ -65,20 +66,20 @@ public class TripDetailsActivity extends NavDrawerActivity {
         String changeId = getIntent().getStringExtra("TRIP_CHANGE_ID");
 
         TripDetailFragment rollFragment =
-                (TripDetailFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+                (TripDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
 
         // After recreation the fragment manager restores the old fragment; adding another would
         // stack a duplicate in the container.
         if (rollFragment == null) {
             rollFragment = TripDetailFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), rollFragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), rollFragment, R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Trip Details Activity");
 
         // The presenter is not kept in a field; it is only reachable through what the base class
         // or the view holds.
-        new TripDetailsPresenter(vehicleId, driverId, tripId, rollFragment, SchedulerProvider2.getInstance(), fromTripList,
+        new TripDetailsPresenter(vehicleId, driverId, tripId, rollFragment, SchedulerProvider.getInstance(), fromTripList,
                 changeId);
     }
 }

@@ -18,7 +18,7 @@ import com.obromex.roll.content.Video;
 import app.fleet.MediaFilter;
 import app.fleet.VideoStatus;
 
-import ij.k_2;
+import kotlin.Pair;
 
 import app.util.AppSettings;
 import app.util.VehicleFormatter;
@@ -33,13 +33,14 @@ import app.api.ApolloRepository;
 import app.bluetooth2.DriverRepository;
 import app.bluetooth2.VehicleStatusRepository;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import m1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
-import mi.b_2;
+import io.reactivex.disposables.Disposable;
 
-import ol.a_2;
+import org.reactivestreams.Publisher;
+import com.obromex.roll.R;
 
 /**
  * Drives the trip detail screen for three sources: a vehicle trip, a driver trip or a trip change
@@ -57,9 +58,9 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     private Trip trip;
     private String title;
     private final VehicleStatusRepository favoriteRepository =
-            new VehicleStatusRepository(ApolloRepository.getInstance2().getClient());
+            new VehicleStatusRepository(ApolloRepository.getInstance().getClient());
     private final DriverRepository changeRequestRepository =
-            new DriverRepository(ApolloRepository.getInstance2().getClient());
+            new DriverRepository(ApolloRepository.getInstance().getClient());
     private boolean loading;
     private boolean lastPage;
     private boolean isOwnTrip = false;
@@ -88,11 +89,11 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     public void showToast(String listingId) {
         view.hideMessage();
         addDisposable(
-                ApolloRepository.getInstance2().
+                ApolloRepository.getInstance().
                         fetchDriverTrip(listingId, tripId)
-                        .S(RxSchedulers.background())
-                        .J(RxSchedulers.mainThread())
-                        .N(s -> onTripSaved(s),
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(s -> onTripSaved(s),
                                 error -> handleError(error))
         );
     }
@@ -113,7 +114,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         } else if (changeId != null) {
             addDisposable(buildChangeFlow());
         } else {
-            view.showToastRes(AppResourceIds.errorUnexpected);
+            view.showToastRes(R.string.errorUnexpected);
         }
     }
 
@@ -144,7 +145,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
                 view.showDriverInfo(endPlace.getPlaceId(), endPlace.getName());
             }
         } else {
-            view.showToastRes(AppResourceIds.errorUnexpected);
+            view.showToastRes(R.string.errorUnexpected);
         }
     }
 
@@ -160,7 +161,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
                 view.showDriverInfo(startPlace.getPlaceId(), startPlace.getName());
             }
         } else {
-            view.showToastRes(AppResourceIds.errorUnexpected);
+            view.showToastRes(R.string.errorUnexpected);
         }
     }
 
@@ -168,12 +169,12 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     public void declineChange() {
         view.hideMessage();
         replaceDisposable(
-                ApolloRepository.getInstance2()
+                ApolloRepository.getInstance()
                         .fetchRequestStatus(changeId)
-                        .j(s -> unreadCountAfterDecline(s))
-                        .S(RxSchedulers.background())
-                        .J(RxSchedulers.mainThread())
-                        .N(
+                        .concatMap(s -> unreadCountAfterDecline(s))
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 integer -> onChangeDeclined(integer),
                                 throwable -> handleError(throwable)));
     }
@@ -181,8 +182,8 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     /**
      * The decline result string is ignored; only the unread count that follows is passed on.
      */
-    private static a_2 unreadCountAfterDecline(String result) throws Exception {
-        return ApolloRepository.getInstance2().getUnreadCount();
+    private static Publisher unreadCountAfterDecline(String result) throws Exception {
+        return ApolloRepository.getInstance().getUnreadCount();
     }
 
     private void onChangeDeclined(Integer count) throws Exception {
@@ -193,12 +194,12 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     public void acceptChange() {
         view.hideMessage();
         replaceDisposable(
-                ApolloRepository.getInstance2()
+                ApolloRepository.getInstance()
                         .getRecallStatus(changeId)
-                        .j(s -> unreadCountAfterAccept(s))
-                        .S(RxSchedulers.background())
-                        .J(RxSchedulers.mainThread())
-                        .N(
+                        .concatMap(s -> unreadCountAfterAccept(s))
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 integer -> onChangeAccepted(integer),
                                 throwable -> handleError(throwable)));
     }
@@ -206,8 +207,8 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     /**
      * The accept result string is ignored; only the unread count that follows is passed on.
      */
-    private static a_2 unreadCountAfterAccept(String result) throws Exception {
-        return ApolloRepository.getInstance2().getUnreadCount();
+    private static Publisher unreadCountAfterAccept(String result) throws Exception {
+        return ApolloRepository.getInstance().getUnreadCount();
     }
 
     private void onChangeAccepted(Integer count) throws Exception {
@@ -225,9 +226,9 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         view.hideMessage();
         addDisposable(
                 favoriteRepository.setVehicleStatus(tripId, !trip.isReviewed())
-                        .k(RxSchedulers.background())
-                        .h(RxSchedulers.mainThread())
-                        .i(
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 () -> toggleTripCompleted(),
                                 throwable -> onFavoriteError(throwable)));
     }
@@ -272,16 +273,16 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
             loading = true;
             // Only the trip filter is set; every other filter field stays absent.
             addDisposable(
-                    ApolloRepository.getInstance2().
-                            listVideos(new MediaFilter(r0_2.a.a(null), r0_2.a.a(null),
-                                            r0_2.a.a(null), r0_2.a.a(null), r0_2.a.a(null),
-                                            r0_2.a.a(null), r0_2.a.a(null), new r0_2.c_2(param),
-                                            r0_2.a.a(null),
-                                            r0_2.a.a(null),
-                                            r0_2.a.a(null)),
+                    ApolloRepository.getInstance().
+                            listVideos(new MediaFilter(Optional.Companion.presentIfNotNull(null), Optional.Companion.presentIfNotNull(null),
+                                            Optional.Companion.presentIfNotNull(null), Optional.Companion.presentIfNotNull(null), Optional.Companion.presentIfNotNull(null),
+                                            Optional.Companion.presentIfNotNull(null), Optional.Companion.presentIfNotNull(null), new Optional.Present(param),
+                                            Optional.Companion.presentIfNotNull(null),
+                                            Optional.Companion.presentIfNotNull(null),
+                                            Optional.Companion.presentIfNotNull(null)),
                                     page)
-                            .S(RxSchedulers.background())
-                            .J(RxSchedulers.mainThread())
+                            .S(schedulerProvider.io())
+                            .J(schedulerProvider.ui())
                             .O(
                                     this::appendPage,
                                     throwable -> {
@@ -347,10 +348,10 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     public void onVideoRequest(Video video) {
         view.hideMessage();
         addDisposable(
-                ApolloRepository.getInstance2()
+                ApolloRepository.getInstance()
                         .fetchVideo(video.getVideoId())
-                        .n(RxSchedulers.background())
-                        .j(RxSchedulers.mainThread())
+                        .n(schedulerProvider.io())
+                        .j(schedulerProvider.ui())
                         .l(
                                 status -> addVideoWithUrl(video, status),
                                 throwable -> onVideoError(throwable)
@@ -396,40 +397,40 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         }
     }
 
-    private b_2 buildDriverTripFlow(boolean force) {
-        return ApolloRepository.getInstance2()
+    private Disposable buildDriverTripFlow(boolean force) {
+        return ApolloRepository.getInstance()
                 .getTrip(driverId, tripId, force)
-                .I(this::fillMissingAddresses)
-                .z(d -> loadTripChange(d), k_2::new)
-                .S(RxSchedulers.background())
-                .J(RxSchedulers.mainThread())
-                .N(
+                .map(this::fillMissingAddresses)
+                .flatMap(d -> loadTripChange(d), Pair::new)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         this::bindTrip,
                         this::handleError
                 );
     }
 
-    private b_2 buildVehicleTripFlow(boolean force) {
-        return ApolloRepository.getInstance2()
+    private Disposable buildVehicleTripFlow(boolean force) {
+        return ApolloRepository.getInstance()
                 .getTrip2(vehicleId, tripId, force)
-                .I(this::fillMissingAddresses)
-                .z(d -> loadVehicleTripChange(d), k_2::new)
-                .S(RxSchedulers.background())
-                .J(RxSchedulers.mainThread())
-                .N(
+                .map(this::fillMissingAddresses)
+                .flatMap(d -> loadVehicleTripChange(d), Pair::new)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         this::bindTripDetails,
                         this::handleError
                 );
     }
 
 
-    private b_2 buildChangeFlow() {
-        return ApolloRepository.getInstance2().getTripChangeRequest(changeId)
-                .I(this::resolveRequestAddresses)
-                .z(this::loadChangeRequest, k_2::new)
-                .S(RxSchedulers.background())
-                .J(RxSchedulers.mainThread())
-                .N(
+    private Disposable buildChangeFlow() {
+        return ApolloRepository.getInstance().getTripChangeRequest(changeId)
+                .map(this::resolveRequestAddresses)
+                .flatMap(this::loadChangeRequest, Pair::new)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         this::bindChangeRequest,
                         this::handleError
                 );
@@ -446,24 +447,24 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         for (Point point : trip.getPoints()) {
             if (TextUtils.isEmpty(point.getLocationName())) {
                 Location location = point.getLocation();
-                location.setAddress((Address) ApolloRepository.getInstance2()
+                location.setAddress((Address) ApolloRepository.getInstance()
                         .reverseGeocode(location.getLatitude(), location.getLongitude()).b());
             }
         }
         return trip;
     }
 
-    private a_2 loadTripChange(Trip trip) throws Exception {
-        return changeRequestRepository.fetchCurrentDriverId().q();
+    private Publisher loadTripChange(Trip trip) throws Exception {
+        return changeRequestRepository.fetchCurrentDriverId().toFlowable();
     }
 
-    private a_2 loadVehicleTripChange(Trip trip) throws Exception {
-        return changeRequestRepository.fetchCurrentDriverId().q();
+    private Publisher loadVehicleTripChange(Trip trip) throws Exception {
+        return changeRequestRepository.fetchCurrentDriverId().toFlowable();
     }
 
-    private void bindTripDetails(k_2<Trip, String> pair) throws Exception {
-        this.trip = pair.c();
-        currentUserId = pair.d();
+    private void bindTripDetails(Pair<Trip, String> pair) throws Exception {
+        this.trip = pair.getFirst();
+        currentUserId = pair.getSecond();
 
         Driver driver = this.trip.getDriver();
         if (driver != null) {
@@ -504,9 +505,9 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         view.showRetry();
     }
 
-    private void bindTrip(k_2<Trip, String> pair) throws Exception {
-        this.trip = pair.c();
-        currentUserId = pair.d();
+    private void bindTrip(Pair<Trip, String> pair) throws Exception {
+        this.trip = pair.getFirst();
+        currentUserId = pair.getSecond();
 
         Driver driver = this.trip.getDriver();
         if (driver != null) {
@@ -538,13 +539,13 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         view.showRetry();
     }
 
-    private a_2 loadChangeRequest(TripChangeRequest request) throws Exception {
-        return changeRequestRepository.fetchCurrentDriverId().q();
+    private Publisher loadChangeRequest(TripChangeRequest request) throws Exception {
+        return changeRequestRepository.fetchCurrentDriverId().toFlowable();
     }
 
-    private void bindChangeRequest(k_2<TripChangeRequest, String> pair) throws Exception {
-        TripChangeRequest changeRequest = pair.c();
-        currentUserId = pair.d();
+    private void bindChangeRequest(Pair<TripChangeRequest, String> pair) throws Exception {
+        TripChangeRequest changeRequest = pair.getFirst();
+        currentUserId = pair.getSecond();
         trip = changeRequest.getTrip();
         Driver driver = trip.getDriver();
         if (driver != null) {

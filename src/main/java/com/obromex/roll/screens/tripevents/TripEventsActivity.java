@@ -10,9 +10,9 @@ import app.trip2.TripFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
-import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import trips.TripDetailPresenter;
 import trips.TripMapFragment;
@@ -33,26 +33,26 @@ public class TripEventsActivity extends NavDrawerActivity {
 
         // An existing fragment is reused after rotation or recreation, so a fresh presenter is
         // attached to it instead of stacking a second fragment.
-        Fragment f = getSupportFragmentManager().findFragmentById(ViewIds.content_frame);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.content_frame);
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // The type check matters because the fragment left from the other orientation is the
             // wrong kind and would fail the cast below.
             if (f == null || !(f instanceof TripFragment)) {
                 f = TripFragment.newInstance();
-                NavigationHelper.replaceFragment(getSupportFragmentManager(), f, ViewIds.content_frame);
+                NavigationHelper.replaceFragment(getSupportFragmentManager(), f, R.id.content_frame);
             }
             // The presenter is not stored here; it is created only to bind itself to the fragment
             // as its view.
             new TripEventsPresenter(tripId, vehicleId, driverId, eventId,
-                    (TripFragment) f, AppSchedulerProvider.getInstance());
+                    (TripFragment) f, SchedulerProvider.getInstance());
         } else {
             if (f == null || !(f instanceof TripMapFragment)) {
                 f = TripMapFragment.newInstance();
-                NavigationHelper.replaceFragment(getSupportFragmentManager(), f, ViewIds.content_frame);
+                NavigationHelper.replaceFragment(getSupportFragmentManager(), f, R.id.content_frame);
             }
             // No event id is passed, so landscape never highlights the event point.
             new TripDetailPresenter(tripId, vehicleId, driverId,
-                    (TripMapFragment) f, AppSchedulerProvider.getInstance());
+                    (TripMapFragment) f, SchedulerProvider.getInstance());
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Trip Events Activity");

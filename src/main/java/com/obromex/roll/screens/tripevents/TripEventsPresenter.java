@@ -108,12 +108,12 @@ public class TripEventsPresenter extends BasePresenter<TripView>
         view.showRetry();
     }
 
-    private mi.b_2 loadTripByDriver() {
+    private io.reactivex.disposables.Disposable loadTripByDriver() {
         return ApolloRepository.getInstance().getDriverTrip(driverId, tripId)
-                .I(this::resolveAddresses)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::showTripByDriver, this::handleError);
+                .map(this::resolveAddresses)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::showTripByDriver, this::handleError);
     }
 
     /**
@@ -134,12 +134,12 @@ public class TripEventsPresenter extends BasePresenter<TripView>
         return trip;
     }
 
-    private mi.b_2 loadTripByVehicle() {
+    private io.reactivex.disposables.Disposable loadTripByVehicle() {
         return ApolloRepository.getInstance().getVehicleTrip(vehicleId, tripId)
-                .I(this::resolveAddresses)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::showTripByVehicle, this::handleError);
+                .map(this::resolveAddresses)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::showTripByVehicle, this::handleError);
     }
 
     private void highlightEventPoint() {
@@ -204,8 +204,8 @@ public class TripEventsPresenter extends BasePresenter<TripView>
         view.hideMessage();
         addDisposable(ApolloRepository.getInstance()
                 .fetchDriverTrip(driverId, tripId)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onEventChanged, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onEventChanged, this::handleError));
     }
 }

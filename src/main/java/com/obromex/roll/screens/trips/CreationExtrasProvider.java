@@ -5,16 +5,16 @@ import androidx.activity.ComponentActivity;
 /**
  * Supplies creation extras, preferring a given producer and otherwise the activity's defaults.
  */
-public final class CreationExtrasProvider extends vj.m_2<l0.a_2> implements
-        uj.a_2<l0.a_2> {
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements
+        kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     @Override
-    public final l0.a_2 c() {
-        uj.a_2 extrasFactory = this.extrasProducer;
-        l0.a_2 extras;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        kotlin.jvm.functions.Function0 extrasFactory = this.extrasProducer;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         // A null producer, or one returning null, falls back to the activity's default extras;
         // TripsActivity passes null.
         if (extrasFactory != null) {
-            extras = (l0.a_2) extrasFactory.c();
+            extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasFactory.invoke();
             if (extras != null) {
                 return extras;
             }
@@ -24,12 +24,12 @@ public final class CreationExtrasProvider extends vj.m_2<l0.a_2> implements
         return extras;
     }
 
-    public CreationExtrasProvider(uj.a_2 extrasProducer,ComponentActivity activity) {
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer,ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;
     }
 
-    final uj.a_2 extrasProducer;
+    final kotlin.jvm.functions.Function0 extrasProducer;
     final ComponentActivity activity;
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Supplies the activity's default factory to the lazy view model lookup.
  */
-public final class DefaultViewModelFactoryProvider extends vj.m_2<ViewModelProvider.Factory> implements
-        uj.a_2<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory> implements
+        kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     @Override
-    public final ViewModelProvider.Factory c() {
+    public final ViewModelProvider.Factory invoke() {
         // Read at call time, so the factory is taken when the view model is first requested.
         ViewModelProvider.Factory defaultFactory = this.activity.getDefaultViewModelProviderFactory();
         return defaultFactory;

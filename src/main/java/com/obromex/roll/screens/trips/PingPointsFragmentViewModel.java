@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pages pings for one vehicle and groups list entries under per-day headers with totals.
@@ -52,15 +52,15 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
         String current = viewModel.currentDriverId;
         // The current driver is fetched once, blocking, and only when neither a vehicle nor a
         // driver id was given.
-        if ((current == null || dk.l_2.r(current)) &&
+        if ((current == null || kotlin.text.StringsKt.isBlank(current)) &&
                 viewModel.vehicleId == null && viewModel.driverId == null) {
             viewModel.currentDriverId = (String) viewModel.driverRepository.getCurrentDriverId().d();
         }
 
         BoundedList<TripsEntity.Ping> data = viewModel.loadPings(page);
-        List items = o_2.c();
+        List items = CollectionsKt.createListBuilder();
         items.addAll(data);
-        List unmodifiableList = o_2.a(items);
+        List unmodifiableList = CollectionsKt.build(items);
         return BoundedList.FACTORY.create(unmodifiableList,
                 data.getStartIndex(),
                 data.getTotalPages());
@@ -69,21 +69,21 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
 
     private final BoundedList<TripsEntity.Ping> loadPings(int page) {
         // Without a vehicle id an empty page is returned and no request is made.
-        if (vehicleId == null || dk.l_2.r(vehicleId)) {
+        if (vehicleId == null || kotlin.text.StringsKt.isBlank(vehicleId)) {
             // empty page built with the default arguments
             return new BoundedList<>(null, null, 3, null);
         }
         // Pages hold 20 points each.
-        final ji.d_2 observable = ApolloRepository.getInstance()
+        final io.reactivex.Flowable observable = ApolloRepository.getInstance()
                 .fetchVehiclePoints(vehicleId, page, 20);
-        final uj.l_2 mapper = new uj.l_2<BoundedList<Point>, BoundedList<TripsEntity.Ping>>() {
+        final kotlin.jvm.functions.Function1 mapper = new kotlin.jvm.functions.Function1<BoundedList<Point>, BoundedList<TripsEntity.Ping>>() {
             @Override
-            public final BoundedList<TripsEntity.Ping> b(BoundedList<Point> it) {
+            public final BoundedList<TripsEntity.Ping> invoke(BoundedList<Point> it) {
                 BoundedList.Factory factory = BoundedList.FACTORY;
                 PingPointsFragmentViewModel model = PingPointsFragmentViewModel.this;
                 Iterable points = it;
                 // Capacity is the point count, with 10 used when the size is unknown.
-                Collection pings = new ArrayList(o_2.t(points, 10));
+                Collection pings = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                 Iterator iterator = points.iterator();
                 while (iterator.hasNext()) {
                     Point point = (Point) iterator.next();
@@ -110,7 +110,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
 
         // Blocks until the page arrives; callers run this off the ui thread through the deferred
         // observable in loadPage.
-        Object value = observable.I((o1)-> mapper.b(o1)).b();
+        Object value = observable.map((o1)-> mapper.invoke(o1)).blockingFirst();
 
         return (BoundedList) value;
     }
@@ -124,13 +124,13 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
     }
 
     @Override
-    public ji.d_2<BoundedList<TripsEntity>> loadPage(int page, String query) {
+    public io.reactivex.Flowable<BoundedList<TripsEntity>> loadPage(int page, String query) {
         VehicleFormatter.Companion.logDebug(
                 this,
                 "GET PINGS, " + this.vehicleId + ", " + this.driverId
         );
         // Deferred so the blocking fetch runs only when subscribed, on the subscriber's scheduler.
-        final ji.d_2<BoundedList<TripsEntity>> observable = ji.d_2.C(() ->
+        final io.reactivex.Flowable<BoundedList<TripsEntity>> observable = io.reactivex.Flowable.fromCallable(() ->
                 fetchPingPage(PingPointsFragmentViewModel.this, page));
         return observable;
     }
@@ -158,7 +158,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
             ((List) group).add(item);
         }
 
-        Collection result = o_2.c();
+        Collection result = CollectionsKt.createListBuilder();
 
         Iterator mapIterator = map.entrySet().iterator();
         while (mapIterator.hasNext()) {
@@ -186,13 +186,13 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
             // The header takes the date of the group's first entry; groups are never empty because
             // one is created only on an item.
             TripsEntity.DayHeader dayHeader =
-                    new TripsEntity.DayHeader(((TripsEntity) o_2.O((List) entry.getValue())).getDate(),
+                    new TripsEntity.DayHeader(((TripsEntity) CollectionsKt.first((List) entry.getValue())).getDate(),
                             totalDuration, totalDistance);
             result.add(dayHeader);
             result.addAll((Collection) entry.getValue());
         }
 
-        Object ret = o_2.a((List) result);
+        Object ret = CollectionsKt.build((List) result);
         return (List) ret;
     }
 
@@ -200,7 +200,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
         private Companion() {
         }
 
-        public /* synthetic */ Companion(vj.g_2 marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.base.BaseActivity;
-import databinding.TabPagerBinding;
+import app.ui.binding.TabPagerBinding3;
 import app.util.AnalyticsTracker;
 import app.util.AppSettings;
 import app.util.UiText;
@@ -19,7 +19,7 @@ import app.util.UiTextKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.obromex.roll.StringIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.worker.SetupTrackerWorker;
 
@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Lists trips, pings or both as tabs for a vehicle or driver, chosen by the intent extras.
  */
 public final class TripsActivity extends
-        TripsActivityBase<TabPagerBinding, TripsViewModel> {
+        TripsActivityBase<TabPagerBinding3, TripsViewModel> {
     public static final TripsActivity.Companion Companion = new TripsActivity.Companion(null);
     private final ij.f_2 viewModel;
 
@@ -42,7 +42,7 @@ public final class TripsActivity extends
     public TripsActivity() {
         DefaultViewModelFactoryProvider factoryProvider =
                 new DefaultViewModelFactoryProvider(this);
-        viewModel = new ViewModelLazy<>(vj.x_2.b(TripsViewModel.class),
+        viewModel = new ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripsViewModel.class),
                 new ViewModelStoreProvider(this),
                 factoryProvider,
                 new CreationExtrasProvider(null,this)
@@ -56,10 +56,10 @@ public final class TripsActivity extends
         String title;
         switch (position) {
             case 0:
-                title = activity.getString(StringIds.trips);
+                title = activity.getString(R.string.trips);
                 break;
             default:
-                title = activity.getString(StringIds.pings);
+                title = activity.getString(R.string.pings);
         }
         tab.setText(title);
 
@@ -84,8 +84,8 @@ public final class TripsActivity extends
     }
 
     @Override
-    public TabPagerBinding createBinding() {
-        final TabPagerBinding inflate = TabPagerBinding.inflate(this.getLayoutInflater());
+    public TabPagerBinding3 createBinding() {
+        final TabPagerBinding3 inflate = TabPagerBinding3.inflate(this.getLayoutInflater());
         return inflate;
     }
 
@@ -109,7 +109,7 @@ public final class TripsActivity extends
                     final BaseActivity baseActivity = TripsActivity.this;
                     baseActivity.setTitle(UiTextKt.resolveText((UiText) title, baseActivity));
                 }
-                return ij.s_2.a;
+                return kotlin.Unit.INSTANCE;
         });
 
         // A missing or mismatched extra falls back to trips only, as in driver launches, which
@@ -121,11 +121,11 @@ public final class TripsActivity extends
         Vehicle.TrackingType trType =
                 listType != null ? listType :  Vehicle.TrackingType.TRIPS;
 
-        View root = ((TabPagerBinding) this.getContentBinding()).tabLayout;
+        View root = ((TabPagerBinding3) this.getContentBinding()).tabLayout;
         // Tabs are visible only when both lists are shown; single lists use one page.
         root.setVisibility(trType == Vehicle.TrackingType.TRIPS_AND_PINGS?  View.VISIBLE : View.GONE);
 
-        ((TabPagerBinding) this.getContentBinding()).viewPager.setAdapter(
+        ((TabPagerBinding3) this.getContentBinding()).viewPager.setAdapter(
                 new TripsActivity.TripsPagerAdapter(
                         this,
                         trType,
@@ -135,8 +135,8 @@ public final class TripsActivity extends
         );
         TabLayoutMediator mediator =
                 new TabLayoutMediator(
-                        ((TabPagerBinding) this.getContentBinding()).tabLayout,
-                        ((TabPagerBinding) this.getContentBinding()).viewPager,
+                        ((TabPagerBinding3) this.getContentBinding()).tabLayout,
+                        ((TabPagerBinding3) this.getContentBinding()).viewPager,
                         (tab, position) -> {
                             setTabTitle(activity, tab, position);
                         });
@@ -144,7 +144,7 @@ public final class TripsActivity extends
         mediator.attach();
 
 
-        ((TabPagerBinding) this.getContentBinding()).viewPager
+        ((TabPagerBinding3) this.getContentBinding()).viewPager
                 .setCurrentItem(getIntent().getIntExtra("PAGE", 0),
                         false);
     }
@@ -199,7 +199,7 @@ public final class TripsActivity extends
             intent.putExtra("LIST_TYPE", (Serializable) listType);
             // The page is clamped to 0..1, matching the two tabs; e.g. 5 becomes 1 and -2 becomes
             // 0.
-            intent.putExtra("PAGE", ak.d_2.d(ak.d_2.b(page, 0), 1));
+            intent.putExtra("PAGE", kotlin.ranges.RangesKt.coerceAtMost(kotlin.ranges.RangesKt.coerceAtLeast(page, 0), 1));
             context.startActivity(intent);
         }
 
@@ -220,7 +220,7 @@ public final class TripsActivity extends
             companion.startForVehicle(context, vehicleId, name, listType, page);
         }
 
-        public /* synthetic */ Companion(vj.g_2 marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseNavigationActivity;
+import app.base.NavigationActivityKt;
 import app.base.BaseViewModel;
-import binding.Binding;
-import components.Casts;
-import components.GeneratedComponentHolder;
-import contextaware.ContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the trips activity: injection is tied to the moment a context becomes available.
  */
-public abstract class TripsActivityBase<B extends Binding, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements
-        GeneratedComponentHolder {
+public abstract class TripsActivityBase<B extends ViewBinding, M extends BaseViewModel> extends NavigationActivityKt<B, M> implements
+        GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -55,7 +55,7 @@ public abstract class TripsActivityBase<B extends Binding, M extends BaseViewMod
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -69,12 +69,12 @@ public abstract class TripsActivityBase<B extends Binding, M extends BaseViewMod
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TripsActivityInjector) generatedComponent()).injectActivity((TripsActivity) Casts.unsafeCast(this));
+      ((TripsActivityInjector) generatedComponent()).injectActivity((TripsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
   }
 }

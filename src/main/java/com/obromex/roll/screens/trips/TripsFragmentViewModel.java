@@ -24,7 +24,7 @@ import app.bluetooth2.VehicleStatusRepository;
 import app.chart.BoundedList;
 import app.util.VehicleFormatter;
 
-import reactive.d_2;
+import io.reactivex.Flowable;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -74,17 +74,17 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
     private BoundedList<TripsEntity.Trip> getMoreTrips(int page) {
         String vehicleId = this.vehicleId;
         Integer limit = 20;
-        d_2<BoundedList<Trip>> response;
+        Flowable<BoundedList<Trip>> response;
         // A vehicle id takes precedence over a driver id; the current driver is the fallback when
         // neither is set.
         if (vehicleId != null) {
-            response = ApolloRepository.getInstance2().getVehicleTrips(this.vehicleId, page, limit);
+            response = ApolloRepository.getInstance().getVehicleTrips(this.vehicleId, page, limit);
         } else if (this.driverId != null || !StringsKt.isBlank(currentDriverId)) {
             String driverId = this.driverId;
             if (driverId == null) {
                 driverId = currentDriverId;
             }
-            response = ApolloRepository.getInstance2().getDriverTrips(driverId, page, limit);
+            response = ApolloRepository.getInstance().getDriverTrips(driverId, page, limit);
         } else {
             // With no vehicle, driver or current driver there is nothing to ask for, so an empty
             // page is returned.
@@ -100,15 +100,15 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
             return BoundedList.FACTORY.create(list, it.getStartIndex(), it.getTotalPages());
         };
 
-        return response.I(tripMapper::invoke).b();
+        return response.map(tripMapper::invoke).blockingFirst();
     }
 
 
     private void loadTrip(String currentDriverId) {
         // Uses getTrip2 when a vehicle id is set; otherwise getTrip with the driver id, falling
         // back to the current driver id.
-        d_2<Trip> response = vehicleId != null ? ApolloRepository.getInstance2().getTrip2(this.vehicleId, currentDriverId, true) : this.driverId != null ? ApolloRepository.getInstance2().getTrip(driverId, currentDriverId, true) : ApolloRepository.getInstance2().getTrip(this.currentDriverId, currentDriverId, true);
-        BaseViewModel.subscribe$default(this, response, (oi.d_2<Trip>) apiTrip -> updateTrip(this, apiTrip), null, 4, null);
+        Flowable<Trip> response = vehicleId != null ? ApolloRepository.getInstance().getTrip2(this.vehicleId, currentDriverId, true) : this.driverId != null ? ApolloRepository.getInstance().getTrip(driverId, currentDriverId, true) : ApolloRepository.getInstance().getTrip(this.currentDriverId, currentDriverId, true);
+        BaseViewModel.subscribe$default(this, response, (io.reactivex.functions.Consumer<Trip>) apiTrip -> updateTrip(this, apiTrip), null, 4, null);
     }
 
     public void refreshTrip(String id) {
@@ -144,9 +144,9 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
     }
 
     @Override
-    public d_2<BoundedList<TripsEntity>> fetchPage(int page, String filter) {
+    public Flowable<BoundedList<TripsEntity>> fetchPage(int page, String filter) {
         // The page is loaded lazily, inside the returned observable, not on the calling thread.
-        d_2 observable = d_2.C(() -> loadPage(this, page));
+        Flowable observable = Flowable.fromCallable(() -> loadPage(this, page));
         return observable;
     }
 

@@ -8,12 +8,13 @@ import app.util.UiText;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.content.Driver;
 import com.obromex.roll.content.User;
-import text.Strings;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import results.ApiParams;
+import com.obromex.roll.R;
 
 /**
  * ViewModel for the navigation title. Uses the driver name passed in the saved state,
@@ -29,11 +30,11 @@ public final class TripsViewModel extends BaseViewModel {
         driverName = savedStateHandle.get("NAME");
         // When no name is passed the flow starts at null, so collectors must tolerate a null title
         // until the driver request completes.
-        state = StateFlowKt.MutableStateFlow(driverName == null ? null : UiText.Companion.create(AppResourceIds.tripsTitle, driverName));
+        state = StateFlowKt.MutableStateFlow(driverName == null ? null : UiText.Companion.create(R.string.tripsTitle, driverName));
         uiState = FlowKt.asStateFlow(state);
 
         // No usable name passed in: load it from the current driver
-        if (driverName == null || Strings.isBlank(driverName)) {
+        if (driverName == null || StringsKt.isBlank(driverName)) {
             BaseViewModel.runRequestDefault(this, DriverRepository.fetchDriversDefault(driverRepository, false, false, 2, null),
                     result -> updateTitle(this, result), null, 4, null);
         }
@@ -53,7 +54,7 @@ public final class TripsViewModel extends BaseViewModel {
         } else {
             name = null;
         }
-        viewModel.state.setValue(UiText.Companion.create(AppResourceIds.tripsTitle, new Object[]{name == null ? "" : name}));
+        viewModel.state.setValue(UiText.Companion.create(R.string.tripsTitle, new Object[]{name == null ? "" : name}));
     }
 
     public final StateFlow<UiText> getUiState() {

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Supplies the activity's view model store, scoping view models to the activity.
  */
-public final class ViewModelStoreProvider extends vj.m_2<ViewModelStore> implements uj.a_2<ViewModelStore> {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     @Override
-    public final ViewModelStore c() {
+    public final ViewModelStore invoke() {
         // Resolved lazily, so the store is read only after the activity is attached.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         return viewModelStore;

@@ -6,8 +6,8 @@ import app.users.UserListFragment;
 import app.base.NavDrawerActivity;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
-import com.obromex.roll.ViewIds;
-import schedulers.SchedulerProviders;
+import com.obromex.roll.R;
+import schedulers.SchedulerProvider;
 
 /**
  * Screen that hosts the user list fragment and connects it to its presenter.
@@ -21,15 +21,15 @@ public class UserListActivity extends NavDrawerActivity {
 
         // After recreation the fragment manager restores the fragment, so one is created only when
         // none is present.
-        userFragment = (UserListFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        userFragment = (UserListFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (userFragment == null) {
             userFragment = UserListFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), userFragment, ViewIds.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), userFragment, R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view","Open User List Activity");
 
         // A new presenter is made on every onCreate and bound to the fragment, restored or new.
-        new UserListPresenter(userFragment, SchedulerProviders.create());
+        new UserListPresenter(userFragment, SchedulerProvider.getInstance());
     }
 }

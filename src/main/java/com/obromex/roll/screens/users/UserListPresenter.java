@@ -2,27 +2,26 @@ package com.obromex.roll.screens.users;
 
 import app.api.ApolloRepository;
 import app.chart.BoundedList;
-import userlist.UserListPresenterContract;
 import app.users.UserListView;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
 import schedulers.SchedulerProvider;
-import pagination.Paginator;
+import com.paginate.Paginate;
 
 /**
  * Page-based loading of users; totalPages 0 means "not yet known", which makes loadMore fetch the
  * current page without advancing.
  */
-public class UserListPresenter extends BasePresenter<UserListView> implements UserListPresenterContract {
+public class UserListPresenter extends BasePresenter<UserListView> implements app.users.UserListPresenter {
     private String query;
     private int page = 1;
     private int totalPages;
     private boolean loading;
     private boolean needsRefresh;
 
-    private Paginator.PaginatorCallback paginationListener = new Paginator.PaginatorCallback() {
+    private Paginate.Callbacks paginationListener = new Paginate.Callbacks() {
         @Override
-        public void loadMore() {
+        public void onLoadMore() {
             // Unknown total: reload the current page, e.g. page 1 after a search reset.
             if(totalPages == 0) {
                 loadPage(page, query, needsRefresh);
@@ -38,7 +37,7 @@ public class UserListPresenter extends BasePresenter<UserListView> implements Us
         }
 
         @Override
-        public boolean isLastPage() {
+        public boolean hasLoadedAllItems() {
             // Also true before any result when page and totalPages are both 0; after a reset page
             // is 1 and totalPages 0, so this is false.
             return totalPages == page;
@@ -93,7 +92,7 @@ public class UserListPresenter extends BasePresenter<UserListView> implements Us
     }
 
     @Override
-    public Paginator.PaginatorCallback getShowcaseConfig() {
+    public Paginate.Callbacks getShowcaseConfig() {
         return paginationListener;
     }
 
@@ -108,7 +107,7 @@ public class UserListPresenter extends BasePresenter<UserListView> implements Us
         page = 1;
         totalPages = 0;
         needsRefresh = true;
-        paginationListener.loadMore();
+        paginationListener.onLoadMore();
     }
 
     /**
@@ -130,7 +129,7 @@ public class UserListPresenter extends BasePresenter<UserListView> implements Us
     public void loadNextPage() {
         if(!loading) {
             needsRefresh = true;
-            paginationListener.loadMore();
+            paginationListener.onLoadMore();
         }
     }
 

@@ -18,7 +18,7 @@ import app.vehicle.map.VehicleDetailsFragment;
 import app.vehicle.map.VehicleMapFragment;
 import app.vehicle.map.VehicleMapView;
 
-import scheduler.AppSchedulers;
+import schedulers.SchedulerProvider;
 
 /**
  * Hosts one vehicle's screen: a details fragment in portrait, a map fragment in landscape, each
@@ -60,7 +60,7 @@ public class VehicleDetailsActivity extends NavDrawerActivity {
         }
         // A new presenter is built on every call, even when the fragment was reused. The cast
         // assumes both fragment types implement VehicleMapView.
-        new VehicleDetailsPresenter(vehicleId, vehicleNickname, showUp, (VehicleMapView) fragment, AppSchedulers.getInstance());
+        new VehicleDetailsPresenter(vehicleId, vehicleNickname, showUp, (VehicleMapView) fragment, SchedulerProvider.getInstance());
     }
 
     @Override

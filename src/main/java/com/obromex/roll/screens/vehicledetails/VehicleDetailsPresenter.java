@@ -16,7 +16,7 @@ import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.content.VehicleScoring;
 
 import app.api.ApolloRepository;
-import chart.EngineHours;
+import app.chart.EngineHours;
 import app.fleet.DeviceApiService;
 import app.fleet.DeviceType;
 import app.fleet.ResponseStatuses;
@@ -27,14 +27,14 @@ import app.util.AppSettings;
 import app.vehicle.map.VehicleMapPresenter;
 import app.vehicle.map.VehicleMapView;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import reactive.d_2;
+import io.reactivex.Flowable;
 
-import nl.e_2;
-import nl.l_2;
+import org.phoenixframework.channels.Envelope;
+import org.phoenixframework.channels.Socket;
 
-import z9.g_2;
+import com.google.maps.android.SphericalUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,16 +52,16 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     private final String vehicleNickname;
     private final boolean showUp;
     private boolean subscribed;
-    private mi.b_2 refreshSubscription;
-    private mi.b_2 retrySubscription;
+    private io.reactivex.disposables.Disposable refreshSubscription;
+    private io.reactivex.disposables.Disposable retrySubscription;
     private Vehicle vehicle;
     private Driver driver;
     private int lastStatus = -1;
     private LatLng lastKnownLatLng;
     private String tripId;
     private String trackingObjectUuid;
-    private l_2 socket;
-    private nl.b_2 channel;
+    private Socket socket;
+    private org.phoenixframework.channels.Channel channel;
     private boolean requestForTokenInProgress = false;
     private LatLng addressLatLng;
 
@@ -78,7 +78,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         startPolling(true, 1);
     }
 
-    private void onDeclineStatusChange(e_2 m) {
+    private void onDeclineStatusChange(Envelope m) {
         runOnMainThread(this::refreshNow);
     }
 
@@ -87,11 +87,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         if (refreshSubscription != null) {
             refreshSubscription.dispose();
         }
-        refreshSubscription = d_2.F(initialDelay, 30, TimeUnit.SECONDS)
-                    .J(schedulerProvider.io())
-                    .y(tick -> ApolloRepository.getInstance2().getVehicle(vehicleId, tick != 0 || force))
-                    .J(schedulerProvider.ui())
-                    .N(this::onVehicleLoaded, this::handleError);
+        refreshSubscription = Flowable.interval(initialDelay, 30, TimeUnit.SECONDS)
+                    .observeOn(schedulerProvider.io())
+                    .flatMap(tick -> ApolloRepository.getInstance().getVehicle(vehicleId, tick != 0 || force))
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::onVehicleLoaded, this::handleError);
 
         addDisposable(refreshSubscription);
     }
@@ -99,17 +99,17 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     private void openSocket(String token, String uuid) {
         AppLogger.logDebug(TAG, "openSocket");
         try {
-            socket = new l_2(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+            socket = new Socket(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
             // The socket callbacks are wired before t() is called, so an early open or failure is
             // not missed.
-            socket.C(false);
-            socket.A(() ->
+            socket.reconnectOnFailure(false);
+            socket.onOpen(() ->
                     VehicleDetailsPresenter.this.postSocketOpen(uuid)
-            ).y(
+            ).onClose(
                     VehicleDetailsPresenter::onSocketClose
-            ).z(
+            ).onError(
                     this::postSocketFailure
-            ).t();
+            ).connect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -304,8 +304,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     private void requestCurrentData() {
         try {
-            channel.r("request_current_data", null)
-                    .l("ok", m -> this.postCurrentData(m));
+            channel.push("request_current_data", null)
+                    .receive("ok", m -> this.postCurrentData(m));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -313,8 +313,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     private void requestTripRoute() {
         try {
-            channel.r("request_trip_route", null)
-                    .l("ok", m -> this.postTripRoute(m));
+            channel.push("request_trip_route", null)
+                    .receive("ok", m -> this.postTripRoute(m));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -323,7 +323,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     private void runOnMainThread(Runnable r) {
         // The disposable is tracked so a pending post is dropped when the presenter's disposables
         // are cleared.
-        addDisposable(schedulerProvider.ui().c(r));
+        addDisposable(schedulerProvider.ui().scheduleDirect(r));
     }
 
     private void updateStatusUi(int status) {
@@ -374,9 +374,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     private void subscribeToChannel() {
-        channel.n("new_status_change", m -> this.postStatusChange(m))
-                .n("new_location", m ->  this.postLocationChange(m))
-                .n("decline_status_change", m ->  this.onDeclineStatusChange(m));
+        channel.on("new_status_change", m -> this.postStatusChange(m))
+                .on("new_location", m ->  this.postLocationChange(m))
+                .on("decline_status_change", m ->  this.onDeclineStatusChange(m));
     }
 
     private void scheduleRealTimeToken(int seconds) {
@@ -388,11 +388,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         if (subscribed && !requestForTokenInProgress && !TextUtils.isEmpty(trackingObjectUuid)) {
             requestForTokenInProgress = true;
             // The delay (0 or 5 seconds) is applied before the token request runs.
-            addDisposable(ApolloRepository.getInstance2().getRealTimeToken()
-                    .o(seconds, TimeUnit.SECONDS)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .N(this::onTokenReceived, this::handleError));
+            addDisposable(ApolloRepository.getInstance().getRealTimeToken()
+                    .delay(seconds, TimeUnit.SECONDS)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::onTokenReceived, this::handleError));
         } else {
             AppLogger.logDebug(TAG, "generateRealTimeToken failed: ; mSubscribed: " + subscribed + "; mRequestForTokenInProgress: "
                     + requestForTokenInProgress + "; mTrackingObjectUuid empty: " + TextUtils.isEmpty(trackingObjectUuid));
@@ -403,8 +403,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         // Remembers where the address was looked up, so onLocationChange can skip lookups until
         // the vehicle moves more than 50 from that point. This assumes getLatLng is non-null here.
         addressLatLng = vehicle.getLatLng();
-        addDisposable(ApolloRepository.getInstance2()
-                .getAddress(addressLatLng.latitude, addressLatLng.longitude)
+        addDisposable(ApolloRepository.getInstance()
+                .reverseGeocode(addressLatLng.latitude, addressLatLng.longitude)
                 .S(schedulerProvider.io())
                 .J(schedulerProvider.ui())
                 .N(this::onAddressReceived, this::handleError)
@@ -544,7 +544,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     ///////////////////////////
     // SOCKET
     ///////////////////////////
-    private void onSocketError(e_2 msg) {
+    private void onSocketError(Envelope msg) {
         runOnMainThread(() -> {
             VehicleDetailsPresenter.logSocketMessage(msg);
         });
@@ -558,11 +558,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     private void onSocketOpen(String uuid) {
         AppLogger.logDebug(TAG, "onOpen");
         if (socket != null) {
-            channel = socket.s(String.format("v1/tracking_object:%s", uuid), null); //tracking object channel
+            channel = socket.chan(String.format("v1/tracking_object:%s", uuid), null); //tracking object channel
             try {
-                channel.j()
-                        .l("ok", m -> this.onChannelJoined(m))
-                        .l("error", m ->  this.onSocketError(m));
+                channel.join()
+                        .receive("ok", m -> this.onChannelJoined(m))
+                        .receive("error", m ->  this.onSocketError(m));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -588,15 +588,15 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 if (channel != null) {
                     // Handlers are removed before leaving, so late messages do not reach a
                     // discarded channel.
-                    channel.m("new_status_change");
-                    channel.m("decline_status_change");
-                    channel.m("new_location");
-                    channel.l();
+                    channel.off("new_status_change");
+                    channel.off("decline_status_change");
+                    channel.off("new_location");
+                    channel.leave();
                     channel = null;
                 }
                 if (socket != null) {
-                    socket.E();
-                    socket.u();
+                    socket.removeAllChannels();
+                    socket.disconnect();
                     socket = null;
                 }
                 scheduleRealTimeToken(5);
@@ -610,17 +610,17 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         runOnMainThread(() -> onSocketFailure(t));
     }
 
-    private void onChannelJoined(e_2 m) {
+    private void onChannelJoined(Envelope m) {
         // Once joined, current data is requested; events are subscribed only after that data, and
         // the route when moving, have been applied.
         runOnMainThread(this::requestCurrentData);
     }
 
-    private static void logSocketMessage(e_2 m) {
+    private static void logSocketMessage(Envelope m) {
         AppLogger.logError(TAG, m.toString());
     }
 
-    private void onCurrentDataReceived(e_2 m) {
+    private void onCurrentDataReceived(Envelope m) {
         vehicle.applyCurrentData(m);
         int status = vehicle.getRawStatus();
         updateStatusUi(status);
@@ -643,11 +643,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
     }
 
-    private void postCurrentData(e_2 m) {
+    private void postCurrentData(Envelope m) {
         runOnMainThread(() -> onCurrentDataReceived(m));
     }
 
-    private void onTripRouteReceived(e_2 m) {
+    private void onTripRouteReceived(Envelope m) {
         vehicle.applyTripRoute(m);
         if (vehicle.getRoute() != null) {
             try {
@@ -660,14 +660,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         subscribeToChannel();
     }
 
-    private void postTripRoute(e_2 m) {
+    private void postTripRoute(Envelope m) {
         runOnMainThread(() -> onTripRouteReceived(m));
     }
 
-    private void onStatusChange(e_2 m) {
+    private void onStatusChange(Envelope m) {
         // Unknown to_status strings are handled by safeValueOf rather than throwing. The status is
         // compared before any state is applied.
-        int status = Vehicle.toRawStatus(VehicleDrivingStatus.Companion.safeValueOf(m.c().get("to_status").asText().toUpperCase()));
+        int status = Vehicle.toRawStatus(VehicleDrivingStatus.Companion.safeValueOf(m.getPayload().get("to_status").asText().toUpperCase()));
         if (vehicle.getRawStatus() != status) {
             // When the vehicle needs a full reload, polling restarts and this event is discarded.
             if (vehicle.needsReload()) {
@@ -691,11 +691,11 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
     }
 
-    private void postStatusChange(e_2 m) {
+    private void postStatusChange(Envelope m) {
         runOnMainThread(() -> onStatusChange(m));
     }
 
-    private void onLocationChange(e_2 m) {
+    private void onLocationChange(Envelope m) {
         int vehicleStatus = vehicle.getRawStatus();
         // Positions are applied only while status is 3. Speed and distance are still refreshed for
         // every event.
@@ -707,7 +707,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
             // A new reverse-geocode happens only after moving more than 50 from the last lookup
             // point, which limits address requests.
-            if (addressLatLng == null || g_2.b(addressLatLng, targetLatLng) > 50) {
+            if (addressLatLng == null || SphericalUtil.computeDistanceBetween(addressLatLng, targetLatLng) > 50) {
                 vehicle.setPlace(null);
                 fetchAddress();
             }
@@ -720,7 +720,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
     }
 
-    private void postLocationChange(e_2 m) {
+    private void postLocationChange(Envelope m) {
         runOnMainThread(() -> onLocationChange(m));
     }
 
@@ -802,7 +802,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onTripSelected(Date from, Integer days) {
         view.hideMessage();
-        addDisposable(ApolloRepository.getInstance2().updateVehicleDate(vehicle.getId(), from, days)
+        addDisposable(ApolloRepository.getInstance().updateVehicleDate(vehicle.getId(), from, days)
                 .k(schedulerProvider.io())
                 .h(schedulerProvider.ui())
                 .i(() -> onDateSuccess(from), this::onDateError));
@@ -826,14 +826,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         if (socket != null) {
             try {
                 if (channel != null) {
-                    channel.m("new_status_change");
-                    channel.m("decline_status_change");
-                    channel.m("new_location");
-                    channel.l();
+                    channel.off("new_status_change");
+                    channel.off("decline_status_change");
+                    channel.off("new_location");
+                    channel.leave();
                     channel = null;
                 }
-                socket.E();
-                socket.u();
+                socket.removeAllChannels();
+                socket.disconnect();
                 socket = null;
                 Log.d("TAG", "Disconnect from socket");
             } catch (IOException e) {
@@ -880,7 +880,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onLocationResumed() {
         view.hideMessage();
-        addDisposable(ApolloRepository.getInstance2().requestLocation(vehicle.getDevice().getSerialNumber())
+        addDisposable(ApolloRepository.getInstance().requestDeviceLocation(vehicle.getDevice().getSerialNumber())
                 .S(schedulerProvider.io())
                 .J(schedulerProvider.ui())
                 .N(this::onRequestSuccess, this::onRequestError));
@@ -933,8 +933,8 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
         // Each touch restarts the 5 second timer, so the compass stays hidden until touches stop.
         // This timer is not added to the disposables.
-        retrySubscription = ji.l_2.p(5, TimeUnit.SECONDS, schedulerProvider.ui())
-                .k(this::onRefreshTick);
+        retrySubscription = io.reactivex.Single.timer(5, TimeUnit.SECONDS, schedulerProvider.ui())
+                .subscribe(this::onRefreshTick);
     }
 
     @Override

@@ -9,9 +9,10 @@ import com.obromex.roll.ResourceIds11;
 import app.base.NavDrawerActivity;
 import app.media.capture.MediaFragment;
 import app.media.capture.MediaUploadPresenter;
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
+import com.obromex.roll.R;
 
 public class VehicleIconActivity extends NavDrawerActivity {
 
@@ -31,15 +32,15 @@ public class VehicleIconActivity extends NavDrawerActivity {
 
         // A fragment already in the container after recreation is reused; only the first creation
         // adds one.
-        MediaFragment fragment = (MediaFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.CONTAINER_ID);
+        MediaFragment fragment = (MediaFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID);
         if (fragment == null) {
             fragment = MediaFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Icon Activity");
         // A new presenter is bound on every onCreate so a restored fragment never keeps a stale
         // one.
-        new MediaUploadPresenter(vehicleId, photoUrl, fragment, SchedulerProvider2.getInstance());
+        new MediaUploadPresenter(vehicleId, photoUrl, fragment, SchedulerProvider.getInstance());
     }
 
 }

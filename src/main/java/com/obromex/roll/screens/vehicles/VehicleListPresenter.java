@@ -5,13 +5,12 @@ import com.obromex.roll.content.Vehicle;
 
 import app.api.ApolloRepository;
 import app.chart.BoundedList;
-import paging.Paginator;
+import com.paginate.Paginate;
 import schedulers.SchedulerProvider;
 import app.util.AppSettings;
-import vehicles.VehicleListActions;
 import app.vehicles.VehicleListView;
 
-public class VehicleListPresenter extends BasePresenter<VehicleListView> implements VehicleListActions {
+public class VehicleListPresenter extends BasePresenter<VehicleListView> implements app.vehicles.VehicleListPresenter {
 
 	/**
 	 * Pages are 1-based; totalPages of 0 means no page has been received yet.
@@ -23,9 +22,9 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 	private String query;
 	private int remainingRequests;
 
-	private Paginator.PaginatorCallback paginationListener = new Paginator.PaginatorCallback() {
+	private Paginate.Callbacks paginationListener = new Paginate.Callbacks() {
 		@Override
-		public void loadMore() {
+		public void onLoadMore() {
 			// With no page count known, the current page is fetched again instead of advancing.
 			if (totalPages == 0) {
 				loadPage(currentPage, false, query);
@@ -36,12 +35,12 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 		}
 
 		@Override
-		public boolean isLoadingPage() {
+		public boolean isLoading() {
 			return loading;
 		}
 
 		@Override
-		public boolean isLastPage() {
+		public boolean hasLoadedAllItems() {
 			// Before the first response this is false unless currentPage is 0, so paging stays
 			// open.
 			return totalPages == currentPage;
@@ -67,17 +66,17 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 		this.remainingRequests = 2;
 		loading = true;
 		// Pages hold up to 100 vehicles.
-		addDisposable(ApolloRepository.getInstance2().listVehicles(force, query, page, 100)
+		addDisposable(ApolloRepository.getInstance().listVehicles(force, query, page, 100)
 				  .subscribeOn(schedulerProvider.io())
-				  .observeOn(schedulerProvider.mainThread())
+				  .observeOn(schedulerProvider.ui())
 				  .subscribe(
 							 this::onVehiclesLoaded,
 							 this::handleError,
 							 this::finishRequest
 				  ));
-		addDisposable(ApolloRepository.getInstance2().fetchUnreadCount()
+		addDisposable(ApolloRepository.getInstance().fetchUnreadCount()
 				  .subscribeOn(schedulerProvider.io())
-				  .observeOn(schedulerProvider.mainThread())
+				  .observeOn(schedulerProvider.ui())
 				  .subscribe(
 							 this::onVehicleCountLoaded,
 							 this::handleError,
@@ -86,7 +85,7 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 	}
 
 	@Override
-	public Paginator.PaginatorCallback getShowcaseConfig() {
+	public Paginate.Callbacks getShowcaseConfig() {
 		return this.paginationListener;
 	}
 
@@ -99,7 +98,7 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 		currentPage = 1;
 		totalPages = 0;
 		refreshing = true;
-		paginationListener.loadMore();
+		paginationListener.onLoadMore();
 	}
 
 	@Override
@@ -114,7 +113,7 @@ public class VehicleListPresenter extends BasePresenter<VehicleListView> impleme
 	public void onError() {
 		if (!loading) {
 			refreshing = true;
-			paginationListener.loadMore();
+			paginationListener.onLoadMore();
 		}
 	}
 

@@ -5,10 +5,11 @@ import android.os.Bundle;
 import com.obromex.roll.ResourceIds11;
 
 import app.base.NavDrawerActivity;
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import app.vehicles.VehicleListFragment;
+import com.obromex.roll.R;
 
 public class VehiclesActivity extends NavDrawerActivity {
 
@@ -18,13 +19,13 @@ public class VehiclesActivity extends NavDrawerActivity {
 
         // Reuse the restored fragment on recreation instead of adding a second list to the
         // container.
-        VehicleListFragment fragment = ((VehicleListFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.CONTAINER_ID));
+        VehicleListFragment fragment = ((VehicleListFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID));
         if (fragment == null) {
             fragment = VehicleListFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle List Activity");
         // Bound on every onCreate so the list fragment always has a live presenter.
-        new VehicleListPresenter(fragment, SchedulerProvider2.getInstance());
+        new VehicleListPresenter(fragment, SchedulerProvider.getInstance());
     }
 }

@@ -12,10 +12,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.base.NavDrawerActivity;
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import app.vehicleselect.VehicleSelectFragment;
+import com.obromex.roll.R;
 
 public class VehicleSelectActivity extends NavDrawerActivity {
 
@@ -82,16 +83,16 @@ public class VehicleSelectActivity extends NavDrawerActivity {
         boolean noneRequested = getIntent().getBooleanExtra("is_notification", false);
         boolean undefinedOnly = getIntent().getBooleanExtra("undefined_only", false);
         String vehicleId = getIntent().getStringExtra("defined_vehicle_id");
-        VehicleSelectFragment fragment = (VehicleSelectFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.CONTAINER_ID);
+        VehicleSelectFragment fragment = (VehicleSelectFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID);
 
         if (fragment == null) {
             fragment = VehicleSelectFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Select Activity");
         // Bound on every onCreate so a restored fragment gets a presenter with the original
         // extras.
-        new VehicleSelectPresenter(fragment, SchedulerProvider2.getInstance(), chosenVehiclesIds, chosenGroupIds, allChosen, noneAllowed,
+        new VehicleSelectPresenter(fragment, SchedulerProvider.getInstance(), chosenVehiclesIds, chosenGroupIds, allChosen, noneAllowed,
                 noneRequested, undefinedOnly, vehicleId);
     }
 }

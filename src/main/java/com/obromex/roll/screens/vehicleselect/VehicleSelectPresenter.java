@@ -11,10 +11,9 @@ import app.api.ApolloRepository;
 import app.fleet.FilterByVehicle;
 import app.fleet.InputVehiclesSelection;
 import app.fleet.VehicleFilterDefinedDriver;
-import params.ApiParams;
+import com.apollographql.apollo3.api.Optional;
 import schedulers.SchedulerProvider;
-import tuple.Triple;
-import vehicleselect.VehicleSelectActions;
+import kotlin.Triple;
 import app.vehicleselect.VehicleSelectView;
 
 import com.obromex.roll.screens.users.user.settings.UserSettingsPresenter;
@@ -23,13 +22,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Selection is either "all" or explicit vehicle and group id sets; choosing either set turns "all"
  * off.
  */
-public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> implements VehicleSelectActions {
+public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> implements app.vehicleselect.VehicleSelectPresenter {
 
     private boolean allChosen;
     private HashSet<String> selectedVehicleIds;
@@ -125,55 +124,55 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
             InputVehiclesSelection inputVehiclesSelection = UserSettingsPresenter.buildScopeFilter(allChosen, selectedVehicleIds, selectedGroupIds);
             if (inputVehiclesSelection != null) {
                 view.clearInput();
-                ApolloRepository repository = ApolloRepository.getInstance2();
+                ApolloRepository repository = ApolloRepository.getInstance();
                 // The same driver filter goes into two different slots of FilterByVehicle, giving
                 // the "defined" and "undefined" queries.
-                VehicleFilterDefinedDriver definedVehicleDriverFilter = new VehicleFilterDefinedDriver(new ApiParams.Value<>(true), ApiParams.FACTORY.of(null));
+                VehicleFilterDefinedDriver definedVehicleDriverFilter = new VehicleFilterDefinedDriver(new Optional.Present<>(true), Optional.Companion.presentIfNotNull(null));
                 // Same driver filter, once in the fifth and once in the seventeenth slot
                 FilterByVehicle filterDefined = new FilterByVehicle(
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        new ApiParams.Value<>(definedVehicleDriverFilter),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null));
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        new Optional.Present<>(definedVehicleDriverFilter),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null));
                 FilterByVehicle filterUndefined = new FilterByVehicle(
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        new ApiParams.Value<>(definedVehicleDriverFilter),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null),
-                        ApiParams.FACTORY.of(null));
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        new Optional.Present<>(definedVehicleDriverFilter),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null),
+                        Optional.Companion.presentIfNotNull(null));
                 // zip waits for both lists, so the summary is drawn once with both halves
                 // together.
                 addDisposable(Observable.zip(
@@ -181,7 +180,7 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
                             repository.listVehiclesWithGroups(inputVehiclesSelection, filterUndefined),
                             Pair::create)
                                     .subscribeOn(schedulerProvider.io())
-                                    .observeOn(schedulerProvider.mainThread())
+                                    .observeOn(schedulerProvider.ui())
                                     .subscribe(
                                             this::onVehicleDataLoaded,
                                             this::handleError,

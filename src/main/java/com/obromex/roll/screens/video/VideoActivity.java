@@ -11,7 +11,7 @@ import com.obromex.roll.content.Video;
 
 import app.base.NavDrawerActivity;
 
-import app.scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
@@ -21,6 +21,7 @@ import app.video.VideoPresenter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.obromex.roll.R;
 
 public final class VideoActivity extends NavDrawerActivity {
 
@@ -36,12 +37,12 @@ public final class VideoActivity extends NavDrawerActivity {
 
         // Reuses a fragment already restored into the container and adds one only if none exists.
         VideoFragment fragment = (VideoFragment) getSupportFragmentManager()
-            .findFragmentById(ResourceIds11.fragmentContainer);
+            .findFragmentById(R.id.fragmentContainer);
 
         if (fragment == null) {
             fragment = VideoFragment.Companion.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), fragment,
-                ResourceIds11.fragmentContainer);
+                R.id.fragmentContainer);
         }
 
         // Video comes from the launch intent; a missing intent or extra leaves the title empty.
@@ -59,7 +60,7 @@ public final class VideoActivity extends NavDrawerActivity {
         // The video extra is read again here; a null value is passed on unchanged.
         new VideoPresenter(
             fragment,
-            SchedulerProvider2.getInstance(),
+            SchedulerProvider.getInstance(),
             getIntent() != null ? getIntent().getParcelableExtra("video") : null
         );
     }

@@ -14,14 +14,14 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.obromex.roll.AppResourceIds
 import com.obromex.roll.BaseBindingFragment
-import com.obromex.roll.ColorIds
+import com.obromex.roll.R
 import com.obromex.roll.DrawableIds
 import com.obromex.roll.content.Vehicle
 import app.video.VideoActions
 import app.video.VideoView
 import app.ui.binding.PlayerDetailsBinding
-import exoplayer.DefaultRenderersFactory
-import screens.ToolbarActivity
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import app.base.BaseActivity
 import app.util.AndroidUtils
 import app.util.ConvertUtils
 import app.util.VehicleFormatter
@@ -65,9 +65,9 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         // Theme colours need a context, so they are only applied while the fragment is attached;
         // the enabled state above is set either way.
         if (isAdded) {
-            binding.timeView.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), ColorIds.backgroundButton))
+            binding.timeView.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.backgroundButton))
             binding.durationView.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary))
-            binding.timeView.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), ColorIds.textColorButton))
+            binding.timeView.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.textColorButton))
         }
 
         loadVideo(videoUrl)
@@ -80,9 +80,9 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         binding.durationView.isEnabled = true
 
         if (isAdded) {
-            binding.durationView.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), ColorIds.backgroundButton))
+            binding.durationView.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.backgroundButton))
             binding.timeView.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary))
-            binding.durationView.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), ColorIds.textColorButton))
+            binding.durationView.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.textColorButton))
         }
 
         loadVideo(videoUrl)
@@ -100,7 +100,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
 
     override fun showTitle(address: String?) {
         // A null, empty or whitespace-only address shows the no-address text.
-        binding.subtitleView.text = if (address == null || address.isBlank()) getString(AppResourceIds.noAddress) else address
+        binding.subtitleView.text = if (address == null || address.isBlank()) getString(R.string.noAddress) else address
     }
 
     override fun showDetails(text: String?) {
@@ -112,7 +112,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
     }
 
     override fun showNoDetails() {
-        binding.detailsView.text = getString(AppResourceIds.noDetails)
+        binding.detailsView.text = getString(R.string.noDetails)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -130,12 +130,12 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
                 hide(WindowInsetsCompat.Type.d())
                 systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
-            (activity as ToolbarActivity).toolbar.visibility = View.GONE
+            (activity as BaseActivity).toolbar.visibility = View.GONE
             // The layout params object is changed in place; the new height takes effect on the
             // next layout pass.
             binding.playerView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            binding.iconView.setImageResource(DrawableIds.fullscreenExitIcon)
-            binding.iconView.contentDescription = getString(AppResourceIds.exitFullscreen)
+            binding.iconView.setImageResource(R.drawable.fullscreen_exit_icon)
+            binding.iconView.contentDescription = getString(R.string.exitFullscreen)
 
             // Entering landscape tells the view model to resume and returning to portrait tells it
             // to pause, so rotation follows playback state.
@@ -147,12 +147,12 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
             WindowInsetsControllerCompat(window, binding.root).apply {
                 show(WindowInsetsCompat.Type.d())
             }
-            (activity as ToolbarActivity).toolbar.visibility = View.VISIBLE
+            (activity as BaseActivity).toolbar.visibility = View.VISIBLE
             // Portrait player height is fixed at 300dp, converted to pixels for the current screen
             // density.
             binding.playerView.layoutParams.height = ConvertUtils.dpToPx(resources, 300f).toInt()
-            binding.iconView.setImageResource(DrawableIds.fullscreenIcon)
-            binding.iconView.contentDescription = getString(AppResourceIds.enterFullscreen)
+            binding.iconView.setImageResource(R.drawable.fullscreen_icon)
+            binding.iconView.contentDescription = getString(R.string.enterFullscreen)
 
             viewModel.pause()
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.base.NavDrawerActivity;
 
-import app.scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
@@ -21,6 +21,7 @@ import video.list.VideoListPresenterImpl;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.obromex.roll.R;
 
 public final class VideosActivity extends NavDrawerActivity {
 
@@ -36,19 +37,19 @@ public final class VideosActivity extends NavDrawerActivity {
 
         // A restored fragment is reused so recreation does not add a second copy.
         VideosFragment fragment = (VideosFragment) getSupportFragmentManager()
-            .findFragmentById(ResourceIds11.fragmentContainer);
+            .findFragmentById(R.id.fragmentContainer);
 
         if (fragment == null) {
             fragment = VideosFragment.Companion.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), fragment,
-                ResourceIds11.fragmentContainer);
+                R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Videos Activity");
         // The filter list may be null if the activity was started without the filters extra.
         new VideoListPresenterImpl(
             fragment,
-            SchedulerProvider2.getInstance(),
+            SchedulerProvider.getInstance(),
             getIntent() != null ? getIntent().getParcelableArrayListExtra("filters") : null
         );
     }

@@ -9,6 +9,7 @@ import app.util.NavigationHelper;
 import app.webpage2.WebPageFragment;
 
 import com.obromex.roll.ResourceIds;
+import com.obromex.roll.R;
 
 public class WebActivity extends NavDrawerActivity {
     private WebPageFragment webFragment;
@@ -29,10 +30,10 @@ public class WebActivity extends NavDrawerActivity {
 
         // The fragment is looked up first because after recreation the fragment manager restores
         // it, and adding another would stack a duplicate in the container.
-        webFragment = (WebPageFragment) getSupportFragmentManager().findFragmentById(ResourceIds.container);
+        webFragment = (WebPageFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (webFragment == null) {
             webFragment = WebPageFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), webFragment, ResourceIds.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), webFragment, R.id.container);
         }
 
         // When no document name is passed the event is logged with "Version" as its content id.

@@ -12,9 +12,9 @@ import com.obromex.roll.content.PrivateDocument;
 
 import java.util.Locale;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Loads either a named private document or a translation of the given type, in the device locale.
@@ -25,7 +25,7 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
     private String name;
 
     WebPresenter(String type, String name, WebPageView view) {
-        super(view, SchedulerProvider2.getInstance());
+        super(view, SchedulerProvider.getInstance());
         this.type = type;
         this.name = name;
     }
@@ -40,10 +40,10 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
             // Unlike the named path this adds rather than replaces the disposable, so repeated
             // start calls keep earlier requests alive.
             addDisposable(
-                    ApolloRepository.getInstance2().getTranslation(type, Locale.getDefault().toLanguageTag())
-                            .S(schedulerProvider.io())
-                            .J(schedulerProvider.ui())
-                            .O(
+                    ApolloRepository.getInstance().getTranslation(type, Locale.getDefault().toLanguageTag())
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.ui())
+                            .subscribe(
                                 this::showDocumentResult,
                                 this::showError,
                                 view::showRetry)
@@ -55,10 +55,10 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
         view.hideMessage();
         // Replacing the disposable cancels any earlier document request before starting a new one.
         replaceDisposable(
-                ApolloRepository.getInstance2().getPrivateDocument(name, Locale.getDefault().toLanguageTag())
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .N(
+                ApolloRepository.getInstance().getPrivateDocument(name, Locale.getDefault().toLanguageTag())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 this::showDocument,
                                 this::handleError)
         );
@@ -70,10 +70,10 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
         view.loadContent("", document.getTitle());
     }
 
-    private void showDocumentResult(g_2 result) throws Exception {
-        // Nothing is shown when result.a() is true.
-        if (!result.a()) {
-            ContentPageQuery.ContentPage details = ((ContentPageQuery.Data) result.c).getContentPage();
+    private void showDocumentResult(ApolloResponse result) throws Exception {
+        // Nothing is shown when result.hasErrors() is true.
+        if (!result.hasErrors()) {
+            ContentPageQuery.ContentPage details = ((ContentPageQuery.Data) result.data).getContentPage();
             view.loadContent("",
                     details.getTranslationLanguage() != null
                             ? details.getTranslationLanguage().getText() : details.getTranslation().getText());

@@ -10,10 +10,11 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.ResourceIds;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import intro.WelcomeFragment;
 import intro.WelcomePresenter;
+import com.obromex.roll.R;
 
 /**
  * Hosts the welcome fragment with the action bar hidden.
@@ -32,17 +33,17 @@ public class WelcomeActivity extends BaseActivity {
         // An existing fragment is reused after recreation so the container never holds two welcome
         // fragments.
         WelcomeFragment fragment = (WelcomeFragment)
-                getSupportFragmentManager().findFragmentById(ResourceIds.container);
+                getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment == null) {
             fragment = WelcomeFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
 
         AnalyticsTracker.logEvent(
                 "screen_view", "Open Welcome Activity");
 
         // A new presenter is bound to the fragment on every onCreate, including after rotation.
-        new WelcomePresenter(fragment, SchedulerProvider2.getInstance());
+        new WelcomePresenter(fragment, SchedulerProvider.getInstance());
     }
 
     @Override

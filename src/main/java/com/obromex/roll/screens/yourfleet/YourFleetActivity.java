@@ -19,7 +19,8 @@ import com.obromex.roll.worker.SetupTrackerWorker;
 
 import fleet.list.FleetHost;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Shows the fleet list in portrait and the vehicle map in landscape within one container.
@@ -41,7 +42,7 @@ public class YourFleetActivity extends NavDrawerActivity {
         // A missing extra counts as zero vehicles.
         int vehiclesCount = getIntent().getIntExtra("vehicles_count", 0);
 
-        Fragment hostFragment = getSupportFragmentManager().findFragmentById(ResourceIds.container);
+        Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.container);
 
         // Portrait -- Fleet Host, Landscape -- Vehicle map
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -49,17 +50,17 @@ public class YourFleetActivity extends NavDrawerActivity {
             // fleet list and map.
             if (hostFragment == null || !(hostFragment instanceof FleetHost)) {
                 hostFragment = FleetHost.newInstance();
-                NavigationHelper.replaceFragment(getSupportFragmentManager(), hostFragment, ResourceIds.container);
+                NavigationHelper.replaceFragment(getSupportFragmentManager(), hostFragment, R.id.container);
             }
             // The cast is valid because the branch above guarantees hostFragment is a FleetHost.
-            new YourFleetPresenter(vehiclesCount, (FleetHost) hostFragment, SchedulerProvider2.getInstance());
+            new YourFleetPresenter(vehiclesCount, (FleetHost) hostFragment, SchedulerProvider.getInstance());
         } else {
             if (hostFragment == null || !(hostFragment instanceof VehicleMapFragment)) {
                 hostFragment = VehicleMapFragment.newInstance();
-                NavigationHelper.replaceFragment(getSupportFragmentManager(), hostFragment, ResourceIds.container);
+                NavigationHelper.replaceFragment(getSupportFragmentManager(), hostFragment, R.id.container);
             }
             // Landscape uses the map presenter, so vehiclesCount is not used in this orientation.
-            new VehicleMapPresenter((VehicleMapFragment) hostFragment, SchedulerProvider2.getInstance());
+            new VehicleMapPresenter((VehicleMapFragment) hostFragment, SchedulerProvider.getInstance());
         }
 
         initUserServices();

@@ -28,19 +28,20 @@ import app.chart.GroupListing;
 import app.util.AppLogger;
 import app.util.AppSettings;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import socket.SocketChannel;
-import socket.SocketClient;
-import socket.SocketMessage;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Socket;
+import org.phoenixframework.channels.Envelope;
 
 import app.api.ApolloRepository;
 
-import fleetlist.FleetListPresenter;
-import fleetlist.FleetListView;
+import fleet.list.FleetPresenter;
+import fleet.list.FleetView;
 
-import scheduler.SchedulerProvider;
-import paging.Paginator.PaginatorCallback;
+import schedulers.SchedulerProvider;
+import com.paginate.Paginate;
+import com.obromex.roll.R;
 
 /**
  * Presenter for the fleet screen. It pages vehicles and groups through two paginators that share
@@ -48,10 +49,10 @@ import paging.Paginator.PaginatorCallback;
  * channel. Socket callbacks are always re-posted to the main thread before they touch presenter
  * state.
  */
-public class YourFleetPresenter extends BasePresenter<FleetListView> implements FleetListPresenter {
+public class YourFleetPresenter extends BasePresenter<FleetView> implements FleetPresenter {
     public static final String TAG = "a";
 
-    private SocketChannel channel;
+    private Channel channel;
 
     private String filter;
     private int vehicleCount;
@@ -64,25 +65,25 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
     private ArrayList<Vehicle> vehicles;
     private Map<String, Integer> vehicleIndexById;
     private boolean hasLoaded = false;
-    private PaginatorCallback vehiclePager;
-    private PaginatorCallback groupPager;
+    private Paginate.Callbacks vehiclePager;
+    private Paginate.Callbacks groupPager;
     private ArrayList<Object> loadedItems;
     private ArrayList<Object> listItems;
     private boolean started;
-    private SocketClient socket;
+    private Socket socket;
     private boolean fetchingAccessible = false;
     private boolean loading;
     private int vehicleTotal;
     private int groupTotal;
 
-    YourFleetPresenter(int vehicleCount, FleetListView fleetListView, SchedulerProvider schedulerProvider) {
+    YourFleetPresenter(int vehicleCount, FleetView fleetListView, SchedulerProvider schedulerProvider) {
         super(fleetListView, schedulerProvider);
         this.vehicleCount = vehicleCount;
         vehicles = new ArrayList<>();
         vehicleIndexById = new HashMap<>();
-        vehiclePager = new PaginatorCallback() {
+        vehiclePager = new Paginate.Callbacks() {
             @Override
-            public void loadNextPage() {
+            public void onLoadMore() {
                 // A total of 0 means no page has arrived since the last reset, so the current page
                 // is loaded again instead of advanced. After a load, the total is the end index of
                 // the last page, or 1 when it came back empty.
@@ -100,15 +101,15 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
             }
 
             @Override
-            public boolean isLastPage() {
+            public boolean hasLoadedAllItems() {
                 // Equality rather than >=, so isLastPage is false until the first page sets
                 // vehicleTotal. With a total of 0 and currentPage at 1 it reports "not last".
                 return vehicleTotal == currentPage;
             }
         };
-        groupPager = new PaginatorCallback() {
+        groupPager = new Paginate.Callbacks() {
             @Override
-            public void loadNextPage() {
+            public void onLoadMore() {
                 if (groupTotal == 0) {
                     loadGroupsPage(true, currentPage);
                 } else if (currentPage < groupTotal) {
@@ -123,7 +124,7 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
             }
 
             @Override
-            public boolean isLastPage() {
+            public boolean hasLoadedAllItems() {
                 // Same rule as the vehicle pager. Both pagers step the same currentPage, so paging
                 // one list moves the page number of the other.
                 return groupTotal == currentPage;
@@ -132,7 +133,7 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
 
     }
 
-    private void applyStatusSubscriptionRemoved(SocketMessage socketMessage) {
+    private void applyStatusSubscriptionRemoved(Envelope socketMessage) {
         runInBackground(() -> refreshVehicleOnChange(socketMessage));
     }
 
@@ -145,11 +146,11 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         // Both first pages are fetched together, so onInitialLoaded sees vehicles and groups at
         // once. An error in either call fails the pair and goes to onInitialError.
         addDisposable(Observable.zip(
-                ApolloRepository.getInstance2().listVehicles(true, filter, sortMode, 1, ""),
-                ApolloRepository.getInstance2().getStemGroups(true, filter, 1, true, true),
+                ApolloRepository.getInstance().listVehicles(true, filter, sortMode, 1, ""),
+                ApolloRepository.getInstance().getStemGroups(true, filter, 1, true, true),
                 Pair::new
-        ).subscribeOn(RxSchedulers.io())
-                .observeOn(RxSchedulers.mainThread())
+        ).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(
                         pair -> onInitialLoaded(pair),
                         error -> onInitialError(error),
@@ -158,9 +159,9 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
     }
 
     private void fetchVehicleDetails(String vehicleId) {
-        addDisposable(ApolloRepository.getInstance2().fetchVehicle(vehicleId, true)
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(RxSchedulers.mainThread())
+        addDisposable(ApolloRepository.getInstance().fetchVehicle(vehicleId, true)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(
                         vehicle2 -> onVehicleUpdated(vehicle2),
                         error -> {
@@ -175,8 +176,8 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         try {
             // The token goes into the query string unescaped. The connection never reconnects on
             // its own; handleSocketError tears it down and fetches a fresh token instead.
-            socket = new SocketClient(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
-            socket.setReconnectEnabled(false);
+            socket = new Socket(String.format("wss://realtime.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", token));
+            socket.reconnectOnFailure(false);
             socket.onOpen(() -> handleSocketOpen())
                     .onClose(YourFleetPresenter::onSocketClose)
                     .onError(error -> handleSocketErrorInBackground(error))
@@ -255,7 +256,7 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
                     ObjectNode request = jsonFactory.objectNode();
                     request.put("tracking_object_uuid", id);
                     channel.push("request_current_data", request)
-                            .onReply("ok", message -> requestVehicleDataInBackground(vehicle, message));
+                            .receive("ok", message -> requestVehicleDataInBackground(vehicle, message));
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -267,7 +268,7 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
     private void runInBackground(Runnable runnable) {
         // Despite the name, this runs on the main thread. Every socket-side callback goes through
         // here so state and view changes happen on one thread.
-        addDisposable(RxSchedulers.mainThread().scheduleDirect(runnable));
+        addDisposable(schedulerProvider.ui().scheduleDirect(runnable));
     }
 
     private void subscribeStatusChanges() {
@@ -281,9 +282,9 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         if (!fetchingAccessible) {
             fetchingAccessible = true;
             addDisposable(
-                    ApolloRepository.getInstance2().getCurrentUserId2()
-                            .subscribeOn(RxSchedulers.io())
-                            .observeOn(RxSchedulers.mainThread())
+                    ApolloRepository.getInstance().getRealTimeToken()
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.ui())
                             .subscribe(
                                     token -> onAccessibleLoaded(token),
                                     error -> {
@@ -305,11 +306,11 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         String[] sampleNames = new String[]{"Escalade", "Edge", "Mustang", "Prius", "Sonata"};
         int[] counts = new int[]{3, 5, 7, 4, 0};
         int[] drawables = new int[]{
-                DrawableIds.escaladeIcon,
-                DrawableIds.edgeIcon,
-                DrawableIds.mustangIcon,
-                DrawableIds.priusIcon,
-                DrawableIds.sonataIcon
+                R.drawable.escalade_icon,
+                R.drawable.edge_icon,
+                R.drawable.mustang_icon,
+                R.drawable.prius_icon,
+                R.drawable.sonata_icon
         };
         ArrayList<Vehicle> demo = new ArrayList<>();
         // Sample size is vehicleCount clamped to 1..9, with 0 treated as 9. Each entry gets a
@@ -369,9 +370,9 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
 
     public void loadVehiclesPage(boolean force, int page) {
         loading = true;
-        addDisposable(ApolloRepository.getInstance2().listVehicles(force, filter, sortMode, page, "")
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(RxSchedulers.mainThread())
+        addDisposable(ApolloRepository.getInstance().listVehicles(force, filter, sortMode, page, "")
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(
                         vehiclesPage -> onVehiclesLoaded(vehiclesPage),
                         error -> onVehiclesError(error)
@@ -381,9 +382,9 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
 
     public void loadGroupsPage(boolean force, int page) {
         loading = true;
-        addDisposable(ApolloRepository.getInstance2().getStemGroups(force, filter, page, true, true)
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(RxSchedulers.mainThread())
+        addDisposable(ApolloRepository.getInstance().getStemGroups(force, filter, page, true, true)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(
                         results1 -> onGroupsLoaded(results1),
                         throwable -> onGroupsError(throwable)));
@@ -414,7 +415,7 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         currentPage = 1;
         firstVehicleLoad = true;
         vehicleTotal = 0;
-        vehiclePager.loadNextPage();
+        vehiclePager.onLoadMore();
     }
 
     @Override
@@ -427,7 +428,7 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         displayMode = position;
     }
 
-    public PaginatorCallback getVehiclePager() {
+    public Paginate.Callbacks getVehiclePager() {
         return vehiclePager;
     }
 
@@ -442,16 +443,16 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         // group list.
         if (displayMode == 0) {
             vehicleTotal = 0;
-            vehiclePager.loadNextPage();
+            vehiclePager.onLoadMore();
         } else {
             listItems = null;
             groupTotal = 0;
-            groupPager.loadNextPage();
+            groupPager.onLoadMore();
         }
     }
 
 
-    public PaginatorCallback getGroupPager() {
+    public Paginate.Callbacks getGroupPager() {
         return groupPager;
     }
 
@@ -478,7 +479,7 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
                     channel = null;
                 }
                 socket.disconnect();
-                socket.close();
+                socket.disconnect();
                 socket = null;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -499,8 +500,8 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         } else if (!loading) {
             firstVehicleLoad = true;
             firstGroupLoad = true;
-            vehiclePager.loadNextPage();
-            groupPager.loadNextPage();
+            vehiclePager.onLoadMore();
+            groupPager.onLoadMore();
         }
         if (AppSettings.isLandscapeDialogShown()) {
             view.showLoading();
@@ -543,11 +544,11 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         handleError(error);
     }
 
-    private static void logError(SocketMessage socketMessage) {
+    private static void logError(Envelope socketMessage) {
         AppLogger.logError(TAG, socketMessage.toString());
     }
 
-    private void logErrorInBackground(SocketMessage socketMessage) {
+    private void logErrorInBackground(Envelope socketMessage) {
         runInBackground(() -> logError(socketMessage));
     }
 
@@ -556,12 +557,12 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         // A null socket here means teardown happened before this posted callback ran. In that case
         // the socket is re-requested only while subscribed.
         if (socket != null) {
-            channel = socket.channel("v1/tracking_object:accessible", null);
+            channel = socket.chan("v1/tracking_object:accessible", null);
 
             try {
                 channel.join()
-                        .onReply("ok", message -> onSubscribeAck(message))
-                        .onReply("error", message -> logErrorInBackground(message));
+                        .receive("ok", message -> onSubscribeAck(message))
+                        .receive("error", message -> logErrorInBackground(message));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -593,7 +594,7 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
                 }
                 if (socket != null) {
                     socket.disconnect();
-                    socket.close();
+                    socket.disconnect();
                     socket = null;
                 }
                 if (subscribed) {
@@ -615,21 +616,21 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         requestCurrentData();
     }
 
-    private void onSubscribeAck(SocketMessage socketMessage) {
+    private void onSubscribeAck(Envelope socketMessage) {
         runInBackground(() -> subscribeAndLoad());
 
     }
 
-    private void applyVehicleRequestResponse(Vehicle vehicle, SocketMessage socketMessage) {
+    private void applyVehicleRequestResponse(Vehicle vehicle, Envelope socketMessage) {
         vehicle.applyStatusUpdate(socketMessage);
         view.updateVehicle(vehicle);
     }
 
-    private void requestVehicleDataInBackground(Vehicle vehicle, SocketMessage socketMessage) {
+    private void requestVehicleDataInBackground(Vehicle vehicle, Envelope socketMessage) {
         runInBackground(() -> applyVehicleRequestResponse(vehicle, socketMessage));
     }
 
-    private void handleStatusChange(SocketMessage socketMessage) {
+    private void handleStatusChange(Envelope socketMessage) {
         JsonNode updateJson = socketMessage.getPayload();
         if (updateJson != null && updateJson.has("tracking_object_uuid")) {
             Integer index = vehicleIndexById.get(updateJson.get("tracking_object_uuid").asText());
@@ -650,11 +651,11 @@ public class YourFleetPresenter extends BasePresenter<FleetListView> implements 
         }
     }
 
-    private void onStatusChangeEvent(SocketMessage socketMessage) {
+    private void onStatusChangeEvent(Envelope socketMessage) {
         runInBackground(() -> handleStatusChange(socketMessage));
     }
 
-    private void refreshVehicleOnChange(SocketMessage socketMessage) {
+    private void refreshVehicleOnChange(Envelope socketMessage) {
         // A declined status subscription triggers a full refetch of that vehicle. Unknown ids are
         // ignored.
         JsonNode updateJson = socketMessage.getPayload();

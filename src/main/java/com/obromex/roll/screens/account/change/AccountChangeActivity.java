@@ -12,9 +12,10 @@ import app.util.AnalyticsTracker;
 
 import app.util.NavigationHelper;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import phone.PhoneFragment;
+import com.obromex.roll.R;
 
 public class AccountChangeActivity extends NavDrawerActivity {
 
@@ -53,10 +54,10 @@ public class AccountChangeActivity extends NavDrawerActivity {
 
         // Reuses the fragment restored after recreation instead of stacking a second one in the
         // container.
-        PhoneFragment fragment = (PhoneFragment) getSupportFragmentManager().j0(ResourceIds11.container);
+        PhoneFragment fragment = (PhoneFragment) getSupportFragmentManager().j0(R.id.container);
         if (fragment == null) {
             fragment = PhoneFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
 
         AnalyticsTracker.logEventWithParam("screen_view", "Open Account Change Activity",
@@ -64,7 +65,7 @@ public class AccountChangeActivity extends NavDrawerActivity {
 
         // The presenter is rebuilt on every onCreate and bound to whichever fragment is in the
         // container.
-        new AccountChangePresenter(fragment, SchedulerProvider2.getInstance(), type, originalPhone);
+        new AccountChangePresenter(fragment, SchedulerProvider.getInstance(), type, originalPhone);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.d_2;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.network.ApiException;
@@ -16,11 +16,12 @@ import app.util.TextFormatter;
 
 import schedulers.SchedulerProvider;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 import phone.PhonePresenter;
 
 import phone.PhoneView;
+import com.obromex.roll.R;
 
 public class AccountChangePresenter extends BasePresenter<PhoneView> implements PhonePresenter {
 
@@ -36,19 +37,19 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
         this.originalValue = originalValue;
     }
 
-    private ol.a_2 fetchChoices(String[] choices) throws Exception {
+    private org.reactivestreams.Publisher fetchChoices(String[] choices) throws Exception {
         this.choices = choices;
         return ApolloRepository.getInstance().fetchCountries();
     }
 
     private void verifyPhone(String code) throws Exception {
         if (!TextUtils.isEmpty(originalValue)) {
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.x();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
 
             try {
                 // Derives the region from the stored number; if parsing fails the region passed in
                 // is kept.
-                String result = phoneUtil.F(phoneUtil.Y("+" + originalValue, code));
+                String result = phoneUtil.getRegionCodeForNumber(phoneUtil.parse("+" + originalValue, code));
                 code = result != null ? result : "US";
             } catch (NumberParseException ignored) {
             }
@@ -60,7 +61,7 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
         view.showRetry();
     }
 
-    private void completeCode(g_2 response) throws Exception {
+    private void completeCode(ApolloResponse response) throws Exception {
         view.showSuccess();
     }
 
@@ -72,29 +73,29 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
         if (TextFormatter.isValidPhoneNumber(s)) {
             view.clearInput();
             replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, s, null)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .O(response -> onEmailSent(s, response),
                             this::handleError, view::hideProgress)
             );
         } else view.showUnknownError();
     }
 
-    private void completePassword(g_2 response) throws Exception {
+    private void completePassword(ApolloResponse response) throws Exception {
         view.closeScreen();
     }
 
-    private void onEmailSent(String email, g_2 response) throws Exception {
+    private void onEmailSent(String email, ApolloResponse response) throws Exception {
         view.openChangeCodeScreen(email,
-                ((UpdateProfileMutation.UpdateProfileMutationData) response.c).getUpdateProfile().getId());
+                ((UpdateProfileMutation.UpdateProfileMutationData) response.data).getUpdateProfile().getId());
     }
 
     private void requestVerification() {
         view.hideMessage();
         replaceDisposable(ApolloRepository.getInstance().getCountries()
-                .U(countries -> fetchChoices(countries))
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
+                .switchMap(countries -> fetchChoices(countries))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .O(code -> verifyPhone(code),
                         this::handleError, view::hideProgress));
     }
@@ -136,8 +137,8 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
             view.clearInput();
             replaceDisposable(ApolloRepository.getInstance()
                     .updateUserProfile(firstName, lastName, null, null)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .O(
                             this::completePassword,
                             AccountChangePresenter.this::handleError,
@@ -156,8 +157,8 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
         if (TextFormatter.isValidEmail(phoneNumber)) {
             view.clearInput();
             replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, null, phoneNumber)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .O(
                             this::completeCode,
                             AccountChangePresenter.this::handleError,
@@ -227,12 +228,12 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
 
                     String countryCode = "";
                     try {
-                        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.x();
+                        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
                         // On a parse failure the number keeps the plus and the country code stays
                         // empty.
-                        d_2 parsedNumber = phoneNumberUtil.Y(number, "");
-                        number = String.valueOf(parsedNumber.f());
-                        countryCode = "+" + String.valueOf(parsedNumber.c());
+                        PhoneNumber parsedNumber = phoneNumberUtil.parse(number, "");
+                        number = String.valueOf(parsedNumber.getNationalNumber());
+                        countryCode = "+" + String.valueOf(parsedNumber.getCountryCode());
                     } catch (NumberParseException e) {
                         e.printStackTrace();
                     }
@@ -288,10 +289,10 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
                     // Uniqueness errors get a specific toast only for phone and email; name
                     // changes use the default handling.
                     if (inputType == 1) {
-                        view.showToastRes(AppResourceIds.phoneNotUnique);
+                        view.showToastRes(R.string.phoneNotUnique);
                         return;
                     } else if (inputType == 0) {
-                        view.showToastRes(AppResourceIds.emailNotUnique);
+                        view.showToastRes(R.string.emailNotUnique);
                         return;
                     }
                 }

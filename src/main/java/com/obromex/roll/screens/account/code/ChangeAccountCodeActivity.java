@@ -12,11 +12,12 @@ import app.util.AnalyticsTracker;
 
 import app.util.NavigationHelper;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
-import verification.ChangeAccountCodeFragment;
+import app.sms.verification.VerifyCodeFragment;
 
-import verification.ChangeAccountCodePresenter;
+import app.sms.verification.CodePresenterImpl;
+import com.obromex.roll.R;
 
 public class ChangeAccountCodeActivity extends BaseActivity {
 
@@ -42,18 +43,18 @@ public class ChangeAccountCodeActivity extends BaseActivity {
         String id = getIntent().getStringExtra("id");
 
         // Reuses a fragment restored after recreation rather than adding another.
-        ChangeAccountCodeFragment fragment = (ChangeAccountCodeFragment)
-                getSupportFragmentManager().j0(ResourceIds11.container);
+        VerifyCodeFragment fragment = (VerifyCodeFragment)
+                getSupportFragmentManager().j0(R.id.container);
         if(fragment == null){
-            fragment = ChangeAccountCodeFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.container);
+            fragment = VerifyCodeFragment.newInstance();
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Change Account Code Activity");
 
         // A new presenter is attached to the fragment on every creation, with the phone and id
         // from the intent.
-        new ChangeAccountCodePresenter(fragment, SchedulerProvider2.getInstance(),originalPhone, id);
+        new CodePresenterImpl(fragment, SchedulerProvider.getInstance(),originalPhone, id);
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.base.NavDrawerActivity;
 import app.firmware.FirmwareFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
+import com.obromex.roll.R;
 
 public class ScanForClaActivity extends NavDrawerActivity {
 
@@ -40,7 +41,7 @@ public class ScanForClaActivity extends NavDrawerActivity {
 
         // A missing "change_device" extra means no device is being replaced, so the screen shows
         // the scan title.
-        setTitle(oldDeviceId != null ? AppResourceIds.settings_change_device : AppResourceIds.scan_for_cla);
+        setTitle(oldDeviceId != null ? R.string.settings_change_device : R.string.scan_for_cla);
 
         boolean showDrawer = getIntent().getBooleanExtra("IS_NON_ASSIGNED_DEVICE", false);
 
@@ -49,10 +50,10 @@ public class ScanForClaActivity extends NavDrawerActivity {
         }
         // After recreation the fragment manager already holds the fragment, so a new one is added
         // only when none is found. Adding again would stack two fragments in the container.
-        FirmwareFragment fragment = (FirmwareFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.container);
+        FirmwareFragment fragment = (FirmwareFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment == null) {
             fragment = FirmwareFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Scan For CLA Activity");
         // A presenter is built on every onCreate and binds to whichever fragment instance is

@@ -19,7 +19,8 @@ import app.fleet.DeviceType;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Drives the scan-for-CLA flow. Bluetooth listeners are registered while the screen waits for a
@@ -48,7 +49,7 @@ public class ScanForClaPresenter
     private boolean listenersRegistered;
 
     ScanForClaPresenter(FirmwareView view, Vehicle vehicle, String currentDeviceId, boolean showDrawer) {
-        super(view, SchedulerProvider2.getInstance());
+        super(view, SchedulerProvider.getInstance());
         this.vehicle = vehicle;
         this.currentDeviceId = currentDeviceId;
         this.nonAssignedDevice = showDrawer;
@@ -120,7 +121,7 @@ public class ScanForClaPresenter
             String code = ((ApiException) error).getCode();
             switch (code) {
                 case "validation_unique":
-                    view.showToastRes(AppResourceIds.device_not_unique);
+                    view.showToastRes(R.string.device_not_unique);
                     return;
             }
         }
@@ -143,7 +144,7 @@ public class ScanForClaPresenter
         if (!devices.isEmpty()) {
             checkUniqueDevice(vehicle, devices.get(0));
         } else {
-            view.showToastRes(AppResourceIds.imei_not_found);
+            view.showToastRes(R.string.imei_not_found);
             view.hideProgress();
         }
     }
@@ -169,9 +170,9 @@ public class ScanForClaPresenter
         deviceIdsCurrent.add(device.getId());
 
         replaceDisposable(ApolloRepository.getInstance().assignDevicesToVehicle(vehicle.getVehicleId(), deviceIdsCurrent, false)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(_null -> onDeviceAssigned(device, _null), this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(_null -> onDeviceAssigned(device, _null), this::handleError));
     }
 
     private void onDeviceAssigned(Device device, String _null) throws Exception {

@@ -13,7 +13,8 @@ import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import app.vehicleedit.VehicleEditFragment;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class SuccessChangeDeviceActivity extends BaseActivity {
 
@@ -47,16 +48,16 @@ public class SuccessChangeDeviceActivity extends BaseActivity {
         }
         // Reuses the restored fragment after recreation instead of adding a second one to the
         // container.
-        VehicleEditFragment fragment = (VehicleEditFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.container);
+        VehicleEditFragment fragment = (VehicleEditFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 
         if (fragment == null) {
             fragment = VehicleEditFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Success Device Activity");
         // The presenter receives the scheduler provider here. The scan presenter fetches its own
         // instead.
-        new SuccessChangeDevicePresenter(fragment, oldDeviceId, showDrawer, SchedulerProvider2.getInstance(), vehicle, device);
+        new SuccessChangeDevicePresenter(fragment, oldDeviceId, showDrawer, SchedulerProvider.getInstance(), vehicle, device);
     }
 }

@@ -14,7 +14,8 @@ import app.vehicleedit.VehicleEditView;
 
 import schedulers.SchedulerProvider;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.obromex.roll.R;
 
 public class SuccessChangeDevicePresenter
         extends BasePresenter<VehicleEditView>
@@ -49,7 +50,7 @@ public class SuccessChangeDevicePresenter
         // TextUtils.isEmpty already treats null as empty. Blank input is rejected before any
         // loading state is set.
         if (changeName == null || TextUtils.isEmpty(changeName)) {
-            view.showToastRes(AppResourceIds.vehicle_name_not_specified);
+            view.showToastRes(R.string.vehicle_name_not_specified);
             return;
         }
 
@@ -58,9 +59,9 @@ public class SuccessChangeDevicePresenter
         // The loading state is cleared on both the failure path and the completion path. It is
         // never left on, whether the request fails or ends.
         replaceDisposable(ApolloRepository.getInstance().updateVehicleName(vehicle.getVehicleId(), changeName)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         updated -> onChangeSucceeded(changeName, updated),
                         this::onChangeFailed,
                         this::onChangeCompleted
@@ -72,11 +73,11 @@ public class SuccessChangeDevicePresenter
         view.showVehicle(vehicle, device, changeDevice);
     }
 
-    private void onDetailsLoaded(g_2<CurrentUserQuery.Data> result) throws Exception {
-        CurrentUserQuery.User2 user = result.c.getUser();
+    private void onDetailsLoaded(ApolloResponse<CurrentUserQuery.Data> result) throws Exception {
+        CurrentUserQuery.User2 user = result.data.getUser();
         // Enables buttons from the user's add-vehicle and manage-devices permissions plus the
         // total assigned and unassigned vehicle counts.
-        view.setButtonsState(user.getPermissions().canAddVehicles(), user.getPermissions().canManageDevices(), result.c.getAssignedVehicles().getMeta().getTotalCount(), result.c.getUnassignedVehicles().getMeta().getTotalCount());
+        view.setButtonsState(user.getPermissions().canAddVehicles(), user.getPermissions().canManageDevices(), result.data.getAssignedVehicles().getMeta().getTotalCount(), result.data.getUnassignedVehicles().getMeta().getTotalCount());
     }
 
     private void onDetailsError(Throwable error) throws Exception {
@@ -104,8 +105,8 @@ public class SuccessChangeDevicePresenter
     private void loadDetails() {
         view.hideMessage();
         replaceDisposable(ApolloRepository.getInstance().getCurrentUser()
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onDetailsLoaded, this::onDetailsError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onDetailsLoaded, this::onDetailsError));
     }
 }

@@ -21,7 +21,8 @@ import java.util.List;
 
 import app.util.VehicleFormatter;
 
-import app.ui.binding.VehicleItemBinding;
+import app.ui.binding.CircleAvatarBinding2;
+import com.obromex.roll.R;
 
 public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final VehicleClickListener clickListener;
@@ -90,15 +91,15 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             nameView.setText(VehicleFormatter.getDisplayName(vehicle, resources));
             String vehicleStatus = vehicle.getVehicleStatus();
             // A null status becomes "" so the line shows a blank value instead of the text "null".
-            vehicleViewHolder.getVinView().setText(viewHolder.itemView.getContext().getString(AppResourceIds.vehicleVinFormat, new Object[]{vehicleStatus != null ? vehicleStatus : ""}));
+            vehicleViewHolder.getVinView().setText(viewHolder.itemView.getContext().getString(R.string.vehicleVinFormat, new Object[]{vehicleStatus != null ? vehicleStatus : ""}));
             // The image is loaded from the vehicle's serial number value.
-            Glide.with(viewHolder.itemView.getContext()).load(vehicle.getSerialNumber()).e().Y(DrawableIds.defaultVehicleAvatar).into(vehicleViewHolder.getAvatar());
+            Glide.with(viewHolder.itemView.getContext()).load(vehicle.getSerialNumber()).circleCrop().Y(R.drawable.default_vehicle_avatar).into(vehicleViewHolder.getAvatar());
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        VehicleItemBinding binding = VehicleItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        CircleAvatarBinding2 binding = CircleAvatarBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         VehicleViewHolder vehicleViewHolder = new VehicleViewHolder(binding);
         // Set once per holder at creation, not on every bind. The position is looked up only when
         // the row is clicked.
@@ -118,7 +119,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
         private final TextView nameView;
         private final TextView vinView;
 
-        public VehicleViewHolder(VehicleItemBinding vehicleItemBinding) {
+        public VehicleViewHolder(CircleAvatarBinding2 vehicleItemBinding) {
             super(vehicleItemBinding.getRoot());
             CircleImageView circleImageView = vehicleItemBinding.avatarImage;
             this.avatar = circleImageView;

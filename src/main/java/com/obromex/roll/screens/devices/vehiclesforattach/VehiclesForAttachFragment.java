@@ -14,24 +14,24 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.ColorIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Vehicle;
 
 import app.vehiclesearch.VehicleSearchPresenter;
 import app.vehiclesearch.VehicleSearchView;
 
-import app.paging.Paginator;
+import com.paginate.Paginate;
 
 import java.util.List;
 
 import app.util.AndroidUtils;
 import app.util.VehicleFormatter;
 
-import app.ui.binding.SearchListBinding;
+import app.ui.binding.SearchListBinding3;
 
-public final class VehiclesForAttachFragment extends BaseBindingFragment<VehicleSearchPresenter, SearchListBinding> implements VehicleSearchView, AttachDeviceDialogFragment.AttachDeviceDialogListener, DeviceAttachedDialogFragment.DeviceAttachedDialogListener {
+public final class VehiclesForAttachFragment extends BaseBindingFragment<VehicleSearchPresenter, SearchListBinding3> implements VehicleSearchView, AttachDeviceDialogFragment.AttachDeviceDialogListener, DeviceAttachedDialogFragment.DeviceAttachedDialogListener {
     public static final Companion Companion = new Companion();
-    private Paginator placeholderHelper;
+    private Paginate placeholderHelper;
     /**
      * Built with the fragment, not the view, so its list and items outlive view recreation. Taps
      * go straight to the view model.
@@ -44,8 +44,8 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     });
 
     @Override
-    public SearchListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        SearchListBinding binding = SearchListBinding.inflate(layoutInflater, viewGroup, false);
+    public SearchListBinding3 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        SearchListBinding3 binding = SearchListBinding3.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
@@ -109,7 +109,7 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.binding.recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveColor(requireContext(), ColorIds.divider), 1.0f, 12));
+        this.binding.recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveColor(requireContext(), R.attr.divider), 1.0f, 12));
         // Adding or removing rows never changes the list's own size.
         this.binding.recyclerList.setHasFixedSize(true);
         this.binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -130,12 +130,12 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
             }
         });
         // Release any earlier pagination binding before attaching a new one to the list
-        Paginator paginator = this.placeholderHelper;
+        Paginate paginator = this.placeholderHelper;
         if (paginator != null) {
             paginator.unbind();
         }
         // A new paginator is built each time the view is created, bound to the view model's pager.
-        this.placeholderHelper = Paginator.with(this.binding.recyclerList, this.viewModel.getPager()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        this.placeholderHelper = Paginate.with(this.binding.recyclerList, this.viewModel.getPager()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     @Override

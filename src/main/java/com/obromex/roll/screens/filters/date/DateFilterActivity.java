@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import datefilter.DateFilterPresenterImpl;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 import com.obromex.roll.screens.filters.Filter;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.base.NavDrawerActivity;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the date picker fragment and binds a new presenter to it each time the activity is
@@ -28,9 +28,9 @@ public final class DateFilterActivity extends NavDrawerActivity {
         super.onCreate(savedInstanceState);
         DateFilterFragment fragment;
         // Reuses the fragment kept across recreation, adding a new one only on first launch.
-        if ((fragment = (DateFilterFragment) getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer)) == null) {
+        if ((fragment = (DateFilterFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)) == null) {
             fragment = DateFilterFragment.companion.create();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ViewIds.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Date Filter Activity");

@@ -13,11 +13,11 @@ import datefilter.DateFilterView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.BaseViewModel;
-import com.obromex.roll.StyleIds;
+import com.obromex.roll.Callback;
+import com.obromex.roll.R;
 import com.obromex.roll.screens.filters.Filter;
 
-import ij.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,11 +25,11 @@ import java.util.Locale;
 
 import app.ui.binding.RootOnlyBinding;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a date picker and returns the chosen date as a filter result; cancelling or dismissing
@@ -51,7 +51,7 @@ implements DateFilterView {
         this.dateFormat = new SimpleDateFormat("d MMM, yyyy", Locale.getDefault());
     }
 
-    public static final BaseViewModel presenterOf(DateFilterFragment fragment) {
+    public static final Callback presenterOf(DateFilterFragment fragment) {
         return fragment.presenter;
     }
 
@@ -100,7 +100,7 @@ implements DateFilterView {
         Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         super.onViewCreated(view, savedInstanceState);
         // Set on the builder, so it affects only pickers built after this point.
-        this.datePicker.setTheme(StyleIds.datePickerTheme);
+        this.datePicker.setTheme(R.style.datePickerTheme);
     }
 
     @Override

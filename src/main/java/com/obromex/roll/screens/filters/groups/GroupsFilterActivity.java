@@ -7,7 +7,7 @@ import app.base.NavDrawerActivity;
 import com.obromex.roll.R;
 import com.obromex.roll.screens.filters.Filter;
 import groupfilter.GroupFilterPresenterImpl;
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 

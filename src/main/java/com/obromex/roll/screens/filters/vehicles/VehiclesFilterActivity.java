@@ -16,7 +16,7 @@ import com.obromex.roll.screens.filters.Filter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import app.vehiclelist.VehicleListPresenterImpl;

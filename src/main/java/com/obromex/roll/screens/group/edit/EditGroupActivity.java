@@ -6,20 +6,21 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.base.NavDrawerActivity;
-import editgroup.EditGroupFragment;
+import app.groups2.GroupsFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
 import com.obromex.roll.ResourceIds11;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Hosts the group edit screen; an empty or missing group id means a new group is being created.
  */
 public class EditGroupActivity extends NavDrawerActivity {
 
-	EditGroupFragment editFragment;
+	GroupsFragment editFragment;
 
 	public static void startForResult(Fragment context, int requestCode, String groupId, String groupName, String groupColor, boolean isShared, String parentGroupId) {
 		Intent intent = new Intent(context.getActivity(), EditGroupActivity.class);
@@ -37,10 +38,10 @@ public class EditGroupActivity extends NavDrawerActivity {
 
 		// Reuses the fragment the system restored after recreation, so a second copy is not
 		// stacked in the same container.
-		editFragment = (EditGroupFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.frag_cont);
+		editFragment = (GroupsFragment) getSupportFragmentManager().findFragmentById(R.id.frag_cont);
 		if (editFragment == null) {
-			editFragment = EditGroupFragment.newInstance();
-			NavigationHelper.addFragment(getSupportFragmentManager(), editFragment, ResourceIds11.frag_cont);
+			editFragment = GroupsFragment.newInstance();
+			NavigationHelper.addFragment(getSupportFragmentManager(), editFragment, R.id.frag_cont);
 		}
 
 		AnalyticsTracker.logEvent("screen_view", "Open Edit Group Activity");
@@ -54,7 +55,7 @@ public class EditGroupActivity extends NavDrawerActivity {
 		setTitle(groupName);
 		// A new presenter is built on every onCreate, including after recreation, reading its
 		// state again from the launch intent.
-		new EditGroupPresenter(editFragment, SchedulerProvider2.getInstance(), groupId, groupName, groupColor, isShared, parentGroupId);
+		new EditGroupPresenter(editFragment, SchedulerProvider.getInstance(), groupId, groupName, groupColor, isShared, parentGroupId);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import api.ApiRepository;
 import app.chart.BoundedList;
-import editgroup.EditGroupView;
+import app.groups2.GroupsView;
 import app.groups2.GroupView;
 import app.util.AppSettings;
 
@@ -17,9 +17,10 @@ import java.util.ArrayList;
 
 import schedulers.SchedulerProvider;
 
-import paging.Paginator;
+import com.paginate.Paginate;
+import com.obromex.roll.R;
 
-public class EditGroupPresenter extends BasePresenter<EditGroupView> implements GroupView {
+public class EditGroupPresenter extends BasePresenter<GroupsView> implements GroupView {
 
 	private final String groupId;
 	private final boolean isShared;
@@ -34,9 +35,9 @@ public class EditGroupPresenter extends BasePresenter<EditGroupView> implements 
 	private boolean groupLoading;
 	private boolean canEditMembers = AppSettings.getRole() == 0;
 
-	private Paginator.PaginatorCallback pagingCallback = new Paginator.PaginatorCallback() {
+	private Paginate.Callbacks pagingCallback = new Paginate.Callbacks() {
 		@Override
-		public void loadMore() {
+		public void onLoadMore() {
 			// Waits until the group itself is loaded, and never pages vehicles when members cannot
 			// be edited.
 			if (groupLoading || !canEdit()) return;
@@ -53,7 +54,7 @@ public class EditGroupPresenter extends BasePresenter<EditGroupView> implements 
 		}
 
 		@Override
-		public boolean isLastPage() {
+		public boolean hasLoadedAllItems() {
 			// With totalPages at 0 this is false until the first page arrives, unless editing is
 			// not allowed.
 			return totalPages == page || !canEdit();
@@ -65,7 +66,7 @@ public class EditGroupPresenter extends BasePresenter<EditGroupView> implements 
 		}
 	};
 
-	EditGroupPresenter(EditGroupView view, SchedulerProvider schedulerProvider, String groupId, String groupName, String groupColor, boolean isShared, String parentGroupId) {
+	EditGroupPresenter(GroupsView view, SchedulerProvider schedulerProvider, String groupId, String groupName, String groupColor, boolean isShared, String parentGroupId) {
 		super(view, schedulerProvider);
 		this.groupId = groupId;
 		this.groupName = groupName;
@@ -102,14 +103,14 @@ public class EditGroupPresenter extends BasePresenter<EditGroupView> implements 
 
 		// Paging starts only after groupLoading is cleared, since loadMore refuses while it is
 		// set.
-		pagingCallback.loadMore();
+		pagingCallback.onLoadMore();
 
 		view.showGroup(this.group, canEdit());
 
 		// Without edit rights no vehicle page is requested, so an empty vehicle list is shown
 		// instead.
 		if (!canEdit()) {
-			((EditGroupView) view).showGroupWithVehicles(this.group, new ArrayList<>());
+			((GroupsView) view).showGroupWithVehicles(this.group, new ArrayList<>());
 			view.showEmptyMessage(false);
 		}
 	}
@@ -127,10 +128,10 @@ public class EditGroupPresenter extends BasePresenter<EditGroupView> implements 
 		// A refresh from onError shows vehicles through showVehicles and clears the refresh flag
 		// after one use.
 		if (!refreshing) {
-			((EditGroupView) view).showGroupWithVehicles(group, vehicles);
+			((GroupsView) view).showGroupWithVehicles(group, vehicles);
 		} else {
 			refreshing = false;
-			((EditGroupView) view).showVehicles(group, vehicles);
+			((GroupsView) view).showVehicles(group, vehicles);
 		}
 		view.showEmptyMessage(false);
 	}
@@ -222,7 +223,7 @@ public class EditGroupPresenter extends BasePresenter<EditGroupView> implements 
 	}
 
 	@Override
-	public Paginator.PaginatorCallback getPaginator() {
+	public Paginate.Callbacks getPaginator() {
 		return pagingCallback;
 	}
 
@@ -236,7 +237,7 @@ public class EditGroupPresenter extends BasePresenter<EditGroupView> implements 
 			view.showGroupHeader(groupName, groupColor);
 			if (!loading) {
 				refreshing = true;
-				pagingCallback.loadMore();
+				pagingCallback.onLoadMore();
 			}
 		}
 	}
@@ -264,7 +265,7 @@ public class EditGroupPresenter extends BasePresenter<EditGroupView> implements 
 				// the generic handling.
 				case "not_found":
 					view.hideProgress();
-					view.showToastRes(AppResourceIds.error_group_not_found);
+					view.showToastRes(R.string.error_group_not_found);
 					return;
 			}
 		}

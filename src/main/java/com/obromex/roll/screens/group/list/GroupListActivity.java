@@ -3,13 +3,14 @@ package com.obromex.roll.screens.group.list;
 import android.os.Bundle;
 
 import app.base.NavDrawerActivity;
-import grouplist.GroupsFragment;
+import app.groups3.GroupsFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
 import com.obromex.roll.ResourceIds11;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Hosts the group list screen.
@@ -24,14 +25,14 @@ public class GroupListActivity extends NavDrawerActivity {
 
 		// Reuses a fragment restored after recreation so only one list fragment sits in the
 		// container.
-		listFragment = (GroupsFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.frag_cont);
+		listFragment = (GroupsFragment) getSupportFragmentManager().findFragmentById(R.id.frag_cont);
 		if (listFragment == null) {
 			listFragment = GroupsFragment.newInstance();
-			NavigationHelper.addFragment(getSupportFragmentManager(), listFragment, ResourceIds11.frag_cont);
+			NavigationHelper.addFragment(getSupportFragmentManager(), listFragment, R.id.frag_cont);
 		}
 
 		AnalyticsTracker.logEvent("screen_view", "Open Groups List Activity");
 		// The presenter is built again on every onCreate.
-		new GroupListPresenter(listFragment, SchedulerProvider2.getInstance());
+		new GroupListPresenter(listFragment, SchedulerProvider.getInstance());
 	}
 }

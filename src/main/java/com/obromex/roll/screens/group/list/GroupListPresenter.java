@@ -8,7 +8,7 @@ import app.chart.GroupListing;
 import app.fleet.SystemGroupKind;
 import app.bluetooth2.FeatureFlags;
 import app.groups3.GroupsListView;
-import grouplist.GroupsView;
+import app.groups3.GroupsView;
 import app.util.AppSettings;
 
 import com.obromex.roll.BasePresenter;
@@ -21,7 +21,7 @@ import java.util.ListIterator;
 
 import schedulers.SchedulerProvider;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 public class GroupListPresenter extends BasePresenter<GroupsListView> implements GroupsView {
 
@@ -32,9 +32,9 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 	private ArrayList<Object> rows;
 	private String query;
 
-	private Paginator.PaginatorCallback pagingCallback = new Paginator.PaginatorCallback() {
+	private Paginate.Callbacks pagingCallback = new Paginate.Callbacks() {
 		@Override
-		public void loadMore() {
+		public void onLoadMore() {
 			// With totalPages 0 nothing has loaded since the last reset, so the current page is
 			// fetched without advancing.
 			if (totalPages == 0) {
@@ -48,7 +48,7 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 		}
 
 		@Override
-		public boolean isLastPage() {
+		public boolean hasLoadedAllItems() {
 			return totalPages == page;
 		}
 
@@ -167,7 +167,7 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 	}
 
 	@Override
-	public Paginator.PaginatorCallback getPaginator() {
+	public Paginate.Callbacks getPaginator() {
 		return pagingCallback;
 	}
 
@@ -182,7 +182,7 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 		refreshing = true;
 		// Clearing rows makes the next result rebuild the headers for the new query.
 		rows = null;
-		pagingCallback.loadMore();
+		pagingCallback.onLoadMore();
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 		// Retries only when no load is running, and the result goes through showSearchResults.
 		if (!loading) {
 			refreshing = true;
-			pagingCallback.loadMore();
+			pagingCallback.onLoadMore();
 		}
 	}
 

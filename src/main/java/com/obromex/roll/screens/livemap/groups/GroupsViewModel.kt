@@ -10,7 +10,7 @@ import app.chart.PredefinedGroup
 import app.chart.SealedStatus
 import app.bluetooth2.VehicleRepository
 import app.fleet.SystemGroupKind
-import reactive.Flowable
+import io.reactivex.Flowable
 
 class GroupsViewModel(
     private val vehicleRepository: VehicleRepository,

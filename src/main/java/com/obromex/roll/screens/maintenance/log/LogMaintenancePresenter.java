@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
-import m1.g_2;
-import m1.r0_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Optional;
 
 public class LogMaintenancePresenter extends BasePresenter<EntryView> implements EntryPresenter {
 
@@ -31,7 +31,7 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
     private Calendar selectedDate = Calendar.getInstance();
 
     LogMaintenancePresenter(MaintenanceNext maintenanceNext, EntryView entryView, String vehicleId) {
-        super(entryView, SchedulerProvider2.getInstance());
+        super(entryView, SchedulerProvider.getInstance());
         this.next = maintenanceNext;
         this.vehicleId = vehicleId;
     }
@@ -55,16 +55,16 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
         ArrayList<InputServiceLogItem> items = new ArrayList<>();
         for (MaintenanceItem maintenanceItem : next.getItems()) {
             if (maintenanceItem != null) {
-                items.add(new InputServiceLogItem(maintenanceItem.isCompleted(), r0_2.a.a(null),
+                items.add(new InputServiceLogItem(maintenanceItem.isCompleted(), Optional.Companion.presentIfNotNull(null),
                         maintenanceItem.getDescription()));
             }
         }
         return items;
     }
 
-    private void verifyResponse(final g_2 result) throws Exception {
+    private void verifyResponse(final ApolloResponse result) throws Exception {
         // The view closes only when the result's check returns false.
-        if (!result.a()) {
+        if (!result.hasErrors()) {
             view.closeWithResult();
         }
     }
@@ -83,15 +83,15 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
             }
             // replaceDisposable drops any earlier pending submit, so only the latest request
             // reports back.
-            replaceDisposable(ApolloRepository.getInstance2().createTripSummary(
+            replaceDisposable(ApolloRepository.getInstance().createTripSummary(
                     selectedDate.getTime(),
                     doubleOdo,
                     buildItems(),
                     next.getRawCost(),
                     note,
                     vehicleId)
-                    .S(schedulerProvider.b())
-                    .J(schedulerProvider.a())
+                    .S(schedulerProvider.io())
+                    .J(schedulerProvider.ui())
                     .O((result) -> verifyResponse(result),
                             this::handleError,
                             view::hideProgress));

@@ -10,7 +10,7 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.R;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import odometer.OdometerFragment;
 
@@ -43,6 +43,6 @@ public class MaintenanceActivity extends NavDrawerActivity {
         }
         AnalyticsTracker.logEvent("screen_view", "Open Maintenance Activity");
         // A new presenter is bound to the restored or newly added fragment on every onCreate.
-        new MaintenancePresenter(vehicleId, initialTab, odometerFragment, SchedulerProvider2.getInstance());
+        new MaintenancePresenter(vehicleId, initialTab, odometerFragment, SchedulerProvider.getInstance());
     }
 }

@@ -5,7 +5,7 @@ import app.api.ApolloRepository;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Vehicle;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import odometer.OdometerActions;
 import odometer.OdometerView;
@@ -55,10 +55,10 @@ public class MaintenancePresenter extends BasePresenter<OdometerView> implements
     private void loadVehicle() {
         view.hideMessage();
         // replaceDisposable cancels an earlier fetch, so a retry never races a stale load.
-        replaceDisposable(ApolloRepository.getInstance2().fetchVehicle(vehicleId, true)
-                .S(schedulerProvider.b())
-                .J(schedulerProvider.a())
-                .N((vehicle) -> onVehicleLoaded(vehicle),
+        replaceDisposable(ApolloRepository.getInstance().fetchVehicle(vehicleId, true)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe((vehicle) -> onVehicleLoaded(vehicle),
                         this::handleError));
     }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import app.base.NavDrawerActivity;
 import app.geofence2.GeofenceLocationFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public class PlaceAddEditActivity extends NavDrawerActivity {
 
@@ -37,17 +37,17 @@ public class PlaceAddEditActivity extends NavDrawerActivity {
 
         // After recreation the fragment manager restores the existing fragment, so a new one is
         // added only on first creation to avoid stacking duplicates.
-        GeofenceLocationFragment fragment = (GeofenceLocationFragment) getSupportFragmentManager().findFragmentById(ViewIds.container);
+        GeofenceLocationFragment fragment = (GeofenceLocationFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 
         if (fragment == null) {
             fragment = GeofenceLocationFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ViewIds.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Place Activity");
         // A presenter is built on every creation and bound to the fragment, whether it was
         // restored or newly added.
-        new PlaceAddEditPresenter(fragment, SchedulerProvider.create(), getIntent().getStringExtra("place_id"));
+        new PlaceAddEditPresenter(fragment, SchedulerProvider.getInstance(), getIntent().getStringExtra("place_id"));
     }
 
     @Override

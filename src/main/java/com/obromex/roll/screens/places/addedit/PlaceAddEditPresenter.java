@@ -12,15 +12,16 @@ import com.obromex.roll.content.Place;
 import com.obromex.roll.network.ApiException;
 
 import app.api.ApolloRepository;
-import placeedit.GeofencePresenter;
+import app.geofence2.GeofencePresenter;
 import app.geofence2.GeofenceView;
 import app.util.AppLogger;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import reactive.d_2;
+import io.reactivex.Flowable;
+import com.obromex.roll.R;
 
 /**
  * Presenter for adding or editing a place; a null or empty place id means create, otherwise
@@ -47,8 +48,8 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
         view.clearInput();
         addDisposable(ApolloRepository.getInstance()
                 .reverseGeocode(location.latitude, location.longitude)
-                .S(schedulers.io())
-                .J(schedulers.mainThread())
+                .S(schedulerProvider.io())
+                .J(schedulerProvider.ui())
                 .N(this::onAddressResolved, this::handleError));
     }
 
@@ -63,9 +64,9 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
         // Replacing the disposable drops any earlier fetch still in flight.
         replaceDisposable(ApolloRepository.getInstance()
                 .fetchPlace(placeId)
-                .S(schedulers.io())
-                .J(schedulers.mainThread())
-                .N(this::onPlaceLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPlaceLoaded, this::handleError));
     }
 
     @Override
@@ -74,7 +75,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
         crashlytics.setCustomKey("Message", message.toString());
         crashlytics.recordException(new Exception());
         AppLogger.logError(getClass().getSimpleName(), message.toString());
-        view.showToastRes(AppResourceIds.errorPlaceNotFound);
+        view.showToastRes(R.string.errorPlaceNotFound);
     }
 
     @Override
@@ -101,7 +102,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
             if (latLng != null) {
                 onPlaceSelected(latLng);
             } else {
-                view.showToastRes(AppResourceIds.errorLocationUnavailable);
+                view.showToastRes(R.string.errorLocationUnavailable);
             }
         }
     }
@@ -125,7 +126,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
 
             ApolloRepository repository = ApolloRepository.getInstance();
 
-            d_2 request;
+            Flowable request;
             if (TextUtils.isEmpty(placeId)) {
                 request = repository.createLocation(
                         this.address,
@@ -152,12 +153,12 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
             }
 
             replaceDisposable(request
-                    .S(schedulers.io())
-                    .J(schedulers.mainThread())
-                    .O(result -> onPlaceSaved(editPlace, radius, result)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(result -> onPlaceSaved(editPlace, radius, result)
                             , this::handleError, view::hideProgress));
         } else {
-            view.showToastRes(AppResourceIds.errorPlaceIncomplete);
+            view.showToastRes(R.string.errorPlaceIncomplete);
         }
     }
 
@@ -169,10 +170,10 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
             switch (((ApiException) throwable).getCode()) {
                 case "not_found":
                 case "owner_mismatch":
-                    view.showToastRes(AppResourceIds.errorPlaceNotFound);
+                    view.showToastRes(R.string.errorPlaceNotFound);
                     return;
                 case "validation_number":
-                    view.showToastRes(AppResourceIds.errorValidation);
+                    view.showToastRes(R.string.errorValidation);
                     return;
             }
         }
@@ -212,7 +213,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
     @Override
     public void onLocationPermissionDenied() {
         Log.w("TAG", "locationPermissionDenied");
-        view.showToastRes(AppResourceIds.errorLocationUnavailable);
+        view.showToastRes(R.string.errorLocationUnavailable);
         // Without permission the map falls back to a default center so the screen still has a
         // point.
         onPlaceSelected(com.obromex.roll.screens.geofences.addedit.GeofenceAddEditPresenter.DEFAULT_CENTER);
@@ -237,7 +238,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
         view.showRetry();
     }
 
-    private void onPlaceSaved(boolean editPlace, double radius, g_2 result) throws Exception {
+    private void onPlaceSaved(boolean editPlace, double radius, ApolloResponse result) throws Exception {
         if (editPlace) {
             // Editing continues into the geofence editor at the saved point; a plain save closes
             // the screen.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import app.base.NavDrawerActivity;
 import app.places2.PlacesFragment;
@@ -22,11 +22,11 @@ public class PlaceListActivity extends NavDrawerActivity {
         super.onCreate(savedInstanceState);
 
         // Adds the fragment only on first creation; a recreated activity reuses the restored one.
-        PlacesFragment fragment = (PlacesFragment) getSupportFragmentManager().findFragmentById(ViewIds.container);
+        PlacesFragment fragment = (PlacesFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 
         if (fragment == null) {
             fragment = PlacesFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ViewIds.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Place List Activity");

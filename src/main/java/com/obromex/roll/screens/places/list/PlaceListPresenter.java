@@ -9,11 +9,12 @@ import app.chart.BoundedList;
 import app.places2.PlacesListView;
 import app.places2.PlacesPresenterView;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
-import paging.Paginator;
+import com.paginate.Paginate;
+import com.obromex.roll.R;
 
 public class PlaceListPresenter extends BasePresenter<PlacesListView> implements PlacesPresenterView {
 
@@ -25,9 +26,9 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
     private int totalCount;
     private int page = 1;
 
-    private Paginator.PaginatorCallback paginationHandler = new Paginator.PaginatorCallback() {
+    private Paginate.Callbacks paginationHandler = new Paginate.Callbacks() {
         @Override
-        public void loadNextPage() {
+        public void onLoadMore() {
             // A total of 0 means no page has been loaded yet
             if (totalCount == 0) {
                 loadPage(page, refreshing);
@@ -38,28 +39,28 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
         }
 
         @Override
-        public boolean isLoadingPage() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public boolean isComplete() {
+        public boolean hasLoadedAllItems() {
             // Complete exactly when the page count equals the stored total.
             return totalCount == page;
         }
     };
 
     PlaceListPresenter(PlacesListView view) {
-        super(view, SchedulerProvider.create());
+        super(view, SchedulerProvider.getInstance());
     }
 
     public void loadPage(int page, boolean refresh) {
         view.clearInput();
         replaceDisposable(ApolloRepository.getInstance()
                 .getPlacesPage(refresh, page)
-                .S(schedulers.io())
-                .J(schedulers.mainThread())
-                .O(this::onPageLoaded, this::handleError, this::onPageComplete));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPageLoaded, this::handleError, this::onPageComplete));
 
     }
 
@@ -78,9 +79,9 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
         // After the removal call succeeds the current page is reloaded as a refresh.
         replaceDisposable(ApolloRepository.getInstance()
                 .getTripReport(placeId)
-                .S(schedulers.io())
-                .J(schedulers.mainThread())
-                .N(this::retryPage, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::retryPage, this::handleError));
     }
 
     @Override
@@ -94,7 +95,7 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
     }
 
     @Override
-    public Paginator.PaginatorCallback getTooltipConfig() {
+    public Paginate.Callbacks getTooltipConfig() {
         return paginationHandler;
     }
 
@@ -104,7 +105,7 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
         // refresh.
         if (!loading) {
             refreshing = true;
-            paginationHandler.loadNextPage();
+            paginationHandler.onLoadMore();
         }
     }
 
@@ -114,7 +115,7 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
             switch (((ApiException) throwable).getCode()) {
                 case "not_found":
                 case "owner_mismatch":
-                    view.showToastRes(AppResourceIds.errorPlaceNotFound);
+                    view.showToastRes(R.string.errorPlaceNotFound);
                     return;
             }
         }
@@ -143,7 +144,7 @@ public class PlaceListPresenter extends BasePresenter<PlacesListView> implements
         this.loading = false;
     }
 
-    private void retryPage(g_2 result) throws Exception {
+    private void retryPage(ApolloResponse result) throws Exception {
         this.refreshing = true;
         loadPage(page, true);
     }

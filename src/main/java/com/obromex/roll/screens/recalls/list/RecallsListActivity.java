@@ -12,7 +12,7 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.R;
 
-import scheduler.DefaultSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import recalls.RecallsFragment;
 import recalls.RecallsPresenter;
@@ -48,7 +48,7 @@ public class RecallsListActivity extends NavDrawerActivity {
         }
         AnalyticsTracker.logEvent("screen_view", "Open Recalls List Activity");
         // Create the presenter
-        new RecallsPresenter(fragment, vehicleId, DefaultSchedulerProvider.create());
+        new RecallsPresenter(fragment, vehicleId, SchedulerProvider.getInstance());
 
     }
 

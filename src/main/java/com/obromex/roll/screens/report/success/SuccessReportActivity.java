@@ -10,7 +10,7 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.R;
 
-import scheduler.DefaultSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import refresh.RefreshFragment;
 import refresh.RefreshPresenter;
@@ -33,6 +33,6 @@ public class SuccessReportActivity extends BaseActivity {
         }
         AnalyticsTracker.logEvent("screen_view", "Open Report Success Activity");
         // A new presenter is built on every onCreate and is not kept by the activity.
-        new RefreshPresenter(fragment, DefaultSchedulerProvider.create());
+        new RefreshPresenter(fragment, SchedulerProvider.getInstance());
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ListAdapter;
-import binding.SwipeItemBinding;
+import app.ui.binding.SwipeItemBinding5;
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
 
@@ -22,12 +22,12 @@ import kotlin.Unit;
 
 import java.util.Arrays;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Category rows with a tap-to-edit area and a delete button. Negative view types are handled by
@@ -58,7 +58,7 @@ public final class CategoriesAdapter extends ListAdapter<Category> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Non-negative view types are category rows. Anything else goes to the base adapter.
         if (viewType >= 0) {
-            SwipeItemBinding itemBinding = SwipeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            SwipeItemBinding5 itemBinding = SwipeItemBinding5.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(\n               \u2026  false\n                )");
             final class ItemClickHandler extends Lambda implements Function2 {
                 /**
@@ -110,12 +110,12 @@ public final class CategoriesAdapter extends ListAdapter<Category> {
     }
 
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
-        private final SwipeItemBinding binding;
+        private final SwipeItemBinding5 binding;
 
         /**
          * Both listeners share one handler and are told apart by the view id.
          */
-        public CategoryViewHolder(SwipeItemBinding binding, Function2<? super Integer, ? super View, Unit> onItemClick) {
+        public CategoryViewHolder(SwipeItemBinding5 binding, Function2<? super Integer, ? super View, Unit> onItemClick) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
@@ -146,7 +146,7 @@ public final class CategoriesAdapter extends ListAdapter<Category> {
         public final void bind(Category category) {
             Intrinsics.checkNotNullParameter(category, "category");
             this.binding.titleText.setText(category.getName());
-            SwipeItemBinding itemBinding = this.binding;
+            SwipeItemBinding5 itemBinding = this.binding;
             TextView subtitle = itemBinding.subtitleText;
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String template = itemBinding.getRoot().getContext().getString(R.string.assetsInTheCategory);

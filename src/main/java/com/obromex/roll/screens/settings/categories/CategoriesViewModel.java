@@ -6,10 +6,10 @@ import app.base.ListViewModel;
 import app.chart.BoundedList;
 import app.bluetooth2.CategoryRepository;
 
-import reactive.Completable;
-import reactive.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages categories from the repository and deletes them by id.

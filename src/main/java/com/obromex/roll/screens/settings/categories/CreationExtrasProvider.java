@@ -2,12 +2,12 @@ package com.obromex.roll.screens.settings.categories;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras, preferring extrasProducer and falling back to the activity's defaults.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.base.BaseActivity;
 import app.phone.login.PhoneFragment;
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
@@ -38,7 +38,7 @@ public class LoginPhoneEmailActivity extends BaseActivity {
         AnalyticsTracker.logEvent("screen_view", "Open Login Phone Email Activity");
         // A new presenter is built on every onCreate, including after recreation, and is not kept
         // in a field.
-        new LoginPhonePresenter(fragment, AppSchedulerProvider.getInstance());
+        new LoginPhonePresenter(fragment, SchedulerProvider.getInstance());
     }
 
     @Override

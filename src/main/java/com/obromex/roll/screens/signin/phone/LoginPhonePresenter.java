@@ -8,7 +8,7 @@ import app.api.ApolloRepository;
 import app.phone.login.PhonePresenter;
 import app.phone.login.PhoneView;
 import app.bluetooth2.ApiRepository;
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.util.AppSettings;
 import app.util.TextFormatter;
 
@@ -47,7 +47,7 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
         return "+" + countryCode;
     }
 
-    private static ol.a_2 fetchCountries(ApolloRepository apolloRepository, String ignored) {
+    private static org.reactivestreams.Publisher fetchCountries(ApolloRepository apolloRepository, String ignored) {
         return apolloRepository.getCountries();
     }
 
@@ -86,9 +86,9 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
         ApolloRepository apolloRepository = ApolloRepository.getInstance();
         view.showLoading();
         replaceDisposable(apolloRepository.fetchCountries()
-                .z(code -> fetchCountries(apolloRepository, (String) code), (code, countries) -> pairOf((String) code, (String[]) countries))
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
+                .flatMap(code -> fetchCountries(apolloRepository, (String) code), (code, countries) -> pairOf((String) code, (String[]) countries))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .O(bundle -> onRegionLoaded((Pair) bundle), this::onRegionError, view::onComplete));
     }
 
@@ -109,14 +109,14 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
             // Example: dial code "+1" and input "2025550100" give "+12025550100".
             String formattedPhone = isPhoneMode ? dialCode + phoneInput : phoneInput;
             replaceDisposable(repository.requestSmsCode(formattedPhone)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .O(s -> requestPhoneCode(formattedPhone, s), this::handleError, view::onComplete));
         } else if (!TextUtils.isEmpty(emailInput)) {
             view.showProgressDialog();
             replaceDisposable(repository.requestEmailCode(emailInput)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .O(this::requestEmailCode, this::handleError, view::onComplete));
         }
     }

@@ -2,12 +2,12 @@ package com.obromex.roll.screens.soldalor.drivers;
 
 import androidx.activity.ComponentActivity;
 
-import l0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import uj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses extras from the producer when it gives non-null ones, otherwise the activity defaults.

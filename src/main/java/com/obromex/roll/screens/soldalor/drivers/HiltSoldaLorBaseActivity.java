@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseNavigationActivity;
+import app.base.NavigationActivityKt;
 import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that creates its component and injects the activity's members.
  */
 public abstract class HiltSoldaLorBaseActivity<B extends ViewBinding, M extends BaseViewModel>
-        extends BaseNavigationActivity<B, M>
+        extends NavigationActivityKt<B, M>
         implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;

@@ -16,9 +16,9 @@ import com.obromex.roll.content.Driver;
 
 import app.fleet.SoldaLorType;
 
-import ij.Lazy;
-import ij.Pair;
-import ij.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -26,12 +26,12 @@ import app.ui.binding.CheckBoxListBinding;
 
 import app.base.RecyclerBinder;
 
-import uj.Function1;
-import uj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import vj.Intrinsics;
-import vj.Lambda;
-import vj.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the user pick drivers and returns them via setResult; the view model is created lazily and

@@ -21,6 +21,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.obromex.roll.R;
 
 public final class SoldaLorAdapter extends ListAdapter<Pair<Driver, Boolean>> {
     private final Function2<Driver, Boolean, Unit> onItemClick;
@@ -77,7 +78,7 @@ public final class SoldaLorAdapter extends ListAdapter<Pair<Driver, Boolean>> {
 
             rowBinding.titleText.setText(user.getFullName());
 
-            Glide.with(rowBinding.getRoot().getContext()).load(user.getAvatarUrl()).Y(DrawableIds.avatarPlaceholder).l(DrawableIds.avatarPlaceholder).into(rowBinding.avatarImage);
+            Glide.with(rowBinding.getRoot().getContext()).load(user.getAvatarUrl()).Y(R.drawable.avatar_placeholder).l(R.drawable.avatar_placeholder).into(rowBinding.avatarImage);
 
             rowBinding.switchToggle.setChecked(item.getSecond().booleanValue());
         }

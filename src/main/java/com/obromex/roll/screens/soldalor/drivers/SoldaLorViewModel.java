@@ -109,7 +109,7 @@ public final class SoldaLorViewModel extends ListViewModel<Pair<Driver, Boolean>
     }
 
     @Override
-    public ji.d_2<BoundedList<Pair<Driver, Boolean>>> loadDrivers(int page, String query) {
+    public io.reactivex.Flowable<BoundedList<Pair<Driver, Boolean>>> loadDrivers(int page, String query) {
         return driverRepository
                 .getDriverSearchPage(page, query)
                 .I(DriverItemMapper.INSTANCE::invoke);

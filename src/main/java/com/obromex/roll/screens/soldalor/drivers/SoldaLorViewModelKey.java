@@ -1,12 +1,12 @@
 package com.obromex.roll.screens.soldalor.drivers;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
-import hj.a_2;
+import javax.inject.Provider;
 
-public final class SoldaLorViewModelKey implements a_2 {
+public final class SoldaLorViewModelKey implements Provider {
     public static String viewModelKey() {
         // The key is derived from the class name, so renaming or moving the view model changes it.
-        return b_2.c(SoldaLorViewModelName.viewModelName());
+        return Preconditions.checkNotNullFromProvides(SoldaLorViewModelName.viewModelName());
     }
 }

@@ -3,10 +3,10 @@ package com.obromex.roll.screens.soldalor.drivers;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import uj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory to the lazy view model lookup.

@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentManager;
 import app.solsavio.SolsaVioFragment;
 
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import lh.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.base.NavDrawerActivity;
 
@@ -38,21 +38,21 @@ public class AddEditSolsaVioActivity extends NavDrawerActivity {
         // The extra key must match the one written in start; a null result selects the add title
         // and create mode.
         String id = getIntent().getStringExtra("plan_ID");
-        setTitle(TextUtils.isEmpty(id) ? AppResourceIds.addSolsaVioTitle : AppResourceIds.editSolsaVioTitle);
+        setTitle(TextUtils.isEmpty(id) ? R.string.addSolsaVioTitle : R.string.editSolsaVioTitle);
 
         FragmentManager fm = getSupportFragmentManager();
-        SolsaVioFragment fragment = (SolsaVioFragment) fm.findFragmentById(ViewIds.fragmentContainer);
+        SolsaVioFragment fragment = (SolsaVioFragment) fm.findFragmentById(R.id.fragmentContainer);
         // After recreation the fragment manager restores the old fragment, so a new one is added
         // only on first creation to avoid stacking two.
         if (fragment == null) {
             fragment = SolsaVioFragment.newInstance();
-            NavigationHelper.addFragment(fm, fragment, ViewIds.fragmentContainer);
+            NavigationHelper.addFragment(fm, fragment, R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Notification Plan Activity");
 
         // The presenter is built on every onCreate, including recreation, so it always wraps the
         // current fragment.
-        new AddEditSolsaVioPresenter(fragment, AppSchedulerProvider.getInstance(), id);
+        new AddEditSolsaVioPresenter(fragment, SchedulerProvider.getInstance(), id);
     }
 }

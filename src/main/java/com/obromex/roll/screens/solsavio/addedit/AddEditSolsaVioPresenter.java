@@ -23,7 +23,7 @@ import java.util.HashSet;
 
 import reactive.ReactiveStream;
 
-import lh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.api.ApolloRepository;
 

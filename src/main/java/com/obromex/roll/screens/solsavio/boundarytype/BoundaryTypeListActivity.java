@@ -10,9 +10,10 @@ import app.boundary.BoundaryFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import com.obromex.roll.ResourceIds11;
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import java.util.HashSet;
+import com.obromex.roll.R;
 
 public class BoundaryTypeListActivity extends NavDrawerActivity {
 
@@ -34,17 +35,17 @@ public class BoundaryTypeListActivity extends NavDrawerActivity {
         // replaces with an empty set once the first page arrives.
         HashSet<String> chosenIds = (HashSet<String>) getIntent().getSerializableExtra("chosen_boundary_ids");
 
-        BoundaryFragment boundaryFragment = (BoundaryFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        BoundaryFragment boundaryFragment = (BoundaryFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         // After recreation the fragment manager restores the existing fragment, so a new one is
         // added only on first creation to avoid stacking duplicates.
         if (boundaryFragment == null) {
             boundaryFragment = BoundaryFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), boundaryFragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), boundaryFragment, R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Boundary Type List Activity");
 
         // The presenter is not stored; it is wired to the fragment it is given.
-        new BoundaryTypePresenter(boundaryFragment, SchedulerProvider2.getInstance(), chosenIds);
+        new BoundaryTypePresenter(boundaryFragment, SchedulerProvider.getInstance(), chosenIds);
     }
 }

@@ -7,8 +7,8 @@ import app.chart.BoundedList;
 import com.obromex.roll.BasePresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import paging.Paginator;
-import scheduling.SchedulerProvider;
+import com.paginate.Paginate;
+import schedulers.SchedulerProvider;
 
 import java.util.HashSet;
 
@@ -16,17 +16,17 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryView> implement
 
     private boolean loading;
     private int currentPage = 1, pageCount;
-    private Paginator.PaginatorCallback pagingCallback;
+    private Paginate.Callbacks pagingCallback;
     private boolean refreshing;
     private HashSet<String> chosenBoundaryIds;
 
     BoundaryTypePresenter(BoundaryView view, SchedulerProvider schedulers, HashSet<String> chosenBoundaryIds) {
         super(view, schedulers);
         this.chosenBoundaryIds = chosenBoundaryIds;
-        pagingCallback = new Paginator.PaginatorCallback() {
+        pagingCallback = new Paginate.Callbacks() {
 
             @Override
-            public void loadNextPage() {
+            public void onLoadMore() {
                 // the page count stays 0 until the first page has arrived
                 if (pageCount == 0) {
                     loadPage(currentPage, false);
@@ -42,7 +42,7 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryView> implement
             }
 
             @Override
-            public boolean isLastPage() {
+            public boolean hasLoadedAllItems() {
                 // Before the first page, pageCount 0 never equals currentPage 1, so the list is
                 // not treated as finished.
                 return pageCount == currentPage;
@@ -104,7 +104,7 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryView> implement
     }
 
     @Override
-    public Paginator.PaginatorCallback getMapOptions() {
+    public Paginate.Callbacks getMapOptions() {
         return pagingCallback;
     }
 
@@ -119,7 +119,7 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryView> implement
         // current page rather than advancing.
         if (!loading) {
             refreshing = true;
-            pagingCallback.loadNextPage();
+            pagingCallback.onLoadMore();
         }
     }
 

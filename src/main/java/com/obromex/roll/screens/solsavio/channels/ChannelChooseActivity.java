@@ -10,9 +10,10 @@ import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import channels.ChannelFragment;
 import com.obromex.roll.ResourceIds11;
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
+import com.obromex.roll.R;
 
 public class ChannelChooseActivity extends NavDrawerActivity {
 
@@ -33,17 +34,17 @@ public class ChannelChooseActivity extends NavDrawerActivity {
         // one in that case.
         ArrayList<String> channels = getIntent().getStringArrayListExtra("channels");
 
-        ChannelFragment channelFragment = (ChannelFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        ChannelFragment channelFragment = (ChannelFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         // A fragment restored after recreation is reused; a new one is added only on first
         // creation.
         if (channelFragment == null) {
             channelFragment = ChannelFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), channelFragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), channelFragment, R.id.fragmentContainer);
         }
 
         // The same event label is logged by the other notification plan screens.
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Notification Plan Activity");
 
-        new ChannelChoosePresenter(channelFragment, SchedulerProvider2.getInstance(), channels);
+        new ChannelChoosePresenter(channelFragment, SchedulerProvider.getInstance(), channels);
     }
 }

@@ -5,7 +5,7 @@ import com.obromex.roll.BasePresenter;
 import app.fleet.InternalChannelType;
 import channels.ChannelPresenter;
 import channels.ChannelView;
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import java.util.ArrayList;
 

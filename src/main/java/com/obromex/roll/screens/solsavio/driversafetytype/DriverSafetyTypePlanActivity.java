@@ -11,7 +11,8 @@ import app.util.NavigationHelper;
 import com.obromex.roll.ResourceIds11;
 import com.obromex.roll.content.DriverSafetyPlanType;
 import driversafety.DriverSafetyPlanFragment;
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class DriverSafetyTypePlanActivity extends NavDrawerActivity {
 
@@ -31,17 +32,17 @@ public class DriverSafetyTypePlanActivity extends NavDrawerActivity {
 
         // The plan type may be absent; the presenter then creates a blank one in start.
         DriverSafetyPlanType planType = getIntent().getParcelableExtra("driver_safety_type");
-        DriverSafetyPlanFragment driverSafetyPlanFragment = (DriverSafetyPlanFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        DriverSafetyPlanFragment driverSafetyPlanFragment = (DriverSafetyPlanFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         // After recreation the restored fragment is reused; a new one is added only when none is
         // attached to the container.
         if (driverSafetyPlanFragment == null) {
             driverSafetyPlanFragment = DriverSafetyPlanFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), driverSafetyPlanFragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), driverSafetyPlanFragment, R.id.fragmentContainer);
         }
 
         // This reuses the notification plan label rather than naming this screen.
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Notification Plan Activity");
 
-        new DriverSafetyTypePlanPresenter(driverSafetyPlanFragment, SchedulerProvider2.getInstance(), planType);
+        new DriverSafetyTypePlanPresenter(driverSafetyPlanFragment, SchedulerProvider.getInstance(), planType);
     }
 }

@@ -5,7 +5,7 @@ import com.obromex.roll.content.DriverSafetyPlanType;
 
 import driversafety.DriverSafetyPlanPresenter;
 import driversafety.DriverSafetyPlanView;
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public class DriverSafetyTypePlanPresenter extends BasePresenter<DriverSafetyPlanView> implements DriverSafetyPlanPresenter {
 

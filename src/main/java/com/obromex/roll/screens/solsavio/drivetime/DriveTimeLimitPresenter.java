@@ -7,7 +7,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Limit;
 import drivetime.DriveTimeLimitView;
 import drivetime.DriveTimePresenter;
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import java.util.Calendar;
 

@@ -11,7 +11,8 @@ import app.util.NavigationHelper;
 import com.obromex.roll.ResourceIds11;
 import com.obromex.roll.content.Limit;
 import drivetime.DriveTimeLimitFragment;
-import scheduling.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class DriveTimeLimitTypeActivity extends NavDrawerActivity {
 
@@ -28,19 +29,19 @@ public class DriveTimeLimitTypeActivity extends NavDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DriveTimeLimitFragment driveTimeLimitFragment = (DriveTimeLimitFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        DriveTimeLimitFragment driveTimeLimitFragment = (DriveTimeLimitFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         // The limit may be absent; the presenter then builds a new drive time limit.
         Limit limit = getIntent().getParcelableExtra("limit");
         // A fragment restored after recreation is reused; a new one is added only on first
         // creation.
         if (driveTimeLimitFragment == null) {
             driveTimeLimitFragment = DriveTimeLimitFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), driveTimeLimitFragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), driveTimeLimitFragment, R.id.fragmentContainer);
         }
 
         // This event label is specific to the limit editor screen.
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Limit Activity");
 
-        new DriveTimeLimitPresenter(driveTimeLimitFragment, limit, SchedulerProvider2.getInstance());
+        new DriveTimeLimitPresenter(driveTimeLimitFragment, limit, SchedulerProvider.getInstance());
     }
 }

@@ -17,7 +17,8 @@ import solriza.SolriZaFragment;
 
 import java.util.ArrayList;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class ExternalChannelListActivity extends NavDrawerActivity {
 
@@ -39,19 +40,19 @@ public class ExternalChannelListActivity extends NavDrawerActivity {
         super.onCreate(savedInstanceState);
         ArrayList<ExternalChannel> channels = getIntent().getParcelableArrayListExtra("external");
         boolean phone = getIntent().getBooleanExtra("is_phone", false);
-        setTitle(phone ? AppResourceIds.ExternalContactPhonesTitle : AppResourceIds.ExternalContactEmailsTitle);
+        setTitle(phone ? R.string.ExternalContactPhonesTitle : R.string.ExternalContactEmailsTitle);
 
         // Reuses the fragment the system restored after recreation so a second copy is not added
         // to the container.
-        fragment = (SolriZaFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        fragment = (SolriZaFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment == null) {
             fragment = SolriZaFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Emergency Contacts Activity");
 
         // A fresh presenter is built on every onCreate, including after rotation, from the channel
         // list in the launching intent.
-        new ExternalChannelListPresenter(fragment, SchedulerProvider2.getInstance(), channels, phone);
+        new ExternalChannelListPresenter(fragment, SchedulerProvider.getInstance(), channels, phone);
     }
 }

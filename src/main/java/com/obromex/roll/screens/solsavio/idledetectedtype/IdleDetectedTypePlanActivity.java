@@ -13,7 +13,8 @@ import app.util.NavigationHelper;
 import com.obromex.roll.ResourceIds11;
 import com.obromex.roll.content.Limit;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class IdleDetectedTypePlanActivity extends NavDrawerActivity {
 
@@ -25,14 +26,14 @@ public class IdleDetectedTypePlanActivity extends NavDrawerActivity {
         Limit limit = getIntent().getParcelableExtra("limit");
 
         // A restored fragment is reused so recreation does not add a duplicate.
-        LimitFragment fragment = (LimitFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        LimitFragment fragment = (LimitFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment == null) {
             fragment = LimitFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Notification Plan Activity");
 
-        new IdleDetectedTypePlanPresenter(fragment, SchedulerProvider2.getInstance(),
+        new IdleDetectedTypePlanPresenter(fragment, SchedulerProvider.getInstance(),
                 limit);
     }
 

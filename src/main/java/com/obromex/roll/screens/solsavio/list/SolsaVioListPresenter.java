@@ -8,7 +8,7 @@ import app.chart.BoundedList;
 import app.notifications.SolsaVioView;
 import app.notifications.NotificationPlansView;
 
-import ph.a_2;
+import com.paginate.Paginate;
 
 import schedulers.SchedulerProvider;
 
@@ -22,9 +22,9 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
     private int totalPages;
     private boolean loading;
     private boolean refreshing;
-    private a_2.a_3 pagingListener = new a_2.a_3() {
+    private Paginate.Callbacks pagingListener = new Paginate.Callbacks() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             // Until the first page arrives the page count is unknown
             if (totalPages == 0) {
                 loadPage(page, refreshing);
@@ -35,12 +35,12 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
         }
 
         @Override
-        public boolean b() {
+        public boolean isLoading() {
             return loading;
         }
 
         @Override
-        public boolean c() {
+        public boolean hasLoadedAllItems() {
             // Also true before any load when page and totalPages match.
             return totalPages == page;
         }
@@ -53,10 +53,10 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
     public void loadPage(int page, boolean isRefresh) {
         loading = true;
         // Starting a new load cancels any page request still in flight.
-        replaceDisposable(ApolloRepository.getInstance2().fetchNotificationPlans(page, isRefresh)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onPlansLoaded, this::handleError, this::clearLoading));
+        replaceDisposable(ApolloRepository.getInstance().fetchNotificationPlans(page, isRefresh)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onPlansLoaded, this::handleError, this::clearLoading));
     }
 
     @Override
@@ -67,13 +67,13 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
     @Override
     public void showEditPlan(SolsaVio plan) {
         view.clearInput();
-        replaceDisposable(ApolloRepository.getInstance2().getGroup(plan.getName())
-                .S(schedulerProvider.io()).J(schedulerProvider.ui())
-                .N(this::onPlanUpdated, this::handleError));
+        replaceDisposable(ApolloRepository.getInstance().getGroup(plan.getName())
+                .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                .subscribe(this::onPlanUpdated, this::handleError));
     }
 
     @Override
-    public a_2.a_3 getTooltipHost() {
+    public Paginate.Callbacks getTooltipHost() {
         return pagingListener;
     }
 
@@ -98,7 +98,7 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
         // A load in progress is not restarted; refreshing makes the result replace the shown list.
         if (!loading) {
             refreshing = true;
-            pagingListener.a();
+            pagingListener.onLoadMore();
         }
     }
 

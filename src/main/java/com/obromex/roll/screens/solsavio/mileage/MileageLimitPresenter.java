@@ -3,8 +3,8 @@ package com.obromex.roll.screens.solsavio.mileage;
 import android.text.TextUtils;
 
 import app.fleet.SolsaVioType;
-import mileagelimit.LimitPresenter;
-import mileagelimit.LimitView;
+import app.limit2.LimitPresenter;
+import app.limit2.LimitView;
 import app.util.ConvertUtils;
 import app.util.UnitPreferences;
 

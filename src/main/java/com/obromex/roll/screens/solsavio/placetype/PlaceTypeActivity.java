@@ -13,8 +13,9 @@ import com.obromex.roll.ResourceIds;
 
 import java.util.HashSet;
 
-import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 import places.PlacePickerFragment;
+import com.obromex.roll.R;
 
 public class PlaceTypeActivity extends NavDrawerActivity {
 
@@ -36,13 +37,13 @@ public class PlaceTypeActivity extends NavDrawerActivity {
         HashSet<String> chosenPlaceIds = (HashSet<String>) getIntent().getSerializableExtra("chosen_place_ids");
 
         // The restored fragment is reused after recreation so the container holds one picker.
-        PlacePickerFragment placePickerFragment = (PlacePickerFragment) getSupportFragmentManager().findFragmentById(ResourceIds.container);
+        PlacePickerFragment placePickerFragment = (PlacePickerFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 
         if (placePickerFragment == null) {
             placePickerFragment = PlacePickerFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), placePickerFragment, ResourceIds.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), placePickerFragment, R.id.container);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Location Type Activity");
-        new PlaceTypePresenter(placePickerFragment, AppSchedulerProvider.getInstance(), chosenPlaceIds);
+        new PlaceTypePresenter(placePickerFragment, SchedulerProvider.getInstance(), chosenPlaceIds);
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import schedulers.SchedulerProvider;
 import places.PlacePickerView;
 import places.PlaceSelectionView;
-import paging.Paginator;
+import com.paginate.Paginate;
 
 public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implements PlaceSelectionView {
 
@@ -18,7 +18,7 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
      * Stays null until the first page arrives, so selection calls before then would throw.
      */
     private HashSet<String> chosenPlaceIds;
-    private Paginator.PaginatorCallback paginator;
+    private Paginate.Callbacks paginator;
 
     /**
      * Pages are 1-based; totalPages of 0 means no page has loaded yet.
@@ -33,11 +33,11 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
 
         this.chosenPlaceIds = chosenPlaceIds;
 
-        this.paginator = new Paginator.PaginatorCallback() {
+        this.paginator = new Paginate.Callbacks() {
 
             // The first call loads currentPage without advancing it; later calls advance it only
             // while pages remain.
-            @Override public void loadMore() {
+            @Override public void onLoadMore() {
                 if (totalPages == 0) {
                     loadPage(currentPage, false);
                 } else if (currentPage < totalPages) {
@@ -50,7 +50,7 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
             }
 
             // Before the first load totalPages is 0, so this is false and loading can start.
-            @Override public boolean isLastPage() {
+            @Override public boolean hasLoadedAllItems() {
                 return totalPages == currentPage;
             }
         };
@@ -88,9 +88,9 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
     public void loadPage(int page, boolean showNextLoading) {
         loading = true;
         replaceDisposable(ApolloRepository.getInstance().getPlacesPage(true, page)
-            .S(schedulerProvider.io())
-            .J(schedulerProvider.ui())
-            .O((placeIds) -> onPlacesLoaded(placeIds),
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe((placeIds) -> onPlacesLoaded(placeIds),
                 this::handleError,
                 () -> onLoadComplete()));
     }
@@ -110,7 +110,7 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
     }
 
     @Override
-    public Paginator.PaginatorCallback getProgressHost() {
+    public Paginate.Callbacks getProgressHost() {
         return paginator;
     }
 
@@ -138,7 +138,7 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
         // replace the list rather than extend it.
         if (!loading) {
             refreshPending = true;
-            paginator.loadMore();
+            paginator.onLoadMore();
         }
     }
 }

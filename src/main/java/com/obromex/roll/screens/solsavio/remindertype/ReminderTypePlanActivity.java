@@ -13,7 +13,8 @@ import app.util.NavigationHelper;
 import com.obromex.roll.ResourceIds;
 import com.obromex.roll.content.Limit;
 
-import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class ReminderTypePlanActivity extends NavDrawerActivity {
 
@@ -30,15 +31,15 @@ public class ReminderTypePlanActivity extends NavDrawerActivity {
 
         // After recreation the restored fragment is reused so the container holds only one
         // settings fragment.
-        LimitSettingsFragment limitSettingsFragment = (LimitSettingsFragment) getSupportFragmentManager().findFragmentById(ResourceIds.container);
+        LimitSettingsFragment limitSettingsFragment = (LimitSettingsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 
         if (limitSettingsFragment == null) {
             limitSettingsFragment = LimitSettingsFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), limitSettingsFragment, ResourceIds.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), limitSettingsFragment, R.id.container);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Reminder Type Plan Activity");
         // The limit may be null when the screen opens without one; the presenter then makes a
         // blank Limit.
-        new ReminderTypePresenter(limitSettingsFragment, AppSchedulerProvider.getInstance(), limit);
+        new ReminderTypePresenter(limitSettingsFragment, SchedulerProvider.getInstance(), limit);
     }
 }

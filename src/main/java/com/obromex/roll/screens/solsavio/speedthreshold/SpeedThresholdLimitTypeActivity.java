@@ -6,14 +6,15 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.base.NavDrawerActivity;
-import speedlimit.LimitFragment;
+import app.limit3.LimitFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
 import com.obromex.roll.ResourceIds;
 import com.obromex.roll.content.Limit;
 
-import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class SpeedThresholdLimitTypeActivity extends NavDrawerActivity {
 
@@ -29,7 +30,7 @@ public class SpeedThresholdLimitTypeActivity extends NavDrawerActivity {
 
         // The fragment comes from the speedlimit package, not the mileage one, despite sharing the
         // class name.
-        LimitFragment limitFragment = (LimitFragment) getSupportFragmentManager().findFragmentById(ResourceIds.container);
+        LimitFragment limitFragment = (LimitFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         Limit limit = getIntent().getParcelableExtra("limit");
 
         // Created only when the fragment manager did not restore one, so recreation keeps a single
@@ -37,10 +38,10 @@ public class SpeedThresholdLimitTypeActivity extends NavDrawerActivity {
         if (limitFragment == null) {
             limitFragment = LimitFragment.newInstance();
 
-            NavigationHelper.addFragment(getSupportFragmentManager(), limitFragment, ResourceIds.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), limitFragment, R.id.container);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Add Edit Limit Activity");
         // A new presenter is bound on each onCreate, including after recreation.
-        new SpeedThresholdPresenter(limitFragment, limit, AppSchedulerProvider.getInstance());
+        new SpeedThresholdPresenter(limitFragment, limit, SchedulerProvider.getInstance());
     }
 }

@@ -1,8 +1,8 @@
 package com.obromex.roll.screens.solsavio.speedthreshold;
 
 import app.fleet.SolsaVioType;
-import speedlimit.LimitPresenter;
-import speedlimit.LimitView;
+import app.limit3.LimitPresenter;
+import app.limit3.LimitView;
 import app.util.ConvertUtils;
 import app.util.UnitPreferences;
 

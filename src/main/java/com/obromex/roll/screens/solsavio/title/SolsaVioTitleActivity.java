@@ -11,9 +11,10 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.ResourceIds;
 
-import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 import plantitle.PlanTitleFragment;
 import plantitle.PlanTitlePresenterImpl;
+import com.obromex.roll.R;
 
 public class SolsaVioTitleActivity extends NavDrawerActivity {
 
@@ -34,16 +35,16 @@ public class SolsaVioTitleActivity extends NavDrawerActivity {
 
         // After recreation the restored fragment is reused so only one title fragment sits in the
         // container.
-        PlanTitleFragment planTitleFragment = (PlanTitleFragment) getSupportFragmentManager().findFragmentById(ResourceIds.container);
+        PlanTitleFragment planTitleFragment = (PlanTitleFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 
         if (planTitleFragment == null) {
             planTitleFragment = PlanTitleFragment.newInstance();
 
-            NavigationHelper.addFragment(getSupportFragmentManager(), planTitleFragment, ResourceIds.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), planTitleFragment, R.id.container);
         }
         // The event label names a different screen, so analytics records this view under that
         // label.
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Estimated MPG Activity");
-        new PlanTitlePresenterImpl(title, planTitleFragment, AppSchedulerProvider.getInstance());
+        new PlanTitlePresenterImpl(title, planTitleFragment, SchedulerProvider.getInstance());
     }
 }

@@ -12,10 +12,11 @@ import app.base.NavDrawerActivity;
 
 import limits.LimitsFragment;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
+import com.obromex.roll.R;
 
 public class TripStartStopTypePlanActivity extends NavDrawerActivity {
 
@@ -37,10 +38,10 @@ public class TripStartStopTypePlanActivity extends NavDrawerActivity {
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added
         // only on first creation to avoid stacking duplicates.
-        LimitsFragment fragment = (LimitsFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragment_container);
+        LimitsFragment fragment = (LimitsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment == null) {
             fragment = LimitsFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragment_container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
         }
 
         AnalyticsTracker.logEvent("screen_view",
@@ -48,6 +49,6 @@ public class TripStartStopTypePlanActivity extends NavDrawerActivity {
 
         // The presenter is built every time, including after recreation, so the restored fragment
         // gets a presenter holding the limit from the intent again.
-        new TripStartStopTypePlanPresenter(fragment, SchedulerProvider2.getInstance(), limit);
+        new TripStartStopTypePlanPresenter(fragment, SchedulerProvider.getInstance(), limit);
     }
 }

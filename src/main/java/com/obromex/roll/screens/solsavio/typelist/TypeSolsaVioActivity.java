@@ -12,10 +12,11 @@ import app.base.NavDrawerActivity;
 
 import app.brarinix.SolsaVioFragment;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
+import com.obromex.roll.R;
 
 public class TypeSolsaVioActivity extends NavDrawerActivity {
 
@@ -35,10 +36,10 @@ public class TypeSolsaVioActivity extends NavDrawerActivity {
         SolsaVio plan = getIntent().getParcelableExtra("plan");
 
         // Reuse the restored fragment after recreation so only one is attached to the container.
-        SolsaVioFragment fragment = (SolsaVioFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragment_container);
+        SolsaVioFragment fragment = (SolsaVioFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment == null) {
             fragment = SolsaVioFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragment_container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
         }
 
         AnalyticsTracker.logEvent("screen_view",
@@ -46,6 +47,6 @@ public class TypeSolsaVioActivity extends NavDrawerActivity {
 
         // Rebuilt on each onCreate so the current fragment is always wired to a presenter with the
         // intent's plan.
-        new TypeSolsaVioPresenter(fragment, SchedulerProvider2.getInstance(), plan);
+        new TypeSolsaVioPresenter(fragment, SchedulerProvider.getInstance(), plan);
     }
 }

@@ -94,17 +94,17 @@ public class TypeSolsaVioPresenter extends BasePresenter<SolsaVioView>
 
         ApolloRepository repository = ApolloRepository.getInstance();
         addDisposable(repository.fetchCurrentUserId()
-                .y(id -> fetchUser(repository, id))
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(
+                .flatMap(id -> fetchUser(repository, id))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         this::applyUserPermissions,
                         this::handleError,
                         ((SolsaVioView) view)::showRetry
                 ));
     }
 
-    private static ol.a_2 fetchUser(ApolloRepository repository, String id) throws Exception {
+    private static org.reactivestreams.Publisher fetchUser(ApolloRepository repository, String id) throws Exception {
         // The false argument is passed through to fetchUser unchanged.
         return repository.fetchUser(id, false);
     }

@@ -11,12 +11,13 @@ import java.util.HashSet;
 
 import app.base.NavDrawerActivity;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import users2.UsersFragment;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
+import com.obromex.roll.R;
 
 public class InternalUsersActivity extends NavDrawerActivity {
 
@@ -48,12 +49,12 @@ public class InternalUsersActivity extends NavDrawerActivity {
                 chosenUsersKey);
 
         UsersFragment fragment = (UsersFragment) getSupportFragmentManager().findFragmentById(
-                ResourceIds11.fragment_container);
+                R.id.fragment_container);
         // Add the fragment only on first creation; after recreation the restored one is reused.
         if (fragment == null) {
             fragment = UsersFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), fragment,
-                    ResourceIds11.fragment_container);
+                    R.id.fragment_container);
         }
 
         AnalyticsTracker.logEvent("screen_view",
@@ -61,6 +62,6 @@ public class InternalUsersActivity extends NavDrawerActivity {
 
 
         // The presenter receives the same set instance that was read from the intent.
-        new InternalUsersPresenter(fragment, SchedulerProvider2.getInstance(), chosenUsers);
+        new InternalUsersPresenter(fragment, SchedulerProvider.getInstance(), chosenUsers);
     }
 }

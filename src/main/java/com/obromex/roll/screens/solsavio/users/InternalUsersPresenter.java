@@ -19,7 +19,7 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
     private boolean loading;
     private boolean refreshing;
 
-    private ph.a_2.a_3 paginator;
+    private com.paginate.Paginate.Callbacks paginator;
 
     private HashSet<String> chosenUserIds;
 
@@ -40,10 +40,10 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
 
         chosenUserIds = selectedItems;
 
-        paginator = new ph.a_2.a_3() {
+        paginator = new com.paginate.Paginate.Callbacks() {
             // Loads the first page, then each next page until the last one is reached
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // totalCount of zero means nothing has loaded yet, so the current page is fetched
                 // without advancing.
                 if (totalCount == 0) {
@@ -59,12 +59,12 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
             }
 
             @Override
-            public boolean b() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public boolean c() {
+            public boolean hasLoadedAllItems() {
                 // Paging is finished once page reaches totalCount; an empty result sets totalCount
                 // to 1, which ends paging at page 1.
                 return totalCount == page;
@@ -86,7 +86,7 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
         // Skipped while a request is in flight, so retries never overlap an active load.
         if (!loading) {
             refreshing = true;
-            paginator.a();
+            paginator.onLoadMore();
         }
     }
 
@@ -94,9 +94,9 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
         loading = true;
 
         ApolloRepository repository = ApolloRepository.getInstance();
-        addDisposable(repository.getUsers(search, offset, refreshing).S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .O(this::onUsersLoaded, this::handleError, this::onLoadComplete));
+        addDisposable(repository.getUsers(search, offset, refreshing).subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(this::onUsersLoaded, this::handleError, this::onLoadComplete));
     }
 
     private void onUsersLoaded(BoundedList users) throws Exception {
@@ -133,7 +133,7 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
     }
 
     @Override
-    public ph.a_2.a_3 getSelectedItem() {
+    public com.paginate.Paginate.Callbacks getSelectedItem() {
         return paginator;
     }
 
@@ -163,6 +163,6 @@ public class InternalUsersPresenter extends BasePresenter<UsersListView>
         totalCount = 0;
         refreshing = true;
 
-        paginator.a();
+        paginator.onLoadMore();
     }
 }

@@ -12,10 +12,11 @@ import app.base.NavDrawerActivity;
 
 import app.vehiclehealth.HealthPlanFragment;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
+import com.obromex.roll.R;
 
 public class VehicleHealthTypePlanActivity extends NavDrawerActivity {
 
@@ -36,17 +37,17 @@ public class VehicleHealthTypePlanActivity extends NavDrawerActivity {
 
         // After recreation the restored fragment is reused instead of adding a second one.
         HealthPlanFragment fragment = (HealthPlanFragment) getSupportFragmentManager().findFragmentById(
-                ResourceIds11.fragment_container);
+                R.id.fragment_container);
         if (fragment == null) {
             fragment = HealthPlanFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), fragment,
-                    ResourceIds11.fragment_container);
+                    R.id.fragment_container);
         }
 
         AnalyticsTracker.logEvent("screen_view",
                 "Open Add Edit Notification Plan Activity");
 
         // The presenter is recreated on each onCreate with the plan type from the intent.
-        new VehicleHealthTypePlanPresenter(fragment, SchedulerProvider2.getInstance(), planType);
+        new VehicleHealthTypePlanPresenter(fragment, SchedulerProvider.getInstance(), planType);
     }
 }

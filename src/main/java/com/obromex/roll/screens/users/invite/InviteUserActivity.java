@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import adduser.AddUserFragment;
+import app.phone2.AddUserFragment;
 import app.base.NavDrawerActivity;
-import com.obromex.roll.ViewIds;
-import scheduler.AppSchedulerProvider;
+import com.obromex.roll.R;
+import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
@@ -23,15 +23,15 @@ public class InviteUserActivity extends NavDrawerActivity {
         // After a configuration change the fragment manager restores the fragment, so reuse it
         // rather than adding a second copy under the same id.
         AddUserFragment fragment = (AddUserFragment)
-                getSupportFragmentManager().findFragmentById(ViewIds.FRAGMENT_ADD);
+                getSupportFragmentManager().findFragmentById(R.id.FRAGMENT_ADD);
         if (fragment == null) {
             fragment = AddUserFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(),
-                    fragment, ViewIds.FRAGMENT_ADD);
+                    fragment, R.id.FRAGMENT_ADD);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Add User");
         // The presenter is built on every create, including recreation, so a restored fragment
         // gets a fresh presenter each time.
-        new InviteUserPresenter(fragment, AppSchedulerProvider.getInstance());
+        new InviteUserPresenter(fragment, SchedulerProvider.getInstance());
     }
 }

@@ -2,12 +2,12 @@ package com.obromex.roll.screens.users.invite;
 
 import android.text.TextUtils;
 
-import adduser.AddUserContract;
-import adduser.AddUserView;
+import app.phone2.AddUserContract;
+import app.phone2.AddUserView;
 import app.api.ApolloRepository;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.User;
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.util.TextFormatter;
 
 public class InviteUserPresenter extends BasePresenter<AddUserView> implements AddUserContract {
@@ -64,15 +64,15 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
         // replaceDisposable drops any earlier load, so repeated errors leave only one request
         // running.
         replaceDisposable(ApolloRepository.getInstance().getCountries()
-                .U(this::requestUserLookup)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
+                .switchMap(this::requestUserLookup)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .O(this::handleResult,
                         this::handleError,
                         view::hideLoading));
     }
 
-    private ol.a_2 requestUserLookup(final String[] params) throws Exception {
+    private org.reactivestreams.Publisher requestUserLookup(final String[] params) throws Exception {
         // Kept so handleResult can pass the same params to the view once the second request
         // finishes.
         searchParams = params;

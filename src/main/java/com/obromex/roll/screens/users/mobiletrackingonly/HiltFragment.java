@@ -33,7 +33,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (contextWrapper == null) {
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = ai.a_2.a(super.getContext());
+            contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity than the one wrapped earlier fails this check.
-        gi.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The context must be set up before inject so the component can find the activity.

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteUsersActivity;
 
-import databinding.ActivityUsersBinding;
+import app.ui.binding.TabPagerBinding4;
 
 import java.util.Arrays;
 
@@ -29,8 +29,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
+import com.obromex.roll.R;
 
-public final class UsersActivity extends HiltActivity<ActivityUsersBinding, UsersActivityViewModel> {
+public final class UsersActivity extends HiltActivity<TabPagerBinding4, UsersActivityViewModel> {
     public static final Companion Companion = new Companion(null);
     private final Lazy viewModel$delegate;
 
@@ -85,8 +86,8 @@ public final class UsersActivity extends HiltActivity<ActivityUsersBinding, User
     }
 
     @Override
-    public ActivityUsersBinding createBinding() {
-        ActivityUsersBinding inflate = ActivityUsersBinding.inflate(getLayoutInflater());
+    public TabPagerBinding4 createBinding() {
+        TabPagerBinding4 inflate = TabPagerBinding4.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
@@ -100,8 +101,8 @@ public final class UsersActivity extends HiltActivity<ActivityUsersBinding, User
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         UsersActivity usersActivity = this;
-        ((ActivityUsersBinding) getContentBinding()).titleText.setOnClickListener(view -> onInviteClicked(usersActivity, view));
-        TextView textView = ((ActivityUsersBinding) getContentBinding()).searchField;
+        ((TabPagerBinding4) getContentBinding()).titleText.setOnClickListener(view -> onInviteClicked(usersActivity, view));
+        TextView textView = ((TabPagerBinding4) getContentBinding()).searchField;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.search");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -116,9 +117,9 @@ public final class UsersActivity extends HiltActivity<ActivityUsersBinding, User
             @Override
             public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {}
         });
-        ((ActivityUsersBinding) getContentBinding()).pager.setAdapter(new UsersPagerAdapter(usersActivity));
+        ((TabPagerBinding4) getContentBinding()).pager.setAdapter(new UsersPagerAdapter(usersActivity));
         // Tab titles are read from the current page info whenever the mediator attaches.
-        TabLayoutMediator mediator = new TabLayoutMediator(((ActivityUsersBinding) getContentBinding()).tabLayout, ((ActivityUsersBinding) getContentBinding()).pager, (tab, i) -> bindTabTitle(usersActivity, tab, i));
+        TabLayoutMediator mediator = new TabLayoutMediator(((TabPagerBinding4) getContentBinding()).tabLayout, ((TabPagerBinding4) getContentBinding()).pager, (tab, i) -> bindTabTitle(usersActivity, tab, i));
         mediator.attach();
         // Each new page info value re-attaches the mediator so the tab titles show the new counts.
         collectFlow(getViewModel().getPageInfo(), new TabSyncObserver(mediator));
@@ -140,20 +141,20 @@ public final class UsersActivity extends HiltActivity<ActivityUsersBinding, User
         // Before any counts arrive the tabs show plain titles without numbers.
         if (pair == null) {
             if (i == 0) {
-                str = usersActivity.getString(AppResourceIds.TAB_ACTIVE_USERS);
+                str = usersActivity.getString(R.string.TAB_ACTIVE_USERS);
             } else {
-                str = usersActivity.getString(AppResourceIds.TAB_INACTIVE_USERS);
+                str = usersActivity.getString(R.string.TAB_INACTIVE_USERS);
             }
         } else if (i == 0) {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             // The active count shown is the first value plus one, e.g. a first value of 4 shows
             // "(5)"; the inactive tab shows the second value unchanged.
-            String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(AppResourceIds.TAB_ACTIVE_USERS), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)}, 2));
+            String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_ACTIVE_USERS), Integer.valueOf(((Number) pair.getFirst()).intValue() + 1)}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             str = format;
         } else {
             StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
-            String format2 = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(AppResourceIds.TAB_INACTIVE_USERS), pair.getSecond()}, 2));
+            String format2 = String.format("%s (%s)", Arrays.copyOf(new Object[]{usersActivity.getString(R.string.TAB_INACTIVE_USERS), pair.getSecond()}, 2));
             Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
             str = format2;
         }

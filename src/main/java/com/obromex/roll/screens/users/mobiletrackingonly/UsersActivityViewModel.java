@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import oi.d_2;
+import io.reactivex.functions.Consumer;
 
 import app.bluetooth2.ApiRepository;
 
@@ -48,7 +48,7 @@ public final class UsersActivityViewModel extends BaseViewModel {
         UsersActivityViewModel model = this;
         // Each call reads the current query, so setSearch must store the query before calling
         // this.
-        BaseViewModel.subscribe$default(this, this.userRepository.fetchInvitedCount(this.searchQueryState.getValue()), (d_2<Pair>) pair -> updatePageInfo(model, pair), null, 4, (Object) null);
+        BaseViewModel.subscribe$default(this, this.userRepository.fetchInvitedCount(this.searchQueryState.getValue()), (Consumer<Pair>) pair -> updatePageInfo(model, pair), null, 4, (Object) null);
     }
 
     private static final void updatePageInfo(UsersActivityViewModel usersActivityViewModel, Pair pair) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import oi.d_2;
+import io.reactivex.functions.Consumer;
 
 import app.chart.BoundedList;
 
@@ -45,7 +45,7 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
 
     private final void observeUsers() {
         UsersFragmentViewModel model = this;
-        BaseViewModel.subscribe$default(this, this.repository.fetchCurrentUser(), (d_2<User>) user -> onUserLoaded(model, user), null, 4, (Object) null);
+        BaseViewModel.subscribe$default(this, this.repository.fetchCurrentUser(), (Consumer<User>) user -> onUserLoaded(model, user), null, 4, (Object) null);
     }
 
     private static final void onUserLoaded(UsersFragmentViewModel usersFragmentViewModel, User user) {
@@ -55,14 +55,14 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
     }
 
     @Override
-    public ji.d_2<BoundedList<User>> loadPage(int i, String str) {
+    public io.reactivex.Flowable<BoundedList<User>> loadPage(int i, String str) {
         // The active or inactive flag comes from saved state under "is_active_users"; it may be
         // null if that argument was never set.
         return this.repository.fetchUsersPage(i, (Boolean) this.savedStateHandle.get("is_active_users"), str);
     }
 
     @Override
-    public ji.a_2 fetchUser(User user) {
+    public io.reactivex.Completable fetchUser(User user) {
         Intrinsics.checkNotNullParameter(user, "item");
         ApiRepository apiRepository = this.repository;
         String userId = user.getUserId();
@@ -100,7 +100,7 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
                     }
                 }
                 User user = (User) obj;
-                int index = jj.o_2.S(getItems(), user);
+                int index = kotlin.collections.CollectionsKt.indexOf(getItems(), user);
                 // A match already at index 0 is left in place; prependCurrentUser then sees it
                 // first and adds nothing.
                 if (index > 0) {

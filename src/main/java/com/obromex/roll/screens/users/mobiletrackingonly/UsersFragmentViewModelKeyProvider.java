@@ -1,10 +1,10 @@
 package com.obromex.roll.screens.users.mobiletrackingonly;
 
 /**
- * Supplies the view model class name, passed through hi.b_2.c.
+ * Supplies the view model class name, passed through dagger.internal.Preconditions.c.
  */
-public final class UsersFragmentViewModelKeyProvider implements hj.a_2 {
+public final class UsersFragmentViewModelKeyProvider implements javax.inject.Provider {
   public static String provideViewModelClassName() {
-      return hi.b_2.c(UsersFragmentViewModelName.getViewModelClassName());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(UsersFragmentViewModelName.getViewModelClassName());
   }
 }

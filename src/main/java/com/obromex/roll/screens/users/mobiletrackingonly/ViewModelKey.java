@@ -1,9 +1,9 @@
 package com.obromex.roll.screens.users.mobiletrackingonly;
 
-public final class ViewModelKey implements hj.a_2 {
+public final class ViewModelKey implements javax.inject.Provider {
   public static String getKey() {
     // The key is derived from the view model's class name.
-    String _retString = hi.b_2.c(ViewModelClassName.getName());
+    String _retString = dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelClassName.getName());
     return _retString;
   }
 }

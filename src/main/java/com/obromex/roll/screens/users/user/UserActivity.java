@@ -11,7 +11,7 @@ import app.base.NavDrawerActivity;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import userdetail.UserDetailFragment;
 
@@ -47,6 +47,6 @@ public class UserActivity extends NavDrawerActivity {
         AnalyticsTracker.logEvent("screen_view", "Open User Features Activity");
         // A new presenter is built on every onCreate, including after recreation, so the restored
         // fragment is always paired with a fresh presenter holding the current user id.
-        new UserPresenter(fragment, SchedulerProvider2.getInstance(), userId);
+        new UserPresenter(fragment, SchedulerProvider.getInstance(), userId);
     }
 }

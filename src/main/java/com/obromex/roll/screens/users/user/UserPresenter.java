@@ -9,7 +9,7 @@ import com.obromex.roll.network.ApiException;
 
 import app.api.ApolloRepository;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import userdetail.UserDetailPresenter;
 import userdetail.UserDetailView;

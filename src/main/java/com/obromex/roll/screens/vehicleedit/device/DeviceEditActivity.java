@@ -12,7 +12,8 @@ import app.util.NavigationHelper;
 import com.obromex.roll.ResourceIds11;
 import com.obromex.roll.content.Vehicle;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class DeviceEditActivity extends NavDrawerActivity {
 
@@ -40,17 +41,17 @@ public class DeviceEditActivity extends NavDrawerActivity {
 
         // Reuses the fragment the FragmentManager restored after a configuration change, so only a
         // fresh start adds a new one to the container.
-        BranoZaFragment branoZaFragment = (BranoZaFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        BranoZaFragment branoZaFragment = (BranoZaFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (branoZaFragment == null) {
             branoZaFragment = BranoZaFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), branoZaFragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), branoZaFragment, R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Device Edit Activity");
 
         // A new presenter is built on every onCreate, including after recreation. It is not stored
         // here, so the view it is handed has to keep it alive.
-        new DeviceEditPresenter(branoZaFragment, SchedulerProvider2.getInstance(), vehicle, deviceId);
+        new DeviceEditPresenter(branoZaFragment, SchedulerProvider.getInstance(), vehicle, deviceId);
     }
 
 }

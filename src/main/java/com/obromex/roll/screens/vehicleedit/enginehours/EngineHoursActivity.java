@@ -17,7 +17,7 @@ import app.util.NavigationHelper;
 
 import java.util.Date;
 
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public class EngineHoursActivity extends NavDrawerActivity {
 
@@ -65,7 +65,7 @@ public class EngineHoursActivity extends NavDrawerActivity {
         calcLogic,
         changedAt >= 0 ? new Date(changedAt) : null,
         engineHoursFragment,
-        AppSchedulerProvider.getInstance()
+        SchedulerProvider.getInstance()
     );
   }
 

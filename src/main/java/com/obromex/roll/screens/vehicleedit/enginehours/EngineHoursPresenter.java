@@ -17,7 +17,7 @@ import com.obromex.roll.R;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -123,7 +123,7 @@ public class EngineHoursPresenter extends BasePresenter<DateSourceView> implemen
       replaceDisposable(ApolloRepository.getInstance().updateVehicleCalculation(vehicleId,
           calcLogic, enteredValue)
           .subscribeOn(schedulerProvider.io())
-          .observeOn(schedulerProvider.mainThread())
+          .observeOn(schedulerProvider.ui())
           .subscribe(this::onVehicleUpdated, this::handleError, view::hideLoading));
     } else {
       view.showError(R.string.update_engine_hours_incorrect_value);

@@ -14,7 +14,7 @@ import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import app.util.TextFormatter;
 
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public class VehicleEstimatedMPGActivity extends NavDrawerActivity {
 
@@ -39,7 +39,7 @@ public class VehicleEstimatedMPGActivity extends NavDrawerActivity {
     AnalyticsTracker.logEvent("screen_view", "Open Vehicle Estimated MPG Activity");
 
     VehicleEstimatedMPGPresenter presenter = new VehicleEstimatedMPGPresenter(
-        vehicleId, mpg, mpgFragment, AppSchedulerProvider.getInstance());
+        vehicleId, mpg, mpgFragment, SchedulerProvider.getInstance());
   }
 
   /**

@@ -16,7 +16,7 @@ import com.obromex.roll.R;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.network.ApiException;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 public class VehicleEstimatedMPGPresenter extends BasePresenter<VehicleEstimatedMPGView> implements
     VehicleEstimatedMPGCallbacks {
@@ -70,7 +70,7 @@ public class VehicleEstimatedMPGPresenter extends BasePresenter<VehicleEstimated
 
       replaceDisposable(ApolloRepository.getInstance().updateVehicleReading(vehicleId, mpg)
           .subscribeOn(schedulerProvider.io())
-          .observeOn(schedulerProvider.mainThread())
+          .observeOn(schedulerProvider.ui())
           .subscribe(this::onVehicleUpdated, this::handleError, view::hideLoading));
     }
   }

@@ -12,7 +12,8 @@ import app.util.NavigationHelper;
 import com.obromex.roll.ResourceIds;
 import com.obromex.tracking.ModusTracking;
 
-import schedulers.DefaultSchedulerProvider;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class FirmwareActivity extends NavDrawerActivity {
     private static final String EXTRA_CURRENT_APP_VERSION = "current_firmware";
@@ -45,14 +46,14 @@ public class FirmwareActivity extends NavDrawerActivity {
 
         // Reuse the fragment the system restored after recreation; adding another would stack a
         // second view in the container.
-        AppUpdateFragment frag = (AppUpdateFragment) getSupportFragmentManager().findFragmentById(ResourceIds.fragmentContainer);
+        AppUpdateFragment frag = (AppUpdateFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (frag == null) {
             frag = AppUpdateFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), frag, ResourceIds.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), frag, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Firmware Activity");
         // The presenter is built on every create, including after rotation, and binds itself to
         // the fragment through the base constructor.
-        new FirmwarePresenter(currentFirmware, deviceId, frag, DefaultSchedulerProvider.getInstance());
+        new FirmwarePresenter(currentFirmware, deviceId, frag, SchedulerProvider.getInstance());
     }
 }

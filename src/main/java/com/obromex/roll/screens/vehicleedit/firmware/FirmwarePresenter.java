@@ -57,7 +57,7 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
     private void fetchLatestFirmware() {
         view.showLoading();
 
-        replaceDisposable(ApolloRepository.getInstance().deferredPlans()
+        replaceDisposable(ApolloRepository.getInstance().fetchAppVersions()
                 .S(scheduler.io())
                 .J(scheduler.ui())
                 .N(firmwareResponse -> {

@@ -12,7 +12,8 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.ResourceIds;
 
-import schedulers.DefaultSchedulerProvider;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class FuelTypeActivity extends NavDrawerActivity {
     private static final String EXTRA_VEHICLE_VIN = "VEHICLE_VIN";
@@ -39,12 +40,12 @@ public class FuelTypeActivity extends NavDrawerActivity {
         VehicleFuelType currentType = rawValue != null ? VehicleFuelType.Companion.fromRawValue(rawValue) : VehicleFuelType.UNKNOWN__;
 
         // On recreation the restored fragment is reused rather than a duplicate being added.
-        FuelTypeFragment frag = (FuelTypeFragment) getSupportFragmentManager().findFragmentById(ResourceIds.fragmentContainer);
+        FuelTypeFragment frag = (FuelTypeFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (frag == null) {
             frag = FuelTypeFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), frag, ResourceIds.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), frag, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Fuel Type Change Activity");
-        new FuelTypePresenter(vehicleVin, currentType, frag, DefaultSchedulerProvider.getInstance());
+        new FuelTypePresenter(vehicleVin, currentType, frag, SchedulerProvider.getInstance());
     }
 }

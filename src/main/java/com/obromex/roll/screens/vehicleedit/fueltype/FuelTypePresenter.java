@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import app.api.ApolloRepository;
 import app.fleet.VehicleFuelType;
-import fuel.FuelTypeActions;
 import app.fueltype.FuelTypeView;
 
 import com.obromex.roll.BasePresenter;
@@ -12,7 +11,7 @@ import com.obromex.roll.content.Vehicle;
 
 import schedulers.SchedulerProvider;
 
-public class FuelTypePresenter extends BasePresenter<FuelTypeView> implements FuelTypeActions {
+public class FuelTypePresenter extends BasePresenter<FuelTypeView> implements app.fueltype.FuelTypePresenter {
     private final String vehicleVin;
     private VehicleFuelType currentFuelType;
     private VehicleFuelType selectedFuelType;

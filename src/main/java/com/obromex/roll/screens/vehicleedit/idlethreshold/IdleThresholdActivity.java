@@ -11,7 +11,8 @@ import app.verification.PinFragment;
 
 import com.obromex.roll.ResourceIds;
 
-import schedulers.DefaultSchedulerProvider;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class IdleThresholdActivity extends NavDrawerActivity {
     private static final String EXTRA_VEHICLE_ID = "VEHICLE_ID";
@@ -36,12 +37,12 @@ public class IdleThresholdActivity extends NavDrawerActivity {
         int threshold = getIntent().getIntExtra(EXTRA_IDLE_THRESHOLD, 0);
 
         // Reuse the fragment restored after recreation instead of adding a second one.
-        PinFragment frag = (PinFragment) getSupportFragmentManager().findFragmentById(ResourceIds.fragmentContainer);
+        PinFragment frag = (PinFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (frag == null) {
             frag = PinFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), frag, ResourceIds.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), frag, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Idle Threshold Activity");
-        new IdleThresholdPresenter(vehicleId, threshold, frag, DefaultSchedulerProvider.getInstance());
+        new IdleThresholdPresenter(vehicleId, threshold, frag, SchedulerProvider.getInstance());
     }
 }

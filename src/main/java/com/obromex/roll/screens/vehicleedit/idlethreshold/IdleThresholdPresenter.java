@@ -16,6 +16,7 @@ import com.obromex.roll.network.ApiException;
 import java.util.Map;
 
 import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class IdleThresholdPresenter extends BasePresenter<PinView> implements PinPresenter {
     private static final String LOG_TAG = "a";
@@ -102,7 +103,7 @@ public class IdleThresholdPresenter extends BasePresenter<PinView> implements Pi
                     }
                 }
             }
-            view.showMessageFormatted(AppResourceIds.idleThresholdValidationError, formattedLength);
+            view.showMessageFormatted(R.string.idleThresholdValidationError, formattedLength);
             return;
         }
         super.handleError(e);

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import com.obromex.roll.R;
 
 /**
  * Screen for editing one vehicle's plate. It expects a "vehicle_id" extra and closes itself once
@@ -85,8 +86,8 @@ public final class LicensePlateActivity
         // for a non-null plate.
         binding.inputField.setText(getIntent().getStringExtra("license_plate"));
         binding.inputField.setHint(getString(
-                AppResourceIds.enterValueHint,
-                getString(AppResourceIds.licensePlateLabel)));
+                R.string.enterValueHint,
+                getString(R.string.licensePlateLabel)));
         binding.actionButton.setOnClickListener(view ->
                 onSaveClicked(this, binding, view));
         // The flow starts at false, so the screen stays open until a save succeeds.

@@ -45,7 +45,7 @@ public final class LicensePlateViewModel
         // This is null when the screen was started without "vehicle_id", and savePlate then does
         // nothing.
         vehicleId = (String) savedStateHandle.get("vehicle_id");
-        mutableCategories = StateFlowKt.MutableStateFlow(jj.o_2.j());
+        mutableCategories = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
         categories = FlowKt.asStateFlow(mutableCategories);
         mutableSaved = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         saved = FlowKt.asStateFlow(mutableSaved);
@@ -85,7 +85,7 @@ public final class LicensePlateViewModel
                             null,
                             null,
                             null,
-                            new m1.r0_2.c_2<>(licensePlate),
+                            new com.apollographql.apollo3.api.Optional.Present<>(licensePlate),
                             null,
                             null,
                             null,

@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.NavDrawerActivity;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import maintenanceentry.VehicleMaintenanceFragment;
 import maintenanceentry.VehicleMaintenancePresenter;
 
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
@@ -36,7 +36,7 @@ public class VehicleMaintenanceThresholdActivity extends NavDrawerActivity {
         String stringExtra = getIntent().getStringExtra("VEHICLE_ID");
         double doubleExtra = getIntent().getDoubleExtra("VEHICLE_MAINTENANCE", 0.0d);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        int container = ViewIds.CONTAINER;
+        int container = R.id.CONTAINER;
         VehicleMaintenanceFragment vehicleMaintenanceFragment = (VehicleMaintenanceFragment) supportFragmentManager.findFragmentById(container);
         // After recreation the existing fragment is reused, so no duplicate is added. The
         // presenter is still rebuilt each time and bound to whichever fragment is found.
@@ -45,6 +45,6 @@ public class VehicleMaintenanceThresholdActivity extends NavDrawerActivity {
             NavigationHelper.addFragment(getSupportFragmentManager(), vehicleMaintenanceFragment, container);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Estimated MPG Activity");
-        new VehicleMaintenancePresenter(stringExtra, doubleExtra, vehicleMaintenanceFragment, AppSchedulerProvider.getInstance());
+        new VehicleMaintenancePresenter(stringExtra, doubleExtra, vehicleMaintenanceFragment, SchedulerProvider.getInstance());
     }
 }

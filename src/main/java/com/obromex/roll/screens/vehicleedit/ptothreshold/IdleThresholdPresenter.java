@@ -10,12 +10,13 @@ import com.obromex.roll.network.ApiException;
 import numberentry.NumberEntryPresenter;
 import numberentry.NumberEntryView;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.util.AppLogger;
 import app.util.ConvertUtils;
 
 import java.util.Map;
+import com.obromex.roll.R;
 
 /**
  * Edits a vehicle threshold that is kept in seconds while the user enters and sees whole minutes.
@@ -81,7 +82,7 @@ public class IdleThresholdPresenter extends BasePresenter<NumberEntryView> imple
                         AppLogger.logError(TAG, "Number format ex: " + e.getMessage());
                     }
                 }
-                ((NumberEntryView) this.view).showError(AppResourceIds.invalidNumberError, str);
+                ((NumberEntryView) this.view).showError(R.string.invalidNumberError, str);
                 return;
             }
         }

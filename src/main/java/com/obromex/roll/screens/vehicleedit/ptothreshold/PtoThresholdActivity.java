@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.NavDrawerActivity;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import numberentry.NumberEntryFragment;
 
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
@@ -35,7 +35,7 @@ public class PtoThresholdActivity extends NavDrawerActivity {
         String stringExtra = getIntent().getStringExtra("VEHICLE_ID");
         int intExtra = getIntent().getIntExtra("PTO_THRESHOLD", 0);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        int container = ViewIds.CONTAINER;
+        int container = R.id.CONTAINER;
         NumberEntryFragment numberEntryFragment = (NumberEntryFragment) supportFragmentManager.findFragmentById(container);
         // The fragment restored after recreation is reused rather than adding a second one. A
         // fresh presenter is attached on every onCreate.
@@ -44,6 +44,6 @@ public class PtoThresholdActivity extends NavDrawerActivity {
             NavigationHelper.addFragment(getSupportFragmentManager(), numberEntryFragment, container);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Idle Threshold Activity");
-        new IdleThresholdPresenter(stringExtra, intExtra, numberEntryFragment, AppSchedulerProvider.getInstance());
+        new IdleThresholdPresenter(stringExtra, intExtra, numberEntryFragment, SchedulerProvider.getInstance());
     }
 }

@@ -11,9 +11,10 @@ import app.base.NavDrawerActivity;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import speedbuffer.SpeedBufferFragment;
+import com.obromex.roll.R;
 
 /**
  * Hosts the speed buffer screen; the fragment in content_frame is reused after recreation, but a
@@ -31,7 +32,7 @@ public class SpeedBufferActivity extends NavDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SpeedBufferFragment fragmentSpeedBuffer = (SpeedBufferFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.content_frame);
+        SpeedBufferFragment fragmentSpeedBuffer = (SpeedBufferFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
         String vehicleId = getIntent().getStringExtra("vehicleId");
         // Defaults to 0 when the extra is absent, which the presenter treats like no stored
         // buffer.
@@ -41,10 +42,10 @@ public class SpeedBufferActivity extends NavDrawerActivity {
         // in content_frame.
         if (fragmentSpeedBuffer == null) {
             fragmentSpeedBuffer = SpeedBufferFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragmentSpeedBuffer, ResourceIds11.content_frame);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragmentSpeedBuffer, R.id.content_frame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Speed Buffer Activity");
 
-        new SpeedBufferPresenter(fragmentSpeedBuffer, vehicleId, SchedulerProvider2.getInstance(), speedBuffer);
+        new SpeedBufferPresenter(fragmentSpeedBuffer, vehicleId, SchedulerProvider.getInstance(), speedBuffer);
     }
 }

@@ -9,7 +9,7 @@ import app.util.UnitPreferences;
 
 import java.util.ArrayList;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import speedbuffer.SpeedBufferPresenterContract;
 import speedbuffer.SpeedBufferView;
@@ -38,8 +38,8 @@ public class SpeedBufferPresenter extends BasePresenter<SpeedBufferView>
         if (currentSpeed > 0 && currentSpeed != speedBuffer) {
             view.showProgress();
             addDisposable(ApolloRepository.getInstance().updateVehicle(vehicleId, currentSpeed)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .O(this::onVehicleSaved, this::handleError, ((SpeedBufferView) view)::onSaveCompleted));
         } else view.closeScreen();
     }

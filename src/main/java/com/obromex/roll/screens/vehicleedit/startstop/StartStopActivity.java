@@ -12,7 +12,8 @@ import app.settings.toggle.ToggleFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Hosts the start/stop toggle screen for one vehicle, keeping vehicleId across recreation.
@@ -38,16 +39,16 @@ public class StartStopActivity extends NavDrawerActivity {
             vehicleId = getIntent().getStringExtra("VEHICLE_ID");
         }
 
-        ToggleFragment toggleFragment = (ToggleFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.content_frame);
+        ToggleFragment toggleFragment = (ToggleFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         if (toggleFragment == null) {
             toggleFragment = ToggleFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), toggleFragment, ResourceIds11.content_frame);
+            NavigationHelper.addFragment(getSupportFragmentManager(), toggleFragment, R.id.content_frame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Start/Stop Activity");
         // A new presenter is attached on every create, including to a fragment restored by the
         // fragment manager.
-        new TogglePresenterImpl(vehicleId, toggleFragment, SchedulerProvider2.getInstance());
+        new TogglePresenterImpl(vehicleId, toggleFragment, SchedulerProvider.getInstance());
     }
 
     @Override

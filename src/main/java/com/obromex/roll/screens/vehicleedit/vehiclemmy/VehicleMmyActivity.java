@@ -12,7 +12,8 @@ import app.util.NavigationHelper;
 import app.vehicle.VehicleFragment;
 import app.vehicle.VehiclePresenter;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Hosts the make/model/year editor; the values come only from the launching intent.
@@ -37,15 +38,15 @@ public class VehicleMmyActivity extends NavDrawerActivity {
         // Year defaults to 0 when the extra is missing.
         int year = getIntent().getIntExtra("VEHICLE_YEAR", 0);
 
-        VehicleFragment vehicleFragment = (VehicleFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.content_frame);
+        VehicleFragment vehicleFragment = (VehicleFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         // Reuse a restored fragment instead of adding a duplicate to content_frame.
         if (vehicleFragment == null) {
             vehicleFragment = VehicleFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), vehicleFragment, ResourceIds11.content_frame);
+            NavigationHelper.addFragment(getSupportFragmentManager(), vehicleFragment, R.id.content_frame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Mmy Change Activity");
-        new VehiclePresenter(vehicleId, make, model, year, vehicleFragment, SchedulerProvider2.getInstance());
+        new VehiclePresenter(vehicleId, make, model, year, vehicleFragment, SchedulerProvider.getInstance());
     }
 
     @Override
@@ -54,9 +55,9 @@ public class VehicleMmyActivity extends NavDrawerActivity {
         // Only when the activity is really closing, not on a plain pause or rotation, the fragment
         // is taken out of the manager.
         if (isFinishing()) {
-            VehicleFragment fragment = (VehicleFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.content_frame);
+            VehicleFragment fragment = (VehicleFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
             if (fragment != null) {
-                getSupportFragmentManager().p().s(fragment).j();
+                getSupportFragmentManager().beginTransaction().remove(fragment).commit();
             }
         }
     }

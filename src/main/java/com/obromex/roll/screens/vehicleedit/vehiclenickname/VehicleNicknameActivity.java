@@ -13,7 +13,8 @@ import app.util.NavigationHelper;
 import nickname.NicknameFragment;
 import nickname.NicknamePresenter;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Hosts the nickname editor; id and current nickname come only from the launching intent.
@@ -35,15 +36,15 @@ public class VehicleNicknameActivity extends NavDrawerActivity {
 
         // Looks up a fragment the manager may have restored, so recreation does not add a second
         // one.
-        NicknameFragment fragmentNickname = (NicknameFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.content_frame);
+        NicknameFragment fragmentNickname = (NicknameFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         if (fragmentNickname == null) {
             fragmentNickname = NicknameFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragmentNickname, ResourceIds11.content_frame);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragmentNickname, R.id.content_frame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Nickname Change Activity");
         // A presenter is created on every create and bound to whichever fragment is present, new
         // or restored.
-        new NicknamePresenter(vehicleId, vehicleNickname, fragmentNickname, SchedulerProvider2.getInstance());
+        new NicknamePresenter(vehicleId, vehicleNickname, fragmentNickname, SchedulerProvider.getInstance());
     }
 }

@@ -7,11 +7,12 @@ import android.os.Bundle;
 import com.obromex.roll.ResourceIds11;
 
 import app.base.NavDrawerActivity;
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import vin.VehicleVinFragment;
 import vin.VehicleVinPresenter;
+import com.obromex.roll.R;
 
 public class VehicleVinActivity extends NavDrawerActivity {
 
@@ -31,15 +32,15 @@ public class VehicleVinActivity extends NavDrawerActivity {
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added
         // only on first creation; adding again would stack a duplicate in the container.
-        VehicleVinFragment fragment = (VehicleVinFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.CONTAINER_ID);
+        VehicleVinFragment fragment = (VehicleVinFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID);
         if (fragment == null) {
             fragment = VehicleVinFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Change VIN Activity");
         // The presenter is created on every onCreate, including recreation, so the restored
         // fragment is always re-bound to a fresh presenter with the same extras.
-        new VehicleVinPresenter(vehicleId, vehicleVin, fragment, SchedulerProvider2.getInstance());
+        new VehicleVinPresenter(vehicleId, vehicleVin, fragment, SchedulerProvider.getInstance());
     }
 
 }

@@ -8,9 +8,10 @@ import com.obromex.roll.ResourceIds11;
 
 import app.base.NavDrawerActivity;
 import editfeatures.EditVehicleFeaturesFragment;
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
+import com.obromex.roll.R;
 
 public class EditVehicleFeaturesActivity extends NavDrawerActivity {
 
@@ -27,10 +28,10 @@ public class EditVehicleFeaturesActivity extends NavDrawerActivity {
         String vehicleId = getIntent().getStringExtra("VEHICLE_ID");
 
         // The restored fragment is reused; only the first creation adds one.
-        EditVehicleFeaturesFragment fragment = ((EditVehicleFeaturesFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.CONTAINER_ID));
+        EditVehicleFeaturesFragment fragment = ((EditVehicleFeaturesFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID));
         if (fragment == null) {
             fragment = EditVehicleFeaturesFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Features Activity");
 
@@ -38,7 +39,7 @@ public class EditVehicleFeaturesActivity extends NavDrawerActivity {
         setTitle(getIntent().getStringExtra("VEHICLE_NAME"));
 
         // Bound on every onCreate so the fragment always has a live presenter.
-        new EditVehicleFeaturesPresenter(fragment, SchedulerProvider2.getInstance(), vehicleId);
+        new EditVehicleFeaturesPresenter(fragment, SchedulerProvider.getInstance(), vehicleId);
 
     }
 }

@@ -10,6 +10,7 @@ import app.api.ApolloRepository;
 import editfeatures.EditVehicleFeaturesActions;
 import editfeatures.EditVehicleFeaturesView;
 import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class EditVehicleFeaturesPresenter extends BasePresenter<EditVehicleFeaturesView> implements EditVehicleFeaturesActions {
     private String vehicleId;
@@ -29,9 +30,9 @@ public class EditVehicleFeaturesPresenter extends BasePresenter<EditVehicleFeatu
         this.view.hideMessage();
         // Replacing the disposable cancels a load still in flight, so only the latest reply
         // updates the view.
-        replaceDisposable(ApolloRepository.getInstance2().fetchVehicle(vehicleId, changed)
+        replaceDisposable(ApolloRepository.getInstance().fetchVehicle(vehicleId, changed)
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.mainThread())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(
                         this::onVehicleLoaded,
                         this::handleError
@@ -81,7 +82,7 @@ public class EditVehicleFeaturesPresenter extends BasePresenter<EditVehicleFeatu
         if (!TextUtils.isEmpty(vehicle.getVehicleId())) {
             this.view.saveVehicle(vehicle);
         } else {
-            view.showToastRes(AppResourceIds.VEHICLE_VIN_EMPTY);
+            view.showToastRes(R.string.VEHICLE_VIN_EMPTY);
         }
     }
 

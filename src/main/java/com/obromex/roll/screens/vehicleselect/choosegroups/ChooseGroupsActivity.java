@@ -9,11 +9,11 @@ import app.base.NavDrawerActivity;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 
 import java.util.HashSet;
 
-import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import groups.ChooseGroupsFragment;
 
@@ -39,17 +39,17 @@ public class ChooseGroupsActivity extends NavDrawerActivity {
         // selection.
         HashSet<String> selectedGroupIds = (HashSet<String>) getIntent().getSerializableExtra("chosen_group_ids");
 
-        groupsFragment = (ChooseGroupsFragment) getSupportFragmentManager().findFragmentById(ViewIds.containerId);
+        groupsFragment = (ChooseGroupsFragment) getSupportFragmentManager().findFragmentById(R.id.containerId);
 
         // After a configuration change the fragment manager restores the existing fragment, so a
         // new one is only added on first creation.
         if (groupsFragment == null) {
             groupsFragment = ChooseGroupsFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), groupsFragment, ViewIds.containerId);
+            NavigationHelper.addFragment(getSupportFragmentManager(), groupsFragment, R.id.containerId);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Choose Groups Activity");
 
         // The presenter is not stored here; it is kept alive through the view it is handed.
-        new ChooseGroupsPresenter(groupsFragment, AppSchedulerProvider.getInstance(), selectedGroupIds);
+        new ChooseGroupsPresenter(groupsFragment, SchedulerProvider.getInstance(), selectedGroupIds);
     }
 }

@@ -11,7 +11,7 @@ import app.chart.GroupListing;
 
 import schedulers.SchedulerProvider;
 
-import pagination.Paginator;
+import com.paginate.Paginate;
 
 import groups.ChooseGroupsContract;
 import groups.ChooseGroupsView;
@@ -35,7 +35,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
     private boolean resetPending;
     private String query;
 
-    private Paginator.PaginatorCallback pager;
+    private Paginate.Callbacks pager;
 
     ChooseGroupsPresenter(ChooseGroupsView chooseGroupsView, SchedulerProvider schedulerProvider, HashSet<String> selectedIds) {
         super(chooseGroupsView, schedulerProvider);
@@ -47,9 +47,9 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
 
         // A page is requested only when none has loaded yet or more remain, so scrolling past the
         // last page issues no request.
-        pager = new Paginator.PaginatorCallback() {
+        pager = new Paginate.Callbacks() {
             @Override
-            public void loadNextPage() {
+            public void onLoadMore() {
                 // The page count is unknown until the first page arrives
                 if (totalPages == 0) {
                     loadGroups(page, false, query);
@@ -60,12 +60,12 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
             }
 
             @Override
-            public boolean isLoadingPage() {
+            public boolean isLoading() {
                 return loading;
             }
 
             @Override
-            public boolean isLastPage() {
+            public boolean hasLoadedAllItems() {
                 // Holds before the first page only when totalPages equals page, which never
                 // happens while totalPages is 0 and page starts at 1.
                 return totalPages == page;
@@ -88,9 +88,9 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
         // Replacing the disposable drops any request still in flight, so only the latest page
         // result reaches the view.
         replaceDisposable(ApolloRepository.getInstance().getStemGroups(false, query, page, false, false)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         this::onPageLoaded,
                         this::handleError,
                         this::onLoadFinished
@@ -109,7 +109,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
         // The first page of the new query must replace the list rather than append to it.
         resetPending = true;
 
-        pager.loadNextPage();
+        pager.onLoadMore();
     }
 
     @Override
@@ -128,12 +128,12 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
         // Skipped while a load is running so a resume does not start a second first-page request.
         if (!loading) {
             resetPending = true;
-            pager.loadNextPage();
+            pager.onLoadMore();
         }
     }
 
     @Override
-    public Paginator.PaginatorCallback getPaginator() {
+    public Paginate.Callbacks getPaginator() {
         return pager;
     }
 

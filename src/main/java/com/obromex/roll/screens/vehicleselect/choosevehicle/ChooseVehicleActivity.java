@@ -14,17 +14,17 @@ import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import app.vehicles.picker.VeldeRexPresenterImpl;
 
-import com.obromex.roll.ViewIds;
+import com.obromex.roll.R;
 import com.obromex.roll.content.TrackingSettings;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for choosing one vehicle; the chosen id is returned to the caller under the "vehicle_id"
@@ -102,15 +102,15 @@ public final class ChooseVehicleActivity extends NavDrawerActivity {
 
         // Reuses the fragment the fragment manager restored after recreation instead of stacking a
         // second one.
-        ChooseVehicleFragment chooseVehicleFragment = (ChooseVehicleFragment) getSupportFragmentManager().findFragmentById(ViewIds.containerId);
+        ChooseVehicleFragment chooseVehicleFragment = (ChooseVehicleFragment) getSupportFragmentManager().findFragmentById(R.id.containerId);
 
         if (chooseVehicleFragment == null) {
             chooseVehicleFragment = ChooseVehicleFragment.companion.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), chooseVehicleFragment, ViewIds.containerId);
+            NavigationHelper.addFragment(getSupportFragmentManager(), chooseVehicleFragment, R.id.containerId);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Select Vehicle Activity");
 
-        AppSchedulerProvider schedulerProvider = AppSchedulerProvider.getInstance();
+        SchedulerProvider schedulerProvider = SchedulerProvider.getInstance();
         Intrinsics.checkNotNullExpressionValue(schedulerProvider, "getInstance()");
 
         String string = getIntent().getStringExtra("selected_vehicle_id");

@@ -11,27 +11,27 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bindings.SearchListBinding;
+import app.ui.binding.SearchListBinding3;
 import app.util.AndroidUtils;
 import app.vehicles.picker.VeldeRexPresenter;
 import app.vehicles.picker.VeldeRexView;
 
 import com.obromex.customviews.DividerItemDecoration;
-import com.obromex.roll.AttrIds;
+import com.obromex.roll.R;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.Vehicle;
 
-import pagination.Paginator;
+import com.paginate.Paginate;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Shows a searchable, paged vehicle list and returns the tapped vehicle to the hosting activity.
  */
-public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPresenter, SearchListBinding> implements VeldeRexView {
+public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPresenter, SearchListBinding3> implements VeldeRexView {
 
     public static final ChooseVehicleFragmentCompanion companion = new ChooseVehicleFragmentCompanion(null);
 
@@ -60,12 +60,12 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
             ((VeldeRexPresenter) ChooseVehicleFragment.this.viewModel).selectVehicle(vehicle);
         }
     });
-    private Paginator paginator;
+    private Paginate paginator;
 
     @Override
-    public SearchListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public SearchListBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        SearchListBinding inflate = SearchListBinding.inflate(inflater, container, false);
+        SearchListBinding3 inflate = SearchListBinding3.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
@@ -91,18 +91,18 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
 
     @Override
     public void clearList() {
-        ((SearchListBinding) this.binding).searchInput.setVisibility(0);
-        ((SearchListBinding) this.binding).recyclerList.setVisibility(8);
-        ((SearchListBinding) this.binding).titleText.setVisibility(0);
+        ((SearchListBinding3) this.binding).searchInput.setVisibility(0);
+        ((SearchListBinding3) this.binding).recyclerList.setVisibility(8);
+        ((SearchListBinding3) this.binding).titleText.setVisibility(0);
         this.adapter.clearVehicles();
     }
 
     @Override
     public void showVehicles(List<? extends Vehicle> vehicles) {
         Intrinsics.checkNotNullParameter(vehicles, "vehicles");
-        ((SearchListBinding) this.binding).searchInput.setVisibility(0);
-        ((SearchListBinding) this.binding).recyclerList.setVisibility(0);
-        ((SearchListBinding) this.binding).titleText.setVisibility(8);
+        ((SearchListBinding3) this.binding).searchInput.setVisibility(0);
+        ((SearchListBinding3) this.binding).recyclerList.setVisibility(0);
+        ((SearchListBinding3) this.binding).titleText.setVisibility(8);
         this.adapter.addVehicles(vehicles);
     }
 
@@ -123,11 +123,11 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((SearchListBinding) this.binding).recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), AttrIds.dividerColor), 1.0f, 12));
-        ((SearchListBinding) this.binding).recyclerList.setHasFixedSize(true);
-        ((SearchListBinding) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((SearchListBinding) this.binding).recyclerList.setAdapter(this.adapter);
-        ((SearchListBinding) this.binding).searchInput.addTextChangedListener(new TextWatcher() {
+        ((SearchListBinding3) this.binding).recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0f, 12));
+        ((SearchListBinding3) this.binding).recyclerList.setHasFixedSize(true);
+        ((SearchListBinding3) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((SearchListBinding3) this.binding).recyclerList.setAdapter(this.adapter);
+        ((SearchListBinding3) this.binding).searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
@@ -146,13 +146,13 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
         });
         // onViewCreated runs again after the view is recreated, so the previous paginator is
         // released before attaching one to the new list.
-        Paginator paginator = this.paginator;
+        Paginate paginator = this.paginator;
         if (paginator != null) {
-            paginator.release();
+            paginator.unbind();
         }
         // A threshold of 5 asks for the next page when the user scrolls within five items of the
         // end.
-        this.paginator = Paginator.create(((SearchListBinding) this.binding).recyclerList, this.viewModel.getPaginator()).setEnabled(true).setThreshold(5).build();
+        this.paginator = Paginate.with(((SearchListBinding3) this.binding).recyclerList, this.viewModel.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     @Override
@@ -163,8 +163,8 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
 
     @Override
     public void showEmptyState() {
-        ((SearchListBinding) this.binding).searchInput.setVisibility(8);
-        ((SearchListBinding) this.binding).recyclerList.setVisibility(8);
-        ((SearchListBinding) this.binding).titleText.setVisibility(0);
+        ((SearchListBinding3) this.binding).searchInput.setVisibility(8);
+        ((SearchListBinding3) this.binding).recyclerList.setVisibility(8);
+        ((SearchListBinding3) this.binding).titleText.setVisibility(0);
     }
 }

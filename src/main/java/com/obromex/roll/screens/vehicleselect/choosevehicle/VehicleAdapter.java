@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.obromex.roll.AppResourceIds;
-import com.obromex.roll.ColorIds;
+import com.obromex.roll.R;
 import com.obromex.roll.DrawableIds;
 import com.obromex.roll.content.Vehicle;
 
@@ -27,7 +27,7 @@ import java.util.List;
 import bindings.VehicleItemBinding;
 import app.util.VehicleFormatter;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists vehicles, marks the one whose id equals selectedVehicleId and reports taps to the
@@ -127,10 +127,10 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Both branches set the icon and the tint because holders are recycled and would
             // otherwise keep a previous row's look.
             if (Intrinsics.areEqual(vehicle2.getVehicleId(), this.selectedVehicleId)) {
-                ((VehicleViewHolder) holder).getArrowView().setImageResource(DrawableIds.selectedIcon);
-                ((VehicleViewHolder) holder).getArrowView().setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), ColorIds.selectedTint));
+                ((VehicleViewHolder) holder).getArrowView().setImageResource(R.drawable.selected_icon);
+                ((VehicleViewHolder) holder).getArrowView().setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), R.color.selectedTint));
             } else {
-                ((VehicleViewHolder) holder).getArrowView().setImageResource(DrawableIds.arrowIcon);
+                ((VehicleViewHolder) holder).getArrowView().setImageResource(R.drawable.arrow_icon);
                 ((VehicleViewHolder) holder).getArrowView().setColorFilter((ColorFilter) null);
             }
             TextView nameView = ((VehicleViewHolder) holder).getNameView();
@@ -139,7 +139,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             nameView.setText(VehicleFormatter.format(vehicle2, resources));
             TextView vinView = ((VehicleViewHolder) holder).getVinView();
             Context context = holder.itemView.getContext();
-            int i11 = AppResourceIds.vinFormat;
+            int i11 = R.string.vinFormat;
             Object[] objArr = new Object[1];
             String vin = vehicle2.getVin();
             // A missing VIN is shown as the format with an empty value rather than the text
@@ -149,7 +149,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             objArr[0] = vin;
             vinView.setText(context.getString(i11, objArr));
-            Glide.with(holder.itemView.getContext()).load(vehicle2.getImageUrl()).e().Y(DrawableIds.avatarPlaceholder).into(((VehicleViewHolder) holder).getAvatarView());
+            Glide.with(holder.itemView.getContext()).load(vehicle2.getImageUrl()).e().Y(R.drawable.avatar_placeholder).into(((VehicleViewHolder) holder).getAvatarView());
         }
     }
 

@@ -11,12 +11,13 @@ import java.util.HashSet;
 
 import app.base.NavDrawerActivity;
 
-import app.scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
 import app.vehicles2.VehicleSelectFragment;
+import com.obromex.roll.R;
 
 public class ChooseVehiclesActivity extends NavDrawerActivity {
 
@@ -48,19 +49,19 @@ public class ChooseVehiclesActivity extends NavDrawerActivity {
         // The container may already hold a fragment restored by the framework after recreation;
         // adding a new one only when empty avoids stacking duplicates.
         fragment = (VehicleSelectFragment) getSupportFragmentManager()
-                    .findFragmentById(ResourceIds11.fragmentContainer);
+                    .findFragmentById(R.id.fragmentContainer);
 
         if (fragment == null) {
             fragment = VehicleSelectFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), fragment,
-                                         ResourceIds11.fragmentContainer);
+                                         R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Choose Vehicle Activity");
         // The presenter is not kept in a field; it is created on every onCreate, including after
         // recreation.
         new ChooseVehiclesPresenter(fragment,
-                                    SchedulerProvider2.getInstance(),
+                                    SchedulerProvider.getInstance(),
                                     chosenVehiclesIds,
                                     useAdiFilter);
     }

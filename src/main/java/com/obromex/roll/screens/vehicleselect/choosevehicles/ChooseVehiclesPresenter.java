@@ -13,9 +13,9 @@ import app.api.ApolloRepository;
 
 import app.params.ApiParams;
 
-import app.paging.Paginator;
+import com.paginate.Paginate;
 
-import app.scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.vehicles2.VehicleListView;
 import app.vehicles2.VehicleSelectView;
@@ -31,7 +31,7 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
     private boolean loading;
     private final boolean useAdiFilter;
 
-    private Paginator.PaginatorCallback paginator;
+    private Paginate.Callbacks paginator;
 
     ChooseVehiclesPresenter(final VehicleListView view,
                             SchedulerProvider schedulerProvider,
@@ -40,9 +40,9 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
         super(view, schedulerProvider);
         this.selectedIds = chosenVehiclesIds;
         this.useAdiFilter = useAdiFilter;
-        paginator = new Paginator.PaginatorCallback() {
+        paginator = new Paginate.Callbacks() {
             @Override
-            public void loadNext() {
+            public void onLoadMore() {
                 // totalPages 0 means nothing loaded since a reset, so the current page is fetched
                 // as is; otherwise the page advances only while below totalPages.
                 if (totalPages == 0) {
@@ -61,7 +61,7 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
             }
 
             @Override
-            public boolean isLastPage() {
+            public boolean hasLoadedAllItems() {
                 // With totalPages 0 this is false, so paging may still start.
                 return totalPages == currentPage;
             }
@@ -143,15 +143,15 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
 
         // Pages hold 100 vehicles; work runs on the io scheduler and results return on the ui
         // scheduler.
-        addDisposable(ApolloRepository.getInstance2().fetchVehicles(
+        addDisposable(ApolloRepository.getInstance().fetchVehicles(
                 false,
                 filterName,
                 adiFilter,
                 page,
                 100
-            ).S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(
+            ).subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     this::onPageLoaded,
                    this::handleError,
                     this::onLoadError
@@ -168,7 +168,7 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
     }
 
     @Override
-    public Paginator.PaginatorCallback getTooltipConfig() {
+    public Paginate.Callbacks getTooltipConfig() {
         return paginator;
     }
 
@@ -186,7 +186,7 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
         currentPage = 1;
         totalPages = 0;
         reloading = true;
-        paginator.loadNext();
+        paginator.onLoadMore();
     }
 
 
@@ -203,7 +203,7 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
         // A retry starts only when no request is in flight, and it replaces the list.
         if (!loading) {
             reloading = true;
-            paginator.loadNext();
+            paginator.onLoadMore();
         }
     }
 

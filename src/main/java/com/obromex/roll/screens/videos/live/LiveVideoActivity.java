@@ -15,13 +15,14 @@ import app.base.NavDrawerActivity;
 import app.livevideo.RtcClient;
 import app.livevideo.VideoCallPresenter;
 
-import app.scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.obromex.roll.R;
 
 public final class LiveVideoActivity extends NavDrawerActivity {
 
@@ -37,12 +38,12 @@ public final class LiveVideoActivity extends NavDrawerActivity {
 
         // A restored fragment is reused so recreation does not add a second copy.
         LiveVideoFragment fragment = (LiveVideoFragment) getSupportFragmentManager()
-            .findFragmentById(ResourceIds11.fragmentContainer);
+            .findFragmentById(R.id.fragmentContainer);
 
         if (fragment == null) {
             fragment = LiveVideoFragment.Companion.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), fragment,
-                ResourceIds11.fragmentContainer);
+                R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Live Video Activity");
@@ -60,7 +61,7 @@ public final class LiveVideoActivity extends NavDrawerActivity {
         // Only an OWL service gets an RtcClient; all other types, UNKNOWN__ included, get null.
         new VideoCallPresenter(
             fragment,
-            SchedulerProvider2.getInstance(),
+            SchedulerProvider.getInstance(),
             getIntent() != null ? getIntent().getStringExtra("vehicle_id") : null,
             serviceType,
             serviceType == DeviceApiService.OWL

@@ -9,17 +9,17 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.w0_2
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.obromex.roll.AppResourceIds
 import com.obromex.roll.BaseBindingFragment
-import com.obromex.roll.ColorResourceIds
+import com.obromex.roll.R
 import com.obromex.roll.DrawableIds
 import com.obromex.roll.content.Vehicle
-import com.obromex.roll.screens.ToolbarActivity
+import app.base.BaseActivity
 import app.ui.binding.VideoCallBinding
 import app.livevideo.StreamActions
 import app.livevideo.StreamView
@@ -32,7 +32,7 @@ import app.util.ConvertUtils
 import app.util.TextFormatter
 import app.util.UnitPreferences
 import app.util.VehicleFormatter
-import x4.n_2
+import com.google.android.exoplayer2.DefaultRenderersFactory
 
 class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>(), StreamView {
 
@@ -57,7 +57,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     }
 
     override fun showConnecting() {
-        mBinding.statusText.setText(getString(AppResourceIds.streamError))
+        mBinding.statusText.setText(getString(R.string.streamError))
         mBinding.progressBar.visibility = View.GONE
         mBinding.statusText.visibility = View.VISIBLE
         mBinding.infoText.isEnabled = false
@@ -100,7 +100,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
             mBinding.infoText.setBackgroundColor(
                 AndroidUtils.resolveThemeAttribute(
                     requireContext(),
-                    ColorResourceIds.selectedButtonBackground
+                    R.color.selectedButtonBackground
                 )
             )
             mBinding.detailText.setTextColor(
@@ -112,7 +112,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
             mBinding.infoText.setTextColor(
                 AndroidUtils.resolveThemeAttribute(
                     requireContext(),
-                    ColorResourceIds.selectedButtonText
+                    R.color.selectedButtonText
                 )
             )
         }
@@ -141,7 +141,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
             mBinding.detailText.setBackgroundColor(
                 AndroidUtils.resolveThemeAttribute(
                     requireContext(),
-                    ColorResourceIds.selectedButtonBackground
+                    R.color.selectedButtonBackground
                 )
             )
             mBinding.infoText.setTextColor(
@@ -153,7 +153,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
             mBinding.detailText.setTextColor(
                 AndroidUtils.resolveThemeAttribute(
                     requireContext(),
-                    ColorResourceIds.selectedButtonText
+                    R.color.selectedButtonText
                 )
             )
         }
@@ -170,10 +170,10 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         // Any negative value shows the "unknown" string instead of a number. Zero is formatted
         // like any other distance.
         val distance =
-            if (value >= 0) TextFormatter.formatRounded(value) else getString(AppResourceIds.distanceUnknown)
+            if (value >= 0) TextFormatter.formatRounded(value) else getString(R.string.distanceUnknown)
         val units =
-            if (UnitPreferences.isMetric()) getString(AppResourceIds.unitMetric) else getString(
-                AppResourceIds.unitImperial
+            if (UnitPreferences.isMetric()) getString(R.string.unitMetric) else getString(
+                R.string.unitImperial
             )
         // Distance and unit are joined by a single space, e.g. "<rounded distance> <unit>".
         val text = "$distance $units"
@@ -186,7 +186,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         // The progress bar is made fully transparent rather than hidden, so it still takes up
         // layout space.
         player = ExoPlayer.Builder(requireContext())
-            .l(n_2(requireContext()).j(2))
+            .l(DefaultRenderersFactory(requireContext()).j(2))
             .f()
             .apply {
                 C(object : Player.Listener {
@@ -212,7 +212,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     override fun showSubtitle(message: String?) {
         // Null, empty and whitespace-only messages all fall back to the placeholder text.
         mBinding.subtitleText.text = if (message.isNullOrBlank()) {
-            getString(AppResourceIds.noSubtitle)
+            getString(R.string.noSubtitle)
         } else {
             message
         }
@@ -238,7 +238,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     }
 
     override fun onCallEnded() {
-        mBinding.statusText.setText(getString(AppResourceIds.streamEnded))
+        mBinding.statusText.setText(getString(R.string.streamEnded))
         mBinding.progressBar.visibility = View.GONE
         mBinding.statusText.visibility = View.VISIBLE
         mBinding.infoText.isEnabled = false
@@ -298,17 +298,17 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                 // this back on with setDecorFitsSystemWindows(true).
                 WindowCompat.setDecorFitsSystemWindows(window, false)
                 WindowInsetsControllerCompat(window, mBinding.root).run {
-                    a(w0_2.m_2.d())
+                    a(WindowInsetsCompat.Type.d())
                     d(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
                 }
-                (activity as ToolbarActivity).toolbar.visibility = View.GONE
+                (activity as BaseActivity).toolbar.visibility = View.GONE
 
                 // Both players fill the screen height in landscape. Only one of them is visible at
                 // a time.
                 mBinding.rtcPlayer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 mBinding.exoPlayer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                mBinding.thumbnail.setImageResource(DrawableIds.exitFullscreenIcon)
-                mBinding.thumbnail.contentDescription = getString(AppResourceIds.exitFullscreen)
+                mBinding.thumbnail.setImageResource(R.drawable.exit_fullscreen_icon)
+                mBinding.thumbnail.contentDescription = getString(R.string.exitFullscreen)
 
                 viewModel.onVehicleSelected()
             }
@@ -316,8 +316,8 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
             Configuration.ORIENTATION_PORTRAIT -> {
                 val window = requireActivity().window
                 WindowCompat.setDecorFitsSystemWindows(window, true)
-                WindowInsetsControllerCompat(window, mBinding.root).e(w0_2.m_2.d())
-                (activity as ToolbarActivity).toolbar.visibility = View.VISIBLE
+                WindowInsetsControllerCompat(window, mBinding.root).e(WindowInsetsCompat.Type.d())
+                (activity as BaseActivity).toolbar.visibility = View.VISIBLE
 
                 // The portrait height is a fixed 300dp converted to pixels and truncated, e.g. 600
                 // px at density 2.0 or 787 px at 2.625.
@@ -325,8 +325,8 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                     ConvertUtils.dpToPx(resources, 300f).toInt()
                 mBinding.exoPlayer.layoutParams.height =
                     ConvertUtils.dpToPx(resources, 300f).toInt()
-                mBinding.thumbnail.setImageResource(DrawableIds.fullscreenIcon)
-                mBinding.thumbnail.contentDescription = getString(AppResourceIds.enterFullscreen)
+                mBinding.thumbnail.setImageResource(R.drawable.fullscreen_icon)
+                mBinding.thumbnail.contentDescription = getString(R.string.enterFullscreen)
 
                 // Returning to portrait calls stop on the view model, while landscape calls
                 // onVehicleSelected.

@@ -11,7 +11,8 @@ import app.util.NavigationHelper;
 
 import com.obromex.roll.ResourceIds;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class WelcomeScreensActivity extends BaseActivity {
 
@@ -32,17 +33,17 @@ public class WelcomeScreensActivity extends BaseActivity {
         // Reusing the restored fragment keeps a single onboarding fragment in the container across
         // recreation.
         OnboardingFragment fragment = (OnboardingFragment)
-                getSupportFragmentManager().findFragmentById(ResourceIds.container);
+                getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment == null) {
             fragment = OnboardingFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
 
         AnalyticsTracker.logEvent(
                 "screen_view", "Open Welcome Slides Activity");
 
         // A fresh presenter starts at index zero each time the activity is created.
-        new WelcomeSlidesPresenter(fragment, SchedulerProvider2.getInstance());
+        new WelcomeSlidesPresenter(fragment, SchedulerProvider.getInstance());
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 
 import schedulers.SchedulerProvider;
 
-import m1.g_2;
+import com.apollographql.apollo3.api.ApolloResponse;
 
 /**
  * Steps through onboarding slides, then routes the user by role, pending documents or fleet
@@ -36,17 +36,17 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
 
     private void loadFleetInfo() {
         addDisposable(
-                ApolloRepository.getInstance2().getCurrentUser()
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .N(
+                ApolloRepository.getInstance().getCurrentUser()
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 this::onFleetInfoLoaded,
                                 this::handleError)
         );
     }
 
-    private void onFleetInfoLoaded(g_2 result) throws Exception {
-        fleetInfo = (CurrentUserQuery.Data) result.c;
+    private void onFleetInfoLoaded(ApolloResponse result) throws Exception {
+        fleetInfo = (CurrentUserQuery.Data) result.data;
 
         // The vehicle card is loaded only when every one of these holds; otherwise retry is shown
         // straight away.
@@ -67,10 +67,10 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
 
     private void loadVehicle() {
         addDisposable(
-                ApolloRepository.getInstance2().getVehicles(true)
-                        .S(schedulerProvider.io())
-                        .J(schedulerProvider.ui())
-                        .N(
+                ApolloRepository.getInstance().getVehicles(true)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 this::onVehicleLoaded,
                                 this::handleLoadError)
         );

@@ -32,6 +32,7 @@ import app.util.TextFormatter;
 
 import app.bluetooth2.TelematicsProvider;
 import app.bluetooth2.VendorResolver;
+import com.obromex.roll.R;
 
 /**
  * Screen shown while waiting for a tracking message to confirm the new device; it moves on to
@@ -80,12 +81,12 @@ public final class ConnectingActivity
             View connectingImage = getContentBinding().connectingImage;
             Intrinsics.checkNotNullExpressionValue(connectingImage, "binding.connectingImage");
             connectingImage.setVisibility(View.VISIBLE);
-            getContentBinding().imageView.setImageResource(DrawableIds.uscConnectingImage);
+            getContentBinding().imageView.setImageResource(R.drawable.usc_connecting_image);
         } else {
             View connectingImage = getContentBinding().connectingImage;
             Intrinsics.checkNotNullExpressionValue(connectingImage, "binding.connectingImage");
             connectingImage.setVisibility(8);
-            getContentBinding().imageView.setImageResource(DrawableIds.defaultConnectingImage);
+            getContentBinding().imageView.setImageResource(R.drawable.default_connecting_image);
         }
 
         // The button stays invisible until the view model's ten second timer sets the timeout flow
@@ -164,13 +165,13 @@ public final class ConnectingActivity
         }
         binding.subtitleView.setText (
                 getString(
-                        AppResourceIds.connectingToDevice,
+                        R.string.connectingToDevice,
                         deviceName
                 )
         );
-        String text = getString(AppResourceIds.enterCode_needHelp);
+        String text = getString(R.string.enterCode_needHelp);
         Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.enterCode_needHelp)");
-        String text2 = getString(AppResourceIds.contactSupport);
+        String text2 = getString(R.string.contactSupport);
         Intrinsics.checkNotNullExpressionValue(text2, "getString(R.string.conne…ingDevice_contactSupport)");
         // Locale.ROOT keeps the upper-casing independent of the device language.
         String upperCase = text2.toUpperCase(Locale.ROOT);

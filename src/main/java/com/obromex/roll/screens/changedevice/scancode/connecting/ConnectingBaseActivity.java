@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseNavigationActivity;
+import app.base.NavigationActivityKt;
 import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,8 +17,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base that creates the activity component and injects before onCreate.
  */
 public abstract class ConnectingBaseActivity<B extends ViewBinding, M extends BaseViewModel>
-        extends BaseNavigationActivity<B, M>
-        implements gi.b_2 {
+        extends NavigationActivityKt<B, M>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -6,12 +6,12 @@ import app.api.ApolloRepository;
 
 import app.base.BaseViewModel;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
-import channels.ChannelJoin;
-import channels.SocketChannel;
-import channels.SocketClient;
-import channels.SocketMessage;
+import org.phoenixframework.channels.Push;
+import org.phoenixframework.channels.Channel;
+import org.phoenixframework.channels.Socket;
+import org.phoenixframework.channels.Envelope;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.obromex.roll.content.Vehicle;
@@ -41,8 +41,8 @@ import app.util.AppLogger;
  * VIN, loads the vehicle and publishes it.
  */
 public final class ConnectingViewModel extends BaseViewModel {
-    private SocketClient socket;
-    private SocketChannel subscription;
+    private Socket socket;
+    private Channel subscription;
 
     private final MutableStateFlow<Vehicle> vehicleState;
     private final StateFlow<Vehicle> vehicleFlow;
@@ -81,7 +81,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
 
         // The timeout runs whether or not a socket was opened.
-        ji.a_2 obs = ji.a_2.l(10L, TimeUnit.SECONDS);
+        io.reactivex.Completable obs = io.reactivex.Completable.timer(10L, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(obs, "timer(10, TimeUnit.SECONDS)");
 
         runSimpleRequest3(obs, new Function0<Unit>() {
@@ -102,14 +102,14 @@ public final class ConnectingViewModel extends BaseViewModel {
      */
     private final void disconnect() {
         try {
-            SocketChannel socketChannel = this.subscription;
+            Channel socketChannel = this.subscription;
             if (socketChannel != null) {
                 socketChannel.off("new_location");
                 socketChannel.off("new_status_change");
                 socketChannel.leave();
             }
             this.subscription = null;
-            SocketClient socketClient = this.socket;
+            Socket socketClient = this.socket;
             if (socketClient != null) {
                 socketClient.removeAllChannels();
                 socketClient.disconnect();
@@ -125,13 +125,13 @@ public final class ConnectingViewModel extends BaseViewModel {
         // Dropping any earlier socket first keeps at most one connection open across retries.
         disconnect();
         // The delay is in seconds: zero on the first attempt, five after a socket error.
-        ji.d_2 followToken = ApolloRepository.getInstance().getCurrentUserId().o(delay, TimeUnit.SECONDS);
+        io.reactivex.Flowable followToken = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(followToken, "getInstance()\n          \u2026(delay, TimeUnit.SECONDS)");
-        BaseViewModel.subscribe(this, followToken, (Callback<String>) token -> {
+        BaseViewModel.subscribe(this, followToken, (Consumer<String>) token -> {
             StringCompanionObject sc = StringCompanionObject.INSTANCE;
             String formatedUrl = String.format("wss://tracking.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
             Intrinsics.checkNotNullExpressionValue(formatedUrl, "format(format, *args)");
-            SocketClient sClient = new SocketClient(formatedUrl);
+            Socket sClient = new Socket(formatedUrl);
             // Automatic reconnect is disabled because onError already reconnects through connect.
             sClient.reconnectOnFailure(false);
             sClient.onOpen(() -> subscribeToTracking(this, sClient, trackingObjectUuid));
@@ -141,17 +141,17 @@ public final class ConnectingViewModel extends BaseViewModel {
         }, null, 4, null);
     }
 
-    private static final void subscribeToTracking(ConnectingViewModel this$0, SocketClient this_apply, final String trackingObjectUuid) throws IOException {
+    private static final void subscribeToTracking(ConnectingViewModel this$0, Socket this_apply, final String trackingObjectUuid) throws IOException {
         StringCompanionObject sc = StringCompanionObject.INSTANCE;
         String formatedUrl = String.format("v1/tracking_object:%s", Arrays.copyOf(new Object[]{trackingObjectUuid}, 1));
         Intrinsics.checkNotNullExpressionValue(formatedUrl, "format(format, *args)");
 
-        SocketChannel chan = this_apply.channel(formatedUrl, null);
+        Channel chan = this_apply.chan(formatedUrl, null);
         chan.on("new_location", message -> handleNewLocation(this$0, message));
         chan.on("new_status", message -> handleCurrentPoint(this$0, message));
         chan.on("new_status_change", message -> handleChangePoint(this$0, message));
 
-        ChannelJoin join = chan.join();
+        Push join = chan.join();
         if (join != null) {
             Intrinsics.checkNotNullExpressionValue(join, "join()");
             join.receive("error", message -> logError(message));
@@ -163,7 +163,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     /**
      * Stops at the first point with a non-blank VIN; later points in the same message are ignored.
      */
-    private static final void handleNewLocation(ConnectingViewModel this$0, SocketMessage message) {
+    private static final void handleNewLocation(ConnectingViewModel this$0, Envelope message) {
         JsonNode node = (JsonNode)(message != null ? message.getPayload() : null);
         JsonNode newPointsNode;
         if (node != null) {
@@ -192,7 +192,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
     }
 
-    private static final void handleCurrentPoint(ConnectingViewModel this$0, SocketMessage message) {
+    private static final void handleCurrentPoint(ConnectingViewModel this$0, Envelope message) {
         JsonNode node = (JsonNode)(message != null ? message.getPayload() : null);
         JsonNode currentPointNode= (JsonNode)(node != null ? node.get("current_point") : null);
         JsonNode dataNode= (JsonNode)(currentPointNode != null ? currentPointNode.get("data") : null);
@@ -207,7 +207,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
     }
 
-    private static final void handleChangePoint(ConnectingViewModel this$0, SocketMessage message) {
+    private static final void handleChangePoint(ConnectingViewModel this$0, Envelope message) {
         JsonNode node = (JsonNode)(message != null ? message.getPayload() : null);
         JsonNode changePointNode= (JsonNode)(node != null ? node.get("change_point") : null);
         JsonNode dataNode= (JsonNode)(changePointNode != null ? changePointNode.get("data") : null);
@@ -222,7 +222,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
     }
 
-    private static final void logError(SocketMessage message) {
+    private static final void logError(Envelope message) {
         AppLogger.logError(TAG, message.toString());
     }
 
@@ -246,14 +246,14 @@ public final class ConnectingViewModel extends BaseViewModel {
             return;
         }
 
-        ji.d_2 vehicle = ApolloRepository.getInstance().getVehicle(vehicleId, vin);
+        io.reactivex.Flowable vehicle = ApolloRepository.getInstance().getVehicle(vehicleId, vin);
 
         Function1 fn = VehicleLookup.INSTANCE;
 
         // The lookup result is swapped for a full fetch of the vehicle by its id.
-        ji.d_2 obs2 = vehicle.j(o -> (ol.a_2) fn.invoke(o));
+        io.reactivex.Flowable obs2 = vehicle.concatMap(o -> (org.reactivestreams.Publisher) fn.invoke(o));
 
-        BaseViewModel.subscribe(this, obs2, (Callback<Vehicle>) vehicle2 -> {
+        BaseViewModel.subscribe(this, obs2, (Consumer<Vehicle>) vehicle2 -> {
             ConnectingViewModel.this.vehicle.setMake(vehicle2.getMake());
             ConnectingViewModel.this.vehicle.setModel(vehicle2.getModel());
             ConnectingViewModel.this.vehicle.setModelYear(vehicle2.getModelYear());

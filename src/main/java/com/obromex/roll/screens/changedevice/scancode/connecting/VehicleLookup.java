@@ -25,7 +25,7 @@ final class VehicleLookup extends Lambda implements Function1 {
     }
 
     @Override
-    public final ol.a_2 invoke(Object it) {
+    public final org.reactivestreams.Publisher invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Vehicle vehicle = (Vehicle)it;
         return ApolloRepository.getInstance().fetchVehicle(vehicle.getId(),  true);

@@ -7,9 +7,9 @@ import app.chart.BoundedList;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps vehicle types whose label matches the search text; a null or empty search keeps every
@@ -33,7 +33,7 @@ final class VehicleTypeFilter extends Lambda implements Function1 {
             for (VehicleType vehicleType : vehicleTypes) {
                 // The third argument true is passed for every label; matches keep input order and
                 // duplicates stay.
-                if (dk.l_2.F(vehicleType.getLabel(), search, true)) {
+                if (kotlin.text.StringsKt.contains(vehicleType.getLabel(), search, true)) {
                     filtered.add(vehicleType);
                 }
             }

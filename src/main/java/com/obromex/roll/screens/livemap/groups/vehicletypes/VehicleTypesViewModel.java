@@ -6,7 +6,7 @@ import app.base.ListViewModel;
 import app.bluetooth2.VehicleRepository;
 import app.chart.BoundedList;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
 public final class VehicleTypesViewModel extends ListViewModel<VehicleType> {
     private final VehicleRepository vehicleRepository;

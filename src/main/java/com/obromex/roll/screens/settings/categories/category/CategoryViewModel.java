@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import filters.FilterType;
 
-import oi.d_2;
+import io.reactivex.functions.Consumer;
 
 import app.bluetooth2.CategoryRepository;
 
@@ -127,7 +127,7 @@ public final class CategoryViewModel extends BaseViewModel {
             // fields.
             this.showBlockingLoading();
             CategoryViewModel model = this;
-            BaseViewModel.subscribeDefault(this, categoriesRepository.getCategory(category.getId()), (d_2<Category>) loaded -> applyLoadedCategory(model, loaded), null, 4, null);
+            BaseViewModel.subscribeDefault(this, categoriesRepository.getCategory(category.getId()), (Consumer<Category>) loaded -> applyLoadedCategory(model, loaded), null, 4, null);
         }
     }
 

@@ -1,14 +1,14 @@
 package com.obromex.roll.screens.settings.categories.category;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
-import hj.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the key that Hilt uses to map this view model.
  */
-public final class CategoryViewModelKey implements a_2 {
+public final class CategoryViewModelKey implements Provider {
     public static String provide() {
-        return b_2.c(CategoryViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(CategoryViewModelName.getViewModelClassName());
     }
 }

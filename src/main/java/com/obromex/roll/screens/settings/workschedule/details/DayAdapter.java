@@ -48,7 +48,7 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
         // A click toggles the selection of the day at that position
         Function2<Integer, View, Unit> lambda = (position, view) -> {
             Pair<? extends Weekday, ? extends Boolean> item = getCurrentList().get(position);
-            getOnItemClick().invoke(item.c(), !item.d().booleanValue());
+            getOnItemClick().invoke(item.getFirst(), !item.getSecond().booleanValue());
             return Unit.INSTANCE;
         };
         return new DayViewHolder(inflate, lambda);
@@ -62,12 +62,12 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
         @Override
         public boolean areItemsTheSame(Pair<? extends Weekday, ? extends Boolean> oldItem, Pair<? extends Weekday, ? extends Boolean> newItem) {
             // Rows are matched by weekday, and their content is compared by checked state only.
-            return oldItem.c() == newItem.c();
+            return oldItem.getFirst() == newItem.getFirst();
         }
 
         @Override
         public boolean areContentsTheSame(Pair<? extends Weekday, ? extends Boolean> oldItem, Pair<? extends Weekday, ? extends Boolean> newItem) {
-            return oldItem.d().booleanValue() == newItem.d().booleanValue();
+            return oldItem.getSecond().booleanValue() == newItem.getSecond().booleanValue();
         }
     }
 
@@ -87,8 +87,8 @@ public final class DayAdapter extends ListAdapter<Pair<? extends Weekday, ? exte
         }
 
         public final void bind(Pair<? extends Weekday, Boolean> item, boolean showDivider) {
-            this.binding.checkBox.setText(VehicleFormatter.INSTANCE.dayName(item.c()));
-            this.binding.checkBox.setChecked(item.d().booleanValue());
+            this.binding.checkBox.setText(VehicleFormatter.INSTANCE.dayName(item.getFirst()));
+            this.binding.checkBox.setChecked(item.getSecond().booleanValue());
             View divider = this.binding.divider;
             // 0 and 8 are View.VISIBLE and View.GONE.
             divider.setVisibility(showDivider ? 0 : 8);

@@ -1,14 +1,14 @@
 package com.obromex.roll.screens.settings.workschedule.details;
 
-import hi.b_2;
+import dagger.internal.Preconditions;
 
-import hj.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the key under which the view model is found.
  */
-public final class ViewModelKeyProvider implements a_2 {
+public final class ViewModelKeyProvider implements Provider {
     public static String getViewModelKey() {
-        return b_2.c(ViewModelClassNames.getClassName());
+        return Preconditions.checkNotNullFromProvides(ViewModelClassNames.getClassName());
     }
 }

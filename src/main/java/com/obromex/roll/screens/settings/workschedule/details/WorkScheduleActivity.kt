@@ -17,8 +17,9 @@ import com.obromex.roll.AppResourceIds
 import soldalor.SoldaLor
 import soldalor.SoldaLorContract
 import util.DateUtils
-import util.resolveText
-import util.styleNumericParts
+import app.util.TextFormatter
+import app.util.UiTextKt
+import com.obromex.roll.R
 
 class WorkScheduleActivity : ViewBindingHiltActivity<SettingsScrollBinding, WorkScheduleViewModel>() {
 
@@ -49,7 +50,7 @@ class WorkScheduleActivity : ViewBindingHiltActivity<SettingsScrollBinding, Work
 
         binding.apply {
             name.hint =
-                getString(AppResourceIds.settings_workSchedules_schedule_name, getString(AppResourceIds.common_name))
+                getString(R.string.settings_workSchedules_schedule_name, getString(R.string.common_name))
             name.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // no-op
@@ -85,16 +86,16 @@ class WorkScheduleActivity : ViewBindingHiltActivity<SettingsScrollBinding, Work
                 toggleSwitch.isChecked = state.enabled
                 driverRow.visibility = if (state.showSoldaLor) View.VISIBLE else View.GONE
                 schedulingDivider.visibility = if (state.showSoldaLor) View.VISIBLE else View.GONE
-                titleText.text = state.driver.resolveText(this@WorkScheduleActivity)
+                titleText.text = UiTextKt.resolveText(state.driver, this@WorkScheduleActivity)
                 dayAdapter.submitList(state.days)
                 // The start time is formatted with the device's 12- or 24-hour setting, then its
                 // numeric parts are styled.
-                helperText.text = state.startTime.let {
+                helperText.text = TextFormatter.styleNumericParts(state.startTime.let {
                     android.text.format.DateFormat.getTimeFormat(this@WorkScheduleActivity).format(it)
-                }.toString().styleNumericParts()
-                firstLabel.text = state.endTime.let {
+                }.toString())
+                firstLabel.text = TextFormatter.styleNumericParts(state.endTime.let {
                     android.text.format.DateFormat.getTimeFormat(this@WorkScheduleActivity).format(it)
-                }.toString().styleNumericParts()
+                }.toString())
                 remove.visibility = if (state.showDelete) View.VISIBLE else View.GONE
                 save.isEnabled = state.dataValidated
             }

@@ -34,7 +34,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import ok.d_2;
 
 import app.util.AppSettings;
 import app.util.UiText;
@@ -60,7 +59,7 @@ public final class WorkScheduleViewModel extends BaseViewModel {
 
         // The id comes from the saved state, so it is the same id the screen was opened with after
         // process recreation.
-        this.workScheduleId = (String) savedStateHandle.e("workScheduleId");
+        this.workScheduleId = (String) savedStateHandle.get("workScheduleId");
         this.role = AppSettings.getRole();
 
         // Role 1 never sees the driver picker, and validateState waives the driver rule for that
@@ -101,7 +100,7 @@ public final class WorkScheduleViewModel extends BaseViewModel {
      * this order must match VehicleFormatter.dayIndex. A null list leaves every day unselected.
      */
     private final List<Pair<Weekday, Boolean>> buildDayItems(List<? extends Weekday> selectedDays) {
-        return CollectionsKt.m(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair<>(Weekday.MONDAY, selectedDays != null && selectedDays.contains(Weekday.MONDAY)),
                 new Pair<>(Weekday.TUESDAY, selectedDays != null && selectedDays.contains(Weekday.TUESDAY)),
                 new Pair<>(Weekday.WEDNESDAY, selectedDays != null && selectedDays.contains(Weekday.WEDNESDAY)),
@@ -151,7 +150,7 @@ public final class WorkScheduleViewModel extends BaseViewModel {
         Iterator<Pair<Weekday, Boolean>> iterator = current.getDays().iterator();
         while (iterator.hasNext()) {
             Pair<Weekday, Boolean> day = iterator.next();
-            if (day.d().booleanValue()) {
+            if (day.getSecond().booleanValue()) {
                 daySelected = true;
                 break;
             }
@@ -222,7 +221,7 @@ public final class WorkScheduleViewModel extends BaseViewModel {
         Collection<Weekday> selectedDays = new ArrayList<>();
         for (Pair<Weekday, Boolean> day : current.getDays()) {
             // Only checked days are kept, in the Monday to Sunday order of the list.
-            Weekday weekday = day.d().booleanValue() ? day.c() : null;
+            Weekday weekday = day.getSecond().booleanValue() ? day.getFirst() : null;
             if (weekday != null) {
                 selectedDays.add(weekday);
             }
@@ -254,7 +253,7 @@ public final class WorkScheduleViewModel extends BaseViewModel {
             List mutableDays = CollectionsKt.toMutableList((Collection) oldValue.getDays());
             mutableDays.set(VehicleFormatter.INSTANCE.dayIndex(day), new Pair<>(day, Boolean.valueOf(selected)));
             // Mask 1007 replaces only days.
-            WorkScheduleUiState newValue = WorkScheduleUiState.copy$default(oldValue, null, false, false, null, d_2.U(mutableDays), null, null, false, false, false, 1007, null);
+            WorkScheduleUiState newValue = WorkScheduleUiState.copy$default(oldValue, null, false, false, null, CollectionsKt.toList(mutableDays), null, null, false, false, false, 1007, null);
             if (state.compareAndSet(oldValue, newValue)) {
                 break;
             }

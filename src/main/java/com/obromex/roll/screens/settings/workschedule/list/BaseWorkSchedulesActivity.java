@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.base.BaseNavigationActivity;
+import app.base.NavigationActivityKt;
 import app.base.BaseViewModel;
 
 /**
  * Hilt base that holds a lazily created component manager and injects the concrete activity
  * exactly once.
  */
-public abstract class BaseWorkSchedulesActivity<B extends ViewBinding, M extends BaseViewModel> extends BaseNavigationActivity<B, M> implements gi.b_2 {
+public abstract class BaseWorkSchedulesActivity<B extends ViewBinding, M extends BaseViewModel> extends NavigationActivityKt<B, M> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -42,15 +42,15 @@ public abstract class BaseWorkSchedulesActivity<B extends ViewBinding, M extends
     }
 
     @Override
-    public final Object D1() {
-        return this.getComponentManager().D1();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     /**
      * The volatile field plus the second check under the lock mean concurrent callers share one
      * manager and never see a half-built one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked lazy creation of the component manager.
         if (this.componentManager == null) {
             synchronized(this.lock) {
@@ -74,14 +74,14 @@ public abstract class BaseWorkSchedulesActivity<B extends ViewBinding, M extends
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            WorkSchedulesInjector injector = (WorkSchedulesInjector)this.D1();
-            WorkSchedulesActivity activity = (WorkSchedulesActivity) gi.d_2.a(this);
+            WorkSchedulesInjector injector = (WorkSchedulesInjector)this.generatedComponent();
+            WorkSchedulesActivity activity = (WorkSchedulesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(activity);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return di.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

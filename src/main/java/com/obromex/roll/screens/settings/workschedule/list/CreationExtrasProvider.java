@@ -2,12 +2,12 @@ package com.obromex.roll.screens.settings.workschedule.list;
 
 import androidx.activity.ComponentActivity;
 
-import l0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import uj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses extrasProducer's result only when the producer is non-null and returns non-null extras.
@@ -37,7 +37,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
 
         // Falls back to the activity's own extras when no producer supplies any.
         extras = this.activity.getDefaultViewModelCreationExtras();
-        Intrinsics.d(extras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -3,10 +3,10 @@ package com.obromex.roll.screens.settings.workschedule.list;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import uj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory only when invoked. BaseWorkSchedulesActivity overrides
@@ -23,7 +23,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvi
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.d(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -4,10 +4,10 @@ import app.fleet.Weekday;
 
 import app.util.VehicleFormatter;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE serves every bind. Each Weekday becomes its label from
@@ -22,7 +22,7 @@ final class ScheduleDayLabelFormatter extends Lambda<CharSequence> implements Fu
 
     @Override
     public final CharSequence invoke(Weekday it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return VehicleFormatter.Companion.formatWeekday(it);
     }
 }

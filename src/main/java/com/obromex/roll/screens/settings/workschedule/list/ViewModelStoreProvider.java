@@ -3,10 +3,10 @@ package com.obromex.roll.screens.settings.workschedule.list;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import uj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store only when invoked. The view model therefore lives in the activity's store and
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
-        Intrinsics.d(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obromex.customviews.ListDividerDecoration;
+import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.screens.settings.workschedule.details.WorkScheduleActivity;
 
-import ij.Lazy;
-import ij.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.chart.WorkSchedule;
 
@@ -23,12 +23,12 @@ import app.ui.binding.RecyclerFormBinding;
 
 import app.base.RecyclerBinder;
 
-import uj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vj.DefaultConstructorMarker;
-import vj.Intrinsics;
-import vj.Lambda;
-import vj.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * List screen for work schedules. It can be searched, each row has a delete action, and the list
@@ -46,7 +46,7 @@ public final class WorkSchedulesActivity
      * attached; onCreate is late enough.
      */
     private final Lazy viewModel = new ViewModelLazy<>(
-            Reflection.b(WorkSchedulesViewModel.class),
+            Reflection.getOrCreateKotlinClass(WorkSchedulesViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultViewModelFactoryProvider(this),
             new CreationExtrasProvider(null, this)
@@ -59,7 +59,7 @@ public final class WorkSchedulesActivity
      * Bound to the title text in onCreate. It opens the details screen to create a new schedule.
      */
     private static final void onCreateClick(WorkSchedulesActivity activity, View view) {
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the details screen with the default (empty) schedule argument.
         WorkScheduleActivity.Companion.start$default(WorkScheduleActivity.Companion, activity, null, 2, null);
     }
@@ -71,7 +71,7 @@ public final class WorkSchedulesActivity
     @Override
     public RecyclerFormBinding inflateBinding() {
         RecyclerFormBinding binding = RecyclerFormBinding.inflate(this.getLayoutInflater());
-        Intrinsics.d(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 
@@ -85,9 +85,9 @@ public final class WorkSchedulesActivity
         super.onCreate(savedInstanceState);
         WorkSchedulesViewModel viewModel = this.getViewModel();
         RecyclerView recyclerView = ((RecyclerFormBinding)this.getBinding()).recyclerView;
-        Intrinsics.d(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         TextView tvEmpty = ((RecyclerFormBinding)this.getBinding()).tvEmpty;
-        Intrinsics.d(tvEmpty, "binding.tvEmpty");
+        Intrinsics.checkNotNullExpressionValue(tvEmpty, "binding.tvEmpty");
         final class DeleteClickHandler extends Lambda implements Function1 {
             DeleteClickHandler() {
                 super(1);
@@ -98,7 +98,7 @@ public final class WorkSchedulesActivity
              * tapped.
              */
             public final void onDelete(WorkSchedule it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 WorkSchedulesActivity.this.getViewModel().removeItem(it);
             }
 
@@ -113,7 +113,7 @@ public final class WorkSchedulesActivity
         this.listController = new RecyclerBinder<>(this, viewModel, recyclerView, tvEmpty, adapter);
         RecyclerFormBinding binding = (RecyclerFormBinding)this.getBinding();
         TextView textView = binding.search;
-        Intrinsics.d(textView, "search");
+        Intrinsics.checkNotNullExpressionValue(textView, "search");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -131,7 +131,7 @@ public final class WorkSchedulesActivity
             }
         });
         binding.titleText.setOnClickListener(view -> onCreateClick(this, view));
-        recyclerView.h(new ListDividerDecoration(this));
+        recyclerView.h(new DividerItemDecoration(this));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class WorkSchedulesActivity
          * Starts the list with no extras; this screen reads no arguments.
          */
         public final void launch(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, WorkSchedulesActivity.class));
         }
     }

@@ -16,7 +16,7 @@ import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.ResourceIds11;
 import com.obromex.roll.screens.settings.workschedule.details.WorkScheduleActivity;
 
-import ij.Unit;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 
@@ -25,28 +25,29 @@ import app.chart.WorkSchedule;
 import app.util.AndroidUtils;
 import app.util.AppSettings;
 
-import jj.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.SwipeImageBinding;
 
-import app.base.BaseListAdapter;
+import app.base.ListAdapter;
 
-import uj.Function1;
-import uj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import vj.Intrinsics;
-import vj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.obromex.roll.R;
 
 /**
  * Binds work schedules to swipeable rows. Tapping the content opens the details screen; the action
  * button reports a delete through onDeleteClick.
  */
-public final class WorkSchedulesAdapter extends BaseListAdapter<WorkSchedule> {
+public final class WorkSchedulesAdapter extends ListAdapter<WorkSchedule> {
     private final Function1<WorkSchedule, Unit> onDeleteClick;
 
     public WorkSchedulesAdapter(Function1<? super WorkSchedule, Unit> onDeleteClick) {
         super(new WorkSchedulesAdapter.DiffCallback());
-        Intrinsics.e(onDeleteClick, "onDeleteClick");
+        Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
         this.onDeleteClick = (Function1<WorkSchedule, Unit>)onDeleteClick;
     }
 
@@ -56,25 +57,25 @@ public final class WorkSchedulesAdapter extends BaseListAdapter<WorkSchedule> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Positions at or past the end of currentList bind nothing here.
         if (position < this.getCurrentList().size()) {
             WorkSchedulesAdapter.ScheduleViewHolder viewHolder = (WorkSchedulesAdapter.ScheduleViewHolder)holder;
             Object item = this.getCurrentList().get(position);
-            Intrinsics.d(item, "currentList[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
             viewHolder.bind((WorkSchedule)item);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Negative view types are left to the base adapter.
         if (viewType < 0) {
             return super.onCreateViewHolder(parent, viewType);
         } else {
             SwipeImageBinding binding = SwipeImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            Intrinsics.d(binding, "inflate(\n               …      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
             // One handler per holder. It tells edit from delete by the id of the tapped view and
             // ignores any other id.
             final class ItemClickHandler extends Lambda implements Function2 {
@@ -83,19 +84,19 @@ public final class WorkSchedulesAdapter extends BaseListAdapter<WorkSchedule> {
                 }
 
                 public final void handleClick(int position, View view) {
-                    Intrinsics.e(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     int id = view.getId();
-                    if (id == ResourceIds11.contentLayout) {
+                    if (id == R.id.contentLayout) {
                         WorkScheduleActivity.Companion companion = WorkScheduleActivity.Companion;
                         Context context = view.getContext();
-                        Intrinsics.d(context, "view.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "view.context");
                         // Reads currentList at click time, so the item matches the position the
                         // holder reports for the tap.
                         companion.start(context, ((WorkSchedule)WorkSchedulesAdapter.this.getCurrentList().get(position)).getId());
-                    } else if (id == ResourceIds11.actionButton) {
+                    } else if (id == R.id.actionButton) {
                         Function1 callback = WorkSchedulesAdapter.this.getOnDeleteClick();
                         Object item = WorkSchedulesAdapter.this.getCurrentList().get(position);
-                        Intrinsics.d(item, "currentList[position]");
+                        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
                         callback.invoke(item);
                     }
 
@@ -117,15 +118,15 @@ public final class WorkSchedulesAdapter extends BaseListAdapter<WorkSchedule> {
 
         @Override
         public boolean areItemsTheSame(WorkSchedule oldItem, WorkSchedule newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
         @Override
         public boolean areContentsTheSame(WorkSchedule oldItem, WorkSchedule newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
     }
@@ -137,8 +138,8 @@ public final class WorkSchedulesAdapter extends BaseListAdapter<WorkSchedule> {
 
         public ScheduleViewHolder(SwipeImageBinding binding, Function2<? super Integer, ? super View, Unit> onItemClick) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
-            Intrinsics.e(onItemClick, "onItemClick");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
             this.binding = binding;
             // Read once per holder, so a later change of user or role is not seen by holders that
             // already exist.
@@ -149,29 +150,29 @@ public final class WorkSchedulesAdapter extends BaseListAdapter<WorkSchedule> {
         }
 
         private static final void onDeleteTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View it) {
-            Intrinsics.e(onItemClick, "$onItemClick");
-            Intrinsics.e(holder, "this$0");
+            Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             // Position is taken at tap time, not bind time, so it follows moves made after
             // binding.
             Integer position = holder.getBindingAdapterPosition();
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             onItemClick.invoke(position, it);
         }
 
         private static final void onEditTapped(Function2<? super Integer, ? super View, Unit> onItemClick, WorkSchedulesAdapter.ScheduleViewHolder holder, View it) {
-            Intrinsics.e(onItemClick, "$onItemClick");
-            Intrinsics.e(holder, "this$0");
+            Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             Integer position = holder.getBindingAdapterPosition();
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             onItemClick.invoke(position, it);
         }
 
         public final void bind(WorkSchedule schedule) {
-            Intrinsics.e(schedule, "schedule");
+            Intrinsics.checkNotNullParameter(schedule, "schedule");
             SwipeImageBinding binding = this.binding;
             Context context = binding.getRoot().getContext();
             binding.detailView.setText(schedule.getName());
-            String daysLabel = o_2.X((Iterable)schedule.getDays(), ", ", null, null, 0, null, ScheduleDayLabelFormatter.INSTANCE, 30, null);
+            String daysLabel = CollectionsKt.joinToString((Iterable)schedule.getDays(), ", ", "", "", -1, "...", ScheduleDayLabelFormatter.INSTANCE);
             DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(context);
             int primaryColor = AndroidUtils.getThemeColor(context, 16842905);
             TextView subtitleView = binding.subtitleView;
@@ -191,9 +192,9 @@ public final class WorkSchedulesAdapter extends BaseListAdapter<WorkSchedule> {
             // reach it.
             subtitleView.setText(new SpannedString(builder));
             if (schedule.isEnabled()) {
-                binding.titleView.setText(context.getString(AppResourceIds.statusEnabled));
+                binding.titleView.setText(context.getString(R.string.statusEnabled));
             } else {
-                binding.titleView.setText(context.getString(AppResourceIds.statusDisabled));
+                binding.titleView.setText(context.getString(R.string.statusDisabled));
             }
 
             // The status text and its enabled state both follow isEnabled.
@@ -208,7 +209,7 @@ public final class WorkSchedulesAdapter extends BaseListAdapter<WorkSchedule> {
             // once; keep the three in step.
             binding.contentLayout.setEnabled(enabled);
             View arrow = binding.arrow;
-            Intrinsics.d(arrow, "arrow");
+            Intrinsics.checkNotNullExpressionValue(arrow, "arrow");
             // 0 is View.VISIBLE and 8 is View.GONE, so a locked row also gives up the arrow's
             // space.
             int visibility = enabled ? 0 : 8;

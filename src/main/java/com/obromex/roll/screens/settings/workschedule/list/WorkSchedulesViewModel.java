@@ -7,7 +7,7 @@ import app.bluetooth2.WorkScheduleRepository;
 
 import app.base.ListViewModel;
 
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the repository calls behind the list: one page per query, and deletion by id.
@@ -16,19 +16,19 @@ public final class WorkSchedulesViewModel extends ListViewModel<WorkSchedule> {
     private final WorkScheduleRepository repository;
 
     @Override
-    public ji.d_2<BoundedList<WorkSchedule>> fetchPage(int page, String query) {
+    public io.reactivex.Flowable<BoundedList<WorkSchedule>> fetchPage(int page, String query) {
         return this.repository.fetchWorkSchedules(page, query);
     }
 
     @Override
-    public ji.a_2 createRemoveAction(WorkSchedule item) {
-        Intrinsics.e(item, "item");
+    public io.reactivex.Completable createRemoveAction(WorkSchedule item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         return this.repository.deleteWorkSchedule(item.getId());
     }
 
     public WorkSchedulesViewModel(WorkScheduleRepository workScheduleRepository) {
         super();
-        Intrinsics.e(workScheduleRepository, "workScheduleRepository");
+        Intrinsics.checkNotNullParameter(workScheduleRepository, "workScheduleRepository");
         this.repository = workScheduleRepository;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.base.NavDrawerActivity;
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.search.SearchFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
@@ -38,6 +38,6 @@ public class RegionSelectActivity extends NavDrawerActivity {
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Region Select Activity");
-        new RegionSelectPresenter(fragment, AppSchedulerProvider.getInstance());
+        new RegionSelectPresenter(fragment, SchedulerProvider.getInstance());
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ApolloRepository;
 import app.chart.CountryItem;
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.search.SearchPresenter;
 import app.search.SearchView;
 import app.util.AppSettings;
@@ -34,9 +34,9 @@ public class RegionSelectPresenter extends BasePresenter<SearchView> implements 
         ApolloRepository apolloRepository = ApolloRepository.getInstance();
         view.showLoading();
         replaceDisposable(apolloRepository.getCountries()
-                .U(this::storeRegions)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
+                .switchMap(this::storeRegions)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .O(this::applySelectedRegion, this::handleError, view::onComplete));
     }
 
@@ -70,7 +70,7 @@ public class RegionSelectPresenter extends BasePresenter<SearchView> implements 
      * Replaces the list wholesale on each load and passes on the fetchCountries source, whose
      * value becomes the fallback selection.
      */
-    private ol.a_2 storeRegions(String[] regions) throws Exception {
+    private org.reactivestreams.Publisher storeRegions(String[] regions) throws Exception {
         this.regions = new ArrayList<>();
         this.regions.addAll(buildRegionList(regions));
         return ApolloRepository.getInstance().fetchCountries();

@@ -13,7 +13,8 @@ import app.util.NavigationHelper;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.ResourceIds11;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 public class AddExternalChannelActivity extends NavDrawerActivity {
 
@@ -33,17 +34,17 @@ public class AddExternalChannelActivity extends NavDrawerActivity {
         super.onCreate(savedInstanceState);
         boolean phone = getIntent().getBooleanExtra("is_phone", false);
         String value = getIntent().getStringExtra("value");
-        setTitle(phone ? AppResourceIds.ContactPhoneTitle : AppResourceIds.ContactEmailTitle);
+        setTitle(phone ? R.string.ContactPhoneTitle : R.string.ContactEmailTitle);
 
         // Reuses a fragment restored after recreation instead of stacking a new one.
-        ChannelFragment fragment = (ChannelFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        ChannelFragment fragment = (ChannelFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment == null) {
             fragment = ChannelFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open AddExternal Channel Activity");
 
         // The presenter is rebuilt on each onCreate from the intent's value and mode.
-        new AddExternalChannelPresenter(fragment, SchedulerProvider2.getInstance(), value, phone);
+        new AddExternalChannelPresenter(fragment, SchedulerProvider.getInstance(), value, phone);
     }
 }

@@ -15,7 +15,7 @@ import app.util.TextFormatter;
 
 import schedulers.SchedulerProvider;
 
-import ol.a_2;
+import org.reactivestreams.Publisher;
 
 public class AddExternalChannelPresenter extends BasePresenter<ChannelView>
         implements ChannelActions {
@@ -90,10 +90,10 @@ public class AddExternalChannelPresenter extends BasePresenter<ChannelView>
         view.hideMessage();
         // Countries are loaded on the io scheduler and applied on the ui scheduler;
         // replaceDisposable drops any earlier load still running.
-        replaceDisposable(ApolloRepository.getInstance2().getCountries()
-                .U(this::loadCountryCodes)
-                .S(schedulerProvider.io()).J(schedulerProvider.ui())
-                .O(this::submitPhoneNumber,
+        replaceDisposable(ApolloRepository.getInstance().getCountries()
+                .switchMap(this::loadCountryCodes)
+                .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                .subscribe(this::submitPhoneNumber,
                         this::handleError, view::hideProgress));
     }
 
@@ -101,9 +101,9 @@ public class AddExternalChannelPresenter extends BasePresenter<ChannelView>
      * Stores the country list before the current country is fetched, so it is set when
      * submitPhoneNumber runs.
      */
-    private a_2 loadCountryCodes(String[] isoCountries) throws Exception {
+    private Publisher loadCountryCodes(String[] isoCountries) throws Exception {
         this.countryCodes = isoCountries;
-        return ApolloRepository.getInstance2().fetchCountries();
+        return ApolloRepository.getInstance().fetchCountries();
     }
 
     private void submitPhoneNumber(String currentCountry) throws Exception {
@@ -112,13 +112,13 @@ public class AddExternalChannelPresenter extends BasePresenter<ChannelView>
             if (!TextUtils.isEmpty(value)) {
                 // Derive the region from the stored number, falling back to US
                 try {
-                    currentCountry = phoneUtil.F(phoneUtil.Y(value, currentCountry));
+                    currentCountry = phoneUtil.getRegionCodeForNumber(phoneUtil.parse(value, currentCountry));
                     // A parse failure keeps the fetched country, so the prefix below may not match
                     // the stored number.
                     if (currentCountry == null) currentCountry = "US";
                 } catch (NumberParseException ignore) {
                 }
-                String code = "+" + phoneUtil.t(currentCountry);
+                String code = "+" + phoneUtil.getCountryCodeForRegion(currentCountry);
                 // Strips the "+" and country code so only the local part is shown; "+14155550100"
                 // with code "+1" shows "4155550100".
                 String phone = value.substring(code.length());

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseNavigationActivity;
+import app.base.NavigationActivityKt;
 import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that creates the component manager and injects the invite activity.
  */
 public abstract class BaseInviteUsersActivity<B extends ViewBinding, M extends BaseViewModel> extends
-        BaseNavigationActivity<B, M> implements gi.b_2 {
+        NavigationActivityKt<B, M> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -40,15 +40,15 @@ public abstract class BaseInviteUsersActivity<B extends ViewBinding, M extends B
     }
 
     @Override
-    public final Object D1() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking; the volatile field makes sure other threads see a fully built
      * manager.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -67,14 +67,14 @@ public abstract class BaseInviteUsersActivity<B extends ViewBinding, M extends B
         // The flag keeps repeated context callbacks from injecting a second time.
         if(!injected) {
             injected = true;
-            ((InviteUsersInjector) D1())
-                    .injectActivity((InviteUsersActivity) gi.d_2.a(this));
+            ((InviteUsersInjector) generatedComponent())
+                    .injectActivity((InviteUsersActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models are created through di.a_2.a.
-        return di.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        // Wraps the default factory so view models are created through dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

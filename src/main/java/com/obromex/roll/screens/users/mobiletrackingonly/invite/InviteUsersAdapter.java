@@ -180,12 +180,12 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
             final Context context = binding.getRoot().getContext();
             // Both hints use the same format string with a different field label inserted.
             binding.name.setHint(context.getString(
-                    com.obromex.roll.ErrorMessage.resId2131952180,
-                    context.getString(com.obromex.roll.ErrorMessage.resId2131952630)));
+                    com.obromex.roll.AppResourceIds.resId2131952180,
+                    context.getString(com.obromex.roll.AppResourceIds.resId2131952630)));
             binding.name.setSingleLine(false);
             binding.phone.setHint(context.getString(
-                    com.obromex.roll.ErrorMessage.resId2131952180,
-                    context.getString(com.obromex.roll.ErrorMessage.resId2131952290)
+                    com.obromex.roll.AppResourceIds.resId2131952180,
+                    context.getString(com.obromex.roll.AppResourceIds.resId2131952290)
             ));
             binding.phone.setSingleLine(false);
 
@@ -207,7 +207,7 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
                 final PopupMenu popupMenu = new PopupMenu(context, binding.fieldDivider);
                 popupMenu.inflate(com.obromex.roll.ResourceIds2.firstResourceId);
                 popupMenu.setOnMenuItemClickListener(item -> {
-                    if (item.getItemId() == com.obromex.roll.ResourceIds11.resId2131953033) {
+                    if (item.getItemId() == com.obromex.roll.R.id.remove) {
                         // Uses the absolute position, while the text watchers use the binding
                         // position; both index getCurrentList in the removal handler.
                         onRemoveClick.invoke(getAbsoluteAdapterPosition());
@@ -248,21 +248,21 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
             if (user.getErrorName() != null) {
                 binding.phoneDivider.setBackgroundColor(AndroidUtils.resolveThemeAttribute(
                         binding.getRoot().getContext(),
-                        com.obromex.roll.ResourceIds7.resourceIdB));
+                        com.obromex.roll.R.attr.errorColor));
                 binding.nameError.setVisibility(View.VISIBLE);
                 // Error ids compare by value: the name-field label id gets wrapped in a fuller
                 // message, any other id is shown as is.
-                if (user.getErrorName() == com.obromex.roll.ErrorMessage.resId2131952630) {
+                if (user.getErrorName() == com.obromex.roll.AppResourceIds.resId2131952630) {
                     binding.nameError.setText(binding.getRoot().getContext().getString(
-                            com.obromex.roll.ErrorMessage.resId2131952196,
-                            binding.getRoot().getContext().getString(com.obromex.roll.ErrorMessage.resId2131952630)));
+                            com.obromex.roll.AppResourceIds.resId2131952196,
+                            binding.getRoot().getContext().getString(com.obromex.roll.AppResourceIds.resId2131952630)));
                 } else {
                     binding.nameError.setText(user.getErrorName());
                 }
             } else {
                 binding.phoneDivider.setBackgroundColor(AndroidUtils.resolveThemeAttribute(
                         binding.getRoot().getContext(),
-                        com.obromex.roll.ResourceIds7.resourceIdH));
+                        com.obromex.roll.R.attr.dividerColor));
                 binding.nameError.setVisibility(View.GONE);
             }
 

@@ -65,12 +65,12 @@ public final class InviteUsersViewModel extends BaseViewModel {
         // Stays blocking until both requests finish; onCombinedComplete hides it.
         showBlockingLoading();
 
-        ji.d_2<String[]> oPendingEmails = ApolloRepository.INSTANCE.getCountries();
-        ji.d_2<String> oCountry = ApolloRepository.INSTANCE.fetchCountries();
+        io.reactivex.Flowable<String[]> oPendingEmails = ApolloRepository.INSTANCE.getCountries();
+        io.reactivex.Flowable<String> oCountry = ApolloRepository.INSTANCE.fetchCountries();
         Function2 function = PairCombiner.instance;
         // Waits for both sources and pairs the emails with the country code.
-        ji.d_2<Pair> oCombined =
-                ji.d_2.g(oPendingEmails, oCountry, ((list, country) -> combinePair(function, list, country)));
+        io.reactivex.Flowable<Pair> oCombined =
+                io.reactivex.Flowable.combineLatest(oPendingEmails, oCountry, ((list, country) -> combinePair(function, list, country)));
         runFlowable(oCombined, result -> applyCombinedResult(this, result), () -> onCombinedComplete(this));
     }
 
@@ -106,16 +106,16 @@ public final class InviteUsersViewModel extends BaseViewModel {
      */
     private final void collectInviteLists(List<? extends MutableStateFlow<List<UserToInvite>>> list) {
         Function1 function = InviteValidator.instance;
-        ji.h_2 oChecked = ji.h_2.i(list.get(0).getValue())
-                .f(a -> mapToInviteResult(function, a))
-                .u()
-                .r();
-        runObservable(this, oChecked, (oi.d_2<List>) invites ->
+        io.reactivex.Observable oChecked = io.reactivex.Observable.fromIterable(list.get(0).getValue())
+                .flatMap(a -> mapToInviteResult(function, a))
+                .toList()
+                .toObservable();
+        runObservable(this, oChecked, (io.reactivex.functions.Consumer<List>) invites ->
                 onInviteListsChecked(list, this, invites), null, 4, null);
     }
 
-    private static final ji.i_2 mapToInviteResult(Function1 function, Object item) {
-        return (ji.i_2) function.invoke(item);
+    private static final io.reactivex.ObservableSource mapToInviteResult(Function1 function, Object item) {
+        return (io.reactivex.ObservableSource) function.invoke(item);
     }
 
     /**

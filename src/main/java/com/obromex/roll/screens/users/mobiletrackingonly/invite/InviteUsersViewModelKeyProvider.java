@@ -2,9 +2,9 @@ package com.obromex.roll.screens.users.mobiletrackingonly.invite;
 
 import hi.ViewModelKeys;
 
-import hj.KeyProvider;
+import javax.inject.Provider;
 
-public final class InviteUsersViewModelKeyProvider implements KeyProvider {
+public final class InviteUsersViewModelKeyProvider implements Provider {
     /**
      * The key is derived from the class name string above, so both must change together.
      */

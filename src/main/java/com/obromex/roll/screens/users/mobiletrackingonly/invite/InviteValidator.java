@@ -13,18 +13,18 @@ import kotlin.text.StringsKt;
 /**
  * Returns a validated copy of an invite, setting or clearing its name and phone errors.
  */
-final class InviteValidator extends Lambda<ji.i_2<? extends UserToInvite>>
-        implements Function1<UserToInvite, ji.i_2<? extends UserToInvite>> {
+final class InviteValidator extends Lambda<io.reactivex.ObservableSource<? extends UserToInvite>>
+        implements Function1<UserToInvite, io.reactivex.ObservableSource<? extends UserToInvite>> {
     public static final InviteValidator instance = new InviteValidator();
 
     @Override
-    public final ji.i_2<? extends UserToInvite> invoke(UserToInvite user) {
+    public final io.reactivex.ObservableSource<? extends UserToInvite> invoke(UserToInvite user) {
         String fullName = user.getName();
         String phoneNumber = user.getPhoneNumber();
 
         // Skip blank fields
         if (StringsKt.isBlank(fullName) && StringsKt.isBlank(phoneNumber))
-            return ji.h_2.l(UserToInvite.copy$default(user, 0, null, null, null, null, null, 15, null));
+            return io.reactivex.Observable.just(UserToInvite.copy$default(user, 0, null, null, null, null, null, 15, null));
 
         String refinedName = StringsKt.trim((CharSequence) user.getName()).toString();
         refinedName = new Regex(" +").replace(refinedName, " ");
@@ -32,7 +32,7 @@ final class InviteValidator extends Lambda<ji.i_2<? extends UserToInvite>>
         // Lee", which is 2 words and so valid.
         int nameWords = new Regex(" ").split(refinedName, 0).size();
 
-        return ji.h_2.l(UserToInvite.copy$default(user, 0, null, null, null,
+        return io.reactivex.Observable.l(UserToInvite.copy$default(user, 0, null, null, null,
                 nameWords >= 2 ? null : Integer.valueOf(R.string.inviteUserNameError),
                 !TextFormatter.isValidPhoneNumber(user.getFullPhoneNumber()) ? Integer.valueOf(R.string.inviteUserPhoneNumberError) : null,
                 15, null));

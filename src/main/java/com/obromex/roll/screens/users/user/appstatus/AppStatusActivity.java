@@ -11,7 +11,7 @@ import app.base.NavDrawerActivity;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import users.UserStatusFragment;
 
@@ -40,6 +40,6 @@ public class AppStatusActivity extends NavDrawerActivity {
         AnalyticsTracker.logEvent("screen_view", "Open App Status Activity");
         // A fresh presenter is attached on each onCreate; userId may be null when the extra is
         // absent, which the presenter treats as showing this device's status.
-        new AppStatusPresenter(fragment, SchedulerProvider2.getInstance(), userId);
+        new AppStatusPresenter(fragment, SchedulerProvider.getInstance(), userId);
     }
 }

@@ -9,19 +9,19 @@ import com.obromex.tracking.TrackingStateChangeListener;
 
 import app.api.ApolloRepository;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import users.UserStatusPresenter;
-import users.UserStatusView;
+import users.UserPresenter;
+import users.UserView;
 
 /**
  * Listens for tracking state changes from registration in onStart until onSuccess unregisters it.
  */
-public class AppStatusPresenter extends BasePresenter<UserStatusView> implements UserStatusPresenter, TrackingStateChangeListener {
+public class AppStatusPresenter extends BasePresenter<UserView> implements UserPresenter, TrackingStateChangeListener {
 
     private final String userId;
 
-    AppStatusPresenter(UserStatusView view, SchedulerProvider schedulerProvider, String userId) {
+    AppStatusPresenter(UserView view, SchedulerProvider schedulerProvider, String userId) {
         super(view, schedulerProvider);
         this.userId = userId;
     }

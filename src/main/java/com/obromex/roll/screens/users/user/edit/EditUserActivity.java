@@ -16,7 +16,7 @@ import app.util.NavigationHelper;
 
 import app.userprofile.UserProfileFragment;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 public class EditUserActivity extends NavDrawerActivity {
 
@@ -50,6 +50,6 @@ public class EditUserActivity extends NavDrawerActivity {
         AnalyticsTracker.logEvent("screen_view", "Open Account Activity");
         // The user arrives as a Parcelable extra; the presenter dereferences it throughout, so
         // both start methods must supply a non-null user.
-        new EditUserPresenter(fragment, SchedulerProvider2.getInstance(), (User) getIntent().getParcelableExtra("user"));
+        new EditUserPresenter(fragment, SchedulerProvider.getInstance(), (User) getIntent().getParcelableExtra("user"));
     }
 }

@@ -13,7 +13,7 @@ import app.util.AppSettings;
 import app.userprofile.UserProfilePresenter;
 import app.userprofile.UserProfileView;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Edits mutate the User passed in through the intent; each edit handler re-shows the whole user

@@ -14,7 +14,8 @@ import app.util.NavigationHelper;
 import com.obromex.roll.ResourceIds;
 import com.obromex.roll.content.User;
 
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
+import com.obromex.roll.R;
 
 /**
  * Settings screen for one user; extras "user_id" and "user" may be absent, in which case the
@@ -44,18 +45,18 @@ public class UserSettingsActivity extends NavDrawerActivity {
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added
         // only when none is found.
-        TrackingSettingsFragment settingsFragment = (TrackingSettingsFragment) getSupportFragmentManager().findFragmentById(ResourceIds.fl_toolbar_container);
+        TrackingSettingsFragment settingsFragment = (TrackingSettingsFragment) getSupportFragmentManager().findFragmentById(R.id.fl_toolbar_container);
         String userId = getIntent().getStringExtra("user_id");
         User user = getIntent().getParcelableExtra("user");
 
         if (settingsFragment == null) {
             settingsFragment = TrackingSettingsFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), settingsFragment, ResourceIds.fl_toolbar_container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), settingsFragment, R.id.fl_toolbar_container);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Add User Settings");
         // A new presenter is built on every onCreate, including after rotation, so presenter state
         // does not survive recreation.
-        new UserSettingsPresenter(settingsFragment, AppSchedulerProvider.getInstance(), userId, user);
+        new UserSettingsPresenter(settingsFragment, SchedulerProvider.getInstance(), userId, user);
     }
 }

@@ -26,11 +26,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import m1.r0_2;
+import com.apollographql.apollo3.api.Optional;
 
-import reactive.d_2;
+import io.reactivex.Flowable;
+import com.obromex.roll.R;
 
 /**
  * Presenter for creating a user (empty userId) or editing one; tracking choices go through
@@ -67,25 +68,25 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     private void subscribeToSettings() {
         view.hideMessage();
         replaceDisposable(ApolloRepository.getInstance().isFeatureEnabled()
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onLocationPermission, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onLocationPermission, this::handleError));
     }
 
     private InputManagement buildPermissionState() {
         return new InputManagement(
-                new r0_2.c_2<>(getEnabledPermissions()),
+                new Optional.Present<>(getEnabledPermissions()),
                 hasSelection(allDevices, selectedDevices, excludedDevices),
-                new r0_2.c_2<>(buildScopeFilter(allDevices, selectedDevices, excludedDevices))
+                new Optional.Present<>(buildScopeFilter(allDevices, selectedDevices, excludedDevices))
         );
     }
 
     private InputTracking buildNotificationState() {
         return new InputTracking(
-                new r0_2.c_2<>(trackingDefinedId),
+                new Optional.Present<>(trackingDefinedId),
                 trackingOn,
-                new r0_2.c_2<>(trackingMobileId),
-                new r0_2.c_2<>(buildScopeFilter(allGroups, selectedGroups, excludedGroups))
+                new Optional.Present<>(trackingMobileId),
+                new Optional.Present<>(buildScopeFilter(allGroups, selectedGroups, excludedGroups))
         );
     }
 
@@ -99,9 +100,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         if (allSelected) {
             return new InputVehiclesSelection(
                     SelectionType.ALL,
-                    r0_2.a.a(null),
-                    r0_2.a.a(null),
-                    r0_2.a.a(null)
+                    Optional.Companion.presentIfNotNull(null),
+                    Optional.Companion.presentIfNotNull(null),
+                    Optional.Companion.presentIfNotNull(null)
             );
         } else {
             List<String> selectedList = new ArrayList<>();
@@ -114,9 +115,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
             else {
                 return new InputVehiclesSelection(
                         SelectionType.SELECTED,
-                        r0_2.a.a(null),
-                        ResultFactory.INSTANCE.toOptional(r0_2.a, excludedList),
-                        ResultFactory.INSTANCE.toOptional(r0_2.a, selectedList)
+                        Optional.Companion.presentIfNotNull(null),
+                        ResultFactory.INSTANCE.toOptional(Optional.Companion, excludedList),
+                        ResultFactory.INSTANCE.toOptional(Optional.Companion, selectedList)
                 );
             }
         }
@@ -297,17 +298,17 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     // Loads the available device limit
     private void loadDeviceLimit() {
         addDisposable(ApolloRepository.getInstance().fetchRetries()
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onDeviceLimitLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onDeviceLimitLoaded, this::handleError));
     }
 
     // Loads the edited user
     private void loadUser() {
         addDisposable(ApolloRepository.getInstance().fetchUser(userId, true)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onUserLoaded, this::handleError, view::showRetry));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onUserLoaded, this::handleError, view::showRetry));
     }
 
     // Finishes once every pending save request has completed
@@ -327,9 +328,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
                 getEnabledPermissions(),
                 hasSelection(allDevices, selectedDevices, excludedDevices)
         )
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onSettingsSaved, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onSettingsSaved, this::handleError));
     }
 
     /**
@@ -340,9 +341,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         view.clearInput();
         addDisposable(ApolloRepository.getInstance().updateAccount(userId, buildScopeFilter(allGroups, selectedGroups, excludedGroups),
                 trackingDefinedId, trackingMobileId, getTrackingMode() != null)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onGroupsSaved, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onGroupsSaved, this::handleError));
     }
 
     @Override
@@ -413,9 +414,9 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
                     userId,
                     isChecked ? UserRole.SUPERVISOR : UserRole.USER
             )
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .O(this::onSupervisorSaved, this::handleError, view::showRetry));
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::onSupervisorSaved, this::handleError, view::showRetry));
         }
     }
 
@@ -467,13 +468,13 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         // An empty userId means create mode: supervisors are created without the permission state.
         if (TextUtils.isEmpty(userId)) {
             view.clearInput();
-            d_2<User> userObservable = !isSupervisor ?
+            Flowable<User> userObservable = !isSupervisor ?
                     ApolloRepository.getInstance().createUserAccount(firstName, lastName, email, phone, title, buildNotificationState(), buildPermissionState()) :
                     ApolloRepository.getInstance().createUser(firstName, lastName, email, phone, title, buildNotificationState());
             addDisposable(userObservable
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .O(this::showUserName, this::handleError, view::hideProgress));
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(this::showUserName, this::handleError, view::hideProgress));
         } else {
             // Edit mode resets the counter so leftovers from a failed earlier save cannot block
             // finishing.
@@ -494,7 +495,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         if (throwable.getClass() == ApiException.class) {
             switch (((ApiException) throwable).getCode()) {
                 case "validation_general":
-                    view.showToastRes(AppResourceIds.RE_swrong_endpoint);
+                    view.showToastRes(R.string.RE_swrong_endpoint);
                     return;
             }
         }

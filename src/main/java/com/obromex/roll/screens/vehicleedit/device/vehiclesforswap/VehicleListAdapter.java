@@ -14,7 +14,7 @@ import app.util.VehicleFormatter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.obromex.roll.DrawableIds;
-import com.obromex.roll.ErrorMessage;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Vehicle;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -128,7 +128,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             Intrinsics.checkNotNullExpressionValue(resources, "holder.itemView.context.resources");
             nameView.setText(VehicleFormatter.getDisplayName(vehicle2, resources));
             TextView vinView = ((VehicleViewHolder) holder).getVinView();
-            int formatResId = ErrorMessage.vinFormat;
+            int formatResId = R.string.vinFormat;
             Object[] objects = new Object[1];
             String vehicleStatus = vehicle2.getVehicleStatus();
             // A null status becomes "" so the format string never shows "null".
@@ -136,8 +136,8 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             vinView.setText(holder.itemView.getContext().getString(formatResId, objects));
             // The serial number is passed to Glide as the load model. The default avatar is used
             // as the placeholder while the image loads.
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle2.getSerialNumber()).e();
-            ((RequestBuilder) requestBuilder.Y(DrawableIds.defaultAvatar)).into(((VehicleViewHolder) holder).getAvatarView());
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle2.getSerialNumber()).circleCrop();
+            ((RequestBuilder) requestBuilder.Y(R.drawable.default_avatar)).into(((VehicleViewHolder) holder).getAvatarView());
         }
     }
 

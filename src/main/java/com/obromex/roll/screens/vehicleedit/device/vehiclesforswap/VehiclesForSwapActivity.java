@@ -11,10 +11,11 @@ import app.velderex.VehicleListPresenterImpl;
 
 import com.obromex.roll.ResourceIds11;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.obromex.roll.R;
 
 public final class VehiclesForSwapActivity extends NavDrawerActivity {
 
@@ -52,16 +53,16 @@ public final class VehiclesForSwapActivity extends NavDrawerActivity {
         super.onCreate(savedInstanceState);
 
         // Keeps a fragment restored after recreation instead of stacking a second one.
-        VehiclesForSwapFragment fragment = (VehiclesForSwapFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.fragmentContainer);
+        VehiclesForSwapFragment fragment = (VehiclesForSwapFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment == null) {
             fragment = VehiclesForSwapFragment.Companion.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, ResourceIds11.fragmentContainer);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
 
         AnalyticsTracker.logEvent("screen_view", "Open Vehicles For Swap Activity");
 
         // A fresh VehicleListPresenterImpl is attached to the fragment on every onCreate.
-        SchedulerProvider2 schedulerProvider = SchedulerProvider2.getInstance();
+        SchedulerProvider schedulerProvider = SchedulerProvider.getInstance();
         Intrinsics.checkNotNullExpressionValue(schedulerProvider, "getInstance()");
         Intent intent = getIntent();
         // Each extra falls back to null when there is no intent. is_camera reads getIntent()

@@ -17,22 +17,23 @@ import app.velderex.VehicleListView;
 
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.BaseBindingFragment;
-import com.obromex.roll.MvpPresenter;
+import com.obromex.roll.Callback;
 import com.obromex.roll.ResourceIds7;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.branoza.BranoZaActivity;
 
 import java.util.List;
 
-import paging.Paginator;
+import com.paginate.Paginate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.obromex.roll.R;
 
 public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleListPresenter, SearchListBinding3> implements VehicleListView {
     public static final Companion Companion = new Companion(null);
     private final VehicleListAdapter adapter;
-    private Paginator paginator;
+    private Paginate paginator;
 
     /**
      * The click listener is created once with the fragment and forwards the chosen vehicle to
@@ -49,7 +50,7 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
     }
 
     // Gives the anonymous listeners access to the presenter field.
-    public static final MvpPresenter getPresenter(VehiclesForSwapFragment fragment) {
+    public static final Callback getPresenter(VehiclesForSwapFragment fragment) {
         return fragment.presenter;
     }
 
@@ -96,7 +97,7 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((SearchListBinding3) this.binding).recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(),
-                AndroidUtils.getColor(requireContext(), ResourceIds7.dividerColor), 1F, 12));
+                AndroidUtils.getColor(requireContext(), R.attr.dividerColor), 1F, 12));
         ((SearchListBinding3) this.binding).recyclerList.setHasFixedSize(true);
         ((SearchListBinding3) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((SearchListBinding3) this.binding).recyclerList.setAdapter(this.adapter);
@@ -119,13 +120,13 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
         });
         // onViewCreated can run again when the view is recreated. The old paginator is unbound
         // first so it no longer listens to a discarded RecyclerView.
-        Paginator paginator = this.paginator;
+        Paginate paginator = this.paginator;
         if (paginator != null) {
             paginator.unbind();
         }
         // Loading of the next page starts when the list comes within 5 items of its end, and a
         // loading row is shown meanwhile.
-        this.paginator = Paginator.with(((SearchListBinding3) this.binding).recyclerList, presenter.getPaginationCallbacks()).setLoadingItemEnabled(true).setThreshold(5).build();
+        this.paginator = Paginate.with(((SearchListBinding3) this.binding).recyclerList, presenter.getPaginationCallbacks()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     /**

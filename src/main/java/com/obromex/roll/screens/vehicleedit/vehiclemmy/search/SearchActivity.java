@@ -15,6 +15,7 @@ import app.base.NavDrawerActivity;
 import app.search2.SearchFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
+import com.obromex.roll.R;
 
 /**
  * Generic picker that returns the chosen item to the caller through the result bundle helpers
@@ -93,13 +94,13 @@ public class SearchActivity extends NavDrawerActivity {
 
         boolean isCustomResultEnabled = getIntent().getBooleanExtra("CUSTOM_RESULT_ENABLE", false);
 
-        SearchFragment searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.content_frame);
+        SearchFragment searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         // The presenter is created only together with a new fragment; a fragment restored after
         // recreation gets no new presenter here.
         if (searchFragment == null) {
             searchFragment = SearchFragment.newInstance(isCustomResultEnabled, inputType);
-            NavigationHelper.addFragment(getSupportFragmentManager(), searchFragment, ResourceIds11.content_frame);
+            NavigationHelper.addFragment(getSupportFragmentManager(), searchFragment, R.id.content_frame);
             new SearchPresenter(results, searchFragment);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Search Mmy Activity");
@@ -110,9 +111,9 @@ public class SearchActivity extends NavDrawerActivity {
         super.onPause();
         // Removes the fragment only when the activity is finishing, not on ordinary pauses.
         if (isFinishing()) {
-            SearchFragment fragment = (SearchFragment) getSupportFragmentManager().findFragmentById(ResourceIds11.content_frame);
+            SearchFragment fragment = (SearchFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
             if (fragment != null) {
-                getSupportFragmentManager().p().s(fragment).j();
+                getSupportFragmentManager().beginTransaction().remove(fragment).commit();
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.search2.SearchSelectionListener;
 import app.search2.SearchView;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 /**
  * Holds the list passed in and hands the chosen item back as a result bundle.
@@ -17,7 +17,7 @@ public class SearchPresenter extends BasePresenter<SearchView>
     private ArrayList<?> searchResults;
 
     public SearchPresenter(ArrayList<?> searchResults, SearchView view) {
-        super(view, SchedulerProvider2.getInstance());
+        super(view, SchedulerProvider.getInstance());
         this.searchResults = searchResults;
     }
 

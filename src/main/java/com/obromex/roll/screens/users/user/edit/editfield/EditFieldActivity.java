@@ -14,7 +14,7 @@ import app.phone.PhoneEntryFragment;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 public class EditFieldActivity extends NavDrawerActivity {
 
@@ -61,6 +61,6 @@ public class EditFieldActivity extends NavDrawerActivity {
         AnalyticsTracker.logEventWithParam("screen_view", "Open Account Change Activity", "Change:", value);
         // A new presenter per onCreate; inputValue starts empty, so onStart will set up the input
         // again.
-        new EditFieldPresenter(fragment, SchedulerProvider2.getInstance(), type, value, userId);
+        new EditFieldPresenter(fragment, SchedulerProvider.getInstance(), type, value, userId);
     }
 }

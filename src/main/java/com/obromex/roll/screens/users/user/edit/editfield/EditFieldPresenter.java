@@ -17,9 +17,9 @@ import app.phone.PhoneEntryView;
 
 import app.util.TextFormatter;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import reactive.DataFlow;
+import io.reactivex.Flowable;
 
 /**
  * inputValue tracks the latest text typed; onStart only sets up the input while it is empty, so
@@ -155,7 +155,7 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
 
     @Override
     public void submit() {
-        DataFlow<String> observable = null;
+        Flowable<String> observable = null;
         ApolloRepository apolloRepository = ApolloRepository.getInstance();
         switch (type) {
             case 1:

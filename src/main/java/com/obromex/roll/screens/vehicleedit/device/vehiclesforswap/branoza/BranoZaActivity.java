@@ -10,7 +10,7 @@ import app.base.NavDrawerActivity;
 
 import app.devicelist.DeviceListPresenter;
 
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
@@ -38,7 +38,7 @@ public final class BranoZaActivity extends NavDrawerActivity {
     // Missing extras fall back to null for both IDs and false for the camera flag.
     new DeviceListPresenter(
         branoZaFragment,
-        AppSchedulerProvider.getInstance(),
+        SchedulerProvider.getInstance(),
         getIntent() != null ? getIntent().getStringExtra("vehicle_id") : null,
         getIntent() != null ? getIntent().getStringExtra("device_id") : null,
         getIntent().getBooleanExtra("is_camera", false)

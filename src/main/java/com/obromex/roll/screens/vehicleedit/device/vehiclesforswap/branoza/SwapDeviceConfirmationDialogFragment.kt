@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.obromex.roll.AppResourceIds
 import app.ui.binding.FrameButtonBinding
+import com.obromex.roll.R
 
 class SwapDeviceConfirmationDialogFragment : DialogFragment() {
 
@@ -55,17 +56,17 @@ class SwapDeviceConfirmationDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = FrameButtonBinding.inflate(LayoutInflater.from(context))
 
-        view.messageView.text = getString(AppResourceIds.swapDeviceConfirmationMessage)
-        view.titleView.text = getString(AppResourceIds.swapDeviceConfirmationTitle)
+        view.messageView.text = getString(R.string.swapDeviceConfirmationMessage)
+        view.titleView.text = getString(R.string.swapDeviceConfirmationTitle)
 
         view.primaryButton.visibility = View.VISIBLE
         // The primary button is labelled cancel and only dismisses; the secondary button carries
         // the confirm action.
-        view.primaryButton.text = getString(AppResourceIds.cancel)
+        view.primaryButton.text = getString(R.string.cancel)
         view.primaryButton.setOnClickListener(this::dismissClick)
 
         view.secondaryButton.visibility = View.VISIBLE
-        view.secondaryButton.text = getString(AppResourceIds.confirm)
+        view.secondaryButton.text = getString(R.string.confirm)
         view.secondaryButton.setOnClickListener(this::confirmClick)
 
         val builder = AlertDialog.Builder(requireContext())

@@ -1,0 +1,9 @@
+package app.chart;
+
+/**
+ * The two sections of the group list.
+ */
+public enum GroupType {
+    PREDEFINED_GROUPS,
+    CUSTOM_GROUPS
+}

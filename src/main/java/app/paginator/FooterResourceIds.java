@@ -1,0 +1,5 @@
+package app.paginator;
+
+public final class FooterResourceIds {
+    public static final int footerLayout = com.paginate.R.layout.loading_row;
+}

@@ -1,0 +1,8 @@
+package permissions;
+
+public interface PermissionCallback {
+
+    void onGranted();
+
+    void onDenied();
+}

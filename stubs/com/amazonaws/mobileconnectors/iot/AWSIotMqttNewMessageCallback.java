@@ -1,0 +1,7 @@
+// Stands in for aws-android-sdk-iot (com.amazonaws.mobileconnectors.iot; the served 2.15.2 lacks the
+// calls the code makes, and the IoT broker is an outside service): message arrival callback.
+package com.amazonaws.mobileconnectors.iot;
+
+public interface AWSIotMqttNewMessageCallback {
+    void onMessageArrived(String topic, byte[] data);
+}

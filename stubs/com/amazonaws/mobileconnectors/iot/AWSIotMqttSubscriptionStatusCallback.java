@@ -1,0 +1,9 @@
+// Stands in for aws-android-sdk-iot (com.amazonaws.mobileconnectors.iot; the served 2.15.2 lacks the
+// calls the code makes, and the IoT broker is an outside service): subscription callback.
+package com.amazonaws.mobileconnectors.iot;
+
+public interface AWSIotMqttSubscriptionStatusCallback {
+    void onSuccess();
+
+    void onFailure(Throwable exception);
+}

@@ -1,0 +1,6 @@
+// Stands in for JavaPhoenixChannels (org.phoenixframework.channels, not served here): socket closed.
+package org.phoenixframework.channels;
+
+public interface ISocketCloseCallback {
+    void onClose();
+}
