@@ -17,7 +17,7 @@ import com.obromex.roll.content.MaintenanceFuture;
 
 import java.util.List;
 
-import p9.ListUtils;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A {@link androidx.recyclerview.widget.RecyclerView.Adapter} that can display a {@link MaintenanceFuture} or type list.
@@ -52,7 +52,7 @@ public class MaintenanceFutureAdapter extends RecyclerView.Adapter<RecyclerView.
     private void replaceItems(List<MaintenanceFuture> items) {
         // Copies the list so that later changes to the caller's list do not desync it from the
         // count reported to RecyclerView.
-        this.items = ListUtils.copyOf(items);
+        this.items = ImmutableList.copyOf(items);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import common.DecodedBarcode;
+import com.google.zxing.common.DecoderResult;
 import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
 import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 import com.google.zxing.pdf417.detector.Detector;
@@ -33,10 +33,10 @@ public final class Pdf417Reader implements Reader {
         for (ResultPoint[] points : detectionResult.getPoints()) {
             // Points 4 to 7 bound the codeword area passed to the decoder; the width limits come
             // from the gaps to points 0 to 3.
-            DecodedBarcode result = PDF417ScanningDecoder.decode(detectionResult.getBits(), points[4], points[5], points[6], points[7], getMinCodewordWidth(points), getMaxCodewordWidth(points));
+            DecoderResult result = PDF417ScanningDecoder.decode(detectionResult.getBits(), points[4], points[5], points[6], points[7], getMinCodewordWidth(points), getMaxCodewordWidth(points));
             Result res = new Result(result.getText(), result.getRawBytes(), points, BarcodeFormat.PDF_417);
-            res.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, result.getEcLevel());
-            Pdf417ResultMetadata resultMetadata = (Pdf417ResultMetadata) result.getMetadata();
+            res.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, result.getECLevel());
+            Pdf417ResultMetadata resultMetadata = (Pdf417ResultMetadata) result.getOther();
             if (resultMetadata != null) {
                 res.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, resultMetadata);
             }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.trip2.TripPointsAdapter;
-import binding.MapPagerBinding;
+import app.ui.binding.MapPagerBinding2;
 import app.util.AndroidUtils;
 import app.util.ConvertUtils;
 import app.util.MapBitmaps;
@@ -35,7 +35,7 @@ import com.obromex.roll.content.Point;
 import com.obromex.roll.content.RouteStyleIndex;
 import com.obromex.roll.content.Trip;
 
-import interpolator.DecelerateInterpolator2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import com.google.maps.android.PolyUtil;
 import com.obromex.roll.R;
 
 public class TripMapFragment extends
-        BaseBindingFragment<TripDetailView, MapPagerBinding> implements TripMapView,
+        BaseBindingFragment<TripDetailView, MapPagerBinding2> implements TripMapView,
         OnMapReadyCallback {
 
     private MapView mapView;
@@ -57,8 +57,8 @@ public class TripMapFragment extends
     }
 
     @Override
-    public MapPagerBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
-        return MapPagerBinding.inflate(layoutInflater, container, false);
+    public MapPagerBinding2 createBinding(LayoutInflater layoutInflater, ViewGroup container) {
+        return MapPagerBinding2.inflate(layoutInflater, container, false);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class TripMapFragment extends
                 if (position == 0) {
                     binding.imageFirst.setVisibility(View.GONE);
                     binding.imageSecond.setVisibility(View.VISIBLE);
-                } else if (position == binding.pager.getAdapter().d() - 1) {
+                } else if (position == binding.pager.getAdapter().getCount() - 1) {
                     binding.imageFirst.setVisibility(View.VISIBLE);
                     binding.imageSecond.setVisibility(View.GONE);
                 } else {
@@ -295,7 +295,7 @@ public class TripMapFragment extends
     private void onNextClicked(View v) {
         int position = binding.pager.getCurrentItem() + 1;
         // The bounds check stops the arrow from going past the last page.
-        if (position < binding.pager.getAdapter().d()) {
+        if (position < binding.pager.getAdapter().getCount()) {
             binding.pager.M(position, true);
         }
     }
@@ -316,7 +316,7 @@ public class TripMapFragment extends
                 ValueAnimator valueAnimator =
                         ValueAnimator.ofInt(0, collapsedHeight);
                 valueAnimator.addUpdateListener(this::onPanelHeightChanged);
-                valueAnimator.setInterpolator(new DecelerateInterpolator2());
+                valueAnimator.setInterpolator(new LinearOutSlowInInterpolator());
                 valueAnimator.start();
             }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.CurrentUserQuery.Account;
 import com.obromex.roll.CurrentUserQuery.Country;
 import java.io.IOException;
@@ -23,7 +23,7 @@ public final class AccountAdapter implements Adapter<Account> {
   /**
    * The index of each name is its case number in fromJson, for example 2 stands for "country".
    */
-  private static final List<String> RESPONSE_NAMES = Lists.listOf("id", "mobileTrackingEnabled", "country");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "mobileTrackingEnabled", "country");
 
   private AccountAdapter() {}
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.BoundaryListQuery.BoundaryListQueryBoundaries;
 import com.obromex.roll.BoundaryListQuery.BoundaryListQueryData;
 import com.obromex.roll.BoundaryListQuery.BoundaryListQueryVehicles;
@@ -26,7 +26,7 @@ public final class BoundariesVehiclesAdapter implements Adapter<BoundaryListQuer
    * The position of each name in this list is the case number that selectName returns, so
    * reordering it changes which branch reads which field.
    */
-  private static final List<String> RESPONSE_NAMES = Lists.listOf("boundaries", "vehicles");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("boundaries", "vehicles");
 
   private BoundariesVehiclesAdapter() {}
 

@@ -25,11 +25,11 @@ public final class BoundaryDataAdapter implements Adapter<BoundaryQuery.Boundary
 
     @Override
     public BoundaryQuery.BoundaryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        BoundaryQuery.Boundary boundary = null;
+        BoundaryQuery.Boundary2 boundary = null;
         // Keys other than "boundary" end the loop. If the key never appears, boundary stays null,
         // and the constructor receives that null without any check.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            boundary = (BoundaryQuery.Boundary)new NullableAdapter<>(new ObjectAdapter<>(ZoneRuleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            boundary = (BoundaryQuery.Boundary2)new NullableAdapter<>(new ObjectAdapter<>(ZoneRuleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new BoundaryQuery.BoundaryData(boundary);

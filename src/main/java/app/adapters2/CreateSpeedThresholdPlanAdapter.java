@@ -1,7 +1,7 @@
 package app.adapters2;
 
-import com.obromex.roll.CreateSpeedThresholdSolsaVioMutation.CreateSpeedThresholdSolsaVio;
-import com.obromex.roll.CreateSpeedThresholdSolsaVioMutation.Data;
+import com.obromex.roll.CreateSolsaVioSpeedThresholdMutation.CreateSpeedThresholdSolsaVio;
+import com.obromex.roll.CreateSolsaVioSpeedThresholdMutation.Data;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.DeleteUserMutation.Data;
 import com.obromex.roll.DeleteUserMutation.DeleteUser;
 import java.io.IOException;
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 public final class DeleteUserAdapter implements Adapter<Data> {
   public static final DeleteUserAdapter INSTANCE = new DeleteUserAdapter();
 
-  private static final List<String> RESPONSE_NAMES = Lists.listOf("deleteUser");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("deleteUser");
 
   private DeleteUserAdapter() {}
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.DriverMTOQuery.Data;
 import com.obromex.roll.DriverMTOQuery.Driver2;
 import com.obromex.roll.DriverMTOQuery.UserBadgeCount;
@@ -24,7 +24,7 @@ public final class DriverUserAdapter implements Adapter<Data> {
   /**
    * Index 0 reads driver and index 1 reads user in the switch below.
    */
-  private static final List<String> RESPONSE_NAMES = Lists.listOf("driver", "user");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("driver", "user");
 
   private DriverUserAdapter() {}
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.SoldaLorQuery.Data;
 import com.obromex.roll.SoldaLorQuery.Drivers;
 import java.io.IOException;
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 public final class DriversAdapter implements Adapter<Data> {
   public static final DriversAdapter INSTANCE = new DriversAdapter();
 
-  private static final List<String> RESPONSE_NAMES = Lists.listOf("drivers");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("drivers");
 
   private DriversAdapter() {}
 

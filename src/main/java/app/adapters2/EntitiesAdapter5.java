@@ -29,7 +29,7 @@ public final class EntitiesAdapter5 implements Adapter<VehicleRecallsQuery.Servi
     public VehicleRecallsQuery.ServiceRecalls fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<VehicleRecallsQuery.Entity> entities = null;
+        List<VehicleRecallsQuery.RecallEntity> entities = null;
 
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // ListAdapter wraps RecallAdapter so that "entities" is parsed as an array of recalls.

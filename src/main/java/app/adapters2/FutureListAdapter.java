@@ -24,7 +24,7 @@ public final class FutureListAdapter implements com.apollographql.apollo3.api.Ad
 
   @Override
   public ServiceMaintenances fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    List<ServiceMaintenances.Future> future = null;
+    List<com.obromex.roll.VehicleMaintenanceQuery.Future2> future = null;
     while(reader.selectName(RESPONSE_NAMES) == 0) {
       // Both the list and each element may be null; a missing field leaves future null rather than
       // empty.

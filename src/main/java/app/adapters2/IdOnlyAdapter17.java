@@ -1,13 +1,13 @@
 package app.adapters2;
 
-import com.obromex.roll.CreatePolygonBoundaryMutation;
+import com.obromex.roll.CreateBoundaryMutation;
 import java.io.IOException;
 import java.util.List;
 
 /**
  * Result of the create-boundary mutation, carrying only its id.
  */
-public final class IdOnlyAdapter17 implements com.apollographql.apollo3.api.Adapter<CreatePolygonBoundaryMutation.CreatePolygonBoundary> {
+public final class IdOnlyAdapter17 implements com.apollographql.apollo3.api.Adapter<CreateBoundaryMutation.CreatePolygonBoundary> {
     public static final IdOnlyAdapter17 INSTANCE = new IdOnlyAdapter17();
 
     private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
@@ -15,7 +15,7 @@ public final class IdOnlyAdapter17 implements com.apollographql.apollo3.api.Adap
     private IdOnlyAdapter17() {}
 
     @Override
-    public CreatePolygonBoundaryMutation.CreatePolygonBoundary fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CreateBoundaryMutation.CreatePolygonBoundary fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -25,11 +25,11 @@ public final class IdOnlyAdapter17 implements com.apollographql.apollo3.api.Adap
         }
         // The id is required, so a response without it fails here.
         kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-        return new CreatePolygonBoundaryMutation.CreatePolygonBoundary(id);
+        return new CreateBoundaryMutation.CreatePolygonBoundary(id);
     }
 
     @Override
-    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, CreatePolygonBoundaryMutation.CreatePolygonBoundary value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, CreateBoundaryMutation.CreatePolygonBoundary value) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

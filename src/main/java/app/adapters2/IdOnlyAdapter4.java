@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.CreateSolsaVioMileageMutation.CreateMileageLimitSolsaVio;
 import java.io.IOException;
 import java.util.List;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IdOnlyAdapter4 implements Adapter<CreateMileageLimitSolsaVio> {
   public static final IdOnlyAdapter4 INSTANCE = new IdOnlyAdapter4();
 
-  private static final List<String> RESPONSE_NAMES = Lists.listOf("id");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
   private IdOnlyAdapter4() {}
 

@@ -33,7 +33,7 @@ public final class PaginatedResultAdapter implements Adapter<AllVehiclesListQuer
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         AllVehiclesListQuery.Pagination pagination = null;
-        List<AllVehiclesListQuery.Entity1> entities = null;
+        List<AllVehiclesListQuery.Entity> entities = null;
 
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {

@@ -28,7 +28,7 @@ public final class PointsAdapter implements Adapter<BoundaryQuery.OnPolygonZone>
     public BoundaryQuery.OnPolygonZone fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<BoundaryQuery.Coordinate> points = null;
+        List<BoundaryQuery.GeoPoint> points = null;
 
         while (true) {
             int select = reader.selectName(RESPONSE_NAMES);

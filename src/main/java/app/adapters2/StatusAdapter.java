@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.fleet.TripChangeRequestStatus;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.AcceptTripChangeRequestMutation.AcceptTripChangeRequest;
 import java.io.IOException;
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatusAdapter implements Adapter<AcceptTripChangeRequest> {
   public static final StatusAdapter INSTANCE = new StatusAdapter();
 
-  private static final List<String> RESPONSE_NAMES = Lists.listOf("status");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("status");
 
   private StatusAdapter() {}
 

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.UpdateIdlingLimitSolsaVioMutation;
+import com.obromex.roll.UpdateSolsaVioIdlingMutation;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * Adapter for the mutation's top-level data object, which has the single field
  * "updateIdlingLimitSolsaVio". Stateless, so the one shared INSTANCE is used everywhere.
  */
-public final class UpdateIdlingLimitSolsaVioMutationAdapter implements Adapter<UpdateIdlingLimitSolsaVioMutation.Data> {
+public final class UpdateIdlingLimitSolsaVioMutationAdapter implements Adapter<UpdateSolsaVioIdlingMutation.Data> {
   public static final UpdateIdlingLimitSolsaVioMutationAdapter INSTANCE = new UpdateIdlingLimitSolsaVioMutationAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateIdlingLimitSolsaVio");
@@ -26,11 +26,11 @@ public final class UpdateIdlingLimitSolsaVioMutationAdapter implements Adapter<U
   }
 
   @Override
-  public UpdateIdlingLimitSolsaVioMutation.Data fromJson(JsonReader reader,
+  public UpdateSolsaVioIdlingMutation.Data fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    UpdateIdlingLimitSolsaVioMutation.UpdateIdlingLimitSolsaVio updateIdlingLimitSolsaVio = null;
+    UpdateSolsaVioIdlingMutation.UpdateIdlingLimitSolsaVio updateIdlingLimitSolsaVio = null;
     // selectName returns 0 only for the one known name, so the loop stops at the first
     // unrecognised name or the end of the object; a missing field leaves the plan null.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,12 +38,12 @@ public final class UpdateIdlingLimitSolsaVioMutationAdapter implements Adapter<U
       // rather than checked.
       updateIdlingLimitSolsaVio = new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter16.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
-    return new UpdateIdlingLimitSolsaVioMutation.Data(updateIdlingLimitSolsaVio);
+    return new UpdateSolsaVioIdlingMutation.Data(updateIdlingLimitSolsaVio);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      UpdateIdlingLimitSolsaVioMutation.Data value) throws IOException {
+      UpdateSolsaVioIdlingMutation.Data value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class UpdatePlaceSolsaVioAdapter implements Adapter<UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData> {
+public final class UpdatePlaceSolsaVioAdapter implements Adapter<UpdateSolsaVioPlaceMutation.Data> {
     public static final UpdatePlaceSolsaVioAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -27,7 +27,7 @@ public final class UpdatePlaceSolsaVioAdapter implements Adapter<UpdateSolsaVioP
     }
 
     @Override
-    public UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UpdateSolsaVioPlaceMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio updatePlaceSolsaVio = null;
@@ -36,11 +36,11 @@ public final class UpdatePlaceSolsaVioAdapter implements Adapter<UpdateSolsaVioP
             // objects.
             updatePlaceSolsaVio = (UpdateSolsaVioPlaceMutation.UpdatePlaceSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(NodeIdDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
-        return new UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData(updatePlaceSolsaVio);
+        return new UpdateSolsaVioPlaceMutation.Data(updatePlaceSolsaVio);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioPlaceMutation.UpdateSolsaVioPlaceData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioPlaceMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

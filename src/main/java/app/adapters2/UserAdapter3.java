@@ -8,7 +8,7 @@ import app.adapters.RoleKindEnumAdapter;
 import app.fleet.UserRole;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.CurrentUserQuery.Account;
 import com.obromex.roll.CurrentUserQuery.Credentials;
 import com.obromex.roll.CurrentUserQuery.Driver2;
@@ -32,7 +32,7 @@ public final class UserAdapter3 implements Adapter<User2> {
    * The case numbers 0 to 16 in fromJson follow this order, for example 12 is "bluetoothes".
    * Adding or reordering a name means the switch must change to match.
    */
-  private static final List<String> RESPONSE_NAMES = Lists.listOf("id", "firstName", "lastName", "activeRole", "photoUrl",
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "firstName", "lastName", "activeRole", "photoUrl",
       "badgeCount", "signInCount", "credentials", "account", "driver", "language", "permissions", "bluetoothes", "tracking",
       "newPrivateDocumentsAvailable", "newPrivateDocumentVersions", "lastAcceptedPrivateDocumentVersions");
 

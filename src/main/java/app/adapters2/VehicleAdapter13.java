@@ -84,7 +84,7 @@ public final class VehicleAdapter13 implements Adapter<AllVehiclesListQuery.Enti
                break;
             case 10:
                // currentDriver is nullable as a whole.
-               currentDriver = (AllVehiclesListQuery.CurrentDriver) new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter6.ADAPTER, false)).fromJson(reader, customScalarAdapters);
+               currentDriver = (AllVehiclesListQuery.CurrentDriver) new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Rewinds so the odometer fragment reads its fields from the same object after the
@@ -129,7 +129,7 @@ public final class VehicleAdapter13 implements Adapter<AllVehiclesListQuery.Enti
       writer.name("devices");
       new ListAdapter<>(new ObjectAdapter<>(DeviceAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDevices());
       writer.name("currentDriver");
-      new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter6.ADAPTER, false)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
+      new NullableAdapter<>(new ObjectAdapter<>(IdUserAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
       // Fragment fields are appended to the same object after the main fields.
       OdometerAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getOdometerOnVehicle());
    }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.obromex.roll.CategoryQuery.CategoryQueryData;
 import com.obromex.roll.CategoryQuery.CategoryQueryVehicleCategory;
 import java.io.IOException;
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 public final class VehicleCategoryAdapter implements Adapter<CategoryQueryData> {
   public static final VehicleCategoryAdapter INSTANCE = new VehicleCategoryAdapter();
 
-  private static final List<String> RESPONSE_NAMES = Lists.listOf("vehicleCategory");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("vehicleCategory");
 
   private VehicleCategoryAdapter() {}
 

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.VehicleRequestMutation;
+import com.obromex.roll.VideoRequestMutation;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes vehicle request variables; the datetime uses a scalar adapter taken from the registry.
  */
-public final class VehicleDurationInputAdapter implements Adapter<VehicleRequestMutation> {
+public final class VehicleDurationInputAdapter implements Adapter<VideoRequestMutation> {
     public static final VehicleDurationInputAdapter INSTANCE = new VehicleDurationInputAdapter();
 
     private VehicleDurationInputAdapter() {
     }
 
     @Override
-    public VehicleRequestMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public VideoRequestMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Input-only type; reading one from a response always throws.
@@ -28,7 +28,7 @@ public final class VehicleDurationInputAdapter implements Adapter<VehicleRequest
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleRequestMutation vehicleRequestMutation) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VideoRequestMutation vehicleRequestMutation) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(vehicleRequestMutation, "value");

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.VehiclesSelectionQuery;
+import com.obromex.roll.UsersQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the vehicle selection result. Both fields are optional, so an empty object yields a
  * selection with two nulls.
  */
-public final class VehiclesResultAdapter implements com.apollographql.apollo3.api.Adapter<VehiclesSelectionQuery.VehiclesSelection> {
+public final class VehiclesResultAdapter implements com.apollographql.apollo3.api.Adapter<UsersQuery.VehiclesSelection> {
     public static final VehiclesResultAdapter INSTANCE = new VehiclesResultAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"vehicles", "vehicleGroupsCount"});
@@ -20,7 +20,7 @@ public final class VehiclesResultAdapter implements com.apollographql.apollo3.ap
     }
 
     @Override
-    public VehiclesSelectionQuery.VehiclesSelection fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UsersQuery.VehiclesSelection fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List vehicles = null;
@@ -39,13 +39,13 @@ public final class VehiclesResultAdapter implements com.apollographql.apollo3.ap
                     vehicleGroupsCount = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    return new VehiclesSelectionQuery.VehiclesSelection(vehicles, vehicleGroupsCount);
+                    return new UsersQuery.VehiclesSelection(vehicles, vehicleGroupsCount);
             }
         }
     }
 
     @Override
-    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesSelectionQuery.VehiclesSelection value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UsersQuery.VehiclesSelection value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

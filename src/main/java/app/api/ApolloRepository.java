@@ -101,7 +101,7 @@ import com.obromex.roll.BoundaryListQuery;
 import com.obromex.roll.BoundaryQuery;
 import com.obromex.roll.BranoZaQuery;
 import com.obromex.roll.CameraPolicyQuery;
-import com.obromex.roll.CampaignMutation;
+import com.obromex.roll.AcceptPrivateDocumentVersionMutation;
 import com.obromex.roll.CheckTosUpdateQuery;
 import com.obromex.roll.ContentPageQuery;
 import com.obromex.roll.CreateBoundaryMutation;
@@ -140,7 +140,7 @@ import com.obromex.roll.GroupsQuery;
 import com.obromex.roll.HealthListQuery;
 import com.obromex.roll.InviteSupervisorMutation;
 import com.obromex.roll.InviteUserMutation;
-import com.obromex.roll.LiveStreamUrlQuery;
+import com.obromex.roll.BadaiLiveStreamQuery;
 import com.obromex.roll.LogServiceMaintenanceMutation;
 import com.obromex.roll.NewPrivateDocumentVersionsQuery;
 import com.obromex.roll.NotificationAlertsQuery;
@@ -160,7 +160,7 @@ import com.obromex.roll.SetupUserManagementMutation;
 import com.obromex.roll.SetupUserTrackingMutation;
 import com.obromex.roll.SolsaVioListQuery;
 import com.obromex.roll.SolsaVioQuery;
-import com.obromex.roll.StartStopPlanCreateMutation;
+import com.obromex.roll.CreateSolsaVioMutation;
 import com.obromex.roll.SwapDevicesMutation;
 import com.obromex.roll.SystemSettingQuery;
 import com.obromex.roll.TrackAppStatusesMutation;
@@ -984,12 +984,12 @@ public final class ApolloRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        StartStopPlanCreateMutation mutation = solsaVio.getStartStopPlanCreateMutation();
+        CreateSolsaVioMutation mutation = solsaVio.toTimeRequest();
         Intrinsics.checkNotNullExpressionValue(mutation, "solsaVio.startStopPlanCreateMutation");
         // Each call result passes through the shared single-result transformer before parsing, so
         // error handling is the same for every request here.
-        Flowable flowable = rx2Apollo.flowable(client.mutation(mutation)).i(ApiTransformers.singleTransformer());
-        Function1 parser = StartStopPlanCreateParser.INSTANCE;
+        Flowable flowable = rx2Apollo.flowable(client.mutation(mutation)).compose(ApiTransformers.singleTransformer());
+        Function1 parser = StartStopPlanParser.INSTANCE;
         Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
         return mapped;
     }
@@ -1081,7 +1081,7 @@ public final class ApolloRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             client = null;
         }
-        Flowable flowable = rx2Apollo.flowable(client.query(new VehicleMaintenanceQuery(vehicleId))).i(ApiTransformers.singleTransformer());
+        Flowable flowable = rx2Apollo.flowable(client.query(new VehicleMaintenanceQuery(vehicleId))).compose(ApiTransformers.singleTransformer());
         Function1 parser = MaintenanceFutureListParser.INSTANCE;
         Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
         return mapped;
@@ -1116,7 +1116,7 @@ public final class ApolloRepository {
         // requires them; the health flags are passed as nullable Booleans.
         Intrinsics.checkNotNullExpressionValue(title, "solsaVio.name");
         Optional internalUsersToNotify = inputCompanion.presentIfNotNull(solsaVio.getUserNotifications());
-        InputVehiclesSelection vehiclesSelection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
         Boolean unplug = solsaVio.getVehicleHealthPlan().getUnplug();
         Boolean defLevel = solsaVio.getVehicleHealthPlan().getDefLevel();
@@ -1204,7 +1204,7 @@ public final class ApolloRepository {
         Function1 mapper = MaintenanceNextParser.INSTANCE;
         // Every call goes through the same single transformer, and the mapper then turns the
         // response into the result type.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.query(new VehicleMaintenanceQuery(vehicleId))).i(ApiTransformers.singleTransformer()).I(response -> fetchNextMaintenanceMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.query(new VehicleMaintenanceQuery(vehicleId))).compose(ApiTransformers.singleTransformer()).map(response -> fetchNextMaintenanceMapper(mapper, response));
     }
 
     public final Flowable<ApolloResponse<CreatePlaceMutation.Data>> createLocation(String address, String name, float latitude, float longitude, double radius) {
@@ -1232,7 +1232,7 @@ public final class ApolloRepository {
         Function1 mapper = VehicleGroupCreateParser.INSTANCE;
         // The colour, name, shared flag, vehicle list and parent id all go straight into the group
         // mutation; the mapper returns a string from the response.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new CreateVehicleGroupMutation(color, name, shared, vehicles, parentId))).i(ApiTransformers.singleTransformer()).I(response -> createCustomVehicleMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(apolloClient.mutation(new CreateVehicleGroupMutation(color, name, shared, vehicles, parentId))).compose(ApiTransformers.singleTransformer()).map(response -> createCustomVehicleMapper(mapper, response));
     }
 
     public final Flowable<String> fetchCurrentUserId() {
@@ -1287,7 +1287,7 @@ public final class ApolloRepository {
     public final Flowable<ArrayList<Recall>> fetchRecalls(String vehicleId) {
         Function1 mapper = RecallListParser.INSTANCE;
         // Recalls are requested with NetworkFirst, so a fresh list is preferred over the cache.
-        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleRecallsQuery(vehicleId)), FetchPolicy.NetworkFirst)).i(ApiTransformers.singleTransformer()).I(response -> fetchRecallsMapper(mapper, response));
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new VehicleRecallsQuery(vehicleId)), FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer()).map(response -> fetchRecallsMapper(mapper, response));
     }
 
     public final Flowable<Vehicle> updateVehicleReading(String vehicleId, double reading) {
@@ -1708,7 +1708,7 @@ public final class ApolloRepository {
                         ),
                         solsaVio.getName(),
                         Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
-                        solsaVio.getInputVehiclesSelection(),
+                        solsaVio.toVehicleInfo(),
                         Limit.getDaysOfWeek()
                     )
                 )
@@ -1775,7 +1775,7 @@ public final class ApolloRepository {
                         ),
                         solsaVio.getName(),
                         Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
-                        solsaVio.getInputVehiclesSelection()
+                        solsaVio.toVehicleInfo()
                     )
                 )
             ).compose(
@@ -1824,7 +1824,7 @@ public final class ApolloRepository {
                         ),
                         solsaVio.getName(),
                         Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
-                        solsaVio.getInputVehiclesSelection()
+                        solsaVio.toVehicleInfo()
                     )
                 )
             ).compose(ApiTransformers.singleTransformer()).map(o -> mapBoundaryPlanResponse(BoundaryUpdateParser.INSTANCE, o));
@@ -1971,7 +1971,7 @@ public final class ApolloRepository {
     }
 
     // function identity: app.api.ApolloRepository.getCampaign(String,String)
-    public final Flowable<ApolloResponse<CampaignMutation.Data>> getCampaign(String id, String name) {
+    public final Flowable<ApolloResponse<AcceptPrivateDocumentVersionMutation.Data>> getCampaign(String id, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
         ApolloClient client = apolloClient;
@@ -1980,14 +1980,14 @@ public final class ApolloRepository {
             throw null;
         }
         Flowable flowable =
-                rx2Apollo.flowable(client.mutation(new CampaignMutation(id, name)))
+                rx2Apollo.flowable(client.mutation(new AcceptPrivateDocumentVersionMutation(id, name)))
                         .i(Transformers.applyErrorProcessor());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable,
                 "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
         return flowable;
     }
 
-    // function identity: app.api.ApolloRepository.createBrariNix(SolsaVio)
+    // function identity: app.api.ApolloRepository.updateMileageLimitPlan(SolsaVio)
     public final Flowable<String> updateMileageLimitPlan(SolsaVio solsaVio) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
@@ -2160,7 +2160,7 @@ public final class ApolloRepository {
         }
         // The plan builds its own place update mutation, so the fields sent are decided by the
         // plan, not by this method.
-        UpdateSolsaVioPlaceMutation mutation = solsaVio.s();
+        UpdateSolsaVioPlaceMutation mutation = solsaVio.toNamedRequest();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mutation, "solsaVio.placePlanUpdateMutation");
         Flowable flowable = rx2Apollo.flowable(client.mutation(mutation))
                 .i(Transformers.applyErrorProcessor());
@@ -2416,7 +2416,7 @@ public final class ApolloRepository {
         return flowable;
     }
 
-    // function identity: app.api.ApolloRepository.createAlertPlan(SolsaVio)
+    // function identity: app.api.ApolloRepository.updateDriverSafetyPlan(SolsaVio)
     public final Flowable<String> updateDriverSafetyPlan(SolsaVio solsaVio) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solsaVio, "solsaVio");
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
@@ -2559,7 +2559,7 @@ public final class ApolloRepository {
 						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
 						solsaVio.getName(),
 						Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
-						solsaVio.getInputVehiclesSelection()
+						solsaVio.toVehicleInfo()
 				);
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
@@ -2764,7 +2764,7 @@ public final class ApolloRepository {
 						solsaVio.getVehicleHealthPlan().getUnplug(),
 						solsaVio.getName(),
 						Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
-						solsaVio.getInputVehiclesSelection(),
+						solsaVio.toVehicleInfo(),
 						solsaVio.getVehicleHealthPlan().getDefLevel(),
 						solsaVio.getVehicleHealthPlan().getFilterSootLoad(),
 						solsaVio.getVehicleHealthPlan().getMaintenance());
@@ -3056,7 +3056,7 @@ public final class ApolloRepository {
 
         Optional internalUsersToNotify = Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications());
 
-        InputVehiclesSelection vehiclesSelection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
 
         // Likewise, a plan must carry a vehicle selection.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
@@ -3152,7 +3152,7 @@ public final class ApolloRepository {
                                 ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
                                 solsaVio.getName(),
                                 Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
-                                solsaVio.getInputVehiclesSelection(),
+                                solsaVio.toVehicleInfo(),
                                 Limit.getDaysOfWeek())))
                 .compose(ApiTransformers.singleTransformer())
                 .map(response -> mapDriveTimePlanId(DriveTimePlanIdMapper.INSTANCE, response));
@@ -3286,7 +3286,7 @@ public final class ApolloRepository {
         // The user notifications field is left absent from the request when the plan has none. It
         // is not sent as an explicit null.
         Optional userNotifications = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
-        InputVehiclesSelection vehiclesSelection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioIdlingMutation(enabled, idling, pto,
                 notificationTypes, channels, name, userNotifications, vehiclesSelection)))
@@ -3438,7 +3438,7 @@ public final class ApolloRepository {
         String name = solsaVio.getName();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         Optional userNotifications = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
-        InputVehiclesSelection vehiclesSelection = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioMileageMutation(enabled, threshold,
                 notificationTypes, channels, name, userNotifications, vehiclesSelection)))
@@ -3496,7 +3496,7 @@ public final class ApolloRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
 
-        Single single = Rx2Apollo.single(NormalizedCache.fetchPolicy(apolloClient.query(new LiveStreamUrlQuery(vehicleId)), FetchPolicy.NetworkOnly))
+        Single single = Rx2Apollo.single(NormalizedCache.fetchPolicy(apolloClient.query(new BadaiLiveStreamQuery(vehicleId)), FetchPolicy.NetworkOnly))
                 .compose(ApiTransformers.singleTransformer());
         Function1 mapper = LiveStreamUrlMapper.INSTANCE;
         Single map = single.map(response -> mapLiveStreamUrl(mapper, response));
@@ -3782,7 +3782,7 @@ public final class ApolloRepository {
     public final Flowable<Boundary> getBoundary(String id) {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new BoundaryQuery(id)))
                 .compose(ApiTransformers.applyErrorProcessor());
-        Function1<ApolloResponse<BoundaryQuery.Data>, Boundary> mapper = dataResponse -> {
+        Function1<ApolloResponse<BoundaryQuery.BoundaryData>, Boundary> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
@@ -4017,7 +4017,7 @@ public final class ApolloRepository {
         String title = solsaVio.getName();
         // A null user list becomes Absent and is left out of the mutation.
         Optional users = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
-        InputVehiclesSelection vehicleInfo = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSpeedThresholdMutation(
                 active, limit, channels, otherChannels, title, users, vehicleInfo)))
                 .compose(ApiTransformers.applyErrorProcessor());
@@ -4052,7 +4052,7 @@ public final class ApolloRepository {
         Boolean speeding = solsaVio.getDriverSafetyPlan().getSpeeding();
         String title = solsaVio.getName();
         Optional users = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
-        InputVehiclesSelection vehicleInfo = solsaVio.getInputVehiclesSelection();
+        InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
         Boolean harshTurning = solsaVio.getDriverSafetyPlan().getHarshTurn();
         // The arguments must follow the mutation's constructor order, which differs from the order
         // in which the values are read above. For example, harshTurning goes last.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * vehicle.
  */
 final class RecallListParser extends Lambda<ArrayList<Recall>>
-        implements Function1<ApolloResponse<VehicleRecallsQuery.Data>, ArrayList<Recall>> {
+        implements Function1<ApolloResponse<VehicleRecallsQuery.VehicleRecallsData>, ArrayList<Recall>> {
     public static final RecallListParser INSTANCE = new RecallListParser();
 
     RecallListParser() {
@@ -24,16 +24,16 @@ final class RecallListParser extends Lambda<ArrayList<Recall>>
     }
 
     @Override
-    public final ArrayList<Recall> invoke(ApolloResponse<VehicleRecallsQuery.Data> response) {
+    public final ArrayList<Recall> invoke(ApolloResponse<VehicleRecallsQuery.VehicleRecallsData> response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         VehicleRecallsQuery.ServiceRecalls list = null;
-        VehicleRecallsQuery.Data data = response.data;
+        VehicleRecallsQuery.VehicleRecallsData data = response.data;
         // The vehicle is checked here, so parseRecalls can still get a null recall list when the
         // vehicle has none.
         if ((data != null ? data.getVehicle() : null) != null) {
-            VehicleRecallsQuery.Data vehicleRecallsData = response.data;
+            VehicleRecallsQuery.VehicleRecallsData vehicleRecallsData = response.data;
             if (vehicleRecallsData != null) {
-                VehicleRecallsQuery.Vehicle vehicle = vehicleRecallsData.getVehicle();
+                VehicleRecallsQuery.Vehicle2 vehicle = vehicleRecallsData.getVehicle();
                 if (vehicle != null) {
                     list = vehicle.getServiceRecalls();
                 }

@@ -74,9 +74,9 @@ public final class TokenManager {
         }
         TokenManager.prefs = prefs;
 
-        String oldAT = SecurePrefs.get("access_token", (String) null);
-        String oldRT = SecurePrefs.get("refresh_token", (String) null);
-        long oldEA = SecurePrefs.get("expires_at", 0L);
+        String oldAT = SecurePrefs.getWithDefault("access_token", (String) null);
+        String oldRT = SecurePrefs.getWithDefault("refresh_token", (String) null);
+        long oldEA = SecurePrefs.getWithDefault("expires_at", 0L);
         // Migrates tokens from SecurePrefs only when both are non-blank, then removes the old keys
         // so migration runs once.
         if (!(oldAT == null || StringsKt.isBlank(oldAT)) && !(oldRT == null || StringsKt.isBlank(oldRT))) {

@@ -79,12 +79,12 @@ public final class UpcEReader extends UpcEanReader {
     }
 
     @Override
-    protected int[] findStartGuardPattern(bits.BitRow row, int row_number) throws NotFoundException {
+    protected int[] findStartGuardPattern(com.google.zxing.common.BitArray row, int row_number) throws NotFoundException {
         return UpcEanReader.findGuardPattern(row, row_number, true, UpcEReader.guardPattern);
     }
 
     @Override
-    protected int decodeMiddle(bits.BitRow row, int[] startRange, StringBuilder result) throws NotFoundException {
+    protected int decodeMiddle(com.google.zxing.common.BitArray row, int[] startRange, StringBuilder result) throws NotFoundException {
         // Reuses one buffer per reader, so a single instance must not decode two rows at once.
         int[] counters = this.counters;
         counters[0] = 0;

@@ -111,8 +111,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         actionBar = getSupportActionBar();
-        actionBar.u(true);
-        actionBar.v(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
         // Set up title text
         int labelRes = 0;
@@ -127,9 +127,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (labelRes > 0) {
             titleText.setText(labelRes);
         } else {
-            titleText.setText(actionBar.l());
+            titleText.setText(actionBar.getTitle());
         }
-        actionBar.w(false);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         blurView = findViewById(R.id.blur_view);
         progressBar = findViewById(R.id.progress_bar);
@@ -166,21 +166,21 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setActionBarShown(boolean shown) {
         if (shown) {
-            actionBar.z();
+            actionBar.show();
         } else {
-            actionBar.m();
+            actionBar.hide();
         }
     }
 
     public void setHomeAsUpEnabled(boolean enabled) {
         ActionBar actionBar = getSupportActionBar();
         if (enabled) {
-            actionBar.u(true);
-            actionBar.v(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
             titleText.setPaddingRelative(0, 0, 0, 0);
         } else {
-            actionBar.u(false);
-            actionBar.v(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
             // Without the up button, the title gets the theme's start padding, converted from a
             // dimension to pixels.
             int paddingInPx = TypedValue.complexToDimensionPixelSize(AndroidUtils.resolveThemeAttribute(this, R.attr.titlePaddingStart), getResources().getDisplayMetrics());

@@ -31,10 +31,9 @@ final class VehicleIdsMapper extends Lambda<BoundedList<String>> implements Func
         VehicleIdsQuery.Data data = response.data;
         VehicleIdsQuery.Vehicles vehicles = data == null ? null : data.getVehicles();
         if (vehicles != null) {
-            // getPagination is assumed non-null here; the end index takes the per-page size, not a
-            // total.
+            // getPagination is assumed non-null here.
             boundedList.setStartIndex(vehicles.getPagination().getPage());
-            boundedList.setEndIndex(vehicles.getPagination().getPerPage());
+            boundedList.setEndIndex(vehicles.getPagination().getTotalPages());
             Iterable<VehicleIdsQuery.Entity> entities = vehicles.getEntities();
             // The presize falls back to 10 when the entity count cannot be read.
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));

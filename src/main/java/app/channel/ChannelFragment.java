@@ -14,11 +14,11 @@ import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.ExternalChannel;
 
-import binding.FormScrollBinding;
+import app.ui.binding.FormScrollBinding2;
 import app.util.PhoneNumberFormattingWatcher;
 import app.util.TextFormatter;
 
-public class ChannelFragment extends BaseBindingFragment<ChannelActions, FormScrollBinding> implements ChannelView {
+public class ChannelFragment extends BaseBindingFragment<ChannelActions, FormScrollBinding2> implements ChannelView {
 
     private TextWatcher textWatcher;
     private TextWatcher formatWatcher;
@@ -32,8 +32,8 @@ public class ChannelFragment extends BaseBindingFragment<ChannelActions, FormScr
     }
 
     @Override
-    public FormScrollBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return FormScrollBinding.inflate(inflater, parent, false);
+    public FormScrollBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return FormScrollBinding2.inflate(inflater, parent, false);
     }
 
     public void setEmail(String email) {

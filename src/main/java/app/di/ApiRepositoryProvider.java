@@ -3,18 +3,18 @@ package app.di;
 import androidx.annotation.NonNull;
 
 import app.bluetooth2.ApiRepository;
-import inject.BindingFactory;
+import dagger.internal.Factory;
 import network.Client;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides an API repository for the given client and rejects a missing result through the
  * provision check.
  */
-public final class ApiRepositoryProvider implements BindingFactory {
+public final class ApiRepositoryProvider implements Factory {
 
     @NonNull
     public static ApiRepository provide(@NonNull Client client) {
-        return ProvisionChecks.checkProvided(ServiceFactory.INSTANCE.createApiRepository(client));
+        return Preconditions.checkProvided(ServiceFactory.INSTANCE.createApiRepository(client));
     }
 }

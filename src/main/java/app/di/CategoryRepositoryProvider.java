@@ -3,18 +3,18 @@ package app.di;
 import androidx.annotation.NonNull;
 
 import app.bluetooth2.CategoryRepository;
-import inject.BindingFactory;
+import dagger.internal.Factory;
 import network.Client;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a category repository for the given client and rejects a missing result through the
  * provision check.
  */
-public final class CategoryRepositoryProvider implements BindingFactory {
+public final class CategoryRepositoryProvider implements Factory {
 
     @NonNull
     public static CategoryRepository provide(@NonNull Client client) {
-        return ProvisionChecks.checkProvided(ServiceFactory.INSTANCE.createCategoryRepository(client));
+        return Preconditions.checkProvided(ServiceFactory.INSTANCE.createCategoryRepository(client));
     }
 }

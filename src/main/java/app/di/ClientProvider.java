@@ -2,18 +2,18 @@ package app.di;
 
 import androidx.annotation.NonNull;
 
-import inject.BindingFactory;
+import dagger.internal.Factory;
 import network.Client;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Binding factory that hands out the shared client and rejects a missing one through the provision
  * check.
  */
-public final class ClientProvider implements BindingFactory {
+public final class ClientProvider implements Factory {
 
     @NonNull
     public static Client provideClient() {
-        return ProvisionChecks.checkProvided(ClientHolder.INSTANCE.getClient());
+        return Preconditions.checkProvided(ClientHolder.INSTANCE.getClient());
     }
 }

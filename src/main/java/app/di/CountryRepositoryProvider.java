@@ -3,18 +3,18 @@ package app.di;
 import androidx.annotation.NonNull;
 
 import app.bluetooth2.CountryRepository;
-import inject.BindingFactory;
+import dagger.internal.Factory;
 import network.Client;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a country repository for the given client and rejects a missing result through the
  * provision check.
  */
-public final class CountryRepositoryProvider implements BindingFactory {
+public final class CountryRepositoryProvider implements Factory {
 
     @NonNull
     public static CountryRepository provide(@NonNull Client client) {
-        return ProvisionChecks.checkProvided(ServiceFactory.INSTANCE.createCountryRepository(client));
+        return Preconditions.checkProvided(ServiceFactory.INSTANCE.createCountryRepository(client));
     }
 }

@@ -3,18 +3,18 @@ package app.di;
 import androidx.annotation.NonNull;
 
 import app.bluetooth2.DriverRepository;
-import inject.BindingFactory;
+import dagger.internal.Factory;
 import network.Client;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a driver repository for the given client and rejects a missing result through the
  * provision check.
  */
-public final class DriverRepositoryProvider implements BindingFactory {
+public final class DriverRepositoryProvider implements Factory {
 
     @NonNull
     public static DriverRepository provide(@NonNull Client client) {
-        return ProvisionChecks.checkProvided(ServiceFactory.INSTANCE.createDriverRepository(client));
+        return Preconditions.checkProvided(ServiceFactory.INSTANCE.createDriverRepository(client));
     }
 }

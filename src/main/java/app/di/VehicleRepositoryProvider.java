@@ -3,18 +3,18 @@ package app.di;
 import androidx.annotation.NonNull;
 
 import app.bluetooth2.VehicleRepository;
-import inject.BindingFactory;
+import dagger.internal.Factory;
 import network.Client;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a vehicle repository for the given client and rejects a missing result through the
  * provision check.
  */
-public final class VehicleRepositoryProvider implements BindingFactory {
+public final class VehicleRepositoryProvider implements Factory {
 
     @NonNull
     public static VehicleRepository provide(@NonNull Client client) {
-        return ProvisionChecks.checkProvided(ServiceFactory.INSTANCE.createVehicleRepository(client));
+        return Preconditions.checkProvided(ServiceFactory.INSTANCE.createVehicleRepository(client));
     }
 }

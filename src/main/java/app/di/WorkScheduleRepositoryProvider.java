@@ -3,18 +3,18 @@ package app.di;
 import androidx.annotation.NonNull;
 
 import app.bluetooth2.WorkScheduleRepository;
-import inject.BindingFactory;
+import dagger.internal.Factory;
 import network.Client;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a work schedule repository for the given client and rejects a missing result through
  * the provision check.
  */
-public final class WorkScheduleRepositoryProvider implements BindingFactory {
+public final class WorkScheduleRepositoryProvider implements Factory {
 
     @NonNull
     public static WorkScheduleRepository provide(@NonNull Client client) {
-        return ProvisionChecks.checkProvided(ServiceFactory.INSTANCE.createWorkScheduleRepository(client));
+        return Preconditions.checkProvided(ServiceFactory.INSTANCE.createWorkScheduleRepository(client));
     }
 }

@@ -93,7 +93,7 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
                 public boolean areContentsTheSame(int oldItem, int newItem) {
-                    // Contents are compared with equals, and items are matched by name in b, so
+                    // Contents are compared with equals, and items are matched by name in areItemsTheSame, so
                     // device names should be unique.
                     return ((Device) DeviceAdapter.this.devices.get(oldItem)).equals(updatedDevices.get(newItem));
                 }

@@ -15,15 +15,15 @@ public final class CredentialsType {
             this();
         }
 
-        public final com.apollographql.apollo3.api.ObjectType getUserCredentialsType() {
-            return CredentialsType.getUserCredentialsType();
+        public final com.apollographql.apollo3.api.ObjectType getType() {
+            return CredentialsType.getType();
         }
 
         private UserCredentialsCompanion() {
         }
     }
 
-    public static final com.apollographql.apollo3.api.ObjectType getUserCredentialsType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return userCredentialsType;
     }
 }

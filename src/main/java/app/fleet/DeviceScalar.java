@@ -14,15 +14,15 @@ public final class DeviceScalar {
             this();
         }
 
-        public final com.apollographql.apollo3.api.CustomScalarType getStringType() {
-            return DeviceScalar.getStringType();
+        public final com.apollographql.apollo3.api.CustomScalarType getType() {
+            return DeviceScalar.getType();
         }
 
         private StringFieldsType() {
         }
     }
 
-    public static final com.apollographql.apollo3.api.CustomScalarType getStringType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getType() {
         return stringType;
     }
 }

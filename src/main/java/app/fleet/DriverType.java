@@ -14,15 +14,15 @@ public final class DriverType {
             this();
         }
 
-        public final com.apollographql.apollo3.api.ObjectType getDriverType() {
-            return DriverType.getDriverType();
+        public final com.apollographql.apollo3.api.ObjectType getType() {
+            return DriverType.getType();
         }
 
         private DriverCompanion() {
         }
     }
 
-    public static final com.apollographql.apollo3.api.ObjectType getDriverType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return driverType;
     }
 }

@@ -17,15 +17,15 @@ public final class IdScalar {
             this();
         }
 
-        public final com.apollographql.apollo3.api.CustomScalarType getIdType() {
-            return IdScalar.getIdType();
+        public final com.apollographql.apollo3.api.CustomScalarType getType() {
+            return IdScalar.getType();
         }
 
         private IdFieldsType() {
         }
     }
 
-    public static final com.apollographql.apollo3.api.CustomScalarType getIdType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getType() {
         return idType;
     }
 }

@@ -14,15 +14,15 @@ public final class IntScalar {
             this();
         }
 
-        public final com.apollographql.apollo3.api.CustomScalarType getIntType() {
-            return IntScalar.getIntType();
+        public final com.apollographql.apollo3.api.CustomScalarType getType() {
+            return IntScalar.getType();
         }
 
         private PaginationFieldsType() {
         }
     }
 
-    public static final com.apollographql.apollo3.api.CustomScalarType getIntType() {
+    public static final com.apollographql.apollo3.api.CustomScalarType getType() {
         return intType;
     }
 }

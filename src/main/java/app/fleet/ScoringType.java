@@ -14,15 +14,15 @@ public final class ScoringType {
             this();
         }
 
-        public final com.apollographql.apollo3.api.ObjectType getScoringType() {
-            return ScoringType.getScoringType();
+        public final com.apollographql.apollo3.api.ObjectType getType() {
+            return ScoringType.getType();
         }
 
         private ScoringTypeType() {
         }
     }
 
-    public static final com.apollographql.apollo3.api.ObjectType getScoringType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return scoringType;
     }
 }

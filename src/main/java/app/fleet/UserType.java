@@ -14,15 +14,15 @@ public final class UserType {
             this();
         }
 
-        public final com.apollographql.apollo3.api.ObjectType getUserType() {
-            return UserType.getUserType();
+        public final com.apollographql.apollo3.api.ObjectType getType() {
+            return UserType.getType();
         }
 
         private UserCompanion() {
         }
     }
 
-    public static final com.apollographql.apollo3.api.ObjectType getUserType() {
+    public static final com.apollographql.apollo3.api.ObjectType getType() {
         return userType;
     }
 }

@@ -48,7 +48,7 @@ public final class EngineHoursValueAdapter implements Adapter<ExtendedVehicleEng
                 }
                 // changedAt is parsed by whatever adapter is registered for the Datetime scalar
                 // type and is wrapped so JSON null becomes null.
-                date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.INSTANCE.getType())).fromJson(reader, customScalarAdapters);
+                date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
             } else {
                 vehicleEngineHoursCalcLogic = UnitEnumAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
@@ -71,6 +71,6 @@ public final class EngineHoursValueAdapter implements Adapter<ExtendedVehicleEng
         writer.name("changedAt");
         // The same registered Datetime adapter is used on write so that the value round-trips with
         // fromJson.
-        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.INSTANCE.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
     }
 }

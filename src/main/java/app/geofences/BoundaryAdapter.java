@@ -13,7 +13,7 @@ import com.obromex.roll.content.Boundary;
 
 import java.util.ArrayList;
 
-import bindings.BoundaryItemBinding;
+import app.ui.binding.SwipeItemBinding4;
 import app.util.AndroidUtils;
 
 /**
@@ -154,7 +154,7 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BoundaryViewHolder(BoundaryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new BoundaryViewHolder(SwipeItemBinding4.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public interface BoundaryActionListener {

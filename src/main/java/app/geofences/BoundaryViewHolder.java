@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BoundaryItemBinding;
+import app.ui.binding.SwipeItemBinding4;
 
 /**
  * Holds the row views from the binding so bind does not look them up again.
@@ -18,7 +18,7 @@ public class BoundaryViewHolder extends RecyclerView.ViewHolder {
     TextView actionView;
     Button deleteButton;
 
-    public BoundaryViewHolder(final BoundaryItemBinding binding) {
+    public BoundaryViewHolder(final SwipeItemBinding4 binding) {
         super(binding.getRoot());
         this.container = binding.itemContainer;
         this.nameView = binding.nameText;

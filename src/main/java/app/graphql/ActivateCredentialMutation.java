@@ -24,7 +24,7 @@ public final class ActivateCredentialMutation {
      * when the operation is sent.
      */
     private static final List<CompiledSelection> credentialFields = listOf(
-            new CompiledField.Builder("activateCredential", ResponseStatus.INSTANCE.getType()).arguments(
+            new CompiledField.Builder("activateCredential", ResponseStatus.Companion.getType()).arguments(
                             listOf(
                                     new CompiledArgument.Builder("code", new CompiledVariable("code")).build(),
                                     new CompiledArgument.Builder("id", new CompiledVariable("id")).build()

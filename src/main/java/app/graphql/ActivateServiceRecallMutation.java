@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,17 +19,17 @@ public final class ActivateServiceRecallMutation {
      */
     public static final ActivateServiceRecallMutation INSTANCE = new ActivateServiceRecallMutation();
 
-    private static final List<CompiledSelection> idSelections = Lists.of(
-            new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> idSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", IdScalar.Companion.getType()).build()
     );
 
     /**
      * The mutation takes only the "id" variable and reads back just the id. That id may be null
      * because it is not wrapped in nonNull.
      */
-    private static final List<CompiledSelection> activateServiceRecallSelections = Lists.of(
+    private static final List<CompiledSelection> activateServiceRecallSelections = CollectionsKt.listOf(
             new CompiledField.Builder("activateServiceRecall", ServiceRecallType.Companion.getType())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(idSelections)

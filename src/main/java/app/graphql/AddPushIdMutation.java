@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class AddPushIdMutation {
      */
     public static final AddPushIdMutation INSTANCE = new AddPushIdMutation();
 
-    private static final List<CompiledSelection> statusSelections = Lists.of(
+    private static final List<CompiledSelection> statusSelections = CollectionsKt.listOf(
             new CompiledField.Builder("status", ResponseStatuses.Companion.getType()).build()
     );
 
@@ -27,9 +27,9 @@ public final class AddPushIdMutation {
      * Registers a push id for the platform given by the pushPlatform variable. Only the nullable
      * response status is read back, so callers must handle a missing status.
      */
-    private static final List<CompiledSelection> addPushIdSelections = Lists.of(
+    private static final List<CompiledSelection> addPushIdSelections = CollectionsKt.listOf(
             new CompiledField.Builder("addPushId", ResponseStatus.Companion.getType())
-                    .arguments(Lists.listOf(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("pushId", new CompiledVariable("pushId")).build(),
                             new CompiledArgument.Builder("pushPlatform", new CompiledVariable("pushPlatform")).build()
                     ))

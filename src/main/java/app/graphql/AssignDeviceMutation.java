@@ -35,7 +35,7 @@ public final class AssignDeviceMutation {
         // Only id and trackingObjectUuid are read back from the vehicle, and both are declared
         // non-null.
         idAndTrackingSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("trackingObjectUuid", new CompiledNotNullType(UuidType.Companion.getType())).build()
         });
         // mobileId is passed through a variable, so the operation must declare $mobileId. The

@@ -21,20 +21,20 @@ public final class ContentPageQuery {
     static {
         // Body of the default translation; must be assigned before translationFields.
         translationBodyFields = kotlin.collections.CollectionsKt.listOf(
-                new com.apollographql.apollo3.api.CompiledField.Builder("body", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("body", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build()
         );
 
         // Body of the language-specific translation, kept separate from the default one.
         translationLanguageBodyFields = kotlin.collections.CollectionsKt.listOf(
-                new com.apollographql.apollo3.api.CompiledField.Builder("body", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("body", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build()
         );
 
         // "translation" is requested twice: once as is and once aliased for a chosen language
         translationFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledField[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("insertedAt", new com.apollographql.apollo3.api.CompiledNotNullType(Datetime.Companion.getType())).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("translation", ContentPageTranslationType.Companion.getDefinition()).alias("translation").selections(translationBodyFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("translation", ContentPageTranslationType.Companion.getDefinition()).alias("translationLanguage").arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("languageId", new com.apollographql.apollo3.api.CompiledVariable("languageId")).build())).selections(translationLanguageBodyFields).build()
                 }

@@ -29,7 +29,7 @@ public final class CreateBluetoothMutation {
 
     static {
         // Unlike most ids here, this one is not wrapped in notNull.
-        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", IdScalar.INSTANCE.getFields()).build());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", IdScalar.Companion.getType()).build());
         // The macAddress argument reads the variable $address, not $macAddress, so the operation
         // must declare it under that name.
         bluetoothSelections = CollectionsKt.listOf(new CompiledField.Builder("createBluetooth", BluetoothType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{

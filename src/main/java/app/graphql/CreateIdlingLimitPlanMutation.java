@@ -29,7 +29,7 @@ public final class CreateIdlingLimitPlanMutation {
   }
 
    static {
-      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build());
+      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
       idFields = selectionList;
       CompiledField.Builder rootField = new CompiledField.Builder("createIdlingLimitSolsaVio", ExtendedSolsaVioType.Companion.getType());
       // Each argument maps to a variable of the same name. All eight names must appear among the

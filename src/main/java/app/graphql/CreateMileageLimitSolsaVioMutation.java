@@ -25,14 +25,14 @@ public final class CreateMileageLimitSolsaVioMutation {
      */
     public static final CreateMileageLimitSolsaVioMutation INSTANCE = new CreateMileageLimitSolsaVioMutation();
     private static final List<CompiledSelection> idFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
     /**
      * Each argument name is bound to a variable of the same name. Renaming one side alone leaves
      * that argument unbound in the sent operation.
      */
     private static final List<CompiledSelection> planFields = listOf(
-            new CompiledField.Builder("createMileageLimitSolsaVio", ExtendedSolsaVioType.INSTANCE.getType())
+            new CompiledField.Builder("createMileageLimitSolsaVio", ExtendedSolsaVioType.Companion.getType())
                     .arguments(listOf(
                             new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
                             new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),

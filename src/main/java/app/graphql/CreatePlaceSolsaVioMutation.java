@@ -24,14 +24,14 @@ public final class CreatePlaceSolsaVioMutation {
      */
     public static final CreatePlaceSolsaVioMutation INSTANCE = new CreatePlaceSolsaVioMutation();
     private static final List<CompiledSelection> idFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
     /**
      * The argument set matches the mileage plan mutation, except that placeIds takes the place of
      * threshold.
      */
     private static final List<CompiledSelection> planFields = listOf(
-            new CompiledField.Builder("createPlaceSolsaVio", ExtendedSolsaVioType.INSTANCE.getType())
+            new CompiledField.Builder("createPlaceSolsaVio", ExtendedSolsaVioType.Companion.getType())
                     .arguments(listOf(
                             new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
                             new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -21,8 +21,8 @@ public final class CreateReminderSolsaVioMutation {
      */
     public static final CreateReminderSolsaVioMutation INSTANCE = new CreateReminderSolsaVioMutation();
 
-    private static final List<CompiledSelection> idSelections = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> idSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
@@ -31,9 +31,9 @@ public final class CreateReminderSolsaVioMutation {
      * smogCheckReminder, title and vehiclesSelection. Only the new plan's non-null id is read
      * back.
      */
-    private static final List<CompiledSelection> createReminderSelections = Lists.of(
+    private static final List<CompiledSelection> createReminderSelections = CollectionsKt.listOf(
             new CompiledField.Builder("createReminderSolsaVio", ExtendedSolsaVioType.Companion.getType())
-                    .arguments(Lists.listOf(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
                             new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),
                             new CompiledArgument.Builder("solriZa", new CompiledVariable("solriZa")).build(),

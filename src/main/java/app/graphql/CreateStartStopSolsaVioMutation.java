@@ -36,7 +36,7 @@ public final class CreateStartStopSolsaVioMutation {
         // Only the new plan's id is read back.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
                 (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build());
+                        IdScalar.Companion.getType()))).build());
         idFields = listOf;
         // Every argument is bound to a variable of the same name. All eight must be declared on
         // the operation: active, channels, solriZa, internalUsersToNotify, start, stop,

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
  */
 public final class CreateVehicleCategoryMutation {
    public static final CreateVehicleCategoryMutation INSTANCE = new CreateVehicleCategoryMutation();
-   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build());
+   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
    private static final List<CompiledSelection> rootFields;
 
    public final List<CompiledSelection> getSelections() {

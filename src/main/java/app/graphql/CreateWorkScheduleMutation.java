@@ -28,7 +28,7 @@ public final class CreateWorkScheduleMutation {
   }
 
    static {
-      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build());
+      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
       idFields = selectionList;
       CompiledField.Builder rootField = new CompiledField.Builder("createWorkSchedule", WorkScheduleSchema.Companion.getDescriptor());
       // Six arguments are each bound to a same-named variable. "startTime" and "endTime" are

@@ -20,7 +20,7 @@ public final class DeactivateServiceRecallMutation {
     * This is initialised before the static block runs, because static field initialisers execute
     * in textual order.
     */
-   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", IdScalar.INSTANCE.getType())).build());
+   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", IdScalar.Companion.getType())).build());
    private static final List<CompiledSelection> rootFields;
 
    public final List<CompiledSelection> getSelections() {

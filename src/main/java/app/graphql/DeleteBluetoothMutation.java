@@ -18,7 +18,7 @@ public final class DeleteBluetoothMutation {
   public static final DeleteBluetoothMutation INSTANCE;
 
   private static final List<CompiledSelection> typenameField = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+        new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()
   );
 
   /**
@@ -26,7 +26,7 @@ public final class DeleteBluetoothMutation {
    * type.
    */
   private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("deleteBluetooth", ResponseStatus.INSTANCE.getType())
+        new CompiledField.Builder("deleteBluetooth", ResponseStatus.Companion.getType())
               .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
               .selections(typenameField).build()
   );

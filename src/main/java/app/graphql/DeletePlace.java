@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.IdScalar;
 import app.fleet.PlaceType;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -18,16 +18,16 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 public final class DeletePlace {
     public static final DeletePlace INSTANCE = new DeletePlace();
     private DeletePlace() {}
-    private static final List<CompiledSelection> idSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build()
+    private static final List<CompiledSelection> idSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
      * The result type is nullable, so a delete may return no place.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("deletePlace", PlaceType.Companion.getType())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(idSelection)

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.ResponseStatus;
 import app.fleet.ResponseStatuses;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -19,16 +19,16 @@ public final class DeleteSolsaVio {
     /**
      * Only the status is read back, because a deleted plan has no other fields worth selecting.
      */
-    private static final List<CompiledSelection> statusSelection = Lists.of(
+    private static final List<CompiledSelection> statusSelection = CollectionsKt.listOf(
             new CompiledField.Builder("status", ResponseStatuses.Companion.getType()).build()
     );
 
     /**
      * The plan to delete is picked solely by the id variable.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("deleteSolsaVio", ResponseStatus.Companion.getType())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(statusSelection)

@@ -27,7 +27,7 @@ public final class DeleteWorkScheduleMutation {
      * The result is nullable, so a missing response must be handled apart from a returned status.
      */
     private static final List<CompiledSelection> workScheduleFields = listOf(
-            new CompiledField.Builder("deleteWorkSchedule", ResponseStatus.INSTANCE.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(statusFields).build()
+            new CompiledField.Builder("deleteWorkSchedule", ResponseStatus.Companion.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(statusFields).build()
     );
     public static final DeleteWorkScheduleMutation INSTANCE = new DeleteWorkScheduleMutation();
 

@@ -37,44 +37,44 @@ public final class DevicesQuery {
      * totalPages or page is present.
      */
     private static final List<CompiledSelection> paginationFields = listOf(
-            new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
+            new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()
     );
     /**
      * This is the device model's vehicle description, where make and model are non-null. The
      * nickname, make and model in vehicleDetailFields below are nullable.
      */
     private static final List<CompiledSelection> vehicleFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("make", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("model", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("make", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledField.Builder("model", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
             new CompiledField.Builder("type", new CompiledNotNullType(DeviceType.Companion.getType())).build()
     );
     private static final List<CompiledSelection> vehicleDetailFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("vin", DeviceScalar.INSTANCE.getType()).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("nickname", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("make", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("model", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("year", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("vin", DeviceScalar.Companion.getType()).build()
     );
     /**
      * Entities is a non-null list of non-null devices. An empty page therefore arrives as an empty
      * list, never as null.
      */
     private static final List<CompiledSelection> entitiesFields = listOf(
-            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.INSTANCE.getDescriptor())).selections(paginationFields).build(),
-            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Device2.INSTANCE.getType())))).selections(
+            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationFields).build(),
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Device2.Companion.getType())))).selections(
                     listOf(
-                            new CompiledField.Builder("deviceModel", new CompiledNotNullType(DeviceModelType.INSTANCE.getType())).selections(vehicleFields).build(),
-                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("serialNumber", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                            new CompiledField.Builder("deviceModel", new CompiledNotNullType(DeviceModelType.Companion.getType())).selections(vehicleFields).build(),
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                            new CompiledField.Builder("serialNumber", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                             new CompiledField.Builder("status", DeviceStatus.Companion.getType()).build(),
-                            new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("firmwareVersion", DeviceScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                            new CompiledField.Builder("firmwareVersion", DeviceScalar.Companion.getType()).build(),
+                            new CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.Companion.getType()).build(),
                             new CompiledField.Builder("vehicle", VehicleType2.INSTANCE.getType()).selections(vehicleDetailFields).build()
                     )
             ).build()

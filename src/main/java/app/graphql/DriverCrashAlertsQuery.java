@@ -33,42 +33,42 @@ public final class DriverCrashAlertsQuery {
      * Only the user id is non-null. Names and photo may be null.
      */
     private static final List<CompiledSelection> driverUserFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build()
     );
     /**
      * The vehicle id is non-null. Nickname, model, make, year and photo may be null.
      */
     private static final List<CompiledSelection> vehicleFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("nickname", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("model", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("make", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("year", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build()
     );
     /**
      * Every alert has a non-null timestamp and vehicle, so callers can rely on both.
      */
     private static final List<CompiledSelection> entityFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("timestamp", new CompiledNotNullType(Datetime.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("timestamp", new CompiledNotNullType(Datetime.Companion.getType())).build(),
             new CompiledField.Builder("vehicle", new CompiledNotNullType(VehicleType2.INSTANCE.getType())).selections(vehicleFields).build()
     );
     /**
      * The list and its items are non-null. No alerts arrive as an empty list.
      */
     private static final List<CompiledSelection> entitiesFields = listOf(
-            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CrashAlertType.INSTANCE.getDefinition())))).selections(entityFields).build()
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CrashAlertType.Companion.getDefinition())))).selections(entityFields).build()
     );
     /**
      * The first id is the driver's own id, distinct from the alert and vehicle ids nested below.
      */
     private static final List<CompiledSelection> crashAlertFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("user", new CompiledNotNullType(UserType.INSTANCE.getType())).selections(driverUserFields).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(driverUserFields).build(),
             new CompiledField.Builder("crashAlerts", PaginatedCrashAlertsType.INSTANCE.getType())
                     .arguments(listOf(
                             new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build(),
@@ -83,7 +83,7 @@ public final class DriverCrashAlertsQuery {
      * The driver is looked up by the id variable and is nullable.
      */
     private static final List<CompiledSelection> driverFields = listOf(
-            new CompiledField.Builder("driver", ExtendedDriverType.INSTANCE.getType())
+            new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType())
                     .arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
                     .selections(crashAlertFields).build()
     );

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.BooleanScalarType;
 import app.fleet.DeviceScalar;
 import app.fleet.ExtendedDriverType;
@@ -47,44 +47,44 @@ public final class DriverOverviewQuery {
     static {
         // tracker is non-null while the device strings may be null, so parsers must tolerate
         // missing model and version values.
-        sessionFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("deviceModel", DeviceScalar.Companion.getType()).build(),
+        sessionFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("deviceModel", DeviceScalar.Companion.getType()).build(),
                 new CompiledField.Builder("systemVersion", DeviceScalar.Companion.getType()).build(),
                 new CompiledField.Builder("appVersion", DeviceScalar.Companion.getType()).build(),
                 new CompiledField.Builder("tracker", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()});
-        userFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        userFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
                 new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
                 new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build(),
                 new CompiledField.Builder("session", SessionType.Companion.getType()).selections(sessionFields).build()});
         // __typename is requested next to each inline fragment so the response parser can tell
         // which concrete type the fragment's fields belong to.
-        currentMonthScoringFields = Lists.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-                new CompiledFragment.Builder("Scoring", Lists.listOf("Scoring")).selections(MonthlyStatsSelections.INSTANCE.getMonthlyStatsFields()).build()});
-        yearScoringFields = Lists.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-                new CompiledFragment.Builder("Scoring", Lists.listOf("Scoring")).selections(MonthFields.INSTANCE.getMonthFields()).build()});
-        currentVehicleFields = Lists.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-                new CompiledFragment.Builder("Vehicle", Lists.listOf("Vehicle")).selections(VehicleFields.INSTANCE.getVehicleFields()).build()});
-        lastTripFields = Lists.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-                new CompiledFragment.Builder("ExtendedTrip", Lists.listOf("ExtendedTrip")).selections(TripSummarySelections.INSTANCE.getTripSummaryFields()).build()});
+        currentMonthScoringFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthlyStatsSelections.INSTANCE.getMonthlyStatsFields()).build()});
+        yearScoringFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthFields.INSTANCE.getMonthFields()).build()});
+        currentVehicleFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleFields.INSTANCE.getVehicleFields()).build()});
+        lastTripFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(TripSummarySelections.INSTANCE.getTripSummaryFields()).build()});
         // driverScorings is selected twice, so the aliases are required: two fields with the same
         // response name but different countMonths arguments cannot be merged and would be
         // rejected.
-        driverFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        driverFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userFields).build(),
                 new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForCurrentMonth")
-                        .arguments(Lists.listOf(new CompiledArgument.Builder("countMonths", 1).build())).selections(currentMonthScoringFields).build(),
+                        .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 1).build())).selections(currentMonthScoringFields).build(),
                 new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType())).alias("scoringForYear")
-                        .arguments(Lists.listOf(new CompiledArgument.Builder("countMonths", 12).build())).selections(yearScoringFields).build(),
+                        .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", 12).build())).selections(yearScoringFields).build(),
                 new CompiledField.Builder("currentVehicle", VehicleType2.Companion.getType()).selections(currentVehicleFields).build(),
                 new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType())
-                        .arguments(Lists.listOf(new CompiledArgument.Builder("status",
-                                Lists.listOfElements(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build()))
+                        .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("status",
+                                CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build()))
                         .selections(lastTripFields).build()});
         // badgeCount is read from the top-level user, which takes no argument, not from the driver
         // looked up by id.
-        badgeFields = Lists.listOf(new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.Companion.getType())).build());
-        selections = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType())
-                        .arguments(Lists.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(driverFields).build(),
+        badgeFields = CollectionsKt.listOf(new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.Companion.getType())).build());
+        selections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType())
+                        .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(driverFields).build(),
                 new CompiledField.Builder("user", ExtendedUserType.Companion.getType()).selections(badgeFields).build()});
     }
 

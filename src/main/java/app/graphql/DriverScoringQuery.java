@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.PaginatedCrashAlertsType;
 import app.fleet.ExtendedDriverType;
 import app.fleet.FloatScalarType;
@@ -33,7 +33,7 @@ public final class DriverScoringQuery {
     static {
         // totalDistance appears twice in this list; identical fields are merged into one response
         // value, so removing one has no effect on the result.
-        scoringFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("harshAccelerationCount", IntScalar.Companion.getType()).build(),
+        scoringFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("harshAccelerationCount", IntScalar.Companion.getType()).build(),
                 new CompiledField.Builder("harshBrakingCount", IntScalar.Companion.getType()).build(),
                 new CompiledField.Builder("harshTurnCount", IntScalar.Companion.getType()).build(),
                 new CompiledField.Builder("month", IntScalar.Companion.getType()).build(),
@@ -49,19 +49,19 @@ public final class DriverScoringQuery {
                 new CompiledField.Builder("fuelUsed", FloatScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("totalDistance", FloatScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("totalDuration", FloatScalarType.Companion.getType()).build()});
-        totalFields = Lists.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build());
+        totalFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build());
         // Only the crash total is read, through pagination.totalEntries, and no alert entries are
         // fetched.
-        crashAlertFields = Lists.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(totalFields).build());
+        crashAlertFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(totalFields).build());
         // One "countMonths" variable feeds both driverScorings and crashAlerts, so the two always
         // cover the same span of months.
-        driverFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        driverFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType()))
-                        .arguments(Lists.listOf(new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build())).selections(scoringFields).build(),
+                        .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build())).selections(scoringFields).build(),
                 new CompiledField.Builder("crashAlerts", PaginatedCrashAlertsType.Companion.getType())
-                        .arguments(Lists.listOf(new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build())).selections(crashAlertFields).build()});
-        selections = Lists.listOf(new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType())
-                .arguments(Lists.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
+                        .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build())).selections(crashAlertFields).build()});
+        selections = CollectionsKt.listOf(new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType())
+                .arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
                 .selections(driverFields).build());
     }
 

@@ -61,35 +61,35 @@ public final class DriverTripQuery2 {
 
     static {
         driverStatusFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build()
         });
 
         // Index ranges with a style, nested under each speedLimitIndex entry of the route.
         indexRangeFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("startIndex", IntScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("stopIndex", IntScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("style", DeviceScalar.INSTANCE.getType()).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("startIndex", IntScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("stopIndex", IntScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("style", DeviceScalar.Companion.getType()).build()
         });
 
         // speedLimitIndex is a nullable list, so consumers must handle a missing range list.
         speedLimitFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("main", DeviceScalar.INSTANCE.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("main", DeviceScalar.Companion.getType()).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("speedLimitIndex", new com.apollographql.apollo3.api.CompiledListType(SpeedLimitIndexType.Companion.getType())).selections(indexRangeFields).build()
         });
 
         // Start and stop points share one shape but stay separate lists.
         startPointFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
                 }
         );
 
         stopPointFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
                 }
         );
@@ -97,46 +97,46 @@ public final class DriverTripQuery2 {
         // Start and stop places are typed through "__typename" with the shared place fields.
         startPlaceFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
                 }
         );
 
         stopPlaceFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
                 }
         );
 
         // Driver user, including photoUrl, nested under driverUserFields.
         userFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build()
         });
 
         driverUserFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(userFields).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())).selections(userFields).build()
         });
 
         // userInfo carries no id, unlike the user selection above.
         userInfoFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build()
         });
 
         driverUserInfoFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("userInfo", UserInfoSchema.Companion.getDescriptor()).selections(userInfoFields).build()
         });
 
         // Change request with its status and the target driver's info; toDriver is non-null.
         tripChangeRequestFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("status", new com.apollographql.apollo3.api.CompiledNotNullType(TripChangeRequestStatus.Companion.getType())).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("toDriver", new com.apollographql.apollo3.api.CompiledNotNullType(AssignedDriverType.Companion.getType())).selections(driverUserInfoFields).build()
         });
@@ -144,14 +144,14 @@ public final class DriverTripQuery2 {
         // Trip vehicle, filled from the shared basic vehicle fields through a Vehicle fragment.
         vehicleFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle")).selections(VehicleBasicFields.instance.getVehicleBasicFields()).build()
                 }
         );
 
         locationFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location")).selections(LocationSelections.instance.getLocationFields()).build()
                 }
         );
@@ -159,11 +159,11 @@ public final class DriverTripQuery2 {
         // Per-point detail, including events and both road and posted speed limits.
         pointDetailFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledField[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("timestamp", Datetime.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("type", ArbitraryObjectSchema.Companion.getDescriptor()).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("events", new com.apollographql.apollo3.api.CompiledListType(DeviceScalar.INSTANCE.getType())).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("location", LocationType.Companion.getType()).selections(locationFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("events", new com.apollographql.apollo3.api.CompiledListType(DeviceScalar.Companion.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("location", LocationType.Companion.getDefinition()).selections(locationFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("roadSpeedLimit", FloatScalarType.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("speedLimit", FloatScalarType.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("eventsStats", EventsStatsType.Companion.getType()).build()
@@ -179,7 +179,7 @@ public final class DriverTripQuery2 {
         // trip points are limited to these event types, up to 1000 per page
         tripFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledField[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("startTime", new com.apollographql.apollo3.api.CompiledNotNullType(Datetime.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("endTime", Datetime.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("route", TripRouteType.Companion.getType()).selections(speedLimitFields).build(),
@@ -187,7 +187,7 @@ public final class DriverTripQuery2 {
                         new com.apollographql.apollo3.api.CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(stopPointFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("startPlace", PlaceType.Companion.getType()).selections(startPlaceFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("stopPlace", PlaceType.Companion.getType()).selections(stopPlaceFields).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(driverUserFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.Companion.getType()).selections(driverUserFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("tripChangeRequest", ExtendedTripChangeRequestType.Companion.getType()).selections(tripChangeRequestFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("vehicle", VehicleType2.Companion.getType()).selections(vehicleFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("points", PaginatedPointsType.Companion.getPaginatedPoints()).arguments(kotlin.collections.CollectionsKt.listOf(
@@ -202,7 +202,7 @@ public final class DriverTripQuery2 {
         // The driver's current vehicle and the trip picked by the "id" variable.
         driverTripFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledField[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("currentVehicle", VehicleType2.Companion.getType()).selections(driverStatusFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("trip", ExtendedTripType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new com.apollographql.apollo3.api.CompiledVariable("id")).build())).selections(tripFields).build()
                 }

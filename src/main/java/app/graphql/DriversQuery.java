@@ -51,32 +51,32 @@ public final class DriversQuery {
         // is assigned before a parent reads it.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
-                                "firstName", DeviceScalar.INSTANCE.getType())).build(),
+                        IdScalar.Companion.getType()))).build(), (new CompiledField.Builder(
+                                "firstName", DeviceScalar.Companion.getType())).build(),
                         (new CompiledField.Builder("lastName",
-                                DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder(
-                                "photoUrl", DeviceScalar.INSTANCE.getType())).build() });
+                                DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder(
+                                "photoUrl", DeviceScalar.Companion.getType())).build() });
         userFields = listOf;
         listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
+                        IdScalar.Companion.getType()))).build(), (new CompiledField.Builder(
                                 "user", new CompiledNotNullType(
-                                        UserType.INSTANCE.getType())))
+                                        UserType.Companion.getType())))
                         .selections(userFields).build() });
         driverFields = listOf;
         // Only page and totalPages are requested here, fewer than the vehicles query reads.
         // totalEntries and perPage are not available from this response.
         listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("page",
-                        IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder(
-                                "totalPages", IntScalar.INSTANCE.getType()))
+                        IntScalar.Companion.getType())).build(), (new CompiledField.Builder(
+                                "totalPages", IntScalar.Companion.getType()))
                         .build() });
         paginationFields = listOf;
         // entities is a non-null list of non-null drivers. An empty result is an empty list.
         listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("entities",
                         new CompiledNotNullType(new CompiledListType(
-                                new CompiledNotNullType(DriverType.INSTANCE.getType())))))
+                                new CompiledNotNullType(DriverType.Companion.getType())))))
                         .selections(driverFields).build(), (new CompiledField.Builder("pagination",
                         new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())))
                         .selections(paginationFields).build() });

@@ -60,45 +60,45 @@ public final class FleetOverviewQuery {
     private static final List<CompiledSelection> query = CollectionsKt.listOf(
             new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+                            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
                             new CompiledField.Builder("activeRole", UserRole.Companion.getType()).build(),
-                            new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("signInCount", IntScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType()))
+                            new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build(),
+                            new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.Companion.getType())).build(),
+                            new CompiledField.Builder("signInCount", IntScalar.Companion.getType()).build(),
+                            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.Companion.getType()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
-                                            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build(),
-                                            new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build(),
-                                            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build()
+                                            new CompiledField.Builder("phone", DeviceScalar.Companion.getType()).build(),
+                                            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.Companion.getType()).build(),
+                                            new CompiledField.Builder("email", DeviceScalar.Companion.getType()).build(),
+                                            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.Companion.getType()).build()
                                     ))
                                     .build(),
                             new CompiledField.Builder("account", Account.Companion.getAccountType())
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                                             new CompiledField.Builder("mobileTrackingEnabled", BooleanScalarType.Companion.getType()).build(),
                                             new CompiledField.Builder("country", CountryType.Companion.getDefinition())
                                                     .selections(CollectionsKt.listOf(
-                                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                                                             new CompiledField.Builder("measurementSystem", new CompiledNotNullType(MeasurementSystem.Companion.getType())).build()
                                                     ))
                                                     .build()
                                     ))
                                     .build(),
-                            new CompiledField.Builder("driver", DriverType.INSTANCE.getType())
+                            new CompiledField.Builder("driver", DriverType.Companion.getType())
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                                             new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.Companion.getType())
                                                     .selections(CollectionsKt.listOf(
-                                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+                                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
                                                     ))
                                                     .build()
                                     ))
                                     .build(),
                             new CompiledField.Builder("language", new CompiledNotNullType(LanguageType.Companion.getDefinition()))
-                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()))
                                     .build(),
                             new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(
@@ -115,7 +115,7 @@ public final class FleetOverviewQuery {
                                     ))
                                     .build(),
                             new CompiledField.Builder("bluetoothes", new CompiledListType(BluetoothType.Companion.getType()))
-                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("macAddress", DeviceScalar.INSTANCE.getType()).build()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("macAddress", DeviceScalar.Companion.getType()).build()))
                                     .build(),
                             new CompiledField.Builder("tracking", UserSettingsType.Companion.getType())
                                     .selections(CollectionsKt.listOf(
@@ -123,10 +123,10 @@ public final class FleetOverviewQuery {
                                                     .selections(CollectionsKt.listOf(
                                                             new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.Companion.getType()))
                                                                     .selections(CollectionsKt.listOf(
-                                                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+                                                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
                                                                     ))
                                                                     .build(),
-                                                            new CompiledField.Builder("vehicleGroupsCount", IntScalar.INSTANCE.getType()).build()
+                                                            new CompiledField.Builder("vehicleGroupsCount", IntScalar.Companion.getType()).build()
                                                     ))
                                                     .build()
                                     ))
@@ -134,23 +134,23 @@ public final class FleetOverviewQuery {
                             new CompiledField.Builder("newPrivateDocumentsAvailable", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
                             new CompiledField.Builder("newPrivateDocumentVersions", new CompiledListType(PrivateDocumentVersionType.Companion.getDefinition()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                                             new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.Companion.getDefinition()))
                                                     .selections(CollectionsKt.listOf(
-                                                            new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
-                                                            new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
-                                                            new CompiledField.Builder("priority", new CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
+                                                            new CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
+                                                            new CompiledField.Builder("name", DeviceScalar.Companion.getType()).build(),
+                                                            new CompiledField.Builder("priority", new CompiledNotNullType(IntScalar.Companion.getType())).build()
                                                     ))
                                                     .build()
                                     ))
                                     .build(),
                             new CompiledField.Builder("lastAcceptedPrivateDocumentVersions", new CompiledListType(AcceptedPrivateDocumentVersion.Companion.getAcceptedPrivateDocumentVersionType()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                                             new CompiledField.Builder("privateDocumentVersion", PrivateDocumentVersionType.Companion.getDefinition())
                                                     .selections(CollectionsKt.listOf(
                                                             new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.Companion.getDefinition()))
-                                                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build()))
+                                                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("name", DeviceScalar.Companion.getType()).build()))
                                                                     .build()
                                                     ))
                                                     .build()
@@ -166,7 +166,7 @@ public final class FleetOverviewQuery {
                     ))
                     .selections(CollectionsKt.listOf(
                             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
-                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()))
                                     .build()
                     ))
                     .build(),
@@ -178,7 +178,7 @@ public final class FleetOverviewQuery {
                     ))
                     .selections(CollectionsKt.listOf(
                             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
-                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()))
                                     .build()
                     ))
                     .build(),
@@ -190,14 +190,14 @@ public final class FleetOverviewQuery {
                     ))
                     .selections(CollectionsKt.listOf(
                             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
-                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()))
                                     .build()
                     ))
                     .build(),
             new CompiledField.Builder("tripChangeRequests", PaginatedTripChangeRequests.Companion.getType())
                     .selections(CollectionsKt.listOf(
                             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
-                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()))
                                     .build()
                     ))
                     .build(),
@@ -206,7 +206,7 @@ public final class FleetOverviewQuery {
                             new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("updateRequired", true)))
                                     .build()
                     ))
-                    .selections(CollectionsKt.listOf(new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()))
+                    .selections(CollectionsKt.listOf(new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()))
                     .build(),
             new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor()))
                     .alias("firmwareUpdatesVehicles")
@@ -216,7 +216,7 @@ public final class FleetOverviewQuery {
                     ))
                     .selections(CollectionsKt.listOf(
                             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
-                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()))
                                     .build()
                     ))
                     .build()

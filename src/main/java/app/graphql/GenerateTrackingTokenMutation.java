@@ -20,7 +20,7 @@ public final class GenerateTrackingTokenMutation {
    /**
     * Both token and expiresAt are non-null.
     */
-   private static final List<CompiledSelection> tokenFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("token", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("expiresAt", new CompiledNotNullType(Datetime.Companion.getType()))).build()});
+   private static final List<CompiledSelection> tokenFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("token", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build(), (new CompiledField.Builder("expiresAt", new CompiledNotNullType(Datetime.Companion.getType()))).build()});
    private static final List<CompiledSelection> rootFields;
 
    public final List<CompiledSelection> getSelections() {

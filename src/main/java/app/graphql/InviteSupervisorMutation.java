@@ -20,9 +20,9 @@ public final class InviteSupervisorMutation {
   public static final InviteSupervisorMutation INSTANCE;
 
   private static final List<CompiledSelection> supervisorFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+        new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
   });
 
   /**
@@ -30,7 +30,7 @@ public final class InviteSupervisorMutation {
    * text that goes with this selection.
    */
   private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("inviteSupervisor", UserType.INSTANCE.getType())
+        new CompiledField.Builder("inviteSupervisor", UserType.Companion.getType())
               .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument[]{
                     new CompiledArgument.Builder("email", new CompiledVariable("email")).build(),
                     new CompiledArgument.Builder("firstName", new CompiledVariable("firstName")).build(),

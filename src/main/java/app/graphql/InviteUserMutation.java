@@ -19,16 +19,16 @@ public final class InviteUserMutation {
   public static final InviteUserMutation INSTANCE;
 
   private static final List<CompiledSelection> userFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+        new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
   });
 
   /**
    * Seven arguments, each bound to a variable of the same name that the operation must declare.
    */
   private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("inviteUser", UserType.INSTANCE.getType())
+        new CompiledField.Builder("inviteUser", UserType.Companion.getType())
               .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument[]{
                     new CompiledArgument.Builder("email", new CompiledVariable("email")).build(),
                     new CompiledArgument.Builder("firstName", new CompiledVariable("firstName")).build(),

@@ -24,12 +24,12 @@ public final class InviteUsersQuery {
      * is present.
      */
     private static final List<CompiledSelection> query = CollectionsKt.listOf(
-            new CompiledField.Builder("inviteUsers", new CompiledListType(UserType.INSTANCE.getType()))
+            new CompiledField.Builder("inviteUsers", new CompiledListType(UserType.Companion.getType()))
                     .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("users", new CompiledVariable("users")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
                     ))
                     .build()
     );

@@ -33,7 +33,7 @@ public final class InvitedUsersQuery {
                     ))
                     .selections(CollectionsKt.listOf(
                             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
-                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()))
+                                    .selections(CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()))
                                     .build()
                     ))
                     .build(),
@@ -47,7 +47,7 @@ public final class InvitedUsersQuery {
                     .selections(CollectionsKt.listOf(
                             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()
+                                            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()
                                     ))
                                     .build()
                     ))

@@ -17,7 +17,7 @@ import app.fleet.IssuesLogsType;
 import app.fleet.PaginationSchema;
 import app.fleet.VehicleIssuesLog;
 import app.fleet.VehicleIssuesLogType;
-import tuples.Tuples;
+import kotlin.TuplesKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -46,29 +46,29 @@ public final class IssuesLogsQuery {
     static {
         // All four paging counters are nullable ints.
         paginationSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getFields()).build(),
-                new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getFields()).build(),
-                new CompiledField.Builder("page", IntScalar.INSTANCE.getFields()).build(),
-                new CompiledField.Builder("perPage", IntScalar.INSTANCE.getFields()).build()
+                new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()
         });
         // Every issue field is nullable, including id.
         issueSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("active", BooleanScalarType.INSTANCE.getType()).build(),
-                new CompiledField.Builder("description", DeviceScalar.INSTANCE.getFields()).build(),
-                new CompiledField.Builder("id", IdScalar.INSTANCE.getFields()).build(),
-                new CompiledField.Builder("timestamp", Datetime.INSTANCE.getType()).build(),
+                new CompiledField.Builder("active", BooleanScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("description", DeviceScalar.Companion.getType()).build(),
+                new CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
+                new CompiledField.Builder("timestamp", Datetime.Companion.getType()).build(),
                 new CompiledField.Builder("type", VehicleIssuesLogType.Companion.getType()).build(),
-                new CompiledField.Builder("value", DeviceScalar.INSTANCE.getFields()).build()
+                new CompiledField.Builder("value", DeviceScalar.Companion.getType()).build()
         });
         // entities is a non-null list of non-null log entries, so an empty page is an empty list.
         pagedSelections = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
-                new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleIssuesLog.INSTANCE.getType())))).selections(issueSelections).build()
+                new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleIssuesLog.Companion.getType())))).selections(issueSelections).build()
         });
         // pagination is built inline as {page: $page, perPage: $perPage}; types is passed whole.
         // The issuesLogs field itself is nullable.
         issuesLogSelections = CollectionsKt.listOf(new CompiledField.Builder("issuesLogs", IssuesLogsType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{
-                new CompiledArgument.Builder("pagination", MapsKt.mapOf(Tuples.to("page", new CompiledVariable("page")), Tuples.to("perPage", new CompiledVariable("perPage")))).build(),
+                new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage")))).build(),
                 new CompiledArgument.Builder("types", new CompiledVariable("types")).build()
         })).selections(pagedSelections).build());
         // The root field is vehicle, so the operation must also declare $id alongside $page,

@@ -28,8 +28,8 @@ public final class LanguagesQuery {
 
    static {
       // Both id and name are non-null on each language.
-      CompiledType type = new CompiledNotNullType(DeviceScalar.INSTANCE.getType());
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build()});
+      CompiledType type = new CompiledNotNullType(DeviceScalar.Companion.getType());
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build()});
       languageFields = selections;
       // The list itself may be null, but its elements may not.
       type = new CompiledListType(new CompiledNotNullType(LanguageType.Companion.getDefinition()));

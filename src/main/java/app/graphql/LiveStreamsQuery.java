@@ -35,8 +35,8 @@ public final class LiveStreamsQuery {
         // Both fields are declared non-null, so every stream entry is expected to carry a deviceId
         // and a url.
         deviceAndUrlSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("deviceId", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
-                new CompiledField.Builder("url", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build()
+                new CompiledField.Builder("deviceId", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new CompiledField.Builder("url", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()
         });
         // The vehicleId argument is bound to a variable of the same name, so the operation must
         // declare $vehicleId. The result is a nullable list.

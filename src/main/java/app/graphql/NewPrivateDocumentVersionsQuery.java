@@ -33,12 +33,12 @@ public final class NewPrivateDocumentVersionsQuery {
    }
 
    static {
-      CompiledType type = IdScalar.INSTANCE.getType();
+      CompiledType type = IdScalar.Companion.getType();
       // Document id and name are nullable here, while priority is non-null.
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("priority", new CompiledNotNullType(IntScalar.INSTANCE.getType()))).build()});
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("priority", new CompiledNotNullType(IntScalar.Companion.getType()))).build()});
       priorityFields = selections;
       // Each version has a non-null id and a non-null privateDocument.
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.Companion.getDefinition()))).selections(priorityFields).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.Companion.getDefinition()))).selections(priorityFields).build()});
       documentFields = selections;
       // Both the version list and its elements are nullable.
       type = new CompiledListType(PrivateDocumentVersionType.Companion.getDefinition());

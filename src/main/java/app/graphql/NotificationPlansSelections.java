@@ -27,19 +27,19 @@ public final class NotificationPlansSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "totalPages",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "totalEntries",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "page",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "perPage",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build()
     });
 
@@ -49,7 +49,7 @@ public final class NotificationPlansSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> planSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "active",
@@ -57,7 +57,7 @@ public final class NotificationPlansSelections {
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "title",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "type",

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.DeviceScalar;
 import app.fleet.OwlcamTokenType;
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -23,25 +23,25 @@ public final class OwlcamTokens {
      * Every field is nullable; the result holds access keys, a session token and a secret key, so
      * it should not be logged.
      */
-    private static final List<CompiledSelection> tokenSelection = Lists.of(
-            new CompiledField.Builder("accessKeyId", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("clientId", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("host", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("protocol", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("publishTopic", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("region", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("secretKey", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("sessionToken", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("subscriptionTopic", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("deviceId", DeviceScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> tokenSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("accessKeyId", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("clientId", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("host", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("protocol", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("publishTopic", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("region", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("secretKey", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("sessionToken", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("subscriptionTopic", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("deviceId", DeviceScalar.Companion.getType()).build()
     );
 
     /**
      * The result is a nullable list, so no tokens may come back as null as well as empty.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("owlcamTokens", new CompiledListType(OwlcamTokenType.Companion.getType()))
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("vehicleId", new CompiledVariable("vehicleId")).build()
                     ))
                     .selections(tokenSelection)

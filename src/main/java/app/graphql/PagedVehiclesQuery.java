@@ -25,10 +25,10 @@ public final class PagedVehiclesQuery {
   public static final PagedVehiclesQuery INSTANCE;
 
   private static final List<CompiledSelection> paginationFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
+        new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+        new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+        new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+        new CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()
   });
 
   /**
@@ -36,25 +36,25 @@ public final class PagedVehiclesQuery {
    * null.
    */
   private static final List<CompiledSelection> vehicleFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new CompiledField.Builder("weekdays", new CompiledListType(Weekday.Companion.getType())).build(),
-        new CompiledField.Builder("parkedVehicleIds", new CompiledNotNullType(new CompiledListType(IdScalar.INSTANCE.getType()))).build()
+        new CompiledField.Builder("parkedVehicleIds", new CompiledNotNullType(new CompiledListType(IdScalar.Companion.getType()))).build()
   });
 
   private static final List<CompiledSelection> pageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.INSTANCE.getDescriptor()))
+        new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
               .selections(paginationFields).build(),
         new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BoundaryType.INSTANCE.getType()))))
               .selections(vehicleFields).build()
   });
 
   private static final List<CompiledSelection> totalEntriesFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()
+        new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()
   );
 
   private static final List<CompiledSelection> paginationRootFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.INSTANCE.getDescriptor()))
+        new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
               .selections(totalEntriesFields).build()
   );
 
@@ -71,7 +71,7 @@ public final class PagedVehiclesQuery {
                     )).build()
               ))
               .selections(pageFields).build(),
-        new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.INSTANCE.getDescriptor()))
+        new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor()))
               .selections(paginationRootFields).build()
   });
 

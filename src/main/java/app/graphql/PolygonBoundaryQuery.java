@@ -39,16 +39,16 @@ public final class PolygonBoundaryQuery {
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("address", DeviceScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                            new CompiledField.Builder("address", DeviceScalar.Companion.getType()).build(),
                             new CompiledField.Builder("timeTo", TimeType.Companion.getDefinition()).build(),
                             new CompiledField.Builder("timeFrom", TimeType.Companion.getDefinition()).build(),
                             new CompiledField.Builder("weekdays", new CompiledListType(Weekday.Companion.getType())).build(),
                             new CompiledField.Builder("triggerWhen", new CompiledNotNullType(TriggerWhen.Companion.getType())).build(),
                             new CompiledField.Builder("zone", new CompiledNotNullType(ZoneType.Companion.getType()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                                            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                                             new CompiledFragment.Builder("PolygonZone", CollectionsKt.listOf("PolygonZone"))
                                                     .selections(CollectionsKt.listOf(
                                                             new CompiledField.Builder("points", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(GeoPoint.Companion.getType()))))

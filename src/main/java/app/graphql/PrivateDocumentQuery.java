@@ -36,15 +36,15 @@ public final class PrivateDocumentQuery {
    static {
       // These two lists are identical, but each one belongs to a different aliased selection
       // below.
-      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.Companion.getFields()))).build());
+      List<CompiledSelection> selectionList = CollectionsKt.listOf((new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build());
       translationFields = selectionList;
-      selectionList = CollectionsKt.listOf((new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.Companion.getFields()))).build());
+      selectionList = CollectionsKt.listOf((new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build());
       translationLanguageFields = selectionList;
       // The same "translation" field is requested twice under different aliases. "translation"
       // takes no argument, and "translationLanguage" passes "languageId". The aliases keep the two
       // results apart in the response, so neither alias can be dropped or the two fields would
       // conflict.
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.Companion.getDefinition())).alias("translation").selections(translationFields).build(), (new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.Companion.getDefinition())).alias("translationLanguage").arguments(CollectionsKt.listOf((new CompiledArgument.Builder("languageId", new CompiledVariable("languageId"))).build())).selections(translationLanguageFields).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.Companion.getDefinition())).alias("translation").selections(translationFields).build(), (new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.Companion.getDefinition())).alias("translationLanguage").arguments(CollectionsKt.listOf((new CompiledArgument.Builder("languageId", new CompiledVariable("languageId"))).build())).selections(translationLanguageFields).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build()});
       documentTranslationFields = selectionList;
       selectionList = CollectionsKt.listOf((new CompiledField.Builder("currentPrivateDocumentVersion", PrivateDocumentVersionType.Companion.getDefinition())).selections(documentTranslationFields).build());
       documentVersionFields = selectionList;

@@ -29,27 +29,27 @@ public final class PrivateDocumentVersionQuery {
      * translation selection owns its own list.
      */
     private static final List<CompiledSelection> bodyFields = listOf(
-            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()
     );
     private static final List<CompiledSelection> bodyVersionFields = listOf(
-            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()
     );
     private static final List<CompiledSelection> nameFields = listOf(
-            new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("priority", new CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("name", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("priority", new CompiledNotNullType(IntScalar.Companion.getType())).build()
     );
     // The translation field is selected twice: once as-is and once aliased with a language argument
     private static final List<CompiledSelection> privateDocumentFields = listOf(
-            new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.INSTANCE.getDefinition()).alias("translation").selections(bodyFields).build(),
-            new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.INSTANCE.getDefinition()).alias("translationLanguage").arguments(listOf(new CompiledArgument.Builder("languageId", new CompiledVariable("languageId")).build())).selections(bodyVersionFields).build(),
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.INSTANCE.getDefinition())).selections(nameFields).build()
+            new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.Companion.getDefinition()).alias("translation").selections(bodyFields).build(),
+            new CompiledField.Builder("translation", PrivateDocumentVersionTranslationType.Companion.getDefinition()).alias("translationLanguage").arguments(listOf(new CompiledArgument.Builder("languageId", new CompiledVariable("languageId")).build())).selections(bodyVersionFields).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("privateDocument", new CompiledNotNullType(PrivateDocumentType.Companion.getDefinition())).selections(nameFields).build()
     );
     /**
      * The id argument is bound to the id variable, and the version itself is nullable.
      */
     private static final List<CompiledSelection> versionFields = listOf(
-            new CompiledField.Builder("privateDocumentVersion", PrivateDocumentVersionType.INSTANCE.getDefinition()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(privateDocumentFields).build()
+            new CompiledField.Builder("privateDocumentVersion", PrivateDocumentVersionType.Companion.getDefinition()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(privateDocumentFields).build()
     );
 
     public final List<CompiledSelection> getSelections() {

@@ -26,8 +26,8 @@ public final class ReadAlertsMutation {
      * usable count.
      */
     private static final List<CompiledSelection> badgeFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.Companion.getType())).build()
     );
     /**
      * The readAlertsAt variable is passed straight through. The returned user is nullable.

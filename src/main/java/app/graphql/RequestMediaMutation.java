@@ -13,7 +13,7 @@ import java.util.List;
 public final class RequestMediaMutation {
     public static final RequestMediaMutation INSTANCE = new RequestMediaMutation();
     private static final List<com.apollographql.apollo3.api.CompiledSelection> requestMediaFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-            new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("status", VideoStatus.Companion.getType()).build()
     });
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -21,17 +21,17 @@ public final class ResendWelcomeSmsMutation {
      */
     public static final ResendWelcomeSmsMutation INSTANCE = new ResendWelcomeSmsMutation();
 
-    private static final List<CompiledSelection> idSelections = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> idSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
      * Resends to the user given by the "id" variable and reads back only that user's non-null id
      * to confirm the target.
      */
-    private static final List<CompiledSelection> resendWelcomeSmsSelections = Lists.of(
-            new CompiledField.Builder("resendWelcomeSms", UserType.INSTANCE.getType())
-                    .arguments(Lists.of(
+    private static final List<CompiledSelection> resendWelcomeSmsSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("resendWelcomeSms", UserType.Companion.getType())
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(idSelections)

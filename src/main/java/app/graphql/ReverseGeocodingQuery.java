@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.AddressSchema;
 import app.fleet.DeviceScalar;
 import app.schema.AddressSelections;
@@ -24,14 +24,14 @@ public final class ReverseGeocodingQuery {
      * __typename sits before the Address fragment so the parser can match the fragment to the
      * returned object.
      */
-    private static final List<CompiledSelection> addressFields = Lists.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-            new CompiledFragment.Builder("Address", Lists.listOf("Address")).selections(AddressSelections.INSTANCE.getAddressFields()).build()});
+    private static final List<CompiledSelection> addressFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledFragment.Builder("Address", CollectionsKt.listOf("Address")).selections(AddressSelections.INSTANCE.getAddressFields()).build()});
 
     /**
      * Both coordinates are passed as variables; a missing one leaves that argument unbound.
      */
-    private static final List<CompiledSelection> selections = Lists.listOf(new CompiledField.Builder("reverseGeocoding", AddressSchema.Companion.getDescriptor())
-            .arguments(Lists.listOfElements(new CompiledArgument[]{new CompiledArgument.Builder("lat", new CompiledVariable("lat")).build(),
+    private static final List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField.Builder("reverseGeocoding", AddressSchema.Companion.getDescriptor())
+            .arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("lat", new CompiledVariable("lat")).build(),
             new CompiledArgument.Builder("lng", new CompiledVariable("lng")).build()}))
             .selections(addressFields).build());
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.ExtendedSolsaVioType;
 import app.fleet.IdScalar;
 
@@ -23,14 +23,14 @@ public final class SafetySolsaVioMutation {
      * Only the created plan's non-null id is requested back, so callers get nothing else from the
      * response.
      */
-    private static final List<CompiledSelection> planFields = Lists.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
+    private static final List<CompiledSelection> planFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
 
     /**
      * Each argument binds to a variable of the same name, so the caller's variables map must use
      * exactly these thirteen keys; a key left out reaches the server as an unbound variable.
      */
-    private static final List<CompiledSelection> selections = Lists.listOf(new CompiledField.Builder("createSafetySolsaVio", ExtendedSolsaVioType.Companion.getType())
-            .arguments(Lists.listOfElements(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+    private static final List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField.Builder("createSafetySolsaVio", ExtendedSolsaVioType.Companion.getType())
+            .arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
             new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),
             new CompiledArgument.Builder("crash", new CompiledVariable("crash")).build(),
             new CompiledArgument.Builder("solriZa", new CompiledVariable("solriZa")).build(),

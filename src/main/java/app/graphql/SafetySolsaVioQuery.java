@@ -42,7 +42,7 @@ public final class SafetySolsaVioQuery {
                             new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
                     ))
                     .build()
     );

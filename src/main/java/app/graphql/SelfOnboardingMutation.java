@@ -18,7 +18,7 @@ public final class SelfOnboardingMutation {
   public static final SelfOnboardingMutation INSTANCE;
 
   private static final List<CompiledSelection> idField = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
   );
 
   /**

@@ -36,7 +36,7 @@ public final class SendLoginCodeMutation {
         // Only the id of the created login code is read back.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
                 (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build());
+                        IdScalar.Companion.getType()))).build());
         idFields = listOf;
         // phoneOrEmail and sendBy are both taken from variables of the same names. The result type
         // comes from LoginCodeType.getLoginCode().

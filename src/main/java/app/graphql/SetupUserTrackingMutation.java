@@ -33,9 +33,9 @@ public final class SetupUserTrackingMutation {
     static {
         // Only id is non-null; firstName and lastName may come back null.
         userSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
-                new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getFields()).build(),
-                new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getFields()).build()
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+                new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
         });
         // All five arguments are bound to variables of the same names, so the operation must
         // declare each of them. The mutation result is nullable.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.BooleanScalarType;
 import app.fleet.BoundaryType;
 import app.fleet.DeviceScalar;
@@ -51,19 +51,19 @@ public final class SolsaVioQuery {
      * The id-only lists below are separate objects with the same content, one per nested field, so
      * changing one leaves the others untouched.
      */
-    private static final List<CompiledSelection> idSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build()
+    private static final List<CompiledSelection> idSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
-    private static final List<CompiledSelection> vehicleIdSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build()
+    private static final List<CompiledSelection> vehicleIdSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
      * Vehicle groups and vehicles are read only by id; type is non-null, while both lists may come
      * back null.
      */
-    private static final List<CompiledSelection> typeVehicleSelection = Lists.of(
+    private static final List<CompiledSelection> typeVehicleSelection = CollectionsKt.listOf(
             new CompiledField.Builder("type", new CompiledNotNullType(SelectionType.Companion.getType())).build(),
             new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.Companion.getVehicleGroup()))
                     .selections(idSelection)
@@ -76,21 +76,21 @@ public final class SolsaVioQuery {
     /**
      * Description is the one nullable field here; channel and value are declared non-null.
      */
-    private static final List<CompiledSelection> channelSelection = Lists.of(
+    private static final List<CompiledSelection> channelSelection = CollectionsKt.listOf(
             new CompiledField.Builder("channel", new CompiledNotNullType(ExternalChannelType.Companion.getType())).build(),
-            new CompiledField.Builder("description", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("value", new CompiledNotNullType(DeviceScalar.fields.getFields())).build()
+            new CompiledField.Builder("description", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("value", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()
     );
 
-    private static final List<CompiledSelection> userIdSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build()
+    private static final List<CompiledSelection> userIdSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
      * Each flag is declared non-null, so every health alert switch arrives as a definite true or
      * false.
      */
-    private static final List<CompiledSelection> batteryStatusSelection = Lists.of(
+    private static final List<CompiledSelection> batteryStatusSelection = CollectionsKt.listOf(
             new CompiledField.Builder("batteryVoltage", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("dtc", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("engineTemp", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
@@ -104,7 +104,7 @@ public final class SolsaVioQuery {
     /**
      * Driving safety switches are likewise all non-null booleans.
      */
-    private static final List<CompiledSelection> drivingEventSelection = Lists.of(
+    private static final List<CompiledSelection> drivingEventSelection = CollectionsKt.listOf(
             new CompiledField.Builder("phoneCall", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("crash", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("harshAcceleration", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
@@ -114,63 +114,63 @@ public final class SolsaVioQuery {
             new CompiledField.Builder("speeding", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
 
-    private static final List<CompiledSelection> boundaryIdSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build()
+    private static final List<CompiledSelection> boundaryIdSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
      * Has the same content as the speed threshold selection but is a separate list, so either one
      * can change on its own.
      */
-    private static final List<CompiledSelection> thresholdSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+    private static final List<CompiledSelection> thresholdSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("threshold", new CompiledNotNullType(FloatScalarType.Companion.getType())).build()
     );
 
-    private static final List<CompiledSelection> speedThresholdSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+    private static final List<CompiledSelection> speedThresholdSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("threshold", new CompiledNotNullType(FloatScalarType.Companion.getType())).build()
     );
 
     /**
      * Both time bounds are nullable, so a limit may have an open start or an open end.
      */
-    private static final List<CompiledSelection> driveTimeSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+    private static final List<CompiledSelection> driveTimeSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("timeFrom", TimeType.Companion.getDefinition()).build(),
             new CompiledField.Builder("timeTo", TimeType.Companion.getDefinition()).build()
     );
 
-    private static final List<CompiledSelection> idlingSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+    private static final List<CompiledSelection> idlingSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("idling", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("pto", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
 
-    private static final List<CompiledSelection> startStopSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+    private static final List<CompiledSelection> startStopSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("start", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("stop", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
 
-    private static final List<CompiledSelection> reminderSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+    private static final List<CompiledSelection> reminderSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("registrationReminder", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("smogCheckReminder", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
 
-    private static final List<CompiledSelection> placeIdSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build()
+    private static final List<CompiledSelection> placeIdSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
      * The full plan view. Id, active, title, type and vehiclesSelection are non-null; every nested
      * notification block is nullable and may be absent.
      */
-    private static final List<CompiledSelection> solsaVioSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+    private static final List<CompiledSelection> solsaVioSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
-            new CompiledField.Builder("title", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
+            new CompiledField.Builder("title", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
             new CompiledField.Builder("type", new CompiledNotNullType(SolsaVioType.Companion.getType())).build(),
             new CompiledField.Builder("vehiclesSelection", new CompiledNotNullType(VehiclesSelectionSchema.Companion.getDescriptor()))
                     .selections(typeVehicleSelection)
@@ -179,7 +179,7 @@ public final class SolsaVioQuery {
             new CompiledField.Builder("solriZa", new CompiledListType(NotificationPlansExternalChannelType.Companion.getType()))
                     .selections(channelSelection)
                     .build(),
-            new CompiledField.Builder("users", new CompiledListType(UserType.INSTANCE.getType()))
+            new CompiledField.Builder("users", new CompiledListType(UserType.Companion.getType()))
                     .selections(userIdSelection)
                     .build(),
             new CompiledField.Builder("vehicleHealthNotification", VehicleHealthNotification.Companion.getType())
@@ -217,11 +217,11 @@ public final class SolsaVioQuery {
     /**
      * The total count is nullable, so a caller must be ready for it to be missing.
      */
-    private static final List<CompiledSelection> totalEntriesSelection = Lists.of(
-            new CompiledField.Builder("totalEntries", IntScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> totalEntriesSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()
     );
 
-    private static final List<CompiledSelection> paginationSelection = Lists.of(
+    private static final List<CompiledSelection> paginationSelection = CollectionsKt.listOf(
             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                     .selections(totalEntriesSelection)
                     .build()
@@ -231,11 +231,11 @@ public final class SolsaVioQuery {
      * Duplicates totalEntriesSelection, so the vehicles count can be changed without affecting the
      * group count.
      */
-    private static final List<CompiledSelection> totalEntriesOnlySelection = Lists.of(
-            new CompiledField.Builder("totalEntries", IntScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> totalEntriesOnlySelection = CollectionsKt.listOf(
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()
     );
 
-    private static final List<CompiledSelection> paginationOnlySelection = Lists.of(
+    private static final List<CompiledSelection> paginationOnlySelection = CollectionsKt.listOf(
             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                     .selections(totalEntriesOnlySelection)
                     .build()
@@ -245,9 +245,9 @@ public final class SolsaVioQuery {
      * The three root fields are requested in one round trip. Only the plan takes an argument; the
      * group and vehicle totals are unfiltered.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("solsaVio", ExtendedSolsaVioType.Companion.getType())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(solsaVioSelection)

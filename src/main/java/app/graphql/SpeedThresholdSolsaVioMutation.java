@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.ExtendedSolsaVioType;
 import app.fleet.IdScalar;
 
@@ -21,14 +21,14 @@ public final class SpeedThresholdSolsaVioMutation {
     /**
      * Only the new plan's id is returned.
      */
-    private static final List<CompiledSelection> planFields = Lists.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
+    private static final List<CompiledSelection> planFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
 
     /**
      * The argument names match the variable names, so the variables map needs these seven keys,
      * including "threshold".
      */
-    private static final List<CompiledSelection> selections = Lists.listOf(new CompiledField.Builder("createSpeedThresholdSolsaVio", ExtendedSolsaVioType.Companion.getType())
-            .arguments(Lists.listOfElements(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
+    private static final List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField.Builder("createSpeedThresholdSolsaVio", ExtendedSolsaVioType.Companion.getType())
+            .arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
             new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),
             new CompiledArgument.Builder("solriZa", new CompiledVariable("solriZa")).build(),
             new CompiledArgument.Builder("internalUsersToNotify", new CompiledVariable("internalUsersToNotify")).build(),

@@ -32,7 +32,7 @@ public final class SpeedThresholdSolsaVioQuery {
                             new CompiledArgument.Builder("vehiclesSelection", new CompiledVariable("vehiclesSelection")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
                     ))
                     .build()
     );

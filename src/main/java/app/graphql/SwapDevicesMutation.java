@@ -24,7 +24,7 @@ public final class SwapDevicesMutation {
    * decide.
    */
   private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("swapDevices", ResponseStatus.INSTANCE.getType())
+        new CompiledField.Builder("swapDevices", ResponseStatus.Companion.getType())
               .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument[]{
                     new CompiledArgument.Builder("firstDeviceId", new CompiledVariable("firstDeviceId")).build(),
                     new CompiledArgument.Builder("secondDeviceId", new CompiledVariable("secondDeviceId")).build()

@@ -25,8 +25,8 @@ public final class SystemSettingQuery {
                             new CompiledArgument.Builder("key", new CompiledVariable("key")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("key", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("value", DeviceScalar.INSTANCE.getType()).build()
+                            new CompiledField.Builder("key", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                            new CompiledField.Builder("value", DeviceScalar.Companion.getType()).build()
                     ))
                     .build()
     );

@@ -33,11 +33,11 @@ public final class TrackingSettingsQuery {
 
    static {
       // trackerId is non-null. connectionId may be null.
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("connectionId", DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("trackerId", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build()});
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("connectionId", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("trackerId", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build()});
       trackerFields = selections;
       // location and type are non-null. phone and trackers are nullable lists whose elements may
       // also be null. Only trackers carries nested selections.
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("disconnectTimeout", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("location", new CompiledNotNullType(LocationAccuracy.Companion.getType()))).build(), (new CompiledField.Builder("phone", new CompiledListType(PhoneEvent.Companion.getType()))).build(), (new CompiledField.Builder("trackers", new CompiledListType(TrackerType.Companion.getDefinition()))).selections(trackerFields).build(), (new CompiledField.Builder("type", new CompiledNotNullType(TrackingType.Companion.getType()))).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("disconnectTimeout", IntScalar.Companion.getType())).build(), (new CompiledField.Builder("location", new CompiledNotNullType(LocationAccuracy.Companion.getType()))).build(), (new CompiledField.Builder("phone", new CompiledListType(PhoneEvent.Companion.getType()))).build(), (new CompiledField.Builder("trackers", new CompiledListType(TrackerType.Companion.getDefinition()))).selections(trackerFields).build(), (new CompiledField.Builder("type", new CompiledNotNullType(TrackingType.Companion.getType()))).build()});
       trackingFields = selections;
       // The root list and its elements are both nullable.
       selections = CollectionsKt.listOf((new CompiledField.Builder("trackingSettings", new CompiledListType(TrackingSettingType.Companion.getDefinition()))).selections(trackingFields).build());

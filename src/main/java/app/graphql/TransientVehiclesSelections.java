@@ -26,11 +26,11 @@ public final class TransientVehiclesSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> idNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "name",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build()
     });
     /**
@@ -40,10 +40,10 @@ public final class TransientVehiclesSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> userNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.instance.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.instance.getType()).build()
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
     });
 
     /**
@@ -52,7 +52,7 @@ public final class TransientVehiclesSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> driverSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "user",
@@ -63,10 +63,10 @@ public final class TransientVehiclesSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> driverNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.instance.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.instance.getType()).build()
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
     });
 
     /**
@@ -76,7 +76,7 @@ public final class TransientVehiclesSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> mobileDriverSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "user",
@@ -87,23 +87,23 @@ public final class TransientVehiclesSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleFieldSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "make",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "model",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "year",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "nickname",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicleGroups",

@@ -26,11 +26,11 @@ public final class TripChangeRequestSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> userNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "firstName",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "lastName",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build()
     });
 
@@ -47,11 +47,11 @@ public final class TripChangeRequestSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> nameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "firstName",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "lastName",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build()
     });
 
@@ -72,7 +72,7 @@ public final class TripChangeRequestSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> tripTypeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "ExtendedTrip",
@@ -86,7 +86,7 @@ public final class TripChangeRequestSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> changeRequestSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "changeStatusAt",

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import app.collections.Lists;
-import app.collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.fleet.Datetime;
 import app.fleet.AssignedDriverType;
 import app.fleet.DeviceScalar;
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.tuples.Pair3;
+import kotlin.TuplesKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -31,55 +31,55 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 public final class TripChangeRequestsDetail {
     public static final TripChangeRequestsDetail INSTANCE = new TripChangeRequestsDetail();
     private TripChangeRequestsDetail() {}
-    private static final List<CompiledSelection> paginationSelection = Lists.of(
-            new CompiledField.Builder("totalPages", IntScalar.fields.getFields()).build(),
-            new CompiledField.Builder("totalEntries", IntScalar.fields.getFields()).build(),
-            new CompiledField.Builder("page", IntScalar.fields.getFields()).build(),
-            new CompiledField.Builder("perPage", IntScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> paginationSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()
     );
 
     /**
      * Has the same content as nameOnlySelection; they are kept as separate lists for the from and
      * to drivers.
      */
-    private static final List<CompiledSelection> firstLastNameSelection = Lists.of(
-            new CompiledField.Builder("firstName", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("lastName", DeviceScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> firstLastNameSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
     );
 
-    private static final List<CompiledSelection> userInfoSelection = Lists.of(
+    private static final List<CompiledSelection> userInfoSelection = CollectionsKt.listOf(
             new CompiledField.Builder("userInfo", UserInfoSchema.Companion.getDescriptor())
                     .selections(firstLastNameSelection)
                     .build()
     );
 
-    private static final List<CompiledSelection> nameOnlySelection = Lists.of(
-            new CompiledField.Builder("firstName", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("lastName", DeviceScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> nameOnlySelection = CollectionsKt.listOf(
+            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
     );
 
     /**
      * Used for toDriver, which is non-null, unlike fromDriver, which may be absent.
      */
-    private static final List<CompiledSelection> userInfoOnlySelection = Lists.of(
+    private static final List<CompiledSelection> userInfoOnlySelection = CollectionsKt.listOf(
             new CompiledField.Builder("userInfo", UserInfoSchema.Companion.getDescriptor())
                     .selections(nameOnlySelection)
                     .build()
     );
 
-    private static final List<CompiledSelection> vehicleSelection = Lists.of(
-            new CompiledField.Builder("nickname", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("make", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("model", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("year", IntScalar.fields.getFields()).build(),
-            new CompiledField.Builder("vin", DeviceScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> vehicleSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("nickname", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("make", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("model", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("year", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("vin", DeviceScalar.Companion.getType()).build()
     );
 
     /**
      * The start time is always present, while the end time is nullable, for example while a trip
      * is still open.
      */
-    private static final List<CompiledSelection> tripSelection = Lists.of(
+    private static final List<CompiledSelection> tripSelection = CollectionsKt.listOf(
             new CompiledField.Builder("startTime", new CompiledNotNullType(Datetime.Companion.getType())).build(),
             new CompiledField.Builder("endTime", Datetime.Companion.getType()).build(),
             new CompiledField.Builder("vehicle", VehicleType2.Companion.getType())
@@ -90,8 +90,8 @@ public final class TripChangeRequestsDetail {
     /**
      * changeStatusAt is nullable, which allows for a request whose status has never changed.
      */
-    private static final List<CompiledSelection> changeRequestSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+    private static final List<CompiledSelection> changeRequestSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("changeStatusAt", Datetime.Companion.getType()).build(),
             new CompiledField.Builder("fromDriver", AssignedDriverType.Companion.getType())
                     .selections(userInfoSelection)
@@ -107,7 +107,7 @@ public final class TripChangeRequestsDetail {
     /**
      * Entities form a non-null list of non-null requests, so an empty page is an empty list.
      */
-    private static final List<CompiledSelection> entitiesSelection = Lists.of(
+    private static final List<CompiledSelection> entitiesSelection = CollectionsKt.listOf(
             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                     .selections(paginationSelection)
                     .build(),
@@ -119,12 +119,12 @@ public final class TripChangeRequestsDetail {
     /**
      * The page and perPage variables go into a single pagination input object.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("tripChangeRequests", PaginatedTripChangeRequests.Companion.getType())
-                    .arguments(Lists.of(
-                            new CompiledArgument.Builder("pagination", Maps.of(
-                                    Pair3.of("page", new CompiledVariable("page")),
-                                    Pair3.of("perPage", new CompiledVariable("perPage"))
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("pagination", MapsKt.mapOf(
+                                    TuplesKt.to("page", new CompiledVariable("page")),
+                                    TuplesKt.to("perPage", new CompiledVariable("perPage"))
                             )).build()
                     ))
                     .selections(entitiesSelection)

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.IntScalar;
 import app.fleet.PaginatedTripChangeRequests;
 import app.fleet.PaginationSchema;
@@ -18,14 +18,14 @@ public final class TripChangeRequestsQuery {
     public static final TripChangeRequestsQuery INSTANCE = new TripChangeRequestsQuery();
     private TripChangeRequestsQuery() {}
 
-    private static final List<CompiledSelection> totalEntriesSelection = Lists.of(
-            new CompiledField.Builder("totalEntries", IntScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> totalEntriesSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()
     );
 
     /**
      * Only totalEntries is read, so this gives a count and no page data.
      */
-    private static final List<CompiledSelection> paginationSelection = Lists.of(
+    private static final List<CompiledSelection> paginationSelection = CollectionsKt.listOf(
             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                     .selections(totalEntriesSelection)
                     .build()
@@ -34,7 +34,7 @@ public final class TripChangeRequestsQuery {
     /**
      * No pagination arguments are passed here, because only the total is read.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("tripChangeRequests", PaginatedTripChangeRequests.Companion.getType())
                     .selections(paginationSelection)
                     .build()

@@ -32,7 +32,7 @@ public final class UpdateIdlingLimitPlanMutation {
 
     static {
         // The id is declared non-null, so a returned plan always carries one.
-        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // Every argument maps to a variable of the same name, so the operation must declare all
         // nine. This shares its argument set with the mileage plan mutation except idling and pto,
         // which replace threshold.

@@ -30,7 +30,7 @@ public final class UpdateMileageLimitPlanMutation {
     }
 
     static {
-        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // All eight arguments map to variables of the same names, so the operation must declare
         // each. threshold takes the place of the idling and pto arguments used in the idling plan
         // mutation.

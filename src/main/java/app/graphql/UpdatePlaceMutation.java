@@ -30,9 +30,9 @@ public final class UpdatePlaceMutation {
    }
 
    static {
-      CompiledType type = new CompiledNotNullType(IdScalar.INSTANCE.getType());
+      CompiledType type = new CompiledNotNullType(IdScalar.Companion.getType());
       // Every returned place field is non-null, including radius.
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("address", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("latitude", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("longitude", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("radius", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build()});
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("address", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build(), (new CompiledField.Builder("latitude", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("longitude", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build(), (new CompiledField.Builder("radius", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build()});
       placeFields = selections;
       type = PlaceType.Companion.getType();
       // latitude and longitude read the variables "lat" and "lon". The remaining arguments use

@@ -18,7 +18,7 @@ public final class UpdatePlaceSolsaVioMutation {
   public static final UpdatePlaceSolsaVioMutation INSTANCE;
 
   private static final List<CompiledSelection> idField = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
   );
 
   /**
@@ -26,7 +26,7 @@ public final class UpdatePlaceSolsaVioMutation {
    * settings, all bound to variables of the same names.
    */
   private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("updatePlaceSolsaVio", ExtendedSolsaVioType.INSTANCE.getType())
+        new CompiledField.Builder("updatePlaceSolsaVio", ExtendedSolsaVioType.Companion.getType())
               .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument[]{
                     new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
                     new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),

@@ -19,7 +19,7 @@ public final class UpdatePolygonBoundaryOperation {
     static {
         INSTANCE = new UpdatePolygonBoundaryOperation();
         // The selection read back from the mutation result: the non-null id alone.
-        idSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getFields())).build());
+        idSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build());
         // The mutation's arguments are bound to operation variables by name, so renaming a
         // variable here also requires renaming it wherever the variables are supplied. zone is an
         // object with a single points entry, bound to the points variable. Only the returned id is

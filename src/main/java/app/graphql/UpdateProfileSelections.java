@@ -19,7 +19,7 @@ public final class UpdateProfileSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> phoneActivationSelections = kotlin.collections.CollectionsKt.listOf(
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "phoneActivationMessageId",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build()
     );
 

@@ -18,7 +18,7 @@ public final class UpdateReminderSolsaVioMutation {
   public static final UpdateReminderSolsaVioMutation INSTANCE;
 
   private static final List<CompiledSelection> idField = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
   );
 
   /**
@@ -26,7 +26,7 @@ public final class UpdateReminderSolsaVioMutation {
    * placeIds; each argument reads a variable of the same name.
    */
   private static final List<CompiledSelection> mutationFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("updateReminderSolsaVio", ExtendedSolsaVioType.INSTANCE.getType())
+        new CompiledField.Builder("updateReminderSolsaVio", ExtendedSolsaVioType.Companion.getType())
               .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument[]{
                     new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
                     new CompiledArgument.Builder("channels", new CompiledVariable("channels")).build(),

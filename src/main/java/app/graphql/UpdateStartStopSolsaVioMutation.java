@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
  */
 public final class UpdateStartStopSolsaVioMutation {
    public static final UpdateStartStopSolsaVioMutation INSTANCE = new UpdateStartStopSolsaVioMutation();
-   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build());
+   private static final List<CompiledSelection> idFields = CollectionsKt.listOf((new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build());
    private static final List<CompiledSelection> rootFields;
 
    public final List<CompiledSelection> getSelections() {

@@ -19,7 +19,7 @@ public final class UpdateSystemGroupSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelections = kotlin.collections.CollectionsKt.listOf(
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build()
     );
 

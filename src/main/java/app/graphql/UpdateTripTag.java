@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.ExtendedTripType;
 import app.fleet.DeviceScalar;
 import app.schema.TripSelections;
@@ -25,9 +25,9 @@ public final class UpdateTripTag {
      * __typename comes back for any result, but the trip fields apply only when the returned
      * object is an ExtendedTrip; any other type yields just its type name.
      */
-    private static final List<CompiledSelection> typenameSelection = Lists.of(
-            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
-            new CompiledFragment.Builder("ExtendedTrip", Lists.of("ExtendedTrip"))
+    private static final List<CompiledSelection> typenameSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip"))
                     .selections(TripSelections.instance.getTripFields())
                     .build()
     );
@@ -35,9 +35,9 @@ public final class UpdateTripTag {
     /**
      * Both the id and personal variables are bound and must be supplied.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("updateTripTag", ExtendedTripType.Companion.getType())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
                             new CompiledArgument.Builder("personal", new CompiledVariable("personal")).build()
                     ))

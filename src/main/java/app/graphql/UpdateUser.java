@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.DeviceScalar;
 import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
@@ -24,19 +24,19 @@ public final class UpdateUser {
      * Email and phone are sent in the mutation but not read back, so the caller does not get their
      * updated values from this result.
      */
-    private static final List<CompiledSelection> userSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
-            new CompiledField.Builder("firstName", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("lastName", DeviceScalar.fields.getFields()).build(),
-            new CompiledField.Builder("title", DeviceScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> userSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("title", DeviceScalar.Companion.getType()).build()
     );
 
     /**
      * All six variables are bound, including the id that picks which user to update.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("updateUser", ExtendedUserType.Companion.getType())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("email", new CompiledVariable("email")).build(),
                             new CompiledArgument.Builder("firstName", new CompiledVariable("firstName")).build(),
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),

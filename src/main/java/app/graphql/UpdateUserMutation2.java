@@ -36,7 +36,7 @@ public final class UpdateUserMutation2 {
         // Only the updated user's id is read back.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
                 (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build());
+                        IdScalar.Companion.getType()))).build());
         idFields = listOf;
         // Takes the id and languageId variables under the same names. The result is nullable, so a
         // null user is a valid response shape.

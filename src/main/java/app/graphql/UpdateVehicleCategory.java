@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.ExtendedVehicleCategoryType;
 import app.fleet.DeviceScalar;
 import app.fleet.IdScalar;
@@ -25,19 +25,19 @@ public final class UpdateVehicleCategory {
      * Fields read back after the update; all three are declared non-null, so the result must carry
      * id, name and vehicle count.
      */
-    private static final List<CompiledSelection> categoryFields = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
-            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
-            new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.fields.getFields())).build()
+    private static final List<CompiledSelection> categoryFields = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.Companion.getType())).build()
     );
 
     /**
      * The id, name and vehicles arguments take their values from variables of the same names, so a
      * caller must supply all three.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("updateVehicleCategory", ExtendedVehicleCategoryType.Companion.getDefinition())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build(),
                             new CompiledArgument.Builder("name", new CompiledVariable("name")).build(),
                             new CompiledArgument.Builder("vehicles", new CompiledVariable("vehicles")).build()

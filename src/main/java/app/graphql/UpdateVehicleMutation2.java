@@ -36,7 +36,7 @@ public final class UpdateVehicleMutation2 {
         // Only the id of the updated vehicle is read back.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
                 (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build());
+                        IdScalar.Companion.getType()))).build());
         idFields = listOf;
         // The mobileTracking argument is fed from a variable named "isMobile", not
         // "mobileTracking". The operation must declare isMobile. The result type is nullable.

@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
  */
 public final class UpdateVehicleStartStopLogicMutation {
    public static final UpdateVehicleStartStopLogicMutation INSTANCE = new UpdateVehicleStartStopLogicMutation();
-   private static final List<CompiledSelection> vehicleFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("startStopLogicEnabled", BooleanScalarType.Companion.getType())).build()});
+   private static final List<CompiledSelection> vehicleFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("startStopLogicEnabled", BooleanScalarType.Companion.getType())).build()});
    private static final List<CompiledSelection> rootFields;
 
    public final List<CompiledSelection> getSelections() {

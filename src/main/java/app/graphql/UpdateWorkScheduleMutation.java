@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -21,17 +21,17 @@ public final class UpdateWorkScheduleMutation {
      */
     public static final UpdateWorkScheduleMutation INSTANCE = new UpdateWorkScheduleMutation();
 
-    private static final List<CompiledSelection> idSelections = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> idSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
      * Seven inputs are passed through same-named variables, with "id" picking the schedule to
      * update. Only the id is read back; callers needing other fields must query again.
      */
-    private static final List<CompiledSelection> updateWorkScheduleSelections = Lists.of(
+    private static final List<CompiledSelection> updateWorkScheduleSelections = CollectionsKt.listOf(
             new CompiledField.Builder("updateWorkSchedule", WorkScheduleSchema.Companion.getDescriptor())
-                    .arguments(Lists.listOf(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("active", new CompiledVariable("active")).build(),
                             new CompiledArgument.Builder("soldaLor", new CompiledVariable("soldaLor")).build(),
                             new CompiledArgument.Builder("endTime", new CompiledVariable("endTime")).build(),

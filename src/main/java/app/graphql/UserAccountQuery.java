@@ -31,9 +31,9 @@ public final class UserAccountQuery {
    static {
       // The innermost level is built first because the account field below references
       // settingsFields.
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("cameraPolicyEnabled", BooleanScalarType.Companion.getType())).build()});
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("cameraPolicyEnabled", BooleanScalarType.Companion.getType())).build()});
       settingsFields = selections;
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("account", Account.Companion.getAccountType())).selections(settingsFields).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("account", Account.Companion.getAccountType())).selections(settingsFields).build()});
       accountFields = selections;
       // The top-level user field takes no arguments here, so it resolves without any variables.
       selections = CollectionsKt.listOf((new CompiledField.Builder("user", ExtendedUserType.Companion.getType())).selections(accountFields).build());

@@ -22,9 +22,9 @@ public final class UserBluetoothesQuery {
    * id.
    */
   private static final List<CompiledSelection> bluetoothFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("macAddress", DeviceScalar.INSTANCE.getType()).build()
+        new CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
+        new CompiledField.Builder("name", DeviceScalar.Companion.getType()).build(),
+        new CompiledField.Builder("macAddress", DeviceScalar.Companion.getType()).build()
   });
 
   /**

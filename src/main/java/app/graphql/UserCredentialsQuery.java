@@ -21,15 +21,15 @@ public final class UserCredentialsQuery {
     private static final List<CompiledSelection> query = CollectionsKt.listOf(
             new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-                            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType()))
+                            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+                            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+                            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.Companion.getType()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build(),
-                                            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
-                                            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build(),
-                                            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build()
+                                            new CompiledField.Builder("email", DeviceScalar.Companion.getType()).build(),
+                                            new CompiledField.Builder("phone", DeviceScalar.Companion.getType()).build(),
+                                            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.Companion.getType()).build(),
+                                            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.Companion.getType()).build()
                                     ))
                                     .build()
                     ))

@@ -46,25 +46,25 @@ public final class UserDetailsQuery {
      * selection list. Merging them changes no query text, only sharing.
      */
     private static final List<CompiledSelection> definedVehicleIdFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
     private static final List<CompiledSelection> mobileTrackingVehicleIdFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
     /**
      * Only the battery level is read for the current vehicle. It is a nullable float.
      */
     private static final List<CompiledSelection> currentVehicleBatteryFields = listOf(
-            new CompiledField.Builder("batteryLevel", FloatScalarType.INSTANCE.getType()).build()
+            new CompiledField.Builder("batteryLevel", FloatScalarType.Companion.getType()).build()
     );
     private static final List<CompiledSelection> driverFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("definedVehicle", VehicleType2.INSTANCE.getType()).selections(definedVehicleIdFields).build(),
             new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.INSTANCE.getType()).selections(mobileTrackingVehicleIdFields).build(),
             new CompiledField.Builder("currentVehicle", VehicleType2.INSTANCE.getType()).selections(currentVehicleBatteryFields).build()
     );
     private static final List<CompiledSelection> trackerFields = listOf(
-            new CompiledField.Builder("tracker", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build()
+            new CompiledField.Builder("tracker", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
     /**
      * A user may hold several role infos, and the list itself is nullable.
@@ -76,45 +76,45 @@ public final class UserDetailsQuery {
      * Unconfirmed email and phone are nullable and may be set alongside the confirmed values.
      */
     private static final List<CompiledSelection> credentialsFields = listOf(
-            new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build()
+            new CompiledField.Builder("email", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("phone", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.Companion.getType()).build()
     );
     /**
      * The first eight permissions are non-null booleans. cameraAccess and videoAccess are
      * nullable, so callers must treat null as distinct from false.
      */
     private static final List<CompiledSelection> permissionsFields = listOf(
-            new CompiledField.Builder("boundarySetup", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("groupSetup", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("locationSetup", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("serviceRuleManagement", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("userInvite", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("vehicleDrive", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("cameraAccess", BooleanScalarType.INSTANCE.getType()).build(),
-            new CompiledField.Builder("videoAccess", BooleanScalarType.INSTANCE.getType()).build()
+            new CompiledField.Builder("boundarySetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("groupSetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("locationSetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("serviceRuleManagement", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("userInvite", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("vehicleDrive", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("cameraAccess", BooleanScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("videoAccess", BooleanScalarType.Companion.getType()).build()
     );
     /**
      * Every app status flag and insertedAt is nullable. lastAppStatus itself is nullable too, so a
      * user who never reported has none.
      */
     private static final List<CompiledSelection> lastAppStatusFields = listOf(
-            new CompiledField.Builder("backgroundRefresh", BooleanScalarType.INSTANCE.getType()).build(),
-            new CompiledField.Builder("bluetooth", BooleanScalarType.INSTANCE.getType()).build(),
-            new CompiledField.Builder("insertedAt", Datetime.INSTANCE.getType()).build(),
-            new CompiledField.Builder("locationServices", BooleanScalarType.INSTANCE.getType()).build(),
-            new CompiledField.Builder("lowPowerMode", BooleanScalarType.INSTANCE.getType()).build(),
-            new CompiledField.Builder("pushNotifications", BooleanScalarType.INSTANCE.getType()).build(),
-            new CompiledField.Builder("wifi", BooleanScalarType.INSTANCE.getType()).build()
+            new CompiledField.Builder("backgroundRefresh", BooleanScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("bluetooth", BooleanScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("insertedAt", Datetime.Companion.getType()).build(),
+            new CompiledField.Builder("locationServices", BooleanScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("lowPowerMode", BooleanScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("pushNotifications", BooleanScalarType.Companion.getType()).build(),
+            new CompiledField.Builder("wifi", BooleanScalarType.Companion.getType()).build()
     );
     private static final List<CompiledSelection> trackingVehicleGroupIdFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
     private static final List<CompiledSelection> trackingVehicleIdFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
     /**
      * The selection type is non-null. The vehicleGroups and vehicles lists are nullable, and only
@@ -122,7 +122,7 @@ public final class UserDetailsQuery {
      */
     private static final List<CompiledSelection> trackingVehiclesSelectionFields = listOf(
             new CompiledField.Builder("type", new CompiledNotNullType(SelectionType.Companion.getType())).build(),
-            new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.INSTANCE.getVehicleGroup())).selections(trackingVehicleGroupIdFields).build(),
+            new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.Companion.getVehicleGroup())).selections(trackingVehicleGroupIdFields).build(),
             new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.INSTANCE.getType())).selections(trackingVehicleIdFields).build()
     );
     /**
@@ -130,62 +130,62 @@ public final class UserDetailsQuery {
      * either one can change without touching the other.
      */
     private static final List<CompiledSelection> trackingFields = listOf(
-            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.INSTANCE.getDescriptor()).selections(trackingVehiclesSelectionFields).build()
+            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.Companion.getDescriptor()).selections(trackingVehiclesSelectionFields).build()
     );
     private static final List<CompiledSelection> managementVehicleGroupIdFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
     private static final List<CompiledSelection> managementVehicleIdFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
     private static final List<CompiledSelection> managementVehiclesSelectionFields = listOf(
             new CompiledField.Builder("type", new CompiledNotNullType(SelectionType.Companion.getType())).build(),
-            new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.INSTANCE.getVehicleGroup())).selections(managementVehicleGroupIdFields).build(),
+            new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.Companion.getVehicleGroup())).selections(managementVehicleGroupIdFields).build(),
             new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.INSTANCE.getType())).selections(managementVehicleIdFields).build()
     );
     private static final List<CompiledSelection> managementFields = listOf(
-            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.INSTANCE.getDescriptor()).selections(managementVehiclesSelectionFields).build()
+            new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.Companion.getDescriptor()).selections(managementVehiclesSelectionFields).build()
     );
     /**
      * Here the language id uses the string scalar rather than IdScalar.
      */
     private static final List<CompiledSelection> languageFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()
     );
     /**
      * Only id, isSignedIn, credentials, permissions and language are non-null. Every other user
      * field may be absent.
      */
     private static final List<CompiledSelection> userFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("title", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("isSignedIn", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-            new CompiledField.Builder("signInCount", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(driverFields).build(),
-            new CompiledField.Builder("session", SessionType.INSTANCE.getType()).selections(trackerFields).build(),
-            new CompiledField.Builder("userRoleInfos", new CompiledListType(UserRoleInfoType.INSTANCE.getType())).selections(roleFields).build(),
-            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType())).selections(credentialsFields).build(),
-            new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionSchema.INSTANCE.getDescriptor())).selections(permissionsFields).build(),
-            new CompiledField.Builder("lastAppStatus", AppStatusSchema.INSTANCE.getDescriptor()).selections(lastAppStatusFields).build(),
-            new CompiledField.Builder("tracking", UserSettingsType.INSTANCE.getType()).selections(trackingFields).build(),
-            new CompiledField.Builder("management", UserSettingsType.INSTANCE.getType()).selections(managementFields).build(),
-            new CompiledField.Builder("language", new CompiledNotNullType(LanguageType.INSTANCE.getDefinition())).selections(languageFields).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("title", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("isSignedIn", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("signInCount", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("driver", DriverType.Companion.getType()).selections(driverFields).build(),
+            new CompiledField.Builder("session", SessionType.Companion.getType()).selections(trackerFields).build(),
+            new CompiledField.Builder("userRoleInfos", new CompiledListType(UserRoleInfoType.Companion.getType())).selections(roleFields).build(),
+            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.Companion.getType())).selections(credentialsFields).build(),
+            new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionSchema.Companion.getDescriptor())).selections(permissionsFields).build(),
+            new CompiledField.Builder("lastAppStatus", AppStatusSchema.Companion.getDescriptor()).selections(lastAppStatusFields).build(),
+            new CompiledField.Builder("tracking", UserSettingsType.Companion.getType()).selections(trackingFields).build(),
+            new CompiledField.Builder("management", UserSettingsType.Companion.getType()).selections(managementFields).build(),
+            new CompiledField.Builder("language", new CompiledNotNullType(LanguageType.Companion.getDefinition())).selections(languageFields).build()
     );
     private static final List<CompiledSelection> totalEntriesFields = listOf(
-            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()
     );
     /**
      * From vehicles, only pagination.totalEntries is requested, as a count. No vehicle entities
      * are fetched.
      */
     private static final List<CompiledSelection> paginationFields = listOf(
-            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.INSTANCE.getDescriptor())).selections(totalEntriesFields).build()
+            new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(totalEntriesFields).build()
     );
     /**
      * The user is looked up by the id variable, while vehicles takes no arguments. It is selected
@@ -193,7 +193,7 @@ public final class UserDetailsQuery {
      */
     private static final List<CompiledSelection> userDetailsFields = listOf(
             new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(userFields).build(),
-            new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.INSTANCE.getDescriptor())).selections(paginationFields).build()
+            new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor())).selections(paginationFields).build()
     );
 
     public final List<CompiledSelection> getSelections() {

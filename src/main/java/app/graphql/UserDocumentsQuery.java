@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.BooleanScalarType;
 import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
@@ -18,15 +18,15 @@ public final class UserDocumentsQuery {
     public static final UserDocumentsQuery INSTANCE = new UserDocumentsQuery();
     private UserDocumentsQuery() {}
 
-    private static final List<CompiledSelection> userSelection = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+    private static final List<CompiledSelection> userSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("newPrivateDocumentsAvailable", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
 
     /**
      * The user field takes no argument, so the result depends on the request context.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
                     .selections(userSelection)
                     .build()

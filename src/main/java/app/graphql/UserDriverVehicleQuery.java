@@ -23,12 +23,12 @@ public final class UserDriverVehicleQuery {
    * Only id is non-null; nickname, make, model, year and vin may each come back absent.
    */
   private static final List<CompiledSelection> vehicleFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("vin", DeviceScalar.INSTANCE.getType()).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new CompiledField.Builder("nickname", DeviceScalar.Companion.getType()).build(),
+        new CompiledField.Builder("make", DeviceScalar.Companion.getType()).build(),
+        new CompiledField.Builder("model", DeviceScalar.Companion.getType()).build(),
+        new CompiledField.Builder("year", IntScalar.Companion.getType()).build(),
+        new CompiledField.Builder("vin", DeviceScalar.Companion.getType()).build()
   });
 
   /**
@@ -36,14 +36,14 @@ public final class UserDriverVehicleQuery {
    * its own identifier.
    */
   private static final List<CompiledSelection> trackingVehicleFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
         new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.INSTANCE.getType())
               .selections(vehicleFields).build()
   });
 
   private static final List<CompiledSelection> driverFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new CompiledField.Builder("driver", DriverType.INSTANCE.getType())
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new CompiledField.Builder("driver", DriverType.Companion.getType())
               .selections(trackingVehicleFields).build()
   });
 

@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.tuples.Pair3;
-import app.util.Lists;
-import app.util.Maps;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -29,27 +29,27 @@ public final class UserGuidesQuery {
      */
     public static final UserGuidesQuery INSTANCE = new UserGuidesQuery();
 
-    private static final List<CompiledSelection> paginationSelections = Lists.listOf(
-            new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> paginationSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()
     );
 
-    private static final List<CompiledSelection> translationSelections = Lists.listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("title", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> translationSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("title", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()
     );
 
     /**
      * Same shape as translationSelections, kept as a separate list for the language-specific
      * alias.
      */
-    private static final List<CompiledSelection> translationLanguageSelections = Lists.listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("title", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> translationLanguageSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("title", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledField.Builder("body", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()
     );
 
     /**
@@ -58,26 +58,26 @@ public final class UserGuidesQuery {
      * the response, because two fields with the same response name and different arguments would
      * conflict.
      */
-    private static final List<CompiledSelection> entitySelections = Lists.listOf(
+    private static final List<CompiledSelection> entitySelections = CollectionsKt.listOf(
             new CompiledField.Builder("translation", UserGuideTranslationSchema.Companion.getDescriptor())
                     .alias("translation")
                     .selections(translationSelections)
                     .build(),
             new CompiledField.Builder("translation", UserGuideTranslationSchema.Companion.getDescriptor())
                     .alias("translationLanguage")
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("languageId", new CompiledVariable("languageId")).build()
                     ))
                     .selections(translationLanguageSelections)
                     .build(),
-            new CompiledField.Builder("id", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("fileUrl", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+            new CompiledField.Builder("id", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("fileUrl", new CompiledNotNullType(DeviceScalar.Companion.getType())).build()
     );
 
     /**
      * Each page holds pagination metadata and a non-null list of non-null guides.
      */
-    private static final List<CompiledSelection> userGuidePageSelections = Lists.listOf(
+    private static final List<CompiledSelection> userGuidePageSelections = CollectionsKt.listOf(
             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
             new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserGuideSchema.Companion.getDescriptor())))).selections(entitySelections).build()
     );
@@ -85,12 +85,12 @@ public final class UserGuidesQuery {
     /**
      * Root selection: paginated guides driven by the page, perPage and languageId variables.
      */
-    private static final List<CompiledSelection> userGuidesSelections = Lists.of(
+    private static final List<CompiledSelection> userGuidesSelections = CollectionsKt.listOf(
             new CompiledField.Builder("userGuides", PaginatedUserGuides.Companion.getType())
-                    .arguments(Lists.of(
-                            new CompiledArgument.Builder("pagination", Maps.mapOf(
-                                    Pair3.of("page", new CompiledVariable("page")),
-                                    Pair3.of("perPage", new CompiledVariable("perPage"))
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("pagination", MapsKt.mapOf(
+                                    TuplesKt.to("page", new CompiledVariable("page")),
+                                    TuplesKt.to("perPage", new CompiledVariable("perPage"))
                             )).build()
                     ))
                     .selections(userGuidePageSelections)

@@ -16,7 +16,7 @@ public final class UserIdQuery {
   public static final UserIdQuery INSTANCE;
 
   private static final List<CompiledSelection> idField = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
   );
 
   /**

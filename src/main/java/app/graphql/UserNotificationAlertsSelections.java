@@ -42,7 +42,7 @@ public final class UserNotificationAlertsSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Vehicle",
@@ -53,7 +53,7 @@ public final class UserNotificationAlertsSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> nameSelections = kotlin.collections.CollectionsKt.listOf(
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "name",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build()
     );
 
@@ -74,7 +74,7 @@ public final class UserNotificationAlertsSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> pointSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Point",
@@ -152,7 +152,7 @@ public final class UserNotificationAlertsSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> alertSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "startTimestamp",
@@ -184,19 +184,19 @@ public final class UserNotificationAlertsSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> paginationSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "totalPages",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "totalEntries",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "page",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "perPage",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build()
     });
 
@@ -226,7 +226,7 @@ public final class UserNotificationAlertsSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> userDataSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "notificationAlerts",

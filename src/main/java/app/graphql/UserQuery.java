@@ -26,12 +26,12 @@ public final class UserQuery {
      * in text order and a forward reference would read null.
      */
     private static final List<CompiledSelection> contactFields = listOf(
-            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build()
+            new CompiledField.Builder("phone", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("email", DeviceScalar.Companion.getType()).build()
     );
     private static final List<CompiledSelection> credentialsFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType())).selections(contactFields).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.Companion.getType())).selections(contactFields).build()
     );
     /**
      * The user field takes no argument and is nullable, so callers must handle a missing user.

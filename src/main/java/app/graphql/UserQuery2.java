@@ -22,7 +22,7 @@ import app.schema.ExtendedTripSummarySelections;
 import app.schema.MonthFields;
 import app.schema.MonthlyStatsSelections;
 import app.schema.VehicleFields;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -37,26 +37,26 @@ public final class UserQuery2 {
      */
     public static final UserQuery2 INSTANCE = new UserQuery2();
 
-    private static final List<CompiledSelection> phoneSelections = Lists.of(
-            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> phoneSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("phone", DeviceScalar.Companion.getType()).build()
     );
 
-    private static final List<CompiledSelection> deviceSelections = Lists.listOf(
-            new CompiledField.Builder("deviceModel", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("systemVersion", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("appVersion", DeviceScalar.INSTANCE.getType()).build(),
+    private static final List<CompiledSelection> deviceSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("deviceModel", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("systemVersion", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("appVersion", DeviceScalar.Companion.getType()).build(),
             new CompiledField.Builder("tracker", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
 
     /**
      * Session is nullable, so device details may be absent even though credentials are not.
      */
-    private static final List<CompiledSelection> userSelections = Lists.listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType())).selections(phoneSelections).build(),
+    private static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.Companion.getType())).selections(phoneSelections).build(),
             new CompiledField.Builder("session", SessionType.Companion.getType()).selections(deviceSelections).build()
     );
 
@@ -64,24 +64,24 @@ public final class UserQuery2 {
      * Fragments below are paired with __typename so each result's concrete type can be checked
      * before its fields are read.
      */
-    private static final List<CompiledSelection> scoringCurrentMonthSelections = Lists.listOf(
-            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledFragment.Builder("Scoring", Lists.of("Scoring")).selections(MonthlyStatsSelections.INSTANCE.getMonthlyStatsFields()).build()
+    private static final List<CompiledSelection> scoringCurrentMonthSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthlyStatsSelections.INSTANCE.getMonthlyStatsFields()).build()
     );
 
-    private static final List<CompiledSelection> scoringYearSelections = Lists.listOf(
-            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledFragment.Builder("Scoring", Lists.of("Scoring")).selections(MonthFields.INSTANCE.getMonthFields()).build()
+    private static final List<CompiledSelection> scoringYearSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthFields.INSTANCE.getMonthFields()).build()
     );
 
-    private static final List<CompiledSelection> vehicleSelections = Lists.listOf(
-            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledFragment.Builder("Vehicle", Lists.of("Vehicle")).selections(VehicleFields.INSTANCE.getVehicleFields()).build()
+    private static final List<CompiledSelection> vehicleSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleFields.INSTANCE.getVehicleFields()).build()
     );
 
-    private static final List<CompiledSelection> lastTripSelections = Lists.listOf(
-            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledFragment.Builder("ExtendedTrip", Lists.of("ExtendedTrip")).selections(ExtendedTripSummarySelections.INSTANCE.getExtendedTripFields()).build()
+    private static final List<CompiledSelection> lastTripSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(ExtendedTripSummarySelections.INSTANCE.getExtendedTripFields()).build()
     );
 
     /**
@@ -90,43 +90,43 @@ public final class UserQuery2 {
      * stats and the other covers twelve months with per-month fields. The lastTrip filter uses the
      * same five statuses as the trip lists.
      */
-    private static final List<CompiledSelection> driverSelections = Lists.listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("user", new CompiledNotNullType(UserType.INSTANCE.getType())).selections(userSelections).build(),
-            new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.INSTANCE.getType()))
+    private static final List<CompiledSelection> driverSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userSelections).build(),
+            new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType()))
                     .alias("scoringForCurrentMonth")
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("countMonths", 1).build()
                     ))
                     .selections(scoringCurrentMonthSelections)
                     .build(),
-            new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.INSTANCE.getType()))
+            new CompiledField.Builder("driverScorings", new CompiledListType(ScoringType.Companion.getType()))
                     .alias("scoringForYear")
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("countMonths", 12).build()
                     ))
                     .selections(scoringYearSelections)
                     .build(),
             new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.Companion.getType()).selections(vehicleSelections).build(),
             new CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType())
-                    .arguments(Lists.of(
-                            new CompiledArgument.Builder("status", Lists.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build()
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("status", CollectionsKt.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build()
                     ))
                     .selections(lastTripSelections)
                     .build()
     );
 
-    private static final List<CompiledSelection> badgeSelections = Lists.of(
-            new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> badgeSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("badgeCount", new CompiledNotNullType(IntScalar.Companion.getType())).build()
     );
 
     /**
      * Two root fields in one request: the driver chosen by the "id" variable, and the current
      * user's badge count, which takes no arguments.
      */
-    private static final List<CompiledSelection> userQuerySelections = Lists.listOf(
+    private static final List<CompiledSelection> userQuerySelections = CollectionsKt.listOf(
             new CompiledField.Builder("driver", ExtendedDriverType.Companion.getType())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(driverSelections)

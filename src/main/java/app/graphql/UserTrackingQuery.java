@@ -32,7 +32,7 @@ public final class UserTrackingQuery {
       // still lack the flag.
       List<CompiledSelection> selections = CollectionsKt.listOf((new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalarType.Companion.getType()))).build());
       enabledFields = selections;
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("tracking", UserSettingsType.Companion.getType())).selections(enabledFields).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("tracking", UserSettingsType.Companion.getType())).selections(enabledFields).build()});
       trackingFields = selections;
       // The top-level user field takes no arguments.
       selections = CollectionsKt.listOf((new CompiledField.Builder("user", ExtendedUserType.Companion.getType())).selections(trackingFields).build());

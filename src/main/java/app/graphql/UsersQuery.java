@@ -19,9 +19,9 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.tuples.Pair3;
-import app.util.Lists;
-import app.util.Maps;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -36,28 +36,28 @@ public final class UsersQuery {
      */
     public static final UsersQuery INSTANCE = new UsersQuery();
 
-    private static final List<CompiledSelection> paginationSelections = Lists.listOf(
-            new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> paginationSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()
     );
 
-    private static final List<CompiledSelection> credentialsSelections = Lists.listOf(
-            new CompiledField.Builder("email", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("phone", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> credentialsSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("email", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("phone", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("unconfirmedEmail", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("unconfirmedPhone", DeviceScalar.Companion.getType()).build()
     );
 
-    private static final List<CompiledSelection> roleSelections = Lists.of(
+    private static final List<CompiledSelection> roleSelections = CollectionsKt.listOf(
             new CompiledField.Builder("role", new CompiledNotNullType(UserRole.Companion.getType())).build()
     );
 
     /**
      * Every permission flag is non-null, so each one is always true or false in a valid response.
      */
-    private static final List<CompiledSelection> permissionSelections = Lists.listOf(
+    private static final List<CompiledSelection> permissionSelections = CollectionsKt.listOf(
             new CompiledField.Builder("boundarySetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("deviceAssignment", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("groupSetup", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
@@ -68,19 +68,19 @@ public final class UsersQuery {
             new CompiledField.Builder("vehicleManagement", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
     );
 
-    private static final List<CompiledSelection> idSelections = Lists.of(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+    private static final List<CompiledSelection> idSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build()
     );
 
     /**
      * Only vehicle ids are read, plus a group count that may be null.
      */
-    private static final List<CompiledSelection> vehiclesSelectionFields = Lists.listOf(
+    private static final List<CompiledSelection> vehiclesSelectionFields = CollectionsKt.listOf(
             new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.Companion.getType())).selections(idSelections).build(),
-            new CompiledField.Builder("vehicleGroupsCount", IntScalar.INSTANCE.getType()).build()
+            new CompiledField.Builder("vehicleGroupsCount", IntScalar.Companion.getType()).build()
     );
 
-    private static final List<CompiledSelection> vehiclesSelectionSelections = Lists.of(
+    private static final List<CompiledSelection> vehiclesSelectionSelections = CollectionsKt.listOf(
             new CompiledField.Builder("vehiclesSelection", VehiclesSelectionSchema.Companion.getDescriptor()).selections(vehiclesSelectionFields).build()
     );
 
@@ -88,22 +88,22 @@ public final class UsersQuery {
      * Each user pulls credentials, role names, eight permission flags and tracking vehicles.
      * Credentials and permissions are non-null; userRoleInfos and tracking may be null.
      */
-    private static final List<CompiledSelection> userSelections = Lists.listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
+    private static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
             new CompiledField.Builder("isSignedIn", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
-            new CompiledField.Builder("title", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.INSTANCE.getType())).selections(credentialsSelections).build(),
+            new CompiledField.Builder("title", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("credentials", new CompiledNotNullType(CredentialsType.Companion.getType())).selections(credentialsSelections).build(),
             new CompiledField.Builder("userRoleInfos", new CompiledListType(UserRoleInfoType.Companion.getType())).selections(roleSelections).build(),
             new CompiledField.Builder("permissions", new CompiledNotNullType(UserPermissionSchema.Companion.getDescriptor())).selections(permissionSelections).build(),
             new CompiledField.Builder("tracking", UserSettingsType.Companion.getType()).selections(vehiclesSelectionSelections).build()
     );
 
-    private static final List<CompiledSelection> userPageSelections = Lists.listOf(
+    private static final List<CompiledSelection> userPageSelections = CollectionsKt.listOf(
             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
-            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserType.INSTANCE.getType())))).selections(userSelections).build()
+            new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserType.Companion.getType())))).selections(userSelections).build()
     );
 
     /**
@@ -111,13 +111,13 @@ public final class UsersQuery {
      * page and perPage variables. All four must be declared by the operation that uses these
      * selections.
      */
-    private static final List<CompiledSelection> usersSelections = Lists.of(
+    private static final List<CompiledSelection> usersSelections = CollectionsKt.listOf(
             new CompiledField.Builder("users", PaginatedUsersType.Companion.getType())
-                    .arguments(Lists.listOf(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(),
-                            new CompiledArgument.Builder("pagination", Maps.mapOf(
-                                    Pair3.of("page", new CompiledVariable("page")),
-                                    Pair3.of("perPage", new CompiledVariable("perPage"))
+                            new CompiledArgument.Builder("pagination", MapsKt.mapOf(
+                                    TuplesKt.to("page", new CompiledVariable("page")),
+                                    TuplesKt.to("perPage", new CompiledVariable("perPage"))
                             )).build(),
                             new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()
                     ))

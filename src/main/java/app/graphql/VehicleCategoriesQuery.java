@@ -39,10 +39,10 @@ public final class VehicleCategoriesQuery {
    }
 
    static {
-      CompiledType type = new CompiledNotNullType(IdScalar.INSTANCE.getType());
-      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.INSTANCE.getType()))).build()});
+      CompiledType type = new CompiledNotNullType(IdScalar.Companion.getType());
+      List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", type)).build(), (new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build(), (new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.Companion.getType()))).build()});
       vehicleFields = selections;
-      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("page", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType())).build()});
+      selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("page", IntScalar.Companion.getType())).build(), (new CompiledField.Builder("totalPages", IntScalar.Companion.getType())).build()});
       paginationFields = selections;
       selections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VehicleCategoryType.Companion.getType()))))).selections(vehicleFields).build(), (new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))).selections(paginationFields).build()});
       entitiesFields = selections;

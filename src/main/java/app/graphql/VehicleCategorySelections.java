@@ -22,7 +22,7 @@ public final class VehicleCategorySelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> idSelections = kotlin.collections.CollectionsKt.listOf(
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build()
     );
 
@@ -33,15 +33,15 @@ public final class VehicleCategorySelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> categorySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "name",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehiclesCount",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "vehicles",

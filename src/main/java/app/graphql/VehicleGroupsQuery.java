@@ -16,7 +16,7 @@ import app.fleet.PaginationSchema;
 import app.fleet.VehicleGroupType;
 import app.fleet.PaginatedVehicleGroups;
 import app.schema.ChildrenSelections;
-import tuples.Tuples;
+import kotlin.TuplesKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -45,19 +45,19 @@ public final class VehicleGroupsQuery {
     static {
         // Page numbers are nullable ints here, unlike the non-null vehiclesCount below.
         paginationSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getFields()).build(),
-                new CompiledField.Builder("page", IntScalar.INSTANCE.getFields()).build()
+                new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("page", IntScalar.Companion.getType()).build()
         });
         // __typename is requested next to the VehicleGroup inline fragment so the response can be
         // matched to that concrete type. The children fields come from ChildrenSelections, so
         // changes there change this query too.
         vehicleGroupNodeSelections = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
-                new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.INSTANCE.getFields())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("assigned", new CompiledVariable("assigned")).build())).build(),
-                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build(),
-                new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
-                new CompiledField.Builder("color", new CompiledNotNullType(DeviceScalar.INSTANCE.getFields())).build(),
-                new CompiledField.Builder("shared", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("assigned", new CompiledVariable("assigned")).build())).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new CompiledField.Builder("color", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new CompiledField.Builder("shared", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
                 new CompiledFragment.Builder("VehicleGroup", CollectionsKt.listOf("VehicleGroup")).selections(ChildrenSelections.instance.getChildrenFields()).build()
         });
         // entities is a non-null list of non-null groups, so an empty page arrives as an empty
@@ -70,8 +70,8 @@ public final class VehicleGroupsQuery {
         // pagination becomes {page: $page, perPage: $perPage}. The operation must declare
         // $isOnlyRoot, $page, $perPage and $searchValue.
         vehicleGroupsSelections = CollectionsKt.listOf(new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(PaginatedVehicleGroups.Companion.getPaginatedVehicleGroupsType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{
-                new CompiledArgument.Builder("filter", MapsKt.mapOf(Tuples.to("onlyRoot", new CompiledVariable("isOnlyRoot")))).build(),
-                new CompiledArgument.Builder("pagination", MapsKt.mapOf(Tuples.to("page", new CompiledVariable("page")), Tuples.to("perPage", new CompiledVariable("perPage")))).build(),
+                new CompiledArgument.Builder("filter", MapsKt.mapOf(TuplesKt.to("onlyRoot", new CompiledVariable("isOnlyRoot")))).build(),
+                new CompiledArgument.Builder("pagination", MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage")))).build(),
                 new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()
         })).selections(entitiesSelections).build());
     }

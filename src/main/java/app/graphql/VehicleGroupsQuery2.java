@@ -1,7 +1,7 @@
 package app.graphql;
 
-import app.collections.Lists;
-import app.collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.fleet.DeviceScalar;
 import app.fleet.ExtendedUserType;
 import app.fleet.IdScalar;
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.tuples.Pair3;
+import kotlin.TuplesKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -35,11 +35,11 @@ public final class VehicleGroupsQuery2 {
     /**
      * All paging numbers are nullable, so a caller must handle any of them being missing.
      */
-    private static final List<CompiledSelection> paginationSelection = Lists.of(
-            new CompiledField.Builder("totalPages", IntScalar.fields.getFields()).build(),
-            new CompiledField.Builder("totalEntries", IntScalar.fields.getFields()).build(),
-            new CompiledField.Builder("page", IntScalar.fields.getFields()).build(),
-            new CompiledField.Builder("perPage", IntScalar.fields.getFields()).build()
+    private static final List<CompiledSelection> paginationSelection = CollectionsKt.listOf(
+            new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()
     );
 
     /**
@@ -47,19 +47,19 @@ public final class VehicleGroupsQuery2 {
      * depends on the assigned variable, so that variable must be supplied with the query even
      * though it is not a root argument.
      */
-    private static final List<CompiledSelection> entitySelection = Lists.of(
+    private static final List<CompiledSelection> entitySelection = CollectionsKt.listOf(
             new CompiledSelection[]{
-                    new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
-                    new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.fields.getFields()))
-                            .arguments(Lists.of(
+                    new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                    new CompiledField.Builder("vehiclesCount", new CompiledNotNullType(IntScalar.Companion.getType()))
+                            .arguments(CollectionsKt.listOf(
                                     new CompiledArgument.Builder("assigned", new CompiledVariable("assigned")).build()
                             ))
                             .build(),
-                    new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
-                    new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
-                    new CompiledField.Builder("color", new CompiledNotNullType(DeviceScalar.fields.getFields())).build(),
+                    new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                    new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                    new CompiledField.Builder("color", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                     new CompiledField.Builder("shared", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
-                    new CompiledFragment.Builder("VehicleGroup", Lists.of("VehicleGroup"))
+                    new CompiledFragment.Builder("VehicleGroup", CollectionsKt.listOf("VehicleGroup"))
                             .selections(ChildrenSelections.instance.getChildrenFields())
                             .build()
             }
@@ -68,7 +68,7 @@ public final class VehicleGroupsQuery2 {
     /**
      * Entities form a non-null list of non-null items; an empty page is an empty list, never null.
      */
-    private static final List<CompiledSelection> entitiesSelection = Lists.of(
+    private static final List<CompiledSelection> entitiesSelection = CollectionsKt.listOf(
             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
                     .selections(paginationSelection)
                     .build(),
@@ -77,13 +77,13 @@ public final class VehicleGroupsQuery2 {
                     .build()
     );
 
-    private static final List<CompiledSelection> activeIdTypeSelection = Lists.of(
+    private static final List<CompiledSelection> activeIdTypeSelection = CollectionsKt.listOf(
             new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.fields.getFields())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("type", new CompiledNotNullType(SystemGroupKind.Companion.getType())).build()
     );
 
-    private static final List<CompiledSelection> systemGroupsSelection = Lists.of(
+    private static final List<CompiledSelection> systemGroupsSelection = CollectionsKt.listOf(
             new CompiledField.Builder("systemGroups", new CompiledListType(SystemGroupType.Companion.getType()))
                     .selections(activeIdTypeSelection)
                     .build()
@@ -93,15 +93,15 @@ public final class VehicleGroupsQuery2 {
      * The filter and pagination arguments are input objects built from variables. onlyRoot is fed
      * from the variable named isOnlyRoot, not from one named onlyRoot.
      */
-    private static final List<CompiledSelection> operation = Lists.of(
+    private static final List<CompiledSelection> operation = CollectionsKt.listOf(
             new CompiledField.Builder("vehicleGroups", new CompiledNotNullType(PaginatedVehicleGroups.Companion.getPaginatedVehicleGroupsType()))
-                    .arguments(Lists.of(
-                            new CompiledArgument.Builder("filter", Maps.of(
-                                    Pair3.of("onlyRoot", new CompiledVariable("isOnlyRoot"))
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("filter", MapsKt.mapOf(
+                                    TuplesKt.to("onlyRoot", new CompiledVariable("isOnlyRoot"))
                             )).build(),
-                            new CompiledArgument.Builder("pagination", Maps.of(
-                                    Pair3.of("page", new CompiledVariable("page")),
-                                    Pair3.of("perPage", new CompiledVariable("perPage"))
+                            new CompiledArgument.Builder("pagination", MapsKt.mapOf(
+                                    TuplesKt.to("page", new CompiledVariable("page")),
+                                    TuplesKt.to("perPage", new CompiledVariable("perPage"))
                             )).build(),
                             new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()
                     ))

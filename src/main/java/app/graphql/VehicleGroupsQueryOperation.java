@@ -21,7 +21,7 @@ public final class VehicleGroupsQueryOperation {
 
     static {
         INSTANCE = new VehicleGroupsQueryOperation();
-        totalEntriesSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getFields()).build());
+        totalEntriesSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build());
         paginationSelection = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(VehicleGroupsQueryOperation.totalEntriesSelection).build());
         // Reads only vehicleGroups.pagination.totalEntries, with no arguments. totalEntries itself
         // is nullable. The lists are built innermost first because each embeds the previous one.

@@ -32,25 +32,25 @@ public final class VehicleMaintenanceHistoryQuery {
    * absent.
    */
   private static final List<CompiledSelection> maintenanceRuleFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("completed", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build(),
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-        new CompiledField.Builder("serviceMaintenanceRuleId", IdScalar.INSTANCE.getType()).build()
+        new CompiledField.Builder("completed", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+        new CompiledField.Builder("serviceMaintenanceRuleId", IdScalar.Companion.getType()).build()
   });
 
   /**
    * "placeName" is listed twice here, so removing one entry leaves the selection with the other.
    */
   private static final List<CompiledSelection> maintenanceFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("completedAt", new CompiledNotNullType(DateType.INSTANCE.getDate())).build(),
-        new CompiledField.Builder("placeName", DeviceScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("completedMileage", new CompiledNotNullType(FloatScalarType.INSTANCE.getType())).build(),
-        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new CompiledField.Builder("items", new CompiledNotNullType(new CompiledListType(ServiceLogItemSchema.INSTANCE.getDescriptor())))
+        new CompiledField.Builder("completedAt", new CompiledNotNullType(DateType.Companion.getDate())).build(),
+        new CompiledField.Builder("placeName", DeviceScalar.Companion.getType()).build(),
+        new CompiledField.Builder("completedMileage", new CompiledNotNullType(FloatScalarType.Companion.getType())).build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new CompiledField.Builder("items", new CompiledNotNullType(new CompiledListType(ServiceLogItemSchema.Companion.getDescriptor())))
               .selections(maintenanceRuleFields).build(),
-        new CompiledField.Builder("mileage", new CompiledNotNullType(FloatScalarType.INSTANCE.getType())).build(),
-        new CompiledField.Builder("placeName", DeviceScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("userCreated", new CompiledNotNullType(BooleanScalarType.INSTANCE.getType())).build()
+        new CompiledField.Builder("mileage", new CompiledNotNullType(FloatScalarType.Companion.getType())).build(),
+        new CompiledField.Builder("placeName", DeviceScalar.Companion.getType()).build(),
+        new CompiledField.Builder("userCreated", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
   });
 
   /**
@@ -58,17 +58,17 @@ public final class VehicleMaintenanceHistoryQuery {
    * even when the list is empty.
    */
   private static final List<CompiledSelection> entityFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ServiceLogSchema.INSTANCE.getDescriptor()))))
+        new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ServiceLogSchema.Companion.getDescriptor()))))
               .selections(maintenanceFields).build()
   );
 
   private static final List<CompiledSelection> pastFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("past", PaginatedServiceLogs.INSTANCE.getType())
+        new CompiledField.Builder("past", PaginatedServiceLogs.Companion.getType())
               .selections(entityFields).build()
   );
 
   private static final List<CompiledSelection> serviceMaintenanceFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesSchema.INSTANCE.getDescriptor())
+        new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesSchema.Companion.getDescriptor())
               .selections(pastFields).build()
   );
 

@@ -20,12 +20,12 @@ public final class VehicleMakesQuery {
    * Both fields are nullable, so a make may come back without an id or name.
    */
   private static final List<CompiledSelection> makeFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
-        new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build()
+        new CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
+        new CompiledField.Builder("name", DeviceScalar.Companion.getType()).build()
   });
 
   private static final List<CompiledSelection> vehicleMakesFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("vehicleMakes", new CompiledListType(VehicleMakeType.INSTANCE.getType()))
+        new CompiledField.Builder("vehicleMakes", new CompiledListType(VehicleMakeType.Companion.getType()))
               .selections(makeFields).build()
   );
 

@@ -28,13 +28,13 @@ public final class VehicleMakesQuery2 {
                             new CompiledArgument.Builder("makeFilter", new CompiledVariable("makeFilter")).build()
                     ))
                     .selections(CollectionsKt.listOf(
-                            new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
-                            new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
+                            new CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
+                            new CompiledField.Builder("name", DeviceScalar.Companion.getType()).build(),
                             new CompiledField.Builder("models", new CompiledListType(VehicleModelYearsType.Companion.getType()))
                                     .selections(CollectionsKt.listOf(
-                                            new CompiledField.Builder("id", IdScalar.INSTANCE.getType()).build(),
-                                            new CompiledField.Builder("name", DeviceScalar.INSTANCE.getType()).build(),
-                                            new CompiledField.Builder("years", new CompiledListType(IntScalar.INSTANCE.getType())).build()
+                                            new CompiledField.Builder("id", IdScalar.Companion.getType()).build(),
+                                            new CompiledField.Builder("name", DeviceScalar.Companion.getType()).build(),
+                                            new CompiledField.Builder("years", new CompiledListType(IntScalar.Companion.getType())).build()
                                     ))
                                     .build()
                     ))

@@ -27,15 +27,15 @@ public final class VehiclePingPointsQuery {
         // selection.
         pointFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
                 }
         );
 
         // Only totalPages and page are requested, enough to know whether another page exists.
         paginationFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.Companion.getType()).build()
         });
 
         // Entities is a non-null list of non-null points; pointFields must already be assigned.
@@ -47,7 +47,7 @@ public final class VehiclePingPointsQuery {
         // newest points first
         vehicleFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledField[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("pingPoints", PaginatedPointsType.Companion.getPaginatedPoints()).arguments(kotlin.collections.CollectionsKt.listOf(
                                 new com.apollographql.apollo3.api.CompiledArgument[]{
                                         new com.apollographql.apollo3.api.CompiledArgument.Builder("pagination", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("page", new com.apollographql.apollo3.api.CompiledVariable("page")), kotlin.TuplesKt.to("perPage", new com.apollographql.apollo3.api.CompiledVariable("perPage")))).build(),

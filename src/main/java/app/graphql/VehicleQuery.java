@@ -14,9 +14,9 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
 import app.schema.TripSummarySelections;
-import app.tuples.Pair3;
-import app.util.Lists;
-import app.util.Maps;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -31,23 +31,23 @@ public final class VehicleQuery {
      */
     public static final VehicleQuery INSTANCE = new VehicleQuery();
 
-    private static final List<CompiledSelection> paginationSelections = Lists.listOf(
-            new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> paginationSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+            new CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()
     );
 
     /**
      * __typename goes with the Trip fragment so the client can confirm each entity is a Trip
      * before its summary fields are used.
      */
-    private static final List<CompiledSelection> tripSelections = Lists.listOf(
-            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-            new CompiledFragment.Builder("Trip", Lists.of("Trip")).selections(TripSummarySelections.INSTANCE.getTripSummaryFields()).build()
+    private static final List<CompiledSelection> tripSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+            new CompiledFragment.Builder("Trip", CollectionsKt.listOf("Trip")).selections(TripSummarySelections.INSTANCE.getTripSummaryFields()).build()
     );
 
-    private static final List<CompiledSelection> entitySelections = Lists.listOf(
+    private static final List<CompiledSelection> entitySelections = CollectionsKt.listOf(
             new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationSelections).build(),
             new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Trip2.Companion.getType())))).selections(tripSelections).build()
     );
@@ -56,16 +56,16 @@ public final class VehicleQuery {
      * Trips are limited to the same five statuses as the driver trip query; page and perPage come
      * from variables.
      */
-    private static final List<CompiledSelection> vehicleSelections = Lists.listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+    private static final List<CompiledSelection> vehicleSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
 
             new CompiledField.Builder("trips", PaginatedTrips.Companion.getType())
-                    .arguments(Lists.listOf(
-                            new CompiledArgument.Builder("pagination", Maps.mapOf(
-                                    Pair3.of("page", new CompiledVariable("page")),
-                                    Pair3.of("perPage", new CompiledVariable("perPage"))
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("pagination", MapsKt.mapOf(
+                                    TuplesKt.to("page", new CompiledVariable("page")),
+                                    TuplesKt.to("perPage", new CompiledVariable("perPage"))
                             )).build(),
-                            new CompiledArgument.Builder("status", Lists.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build()
+                            new CompiledArgument.Builder("status", CollectionsKt.listOf("IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW")).build()
                     ))
                     .selections(entitySelections)
                     .build()
@@ -75,9 +75,9 @@ public final class VehicleQuery {
      * Root selection: the vehicle is looked up by the "id" variable, so the operation needs id,
      * page and perPage bound.
      */
-    private static final List<CompiledSelection> vehicleSelections2 = Lists.of(
+    private static final List<CompiledSelection> vehicleSelections2 = CollectionsKt.listOf(
             new CompiledField.Builder("vehicle", ExtendedVehicleType.Companion.getType())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(vehicleSelections)

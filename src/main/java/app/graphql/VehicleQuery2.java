@@ -55,29 +55,29 @@ public final class VehicleQuery2 {
         // then root. Each parent passes an already-assigned list to selections().
         List<CompiledSelection> listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
-                                "firstName", DeviceScalar.INSTANCE.getType())).build(),
+                        IdScalar.Companion.getType()))).build(), (new CompiledField.Builder(
+                                "firstName", DeviceScalar.Companion.getType())).build(),
                         (new CompiledField.Builder("lastName",
-                                DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder(
-                                "photoUrl", DeviceScalar.INSTANCE.getType())).build() });
+                                DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder(
+                                "photoUrl", DeviceScalar.Companion.getType())).build() });
         userFields = listOf;
         // The driver's user is declared non-null.
         listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
+                        IdScalar.Companion.getType()))).build(), (new CompiledField.Builder(
                                 "user", new CompiledNotNullType(
-                                        UserType.INSTANCE.getType())))
+                                        UserType.Companion.getType())))
                         .selections(userFields).build() });
         driverFields = listOf;
         // On an alert, id and timestamp are non-null but driver is nullable. Alerts without a
         // driver still parse.
         listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
+                        IdScalar.Companion.getType()))).build(), (new CompiledField.Builder(
                                 "timestamp",
                                 new CompiledNotNullType(Datetime.Companion.getType())))
                         .build(), (new CompiledField.Builder("driver",
-                        DriverType.INSTANCE.getType()))
+                        DriverType.Companion.getType()))
                         .selections(driverFields).build() });
         timestampFields = listOf;
         // The crash alert page selects only entities. No pagination metadata is requested, so
@@ -92,17 +92,17 @@ public final class VehicleQuery2 {
         // three must be declared on the operation.
         listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder(
+                        IdScalar.Companion.getType()))).build(), (new CompiledField.Builder(
                                 "nickname",
-                                DeviceScalar.INSTANCE.getType())).build(),
+                                DeviceScalar.Companion.getType())).build(),
                         (new CompiledField.Builder("model",
-                                DeviceScalar.INSTANCE.getType())).build(),
+                                DeviceScalar.Companion.getType())).build(),
                         (new CompiledField.Builder("make",
-                                DeviceScalar.INSTANCE.getType())).build(),
+                                DeviceScalar.Companion.getType())).build(),
                         (new CompiledField.Builder("year",
-                                IntScalar.INSTANCE.getType())).build(),
+                                IntScalar.Companion.getType())).build(),
                         (new CompiledField.Builder("photoUrl",
-                                DeviceScalar.INSTANCE.getType())).build(),
+                                DeviceScalar.Companion.getType())).build(),
                         (new CompiledField.Builder("crashAlerts",
                                 PaginatedCrashAlertsType.Companion.getType()))
                                 .arguments(CollectionsKt.listOf(new CompiledArgument[] { (new CompiledArgument.Builder(

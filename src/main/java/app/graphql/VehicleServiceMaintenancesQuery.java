@@ -26,8 +26,8 @@ public final class VehicleServiceMaintenancesQuery {
   public static final VehicleServiceMaintenancesQuery INSTANCE;
 
   private static final List<CompiledSelection> actionItemFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("item", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-        new CompiledField.Builder("serviceMaintenanceRuleId", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build()
+        new CompiledField.Builder("item", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+        new CompiledField.Builder("serviceMaintenanceRuleId", new CompiledNotNullType(IdScalar.Companion.getType())).build()
   });
 
   /**
@@ -35,12 +35,12 @@ public final class VehicleServiceMaintenancesQuery {
    * target.
    */
   private static final List<CompiledSelection> actionFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("mileage", FloatScalarType.INSTANCE.getType()).build(),
-        new CompiledField.Builder("actions", new CompiledListType(FutureAction.INSTANCE.getType())).selections(actionItemFields).build()
+        new CompiledField.Builder("mileage", FloatScalarType.Companion.getType()).build(),
+        new CompiledField.Builder("actions", new CompiledListType(FutureAction.Companion.getType())).selections(actionItemFields).build()
   });
 
   private static final List<CompiledSelection> futureFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("future", new CompiledListType(FutureService.INSTANCE.getType())).selections(actionFields).build()
+        new CompiledField.Builder("future", new CompiledListType(FutureService.Companion.getType())).selections(actionFields).build()
   );
 
   /**
@@ -48,10 +48,10 @@ public final class VehicleServiceMaintenancesQuery {
    * ExtendedVehicle; __typename is selected so the client can tell whether it matched.
    */
   private static final List<CompiledSelection> serviceMaintenanceFields = kotlin.collections.CollectionsKt.listOf(new CompiledSelection[]{
-        new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new CompiledFragment.Builder("ExtendedVehicle", kotlin.collections.CollectionsKt.listOf("ExtendedVehicle"))
               .selections(OdometerSelections.INSTANCE.getOdometerFields()).build(),
-        new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesSchema.INSTANCE.getDescriptor())
+        new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesSchema.Companion.getDescriptor())
               .selections(futureFields).build()
   });
 

@@ -21,7 +21,7 @@ public final class VehicleStartStopSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(), new com.apollographql.apollo3.api.CompiledField.Builder(
             "startStopLogicEnabled",
             BooleanScalarType.Companion.getType()

@@ -35,11 +35,11 @@ public final class VehicleTrackingDevicesQuery {
   }
 
    static {
-      List<CompiledSelection> selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getFields()))).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("model", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("vin", DeviceScalar.Companion.getFields())).build()});
+      List<CompiledSelection> selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("model", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("vin", DeviceScalar.Companion.getType())).build()});
       vehicleFields = selectionList;
       // "mobileId" is the only non-null device field. A device with no linked vehicle gives null
       // for "vehicle".
-      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.Companion.getFields()))).build(), (new CompiledField.Builder("firmwareVersion", DeviceScalar.Companion.getFields())).build(), (new CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.Companion.getType())).build(), (new CompiledField.Builder("vehicle", VehicleType2.Companion.getType())).selections(vehicleFields).build()});
+      selectionList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build(), (new CompiledField.Builder("firmwareVersion", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.Companion.getType())).build(), (new CompiledField.Builder("vehicle", VehicleType2.Companion.getType())).selections(vehicleFields).build()});
       deviceFields = selectionList;
       CompiledField.Builder rootField = new CompiledField.Builder("trackingDevices", new CompiledListType(Device2.Companion.getType()));
       // The filter is a fixed literal, not a variable. This query always asks only for devices

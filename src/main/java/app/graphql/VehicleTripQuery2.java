@@ -28,7 +28,7 @@ public final class VehicleTripQuery2 {
      * Without it, the fragment's fields could not be matched to the returned object.
      */
     private static final List<CompiledSelection> typenameFields = listOf(
-            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
             new CompiledFragment.Builder(
                     "ExtendedTrip",
                     listOf("ExtendedTrip"))
@@ -38,7 +38,7 @@ public final class VehicleTripQuery2 {
      * This id is the vehicle's id. The trip is looked up by the separate id variable.
      */
     private static final List<CompiledSelection> tripFields = listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("trip", ExtendedTripType.INSTANCE.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(typenameFields).build()
     );
     /**

@@ -20,15 +20,15 @@ public final class VehicleTypesSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleTypeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "make",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "model",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "count",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.Companion.getType())
         ).build()
     });
 

@@ -37,7 +37,7 @@ public final class VehiclesFilterSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> placeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Place",
@@ -51,7 +51,7 @@ public final class VehiclesFilterSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> locationSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Location",
@@ -66,19 +66,19 @@ public final class VehiclesFilterSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> userDetailsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "firstName",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "lastName",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "photoUrl",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "active",
@@ -90,7 +90,7 @@ public final class VehiclesFilterSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> currentDriverSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "user",
@@ -104,15 +104,15 @@ public final class VehiclesFilterSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> driverNameSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "firstName",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "lastName",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build()
     });
 
@@ -130,7 +130,7 @@ public final class VehiclesFilterSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> stopPointSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Point",
@@ -145,7 +145,7 @@ public final class VehiclesFilterSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> stopPlaceSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "__typename",
-            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder(
             "Place",
@@ -160,7 +160,7 @@ public final class VehiclesFilterSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> lastTripSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "driver",
@@ -183,27 +183,27 @@ public final class VehiclesFilterSelections {
     private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "id",
-            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.instance.getType())
+            new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "nickname",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "make",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "model",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "year",
-            IntScalar.instance.getType()
+            IntScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "photoUrl",
-            DeviceScalar.instance.getType()
+            DeviceScalar.Companion.getType()
         ).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder(
             "batteryLevel",

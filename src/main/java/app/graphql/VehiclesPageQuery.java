@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.fleet.IntScalar;
 import app.fleet.PaginatedVehiclesSchema;
 import app.fleet.PaginationSchema;
@@ -21,9 +21,9 @@ public final class VehiclesPageQuery {
     /**
      * totalEntries is nullable, so callers must handle a missing count.
      */
-    private static final List<CompiledSelection> totalFields = Lists.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build());
-    private static final List<CompiledSelection> paginationFields = Lists.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(totalFields).build());
-    private static final List<CompiledSelection> selections = Lists.listOf(new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor())).selections(paginationFields).build());
+    private static final List<CompiledSelection> totalFields = CollectionsKt.listOf(new CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build());
+    private static final List<CompiledSelection> paginationFields = CollectionsKt.listOf(new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(totalFields).build());
+    private static final List<CompiledSelection> selections = CollectionsKt.listOf(new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor())).selections(paginationFields).build());
 
     private VehiclesPageQuery() {
     }

@@ -54,21 +54,21 @@ public final class VehiclesQuery {
         // Each list is built before the parent field that nests it. A static final field must be
         // assigned before it is read here, so building a parent first would not compile.
         List<CompiledSelection> listOf = CollectionsKt.listOf(
-                new CompiledField[] { (new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder(
-                        "totalEntries", IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("page",
-                        IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()))
+                new CompiledField[] { (new CompiledField.Builder("totalPages", IntScalar.Companion.getType())).build(), (new CompiledField.Builder(
+                        "totalEntries", IntScalar.Companion.getType())).build(), (new CompiledField.Builder("page",
+                        IntScalar.Companion.getType())).build(), (new CompiledField.Builder("perPage", IntScalar.Companion.getType()))
                         .build() });
         paginationFields = listOf;
         // Only id is declared non-null. The other vehicle fields may come back null.
         listOf = CollectionsKt.listOf(
                 new CompiledField[] { (new CompiledField.Builder("id", new CompiledNotNullType(
-                        IdScalar.INSTANCE.getType()))).build(), (new CompiledField.Builder("nickname",
-                        DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("model",
-                        DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("make",
-                        DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("year",
-                        IntScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("vin",
-                        DeviceScalar.INSTANCE.getType())).build(), (new CompiledField.Builder("photoUrl",
-                        DeviceScalar.INSTANCE.getType())).build() });
+                        IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("nickname",
+                        DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("model",
+                        DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("make",
+                        DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("year",
+                        IntScalar.Companion.getType())).build(), (new CompiledField.Builder("vin",
+                        DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("photoUrl",
+                        DeviceScalar.Companion.getType())).build() });
         entityFields = listOf;
         // entities is a non-null list of non-null vehicles. An empty page arrives as an empty list
         // rather than null.

@@ -36,11 +36,11 @@ public final class VehiclesQuery2 {
     }
 
     static {
-        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getFields())).build());
+        idSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
         // Both page fields are nullable ints.
         pageSelections = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("page", IntScalar.INSTANCE.getFields()).build(),
-                new CompiledField.Builder("totalPages", IntScalar.INSTANCE.getFields()).build()
+                new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+                new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build()
         });
         // entities is a non-null list of non-null vehicles, so an empty result is an empty list
         // rather than null.

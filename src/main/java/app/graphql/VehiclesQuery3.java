@@ -65,22 +65,22 @@ public final class VehiclesQuery3 {
         // Page metadata for the vehicles page. All four ints are nullable here, unlike the trip
         // change request count which only asks for totalEntries.
         paginationFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()
         });
 
         // Nested under deviceModel below, so it must be assigned before devicesFields.
         vehicleMakeFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
                 new com.apollographql.apollo3.api.CompiledField.Builder("type", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceType.Companion.getType())).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("make", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("model", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("make", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("model", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build()
         });
 
         // Per-device fields, nested inside each entry of the vehicle's non-null devices list.
         devicesFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("mobileId", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("mobileId", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.Companion.getType()).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("deviceModel", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceModelType.Companion.getType())).selections(vehicleMakeFields).build()
         });
@@ -89,7 +89,7 @@ public final class VehiclesQuery3 {
         // whose fields come from the shared place selection.
         drivingStatusPlaceFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
                 }
         );
@@ -97,7 +97,7 @@ public final class VehiclesQuery3 {
         // Same pattern as the place selection, for the Location type.
         drivingStatusLocationFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location")).selections(LocationSelections.instance.getLocationFields()).build()
                 }
         );
@@ -105,39 +105,39 @@ public final class VehiclesQuery3 {
         // Single non-null count, read under tripsStats with the status filter applied in
         // vehicleFields.
         tripsStatsFields = kotlin.collections.CollectionsKt.listOf(
-                new com.apollographql.apollo3.api.CompiledField.Builder("count", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("count", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.Companion.getType())).build()
         );
 
         // Driver user identity for currentDriver; id is non-null, the names may be null.
         userFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
         });
 
         currentDriverFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
                 new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(UuidType.Companion.getType())).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(userFields).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())).selections(userFields).build()
         });
 
         // Same shape as userFields but kept as its own list, so the lastTrip driver can change
         // without touching currentDriver.
         userDetailFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
         });
 
         // Wraps userDetailFields; assigned after it for the ordering rule above.
         driverFields = kotlin.collections.CollectionsKt.listOf(
-                new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(userDetailFields).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())).selections(userDetailFields).build()
         );
 
         // Trip stop point, typed through "__typename" and filled from the shared track point
         // selection.
         stopPointFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point")).selections(TrackPointSelections.instance.getTrackPointFields()).build()
                 }
         );
@@ -145,7 +145,7 @@ public final class VehiclesQuery3 {
         // Trip stop place, same structure as the driving status place selection.
         stopPlaceFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place")).selections(PlaceSelections.instance.getPlaceFields()).build()
                 }
         );
@@ -153,8 +153,8 @@ public final class VehiclesQuery3 {
         // Last trip summary. It needs driverFields, stopPointFields and stopPlaceFields already
         // assigned.
         lastTripFields = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-                new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(driverFields).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.Companion.getType()).selections(driverFields).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("stopPoint", PointType.Companion.getType()).selections(stopPointFields).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("stopPlace", PlaceType.Companion.getType()).selections(stopPlaceFields).build()
         });
@@ -164,28 +164,28 @@ public final class VehiclesQuery3 {
         // a status added to one list should likely go into the other too.
         vehicleFields = kotlin.collections.CollectionsKt.listOf(
                 new com.apollographql.apollo3.api.CompiledSelection[]{
-                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(UuidType.Companion.getType())).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("vin", DeviceScalar.INSTANCE.getType()).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("nickname", DeviceScalar.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("model", DeviceScalar.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("make", DeviceScalar.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("year", IntScalar.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("vin", DeviceScalar.Companion.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("declineStatus", BooleanScalarType.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusTimestamp", Datetime.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle")).selections(OdometerReadingSelections.instance.getOdometerReadingFields()).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("fuelLevelRounded", IntScalar.INSTANCE.getType()).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("fuelLevelRounded", IntScalar.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("deviceLowBatteryIssue", BooleanScalarType.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevel", FloatScalarType.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("batteryLevelTimestamp", Datetime.Companion.getType()).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("devices", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(Device2.Companion.getType())))).selections(devicesFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType()).selections(drivingStatusPlaceFields).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusLocation", LocationType.Companion.getType()).selections(drivingStatusLocationFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusLocation", LocationType.Companion.getDefinition()).selections(drivingStatusLocationFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("tripsStats", TripsStatsType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("status", kotlin.collections.CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build())).selections(tripsStatsFields).build(),
-                        new com.apollographql.apollo3.api.CompiledField.Builder("currentDriver", DriverType.INSTANCE.getType()).selections(currentDriverFields).build(),
+                        new com.apollographql.apollo3.api.CompiledField.Builder("currentDriver", DriverType.Companion.getType()).selections(currentDriverFields).build(),
                         new com.apollographql.apollo3.api.CompiledField.Builder("lastTrip", ExtendedTripType.Companion.getType()).arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("status", kotlin.collections.CollectionsKt.listOf(new String[]{"IMPOSSIBLE", "NORMAL", "SHORT", "UNUSUAL", "SLOW"})).build())).selections(lastTripFields).build()
                 }
         );
@@ -199,12 +199,12 @@ public final class VehiclesQuery3 {
 
         // Non-null badge count read from the user root field.
         badgeCountFields = kotlin.collections.CollectionsKt.listOf(
-                new com.apollographql.apollo3.api.CompiledField.Builder("badgeCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("badgeCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.Companion.getType())).build()
         );
 
         // Only the total count of trip change requests is requested, with no page or entities.
         totalEntriesFields = kotlin.collections.CollectionsKt.listOf(
-                new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build()
+                new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build()
         );
 
         // Wraps totalEntriesFields under pagination; assigned after it.

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -29,30 +29,30 @@ public final class WorkScheduleQuery {
      */
     public static final WorkScheduleQuery INSTANCE = new WorkScheduleQuery();
 
-    private static final List<CompiledSelection> userSelections = Lists.listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-            new CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build()
+    private static final List<CompiledSelection> userSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+            new CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build()
     );
 
     /**
      * Each driver carries its non-null user with only id and name fields.
      */
-    private static final List<CompiledSelection> driverSelections = Lists.listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("user", new CompiledNotNullType(UserType.INSTANCE.getType())).selections(userSelections).build()
+    private static final List<CompiledSelection> driverSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(userSelections).build()
     );
 
     /**
      * Drivers is a nullable list of nullable entries, while weekdays is non-null at both levels.
      * Code reading the response has to handle null drivers but not null weekdays.
      */
-    private static final List<CompiledSelection> workScheduleFieldSelections = Lists.listOf(
-            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+    private static final List<CompiledSelection> workScheduleFieldSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
             new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
             new CompiledField.Builder("soldaLorType", new CompiledNotNullType(SoldaLorType.Companion.getType())).build(),
-            new CompiledField.Builder("drivers", new CompiledListType(DriverType.INSTANCE.getType())).selections(driverSelections).build(),
+            new CompiledField.Builder("drivers", new CompiledListType(DriverType.Companion.getType())).selections(driverSelections).build(),
             new CompiledField.Builder("weekdays", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Weekday.Companion.getType())))).build(),
             new CompiledField.Builder("startTime", new CompiledNotNullType(TimeType.Companion.getDefinition())).build(),
             new CompiledField.Builder("endTime", new CompiledNotNullType(TimeType.Companion.getDefinition())).build()
@@ -61,9 +61,9 @@ public final class WorkScheduleQuery {
     /**
      * Root selection: a single schedule looked up by the "id" variable.
      */
-    private static final List<CompiledSelection> workScheduleSelections = Lists.of(
+    private static final List<CompiledSelection> workScheduleSelections = CollectionsKt.listOf(
             new CompiledField.Builder("workSchedule", WorkScheduleSchema.Companion.getDescriptor())
-                    .arguments(Lists.of(
+                    .arguments(CollectionsKt.listOf(
                             new CompiledArgument.Builder("id", new CompiledVariable("id")).build()
                     ))
                     .selections(workScheduleFieldSelections)

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.collections.Lists;
-import app.collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.fleet.BooleanScalarType;
 import app.fleet.DeviceScalar;
 import app.fleet.IdScalar;
@@ -17,7 +17,7 @@ import app.fleet.TimeType;
 import app.fleet.UserType;
 import app.fleet.Weekday;
 import app.fleet.WorkScheduleSchema;
-import app.tuples.Pair3;
+import kotlin.TuplesKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -37,8 +37,8 @@ public final class WorkSchedulesQuery {
 
     static {
         // Only the creator's id is fetched, and creator itself may be null.
-        creatorFields = Lists.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
-        scheduleFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        creatorFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build());
+        scheduleFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
                 new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                 new CompiledField.Builder("active", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
                 new CompiledField.Builder("weekdays", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Weekday.Companion.getType())))).build(),
@@ -47,15 +47,15 @@ public final class WorkSchedulesQuery {
                 new CompiledField.Builder("creator", UserType.Companion.getType()).selections(creatorFields).build()});
         // The nullable page and totalPages values are what callers use to decide whether another
         // page exists.
-        paginationFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+        paginationFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
                 new CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build()});
-        pageFields = Lists.listOfElements(new CompiledField[]{new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(WorkScheduleSchema.Companion.getDescriptor())))).selections(scheduleFields).build(),
+        pageFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(WorkScheduleSchema.Companion.getDescriptor())))).selections(scheduleFields).build(),
                 new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor())).selections(paginationFields).build()});
         // Page and perPage are nested inside one pagination object argument, so the variables must
         // use those names, not "pagination".
-        selections = Lists.listOf(new CompiledField.Builder("workSchedules", PaginatedWorkSchedulesSchema.Companion.getDescriptor())
-                .arguments(Lists.listOfElements(new CompiledArgument[]{new CompiledArgument.Builder("pagination",
-                        Maps.mapOfPairs(Pair3.to("page", new CompiledVariable("page")), Pair3.to("perPage", new CompiledVariable("perPage")))).build(),
+        selections = CollectionsKt.listOf(new CompiledField.Builder("workSchedules", PaginatedWorkSchedulesSchema.Companion.getDescriptor())
+                .arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("pagination",
+                        MapsKt.mapOf(TuplesKt.to("page", new CompiledVariable("page")), TuplesKt.to("perPage", new CompiledVariable("perPage")))).build(),
                         new CompiledArgument.Builder("searchValue", new CompiledVariable("searchValue")).build()}))
                 .selections(pageFields).build());
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ListAdapter
 import app.ui.binding.ImageCardBinding
-import binding.SingleTextBinding
+import app.ui.binding.SingleTextBinding2
 import com.obromex.roll.R
 import app.chart.CustomGroup
 import app.chart.GroupHeader
@@ -55,7 +55,7 @@ class GroupsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         0 -> HeaderViewHolder(
-            SingleTextBinding.inflate(
+            SingleTextBinding2.inflate(
                 LayoutInflater.from(parent.context), parent, false)
         )
         // The click looks up the item by adapter position at click time, so it stays correct after
@@ -72,7 +72,7 @@ class GroupsAdapter(
     companion object
 
     class HeaderViewHolder(
-        private val binding: SingleTextBinding
+        private val binding: SingleTextBinding2
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindHeader(header: GroupHeader) {

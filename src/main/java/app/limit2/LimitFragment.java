@@ -12,21 +12,21 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import app.fleet.SolsaVioType;
-import app.ui.binding.ScrollFormBinding;
+import app.ui.binding.ScrollFormBinding9;
 import app.util.TextFormatter;
 
 import com.obromex.roll.BaseBindingFragment;
 import com.obromex.roll.content.Limit;
 
-public class LimitFragment extends BaseBindingFragment<LimitPresenter, ScrollFormBinding> implements LimitView {
+public class LimitFragment extends BaseBindingFragment<LimitPresenter, ScrollFormBinding9> implements LimitView {
 
     public static LimitFragment newInstance() {
         return new LimitFragment();
     }
 
     @Override
-    public ScrollFormBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return ScrollFormBinding.inflate(inflater, container, false);
+    public ScrollFormBinding9 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return ScrollFormBinding9.inflate(inflater, container, false);
     }
 
     @Override

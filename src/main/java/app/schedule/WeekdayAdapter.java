@@ -12,9 +12,9 @@ import com.obromex.roll.content.ScheduleItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.CheckableRowBinding;
+import app.ui.binding.CheckBoxRowBinding;
 
-import p9.a_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shows weekday rows with a checkbox each; toggles are written to the item and reported to the
@@ -55,7 +55,7 @@ public class WeekdayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private void setItems(List<ScheduleItem> items) {
-        this.items = a_2.b(items);
+        this.items = ImmutableList.copyOf(items);
     }
 
     /**
@@ -94,7 +94,7 @@ public class WeekdayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new WeekdayViewHolder(CheckableRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new WeekdayViewHolder(CheckBoxRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public interface OnDayCheckedListener {

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.CheckableRowBinding;
+import app.ui.binding.CheckBoxRowBinding;
 
 /**
  * Holds the checkbox and divider of one weekday row.
@@ -16,7 +16,7 @@ public class WeekdayViewHolder extends RecyclerView.ViewHolder {
     CheckBox checkBox;
     View divider;
 
-    public WeekdayViewHolder(@NonNull CheckableRowBinding binding) {
+    public WeekdayViewHolder(@NonNull CheckBoxRowBinding binding) {
         super(binding.getRoot());
         checkBox = binding.checkBox;
         // The separator view is kept as the divider hidden on the last row.

@@ -20,17 +20,17 @@ public final class AddressSelections {
         // The array length must match the number of fields assigned below, or a slot stays null
         // and goes into the list.
         CompiledField[] fields = new CompiledField[6];
-        CompiledField.Builder houseNumberBuilder = new CompiledField.Builder("houseNumber", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder houseNumberBuilder = new CompiledField.Builder("houseNumber", DeviceScalar.Companion.getType());
         fields[0] = houseNumberBuilder.build();
-        CompiledField.Builder streetBuilder = new CompiledField.Builder("street", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder streetBuilder = new CompiledField.Builder("street", DeviceScalar.Companion.getType());
         fields[1] = streetBuilder.build();
-        CompiledField.Builder cityBuilder = new CompiledField.Builder("city", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder cityBuilder = new CompiledField.Builder("city", DeviceScalar.Companion.getType());
         fields[2] = cityBuilder.build();
-        CompiledField.Builder stateBuilder = new CompiledField.Builder("state", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder stateBuilder = new CompiledField.Builder("state", DeviceScalar.Companion.getType());
         fields[3] = stateBuilder.build();
-        CompiledField.Builder postalCodeBuilder = new CompiledField.Builder("postalCode", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder postalCodeBuilder = new CompiledField.Builder("postalCode", DeviceScalar.Companion.getType());
         fields[4] = postalCodeBuilder.build();
-        CompiledField.Builder fullAddressBuilder = new CompiledField.Builder("fullAddress", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder fullAddressBuilder = new CompiledField.Builder("fullAddress", DeviceScalar.Companion.getType());
         fields[5] = fullAddressBuilder.build();
         fieldList = kotlin.collections.CollectionsKt.listOf(fields);
         addressFields = fieldList;

@@ -23,7 +23,7 @@ public final class ChildrenSelections {
     static {
         List<CompiledSelection> idList;
         List<CompiledSelection> childrenList;
-        CompiledField.Builder idBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.idFields.getType()));
+        CompiledField.Builder idBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()));
         // The id list is built first because the children field nests it.
         idList = kotlin.collections.CollectionsKt.listOf(idBuilder.build());
         idFields = idList;

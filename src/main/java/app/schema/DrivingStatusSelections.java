@@ -32,7 +32,7 @@ public final class DrivingStatusSelections {
         // Each polymorphic sub-selection asks for __typename next to its fragment, so the response
         // can be matched to the fragment's type.
         CompiledSelection[] locationSelections = new CompiledSelection[2];
-        CompiledField.Builder locationTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder locationTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         locationSelections[0] = locationTypenameBuilder.build();
         CompiledFragment.Builder locationFragmentBuilder = new CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location"));
         // This call loads LocationSelections first if it is not yet loaded. A load cycle back into
@@ -41,7 +41,7 @@ public final class DrivingStatusSelections {
         locationList = kotlin.collections.CollectionsKt.listOf(locationSelections);
         locationTypeFields = locationList;
         CompiledSelection[] placeSelections = new CompiledSelection[2];
-        CompiledField.Builder placeTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder placeTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         placeSelections[0] = placeTypenameBuilder.build();
         CompiledFragment.Builder placeFragmentBuilder = new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"));
         placeSelections[1] = placeFragmentBuilder.selections(PlaceSelections.instance.getPlaceFields()).build();

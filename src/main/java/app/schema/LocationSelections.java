@@ -28,7 +28,7 @@ public final class LocationSelections {
         CompiledSelection[] addressArr = new CompiledSelection[2];
         // __typename is paired with the fragment so the concrete type of the address can be told
         // apart.
-        CompiledField.Builder typenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder typenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         addressArr[0] = typenameBuilder.build();
         CompiledFragment.Builder addressFragmentBuilder = new CompiledFragment.Builder("Address", kotlin.collections.CollectionsKt.listOf("Address"));
         // This triggers AddressSelections to load first. Its list must not depend back on this

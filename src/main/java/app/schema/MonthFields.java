@@ -13,7 +13,7 @@ public final class MonthFields {
      * Only a single optional month number is selected.
      */
     private static final List<com.apollographql.apollo3.api.CompiledSelection> monthFields = kotlin.collections.CollectionsKt.listOf(
-            new com.apollographql.apollo3.api.CompiledField.Builder("month", app.fleet.IntScalar.instance.getType()).build());
+            new com.apollographql.apollo3.api.CompiledField.Builder("month", app.fleet.IntScalar.Companion.getType()).build());
 
     public List<com.apollographql.apollo3.api.CompiledSelection> getMonthFields() {
         return monthFields;

@@ -22,9 +22,9 @@ public final class PlaceSelections {
         List<CompiledSelection> fieldList;
         // The size of 2 matches the two assignments below.
         CompiledField[] fields = new CompiledField[2];
-        CompiledField.Builder idBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.idFields.getType()));
+        CompiledField.Builder idBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()));
         fields[0] = idBuilder.build();
-        CompiledField.Builder nameBuilder = new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder nameBuilder = new CompiledField.Builder("name", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         fields[1] = nameBuilder.build();
         fieldList = kotlin.collections.CollectionsKt.listOf(fields);
         placeFields = fieldList;

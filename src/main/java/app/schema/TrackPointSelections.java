@@ -29,7 +29,7 @@ public final class TrackPointSelections {
         CompiledSelection[] locationArr = new CompiledSelection[2];
         // __typename is requested next to the Location fragment so the response type can be
         // resolved.
-        CompiledField.Builder typenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder typenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         locationArr[0] = typenameBuilder.build();
         CompiledFragment.Builder locationFragmentBuilder = new CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location"));
         // This loads LocationSelections, and through it AddressSelections, before this class
@@ -39,7 +39,7 @@ public final class TrackPointSelections {
         pointTypeFields = locationList;
         CompiledField[] pointArr = new CompiledField[3];
         // Here id is passed without the wrapper that PlaceSelections uses for its id.
-        CompiledField.Builder idBuilder = new CompiledField.Builder("id", IdScalar.idFields.getType());
+        CompiledField.Builder idBuilder = new CompiledField.Builder("id", IdScalar.Companion.getType());
         pointArr[0] = idBuilder.build();
         CompiledField.Builder timestampBuilder = new CompiledField.Builder("timestamp", Datetime.Companion.getType());
         pointArr[1] = timestampBuilder.build();

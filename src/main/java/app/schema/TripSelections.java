@@ -70,18 +70,18 @@ public final class TripSelections {
         List<CompiledSelection> tripList;
         // These are the route's speedLimitIndex segments: startIndex, stopIndex and style.
         CompiledField[] routeSegmentArr = new CompiledField[3];
-        CompiledField.Builder startIndexBuilder = new CompiledField.Builder("startIndex", IntScalar.paginationFields.getType());
+        CompiledField.Builder startIndexBuilder = new CompiledField.Builder("startIndex", IntScalar.Companion.getType());
         routeSegmentArr[0] = startIndexBuilder.build();
-        CompiledField.Builder stopIndexBuilder = new CompiledField.Builder("stopIndex", IntScalar.paginationFields.getType());
+        CompiledField.Builder stopIndexBuilder = new CompiledField.Builder("stopIndex", IntScalar.Companion.getType());
         routeSegmentArr[1] = stopIndexBuilder.build();
-        CompiledField.Builder styleBuilder = new CompiledField.Builder("style", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder styleBuilder = new CompiledField.Builder("style", DeviceScalar.Companion.getType());
         routeSegmentArr[2] = styleBuilder.build();
         routeSegmentList = kotlin.collections.CollectionsKt.listOf(routeSegmentArr);
         routeSegmentFields = routeSegmentList;
         CompiledField[] routeArr = new CompiledField[3];
-        CompiledField.Builder routeIdBuilder = new CompiledField.Builder("id", IdScalar.idFields.getType());
+        CompiledField.Builder routeIdBuilder = new CompiledField.Builder("id", IdScalar.Companion.getType());
         routeArr[0] = routeIdBuilder.build();
-        CompiledField.Builder mainBuilder = new CompiledField.Builder("main", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder mainBuilder = new CompiledField.Builder("main", DeviceScalar.Companion.getType());
         routeArr[1] = mainBuilder.build();
         // speedLimitIndex nests the segment list built just above.
         CompiledField.Builder speedLimitIndexBuilder = new CompiledField.Builder("speedLimitIndex", new CompiledListType(SpeedLimitIndexType.Companion.getType()));
@@ -91,14 +91,14 @@ public final class TripSelections {
         // startPoint and stopPoint get separate but identical lists, both built from
         // TrackPointSelections.
         CompiledSelection[] startPointArr = new CompiledSelection[2];
-        CompiledField.Builder startPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder startPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         startPointArr[0] = startPointTypenameBuilder.build();
         CompiledFragment.Builder startPointFragmentBuilder = new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"));
         startPointArr[1] = startPointFragmentBuilder.selections(TrackPointSelections.instance.getTrackPointFields()).build();
         startPointList = kotlin.collections.CollectionsKt.listOf(startPointArr);
         startPointFields = startPointList;
         CompiledSelection[] stopPointArr = new CompiledSelection[2];
-        CompiledField.Builder stopPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder stopPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         stopPointArr[0] = stopPointTypenameBuilder.build();
         CompiledFragment.Builder stopPointFragmentBuilder = new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"));
         stopPointArr[1] = stopPointFragmentBuilder.selections(TrackPointSelections.instance.getTrackPointFields()).build();
@@ -106,14 +106,14 @@ public final class TripSelections {
         stopPointFields = stopPointList;
         // startPlace and stopPlace likewise get separate identical lists from PlaceSelections.
         CompiledSelection[] startPlaceArr = new CompiledSelection[2];
-        CompiledField.Builder startPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder startPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         startPlaceArr[0] = startPlaceTypenameBuilder.build();
         CompiledFragment.Builder startPlaceFragmentBuilder = new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"));
         startPlaceArr[1] = startPlaceFragmentBuilder.selections(PlaceSelections.instance.getPlaceFields()).build();
         startPlaceList = kotlin.collections.CollectionsKt.listOf(startPlaceArr);
         startPlaceFields = startPlaceList;
         CompiledSelection[] stopPlaceArr = new CompiledSelection[2];
-        CompiledField.Builder stopPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder stopPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         stopPlaceArr[0] = stopPlaceTypenameBuilder.build();
         CompiledFragment.Builder stopPlaceFragmentBuilder = new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"));
         stopPlaceArr[1] = stopPlaceFragmentBuilder.selections(PlaceSelections.instance.getPlaceFields()).build();
@@ -121,19 +121,19 @@ public final class TripSelections {
         stopPlaceFields = stopPlaceList;
         // This is the user nested in driver, and it has an id that userInfo lacks.
         CompiledField[] driverUserArr = new CompiledField[4];
-        CompiledField.Builder userIdBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.idFields.getType()));
+        CompiledField.Builder userIdBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()));
         driverUserArr[0] = userIdBuilder.build();
-        CompiledField.Builder userFirstNameBuilder = new CompiledField.Builder("firstName", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder userFirstNameBuilder = new CompiledField.Builder("firstName", DeviceScalar.Companion.getType());
         driverUserArr[1] = userFirstNameBuilder.build();
-        CompiledField.Builder userLastNameBuilder = new CompiledField.Builder("lastName", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder userLastNameBuilder = new CompiledField.Builder("lastName", DeviceScalar.Companion.getType());
         driverUserArr[2] = userLastNameBuilder.build();
-        CompiledField.Builder userPhotoUrlBuilder = new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder userPhotoUrlBuilder = new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType());
         driverUserArr[3] = userPhotoUrlBuilder.build();
         driverUserList = kotlin.collections.CollectionsKt.listOf(driverUserArr);
         driverUserFields = driverUserList;
         // driver is made of id plus user. It needs driverUserList to be built first.
         CompiledField[] driverArr = new CompiledField[2];
-        CompiledField.Builder driverIdBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.idFields.getType()));
+        CompiledField.Builder driverIdBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()));
         driverArr[0] = driverIdBuilder.build();
         CompiledField.Builder userBuilder = new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType()));
         driverArr[1] = userBuilder.selections(driverUserList).build();
@@ -141,18 +141,18 @@ public final class TripSelections {
         driverFields = driverList;
         // userInfo has only the three name and photo fields, with no id.
         CompiledField[] userInfoArr = new CompiledField[3];
-        CompiledField.Builder infoFirstNameBuilder = new CompiledField.Builder("firstName", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder infoFirstNameBuilder = new CompiledField.Builder("firstName", DeviceScalar.Companion.getType());
         userInfoArr[0] = infoFirstNameBuilder.build();
-        CompiledField.Builder infoLastNameBuilder = new CompiledField.Builder("lastName", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder infoLastNameBuilder = new CompiledField.Builder("lastName", DeviceScalar.Companion.getType());
         userInfoArr[1] = infoLastNameBuilder.build();
-        CompiledField.Builder infoPhotoUrlBuilder = new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getStringType());
+        CompiledField.Builder infoPhotoUrlBuilder = new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType());
         userInfoArr[2] = infoPhotoUrlBuilder.build();
         userInfoList = kotlin.collections.CollectionsKt.listOf(userInfoArr);
         userInfoFields = userInfoList;
         // This is the driver shape used inside a change request. It nests userInfo rather than
         // user.
         CompiledField[] driverInfoArr = new CompiledField[2];
-        CompiledField.Builder toDriverIdBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.idFields.getType()));
+        CompiledField.Builder toDriverIdBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()));
         driverInfoArr[0] = toDriverIdBuilder.build();
         CompiledField.Builder userInfoBuilder = new CompiledField.Builder("userInfo", UserInfoSchema.Companion.getDescriptor());
         driverInfoArr[1] = userInfoBuilder.selections(userInfoList).build();
@@ -160,7 +160,7 @@ public final class TripSelections {
         driverInfoFields = driverInfoList;
         // The change request needs driverInfoList, so it comes after that list.
         CompiledField[] changeRequestArr = new CompiledField[3];
-        CompiledField.Builder changeRequestIdBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.idFields.getType()));
+        CompiledField.Builder changeRequestIdBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()));
         changeRequestArr[0] = changeRequestIdBuilder.build();
         CompiledField.Builder statusBuilder = new CompiledField.Builder("status", new CompiledNotNullType(TripChangeRequestStatus.Companion.getType()));
         changeRequestArr[1] = statusBuilder.build();
@@ -171,7 +171,7 @@ public final class TripSelections {
         // Two Vehicle fragments share one type condition. One adds the basic fields and the other
         // adds the devices fields. Both load their classes here.
         CompiledSelection[] vehicleArr = new CompiledSelection[3];
-        CompiledField.Builder vehicleTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder vehicleTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         vehicleArr[0] = vehicleTypenameBuilder.build();
         CompiledFragment.Builder vehicleBasicFragmentBuilder = new CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle"));
         vehicleArr[1] = vehicleBasicFragmentBuilder.selections(VehicleBasicFields.instance.getVehicleBasicFields()).build();
@@ -181,11 +181,11 @@ public final class TripSelections {
         vehicleFields = vehicleList;
         // Each point gets the Point fragment plus its events list.
         CompiledSelection[] pointArr = new CompiledSelection[3];
-        CompiledField.Builder pointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder pointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         pointArr[0] = pointTypenameBuilder.build();
         CompiledFragment.Builder pointFragmentBuilder = new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"));
         pointArr[1] = pointFragmentBuilder.selections(TrackPointSelections.instance.getTrackPointFields()).build();
-        CompiledField.Builder eventsBuilder = new CompiledField.Builder("events", new CompiledListType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder eventsBuilder = new CompiledField.Builder("events", new CompiledListType(DeviceScalar.Companion.getType()));
         pointArr[2] = eventsBuilder.build();
         pointList = kotlin.collections.CollectionsKt.listOf(pointArr);
         vehiclePointFields = pointList;
@@ -197,7 +197,7 @@ public final class TripSelections {
         // 29 slots, indices 0 to 28. points must stay in slot 28, and any new field means raising
         // the size.
         CompiledField[] tripArr = new CompiledField[29];
-        CompiledField.Builder idBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.idFields.getType()));
+        CompiledField.Builder idBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()));
         tripArr[0] = idBuilder.build();
         CompiledField.Builder routeBuilder = new CompiledField.Builder("route", TripRouteType.Companion.getType());
         tripArr[1] = routeBuilder.selections(routeList).build();
@@ -219,29 +219,29 @@ public final class TripSelections {
         tripArr[9] = durationBuilder.build();
         CompiledField.Builder fuelUsedBuilder = new CompiledField.Builder("fuelUsed", FloatScalarType.Companion.getType());
         tripArr[10] = fuelUsedBuilder.build();
-        CompiledField.Builder idleTimeBuilder = new CompiledField.Builder("idleTime", IntScalar.paginationFields.getType());
+        CompiledField.Builder idleTimeBuilder = new CompiledField.Builder("idleTime", IntScalar.Companion.getType());
         tripArr[11] = idleTimeBuilder.build();
         CompiledField.Builder maxSpeedBuilder = new CompiledField.Builder("maxSpeed", FloatScalarType.Companion.getType());
         tripArr[12] = maxSpeedBuilder.build();
         CompiledField.Builder monitorSpeedingDistanceBuilder = new CompiledField.Builder("monitorSpeedingDistance", FloatScalarType.Companion.getType());
         tripArr[13] = monitorSpeedingDistanceBuilder.build();
-        CompiledField.Builder harshAccelerationCountBuilder = new CompiledField.Builder("harshAccelerationCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder harshAccelerationCountBuilder = new CompiledField.Builder("harshAccelerationCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         tripArr[14] = harshAccelerationCountBuilder.build();
-        CompiledField.Builder harshBrakingCountBuilder = new CompiledField.Builder("harshBrakingCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder harshBrakingCountBuilder = new CompiledField.Builder("harshBrakingCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         tripArr[15] = harshBrakingCountBuilder.build();
-        CompiledField.Builder monitorSpeedingCountBuilder = new CompiledField.Builder("monitorSpeedingCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder monitorSpeedingCountBuilder = new CompiledField.Builder("monitorSpeedingCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         tripArr[16] = monitorSpeedingCountBuilder.build();
-        CompiledField.Builder crashAlertCountBuilder = new CompiledField.Builder("crashAlertCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder crashAlertCountBuilder = new CompiledField.Builder("crashAlertCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         tripArr[17] = crashAlertCountBuilder.build();
-        CompiledField.Builder speedingCountBuilder = new CompiledField.Builder("speedingCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder speedingCountBuilder = new CompiledField.Builder("speedingCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         tripArr[18] = speedingCountBuilder.build();
-        CompiledField.Builder harshTurnCountBuilder = new CompiledField.Builder("harshTurnCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder harshTurnCountBuilder = new CompiledField.Builder("harshTurnCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         tripArr[19] = harshTurnCountBuilder.build();
         CompiledField.Builder speedingDistanceBuilder = new CompiledField.Builder("speedingDistance", FloatScalarType.Companion.getType());
         tripArr[20] = speedingDistanceBuilder.build();
-        CompiledField.Builder phoneCallCountBuilder = new CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder phoneCallCountBuilder = new CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         tripArr[21] = phoneCallCountBuilder.build();
-        CompiledField.Builder phoneUsageCountBuilder = new CompiledField.Builder("phoneUsageCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder phoneUsageCountBuilder = new CompiledField.Builder("phoneUsageCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         tripArr[22] = phoneUsageCountBuilder.build();
         CompiledField.Builder personalBuilder = new CompiledField.Builder("personal", new CompiledNotNullType(BooleanScalarType.Companion.getType()));
         tripArr[23] = personalBuilder.build();

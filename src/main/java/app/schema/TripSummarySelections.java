@@ -41,7 +41,7 @@ public final class TripSummarySelections {
         // The start and stop point lists are built separately from the same TrackPointSelections
         // fields. Changing one does not change the other.
         CompiledSelection[] startPointArr = new CompiledSelection[2];
-        CompiledField.Builder startPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder startPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         startPointArr[0] = startPointTypenameBuilder.build();
         CompiledFragment.Builder startPointFragmentBuilder = new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"));
         startPointArr[1] = startPointFragmentBuilder.selections(TrackPointSelections.instance.getTrackPointFields()).build();
@@ -50,7 +50,7 @@ public final class TripSummarySelections {
         // under pointFragmentFields.
         pointTypeFields = startPointList;
         CompiledSelection[] stopPointArr = new CompiledSelection[2];
-        CompiledField.Builder stopPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder stopPointTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         stopPointArr[0] = stopPointTypenameBuilder.build();
         CompiledFragment.Builder stopPointFragmentBuilder = new CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"));
         stopPointArr[1] = stopPointFragmentBuilder.selections(TrackPointSelections.instance.getTrackPointFields()).build();
@@ -58,7 +58,7 @@ public final class TripSummarySelections {
         pointFragmentFields = stopPointList;
         // The start and stop place lists are both built from PlaceSelections.
         CompiledSelection[] startPlaceArr = new CompiledSelection[2];
-        CompiledField.Builder startPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder startPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         startPlaceArr[0] = startPlaceTypenameBuilder.build();
         CompiledFragment.Builder startPlaceFragmentBuilder = new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"));
         startPlaceArr[1] = startPlaceFragmentBuilder.selections(PlaceSelections.instance.getPlaceFields()).build();
@@ -67,7 +67,7 @@ public final class TripSummarySelections {
         // under placeFragmentFields.
         placeTypeFields = startPlaceList;
         CompiledSelection[] stopPlaceArr = new CompiledSelection[2];
-        CompiledField.Builder stopPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder stopPlaceTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         stopPlaceArr[0] = stopPlaceTypenameBuilder.build();
         CompiledFragment.Builder stopPlaceFragmentBuilder = new CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"));
         stopPlaceArr[1] = stopPlaceFragmentBuilder.selections(PlaceSelections.instance.getPlaceFields()).build();
@@ -76,7 +76,7 @@ public final class TripSummarySelections {
         // Only the basic Vehicle fragment is used here, unlike the two fragments in
         // TripSelections.
         CompiledSelection[] vehicleArr = new CompiledSelection[2];
-        CompiledField.Builder vehicleTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getStringType()));
+        CompiledField.Builder vehicleTypenameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()));
         vehicleArr[0] = vehicleTypenameBuilder.build();
         CompiledFragment.Builder vehicleFragmentBuilder = new CompiledFragment.Builder("Vehicle", kotlin.collections.CollectionsKt.listOf("Vehicle"));
         vehicleArr[1] = vehicleFragmentBuilder.selections(VehicleBasicFields.instance.getVehicleBasicFields()).build();
@@ -85,7 +85,7 @@ public final class TripSummarySelections {
         // The size of 19 must match indices 0 to 18. The nested fields at the end read the lists
         // built above.
         CompiledField[] summaryArr = new CompiledField[19];
-        CompiledField.Builder idBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.idFields.getType()));
+        CompiledField.Builder idBuilder = new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()));
         summaryArr[0] = idBuilder.build();
         CompiledField.Builder distanceBuilder = new CompiledField.Builder("distance", FloatScalarType.Companion.getType());
         summaryArr[1] = distanceBuilder.build();
@@ -95,21 +95,21 @@ public final class TripSummarySelections {
         summaryArr[3] = fuelUsedBuilder.build();
         // These counts are wrapped the same way as in TripSelections, so the two selections read
         // the counts alike.
-        CompiledField.Builder harshAccelerationCountBuilder = new CompiledField.Builder("harshAccelerationCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder harshAccelerationCountBuilder = new CompiledField.Builder("harshAccelerationCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         summaryArr[4] = harshAccelerationCountBuilder.build();
-        CompiledField.Builder harshBrakingCountBuilder = new CompiledField.Builder("harshBrakingCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder harshBrakingCountBuilder = new CompiledField.Builder("harshBrakingCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         summaryArr[5] = harshBrakingCountBuilder.build();
-        CompiledField.Builder harshTurnCountBuilder = new CompiledField.Builder("harshTurnCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder harshTurnCountBuilder = new CompiledField.Builder("harshTurnCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         summaryArr[6] = harshTurnCountBuilder.build();
-        CompiledField.Builder crashAlertCountBuilder = new CompiledField.Builder("crashAlertCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder crashAlertCountBuilder = new CompiledField.Builder("crashAlertCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         summaryArr[7] = crashAlertCountBuilder.build();
-        CompiledField.Builder monitorSpeedingCountBuilder = new CompiledField.Builder("monitorSpeedingCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder monitorSpeedingCountBuilder = new CompiledField.Builder("monitorSpeedingCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         summaryArr[8] = monitorSpeedingCountBuilder.build();
-        CompiledField.Builder phoneCallCountBuilder = new CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder phoneCallCountBuilder = new CompiledField.Builder("phoneCallCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         summaryArr[9] = phoneCallCountBuilder.build();
-        CompiledField.Builder phoneUsageCountBuilder = new CompiledField.Builder("phoneUsageCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder phoneUsageCountBuilder = new CompiledField.Builder("phoneUsageCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         summaryArr[10] = phoneUsageCountBuilder.build();
-        CompiledField.Builder speedingCountBuilder = new CompiledField.Builder("speedingCount", new CompiledNotNullType(IntScalar.paginationFields.getType()));
+        CompiledField.Builder speedingCountBuilder = new CompiledField.Builder("speedingCount", new CompiledNotNullType(IntScalar.Companion.getType()));
         summaryArr[11] = speedingCountBuilder.build();
         // startTime is wrapped and endTime is not, which matches TripSelections.
         CompiledField.Builder startTimeBuilder = new CompiledField.Builder("startTime", new CompiledNotNullType(Datetime.Companion.getType()));

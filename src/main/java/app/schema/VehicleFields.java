@@ -14,13 +14,13 @@ public final class VehicleFields {
      * for that type.
      */
     private static final List<com.apollographql.apollo3.api.CompiledSelection> locationFields = kotlin.collections.CollectionsKt.listOf(
-            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.Companion.getType())).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location"))
                     .selections(LocationSelections.instance.getLocationFields())
                     .build());
 
     private static final List<com.apollographql.apollo3.api.CompiledSelection> placeFields = kotlin.collections.CollectionsKt.listOf(
-            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.instance.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.Companion.getType())).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"))
                     .selections(PlaceSelections.instance.getPlaceFields())
                     .build());
@@ -29,20 +29,20 @@ public final class VehicleFields {
      * Only the count is selected from the trip stats.
      */
     private static final List<com.apollographql.apollo3.api.CompiledSelection> countFields = kotlin.collections.CollectionsKt.listOf(
-            new com.apollographql.apollo3.api.CompiledField.Builder("count", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.IntScalar.instance.getType())).build());
+            new com.apollographql.apollo3.api.CompiledField.Builder("count", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.IntScalar.Companion.getType())).build());
 
     /**
      * Full vehicle selection; unlike the basic vehicle fields, it adds tracking, status, battery,
      * trip stats, odometer and maintenance.
      */
     private static final List<com.apollographql.apollo3.api.CompiledSelection> vehicleFields = kotlin.collections.CollectionsKt.listOf(
-            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.instance.getType())).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.IdScalar.instance.getType())).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("nickname", app.fleet.DeviceScalar.instance.getType()).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("make", app.fleet.DeviceScalar.instance.getType()).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("model", app.fleet.DeviceScalar.instance.getType()).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("year", app.fleet.IntScalar.instance.getType()).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", app.fleet.DeviceScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.DeviceScalar.Companion.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.IdScalar.Companion.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("nickname", app.fleet.DeviceScalar.Companion.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("make", app.fleet.DeviceScalar.Companion.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("model", app.fleet.DeviceScalar.Companion.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("year", app.fleet.IntScalar.Companion.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", app.fleet.DeviceScalar.Companion.getType()).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(app.fleet.UuidType.Companion.getType())).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("declineStatus", app.fleet.BooleanScalarType.Companion.getType()).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", app.fleet.VehicleDrivingStatus.Companion.getType()).build(),
@@ -68,9 +68,9 @@ public final class VehicleFields {
                     .selections(OdometerReadingSelections.instance.getOdometerReadingFields())
                     .build(),
 
-            new com.apollographql.apollo3.api.CompiledField.Builder("serviceRecallCount", app.fleet.IntScalar.instance.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("serviceRecallCount", app.fleet.IntScalar.Companion.getType()).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("nextMaintenanceMileage", app.fleet.FloatScalarType.Companion.getType()).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("licensePlate", app.fleet.DeviceScalar.instance.getType()).build());
+            new com.apollographql.apollo3.api.CompiledField.Builder("licensePlate", app.fleet.DeviceScalar.Companion.getType()).build());
 
     public List<com.apollographql.apollo3.api.CompiledSelection> getVehicleFields() {
         return vehicleFields;

@@ -3,24 +3,24 @@ package app.storage;
 import android.content.Context;
 import android.util.Base64;
 
-import cipher.CipherConfig;
-import cipher.CipherEntity;
-import cipher.CipherService;
-import keystore.CipherFactory;
-import keystore.PrefsKeyChain;
+import com.facebook.crypto.CryptoConfig;
+import com.facebook.crypto.Entity;
+import com.facebook.crypto.Crypto;
+import com.facebook.android.crypto.keychain.AndroidConceal;
+import com.facebook.android.crypto.keychain.SharedPrefsBackedKeyChain;
 
 /**
  * Encrypts with a 256-bit key from PrefsKeyChain and exchanges ciphertext as Base64 text.
  */
 class ConcealEncryption implements Encryption {
 
-    private final CipherService crypto;
+    private final Crypto crypto;
 
     public ConcealEncryption(Context context) {
-        final PrefsKeyChain keyChain = new PrefsKeyChain(context, CipherConfig.KEY_256);
+        final SharedPrefsBackedKeyChain keyChain = new SharedPrefsBackedKeyChain(context, CryptoConfig.KEY_256);
 
-        this.crypto = CipherFactory.get()
-                .createDefault(keyChain);
+        this.crypto = AndroidConceal.get()
+                .createDefaultCrypto(keyChain);
     }
 
     @Override
@@ -30,7 +30,7 @@ class ConcealEncryption implements Encryption {
 
     @Override
     public String decrypt(String alias, String message) throws Exception {
-        CipherEntity entity = CipherEntity.create(alias);
+        Entity entity = Entity.create(alias);
         // NO_WRAP must match encrypt, which writes Base64 without line breaks.
         byte[] data = Base64.decode(message, Base64.NO_WRAP);
         byte[] decrypted = crypto.decrypt(data, entity);
@@ -41,7 +41,7 @@ class ConcealEncryption implements Encryption {
     @Override
     public String encrypt(String alias, String message) throws Exception {
         // Decrypt needs the same alias, since both sides build the entity from it.
-        CipherEntity entity = CipherEntity.create(alias);
+        Entity entity = Entity.create(alias);
         byte[] encrypted = crypto.encrypt(message.getBytes(), entity);
         return Base64.encodeToString(encrypted, Base64.NO_WRAP);
     }

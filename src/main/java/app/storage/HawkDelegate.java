@@ -12,6 +12,10 @@ public interface HawkDelegate {
 
     <T> T getWithDefault(String key, T defaultValue);
 
+    boolean remove(String key);
+
+    boolean clear();
+
     /**
      * Placeholder delegate used until initialisation. Every method, isBuilt included, throws; the
      * return statements only satisfy the compiler.
@@ -50,6 +54,18 @@ public interface HawkDelegate {
         public <T> T getWithDefault(String key, T defaultValue) {
             throwNotBuilt();
             return null;
+        }
+
+        @Override
+        public boolean remove(String key) {
+            throwNotBuilt();
+            return false;
+        }
+
+        @Override
+        public boolean clear() {
+            throwNotBuilt();
+            return false;
         }
     }
 }

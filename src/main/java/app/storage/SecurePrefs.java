@@ -80,4 +80,12 @@ public final class SecurePrefs {
     public static <T> boolean put(String key, T value) {
         return instance.put(key, value);
     }
+
+    public static boolean remove(String key) {
+        return instance.remove(key);
+    }
+
+    public static boolean clear() {
+        return instance.clear();
+    }
 }

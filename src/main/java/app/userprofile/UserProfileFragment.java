@@ -17,22 +17,22 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.screens.users.user.edit.editfield.EditFieldActivity;
 
 import app.avatar.AvatarDialog;
-import binding.ProfileBinding;
+import app.ui.binding.ProfileBinding2;
 import app.bluetooth2.FeatureFlags;
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
 
 import userdialog.UserDialogFragment;
 
-public class UserProfileFragment extends BaseBindingFragment<UserProfilePresenter, ProfileBinding> implements UserProfileView {
+public class UserProfileFragment extends BaseBindingFragment<UserProfilePresenter, ProfileBinding2> implements UserProfileView {
 
     public static UserProfileFragment newInstance() {
         return new UserProfileFragment();
     }
 
     @Override
-    public ProfileBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return ProfileBinding.inflate(inflater, container, false);
+    public ProfileBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return ProfileBinding2.inflate(inflater, container, false);
     }
 
     @Override

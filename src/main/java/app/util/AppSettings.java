@@ -7,7 +7,7 @@ import com.obromex.roll.content.UserPermissions;
 import app.fleet.UserRole;
 import app.fleet.MeasurementSystem;
 import app.bluetooth2.FeatureFlags;
-import prefs.SecurePrefs;
+import app.storage.SecurePrefs;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -119,7 +119,7 @@ public final class AppSettings {
      * callers can each write back a set missing the other's login.
      */
     public static void addLogin(String login) {
-        Set<String> logins = SecurePrefs.getOrDefault("logins", new HashSet<>());
+        Set<String> logins = SecurePrefs.getWithDefault("logins", new HashSet<>());
         logins.add(login);
 
         SecurePrefs.put("logins", logins);
@@ -165,7 +165,7 @@ public final class AppSettings {
     }
 
     public static int getAlertsCount() {
-        return SecurePrefs.getOrDefault("alerts_count", 0);
+        return SecurePrefs.getWithDefault("alerts_count", 0);
     }
 
     public static void setShowVehicleBluetoothReminder(boolean show) {
@@ -181,7 +181,7 @@ public final class AppSettings {
     }
 
     public static int getRole() {
-        return SecurePrefs.getOrDefault("role", 0);
+        return SecurePrefs.getWithDefault("role", 0);
     }
 
     /**
@@ -206,11 +206,11 @@ public final class AppSettings {
     }
 
     public static int getFirmwareUpdateRequiredCount() {
-        return SecurePrefs.getOrDefault("firmware_update_required_count", 0);
+        return SecurePrefs.getWithDefault("firmware_update_required_count", 0);
     }
 
     public static long getDialogMillis() {
-        return SecurePrefs.getOrDefault("dialog_millis", 0L);
+        return SecurePrefs.getWithDefault("dialog_millis", 0L);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class AppSettings {
      * put back.
      */
     public static Set<String> getLogins() {
-        Set<String> logins = SecurePrefs.getOrDefault("logins", new HashSet<>());
+        Set<String> logins = SecurePrefs.getWithDefault("logins", new HashSet<>());
         return logins;
     }
 
@@ -247,7 +247,7 @@ public final class AppSettings {
     }
 
     public static int getTripChanges() {
-        return SecurePrefs.getOrDefault("trip_changes", 0);
+        return SecurePrefs.getWithDefault("trip_changes", 0);
     }
 
     /**
@@ -257,15 +257,15 @@ public final class AppSettings {
         if (FeatureFlags.isFeatureEnabled())
             return 0;
         else
-            return SecurePrefs.getOrDefault("vehicles_issue_count", 0);
+            return SecurePrefs.getWithDefault("vehicles_issue_count", 0);
     }
 
     public static int getYourFleetPage() {
-        return SecurePrefs.getOrDefault("your_fleet_page", 0);
+        return SecurePrefs.getWithDefault("your_fleet_page", 0);
     }
 
     public static boolean hasAsDevice() {
-        return SecurePrefs.getOrDefault("has_as_device", false);
+        return SecurePrefs.getWithDefault("has_as_device", false);
     }
 
     /**
@@ -278,7 +278,7 @@ public final class AppSettings {
             return required;
         }
 
-        required = SecurePrefs.getOrDefault("tracker_setup_reqired", false);
+        required = SecurePrefs.getWithDefault("tracker_setup_reqired", false);
         cache.put("tracker_setup_reqired", required);
 
         return required;
@@ -288,79 +288,79 @@ public final class AppSettings {
      * Defaults to true, like the other permission getters, until saveUserPermissions has run.
      */
     public static boolean canAccessCamera() {
-        return SecurePrefs.getOrDefault("cameraAccess", true);
+        return SecurePrefs.getWithDefault("cameraAccess", true);
     }
 
     public static boolean isSendInviteEnabled() {
-        return SecurePrefs.getOrDefault("sendInvite", true);
+        return SecurePrefs.getWithDefault("sendInvite", true);
     }
 
     public static boolean isDriverIdEnabled() {
-        return SecurePrefs.getOrDefault("driverID", false);
+        return SecurePrefs.getWithDefault("driverID", false);
     }
 
     public static boolean canAccessVideo() {
-        return SecurePrefs.getOrDefault("videoAccess", true);
+        return SecurePrefs.getWithDefault("videoAccess", true);
     }
 
     public static boolean isAppTracking() {
-        return SecurePrefs.getOrDefault("app_tracking", true);
+        return SecurePrefs.getWithDefault("app_tracking", true);
     }
 
     public static boolean isAsEnabled() {
-        return SecurePrefs.getOrDefault("as_enabled", false);
+        return SecurePrefs.getWithDefault("as_enabled", false);
     }
 
     public static boolean isBoundarySetup() {
-        return SecurePrefs.getOrDefault("boundary_setup", true);
+        return SecurePrefs.getWithDefault("boundary_setup", true);
     }
 
     public static boolean isDeviceAssignment() {
-        return SecurePrefs.getOrDefault("deviceAssignment", true);
+        return SecurePrefs.getWithDefault("deviceAssignment", true);
     }
 
     public static boolean isFirstLogin() {
-        return SecurePrefs.getOrDefault("first_login", false);
+        return SecurePrefs.getWithDefault("first_login", false);
     }
 
     /**
      * Defaults to true, so the banner counts as shown until set otherwise.
      */
     public static boolean isGroupBannerShown() {
-        return SecurePrefs.getOrDefault("group_banner", true);
+        return SecurePrefs.getWithDefault("group_banner", true);
     }
 
     public static boolean isGroupSetup() {
-        return SecurePrefs.getOrDefault("groupSetup", true);
+        return SecurePrefs.getWithDefault("groupSetup", true);
     }
 
     /**
      * Defaults to true, so the dialog counts as shown until set otherwise.
      */
     public static boolean isLandscapeDialogShown() {
-        return SecurePrefs.getOrDefault("landscape_dialog_your_fleet", true);
+        return SecurePrefs.getWithDefault("landscape_dialog_your_fleet", true);
     }
 
     public static boolean isLocationSetup() {
-        return SecurePrefs.getOrDefault("locationSetup", true);
+        return SecurePrefs.getWithDefault("locationSetup", true);
     }
 
     public static boolean isManagementEnabled() {
-        return SecurePrefs.getOrDefault("managementEnabled", true);
+        return SecurePrefs.getWithDefault("managementEnabled", true);
     }
 
     public static boolean isVehicleBluetoothReminderShown() {
-        return SecurePrefs.getOrDefault("show_vehicle_bluetooth_reminder", false);
+        return SecurePrefs.getWithDefault("show_vehicle_bluetooth_reminder", false);
     }
 
     /**
      * Defaults to true when never set.
      */
     public static boolean isWelcomeScreensShown() {
-        return SecurePrefs.getOrDefault("welcome_screens", true);
+        return SecurePrefs.getWithDefault("welcome_screens", true);
     }
 
     public static boolean isVehicleBluetoothReminderAllowed() {
-        return SecurePrefs.getOrDefault("vehicle_bluetooth_reminder_allowed", true);
+        return SecurePrefs.getWithDefault("vehicle_bluetooth_reminder_allowed", true);
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import databinding.SearchListBinding;
+import app.ui.binding.SearchListBinding8;
 import app.util.AndroidUtils;
 
 import com.paginate.Paginate;
@@ -32,7 +32,7 @@ import com.obromex.roll.R;
  * vehicles in the <tt>chosen_vehicles_ids</tt> extra of the activity result.
  */
 public class VehicleSelectFragment
-        extends BaseBindingFragment<VehicleSelectView, SearchListBinding>
+        extends BaseBindingFragment<VehicleSelectView, SearchListBinding8>
         implements VehicleListView {
 
     private VehicleAdapter adapter;
@@ -82,8 +82,8 @@ public class VehicleSelectFragment
     }
 
     @Override
-    public SearchListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return SearchListBinding.inflate(inflater, container, false);
+    public SearchListBinding8 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SearchListBinding8.inflate(inflater, container, false);
     }
 
     @Override

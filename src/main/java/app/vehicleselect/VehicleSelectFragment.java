@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import databinding.VehicleSelectBinding;
+import app.ui.binding.SwitchSettingsBinding2;
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
 import app.util.VehicleFormatter;
@@ -41,7 +41,7 @@ import java.util.List;
  * Lets the user pick all vehicles, or a set of vehicles and groups, and returns the choice to the
  * host activity as extras.
  */
-public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPresenter, VehicleSelectBinding> implements VehicleSelectView {
+public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPresenter, SwitchSettingsBinding2> implements VehicleSelectView {
 	private TextView summaryView;
 
 	private boolean hidden;
@@ -108,8 +108,8 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 	}
 
 	@Override
-	public VehicleSelectBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-		return VehicleSelectBinding.inflate(inflater, container, false);
+	public SwitchSettingsBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
+		return SwitchSettingsBinding2.inflate(inflater, container, false);
 	}
 
 	@Override

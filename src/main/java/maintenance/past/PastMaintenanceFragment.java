@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.binding.RefreshListBinding;
+import app.ui.binding.RefreshListBinding3;
 import app.util.AndroidUtils;
 import app.util.AnalyticsTracker;
 
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * List screen for one vehicle's maintenance history with pull-to-refresh.
  */
-public class PastMaintenanceFragment extends BaseBindingFragment<PastMaintenanceActions, RefreshListBinding> implements PastMaintenanceView, PastMaintenanceAdapter.PastItemListener {
+public class PastMaintenanceFragment extends BaseBindingFragment<PastMaintenanceActions, RefreshListBinding3> implements PastMaintenanceView, PastMaintenanceAdapter.PastItemListener {
 
     private PastMaintenanceAdapter adapter;
 
@@ -53,8 +53,8 @@ public class PastMaintenanceFragment extends BaseBindingFragment<PastMaintenance
     }
 
     @Override
-    public RefreshListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return RefreshListBinding.inflate(inflater, container, false);
+    public RefreshListBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
+        return RefreshListBinding3.inflate(inflater, container, false);
     }
 
     @Override

@@ -463,7 +463,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
                     // Replaces the row with a copy of the tapped video that carries the new
                     // status. The copy is built from the tapped object, not the entry stored in
                     // the list.
-                    videos.set(videoIndex, Video.copy$default(video, null, null, status, null, null, null, null, null, null, null, null, 2043, null));
+                    videos.set(videoIndex, video.copy(video.getVideoId(), video.getDate(), status, video.getEvents(), video.getVehicle(), video.getLocation(), video.getUserName(), video.getFrontCameraVideoUrl(), video.getFrontCamLocationMap(), video.getInternalCameraVideoUrl(), video.getInternalCamLocationMap()));
                     ((VideoListView) view).showVideos(CollectionsKt.toList((Iterable) videos));
                 }
                 ((VideoListView) view).showRetry();

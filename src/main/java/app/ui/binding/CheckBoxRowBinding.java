@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 public final class CheckBoxRowBinding implements ViewBinding {
     private final ConstraintLayout root;
     public final CheckBox checkBox;
-    public final View dividerView;
+    public final View separator;
     public final TextView labelView;
 
-    private CheckBoxRowBinding(ConstraintLayout root, CheckBox checkBox, View dividerView,
+    private CheckBoxRowBinding(ConstraintLayout root, CheckBox checkBox, View separator,
             TextView labelView) {
         this.root = root;
         this.checkBox = checkBox;
-        this.dividerView = dividerView;
+        this.separator = separator;
         this.labelView = labelView;
     }
 
@@ -35,12 +35,12 @@ public final class CheckBoxRowBinding implements ViewBinding {
         if (checkBox != null) {
             id = com.obromex.roll.R.id.check_box_divider;
             // Not cast, so the divider may be any View subclass.
-            View dividerView = ViewBindings.findChildViewById(view, id);
-            if (dividerView != null) {
+            View separator = ViewBindings.findChildViewById(view, id);
+            if (separator != null) {
                 id = com.obromex.roll.R.id.check_box_label;
                 TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (labelView != null) {
-                    return new CheckBoxRowBinding((ConstraintLayout) view, checkBox, dividerView, labelView);
+                    return new CheckBoxRowBinding((ConstraintLayout) view, checkBox, separator, labelView);
                 }
             }
         }

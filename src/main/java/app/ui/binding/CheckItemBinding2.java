@@ -24,20 +24,20 @@ public final class CheckItemBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox checkbox;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView color;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView title;
 
-  private CheckItemBinding2(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
-      @NonNull ImageView iconView, @NonNull TextView titleView) {
+  private CheckItemBinding2(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkbox,
+      @NonNull ImageView color, @NonNull TextView title) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
-    this.iconView = iconView;
-    this.titleView = titleView;
+    this.checkbox = checkbox;
+    this.color = color;
+    this.title = title;
   }
 
   @Override
@@ -64,26 +64,26 @@ public final class CheckItemBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_box;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox == null) {
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.icon_view;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-      if (iconView == null) {
+      ImageView color = ViewBindings.findChildViewById(rootView, id);
+      if (color == null) {
         break missingId;
       }
 
       // The title is looked up under check_title_view, so renaming the layout id must be matched
       // here.
       id = R.id.check_title_view;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
-      return new CheckItemBinding2((ConstraintLayout) rootView, checkBox, iconView, titleView);
+      return new CheckItemBinding2((ConstraintLayout) rootView, checkbox, color, title);
     }
     // Only reached via break, so id is the view that was not found and its resource name goes into
     // the message.

@@ -33,7 +33,7 @@ public final class FormScrollBinding2 implements ViewBinding
     public final LinearLayout formLayout;
     public final View divider;
     public final EditText emailInput;
-    public final EditText passwordInput;
+    public final EditText phoneInput;
     public final ImageView logoImage;
     public final ImageView flagImage;
     public final LinearLayout phoneLayout;
@@ -54,7 +54,7 @@ public final class FormScrollBinding2 implements ViewBinding
             LinearLayout formLayout,
             View divider,
             EditText emailInput,
-            EditText passwordInput,
+            EditText phoneInput,
             ImageView logoImage,
             ImageView flagImage,
             LinearLayout phoneLayout,
@@ -70,7 +70,7 @@ public final class FormScrollBinding2 implements ViewBinding
         this.formLayout = formLayout;
         this.divider = divider;
         this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
+        this.phoneInput = phoneInput;
         this.logoImage = logoImage;
         this.flagImage = flagImage;
         this.phoneLayout = phoneLayout;
@@ -108,8 +108,8 @@ public final class FormScrollBinding2 implements ViewBinding
                     if(emailInput != null)
                     {
                         id = R.id.passwordInput;
-                        EditText passwordInput = ViewBindings.findChildViewById(view, id);
-                        if(passwordInput != null)
+                        EditText phoneInput = ViewBindings.findChildViewById(view, id);
+                        if(phoneInput != null)
                         {
                             id = R.id.logoImage;
                             ImageView logoImage = ViewBindings.findChildViewById(view, id);
@@ -155,7 +155,7 @@ public final class FormScrollBinding2 implements ViewBinding
                                                                     formLayout,
                                                                     divider,
                                                                     emailInput,
-                                                                    passwordInput,
+                                                                    phoneInput,
                                                                     logoImage,
                                                                     flagImage,
                                                                     phoneLayout,

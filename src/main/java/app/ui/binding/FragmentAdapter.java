@@ -37,31 +37,31 @@ public final class FragmentAdapter implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final ConstraintLayout firstSection;
+  public final ConstraintLayout startTimeRow;
 
   @NonNull
   public final TextView firstLabel;
 
   @NonNull
-  public final ConstraintLayout secondSection;
+  public final ConstraintLayout endTimeRow;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText name;
 
   @NonNull
   public final TextView inputLabel;
 
   @NonNull
-  public final Button saveButton;
+  public final Button save;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button remove;
 
   @NonNull
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final View divider;
+  public final View schedulingDivider;
 
   @NonNull
   public final SwitchWithText toggleSwitch;
@@ -70,32 +70,32 @@ public final class FragmentAdapter implements ViewBinding {
   public final TextView helperText;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout driverRow;
 
   private FragmentAdapter(@NonNull ScrollView rootView, @NonNull RecyclerView itemList,
       @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull ConstraintLayout firstSection, @NonNull TextView firstLabel,
-      @NonNull ConstraintLayout secondSection, @NonNull EditText inputField,
-      @NonNull TextView inputLabel, @NonNull Button saveButton, @NonNull Button cancelButton,
-      @NonNull ConstraintLayout footerLayout, @NonNull View divider,
+      @NonNull ConstraintLayout startTimeRow, @NonNull TextView firstLabel,
+      @NonNull ConstraintLayout endTimeRow, @NonNull EditText name,
+      @NonNull TextView inputLabel, @NonNull Button save, @NonNull Button remove,
+      @NonNull ConstraintLayout footerLayout, @NonNull View schedulingDivider,
       @NonNull SwitchWithText toggleSwitch, @NonNull TextView helperText,
-      @NonNull ConstraintLayout bottomLayout) {
+      @NonNull ConstraintLayout driverRow) {
     this.rootView = rootView;
     this.itemList = itemList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.firstSection = firstSection;
+    this.startTimeRow = startTimeRow;
     this.firstLabel = firstLabel;
-    this.secondSection = secondSection;
-    this.inputField = inputField;
+    this.endTimeRow = endTimeRow;
+    this.name = name;
     this.inputLabel = inputLabel;
-    this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
+    this.save = save;
+    this.remove = remove;
     this.footerLayout = footerLayout;
-    this.divider = divider;
+    this.schedulingDivider = schedulingDivider;
     this.toggleSwitch = toggleSwitch;
     this.helperText = helperText;
-    this.bottomLayout = bottomLayout;
+    this.driverRow = driverRow;
   }
 
   @Override
@@ -135,8 +135,8 @@ public final class FragmentAdapter implements ViewBinding {
       }
 
       id = R.id.form_first_section;
-      ConstraintLayout firstSection = ViewBindings.findChildViewById(rootView, id);
-      if (firstSection == null) {
+      ConstraintLayout startTimeRow = ViewBindings.findChildViewById(rootView, id);
+      if (startTimeRow == null) {
         break missingId;
       }
 
@@ -147,14 +147,14 @@ public final class FragmentAdapter implements ViewBinding {
       }
 
       id = R.id.form_second_section;
-      ConstraintLayout secondSection = ViewBindings.findChildViewById(rootView, id);
-      if (secondSection == null) {
+      ConstraintLayout endTimeRow = ViewBindings.findChildViewById(rootView, id);
+      if (endTimeRow == null) {
         break missingId;
       }
 
       id = R.id.form_input_field;
-      EditText inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
+      EditText name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
         break missingId;
       }
 
@@ -165,14 +165,14 @@ public final class FragmentAdapter implements ViewBinding {
       }
 
       id = R.id.form_save_button;
-      Button saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
+      Button save = ViewBindings.findChildViewById(rootView, id);
+      if (save == null) {
         break missingId;
       }
 
       id = R.id.form_cancel_button;
-      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      Button remove = ViewBindings.findChildViewById(rootView, id);
+      if (remove == null) {
         break missingId;
       }
 
@@ -183,8 +183,8 @@ public final class FragmentAdapter implements ViewBinding {
       }
 
       id = R.id.form_divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View schedulingDivider = ViewBindings.findChildViewById(rootView, id);
+      if (schedulingDivider == null) {
         break missingId;
       }
 
@@ -203,15 +203,15 @@ public final class FragmentAdapter implements ViewBinding {
       }
 
       id = R.id.form_bottom_layout;
-      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
+      ConstraintLayout driverRow = ViewBindings.findChildViewById(rootView, id);
+      if (driverRow == null) {
         break missingId;
       }
 
       // Reached only when all fifteen lookups succeeded.
       return new FragmentAdapter((ScrollView) rootView, itemList, titleText, subtitleText,
-          firstSection, firstLabel, secondSection, inputField, inputLabel, saveButton, cancelButton,
-          footerLayout, divider, toggleSwitch, helperText, bottomLayout);
+          startTimeRow, firstLabel, endTimeRow, name, inputLabel, save, remove,
+          footerLayout, schedulingDivider, toggleSwitch, helperText, driverRow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,27 +22,27 @@ import com.obromex.roll.R;
 public final class MapPagerBinding2 implements ViewBinding {
     @NonNull private final LinearLayout rootView;
     @NonNull public final ConstraintLayout constraintLayout;
-    @NonNull public final ImageView imageWhiteCircle1;
-    @NonNull public final ImageView imageWhiteCircle2;
-    @NonNull public final MapView simpleMapView;
-    @NonNull public final LinearLayout pinVisitLayout;
-    @NonNull public final ViewPager viewPager;
+    @NonNull public final ImageView imageFirst;
+    @NonNull public final ImageView imageSecond;
+    @NonNull public final MapView mapView;
+    @NonNull public final LinearLayout layout;
+    @NonNull public final ViewPager pager;
 
     private MapPagerBinding2(
             @NonNull LinearLayout rootView,
             @NonNull ConstraintLayout constraintLayout,
-            @NonNull ImageView imageWhiteCircle1,
-            @NonNull ImageView imageWhiteCircle2,
-            @NonNull MapView simpleMapView,
-            @NonNull LinearLayout pinVisitLayout,
-            @NonNull ViewPager viewPager) {
+            @NonNull ImageView imageFirst,
+            @NonNull ImageView imageSecond,
+            @NonNull MapView mapView,
+            @NonNull LinearLayout layout,
+            @NonNull ViewPager pager) {
         this.rootView = rootView;
         this.constraintLayout = constraintLayout;
-        this.imageWhiteCircle1 = imageWhiteCircle1;
-        this.imageWhiteCircle2 = imageWhiteCircle2;
-        this.simpleMapView = simpleMapView;
-        this.pinVisitLayout = pinVisitLayout;
-        this.viewPager = viewPager;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.mapView = mapView;
+        this.layout = layout;
+        this.pager = pager;
     }
 
     @Override
@@ -78,37 +78,37 @@ public final class MapPagerBinding2 implements ViewBinding {
             }
 
             id = R.id.imageWhiteCircle1;
-            ImageView imageWhiteCircle1 = ViewBindings.findChildViewById(rootView, id);
-            if (imageWhiteCircle1 == null) {
+            ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
+            if (imageFirst == null) {
                 break missingId;
             }
 
             id = R.id.imageWhiteCircle2;
-            ImageView imageWhiteCircle2 = ViewBindings.findChildViewById(rootView, id);
-            if (imageWhiteCircle2 == null) {
+            ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
+            if (imageSecond == null) {
                 break missingId;
             }
 
             id = R.id.simpleMapView;
-            MapView simpleMapView = ViewBindings.findChildViewById(rootView, id);
-            if (simpleMapView == null) {
+            MapView mapView = ViewBindings.findChildViewById(rootView, id);
+            if (mapView == null) {
                 break missingId;
             }
 
-            // pinVisitLayout is the root itself, not a child lookup, so it can never be missing
-            // and the same view is exposed as both getRoot and pinVisitLayout.
-            LinearLayout pinVisitLayout = (LinearLayout) rootView;
+            // layout is the root itself, not a child lookup, so it can never be missing
+            // and the same view is exposed as both getRoot and layout.
+            LinearLayout layout = (LinearLayout) rootView;
 
             id = R.id.viewPager;
-            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
-            if (viewPager == null) {
+            ViewPager pager = ViewBindings.findChildViewById(rootView, id);
+            if (pager == null) {
                 break missingId;
             }
 
             // Both this cast and the one above require a LinearLayout root, otherwise
             // ClassCastException.
             return new MapPagerBinding2((LinearLayout) rootView, constraintLayout,
-                    imageWhiteCircle1, imageWhiteCircle2, simpleMapView, pinVisitLayout, viewPager);
+                    imageFirst, imageSecond, mapView, layout, pager);
         }
         // id still names the view whose lookup failed, because each lookup assigns it before
         // searching.

@@ -28,74 +28,74 @@ public final class ProfileBinding2 implements ViewBinding {
     private final ScrollView rootView;
 
     @NonNull
-    public final Button cancel;
+    public final Button editButton;
 
     @NonNull
-    public final Button save;
+    public final Button saveButton;
 
     @NonNull
     public final CircleImageView avatar;
 
     @NonNull
-    public final TextView aboutHeadline;
+    public final TextView titleText;
 
     @NonNull
-    public final ImageView avatarBg;
+    public final ImageView coverImage;
 
     @NonNull
-    public final View separator0;
+    public final View divider;
 
     @NonNull
-    public final LinearLayout content;
+    public final LinearLayout infoContainer;
 
     @NonNull
     public final ProgressBar progressBar;
 
     @NonNull
-    public final TextView about;
+    public final TextView bioText;
 
     @NonNull
-    public final TextView email;
+    public final TextView emailText;
 
     @NonNull
-    public final TextView firstName;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView lastName;
+    public final TextView subtitleText;
 
     @NonNull
-    public final TextView phone;
+    public final TextView phoneText;
 
     private ProfileBinding2(
             @NonNull ScrollView rootView,
-            @NonNull Button cancel,
-            @NonNull Button save,
+            @NonNull Button editButton,
+            @NonNull Button saveButton,
             @NonNull CircleImageView avatar,
-            @NonNull TextView aboutHeadline,
-            @NonNull ImageView avatarBg,
-            @NonNull View separator0,
-            @NonNull LinearLayout content,
+            @NonNull TextView titleText,
+            @NonNull ImageView coverImage,
+            @NonNull View divider,
+            @NonNull LinearLayout infoContainer,
             @NonNull ProgressBar progressBar,
-            @NonNull TextView about,
-            @NonNull TextView email,
-            @NonNull TextView firstName,
-            @NonNull TextView lastName,
-            @NonNull TextView phone
+            @NonNull TextView bioText,
+            @NonNull TextView emailText,
+            @NonNull TextView nameText,
+            @NonNull TextView subtitleText,
+            @NonNull TextView phoneText
     ) {
         this.rootView = rootView;
-        this.cancel = cancel;
-        this.save = save;
+        this.editButton = editButton;
+        this.saveButton = saveButton;
         this.avatar = avatar;
-        this.aboutHeadline = aboutHeadline;
-        this.avatarBg = avatarBg;
-        this.separator0 = separator0;
-        this.content = content;
+        this.titleText = titleText;
+        this.coverImage = coverImage;
+        this.divider = divider;
+        this.infoContainer = infoContainer;
         this.progressBar = progressBar;
-        this.about = about;
-        this.email = email;
-        this.firstName = firstName;
-        this.lastName = lastName;
-        this.phone = phone;
+        this.bioText = bioText;
+        this.emailText = emailText;
+        this.nameText = nameText;
+        this.subtitleText = subtitleText;
+        this.phoneText = phoneText;
     }
 
     @Override
@@ -122,14 +122,14 @@ public final class ProfileBinding2 implements ViewBinding {
     @NonNull
     public static ProfileBinding2 bind(@NonNull View rootView) {
         int id = R.id.cancel;
-        Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
-        if (cancel == null) {
+        Button editButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        if (editButton == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.save;
-        Button save = (Button) ViewBindings.findChildViewById(rootView, id);
-        if (save == null) {
+        Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        if (saveButton == null) {
             throw missingId(rootView, id);
         }
 
@@ -142,26 +142,26 @@ public final class ProfileBinding2 implements ViewBinding {
         }
 
         id = R.id.about_headline;
-        TextView aboutHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (aboutHeadline == null) {
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (titleText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.avatar_bg;
-        ImageView avatarBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (avatarBg == null) {
+        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (coverImage == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.separator_0;
-        View separator0 = ViewBindings.findChildViewById(rootView, id);
-        if (separator0 == null) {
+        View divider = ViewBindings.findChildViewById(rootView, id);
+        if (divider == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.content;
-        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-        if (content == null) {
+        LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        if (infoContainer == null) {
             throw missingId(rootView, id);
         }
 
@@ -172,32 +172,32 @@ public final class ProfileBinding2 implements ViewBinding {
         }
 
         id = R.id.about;
-        TextView about = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (about == null) {
+        TextView bioText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (bioText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.email;
-        TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (email == null) {
+        TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (emailText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.first_name;
-        TextView firstName = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (firstName == null) {
+        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (nameText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.last_name;
-        TextView lastName = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (lastName == null) {
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (subtitleText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.phone;
-        TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (phone == null) {
+        TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (phoneText == null) {
             throw missingId(rootView, id);
         }
 
@@ -205,19 +205,19 @@ public final class ProfileBinding2 implements ViewBinding {
         // found.
         return new ProfileBinding2(
                 (ScrollView) rootView,
-                cancel,
-                save,
+                editButton,
+                saveButton,
                 avatar,
-                aboutHeadline,
-                avatarBg,
-                separator0,
-                content,
+                titleText,
+                coverImage,
+                divider,
+                infoContainer,
                 progressBar,
-                about,
-                email,
-                firstName,
-                lastName,
-                phone
+                bioText,
+                emailText,
+                nameText,
+                subtitleText,
+                phoneText
         );
     }
 

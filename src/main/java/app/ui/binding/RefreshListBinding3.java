@@ -23,24 +23,24 @@ public final class RefreshListBinding3 implements ViewBinding {
     private final ScrollChildSwipeRefreshLayout rootView;
 
     @NonNull
-    public final ScrollChildSwipeRefreshLayout swipeRefresh;
+    public final ScrollChildSwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView rv;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView tvEmpty;
+    public final TextView emptyText;
 
     private RefreshListBinding3(
             @NonNull ScrollChildSwipeRefreshLayout rootView,
-            @NonNull ScrollChildSwipeRefreshLayout swipeRefresh,
-            @NonNull RecyclerView rv,
-            @NonNull TextView tvEmpty
+            @NonNull ScrollChildSwipeRefreshLayout refreshLayout,
+            @NonNull RecyclerView recyclerView,
+            @NonNull TextView emptyText
     ) {
         this.rootView = rootView;
-        this.swipeRefresh = swipeRefresh;
-        this.rv = rv;
-        this.tvEmpty = tvEmpty;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
     }
 
     @Override
@@ -65,28 +65,28 @@ public final class RefreshListBinding3 implements ViewBinding {
 
     @NonNull
     public static RefreshListBinding3 bind(@NonNull View rootView) {
-        // The root itself is the refresh layout, so swipeRefresh and getRoot() are the same object
+        // The root itself is the refresh layout, so refreshLayout and getRoot() are the same object
         // and no ID lookup is done for it. A root of another type fails here, before any child
         // check.
-        ScrollChildSwipeRefreshLayout swipeRefresh = (ScrollChildSwipeRefreshLayout) rootView;
-        // rv is read from the ID recycler. Both rv and tvEmpty are required.
+        ScrollChildSwipeRefreshLayout refreshLayout = (ScrollChildSwipeRefreshLayout) rootView;
+        // recyclerView is read from the ID recycler. Both recyclerView and emptyText are required.
         int id = R.id.recycler;
-        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-        if (rv == null) {
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        if (recyclerView == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.tv_empty;
-        TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (tvEmpty == null) {
+        TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (emptyText == null) {
             throw missingId(rootView, id);
         }
 
         return new RefreshListBinding3(
                 (ScrollChildSwipeRefreshLayout) rootView,
-                swipeRefresh,
-                rv,
-                tvEmpty
+                refreshLayout,
+                recyclerView,
+                emptyText
         );
     }
 

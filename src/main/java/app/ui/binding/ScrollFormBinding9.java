@@ -32,7 +32,7 @@ public final class ScrollFormBinding9 implements ViewBinding {
   public final EditText inputField;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView image;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -50,13 +50,13 @@ public final class ScrollFormBinding9 implements ViewBinding {
   public final View divider;
 
   private ScrollFormBinding9(@NonNull ScrollView rootView, @NonNull Button actionButton,
-      @NonNull EditText inputField, @NonNull ImageView iconImage, @NonNull ProgressBar progressBar,
+      @NonNull EditText inputField, @NonNull ImageView image, @NonNull ProgressBar progressBar,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView detailText,
       @NonNull View divider) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.inputField = inputField;
-    this.iconImage = iconImage;
+    this.image = image;
     this.progressBar = progressBar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -102,8 +102,8 @@ public final class ScrollFormBinding9 implements ViewBinding {
       }
 
       id = R.id.scroll_form_icon;
-      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
         break missingId;
       }
 
@@ -139,7 +139,7 @@ public final class ScrollFormBinding9 implements ViewBinding {
 
       // The root is cast unchecked; a layout whose root is not a ScrollView fails here with
       // ClassCastException, not the missing-view error.
-      return new ScrollFormBinding9((ScrollView) rootView, actionButton, inputField, iconImage,
+      return new ScrollFormBinding9((ScrollView) rootView, actionButton, inputField, image,
           progressBar, titleText, subtitleText, detailText, divider);
     }
     // Reached only by a break, so id always holds the id whose lookup returned null.

@@ -26,34 +26,34 @@ public final class SearchListBinding8 implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final Button btnSubmit;
+    public final Button submitButton;
 
     @NonNull
-    public final CheckBox cb;
+    public final CheckBox checkBox;
 
     @NonNull
-    public final EditText etSearch;
+    public final EditText searchInput;
 
     @NonNull
     public final ProgressBar pbLoader;
 
     @NonNull
-    public final RecyclerView rv;
+    public final RecyclerView recyclerView;
 
     private SearchListBinding8(
             @NonNull LinearLayout rootView,
-            @NonNull Button btnSubmit,
-            @NonNull CheckBox cb,
-            @NonNull EditText etSearch,
+            @NonNull Button submitButton,
+            @NonNull CheckBox checkBox,
+            @NonNull EditText searchInput,
             @NonNull ProgressBar pbLoader,
-            @NonNull RecyclerView rv
+            @NonNull RecyclerView recyclerView
     ) {
         this.rootView = rootView;
-        this.btnSubmit = btnSubmit;
-        this.cb = cb;
-        this.etSearch = etSearch;
+        this.submitButton = submitButton;
+        this.checkBox = checkBox;
+        this.searchInput = searchInput;
         this.pbLoader = pbLoader;
-        this.rv = rv;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -80,20 +80,20 @@ public final class SearchListBinding8 implements ViewBinding {
     @NonNull
     public static SearchListBinding8 bind(@NonNull View rootView) {
         int id = R.id.btn_submit;
-        Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
-        if (btnSubmit == null) {
+        Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        if (submitButton == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.cb;
-        CheckBox cb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
-        if (cb == null) {
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+        if (checkBox == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.et_search;
-        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
-        if (etSearch == null) {
+        EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+        if (searchInput == null) {
             throw missingId(rootView, id);
         }
 
@@ -104,18 +104,18 @@ public final class SearchListBinding8 implements ViewBinding {
         }
 
         id = R.id.rv;
-        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-        if (rv == null) {
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        if (recyclerView == null) {
             throw missingId(rootView, id);
         }
 
         return new SearchListBinding8(
                 (LinearLayout) rootView,
-                btnSubmit,
-                cb,
-                etSearch,
+                submitButton,
+                checkBox,
+                searchInput,
                 pbLoader,
-                rv
+                recyclerView
         );
     }
 

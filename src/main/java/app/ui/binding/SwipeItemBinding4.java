@@ -24,33 +24,33 @@ public final class SwipeItemBinding4 implements ViewBinding {
   private final SwipeLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button deleteButton;
 
   @NonNull
   public final SwipeLayout swipeLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout itemContainer;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView actionText;
 
-  private SwipeItemBinding4(@NonNull SwipeLayout rootView, @NonNull Button button,
-      @NonNull SwipeLayout swipeLayout, @NonNull LinearLayout contentLayout,
-      @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull TextView timeView) {
+  private SwipeItemBinding4(@NonNull SwipeLayout rootView, @NonNull Button deleteButton,
+      @NonNull SwipeLayout swipeLayout, @NonNull LinearLayout itemContainer,
+      @NonNull TextView nameText, @NonNull TextView statusText, @NonNull TextView actionText) {
     this.rootView = rootView;
-    this.button = button;
+    this.deleteButton = deleteButton;
     this.swipeLayout = swipeLayout;
-    this.contentLayout = contentLayout;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.timeView = timeView;
+    this.itemContainer = itemContainer;
+    this.nameText = nameText;
+    this.statusText = statusText;
+    this.actionText = actionText;
   }
 
   @Override
@@ -77,8 +77,8 @@ public final class SwipeItemBinding4 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.primaryButton;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button deleteButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteButton == null) {
         break missingId;
       }
 
@@ -87,31 +87,31 @@ public final class SwipeItemBinding4 implements ViewBinding {
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
+      if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_view;
-      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleView == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
       id = R.id.time_view;
-      TextView timeView = ViewBindings.findChildViewById(rootView, id);
-      if (timeView == null) {
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
         break missingId;
       }
 
-      return new SwipeItemBinding4((SwipeLayout) rootView, button, swipeLayout, contentLayout,
-          titleView, subtitleView, timeView);
+      return new SwipeItemBinding4((SwipeLayout) rootView, deleteButton, swipeLayout, itemContainer,
+          nameText, statusText, actionText);
     }
     // Reached only through a break, so id holds the first lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -35,25 +35,25 @@ public final class SwitchSettingsBinding2 implements ViewBinding {
 
   public final SwitchWithText secondSwitch;
 
-  public final TextView labelOne;
+  public final TextView allLabel;
 
-  public final TextView labelTwo;
+  public final TextView groupCountLabel;
 
-  public final TextView labelThree;
+  public final TextView optionalLabel;
 
-  public final TextView labelFour;
+  public final TextView secondSwitchHeader;
 
-  public final TextView labelFive;
+  public final TextView secondSwitchLabel;
 
-  public final TextView labelSix;
+  public final TextView summaryLabel;
 
-  public final TextView labelSeven;
+  public final TextView vehicleCountLabel;
 
   public final TextView labelEight;
 
   public final TextView labelNine;
 
-  public final View dividerOne;
+  public final View secondSwitchDivider;
 
   public final View dividerTwo;
 
@@ -62,10 +62,10 @@ public final class SwitchSettingsBinding2 implements ViewBinding {
   private SwitchSettingsBinding2(ConstraintLayout rootView, Button actionButton,
       ConstraintLayout contentLayout, RelativeLayout headerLayout,
       ProgressBar progressBar, SwitchWithText firstSwitch,
-      SwitchWithText secondSwitch, TextView labelOne, TextView labelTwo,
-      TextView labelThree, TextView labelFour, TextView labelFive,
-      TextView labelSix, TextView labelSeven, TextView labelEight,
-      TextView labelNine, View dividerOne, View dividerTwo,
+      SwitchWithText secondSwitch, TextView allLabel, TextView groupCountLabel,
+      TextView optionalLabel, TextView secondSwitchHeader, TextView secondSwitchLabel,
+      TextView summaryLabel, TextView vehicleCountLabel, TextView labelEight,
+      TextView labelNine, View secondSwitchDivider, View dividerTwo,
       RelativeLayout footerLayout) {
     this.rootView = rootView;
     this.actionButton = actionButton;
@@ -74,16 +74,16 @@ public final class SwitchSettingsBinding2 implements ViewBinding {
     this.progressBar = progressBar;
     this.firstSwitch = firstSwitch;
     this.secondSwitch = secondSwitch;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
+    this.allLabel = allLabel;
+    this.groupCountLabel = groupCountLabel;
+    this.optionalLabel = optionalLabel;
+    this.secondSwitchHeader = secondSwitchHeader;
+    this.secondSwitchLabel = secondSwitchLabel;
+    this.summaryLabel = summaryLabel;
+    this.vehicleCountLabel = vehicleCountLabel;
     this.labelEight = labelEight;
     this.labelNine = labelNine;
-    this.dividerOne = dividerOne;
+    this.secondSwitchDivider = secondSwitchDivider;
     this.dividerTwo = dividerTwo;
     this.footerLayout = footerLayout;
   }
@@ -144,48 +144,48 @@ public final class SwitchSettingsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // labelOne and labelThree come from header_label and info_label. The other labels come from
-      // settings_label_one through settings_label_seven, so labelTwo is settings_label_one,
-      // labelFour is settings_label_two, and so on.
+      // allLabel and optionalLabel come from header_label and info_label. The other labels come from
+      // settings_label_one through settings_label_seven, so groupCountLabel is settings_label_one,
+      // secondSwitchHeader is settings_label_two, and so on.
       id = R.id.header_label;
-      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (labelOne == null) {
+      TextView allLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (allLabel == null) {
         break missingId;
       }
 
       id = R.id.settings_label_one;
-      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (labelTwo == null) {
+      TextView groupCountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (groupCountLabel == null) {
         break missingId;
       }
 
       id = R.id.info_label;
-      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (labelThree == null) {
+      TextView optionalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (optionalLabel == null) {
         break missingId;
       }
 
       id = R.id.settings_label_two;
-      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (labelFour == null) {
+      TextView secondSwitchHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (secondSwitchHeader == null) {
         break missingId;
       }
 
       id = R.id.settings_label_three;
-      TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (labelFive == null) {
+      TextView secondSwitchLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (secondSwitchLabel == null) {
         break missingId;
       }
 
       id = R.id.settings_label_four;
-      TextView labelSix = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (labelSix == null) {
+      TextView summaryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (summaryLabel == null) {
         break missingId;
       }
 
       id = R.id.settings_label_five;
-      TextView labelSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (labelSeven == null) {
+      TextView vehicleCountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (vehicleCountLabel == null) {
         break missingId;
       }
 
@@ -202,8 +202,8 @@ public final class SwitchSettingsBinding2 implements ViewBinding {
       }
 
       id = R.id.settings_divider_one;
-      View dividerOne = ViewBindings.findChildViewById(rootView, id);
-      if (dividerOne == null) {
+      View secondSwitchDivider = ViewBindings.findChildViewById(rootView, id);
+      if (secondSwitchDivider == null) {
         break missingId;
       }
 
@@ -221,8 +221,8 @@ public final class SwitchSettingsBinding2 implements ViewBinding {
 
       // The same root is passed twice, once as rootView and once as contentLayout.
       return new SwitchSettingsBinding2((ConstraintLayout) rootView, actionButton, contentLayout,
-          headerLayout, progressBar, firstSwitch, secondSwitch, labelOne, labelTwo, labelThree,
-          labelFour, labelFive, labelSix, labelSeven, labelEight, labelNine, dividerOne, dividerTwo,
+          headerLayout, progressBar, firstSwitch, secondSwitch, allLabel, groupCountLabel, optionalLabel,
+          secondSwitchHeader, secondSwitchLabel, summaryLabel, vehicleCountLabel, labelEight, labelNine, secondSwitchDivider, dividerTwo,
           footerLayout);
     }
     // id still holds the last ID tried, which is the one that was not found, so the message names

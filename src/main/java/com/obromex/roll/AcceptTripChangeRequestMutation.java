@@ -12,7 +12,6 @@ import app.fleet.RootMutationType;
 import app.fleet.TripChangeRequestStatus;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import selections.AcceptTripChangeRequestSelections;
 
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -68,7 +67,7 @@ public final class AcceptTripChangeRequestMutation implements Mutation<AcceptTri
   public CompiledField rootField() {
     // The selection set must stay equal to the document's { status } so responses parse.
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .selections(AcceptTripChangeRequestSelections.INSTANCE.getSelections())
+        .selections(app.graphql.AcceptTripChangeRequestMutation.INSTANCE.getSelections())
         .build();
   }
 

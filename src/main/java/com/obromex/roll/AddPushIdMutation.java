@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import selections.AddPushIdMutationSelections;
 import app.fleet.PushPlatformType;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
@@ -75,7 +74,7 @@ public final class AddPushIdMutation implements Mutation<AddPushIdMutation.Data>
   public CompiledField rootField() {
     // Builds the field tree rooted at the mutation type, with the selections taken from
     // AddPushIdMutationSelections.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(AddPushIdMutationSelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.AddPushIdMutation.INSTANCE.getSelections()).build();
   }
 
   public static final class Data implements Mutation.Data {

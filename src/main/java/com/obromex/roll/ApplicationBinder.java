@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import worker.AppWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 public final class ApplicationBinder {
     /**
@@ -8,7 +8,7 @@ public final class ApplicationBinder {
      * factory is stored as given.
      */
     public static void bindComponent(RollApplication application,
-                                     AppWorkerFactory workerFactory) {
+                                     HiltWorkerFactory workerFactory) {
         application.workerFactory = workerFactory;
     }
 }

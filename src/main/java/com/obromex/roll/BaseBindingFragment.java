@@ -197,7 +197,7 @@ public abstract class BaseBindingFragment<T extends Callback, V extends androidx
         // The binding lives only between onCreateView and onDestroyView; code using it outside
         // that window sees null.
         binding = createBinding(inflater, container);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

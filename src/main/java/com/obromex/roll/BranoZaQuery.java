@@ -94,13 +94,13 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
    * that case.
    */
   public static final class Data implements com.apollographql.apollo3.api.Query.Data {
-    private final Vehicle vehicle;
+    private final Vehicle2 vehicle;
 
-    public Data(Vehicle vehicle) {
+    public Data(Vehicle2 vehicle) {
       this.vehicle = vehicle;
     }
 
-    public final Vehicle getVehicle() {
+    public final Vehicle2 getVehicle() {
       return vehicle;
     }
 
@@ -121,7 +121,7 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
 
     @Override
     public int hashCode() {
-      Vehicle value = this.vehicle;
+      Vehicle2 value = this.vehicle;
       return value == null ? 0 : value.hashCode();
     }
 
@@ -136,20 +136,20 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
    *
    * @param serialNumber Device's serial number.
    */
-  public static final class Device {
+  public static final class Device2 {
     private final String id;
 
     private final String mobileId;
 
     private final String serialNumber;
 
-    private final DeviceModel deviceModel;
+    private final DeviceModel2 deviceModel;
 
     /**
      * Every field is required. A null value is rejected here, so equals and hashCode can call the
      * fields directly without null checks.
      */
-    public Device(String id, String mobileId, String serialNumber, DeviceModel deviceModel) {
+    public Device2(String id, String mobileId, String serialNumber, DeviceModel2 deviceModel) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileId, "mobileId");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
@@ -178,7 +178,7 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
       return serialNumber;
     }
 
-    public final DeviceModel getDeviceModel() {
+    public final DeviceModel2 getDeviceModel() {
       return deviceModel;
     }
 
@@ -187,10 +187,10 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
       if (this == other) {
         return true;
       }
-      if (!(other instanceof Device)) {
+      if (!(other instanceof Device2)) {
         return false;
       }
-      Device that = (Device) other;
+      Device2 that = (Device2) other;
       if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
         return false;
       }
@@ -233,14 +233,14 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
     }
   }
 
-  public static final class DeviceModel {
+  public static final class DeviceModel2 {
     private final String id;
 
     private final String make;
 
     private final DeviceType type;
 
-    public DeviceModel(String id, String make, DeviceType type) {
+    public DeviceModel2(String id, String make, DeviceType type) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
@@ -266,10 +266,10 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
       if (this == other) {
         return true;
       }
-      if (!(other instanceof DeviceModel)) {
+      if (!(other instanceof DeviceModel2)) {
         return false;
       }
-      DeviceModel that = (DeviceModel) other;
+      DeviceModel2 that = (DeviceModel2) other;
       if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
         return false;
       }
@@ -299,15 +299,15 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
    *
    * @param devices Devices attached to vehicle.
    */
-  public static final class Vehicle {
+  public static final class Vehicle2 {
     private final String id;
 
-    private final List<Device> devices;
+    private final List<Device2> devices;
 
     /**
      * devices must not be null, but it can be empty. The list is stored without copying.
      */
-    public Vehicle(String id, List<Device> devices) {
+    public Vehicle2(String id, List<Device2> devices) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
       this.id = id;
@@ -324,7 +324,7 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
     /**
      * Devices attached to vehicle.
      */
-    public final List<Device> getDevices() {
+    public final List<Device2> getDevices() {
       return devices;
     }
 
@@ -333,10 +333,10 @@ public final class BranoZaQuery implements com.apollographql.apollo3.api.Query<B
       if (this == other) {
         return true;
       }
-      if (!(other instanceof Vehicle)) {
+      if (!(other instanceof Vehicle2)) {
         return false;
       }
-      Vehicle that = (Vehicle) other;
+      Vehicle2 that = (Vehicle2) other;
       if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) {
         return false;
       }

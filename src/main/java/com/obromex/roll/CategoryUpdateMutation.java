@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import selections.UpdateVehicleCategorySelections;
+import app.graphql.UpdateVehicleCategory;
 import app.fleet.RootMutationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +161,7 @@ public final class CategoryUpdateMutation implements Mutation<CategoryUpdateMuta
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateVehicleCategorySelections.INSTANCE.getOperation()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateVehicleCategory.INSTANCE.getOperation()).build();
     }
 
     @Override

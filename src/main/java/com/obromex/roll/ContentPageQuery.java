@@ -2,7 +2,6 @@ package com.obromex.roll;
 
 import app.adapters2.ContentPageResultAdapter;
 import app.adapters2.NameLanguageInputAdapter;
-import selections.ContentPageQuerySelections;
 import app.fleet.RootQueryType;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -74,7 +73,7 @@ public final class ContentPageQuery implements Query<ContentPageQuery.Data> {
     @Override
     public CompiledField rootField() {
         return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-                .selections(ContentPageQuerySelections.INSTANCE.getSelections())
+                .selections(app.graphql.ContentPageQuery.INSTANCE.getSelections())
                 .build();
     }
 

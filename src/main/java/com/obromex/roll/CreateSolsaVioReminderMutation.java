@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import selections.CreateNotificationPlanReminderMutationSelections;
+import app.graphql.CreateReminderSolsaVioMutation;
 import app.fleet.InputExternalChannel;
 import app.fleet.InputVehiclesSelection;
 import app.fleet.InternalChannelType;
@@ -99,7 +99,7 @@ public final class CreateSolsaVioReminderMutation implements Mutation<CreateSols
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateNotificationPlanReminderMutationSelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(CreateReminderSolsaVioMutation.INSTANCE.getSelections()).build();
   }
 
   public static final class Data implements Mutation.Data {

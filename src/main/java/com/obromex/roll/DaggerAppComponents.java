@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
 import drivers.LiveMapGroupsFragment;
-import groups.LiveMapFragment;
+import app.groups4.LiveMapFragment;
 import modules.ApiRepositoryProvider;
 import modules.CategoryRepositoryProvider;
 import app.di.ClientProvider;
@@ -101,8 +101,8 @@ public final class DaggerAppComponents {
 
     // The module instance is only null-checked; the component does not keep it.
     @Deprecated
-    public Builder applicationModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
-      dagger.internal.Preconditions.checkNotNull(applicationModule);
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+      dagger.internal.Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -861,7 +861,7 @@ public final class DaggerAppComponents {
      * providers reach it.
      */
     private RollApplication injectRollApplication(RollApplication instance) {
-      ApplicationBinder_MembersInjector.injectComponent(instance, createViewModelFactory());
+      ApplicationBinder.bindComponent(instance, createViewModelFactory());
       return instance;
     }
 

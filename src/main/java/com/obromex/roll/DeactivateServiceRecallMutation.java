@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.fleet.RootMutationType;
-import graphql.DeactivateServiceRecallSelections;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -84,7 +83,7 @@ public final class DeactivateServiceRecallMutation implements Mutation<Deactivat
   @NotNull
   public CompiledField rootField() {
     // The selections must match the deactivateServiceRecall selection set in the document.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeactivateServiceRecallSelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.DeactivateServiceRecallMutation.INSTANCE.getSelections()).build();
   }
 
   @NotNull

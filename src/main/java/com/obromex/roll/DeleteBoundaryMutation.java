@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import selections.DeleteBoundaryMutationSelections;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -67,7 +66,7 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteBoundaryMutationSelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.DeleteBoundaryMutation.INSTANCE.getSelections()).build();
   }
 
   public static final class Data implements Mutation.Data {

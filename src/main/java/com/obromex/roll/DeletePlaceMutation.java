@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import selections.DeletePlaceMutationSelections;
+import app.graphql.DeletePlace;
 import app.fleet.RootMutationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class DeletePlaceMutation implements Mutation<DeletePlaceMutation.D
   @Override
   public CompiledField rootField() {
     // The selections must stay in step with the deletePlace selection set in the document.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeletePlaceMutationSelections.INSTANCE.getOperation()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeletePlace.INSTANCE.getOperation()).build();
   }
 
   @Override

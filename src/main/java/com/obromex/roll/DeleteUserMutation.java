@@ -4,7 +4,6 @@ import app.adapters2.DeleteUserAdapter;
 import app.adapters2.IdInputAdapter4;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
-import graphql.DeleteUserSelections;
 
 import java.io.IOException;
 
@@ -141,7 +140,7 @@ public final class DeleteUserMutation implements com.apollographql.apollo3.api.M
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response shape is rooted at the mutation type under "data", and it must select the
         // same fields as queryText.
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteUserSelections.INSTANCE.getSelections()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.DeleteUserMutation.INSTANCE.getSelections()).build();
     }
 
     @Override

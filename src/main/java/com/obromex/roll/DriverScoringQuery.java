@@ -2,7 +2,6 @@ package com.obromex.roll;
 
 import app.adapters2.CountMonthsInputAdapter2;
 import app.adapters2.DriverDataAdapter3;
-import selections.DriverScoringQuerySelections;
 import app.fleet.RootQueryType;
 
 import java.io.IOException;
@@ -44,7 +43,7 @@ public final class DriverScoringQuery implements com.apollographql.apollo3.api.Q
    public com.apollographql.apollo3.api.CompiledField rootField() {
       // Describes the root "data" field and its selection set. It must stay in step with the
       // fields listed in document() and read by the adapters.
-      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(DriverScoringQuerySelections.INSTANCE.getSelections()).build();
+      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(app.graphql.DriverScoringQuery.INSTANCE.getSelections()).build();
       return field;
    }
 

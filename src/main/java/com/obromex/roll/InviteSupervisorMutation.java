@@ -4,7 +4,6 @@ import app.adapters2.SupervisorInviteDataAdapter;
 import app.adapters2.UserInputAdapter3;
 import app.fleet.InputTracking;
 import app.fleet.RootMutationType;
-import graphql.InviteSupervisorSelections;
 
 import java.io.IOException;
 
@@ -130,7 +129,7 @@ public final class InviteSupervisorMutation implements com.apollographql.apollo3
     @Override 
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // InviteSupervisorSelections must select id, firstName and lastName to match the document.
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(InviteSupervisorSelections.INSTANCE.getSelections()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.InviteSupervisorMutation.INSTANCE.selections()).build();
     }
 
     @Override 

@@ -14,7 +14,6 @@ import app.fleet.InputTracking;
 import app.fleet.RootMutationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import selections.InviteUserSelections;
 
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -110,7 +109,7 @@ public final class InviteUserMutation implements Mutation<InviteUserMutation.Dat
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .selections(InviteUserSelections.INSTANCE.getSelections())
+        .selections(app.graphql.InviteUserMutation.INSTANCE.selections())
         .build();
   }
 

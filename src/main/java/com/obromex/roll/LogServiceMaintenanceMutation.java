@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import selections.LogServiceMaintenanceMutationSelections;
 import app.fleet.InputServiceLogItem;
 import app.fleet.RootMutationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -88,7 +87,7 @@ public final class LogServiceMaintenanceMutation implements Mutation<LogServiceM
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(LogServiceMaintenanceMutationSelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.LogServiceMaintenanceMutation.INSTANCE.getSelections()).build();
   }
 
   public static final class Data implements Mutation.Data {

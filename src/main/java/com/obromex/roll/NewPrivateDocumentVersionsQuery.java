@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import selections.NewPrivateDocumentVersionsQuery2;
 import app.fleet.RootQueryType;
 
 import java.util.List;
@@ -204,7 +203,7 @@ public final class NewPrivateDocumentVersionsQuery implements Query<NewPrivateDo
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(NewPrivateDocumentVersionsQuery2.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.NewPrivateDocumentVersionsQuery.INSTANCE.getSelections()).build();
     }
 
     @Override

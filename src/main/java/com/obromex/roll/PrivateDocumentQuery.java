@@ -3,7 +3,6 @@ package com.obromex.roll;
 import app.adapters2.LocalizedNameInputAdapter;
 import app.adapters2.PrivateDocumentAdapter3;
 import app.fleet.RootQueryType;
-import app.graphql.PrivateDocumentQuerySelections;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
@@ -78,7 +77,7 @@ public final class PrivateDocumentQuery implements Query<PrivateDocumentQuery.Da
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootQueryType.Companion.getType())
-        .selections(PrivateDocumentQuerySelections.INSTANCE.getSelections())
+        .selections(app.graphql.PrivateDocumentQuery.INSTANCE.getSelections())
         .build();
   }
 

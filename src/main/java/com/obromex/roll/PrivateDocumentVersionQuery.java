@@ -309,7 +309,7 @@ public final class PrivateDocumentVersionQuery implements com.apollographql.apol
 
     @Override
     public com.apollographql.apollo3.api.CompiledField rootField() {
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(graphql.PrivateDocumentVersionQuery.INSTANCE.getSelections()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.PrivateDocumentVersionQuery.INSTANCE.getSelections()).build();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.obromex.roll;
 import app.adapters2.ReadAlertsAdapter;
 import app.adapters2.ReadAlertsAtInputAdapter;
 import app.fleet.RootMutationType;
-import app.graphql.ReadAlertsMutationSelections;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
@@ -55,7 +54,7 @@ public final class ReadAlertsMutation implements Mutation<ReadAlertsMutation.Dat
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .selections(ReadAlertsMutationSelections.INSTANCE.getSelections())
+        .selections(app.graphql.ReadAlertsMutation.INSTANCE.getSelections())
         .build();
   }
 

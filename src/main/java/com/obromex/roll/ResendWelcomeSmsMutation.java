@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import selections.ResendWelcomeSmsMutationSelections;
 import app.fleet.RootMutationType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class ResendWelcomeSmsMutation implements Mutation<ResendWelcomeSms
 
   @Override
   public CompiledField rootField() {
-    return (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(ResendWelcomeSmsMutationSelections.INSTANCE.getSelections()).build();
+    return (new CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.ResendWelcomeSmsMutation.INSTANCE.getSelections()).build();
   }
 
   @Override

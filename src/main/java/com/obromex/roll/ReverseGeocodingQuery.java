@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import selections.ReverseGeocodingQuerySelections;
 import app.fleet.RootQueryType;
 
 import java.io.IOException;
@@ -132,7 +131,7 @@ public final class ReverseGeocodingQuery implements Query<ReverseGeocodingQuery.
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(ReverseGeocodingQuerySelections.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.ReverseGeocodingQuery.INSTANCE.getSelections()).build();
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.Token;
 
 import schedulers.SchedulerProvider;
-import prefs.SecurePrefs;
+import app.storage.SecurePrefs;
 
 import java.io.File;
 import java.util.List;
@@ -99,7 +99,7 @@ public class RollApplication extends HiltBaseApplication implements Configuratio
 
         // Prefs, tracker and token must be ready before the API client and tracking start, since
         // tracking pulls tokens through the client.
-        SecurePrefs.getInstance(this).init();
+        SecurePrefs.build(this).build();
         AnalyticsTracker.initialize(this);
         TokenManager.INSTANCE.init(this);
 

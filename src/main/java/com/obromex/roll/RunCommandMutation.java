@@ -5,7 +5,6 @@ import app.adapters2.RunCommandDataAdapter;
 import app.fleet.DeviceCommand;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
-import selections.RunCommandMutationSelections;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -77,7 +76,7 @@ public final class RunCommandMutation implements Mutation<RunCommandMutation.Dat
 
   @Override
   public CompiledField rootField() {
-    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(RunCommandMutationSelections.INSTANCE.getSelections()).build();
+    CompiledField field = new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.RunCommandMutation.INSTANCE.getSelections()).build();
     return field;
   }
 

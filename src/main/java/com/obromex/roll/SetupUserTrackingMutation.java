@@ -4,7 +4,6 @@ import app.adapters2.UserTrackingDataAdapter;
 import app.adapters2.VehicleSelectionInputAdapter;
 import app.fleet.InputVehiclesSelection;
 import app.fleet.RootMutationType;
-import graphql.SetupUserTrackingSelections;
 
 import java.io.IOException;
 
@@ -206,7 +205,7 @@ public final class SetupUserTrackingMutation implements com.apollographql.apollo
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response shape is rooted at the mutation type under "data", and it must select the
         // same fields as queryText.
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(SetupUserTrackingSelections.INSTANCE.getSelections()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.SetupUserTrackingMutation.INSTANCE.getSelections()).build();
     }
 
     @Override

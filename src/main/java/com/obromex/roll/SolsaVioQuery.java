@@ -9,7 +9,6 @@ import app.fleet.RootQueryType;
 import app.fleet.SelectionType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import selections.NotificationPlanQuerySelections;
 
 import java.io.IOException;
 import java.util.Date;
@@ -1508,7 +1507,7 @@ public final class SolsaVioQuery implements com.apollographql.apollo3.api.Query<
         // Builds the root field descriptor named "data" on the root query type; its selection set
         // comes from the generated selections object, so that object must list the same fields, in
         // the same shape, as the query text.
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(NotificationPlanQuerySelections.INSTANCE.getSelections()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.SolsaVioQuery.INSTANCE.getOperation()).build();
     }
 
     @Override

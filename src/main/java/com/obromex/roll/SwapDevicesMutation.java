@@ -2,7 +2,6 @@ package com.obromex.roll;
 
 import app.adapters2.DevicePairInputAdapter;
 import app.adapters2.SwapDevicesAdapter;
-import selections.SwapDevicesSelections;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
 
@@ -40,7 +39,7 @@ public final class SwapDevicesMutation implements com.apollographql.apollo3.api.
    }
 
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(SwapDevicesSelections.instance.selections()).build();
+      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.SwapDevicesMutation.INSTANCE.selections()).build();
       return var1;
    }
 

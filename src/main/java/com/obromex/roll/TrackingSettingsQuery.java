@@ -5,7 +5,6 @@ import app.fleet.LocationAccuracy;
 import app.fleet.PhoneEvent;
 import app.fleet.RootQueryType;
 import app.fleet.TrackingType;
-import graphql.TrackingSettingsQuerySelections;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class TrackingSettingsQuery implements com.apollographql.apollo3.ap
   @Override
   public com.apollographql.apollo3.api.CompiledField rootField() {
     return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())
-    .selections(TrackingSettingsQuerySelections.Companion.getSelections())
+    .selections(app.graphql.TrackingSettingsQuery.INSTANCE.getSelections())
     .build();
   }
 

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.adapters2.GenerateTrackingTokenDataAdapter;
-import selections.TrackingTokenQuerySelections;
+import app.graphql.GenerateTrackingTokenMutation;
 import app.fleet.RootQueryType;
 
 import java.util.Date;
@@ -25,7 +25,7 @@ public final class TrackingTokenQuery implements com.apollographql.apollo3.api.Q
 
    @Override
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(TrackingTokenQuerySelections.INSTANCE.getSelections()).build();
+      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(GenerateTrackingTokenMutation.INSTANCE.getSelections()).build();
       return field;
    }
 

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import app.graphql.UnassignedVehiclesCountSelections;
+import app.graphql.VehicleAssignmentQuery;
 import app.fleet.RootQueryType;
 import app.adapters2.VehicleCountsAdapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -108,7 +108,7 @@ public final class UnassignedVehiclesCountQuery implements Query<UnassignedVehic
     public CompiledField rootField() {
         // The root field is named "data" and typed as the root query type. Its selections come
         // from the matching selections object, which has to stay in line with the query text.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UnassignedVehiclesCountSelections.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleAssignmentQuery.INSTANCE.getSelections()).build();
     }
 
     /**

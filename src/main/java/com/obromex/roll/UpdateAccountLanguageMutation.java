@@ -3,7 +3,7 @@ package com.obromex.roll;
 import app.adapters2.LanguageInputAdapter;
 import app.adapters2.UpdateUserAdapter;
 import app.fleet.RootMutationType;
-import app.graphql.UpdateAccountLanguageMutationSelections;
+import app.graphql.UpdateUserMutation2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
@@ -56,7 +56,7 @@ public final class UpdateAccountLanguageMutation implements Mutation<UpdateAccou
   @Override
   public CompiledField rootField() {
     return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-        .selections(UpdateAccountLanguageMutationSelections.INSTANCE.getSelections())
+        .selections(UpdateUserMutation2.INSTANCE.getSelections())
         .build();
   }
 

@@ -2,7 +2,6 @@ package com.obromex.roll;
 
 import app.adapters2.GeofenceInputAdapter;
 import app.adapters2.UpdatePlaceAdapter;
-import selections.UpdatePlaceMutationSelections;
 import app.fleet.RootMutationType;
 
 import java.io.IOException;
@@ -55,7 +54,7 @@ public final class UpdatePlaceMutation implements com.apollographql.apollo3.api.
 
    @Override
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdatePlaceMutationSelections.INSTANCE.getSelections()).build();
+      com.apollographql.apollo3.api.CompiledField field = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(app.graphql.UpdatePlaceMutation.INSTANCE.getSelections()).build();
       return field;
    }
 

@@ -4,7 +4,7 @@ import app.adapters2.PersonalInfoInputAdapter;
 import app.adapters2.UpdateTripTagMutationAdapter;
 import app.fleet.RootMutationType;
 import app.fragments.TripDetails;
-import graphql.UpdateTripTagOperation;
+import app.graphql.UpdateTripTag;
 import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo3.api.Adapter;
@@ -62,7 +62,7 @@ public final class UpdateTripTagMutation implements Mutation<UpdateTripTagMutati
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateTripTagOperation.INSTANCE.getOperation()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateTripTag.INSTANCE.getOperation()).build();
   }
 
   @Override

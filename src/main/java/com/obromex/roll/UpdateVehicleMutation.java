@@ -3,7 +3,6 @@ package com.obromex.roll;
 import app.adapters2.UpdateVehicleAdapter2;
 import app.adapters2.VehicleInputAdapter;
 import app.fragments.OdometerOnExtendedVehicle;
-import selections.UpdateVehicleMutationSelections;
 import app.fleet.CalculationLogic;
 import app.fleet.RootMutationType;
 import app.fleet.VehicleEngineHoursCalcLogic;
@@ -614,6 +613,6 @@ public final class UpdateVehicleMutation implements com.apollographql.apollo3.ap
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The root field is named "data" and typed as the mutation root. Its selections must stay
         // in step with the selection set in document().
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateVehicleMutationSelections.INSTANCE.getSelections()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.UpdateVehicleMutation.INSTANCE.getSelections()).build();
     }
 }

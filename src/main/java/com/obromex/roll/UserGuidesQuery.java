@@ -4,7 +4,6 @@ import app.adapters2.LanguagePageInputAdapter;
 
 import app.adapters2.UserGuidesDataAdapter;
 
-import selections.UserGuidesQuerySelections;
 
 import app.fleet.RootQueryType;
 
@@ -71,7 +70,7 @@ public final class UserGuidesQuery implements com.apollographql.apollo3.api.Quer
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections are rooted at "data" on the root query type. They must describe the same
         // fields the document text requests.
-        return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(UserGuidesQuerySelections.INSTANCE.getSelections()).build();
+        return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(app.graphql.UserGuidesQuery.INSTANCE.getSelections()).build();
     }
 
     public final String getLanguageId() {

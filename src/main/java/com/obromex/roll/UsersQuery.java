@@ -4,7 +4,6 @@ import app.adapters2.FilterInputAdapter;
 import app.adapters2.UsersAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import selections.UsersQuerySelections;
 import app.fleet.RootQueryType;
 import app.fleet.UserRole;
 import app.fleet.UsersFilter;
@@ -80,7 +79,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     // The root type is RootQueryType, and the selection set comes from UsersQuerySelections. Those
     // selections must stay in step with the fields in getQuery(), or parsing will not match the
     // text sent.
-    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UsersQuerySelections.INSTANCE.getSelections()).build();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.UsersQuery.INSTANCE.getSelections()).build();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import app.graphql.VehicleCountSelections;
+import app.graphql.VehiclesPageQuery;
 import app.fleet.RootQueryType;
 import app.adapters2.VehicleCountDataAdapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -73,7 +73,7 @@ public final class VehicleCountQuery implements Query<VehicleCountQuery.VehicleC
     @Override
     public CompiledField rootField() {
         // The selections must match the single vehicles field in the query text.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleCountSelections.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehiclesPageQuery.INSTANCE.getSelections()).build();
     }
 
     @Override

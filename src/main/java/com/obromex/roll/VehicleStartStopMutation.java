@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.adapters2.StartStopInputAdapter;
 import app.adapters2.UpdateVehicleMutationAdapter;
-import app.graphql.UpdateVehicleMutation3;
+import app.graphql.UpdateVehicleStartStopLogicMutation;
 import app.fleet.RootMutationType;
 
 import java.io.IOException;
@@ -45,7 +45,7 @@ public final class VehicleStartStopMutation implements com.apollographql.apollo3
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections must cover id and startStopLogicEnabled, as requested in queryText(), so
         // the response parses into UpdateVehicle.
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateVehicleMutation3.INSTANCE.getSelections()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateVehicleStartStopLogicMutation.INSTANCE.getSelections()).build();
     }
 
     @Override

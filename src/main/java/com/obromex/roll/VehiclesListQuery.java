@@ -10,7 +10,7 @@ import app.fragments.LocationFragment;
 import app.fragments.OdometerOnVehicle;
 import app.fragments.PlaceFragment;
 import app.fragments.PointFragment;
-import graphql.VehiclesListQuerySelections;
+import app.graphql.VehiclesQuery3;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
@@ -101,7 +101,7 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
    */
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehiclesListQuerySelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehiclesQuery3.INSTANCE.getSelections()).build();
   }
 
   /**
@@ -393,7 +393,7 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
     /**
      * A vehicle may report zero or more devices, but the list itself is never null.
      */
-    private final List<Device> devices;
+    private final List<Device2> devices;
 
     private final DrivingStatusPlace drivingStatusPlace;
 
@@ -415,7 +415,7 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
         model, String make, Integer year, String vin, String photoUrl, Boolean declineStatus,
         VehicleDrivingStatus drivingStatus, Date drivingStatusTimestamp, Integer fuelLevelRounded,
         Boolean deviceLowBatteryIssue, Double batteryLevel, Date batteryLevelTimestamp,
-        List<Device> devices, DrivingStatusPlace drivingStatusPlace, DrivingStatusLocation
+        List<Device2> devices, DrivingStatusPlace drivingStatusPlace, DrivingStatusLocation
         drivingStatusLocation, TripsStats tripsStats, CurrentDriver currentDriver, LastTrip
         lastTrip, OdometerOnVehicle odometerOnVehicle) {
       this.typename = typename;
@@ -463,7 +463,7 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
       return this.deviceLowBatteryIssue;
     }
 
-    public final List<Device> getDevices() {
+    public final List<Device2> getDevices() {
       return this.devices;
     }
 
@@ -629,20 +629,20 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
    * One device attached to a vehicle. mobileId and deviceModel are required, as hashCode shows.
    * firmwareUpdateRequired is optional.
    */
-  public static final class Device {
+  public static final class Device2 {
     private final String mobileId;
 
     private final Boolean firmwareUpdateRequired;
 
-    private final DeviceModel deviceModel;
+    private final DeviceModel2 deviceModel;
 
-    public Device(String mobileId, Boolean firmwareUpdateRequired, DeviceModel deviceModel) {
+    public Device2(String mobileId, Boolean firmwareUpdateRequired, DeviceModel2 deviceModel) {
       this.mobileId = mobileId;
       this.firmwareUpdateRequired = firmwareUpdateRequired;
       this.deviceModel = deviceModel;
     }
 
-    public final DeviceModel getDeviceModel() {
+    public final DeviceModel2 getDeviceModel() {
       return this.deviceModel;
     }
 
@@ -657,8 +657,8 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
     @Override
     public boolean equals(Object other) {
       if (this == other) return true;
-      if (!(other instanceof Device)) return false;
-      Device device = (Device) other;
+      if (!(other instanceof Device2)) return false;
+      Device2 device = (Device2) other;
       if (!Intrinsics.areEqual(this.mobileId, device.mobileId)) return false;
       if (!Intrinsics.areEqual(this.firmwareUpdateRequired, device.firmwareUpdateRequired)) return false;
       if (!Intrinsics.areEqual(this.deviceModel, device.deviceModel)) return false;
@@ -686,14 +686,14 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
    * The type, make and model are all hashed without null checks, so all three must be non-null.
    * type is an enum and is compared by reference.
    */
-  public static final class DeviceModel {
+  public static final class DeviceModel2 {
     private final DeviceType type;
 
     private final String make;
 
     private final String model;
 
-    public DeviceModel(DeviceType type, String make, String model) {
+    public DeviceModel2(DeviceType type, String make, String model) {
       this.type = type;
       this.make = make;
       this.model = model;
@@ -714,8 +714,8 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
     @Override
     public boolean equals(Object other) {
       if (this == other) return true;
-      if (!(other instanceof DeviceModel)) return false;
-      DeviceModel deviceModel = (DeviceModel) other;
+      if (!(other instanceof DeviceModel2)) return false;
+      DeviceModel2 deviceModel = (DeviceModel2) other;
       if (this.type != deviceModel.type) return false;
       if (!Intrinsics.areEqual(this.make, deviceModel.make)) return false;
       if (!Intrinsics.areEqual(this.model, deviceModel.model)) return false;

@@ -4,7 +4,6 @@ import app.adapters2.IdOnlyInputAdapter;
 
 import app.adapters2.WorkScheduleAdapter;
 
-import selections.WorkScheduleQuerySelections;
 
 import app.fleet.SoldaLorType;
 import app.fleet.RootQueryType;
@@ -61,7 +60,7 @@ public final class WorkScheduleQuery implements com.apollographql.apollo3.api.Qu
     @Override
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections must describe the same fields as the document in getDocument().
-        return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(WorkScheduleQuerySelections.INSTANCE.getSelections()).build();
+        return (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(app.graphql.WorkScheduleQuery.INSTANCE.getSelections()).build();
     }
 
     public final String getId() {

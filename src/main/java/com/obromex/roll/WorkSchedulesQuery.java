@@ -1,6 +1,5 @@
 package com.obromex.roll;
 
-import app.graphql.WorkSchedulesSelections;
 import app.fleet.RootQueryType;
 import app.fleet.Weekday;
 import app.adapters2.WorkSchedulesAdapter;
@@ -86,7 +85,7 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
     }
 
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(WorkSchedulesSelections.INSTANCE.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.WorkSchedulesQuery.INSTANCE.getSelections()).build();
     }
 
     /**

@@ -88,10 +88,10 @@ class NotificationHelper extends ContextWrapper {
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), inc.getLargeIcon()))
                 .setSmallIcon(inc.getSmallIcon())
                 .setColor(inc.getColor())
-                .f(false)
-                .t(true)
-                .o(1)
-                .l(Notification.VISIBILITY_PRIVATE); // Visible but private
+                .setAutoCancel(false)
+                .setOngoing(true)
+                .setForegroundServiceBehavior(1)
+                .setVisibility(Notification.VISIBILITY_PRIVATE); // Visible but private
 
         if (!TextUtils.isEmpty(message)) {
             notificationBuilder.setContentText(message);
@@ -139,7 +139,7 @@ class NotificationHelper extends ContextWrapper {
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), inc.getLargeIcon()))
                 .setSmallIcon(inc.getSmallIcon())
                 .setColor(inc.getColor())
-                .f(true);
+                .setAutoCancel(true);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.obromex.roll.screens.signup;
 
-import keys.ViewModelKeys;
+import dagger.internal.Preconditions;
 
-import providers.ViewModelKeyProvider;
+import javax.inject.Provider;
 
-public final class SignUpViewModelKey implements ViewModelKeyProvider {
+public final class SignUpViewModelKey implements Provider {
    /**
     * The key is looked up from the class-name string rather than from the class itself.
     */
    public static String getViewModelKey() {
-      return ViewModelKeys.getKey(SignUpViewModelClassName.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(SignUpViewModelClassName.getViewModelClassName());
    }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import schedulers.SchedulerProvider;
 
-import streams.StreamSource;
+import io.reactivex.ObservableSource;
 
 import termsofservice.TermsOfServicePresenter;
 import termsofservice.TermsOfServiceView;
@@ -66,7 +66,7 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
         }
     }
 
-    private static StreamSource loadSettings(ApolloRepository apolloRepository, ApolloResponse result) throws Exception {
+    private static ObservableSource loadSettings(ApolloRepository apolloRepository, ApolloResponse result) throws Exception {
         return apolloRepository.hasSession().toObservable();
     }
 
@@ -115,7 +115,7 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
     }
 
     private void checkForUpdates() {
-        // replaceDisposable swaps out any earlier check, so repeated onStart calls do not stack
+        // replaceDisposable swaps out any earlier check, so repeated onError (start) calls do not stack
         // requests.
         replaceDisposable(ApolloRepository.getInstance().fetchAppVersions()
                 .subscribeOn(schedulerProvider.io())
@@ -129,7 +129,7 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
     }
 
     @Override
-    public void onStart() {
+    public void onError() {
         checkForUpdates();
     }
 

@@ -123,10 +123,10 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
         // Submits the acceptance, then reloads the current user so badge and vehicle counts
         // reflect it.
         addDisposable(repository.getCampaign(document.getDocumentId(), language)
-                .y(response -> repository.getCurrentUser())
+                .flatMap(response -> repository.getCurrentUser())
                 // waits for the session result but passes the user response on
-                .z(response -> repository.hasSession().toFlowable(), (response, session) -> response)
-                .S(schedulerProvider.io())
+                .flatMap(response -> repository.hasSession().toFlowable(), (response, session) -> response)
+                .subscribeOn(schedulerProvider.io())
                 .J(schedulerProvider.ui())
                 .subscribe(this::onAcceptResult, this::handleError));
     }

@@ -1,13 +1,13 @@
 package com.obromex.roll.screens.trips;
 
-import keys.ViewModelKeys;
-import providers.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Key provider for the ping points ViewModel, built from the name in PingPointsViewModelName.
  */
-public final class PingPointsViewModelKey implements ViewModelKeyProvider {
+public final class PingPointsViewModelKey implements Provider {
     public static String getKey() {
-        return ViewModelKeys.create(PingPointsViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(PingPointsViewModelName.getViewModelName());
     }
 }

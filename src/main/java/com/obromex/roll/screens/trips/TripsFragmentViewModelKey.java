@@ -1,14 +1,14 @@
 package com.obromex.roll.screens.trips;
 
-import keys.ViewModelKeys;
-import providers.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Key provider for the trips fragment ViewModel, built from the name in
  * TripsFragmentViewModelName.
  */
-public final class TripsFragmentViewModelKey implements ViewModelKeyProvider {
+public final class TripsFragmentViewModelKey implements Provider {
     public static String getKey() {
-        return ViewModelKeys.create(TripsFragmentViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(TripsFragmentViewModelName.getViewModelName());
     }
 }

@@ -1,14 +1,14 @@
 package com.obromex.roll.screens.trips;
 
-import keys.ViewModelKeys;
-import providers.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Key provider for the trips title ViewModel; the key is derived from the name in
  * TripsViewModelName.
  */
-public final class TripsViewModelKey implements ViewModelKeyProvider {
+public final class TripsViewModelKey implements Provider {
     public static String getKey() {
-        return ViewModelKeys.create(TripsViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(TripsViewModelName.getViewModelName());
     }
 }

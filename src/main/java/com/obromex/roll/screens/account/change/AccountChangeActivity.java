@@ -54,7 +54,7 @@ public class AccountChangeActivity extends NavDrawerActivity {
 
         // Reuses the fragment restored after recreation instead of stacking a second one in the
         // container.
-        PhoneFragment fragment = (PhoneFragment) getSupportFragmentManager().j0(R.id.container);
+        PhoneFragment fragment = (PhoneFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment == null) {
             fragment = PhoneFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);

@@ -44,7 +44,7 @@ public class ChangeAccountCodeActivity extends BaseActivity {
 
         // Reuses a fragment restored after recreation rather than adding another.
         VerifyCodeFragment fragment = (VerifyCodeFragment)
-                getSupportFragmentManager().j0(R.id.container);
+                getSupportFragmentManager().findFragmentById(R.id.container);
         if(fragment == null){
             fragment = VerifyCodeFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obromex.roll.R;
 import com.obromex.roll.content.Group;
 
-import databinding.CheckItemBinding;
+import app.ui.binding.CheckItemBinding2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -114,7 +114,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CheckItemBinding binding = CheckItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        CheckItemBinding2 binding = CheckItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         GroupViewHolder holder = new GroupViewHolder(binding);
         // The position is read when the click happens, not when the holder is made, so recycled
         // holders report their current row.
@@ -136,7 +136,7 @@ public final class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private final TextView titleView;
         private final CheckBox checkBox;
 
-        public GroupViewHolder(CheckItemBinding binding) {
+        public GroupViewHolder(CheckItemBinding2 binding) {
             super(binding.getRoot());
             colorView = binding.color;
             titleView = binding.title;

@@ -1,11 +1,11 @@
 package com.obromex.roll.screens.settings.categories;
 
-import keys.ViewModelKeys;
-import provider.ViewModelKeyProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CategoriesViewModelKey implements ViewModelKeyProvider {
+public final class CategoriesViewModelKey implements Provider {
     public static String getViewModelKey() {
         // The key is derived from the class name above.
-        return ViewModelKeys.keyFor(CategoriesViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(CategoriesViewModelNames.getViewModelClassName());
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import bindings.VehicleItemBinding;
+import app.ui.binding.VehicleItemBinding;
 import app.util.VehicleFormatter;
 
 import kotlin.jvm.internal.Intrinsics;

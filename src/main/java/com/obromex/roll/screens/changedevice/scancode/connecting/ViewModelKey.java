@@ -1,14 +1,14 @@
 package com.obromex.roll.screens.changedevice.scancode.connecting;
 
-import keymaps.ViewModelKeys;
+import dagger.internal.Preconditions;
 
-import keyproviders.KeyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the key Hilt uses to find this view model's factory.
  */
-public final class ViewModelKey implements KeyProvider {
+public final class ViewModelKey implements Provider {
     public static String getKey() {
-        return ViewModelKeys.keyFor(ViewModelClassName.getName());
+        return Preconditions.checkNotNullFromProvides(ViewModelClassName.getName());
     }
 }

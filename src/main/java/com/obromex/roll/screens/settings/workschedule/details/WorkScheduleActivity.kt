@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding.SettingsScrollBinding
+import app.ui.binding.FragmentAdapter
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.obromex.roll.AppResourceIds
@@ -21,12 +21,12 @@ import app.util.TextFormatter
 import app.util.UiTextKt
 import com.obromex.roll.R
 
-class WorkScheduleActivity : ViewBindingHiltActivity<SettingsScrollBinding, WorkScheduleViewModel>() {
+class WorkScheduleActivity : ViewBindingHiltActivity<FragmentAdapter, WorkScheduleViewModel>() {
 
     private val viewModel: WorkScheduleViewModel by viewModels()
 
-    override fun createBinding(): SettingsScrollBinding {
-        return SettingsScrollBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentAdapter {
+        return FragmentAdapter.inflate(layoutInflater)
     }
 
     override fun getViewModel(): WorkScheduleViewModel {

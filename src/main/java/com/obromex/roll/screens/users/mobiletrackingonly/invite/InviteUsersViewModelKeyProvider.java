@@ -1,6 +1,6 @@
 package com.obromex.roll.screens.users.mobiletrackingonly.invite;
 
-import hi.ViewModelKeys;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,6 +9,6 @@ public final class InviteUsersViewModelKeyProvider implements Provider {
      * The key is derived from the class name string above, so both must change together.
      */
     public static String getViewModelKey() {
-        return ViewModelKeys.keyFor(InviteUsersViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(InviteUsersViewModelClassName.getViewModelClassName());
     }
 }

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.CircleAvatarBinding2;
+import app.ui.binding.VehicleItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
         private final TextView nameView;
         private final TextView vinView;
 
-        public VehicleViewHolder(CircleAvatarBinding2 binding) {
+        public VehicleViewHolder(VehicleItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             CircleImageView avatar = binding.avatar;
@@ -144,7 +144,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        CircleAvatarBinding2 binding = CircleAvatarBinding2.inflate(
+        VehicleItemBinding binding = VehicleItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");

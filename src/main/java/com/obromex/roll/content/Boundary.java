@@ -1,0 +1,98 @@
+package com.obromex.roll.content;
+
+import app.fleet.TriggerWhen;
+import app.fleet.Weekday;
+import com.google.android.gms.maps.model.LatLng;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * A geofence boundary: its polygon, the weekdays and hours it is active and when it triggers.
+ */
+public class Boundary {
+    private String id;
+    private String name;
+    private String description;
+    private List<Weekday> types;
+    private Date startDate;
+    private Date endDate;
+    private TriggerWhen owner;
+    private List<LatLng> coordinates;
+    private List<String> vehicleIds;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public List<Weekday> getTypes() {
+        return types;
+    }
+
+    public void setTypes(List<Weekday> types) {
+        this.types = types;
+    }
+
+    public boolean hasTypes() {
+        return types != null && !types.isEmpty();
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    public TriggerWhen getOwner() {
+        return owner;
+    }
+
+    public void setOwner(TriggerWhen owner) {
+        this.owner = owner;
+    }
+
+    public List<LatLng> getCoordinates() {
+        return coordinates;
+    }
+
+    public void setCoordinates(List<LatLng> coordinates) {
+        this.coordinates = coordinates;
+    }
+
+    public List<String> getVehicleIds() {
+        return vehicleIds;
+    }
+
+    public void setVehicleIds(List<String> vehicleIds) {
+        this.vehicleIds = vehicleIds;
+    }
+}
