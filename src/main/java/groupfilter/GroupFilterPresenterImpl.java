@@ -6,7 +6,7 @@ import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.screens.filters.Filter;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import schedulers.SchedulerProvider;
 
@@ -69,10 +69,10 @@ public final class GroupFilterPresenterImpl extends BasePresenter<GroupFilterVie
                                 if (page == 1) {
                                     view.clearGroups();
                                 }
-                                List<Pair2<? extends Group, Boolean>> resultGroups = new ArrayList<>();
+                                List<Pair<? extends Group, Boolean>> resultGroups = new ArrayList<>();
                                 for (Group group : groups) {
                                     boolean selected = selectedIds.contains(group.getId());
-                                    resultGroups.add(new Pair2<>(group, selected));
+                                    resultGroups.add(new Pair<>(group, selected));
                                     // Fills in the Group objects for preselected ids as their
                                     // pages arrive, without adding duplicates.
                                     if (selected && !selectedGroups.contains(group)) {

@@ -4,7 +4,7 @@ import com.obromex.roll.BaseView;
 import com.obromex.roll.content.Group;
 import com.obromex.roll.screens.filters.Filter;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface GroupFilterView extends BaseView<GroupFilterPresenter> {
     /**
      * Each pair holds a group and whether it is currently selected.
      */
-    void showGroups(List<? extends Pair2<? extends Group, Boolean>> groups);
+    void showGroups(List<? extends Pair<? extends Group, Boolean>> groups);
 
     void setApplyEnabled(boolean enableApply);
 

@@ -24,7 +24,7 @@ import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.TextOnlyBinding;
 import app.util.AndroidUtils;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Items are mixed: a String is a section header, a Recall is a row, and null is an empty-section
@@ -41,7 +41,7 @@ public class RecallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private void setItems(List<Object> items) {
-        this.items = ListUtils.toList(items);
+        this.items = CollectionsKt.toList(items);
     }
 
     public void updateItems(List<Object> items) {

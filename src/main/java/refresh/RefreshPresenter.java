@@ -20,7 +20,7 @@ public class RefreshPresenter extends BasePresenter<RefreshView> implements Refr
     private void handleSyncResult(com.apollographql.apollo3.api.ApolloResponse<CurrentUserQuery.Data> result) throws Exception {
         // The alert badge count is saved before the issue count and the button states.
         AppSettings.setAlertsCount(result.data.getUser().getBadgeCount());
-        CurrentUserQuery.User2 user = result.data.getUser();
+        CurrentUserQuery.User user = result.data.getUser();
         int issuesCount = 0;
         // The issue count is the sum of the unconfigured vehicles and the vehicles waiting for a
         // firmware update.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collection.ListUtils;
+import app.collections.ListUtils;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.content.ExternalChannel;
 import com.obromex.roll.screens.solsavio.externals.ExternalChannelListPresenter;

@@ -116,7 +116,7 @@ public class TripMapFragment extends
 
         // The encoded route polyline is decoded once; style index ranges below point into this
         // list.
-        List<LatLng> routePoints = PolyUtil.a(trip.getRoute().getPolyline());
+        List<LatLng> routePoints = PolyUtil.decode(trip.getRoute().getPolyline());
         for (LatLng point : routePoints) {
             polylineOptions.add(point);
             builder.include(point);
@@ -288,7 +288,7 @@ public class TripMapFragment extends
         int position = binding.pager.getCurrentItem() - 1;
         // The bounds check stops the arrow from going past the first page.
         if (position >= 0) {
-            binding.pager.M(position, true);
+            binding.pager.setCurrentItem(position, true);
         }
     }
 
@@ -296,7 +296,7 @@ public class TripMapFragment extends
         int position = binding.pager.getCurrentItem() + 1;
         // The bounds check stops the arrow from going past the last page.
         if (position < binding.pager.getAdapter().getCount()) {
-            binding.pager.M(position, true);
+            binding.pager.setCurrentItem(position, true);
         }
     }
 
@@ -320,7 +320,7 @@ public class TripMapFragment extends
                 valueAnimator.start();
             }
 
-            binding.pager.M((int) marker.getTag(), true);
+            binding.pager.setCurrentItem((int) marker.getTag(), true);
         }
         // Returning false keeps the map's default marker-click behaviour.
         return false;

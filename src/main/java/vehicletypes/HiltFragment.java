@@ -29,7 +29,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     private final Object componentLock = new Object();
 
     /**
-     * Volatile so the double-checked lock in getComponentManager publishes a fully built manager.
+     * Volatile so the double-checked lock in componentManager publishes a fully built manager.
      */
     private volatile FragmentComponentManager componentManager;
 

@@ -42,7 +42,7 @@ public final class AccessSettingsAdapter implements Adapter<InputManagement> {
           writer.name("access");
           // A present value may still hold null, and the list may contain null entries; both
           // nullable wrappers are needed or a null would fail here.
-          new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(AccessEntryAdapter.INSTANCE)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getAccess());
+          new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter05.instance)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getAccess());
         }
         writer.name("enabled");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getEnabled());

@@ -25,8 +25,8 @@ public final class CategoryEnumAdapter implements Adapter<TrackingType> {
         String rawValue = reader.nextString();
         // Fails fast on a missing string.
         Intrinsics.checkNotNull(rawValue);
-        // Lookup goes through safeValueOf, so unrecognised values follow its handling.
-        return TrackingType.Companion.safeValueOf(rawValue);
+        // Lookup goes through fromRawValue, so unrecognised values follow its handling.
+        return TrackingType.Companion.fromRawValue(rawValue);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class ChannelEnumAdapter implements Adapter<InternalChannelType> {
         String rawValue = reader.nextString();
         // A missing string fails here before lookup.
         Intrinsics.checkNotNull(rawValue);
-        // safeValueOf decides what an unknown channel string becomes.
-        return InternalChannelType.Companion.safeValueOf(rawValue);
+        // fromRawValue decides what an unknown channel string becomes.
+        return InternalChannelType.Companion.fromRawValue(rawValue);
     }
 
     @Override

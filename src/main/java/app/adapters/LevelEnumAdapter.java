@@ -26,7 +26,7 @@ public final class LevelEnumAdapter implements Adapter<TripChangeRequestStatus> 
         // Rejects a missing string before lookup.
         Intrinsics.checkNotNull(rawValue);
         // safeValueOf decides the result for unrecognised strings.
-        return TripChangeRequestStatus.Companion.safeValueOf(rawValue);
+        return TripChangeRequestStatus.Companion.fromRawValue(rawValue);
     }
 
     @Override

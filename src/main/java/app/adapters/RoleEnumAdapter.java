@@ -25,8 +25,8 @@ public final class RoleEnumAdapter implements Adapter<TriggerWhen> {
         String rawValue = reader.nextString();
         // Fails fast on a missing string.
         Intrinsics.checkNotNull(rawValue);
-        // Lookup uses safeValueOf for unknown strings.
-        return TriggerWhen.Companion.safeValueOf(rawValue);
+        // Lookup uses fromRawValue for unknown strings.
+        return TriggerWhen.Companion.fromRawValue(rawValue);
     }
 
     @Override

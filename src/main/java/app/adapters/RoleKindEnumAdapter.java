@@ -26,7 +26,7 @@ public final class RoleKindEnumAdapter implements Adapter<UserRole> {
         // Fails fast on a missing string.
         Intrinsics.checkNotNull(rawValue);
         // Unknown strings follow safeValueOf's handling.
-        return UserRole.Companion.safeValueOf(rawValue);
+        return UserRole.Companion.fromRawValue(rawValue);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ScalarAdapterEight implements Adapter<PointType2> {
     // The value must be a JSON string. A null read fails before conversion.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return PointType2.Companion.safeValueOf(rawValue);
+    return PointType2.Companion.fromRawValue(rawValue);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ScalarAdapterEleven implements Adapter<ResponseStatuses> {
     // The value must be a JSON string. A null read fails before conversion.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return ResponseStatuses.Companion.safeValueOf(rawValue);
+    return ResponseStatuses.Companion.fromRawValue(rawValue);
   }
 
   @Override

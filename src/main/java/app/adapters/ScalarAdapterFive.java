@@ -22,10 +22,10 @@ public final class ScalarAdapterFive implements Adapter<PhoneEvent> {
   public PhoneEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    // The value must be a JSON string. checkNotNull stops a null before safeValueOf.
+    // The value must be a JSON string. checkNotNull stops a null before fromRawValue.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return PhoneEvent.Companion.safeValueOf(rawValue);
+    return PhoneEvent.Companion.fromRawValue(rawValue);
   }
 
   @Override

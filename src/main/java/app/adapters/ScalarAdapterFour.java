@@ -25,7 +25,7 @@ public final class ScalarAdapterFour implements Adapter<SoldaLorType> {
     // The value must be a JSON string. A null read fails before conversion.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return SoldaLorType.Companion.safeValueOf(rawValue);
+    return SoldaLorType.Companion.fromRawValue(rawValue);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ScalarAdapterNine implements Adapter<PushPlatformType> {
     // The value must be a JSON string. A null read fails before conversion.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return PushPlatformType.Companion.safeValueOf(rawValue);
+    return PushPlatformType.Companion.fromRawValue(rawValue);
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ScalarAdapterOne implements Adapter<NotificationAlertType> {
     // null result into an exception before it reaches safeValueOf.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return NotificationAlertType.Companion.safeValueOf(rawValue);
+    return NotificationAlertType.Companion.fromRawValue(rawValue);
   }
 
   @Override

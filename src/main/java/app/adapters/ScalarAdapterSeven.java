@@ -26,7 +26,7 @@ public final class ScalarAdapterSeven implements Adapter<ExternalChannelType> {
     // The value must be a JSON string. A null read fails before conversion.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return ExternalChannelType.Companion.safeValueOf(rawValue);
+    return ExternalChannelType.Companion.fromRawValue(rawValue);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ScalarAdapterSix implements Adapter<PointEvent> {
     // The value must be a JSON string. A null read fails before conversion.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return PointEvent.Companion.safeValueOf(rawValue);
+    return PointEvent.Companion.fromRawValue(rawValue);
   }
 
   @Override

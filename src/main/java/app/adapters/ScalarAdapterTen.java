@@ -26,7 +26,7 @@ public final class ScalarAdapterTen implements Adapter<RealDeviceType> {
     // The value must be a JSON string. A null read fails before conversion.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return RealDeviceType.Companion.safeValueOf(rawValue);
+    return RealDeviceType.Companion.fromRawValue(rawValue);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ScalarAdapterThree implements Adapter<SolsaVioType> {
     // The value must be a JSON string. A null read fails here, before safeValueOf runs.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return SolsaVioType.Companion.safeValueOf(rawValue);
+    return SolsaVioType.Companion.fromRawValue(rawValue);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ScalarAdapterTwo implements Adapter<DeviceType> {
     // The value must be a JSON string. checkNotNull rejects a null read before it is converted.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
-    return DeviceType.Companion.safeValueOf(rawValue);
+    return DeviceType.Companion.fromRawValue(rawValue);
   }
 
   @Override

@@ -25,8 +25,8 @@ public final class ScopeEnumAdapter implements Adapter<LocationAccuracy> {
         String rawValue = reader.nextString();
         // Fails fast on a missing string.
         Intrinsics.checkNotNull(rawValue);
-        // Unknown values follow safeValueOf's handling.
-        return LocationAccuracy.Companion.safeValueOf(rawValue);
+        // Unknown values follow fromRawValue's handling.
+        return LocationAccuracy.Companion.fromRawValue(rawValue);
     }
 
     @Override

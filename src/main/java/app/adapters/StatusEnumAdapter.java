@@ -25,8 +25,8 @@ public final class StatusEnumAdapter implements Adapter<SystemGroupKind> {
         String rawValue = reader.nextString();
         // A missing string fails here rather than in the lookup.
         Intrinsics.checkNotNull(rawValue);
-        // safeValueOf is used for lookup, so unknown strings go through its handling.
-        return SystemGroupKind.Companion.safeValueOf(rawValue);
+        // fromRawValue is used for lookup, so unknown strings go through its handling.
+        return SystemGroupKind.Companion.fromRawValue(rawValue);
     }
 
     @Override

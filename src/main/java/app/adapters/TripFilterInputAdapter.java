@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.fleet.DateRange;
-import app.fleet.DeviceFilter;
+import app.fleet.FilterByVehicle;
 import app.fleet.PointEvent;
 import app.fleet.MediaExt;
 import app.fleet.MediaFilter;
@@ -99,7 +99,7 @@ public final class TripFilterInputAdapter implements Adapter<MediaFilter> {
     if (value.getVehicleFilter() instanceof Present) {
       writer.name("vehicleFilter");
       // Delegates the nested vehicle filter to its own input adapter.
-      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleFilterInputAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present<DeviceFilter>)value.getVehicleFilter());
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleFilterInputAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present<FilterByVehicle>)value.getVehicleFilter());
     }
 
     if (value.getVehicleIds() instanceof Present) {

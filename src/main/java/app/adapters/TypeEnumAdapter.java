@@ -25,8 +25,8 @@ public final class TypeEnumAdapter implements Adapter<VehicleDrivingStatus> {
         String rawValue = reader.nextString();
         // A missing string fails here before lookup.
         Intrinsics.checkNotNull(rawValue);
-        // safeValueOf decides what unrecognised strings become.
-        return VehicleDrivingStatus.Companion.safeValueOf(rawValue);
+        // fromRawValue decides what unrecognised strings become.
+        return VehicleDrivingStatus.Companion.fromRawValue(rawValue);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class UnitEnumAdapter implements Adapter<VehicleEngineHoursCalcLogi
         String rawValue = reader.nextString();
         // Fails fast when no string is read.
         Intrinsics.checkNotNull(rawValue);
-        // Lookup goes through safeValueOf for unknown strings.
-        return VehicleEngineHoursCalcLogic.Companion.safeValueOf(rawValue);
+        // Lookup goes through fromRawValue for unknown strings.
+        return VehicleEngineHoursCalcLogic.Companion.fromRawValue(rawValue);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class UserFilterAdapter implements Adapter<UsersFilter> {
         if (value.getInsertedAt() instanceof Optional.Present) {
           writer.name("insertedAt");
           // The inserted-at range is written as a nested object through its own adapter.
-          new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInsertedAt());
+          new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(RangeInputAdapter.instance, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInsertedAt());
         }
         if (value.getLanguageId() instanceof Optional.Present) {
           writer.name("languageId");

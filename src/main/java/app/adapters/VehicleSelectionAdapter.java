@@ -40,7 +40,7 @@ public final class VehicleSelectionAdapter implements Adapter<InputVehiclesSelec
         writer.name("type");
         // The selection type goes through its own adapter, so the raw value written depends on
         // that adapter.
-        SelectionTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+        ScalarAdapter11.instance.toJson(writer, customScalarAdapters, value.getType());
         if (value.getVehicleCategoryIds() instanceof Optional.Present) {
           writer.name("vehicleCategoryIds");
           // The three id lists share the same shape: nullable list of nullable strings.

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.AddPushIdMutation.AddPushId;
+import com.obromex.roll.AddPushIdMutation.AddPushIdMutationAddPushId;
 import com.obromex.roll.AddPushIdMutation.Data;
 import java.io.IOException;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class AddPushIdAdapter implements Adapter<Data> {
 
   @Override
   public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-    AddPushId addPushId = null;
+    AddPushIdMutationAddPushId addPushId = null;
 
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.DriverQuery.UserBadges;
+import com.obromex.roll.DriverQuery.User1;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes the user's badge count, which is a required integer.
  */
-public final class BadgeCountAdapter3 implements Adapter<UserBadges> {
+public final class BadgeCountAdapter3 implements Adapter<User1> {
     public static final BadgeCountAdapter3 INSTANCE = new BadgeCountAdapter3();
 
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("badgeCount");
@@ -22,7 +22,7 @@ public final class BadgeCountAdapter3 implements Adapter<UserBadges> {
     }
 
     @Override
-    public UserBadges fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public User1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer badgeCount = null;
@@ -35,13 +35,13 @@ public final class BadgeCountAdapter3 implements Adapter<UserBadges> {
                 default:
                     // This throws when "badgeCount" never appeared in the object.
                     Intrinsics.checkNotNull(badgeCount);
-                    return new UserBadges(badgeCount);
+                    return new User1(badgeCount);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserBadges value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User1 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.obromex.roll.UserBadgeCount;
+import com.obromex.roll.DriverMTOQuery.User1;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads UserBadgeCount, whose badgeCount is a required int.
+ * Reads DriverMTOQuery.User1, whose badgeCount is a required int.
  */
-public final class BadgeCountDataAdapter implements Adapter<UserBadgeCount> {
+public final class BadgeCountDataAdapter implements Adapter<User1> {
     public static final BadgeCountDataAdapter INSTANCE = new BadgeCountDataAdapter();
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("badgeCount");
 
@@ -22,7 +22,7 @@ public final class BadgeCountDataAdapter implements Adapter<UserBadgeCount> {
     }
 
     @Override
-    public UserBadgeCount fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public User1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer badgeCount = null;
         while(reader.selectName(RESPONSE_KEYS) == 0) {
             // IntAdapter is the non-nullable integer adapter, so a value must be present whenever
@@ -34,11 +34,11 @@ public final class BadgeCountDataAdapter implements Adapter<UserBadgeCount> {
         // would fail with a less clear NullPointerException.
         Intrinsics.checkNotNull(badgeCount);
         int badgeCountValue = badgeCount;
-        return new UserBadgeCount(badgeCountValue);
+        return new User1(badgeCountValue);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserBadgeCount value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User1 value) throws IOException {
         writer.name("badgeCount");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getBadgeCount());
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for an external channel of the notification plan, made of a channel type, a description
  * and a value.
  */
-public final class ChannelValueAdapter implements Adapter<SolsaVioQuery.ExternalChannel2> {
+public final class ChannelValueAdapter implements Adapter<SolsaVioQuery.ExternalChannel> {
     public static final ChannelValueAdapter INSTANCE = new ChannelValueAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("channel", "description", "value");
 
@@ -25,7 +25,7 @@ public final class ChannelValueAdapter implements Adapter<SolsaVioQuery.External
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public SolsaVioQuery.ExternalChannel2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SolsaVioQuery.ExternalChannel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ExternalChannelType externalChannelType = null;
@@ -50,11 +50,11 @@ public final class ChannelValueAdapter implements Adapter<SolsaVioQuery.External
         // checked and may be null.
         Intrinsics.checkNotNull(externalChannelType);
         Intrinsics.checkNotNull(value);
-        return new SolsaVioQuery.ExternalChannel2(externalChannelType, description, value);
+        return new SolsaVioQuery.ExternalChannel(externalChannelType, description, value);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SolsaVioQuery.ExternalChannel2 externalChannel2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SolsaVioQuery.ExternalChannel externalChannel2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(externalChannel2, "value");

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.TrackerOperation.Tracker;
+import com.obromex.roll.TrackingSettingsQuery.Tracker;
 import java.io.IOException;
 import java.util.List;
 

@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
- * Reads and writes ActivateNewPhoneMutation.Data. Its JSON key is "activateCredential", not the
+ * Reads and writes ActivateNewPhoneMutation.ActivateNewPhoneData. Its JSON key is "activateCredential", not the
  * mutation name, and its nested object is handled by StatusWrapperAdapter.
  */
-public final class CredentialActivationDataAdapter implements Adapter<ActivateNewPhoneMutation.Data> {
+public final class CredentialActivationDataAdapter implements Adapter<ActivateNewPhoneMutation.ActivateNewPhoneData> {
     public static final CredentialActivationDataAdapter INSTANCE = new CredentialActivationDataAdapter();
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("activateCredential");
 
@@ -24,7 +24,7 @@ public final class CredentialActivationDataAdapter implements Adapter<ActivateNe
     }
 
     @Override
-    public ActivateNewPhoneMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ActivateNewPhoneMutation.ActivateNewPhoneData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ActivateNewPhoneMutation.ActivateCredential activateCredential = null;
         // The loop runs only while the key is "activateCredential". Any other key stops it, so a
         // missing field leaves the result null.
@@ -32,11 +32,11 @@ public final class CredentialActivationDataAdapter implements Adapter<ActivateNe
             activateCredential = (ActivateNewPhoneMutation.ActivateCredential)new NullableAdapter<>(new ObjectAdapter<>(StatusWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
-        return new ActivateNewPhoneMutation.Data(activateCredential);
+        return new ActivateNewPhoneMutation.ActivateNewPhoneData(activateCredential);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActivateNewPhoneMutation.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActivateNewPhoneMutation.ActivateNewPhoneData value) throws IOException {
         // Must match RESPONSE_KEYS exactly. Otherwise data written here could not be parsed back
         // by fromJson.
         writer.name("activateCredential");

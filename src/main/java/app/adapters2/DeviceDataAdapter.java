@@ -32,7 +32,7 @@ public final class DeviceDataAdapter implements com.apollographql.apollo3.api.Ad
         String serialNumber = null;
         Boolean firmwareUpdateRequired = null;
         String firmwareVersion = null;
-        VehicleEditQuery.DeviceModel deviceModel = null;
+        VehicleEditQuery.DeviceModel2 deviceModel = null;
         while (true) {
             // Indexes follow RESPONSE_NAMES: 0 id, 1 mobileId, 2 serialNumber, 3
             // firmwareUpdateRequired, 4 firmwareVersion, 5 deviceModel. Any other value finishes
@@ -40,7 +40,7 @@ public final class DeviceDataAdapter implements com.apollographql.apollo3.api.Ad
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 5:
                     // There is no nullable wrapper here, so a null deviceModel is not accepted.
-                    deviceModel = (VehicleEditQuery.DeviceModel) new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakeInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    deviceModel = (VehicleEditQuery.DeviceModel2) new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleMakeInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     firmwareVersion = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -79,7 +79,7 @@ public final class DeviceDataAdapter implements com.apollographql.apollo3.api.Ad
         String serialNumber;
         Boolean firmwareUpdateRequired;
         String firmwareVersion;
-        VehicleEditQuery.DeviceModel deviceModel;
+        VehicleEditQuery.DeviceModel2 deviceModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
@@ -87,7 +87,7 @@ public final class DeviceDataAdapter implements com.apollographql.apollo3.api.Ad
         // The three required strings share the non-null string adapter. The optional ones use l
         // and i below, matching how a reads them.
         com.apollographql.apollo3.api.Adapter<String> STRING = com.apollographql.apollo3.api.Adapters.StringAdapter;
-        id = value.getId();
+        id = value.getDeviceId();
         STRING.toJson(writer, customScalarAdapters, id);
         writer.name("mobileId");
         mobileId = value.getMobileId();

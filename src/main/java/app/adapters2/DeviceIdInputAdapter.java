@@ -33,6 +33,6 @@ public final class DeviceIdInputAdapter implements Adapter<PlaceQuery> {
         Intrinsics.checkNotNullParameter(value, "value");
         // The single variable is sent under the key "id" though the value comes from getQueryId.
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getQueryId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

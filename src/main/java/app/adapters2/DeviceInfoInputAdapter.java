@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.DeviceInfoInput;
+import com.obromex.roll.SetupPhoneMutation;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class DeviceInfoInputAdapter implements Adapter<DeviceInfoInput> {
+public final class DeviceInfoInputAdapter implements Adapter<SetupPhoneMutation> {
     public static final DeviceInfoInputAdapter INSTANCE;
 
     static {
@@ -21,14 +21,14 @@ public final class DeviceInfoInputAdapter implements Adapter<DeviceInfoInput> {
     }
 
     @Override
-    public DeviceInfoInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SetupPhoneMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeviceInfoInput value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetupPhoneMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

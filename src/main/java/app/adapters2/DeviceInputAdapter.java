@@ -34,6 +34,6 @@ public final class DeviceInputAdapter implements com.apollographql.apollo3.api.A
         writer.name("isMobile");
         // isMobile uses the l adapter, unlike the required strings above, so its value is written
         // as it stands, null included.
-        com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMobile());
+        com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getIsMobile());
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.obromex.roll.TripsDriverQuery.Driver2;
+import com.obromex.roll.TripsDriverQuery.Driver;
 import com.obromex.roll.TripsDriverQuery.TripsDriverData;
 import java.io.IOException;
 import java.util.List;
@@ -29,11 +29,11 @@ public final class DriverAdapter implements Adapter<TripsDriverData> {
     public TripsDriverData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Driver2 driver2 = null;
+        Driver driver2 = null;
         // Loop ends at the first name that is not driver; absent driver gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Driver object is read by TripsHolderAdapter, wrapped to accept JSON null.
-            driver2 = (Driver2) new NullableAdapter<>(new ObjectAdapter<>(TripsHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            driver2 = (Driver) new NullableAdapter<>(new ObjectAdapter<>(TripsHolderAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new TripsDriverData(driver2);
     }

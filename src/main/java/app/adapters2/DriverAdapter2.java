@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * Reads and writes the driver object of the driver query; id and user are required, every other
  * field may be null.
  */
-public final class DriverAdapter2 implements Adapter<DriverQuery.Driver2> {
+public final class DriverAdapter2 implements Adapter<DriverQuery.Driver> {
   public static final DriverAdapter2 INSTANCE = new DriverAdapter2();
 
   /**
@@ -32,9 +32,9 @@ public final class DriverAdapter2 implements Adapter<DriverQuery.Driver2> {
   }
 
   @Override
-  public DriverQuery.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public DriverQuery.Driver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
-    DriverQuery.User2 user = null;
+    DriverQuery.User user = null;
     List<DriverQuery.ScoringForCurrentMonth> scoringForCurrentMonth = null;
     List<DriverQuery.ScoringForYear> scoringForYear = null;
     DriverQuery.CurrentVehicle currentVehicle = null;
@@ -48,7 +48,7 @@ public final class DriverAdapter2 implements Adapter<DriverQuery.Driver2> {
         // Both the list and each element may be null, so a list holding null entries is kept as
         // is.
         case 2: scoringForCurrentMonth = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FleetTypedAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
-        case 3: scoringForYear = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter6.ADAPTER, true)))).fromJson(reader, customScalarAdapters); break;
+        case 3: scoringForYear = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter6.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         case 4: currentVehicle = new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         case 5: lastTrip = new NullableAdapter<>(new ObjectAdapter<>(TypenameFragmentAdapter6.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
         default: {
@@ -56,7 +56,7 @@ public final class DriverAdapter2 implements Adapter<DriverQuery.Driver2> {
           // built object.
           Objects.requireNonNull(id);
           Objects.requireNonNull(user);
-          return new DriverQuery.Driver2(
+          return new DriverQuery.Driver(
             id,
             user,
             scoringForCurrentMonth,
@@ -71,7 +71,7 @@ public final class DriverAdapter2 implements Adapter<DriverQuery.Driver2> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      DriverQuery.Driver2 value) throws IOException {
+      DriverQuery.Driver value) throws IOException {
     // Writes every field in list order, including explicit nulls for the nullable ones.
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
@@ -80,7 +80,7 @@ public final class DriverAdapter2 implements Adapter<DriverQuery.Driver2> {
     writer.name("scoringForCurrentMonth");
     new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FleetTypedAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getScoringForCurrentMonth());
     writer.name("scoringForYear");
-    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter6.ADAPTER, true)))).toJson(writer, customScalarAdapters, value.getScoringForYear());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter6.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getScoringForYear());
     writer.name("currentVehicle");
     new NullableAdapter<>(new ObjectAdapter<>(TypedNodeAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCurrentVehicle());
     writer.name("lastTrip");

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * Reads and writes a trip change request; id, toDriver and trip are required, while changeStatusAt
  * and fromDriver may be null.
  */
-public final class DriverChangeAdapter implements com.apollographql.apollo3.api.Adapter<TripChangeRequestDetailsQuery.TripChangeRequest2> {
+public final class DriverChangeAdapter implements com.apollographql.apollo3.api.Adapter<TripChangeRequestDetailsQuery.TripChangeRequest> {
     public static final DriverChangeAdapter INSTANCE = new DriverChangeAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "changeStatusAt", "fromDriver", "toDriver", "trip"});
@@ -20,14 +20,14 @@ public final class DriverChangeAdapter implements com.apollographql.apollo3.api.
     }
 
     @Override
-    public TripChangeRequestDetailsQuery.TripChangeRequest2 fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripChangeRequestDetailsQuery.TripChangeRequest fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         Date date = null;
         TripChangeRequestDetailsQuery.FromDriver fromDriver = null;
         TripChangeRequestDetailsQuery.ToDriver toDriver = null;
-        TripChangeRequestDetailsQuery.Trip2 trip2 = null;
+        TripChangeRequestDetailsQuery.Trip trip2 = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -48,17 +48,17 @@ public final class DriverChangeAdapter implements com.apollographql.apollo3.api.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(toDriver);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(trip2);
-                return new TripChangeRequestDetailsQuery.TripChangeRequest2(str, date, fromDriver, toDriver, trip2);
+                return new TripChangeRequestDetailsQuery.TripChangeRequest(str, date, fromDriver, toDriver, trip2);
             } else {
                 // Passing true here, unlike the false default used for the driver fields, lets the
                 // trip adapter read its fields after rewinding.
-                trip2 = (TripChangeRequestDetailsQuery.Trip2) new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                trip2 = (TripChangeRequestDetailsQuery.Trip) new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter3.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripChangeRequestDetailsQuery.TripChangeRequest2 tripChangeRequest2) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripChangeRequestDetailsQuery.TripChangeRequest tripChangeRequest2) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripChangeRequest2, "value");

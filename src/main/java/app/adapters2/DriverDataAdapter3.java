@@ -27,14 +27,14 @@ public final class DriverDataAdapter3 implements Adapter<DriverScoringQuery.Data
     @Override
     public DriverScoringQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Stays null when the driver key is absent; nothing checks it.
-        DriverScoringQuery.Driver2 driver = null;
+        DriverScoringQuery.Driver driver = null;
 
         boolean _allFieldsRead = false;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // DriverScoreboardAdapter is nested in ObjectAdapter with false and then NullableAdapter; keep
                 // writing identical.
-                case 0: driver = (DriverScoringQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(DriverScoreboardAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 0: driver = (DriverScoringQuery.Driver) new NullableAdapter<>(new ObjectAdapter<>(DriverScoreboardAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
                 default:
                     _allFieldsRead = true;
             }

@@ -16,10 +16,10 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
- * Reads CurrentDriverQuery.Driver. id and trackingObjectUuid are required. The two scoring lists,
+ * Reads CurrentDriverQuery.Driver2. id and trackingObjectUuid are required. The two scoring lists,
  * currentVehicle and lastTrip may all be null.
  */
-public final class DriverInfoAdapter implements Adapter<CurrentDriverQuery.Driver> {
+public final class DriverInfoAdapter implements Adapter<CurrentDriverQuery.Driver2> {
     public static final DriverInfoAdapter INSTANCE = new DriverInfoAdapter();
     /**
      * The order of these keys sets the case numbers in fromJson. Reordering the list without
@@ -31,7 +31,7 @@ public final class DriverInfoAdapter implements Adapter<CurrentDriverQuery.Drive
     }
 
     @Override
-    public CurrentDriverQuery.Driver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CurrentDriverQuery.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String trackingObjectUuid = null;
         List scoringForCurrentMonth = null;
@@ -69,13 +69,13 @@ public final class DriverInfoAdapter implements Adapter<CurrentDriverQuery.Drive
                     // instead of building a Driver with null required fields.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(trackingObjectUuid);
-                    return new CurrentDriverQuery.Driver(id, trackingObjectUuid, scoringForCurrentMonth, scoringForYear, currentVehicle, lastTrip);
+                    return new CurrentDriverQuery.Driver2(id, trackingObjectUuid, scoringForCurrentMonth, scoringForYear, currentVehicle, lastTrip);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentDriverQuery.Driver value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentDriverQuery.Driver2 value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("trackingObjectUuid");

@@ -32,8 +32,8 @@ public final class DriverScheduleAdapter implements com.apollographql.apollo3.ap
         String name = null;
         Boolean active = null;
         SoldaLorType soldaLorType = null;
-        List<WorkScheduleQuery.Driver> drivers = null;
-        List<Integer> weekdays = null;
+        List<WorkScheduleQuery.WorkScheduleDriver> drivers = null;
+        List<app.fleet.Weekday> weekdays = null;
         Date startTime = null;
         Date endTime = null;
         readLoop:

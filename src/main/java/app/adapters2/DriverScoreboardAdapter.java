@@ -15,10 +15,10 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
- * Maps DriverScoringQuery.Driver2, which holds an id, a nested list of scorings and optional crash
+ * Maps DriverScoringQuery.Driver, which holds an id, a nested list of scorings and optional crash
  * alerts.
  */
-public final class DriverScoreboardAdapter implements Adapter<DriverScoringQuery.Driver2> {
+public final class DriverScoreboardAdapter implements Adapter<DriverScoringQuery.Driver> {
     public static final DriverScoreboardAdapter INSTANCE = new DriverScoreboardAdapter();
 
     /**
@@ -30,7 +30,7 @@ public final class DriverScoreboardAdapter implements Adapter<DriverScoringQuery
     }
 
     @Override
-    public DriverScoringQuery.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public DriverScoringQuery.Driver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -56,13 +56,13 @@ public final class DriverScoreboardAdapter implements Adapter<DriverScoringQuery
                     // when building the result.
                     Intrinsics.checkNotNull(id);
 
-                    return new DriverScoringQuery.Driver2(id, driverScorings, crashAlerts);
+                    return new DriverScoringQuery.Driver(id, driverScorings, crashAlerts);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverScoringQuery.Driver2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverScoringQuery.Driver value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

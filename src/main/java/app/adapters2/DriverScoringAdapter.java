@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * Reads and writes a Driver2 object as JSON, field by field, through a single shared instance that
  * has no state.
  */
-public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver2> {
+public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver1> {
     public static final DriverScoringAdapter INSTANCE = new DriverScoringAdapter();
     /**
      * The order matters: reader.selectName returns the index of the matched name in this list, and the
@@ -31,7 +31,7 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
 
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public DriverMTOQuery.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public DriverMTOQuery.Driver1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str2 = null;
@@ -53,7 +53,7 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
                 case 2:
                     // This field is a nullable list of nullable elements, so both the list and
                     // each entry may be null.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.instance, true)))).fromJson(reader, customScalarAdapters);
+                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     list2 = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
@@ -69,13 +69,13 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
                     // check throws instead of building a partial Driver2.
                     Intrinsics.checkNotNull(str2);
                     Intrinsics.checkNotNull(user2);
-                    return new DriverMTOQuery.Driver2(str2, user2, list, list2, mobileTrackingVehicle, lastTrip);
+                    return new DriverMTOQuery.Driver1(str2, user2, list, list2, mobileTrackingVehicle, lastTrip);
             }
         }
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverMTOQuery.Driver2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverMTOQuery.Driver1 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -84,7 +84,7 @@ public final class DriverScoringAdapter implements Adapter<DriverMTOQuery.Driver
         writer.name("user");
         new ObjectAdapter<>(UserAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
         writer.name("scoringForCurrentMonth");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.instance, true)))).toJson(writer, customScalarAdapters, value.getCurrentMonthScorings());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter3.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getCurrentMonthScorings());
         writer.name("scoringForYear");
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypedFragmentAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getYearScorings());
         writer.name("mobileTrackingVehicle");

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import com.obromex.roll.DriverMTOQuery.Data;
-import com.obromex.roll.DriverMTOQuery.Driver2;
-import com.obromex.roll.DriverMTOQuery.UserBadgeCount;
+import com.obromex.roll.DriverMTOQuery.Driver1;
+import com.obromex.roll.DriverMTOQuery.User1;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +32,8 @@ public final class DriverUserAdapter implements Adapter<Data> {
   public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Driver2 driver = null;
-    UserBadgeCount user = null;
+    Driver1 driver = null;
+    User1 user = null;
     while (true) {
       // Each branch wraps its object adapter in nullable, so a JSON null is read as null.
       switch(reader.selectName(RESPONSE_NAMES)) {

@@ -28,8 +28,8 @@ public final class DriverUserAdapter2 implements Adapter<DriverQuery.DriverData>
     public DriverQuery.DriverData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        DriverQuery.Driver2 driver = null;
-        DriverQuery.UserBadges user = null;
+        DriverQuery.Driver driver = null;
+        DriverQuery.User1 user = null;
         while (true) {
             switch (reader.selectName(responseKeys)) {
                 case 0:

@@ -28,7 +28,7 @@ public final class EntitiesAdapter implements Adapter<VehicleMaintenancePastQuer
     public VehicleMaintenancePastQuery.Past fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<VehicleMaintenancePastQuery.MaintenanceItem> entities = null;
+        List<VehicleMaintenancePastQuery.Entity> entities = null;
         // The loop stops at the first name not in FIELD_NAMES; a repeated "entities" key
         // overwrites the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {

@@ -33,10 +33,10 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
 
     @Override
     public NotificationAlertsQuery.Entity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        NotificationAlertsQuery.Vehicle2 vehicle22 = null;
+        NotificationAlertsQuery.Vehicle vehicle22 = null;
         NotificationAlertType notificationAlertType = null;
-        NotificationAlertsQuery.Point2 point2 = null;
-        NotificationAlertsQuery.BrariNix brariNix = null;
+        NotificationAlertsQuery.Point point2 = null;
+        NotificationAlertsQuery.SolsaVio brariNix = null;
         String str = null;
         Date date = null;
         Date date2 = null;
@@ -54,7 +54,7 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
                 case 3:
                     // vehicle has no NullableAdapter wrapper, so a null vehicle is not accepted here, and
                     // the check below also rejects a missing one.
-                    vehicle22 = (NotificationAlertsQuery.Vehicle2) new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    vehicle22 = (NotificationAlertsQuery.Vehicle) new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // type is decoded by ScalarAdapterOne into NotificationAlertType and is
@@ -62,10 +62,10 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
                     notificationAlertType = ScalarAdapterOne.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    point2 = (NotificationAlertsQuery.Point2) new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.ADAPTER, true)).fromJson(reader, customScalarAdapters);
+                    point2 = (NotificationAlertsQuery.Point) new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    brariNix = (NotificationAlertsQuery.BrariNix) new NullableAdapter<>(new ObjectAdapter<>(TripLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    brariNix = (NotificationAlertsQuery.SolsaVio) new NullableAdapter<>(new ObjectAdapter<>(TripLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only these four fields are checked; the optional ones pass through as null.
@@ -91,7 +91,7 @@ public final class EventAdapter3 implements Adapter<NotificationAlertsQuery.Enti
         writer.name("type");
         ScalarAdapterOne.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
         writer.name("point");
-        new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.ADAPTER, true)).toJson(writer, customScalarAdapters, value.getPoint());
+        new NullableAdapter<>(new ObjectAdapter<>(RoadSpeedLimitAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getPoint());
         writer.name("solsaVio");
         new NullableAdapter<>(new ObjectAdapter<>(TripLimitsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSolsaVio());
     }

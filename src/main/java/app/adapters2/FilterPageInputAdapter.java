@@ -40,7 +40,7 @@ public final class FilterPageInputAdapter implements Adapter<VideosQuery> {
         jsonWriter.name("filter");
         // filter goes through a NullableAdapter wrapper; page is always written, and perPage only when it is
         // an Optional.Present instance.
-        new NullableAdapter<>(new ObjectAdapter<>(TripFilterInputAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.getFilter());
+        new NullableAdapter<>(new ObjectAdapter<>(TripFilterInputAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, value.getFilter());
         jsonWriter.name("page");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, value.getPage());
         if (value.getPerPage() instanceof Optional.Present) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts a place with id, address, name, coordinates and radius; every field is required.
  */
-public final class GeofenceAdapter implements Adapter<PlaceQuery.Place2> {
+public final class GeofenceAdapter implements Adapter<PlaceQuery.Place> {
     public static final GeofenceAdapter INSTANCE = new GeofenceAdapter();
 
     /**
@@ -26,7 +26,7 @@ public final class GeofenceAdapter implements Adapter<PlaceQuery.Place2> {
     }
 
     @Override
-    public PlaceQuery.Place2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PlaceQuery.Place fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Numbers are boxed while reading so that absence shows as null and is caught before
@@ -66,18 +66,18 @@ public final class GeofenceAdapter implements Adapter<PlaceQuery.Place2> {
                     Intrinsics.checkNotNull(longitude);
                     Intrinsics.checkNotNull(radius);
                     // Unboxes the coordinates and radius into primitive fields of the place.
-                    return new PlaceQuery.Place2(placeId, address, name, latitude.doubleValue(), longitude.doubleValue(), radius.doubleValue());
+                    return new PlaceQuery.Place(placeId, address, name, latitude.doubleValue(), longitude.doubleValue(), radius.doubleValue());
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaceQuery.Place2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaceQuery.Place value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPlaceId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("address");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAddress());
         writer.name("name");

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.SolsaVioQuery.User2;
+import com.obromex.roll.SolsaVioQuery.User;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parses an object with a single required string id.
  */
-public final class IdAdapter4 implements Adapter<User2> {
+public final class IdAdapter4 implements Adapter<User> {
   public static final IdAdapter4 INSTANCE = new IdAdapter4();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
@@ -23,7 +23,7 @@ public final class IdAdapter4 implements Adapter<User2> {
   }
 
   @Override
-  public User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
 
     while(true) {
@@ -32,9 +32,9 @@ public final class IdAdapter4 implements Adapter<User2> {
         case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         default: {
-          // An absent "id" key throws here instead of creating a User2 without an id.
+          // An absent "id" key throws here instead of creating a User without an id.
           Intrinsics.checkNotNull(id);
-          return new User2(id);
+          return new User(id);
         }
       }
     }
@@ -42,8 +42,8 @@ public final class IdAdapter4 implements Adapter<User2> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      User2 value) throws IOException{
+      User value) throws IOException{
     writer.name("id");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserId());
   }
 }

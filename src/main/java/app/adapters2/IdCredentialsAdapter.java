@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Converts a user with id and credentials to and from JSON; both fields are required.
  */
-public final class IdCredentialsAdapter implements Adapter<AccountCredentialsQuery.User2> {
+public final class IdCredentialsAdapter implements Adapter<AccountCredentialsQuery.User> {
     public static final IdCredentialsAdapter INSTANCE = new IdCredentialsAdapter();
 
     /**
@@ -27,7 +27,7 @@ public final class IdCredentialsAdapter implements Adapter<AccountCredentialsQue
     }
 
     @Override
-    public AccountCredentialsQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public AccountCredentialsQuery.User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -45,13 +45,13 @@ public final class IdCredentialsAdapter implements Adapter<AccountCredentialsQue
                     // with null fields.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(credentials);
-                    return new AccountCredentialsQuery.User2(id, credentials);
+                    return new AccountCredentialsQuery.User(id, credentials);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccountCredentialsQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccountCredentialsQuery.User value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes a language as an id and name pair.
  */
-public final class IdNameAdapter5 implements Adapter<UserFullQuery.Language> {
+public final class IdNameAdapter5 implements Adapter<UserFullQuery.Language2> {
     public static final IdNameAdapter5 INSTANCE = new IdNameAdapter5();
 
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
@@ -27,7 +27,7 @@ public final class IdNameAdapter5 implements Adapter<UserFullQuery.Language> {
 
 
     @Override
-    public UserFullQuery.Language fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UserFullQuery.Language2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String name = null;
 
@@ -48,13 +48,13 @@ public final class IdNameAdapter5 implements Adapter<UserFullQuery.Language> {
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(name);
 
-                    return new UserFullQuery.Language(id, name);
+                    return new UserFullQuery.Language2(id, name);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFullQuery.Language value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserFullQuery.Language2 value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * id and name may be null; priority is required.
  */
-public final class IdNamePriorityAdapter implements Adapter<CurrentUserQuery.PrivateDocument2> {
+public final class IdNamePriorityAdapter implements Adapter<CurrentUserQuery.PrivateDocument> {
    public static final IdNamePriorityAdapter INSTANCE = new IdNamePriorityAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "priority"});
 
@@ -24,7 +24,7 @@ public final class IdNamePriorityAdapter implements Adapter<CurrentUserQuery.Pri
    }
 
    @Override
-   public CurrentUserQuery.PrivateDocument2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public CurrentUserQuery.PrivateDocument fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -49,13 +49,13 @@ public final class IdNamePriorityAdapter implements Adapter<CurrentUserQuery.Pri
                // less clear NullPointerException.
                Intrinsics.checkNotNull(priority);
                int priorityValue = priority;
-               return new CurrentUserQuery.PrivateDocument2(id, name, priorityValue);
+               return new CurrentUserQuery.PrivateDocument(id, name, priorityValue);
          }
       }
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.PrivateDocument2 value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.PrivateDocument value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for an object that carries only a required id.
  */
-public final class IdOnlyAdapter11 implements Adapter<CurrentUserQuery.Language2> {
+public final class IdOnlyAdapter11 implements Adapter<CurrentUserQuery.Language> {
     public static final IdOnlyAdapter11 INSTANCE = new IdOnlyAdapter11();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
@@ -23,7 +23,7 @@ public final class IdOnlyAdapter11 implements Adapter<CurrentUserQuery.Language2
     }
 
     @Override
-    public CurrentUserQuery.Language2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CurrentUserQuery.Language fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -37,13 +37,13 @@ public final class IdOnlyAdapter11 implements Adapter<CurrentUserQuery.Language2
                 default:
                     // Throws when id was missing, so Language2 always has a non-null id.
                     Intrinsics.checkNotNull(id);
-                    return new CurrentUserQuery.Language2(id);
+                    return new CurrentUserQuery.Language(id);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Language2 value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Language value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

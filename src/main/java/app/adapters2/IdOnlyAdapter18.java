@@ -1,13 +1,13 @@
 package app.adapters2;
 
-import com.obromex.roll.VehicleOperation.Vehicle2;
+import com.obromex.roll.SolsaVioQuery.Vehicle;
 import java.io.IOException;
 import java.util.List;
 
 /**
  * Parses and writes a vehicle reference made of only its id, stored as vehicleId.
  */
-public final class IdOnlyAdapter18 implements com.apollographql.apollo3.api.Adapter<Vehicle2> {
+public final class IdOnlyAdapter18 implements com.apollographql.apollo3.api.Adapter<Vehicle> {
 
 	public static final IdOnlyAdapter18 INSTANCE = new IdOnlyAdapter18();
 
@@ -17,7 +17,7 @@ public final class IdOnlyAdapter18 implements com.apollographql.apollo3.api.Adap
 	}
 
 	@Override
-	public Vehicle2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+	public Vehicle fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String vehicleId = null;
@@ -26,11 +26,11 @@ public final class IdOnlyAdapter18 implements com.apollographql.apollo3.api.Adap
 		}
 		// A missing "id" fails here, because the vehicle id is required.
 		kotlin.jvm.internal.Intrinsics.checkNotNull(vehicleId);
-		return new Vehicle2(vehicleId);
+		return new Vehicle(vehicleId);
 	}
 
 	@Override
-	public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Vehicle2 value) throws IOException {
+	public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Vehicle value) throws IOException {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

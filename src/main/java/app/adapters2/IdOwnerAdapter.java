@@ -8,7 +8,7 @@ import java.util.List;
  * Maps a driver with "id" and "user" keys; the id lands in driverId and the user goes through
  * PersonProfileAdapter.
  */
-public final class IdOwnerAdapter implements com.apollographql.apollo3.api.Adapter<TripVehicleDetailsEventQuery.Driver2> {
+public final class IdOwnerAdapter implements com.apollographql.apollo3.api.Adapter<TripVehicleDetailsEventQuery.Driver> {
     public static final app.adapters2.IdOwnerAdapter INSTANCE = new app.adapters2.IdOwnerAdapter();
 
     private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] { "id", "user" });
@@ -17,12 +17,12 @@ public final class IdOwnerAdapter implements com.apollographql.apollo3.api.Adapt
     }
 
     @Override
-    public TripVehicleDetailsEventQuery.Driver2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripVehicleDetailsEventQuery.Driver fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String driverId = null;
-        TripVehicleDetailsEventQuery.User2 user = null;
+        TripVehicleDetailsEventQuery.User user = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: driverId = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
@@ -34,14 +34,14 @@ public final class IdOwnerAdapter implements com.apollographql.apollo3.api.Adapt
                     // than holding a null.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(driverId);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(user);
-                    return new TripVehicleDetailsEventQuery.Driver2(driverId, user);
+                    return new TripVehicleDetailsEventQuery.Driver(driverId, user);
                 }
             }
         }
     }
 
     @Override
-    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Driver2 value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Driver value) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

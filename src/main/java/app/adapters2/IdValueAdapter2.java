@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a current user vehicle that has only a required id.
  */
-public final class IdValueAdapter2 implements Adapter<CurrentUserQuery.Vehicle2> {
+public final class IdValueAdapter2 implements Adapter<CurrentUserQuery.Vehicle> {
     public static final IdValueAdapter2 INSTANCE = new IdValueAdapter2();
 
     /**
@@ -26,7 +26,7 @@ public final class IdValueAdapter2 implements Adapter<CurrentUserQuery.Vehicle2>
     }
 
     @Override
-    public CurrentUserQuery.Vehicle2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CurrentUserQuery.Vehicle fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -37,11 +37,11 @@ public final class IdValueAdapter2 implements Adapter<CurrentUserQuery.Vehicle2>
         }
         // An absent id throws instead of producing a vehicle without one.
         Intrinsics.checkNotNull(str);
-        return new CurrentUserQuery.Vehicle2(str);
+        return new CurrentUserQuery.Vehicle(str);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Vehicle2 vehicle2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Vehicle vehicle2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(vehicle2, "value");

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps Place2 of SolsaVioQuery, whose only field "id" is held as placeId.
  */
-public final class IdentifierAdapter3 implements Adapter<SolsaVioQuery.Place2> {
+public final class IdentifierAdapter3 implements Adapter<SolsaVioQuery.Place> {
     public static final IdentifierAdapter3 INSTANCE = new IdentifierAdapter3();
 
     private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("id");
@@ -23,7 +23,7 @@ public final class IdentifierAdapter3 implements Adapter<SolsaVioQuery.Place2> {
     }
 
     @Override
-    public SolsaVioQuery.Place2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SolsaVioQuery.Place fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String placeId = null;
@@ -35,13 +35,13 @@ public final class IdentifierAdapter3 implements Adapter<SolsaVioQuery.Place2> {
                 default:
                     // The id is required; the check fails if the response lacked it.
                     Intrinsics.checkNotNull(placeId);
-                    return new SolsaVioQuery.Place2(placeId);
+                    return new SolsaVioQuery.Place(placeId);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SolsaVioQuery.Place2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SolsaVioQuery.Place value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

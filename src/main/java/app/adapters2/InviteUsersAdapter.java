@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.InviteUsersMutation.Data;
+import com.obromex.roll.InviteUsersMutation.InviteUsersData;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Maps the inviteUsers result: a nullable list whose elements may also be null.
  */
-public final class InviteUsersAdapter implements Adapter<Data> {
+public final class InviteUsersAdapter implements Adapter<InviteUsersData> {
   public static final InviteUsersAdapter INSTANCE = new InviteUsersAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("inviteUsers");
@@ -25,7 +25,7 @@ public final class InviteUsersAdapter implements Adapter<Data> {
   }
 
   @Override
-  public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public InviteUsersData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     List inviteUsers = null;
 
     while(true) {
@@ -35,14 +35,14 @@ public final class InviteUsersAdapter implements Adapter<Data> {
         case 0: inviteUsers = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SimpleIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         break;
         // An absent key gives a null list, which is not the same as an empty one.
-        default: return new Data(inviteUsers);
+        default: return new InviteUsersData(inviteUsers);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Data value) throws IOException{
+      InviteUsersData value) throws IOException{
     writer.name("inviteUsers");
     new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SimpleIdAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getInviteUsers());
   }

@@ -32,6 +32,6 @@ public final class KeyInputAdapter implements Adapter<SystemSettingQuery> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("key");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getQueryKey());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getKey());
     }
 }

@@ -44,8 +44,8 @@ public final class KeyValueAdapter implements com.apollographql.apollo3.api.Adap
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemSetting, "value");
         jsonWriter.name("key");
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, systemSetting.getSettingKey());
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, systemSetting.getKey());
         jsonWriter.name("value");
-        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, systemSetting.getSettingValue());
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, systemSetting.getValue());
     }
 }

@@ -31,7 +31,7 @@ public final class LanguagesAdapter implements Adapter<LanguagesQuery.Data> {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        List<LanguagesQuery.Language> languages = null;
+        List<LanguagesQuery.Language2> languages = null;
 
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obromex.roll.LogServiceMaintenanceMutation.LogServiceMaintenance;
-import com.obromex.roll.LogServiceMaintenanceMutation.LogServiceMaintenanceMutationData;
+import com.obromex.roll.LogServiceMaintenanceMutation.Data;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Maps the maintenance mutation's data object with its logServiceMaintenance field.
  */
-public final class LogServiceMaintenanceAdapter implements Adapter<LogServiceMaintenanceMutationData> {
+public final class LogServiceMaintenanceAdapter implements Adapter<Data> {
     public static final LogServiceMaintenanceAdapter INSTANCE = new LogServiceMaintenanceAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("logServiceMaintenance");
 
@@ -26,7 +26,7 @@ public final class LogServiceMaintenanceAdapter implements Adapter<LogServiceMai
     }
 
     @Override
-    public LogServiceMaintenanceMutationData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LogServiceMaintenance logServiceMaintenance = null;
@@ -37,11 +37,11 @@ public final class LogServiceMaintenanceAdapter implements Adapter<LogServiceMai
             // by CompletedTripAdapter.
             logServiceMaintenance = (LogServiceMaintenance) new NullableAdapter<>(new ObjectAdapter<>(CompletedTripAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
-        return new LogServiceMaintenanceMutationData(logServiceMaintenance);
+        return new Data(logServiceMaintenance);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LogServiceMaintenanceMutationData logServiceMaintenanceMutationData) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Data logServiceMaintenanceMutationData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(logServiceMaintenanceMutationData, FirebaseAnalytics.Param.VALUE);

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.CurrentUserQuery.Bluetooth;
+import com.obromex.roll.CurrentUserQuery.Bluetoothe;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter for the Bluetooth object, which has one nullable macAddress field.
+ * Adapter for the Bluetoothe object, which has one nullable macAddress field.
  */
-public final class MacAddressDataAdapter implements Adapter<Bluetooth> {
+public final class MacAddressDataAdapter implements Adapter<Bluetoothe> {
    public static final MacAddressDataAdapter INSTANCE;
    private static final List<String> FIELD_NAMES;
 
@@ -22,7 +22,7 @@ public final class MacAddressDataAdapter implements Adapter<Bluetooth> {
    }
 
    @Override
-   public Bluetooth fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public Bluetoothe fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String macAddress = null;
@@ -33,11 +33,11 @@ public final class MacAddressDataAdapter implements Adapter<Bluetooth> {
          macAddress = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      return new Bluetooth(macAddress);
+      return new Bluetoothe(macAddress);
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Bluetooth value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Bluetoothe value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -38,7 +38,7 @@ public final class MeasurementSystemAdapter implements Adapter<CurrentUserQuery.
             } else {
                 // The measurement system is decoded by a custom scalar adapter rather than a
                 // built-in one, and it is not wrapped as nullable.
-                measurementSystem = ScalarAdapter03.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                measurementSystem = ScalarAdapter03.instance.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields are required. A missing id or measurement system fails here after all fields
@@ -58,6 +58,6 @@ public final class MeasurementSystemAdapter implements Adapter<CurrentUserQuery.
         jsonWriter.name("measurementSystem");
         // The same custom scalar adapter writes the value back, so reading and writing stay
         // symmetric.
-        ScalarAdapter03.INSTANCE.toJson(jsonWriter, customScalarAdapters, country.getMeasurementSystem());
+        ScalarAdapter03.instance.toJson(jsonWriter, customScalarAdapters, country.getMeasurementSystem());
     }
 }

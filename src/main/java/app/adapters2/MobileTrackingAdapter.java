@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Reads a driver with a required id and an optional mobile tracking vehicle.
  */
-public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Driver2> {
+public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Driver> {
     public static final MobileTrackingAdapter INSTANCE = new MobileTrackingAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id", "mobileTrackingVehicle");
 
@@ -24,7 +24,7 @@ public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Dri
     }
 
     @Override
-    public CurrentUserQuery.Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CurrentUserQuery.Driver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         CurrentUserQuery.MobileTrackingVehicle mobileTrackingVehicle = null;
         while (true) {
@@ -34,7 +34,7 @@ public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Dri
             } else if (__name != 1) {
                 // mobileTrackingVehicle may stay null, but a missing id fails here.
                 Intrinsics.checkNotNull(id);
-                return new CurrentUserQuery.Driver2(id, mobileTrackingVehicle);
+                return new CurrentUserQuery.Driver(id, mobileTrackingVehicle);
             } else {
                 mobileTrackingVehicle = (CurrentUserQuery.MobileTrackingVehicle) new NullableAdapter<>(new ObjectAdapter<>(IdRefAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
@@ -42,7 +42,7 @@ public final class MobileTrackingAdapter implements Adapter<CurrentUserQuery.Dri
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Driver2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Driver value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("mobileTrackingVehicle");

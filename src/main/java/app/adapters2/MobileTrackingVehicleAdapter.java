@@ -46,7 +46,7 @@ public final class MobileTrackingVehicleAdapter implements Adapter<DriversListQu
                 case 2:
                     // user is not wrapped as nullable, which is why it is checked for presence
                     // when the object ends.
-                    user_ = (DriversListQuery.User2) new ObjectAdapter<>(UserAdapter5.ADAPTER, false).fromJson(reader, customScalarAdapters);
+                    user_ = (DriversListQuery.User2) new ObjectAdapter<>(UserAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // trackingObjectUuid is parsed through the custom scalar adapter registered
@@ -74,7 +74,7 @@ public final class MobileTrackingVehicleAdapter implements Adapter<DriversListQu
         writer.name("mobileTrackingVehicle");
         new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter10.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getMobileTrackingVehicle());
         writer.name("user");
-        new ObjectAdapter<>(UserAdapter5.ADAPTER, false).toJson(writer, customScalarAdapters, value.getUser());
+        new ObjectAdapter<>(UserAdapter5.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
         writer.name("trackingObjectUuid");
         customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).toJson(writer, customScalarAdapters, value.getTrackingObjectUuid());
     }

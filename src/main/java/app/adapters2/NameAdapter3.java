@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds only an optional name; an absent or null "name" gives an object with a null name.
  */
-public final class NameAdapter3 implements Adapter<CurrentUserQuery.PrivateDocumentName> {
+public final class NameAdapter3 implements Adapter<CurrentUserQuery.PrivateDocument1> {
     public static final NameAdapter3 INSTANCE = new NameAdapter3();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("name");
@@ -23,7 +23,7 @@ public final class NameAdapter3 implements Adapter<CurrentUserQuery.PrivateDocum
     }
 
     @Override
-    public CurrentUserQuery.PrivateDocumentName fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CurrentUserQuery.PrivateDocument1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
@@ -35,13 +35,13 @@ public final class NameAdapter3 implements Adapter<CurrentUserQuery.PrivateDocum
                     break;
                 default:
                     // No required fields, so this always succeeds once the object ends.
-                    return new CurrentUserQuery.PrivateDocumentName(name);
+                    return new CurrentUserQuery.PrivateDocument1(name);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.PrivateDocumentName value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.PrivateDocument1 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Reads and writes an object with a single required "name" field.
  */
-public final class NameInputAdapter implements Adapter<NotificationAlertsQuery.Boundary2> {
+public final class NameInputAdapter implements Adapter<NotificationAlertsQuery.Boundary> {
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("name");
     public static final NameInputAdapter INSTANCE = new NameInputAdapter();
 
@@ -22,7 +22,7 @@ public final class NameInputAdapter implements Adapter<NotificationAlertsQuery.B
     }
 
     @Override
-    public NotificationAlertsQuery.Boundary2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public NotificationAlertsQuery.Boundary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String name = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -34,11 +34,11 @@ public final class NameInputAdapter implements Adapter<NotificationAlertsQuery.B
         // The field is required, so a response without "name" fails here instead of building an
         // object with a null name.
         Intrinsics.checkNotNull(name);
-        return new NotificationAlertsQuery.Boundary2(name);
+        return new NotificationAlertsQuery.Boundary(name);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Boundary2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Boundary value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

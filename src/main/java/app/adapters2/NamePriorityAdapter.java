@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * name may be null; priority must be present.
  */
-public final class NamePriorityAdapter implements Adapter<PrivateDocumentVersionQuery.PrivateDocument2> {
+public final class NamePriorityAdapter implements Adapter<PrivateDocumentVersionQuery.PrivateDocument> {
    public static final NamePriorityAdapter INSTANCE = new NamePriorityAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "priority"});
 
@@ -23,7 +23,7 @@ public final class NamePriorityAdapter implements Adapter<PrivateDocumentVersion
    }
 
    @Override
-   public PrivateDocumentVersionQuery.PrivateDocument2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public PrivateDocumentVersionQuery.PrivateDocument fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String name = null;
@@ -42,13 +42,13 @@ public final class NamePriorityAdapter implements Adapter<PrivateDocumentVersion
             default:
                // Throws if priority was missing, before it is unboxed into the constructor.
                Intrinsics.checkNotNull(priority);
-               return new PrivateDocumentVersionQuery.PrivateDocument2(name, priority);
+               return new PrivateDocumentVersionQuery.PrivateDocument(name, priority);
          }
       }
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrivateDocumentVersionQuery.PrivateDocument2 value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrivateDocumentVersionQuery.PrivateDocument value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 /**
  * Reads and writes one model entry with its id, name and years. All three fields are optional.
  */
-public final class NamedYearsAdapter implements Adapter<VehicleModelYearQuery.Model2> {
+public final class NamedYearsAdapter implements Adapter<VehicleModelYearQuery.Model> {
     public static final NamedYearsAdapter INSTANCE = new NamedYearsAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "years"});
@@ -24,7 +24,7 @@ public final class NamedYearsAdapter implements Adapter<VehicleModelYearQuery.Mo
     }
 
     @Override
-    public VehicleModelYearQuery.Model2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public VehicleModelYearQuery.Model fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String name = null;
         List years = null;
@@ -37,7 +37,7 @@ public final class NamedYearsAdapter implements Adapter<VehicleModelYearQuery.Mo
             } else if (index == 1) {
                 name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
-                return new VehicleModelYearQuery.Model2(id, name, years);
+                return new VehicleModelYearQuery.Model(id, name, years);
             } else {
                 // Both the years list and each of its entries may be null.
                 years = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableIntAdapter)).fromJson(reader, customScalarAdapters);
@@ -46,14 +46,14 @@ public final class NamedYearsAdapter implements Adapter<VehicleModelYearQuery.Mo
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleModelYearQuery.Model2 model2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleModelYearQuery.Model model2) throws IOException {
         jsonWriter.name("id");
         NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
         // The JSON keys are "id" and "name", but the model getters are named getModelId and
         // getModelName, so the key names and getter names must be kept in step by hand.
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, model2.getModelId());
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, model2.getId());
         jsonWriter.name("name");
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, model2.getModelName());
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, model2.getName());
         jsonWriter.name("years");
         new NullableAdapter<>(new ListAdapter<>(Adapters.NullableIntAdapter)).toJson(jsonWriter, customScalarAdapters, model2.getYears());
     }

@@ -40,9 +40,9 @@ public final class NotificationSettingsInputAdapter implements Adapter<UpdateSol
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getPlanId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("active");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isActive()));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getActive()));
         writer.name("phoneCall");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getPhoneCall());
         // The optional list fields are written only when a value is present; an absent one is left

@@ -20,7 +20,7 @@ public final class PagedEntitiesAdapter5 implements com.apollographql.apollo3.ap
     @Override
     public PlacesQuery.Places2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         PlacesQuery.Pagination pagination = null;
-        List<PlacesQuery.Entities> entities = null;
+        List<PlacesQuery.Entity> entities = null;
         while(true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import app.adapters.HealthTypeAdapter;
+import app.adapters.ScalarAdapter06;
 import com.obromex.roll.HealthListQuery;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class PagedSearchInputAdapter implements Adapter<HealthListQuery> {
         writer.name("types");
         // Types are wrapped as a nullable list of non-null values, so a null list is written as
         // null.
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(HealthTypeAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.getTypes());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter06.instance))).toJson(writer, customScalarAdapters, value.getTypes());
         writer.name("page");
         NullableAdapter<Integer> nullableIntAdapter = Adapters.NullableIntAdapter;
         nullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());

@@ -38,7 +38,7 @@ public final class PagedSearchInputAdapter2 implements Adapter<DevicesListQuery>
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("filter");
         // The filter is nullable but is always written, as null when unset.
-        new NullableAdapter<>(new ObjectAdapter<>(VehicleFilterInputAdapter.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(VehicleFilterInputAdapter.instance, false))
                 .toJson(writer, customScalarAdapters, value.getFilter());
         writer.name("searchValue");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue());

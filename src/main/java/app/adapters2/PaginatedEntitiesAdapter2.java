@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a page of vehicle groups. Both pagination and entities are required, and reading fails if
  * either is missing.
  */
-public final class PaginatedEntitiesAdapter2 implements com.apollographql.apollo3.api.Adapter<VehiclesGroupListQuery.VehicleGroups> {
+public final class PaginatedEntitiesAdapter2 implements com.apollographql.apollo3.api.Adapter<VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups> {
     public static final PaginatedEntitiesAdapter2 INSTANCE = new PaginatedEntitiesAdapter2();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"pagination", "entities"});
@@ -20,17 +20,17 @@ public final class PaginatedEntitiesAdapter2 implements com.apollographql.apollo
     }
 
     @Override
-    public VehiclesGroupListQuery.VehicleGroups fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    public VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        VehiclesGroupListQuery.Pagination pagination = null;
-        List<VehiclesGroupListQuery.VehicleGroup> entities = null;
+        VehiclesGroupListQuery.VehiclesGroupListQueryPagination pagination = null;
+        List<VehiclesGroupListQuery.VehiclesGroupListQueryEntity> entities = null;
         readLoop:
         while (true) {
             int i = reader.selectName(RESPONSE_NAMES);
             switch (i) {
                 case 0:
-                    pagination = (VehiclesGroupListQuery.Pagination) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter25.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pagination = (VehiclesGroupListQuery.VehiclesGroupListQueryPagination) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationAdapter25.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // A non-null list of non-null groups. The true flag is passed to c, a
@@ -45,12 +45,12 @@ public final class PaginatedEntitiesAdapter2 implements com.apollographql.apollo
         // being set.
         Intrinsics.checkNotNull(pagination);
         Intrinsics.checkNotNull(entities);
-        return new VehiclesGroupListQuery.VehicleGroups(pagination, entities);
+        return new VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups(pagination, entities);
 
     }
 
     @Override
-    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesGroupListQuery.VehicleGroups value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -50,7 +50,7 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<AssignedDriversL
             } else {
                 // The false flag passed to obj is the same one used when writing, so both
                 // directions handle the object the same way.
-                pagination = (AssignedDriversListQuery.Pagination) new ObjectAdapter<>(PaginationAdapter7.instance, false).fromJson(jsonReader, customScalarAdapters);
+                pagination = (AssignedDriversListQuery.Pagination) new ObjectAdapter<>(PaginationAdapter7.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -61,7 +61,7 @@ public final class PaginatedEntitiesAdapter3 implements Adapter<AssignedDriversL
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(assignedDrivers, "value");
         jsonWriter.name("pagination");
-        new ObjectAdapter<>(PaginationAdapter7.instance, false).toJson(jsonWriter, customScalarAdapters, assignedDrivers.getPagination());
+        new ObjectAdapter<>(PaginationAdapter7.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, assignedDrivers.getPagination());
         jsonWriter.name("entities");
         // Entities are written in list order using the same wrapped adapter that reads them.
         new ListAdapter<>(new ObjectAdapter<>(ViewerUserAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, assignedDrivers.getEntities());

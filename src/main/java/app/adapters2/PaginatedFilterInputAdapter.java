@@ -1,7 +1,7 @@
 package app.adapters2;
 
 import com.obromex.roll.VehicleIdsQuery;
-import app.adapters.PagingInputAdapter;
+import app.adapters.PaginationInputAdapter;
 import app.adapters.VehicleFilterInputAdapter2;
 import java.io.IOException;
 
@@ -39,7 +39,7 @@ public final class PaginatedFilterInputAdapter implements com.apollographql.apol
         nullableAdapter.toJson(writer, customScalarAdapters, value.getFilter());
         writer.name("pagination");
         // The variable is reused, so each call must come right after its own assignment.
-        nullableAdapter = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PagingInputAdapter.INSTANCE, false));
+        nullableAdapter = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationInputAdapter.INSTANCE, false));
         nullableAdapter.toJson(writer, customScalarAdapters, value.getPagination());
     }
 }

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.PaginatedOperation.Pagination;
+import com.obromex.roll.NotificationAlertsQuery.Pagination;
 import java.io.IOException;
 import java.util.List;
 

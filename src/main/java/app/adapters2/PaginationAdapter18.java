@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.TripChangeRequestsQuery;
+import com.obromex.roll.VehiclesListQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Maps the trip change requests object whose single field is the pagination block.
  */
-public final class PaginationAdapter18 implements Adapter<TripChangeRequestsQuery.TripChangeRequests> {
+public final class PaginationAdapter18 implements Adapter<VehiclesListQuery.TripChangeRequests> {
 
     public static final PaginationAdapter18 INSTANCE = new PaginationAdapter18();
 
@@ -25,23 +25,23 @@ public final class PaginationAdapter18 implements Adapter<TripChangeRequestsQuer
     }
 
     @Override
-    public TripChangeRequestsQuery.TripChangeRequests fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public VehiclesListQuery.TripChangeRequests fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        TripChangeRequestsQuery.PaginationEntries pagination = null;
+        VehiclesListQuery.PaginationEntries pagination = null;
 
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // TotalEntriesAdapter8 parses the pagination object, and any key other than
             // "pagination" ends the loop.
-            pagination = (TripChangeRequestsQuery.PaginationEntries) new ObjectAdapter<>(TotalEntriesAdapter8.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            pagination = (VehiclesListQuery.PaginationEntries) new ObjectAdapter<>(TotalEntriesAdapter8.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Throws when the response omits pagination, so that object is required.
         Intrinsics.checkNotNull(pagination);
-        return new TripChangeRequestsQuery.TripChangeRequests(pagination);
+        return new VehiclesListQuery.TripChangeRequests(pagination);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripChangeRequestsQuery.TripChangeRequests value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehiclesListQuery.TripChangeRequests value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

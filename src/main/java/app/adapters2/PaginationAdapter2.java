@@ -27,11 +27,11 @@ public final class PaginationAdapter2 implements Adapter<CurrentUserQuery.Unassi
     public CurrentUserQuery.UnassignedVehicles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CurrentUserQuery.UnassignedVehiclesPagination pagination = null;
+        CurrentUserQuery.Pagination1 pagination = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Parsed without the nullable wrapper b, so the pagination object itself is expected
             // to be present.
-            pagination = (CurrentUserQuery.UnassignedVehiclesPagination) new ObjectAdapter<>(TotalEntriesCountAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            pagination = (CurrentUserQuery.Pagination1) new ObjectAdapter<>(TotalEntriesCountAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing pagination key makes this check throw instead of building the object with
         // null.

@@ -17,11 +17,11 @@ public final class PaginationDataAdapter implements com.apollographql.apollo3.ap
 
     @Override
     public CurrentUserQuery.TripChangeRequests fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        CurrentUserQuery.TripChangeRequestsPagination pagination = null;
+        CurrentUserQuery.Pagination3 pagination = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The adapter here has no nullable wrapper, so a JSON null for pagination would not be
             // accepted by it.
-            pagination = (CurrentUserQuery.TripChangeRequestsPagination) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationTotalAdapter.INSTANCE, false)
+            pagination = (CurrentUserQuery.Pagination3) new com.apollographql.apollo3.api.ObjectAdapter<>(PaginationTotalAdapter.INSTANCE, false)
                     .fromJson(reader, customScalarAdapters);
         }
         // Fails if the pagination field never appeared in the response.

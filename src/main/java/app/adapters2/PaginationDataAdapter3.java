@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
- * Reads CurrentUserQuery.Vehicles. Unlike its nullable siblings, its single "pagination" field is
+ * Reads CurrentUserQuery.FirmwareUpdatesVehicles. Unlike its nullable siblings, its single "pagination" field is
  * required.
  */
-public final class PaginationDataAdapter3 implements Adapter<CurrentUserQuery.Vehicles> {
+public final class PaginationDataAdapter3 implements Adapter<CurrentUserQuery.FirmwareUpdatesVehicles> {
     public static final PaginationDataAdapter3 INSTANCE = new PaginationDataAdapter3();
     private static final List<String> RESPONSE_KEYS = CollectionsKt.listOf("pagination");
 
@@ -24,22 +24,22 @@ public final class PaginationDataAdapter3 implements Adapter<CurrentUserQuery.Ve
     }
 
     @Override
-    public CurrentUserQuery.Vehicles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        CurrentUserQuery.CurrentUserPagination pagination = null;
+    public CurrentUserQuery.FirmwareUpdatesVehicles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        CurrentUserQuery.Pagination4 pagination = null;
         while(reader.selectName(RESPONSE_KEYS) == 0) {
             // Adapters.obj has no nullable wrapper here, so the pagination object is expected to
             // be present and non-null in the JSON.
-            pagination = (CurrentUserQuery.CurrentUserPagination)new ObjectAdapter<>(TotalEntriesAdapter13.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            pagination = (CurrentUserQuery.Pagination4)new ObjectAdapter<>(TotalEntriesAdapter13.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // If the "pagination" key never appears, pagination is still null, and this check throws
         // before Vehicles is built.
         Intrinsics.checkNotNull(pagination);
-        return new CurrentUserQuery.Vehicles(pagination);
+        return new CurrentUserQuery.FirmwareUpdatesVehicles(pagination);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Vehicles value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.FirmwareUpdatesVehicles value) throws IOException {
         writer.name("pagination");
         new ObjectAdapter<>(TotalEntriesAdapter13.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
     }

@@ -1,7 +1,7 @@
 package app.adapters2;
 
-import com.obromex.roll.TripChangeRequestsOperation.Pagination;
-import com.obromex.roll.TripChangeRequestsOperation.TripChangeRequests;
+import com.obromex.roll.TripChangeRequestsCountQuery.Pagination;
+import com.obromex.roll.TripChangeRequestsCountQuery.TripChangeRequests;
 import java.io.IOException;
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class PermissionsAdapter5 implements Adapter<UnassignedVehiclesCountQuery.User2> {
+public final class PermissionsAdapter5 implements Adapter<UnassignedVehiclesCountQuery.User> {
     public static final PermissionsAdapter5 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -26,7 +26,7 @@ public final class PermissionsAdapter5 implements Adapter<UnassignedVehiclesCoun
     }
 
     @Override
-    public UnassignedVehiclesCountQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UnassignedVehiclesCountQuery.User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UnassignedVehiclesCountQuery.Permissions permissions = null;
@@ -36,11 +36,11 @@ public final class PermissionsAdapter5 implements Adapter<UnassignedVehiclesCoun
         }
         // Also fails when the "permissions" key is missing.
         Intrinsics.checkNotNull(permissions);
-        return new UnassignedVehiclesCountQuery.User2(permissions);
+        return new UnassignedVehiclesCountQuery.User(permissions);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnassignedVehiclesCountQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnassignedVehiclesCountQuery.User value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -56,7 +56,7 @@ public final class PersonDetailsAdapter implements Adapter<VehiclesFilterListQue
                 case 5:
                     // insertedAt goes through whatever adapter is registered for the Datetime
                     // scalar, wrapped to accept null.
-                    insertedAt = new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    insertedAt = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Required fields are checked only once the object ends, so field order in the

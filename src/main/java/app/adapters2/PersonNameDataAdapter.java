@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Maps User2: a required id and an optional first and last name.
  */
-public final class PersonNameDataAdapter implements com.apollographql.apollo3.api.Adapter<VehiclesListQuery.User2> {
+public final class PersonNameDataAdapter implements com.apollographql.apollo3.api.Adapter<VehiclesListQuery.User> {
     public static final PersonNameDataAdapter INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -23,7 +23,7 @@ public final class PersonNameDataAdapter implements com.apollographql.apollo3.ap
     }
 
     @Override
-    public VehiclesListQuery.User2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    public VehiclesListQuery.User fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -46,14 +46,14 @@ public final class PersonNameDataAdapter implements com.apollographql.apollo3.ap
                 default:
                     // Only id is required. Missing names are allowed to stay null.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(id);
-                    VehiclesListQuery.User2 user2 = new VehiclesListQuery.User2(id, firstName, lastName);
+                    VehiclesListQuery.User user2 = new VehiclesListQuery.User(id, firstName, lastName);
                     return user2;
             }
         }
     }
 
     @Override
-    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesListQuery.User2 value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, VehiclesListQuery.User value) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Reads and writes the user object of a trip vehicle details event; the four JSON keys map to list
  * positions 0 to 3 in RESPONSE_NAMES.
  */
-public final class PersonProfileAdapter implements Adapter<TripVehicleDetailsEventQuery.User2> {
+public final class PersonProfileAdapter implements Adapter<TripVehicleDetailsEventQuery.User> {
 
     public static final PersonProfileAdapter INSTANCE = new PersonProfileAdapter();
 
@@ -30,7 +30,7 @@ public final class PersonProfileAdapter implements Adapter<TripVehicleDetailsEve
     }
 
     @Override
-    public TripVehicleDetailsEventQuery.User2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripVehicleDetailsEventQuery.User fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         int selectName;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -64,11 +64,11 @@ public final class PersonProfileAdapter implements Adapter<TripVehicleDetailsEve
         }
         // Throws if the response had no id key, even when the other three fields were read.
         Intrinsics.checkNotNull(id);
-        return new TripVehicleDetailsEventQuery.User2(id, firstName, lastName, photoUrl);
+        return new TripVehicleDetailsEventQuery.User(id, firstName, lastName, photoUrl);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.User value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.UpdateProfile;
+import com.obromex.roll.UpdateProfileMutation.UpdateProfile;
 import java.io.IOException;
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.UserPhotoOperation;
+import com.obromex.roll.UpdateUserMutation;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * User after a photo update, with an id and an optional photo URL.
  */
-public final class PhotoAdapter implements Adapter<UserPhotoOperation.UpdateUser> {
+public final class PhotoAdapter implements Adapter<UpdateUserMutation.UpdateUser> {
     public static final PhotoAdapter INSTANCE = new PhotoAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "photoUrl");
@@ -23,7 +23,7 @@ public final class PhotoAdapter implements Adapter<UserPhotoOperation.UpdateUser
     }
 
     @Override
-    public UserPhotoOperation.UpdateUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UpdateUserMutation.UpdateUser fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -34,7 +34,7 @@ public final class PhotoAdapter implements Adapter<UserPhotoOperation.UpdateUser
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(id);
-                return new UserPhotoOperation.UpdateUser(id, photoUrl);
+                return new UpdateUserMutation.UpdateUser(id, photoUrl);
             } else {
                 photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -42,7 +42,7 @@ public final class PhotoAdapter implements Adapter<UserPhotoOperation.UpdateUser
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserPhotoOperation.UpdateUser value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserMutation.UpdateUser value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -27,13 +27,13 @@ public final class PlaceAdapter implements Adapter<PlaceQuery.Data> {
     public PlaceQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        PlaceQuery.Place2 place = null;
+        PlaceQuery.Place place = null;
         // Only the key "place" is read. The loop ends at the first other key or at the end of the
         // object, and if the key appears twice the later value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is not buffered for a later rewind, and the
             // place itself may be null.
-            place = (PlaceQuery.Place2) new NullableAdapter<>(new ObjectAdapter<>(GeofenceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            place = (PlaceQuery.Place) new NullableAdapter<>(new ObjectAdapter<>(GeofenceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new PlaceQuery.Data(place);
     }

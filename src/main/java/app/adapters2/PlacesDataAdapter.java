@@ -24,11 +24,11 @@ public final class PlacesDataAdapter implements Adapter<PlacesQuery.Data> {
 
     @Override
     public PlacesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        PlacesQuery.Places places = null;
+        PlacesQuery.Places2 places = null;
         // Only the "places" key continues the loop. If it is absent, places stays null and is
         // passed through unchecked.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            places = (PlacesQuery.Places)new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            places = (PlacesQuery.Places2)new NullableAdapter<>(new ObjectAdapter<>(PagedEntitiesAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new PlacesQuery.Data(places);

@@ -28,7 +28,7 @@ public final class PrivateDocumentAdapter2 implements Adapter<CurrentUserQuery.N
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        CurrentUserQuery.PrivateDocument2 privateDocument = null;
+        CurrentUserQuery.PrivateDocument privateDocument = null;
         while (true) {
             switch (reader.selectName(responseKeys)) {
                 case 0:

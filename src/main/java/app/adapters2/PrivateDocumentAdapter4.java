@@ -36,10 +36,10 @@ public final class PrivateDocumentAdapter4 implements Adapter<CurrentUserQuery.P
     public CurrentUserQuery.PrivateDocumentVersion fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CurrentUserQuery.PrivateDocumentName privateDocumentName = null;
+        CurrentUserQuery.PrivateDocument1 privateDocumentName = null;
         // A repeated privateDocument key replaces the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            privateDocumentName = (CurrentUserQuery.PrivateDocumentName) new ObjectAdapter<>(NameAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            privateDocumentName = (CurrentUserQuery.PrivateDocument1) new ObjectAdapter<>(NameAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails fast when the nested document was never read, since the version cannot exist
         // without it.

@@ -1,7 +1,7 @@
 package app.adapters2;
 
-import com.obromex.roll.PrivateDocumentOperation.CurrentPrivateDocumentVersion;
-import com.obromex.roll.PrivateDocumentOperation.PrivateDocument2;
+import com.obromex.roll.PrivateDocumentQuery.CurrentPrivateDocumentVersion;
+import com.obromex.roll.PrivateDocumentQuery.PrivateDocument2;
 import java.io.IOException;
 import java.util.List;
 

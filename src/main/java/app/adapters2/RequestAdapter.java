@@ -2,15 +2,15 @@ package app.adapters2;
 
 import app.fleet.TripChangeRequestStatus;
 import app.adapters.LevelEnumAdapter;
-import com.obromex.roll.ChangeRequestOperation.ToDriver;
-import com.obromex.roll.ChangeRequestOperation.TripChangeRequest2;
+import com.obromex.roll.TripVehicleDetailsEventQuery.ToDriver;
+import com.obromex.roll.TripVehicleDetailsEventQuery.TripChangeRequest;
 import java.io.IOException;
 import java.util.List;
 
 /**
  * Change request in which id, status and the target driver are all required.
  */
-public final class RequestAdapter implements com.apollographql.apollo3.api.Adapter<TripChangeRequest2> {
+public final class RequestAdapter implements com.apollographql.apollo3.api.Adapter<TripChangeRequest> {
 
 	public static final RequestAdapter INSTANCE = new RequestAdapter();
 
@@ -23,7 +23,7 @@ public final class RequestAdapter implements com.apollographql.apollo3.api.Adapt
 	}
 
 	@Override
-	public TripChangeRequest2 fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+	public TripChangeRequest fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String id = null;
@@ -38,7 +38,7 @@ public final class RequestAdapter implements com.apollographql.apollo3.api.Adapt
 						kotlin.jvm.internal.Intrinsics.checkNotNull(id);
 						kotlin.jvm.internal.Intrinsics.checkNotNull(status);
 						kotlin.jvm.internal.Intrinsics.checkNotNull(toDriver);
-						return new TripChangeRequest2(id, status, toDriver);
+						return new TripChangeRequest(id, status, toDriver);
 					}
 					toDriver = (ToDriver) new com.apollographql.apollo3.api.ObjectAdapter<>(UserInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
 				} else {
@@ -53,7 +53,7 @@ public final class RequestAdapter implements com.apollographql.apollo3.api.Adapt
 	}
 
 	@Override
-	public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripChangeRequest2 value) throws IOException {
+	public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripChangeRequest value) throws IOException {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

@@ -31,7 +31,7 @@ public final class RequeueMediaMutationAdapter implements com.apollographql.apol
                 case 0:
                     // The nullable wrapper passes a JSON null through as null before
                     // MutationFragmentsAdapter sees it.
-                    requeueMedia = (VideoRequeueMutation.RequeueMedia) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(MutationFragmentsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    requeueMedia = (VideoRequeueMutation.RequeueMedia) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdStatusAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     break readLoop;
@@ -47,6 +47,6 @@ public final class RequeueMediaMutationAdapter implements com.apollographql.apol
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("requeueMedia");
-        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(MutationFragmentsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRequeueMedia());
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(IdStatusAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getRequeueMedia());
     }
 }

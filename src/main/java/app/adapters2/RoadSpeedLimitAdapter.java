@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * Reads a point of a notification alert: typename, optional boundary data, two optional speed
  * values, and the PointFragment fields taken from the same object.
  */
-public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQuery.Point2> {
+public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQuery.Point> {
     public static final RoadSpeedLimitAdapter INSTANCE = new RoadSpeedLimitAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "data", "roadSpeedLimit", "speedLimit");
 
@@ -27,7 +27,7 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
     }
 
     @Override
-    public NotificationAlertsQuery.Point2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public NotificationAlertsQuery.Point fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -61,11 +61,11 @@ public final class RoadSpeedLimitAdapter implements Adapter<NotificationAlertsQu
         // Only "__typename" is required. data, roadSpeedLimit and speedLimit stay null when
         // absent.
         Intrinsics.checkNotNull(str);
-        return new NotificationAlertsQuery.Point2(str, boundaryData, d, d2, read);
+        return new NotificationAlertsQuery.Point(str, boundaryData, d, d2, read);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Point2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Point value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

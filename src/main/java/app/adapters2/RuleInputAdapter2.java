@@ -72,6 +72,6 @@ public final class RuleInputAdapter2 implements Adapter<CreateSolsaVioDriveTimeM
     new ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
     writer.name("weekdays");
     // weekdays is not an Optional, so it is always written, with null when it has no value.
-    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.INSTANCE))).toJson(writer, customScalarAdapters, value.getWeekdays());
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(ScalarAdapter13.instance))).toJson(writer, customScalarAdapters, value.getWeekdays());
   }
 }

@@ -2,7 +2,7 @@ package app.adapters2;
 
 import app.adapters.ScalarAdapter13;
 import app.fleet.TimeType;
-import com.obromex.roll.WorkSchedulesQuery.WorkSchedulesCreator;
+import com.obromex.roll.WorkSchedulesQuery.Creator;
 import com.obromex.roll.WorkSchedulesQuery.WorkSchedulesEntity;
 import java.io.IOException;
 import java.util.Date;
@@ -39,7 +39,7 @@ public final class ScheduleAdapter implements Adapter<WorkSchedulesEntity> {
         List weekdays = null;
         Date startTime = null;
         Date endTime = null;
-        WorkSchedulesCreator creator = null;
+        Creator creator = null;
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
@@ -54,7 +54,7 @@ public final class ScheduleAdapter implements Adapter<WorkSchedulesEntity> {
                 case 3:
                     // weekdays is a list of values read by ScalarAdapter13 and is not wrapped for
                     // null, so a null list is not accepted.
-                    weekdays = (List) new ListAdapter<>(ScalarAdapter13.INSTANCE).fromJson(reader, customScalarAdapters);
+                    weekdays = (List) new ListAdapter<>(ScalarAdapter13.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // startTime and endTime use the TimeType adapter from customScalarAdapters, so
@@ -67,7 +67,7 @@ public final class ScheduleAdapter implements Adapter<WorkSchedulesEntity> {
                 case 6:
                     // creator alone is wrapped for null, so a schedule without a creator still
                     // builds.
-                    creator = (WorkSchedulesCreator) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    creator = (Creator) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Any unknown index ends the object; the checks below make every field except
                 // creator required.
@@ -96,7 +96,7 @@ public final class ScheduleAdapter implements Adapter<WorkSchedulesEntity> {
         writer.name("active");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getActive());
         writer.name("weekdays");
-        new ListAdapter<>(ScalarAdapter13.INSTANCE).toJson(writer, customScalarAdapters, value.getWeekdays());
+        new ListAdapter<>(ScalarAdapter13.instance).toJson(writer, customScalarAdapters, value.getWeekdays());
         writer.name("startTime");
         // Both times use the same TimeType definition, read once into a local.
         TimeType.TimeTypeCompanion timeTypeCompanion = TimeType.Companion;

@@ -52,9 +52,9 @@ public final class ScheduleInputAdapter implements Adapter<WorkScheduleUpdateMut
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getActive());
         jsonWriter.name("weekdays");
         // weekdays is a list, and each element goes through ScalarAdapter13.
-        new NullableAdapter<>(new ListAdapter<>(ScalarAdapter13.INSTANCE)).toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getWeekdays());
+        new NullableAdapter<>(new ListAdapter<>(ScalarAdapter13.instance)).toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getWeekdays());
         jsonWriter.name("startTime");
-        TimeType.Companion companion = TimeType.Companion;
+        TimeType.TimeTypeCompanion companion = TimeType.Companion;
         // The custom-scalar registry supplies the adapter for TimeType; startTime and endTime
         // share the same definition and so the same adapter.
         new NullableAdapter<>(customScalarAdapters.responseAdapterFor(companion.getDefinition())).toJson(jsonWriter, customScalarAdapters, workScheduleUpdateMutation.getStartTime());

@@ -61,6 +61,6 @@ public final class ScheduleInputAdapter3 implements com.apollographql.apollo3.ap
     writer.name("vehiclesSelection");
     new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
     writer.name("weekdays");
-    new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter13.INSTANCE))).toJson(writer, customScalarAdapters, value.getWeekdays());
+    new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter13.instance))).toJson(writer, customScalarAdapters, value.getWeekdays());
   }
 }

@@ -39,7 +39,7 @@ public final class ScheduleInputAdapter5 implements Adapter<WorkScheduleCreateMu
     writer.name("active");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getActive());
     writer.name("weekdays");
-    new ListAdapter<>(ScalarAdapter13.INSTANCE).toJson(writer, customScalarAdapters, value.getWeekdays());
+    new ListAdapter<>(ScalarAdapter13.instance).toJson(writer, customScalarAdapters, value.getWeekdays());
     writer.name("startTime");
     TimeType.TimeTypeCompanion timeTypeCompanion = TimeType.Companion;
     // startTime and endTime go through the TimeType custom scalar adapter looked up in

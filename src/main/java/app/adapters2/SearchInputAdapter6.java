@@ -38,16 +38,16 @@ public final class SearchInputAdapter6 implements Adapter<VehiclesListQuery> {
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("searchValue");
     // These three fields are always written, with an explicit null when they are empty.
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue2());
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSearchValue());
     writer.name("sortBy");
-    new NullableAdapter<>(ProviderEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getSortBy2());
+    new NullableAdapter<>(ProviderEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getSortBy());
     writer.name("page");
     Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPage());
     // perPage is left out when it is Absent, so the server can tell it was omitted from a null
     // that was sent.
-    if (value.getPerPage2() instanceof Optional.Present) {
+    if (value.getPerPage() instanceof Optional.Present) {
       writer.name("perPage");
-      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getPerPage2());
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Integer>) value.getPerPage());
     }
   }
 }

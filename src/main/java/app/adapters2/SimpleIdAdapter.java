@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.InviteUserMutation.InviteUser;
+import com.obromex.roll.InviteUsersMutation.InviteUser;
 import java.io.IOException;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.adapters2;
 
 import app.adapters.ChannelEnumAdapter;
-import app.adapters.SolsaVioTypeAdapter;
+import app.adapters.ScalarAdapterThree;
 import app.fleet.SolsaVioType;
 import com.obromex.roll.SolsaVioQuery;
 import java.io.IOException;
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * Maps the plan object field by field; the index returned by the reader selects the RESPONSE_NAMES
  * entry, so that list's order must match the switch cases.
  */
-public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.BrariNix> {
+public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.SolsaVio> {
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "active", "title", "type", "vehiclesSelection", "channels", "solriZa", "users", "vehicleHealthNotification", "drivingSafetyNotification", "boundaries", "mileageLimit", "speedThresholdLimit", "driveTimeLimit", "idlingLimit", "startStopNotification", "reminderNotification", "places");
     public static final SolsaVioAdapter INSTANCE = new SolsaVioAdapter();
 
@@ -29,7 +29,7 @@ public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.BrariNix> {
     }
 
     @Override
-    public SolsaVioQuery.BrariNix fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public SolsaVioQuery.SolsaVio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -64,7 +64,7 @@ public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.BrariNix> {
                     title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    solsaVioType = SolsaVioTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    solsaVioType = ScalarAdapterThree.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // vehiclesSelection is a non-null nested object, unlike the later nested
@@ -128,13 +128,13 @@ public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.BrariNix> {
                     Intrinsics.checkNotNull(title);
                     Intrinsics.checkNotNull(solsaVioType);
                     Intrinsics.checkNotNull(vehiclesSelection);
-                    return new SolsaVioQuery.BrariNix(id, booleanValue, title, solsaVioType, vehiclesSelection, channels, solriZa, users, vehicleHealthNotification, drivingSafetyNotification, boundaries, mileageLimit, speedThresholdLimit, driveTimeLimit, idlingLimit, startStopNotification, reminderNotification, places);
+                    return new SolsaVioQuery.SolsaVio(id, booleanValue, title, solsaVioType, vehiclesSelection, channels, solriZa, users, vehicleHealthNotification, drivingSafetyNotification, boundaries, mileageLimit, speedThresholdLimit, driveTimeLimit, idlingLimit, startStopNotification, reminderNotification, places);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SolsaVioQuery.BrariNix value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SolsaVioQuery.SolsaVio value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -149,7 +149,7 @@ public final class SolsaVioAdapter implements Adapter<SolsaVioQuery.BrariNix> {
         writer.name("title");
         adapter.toJson(writer, customScalarAdapters, value.getTitle());
         writer.name("type");
-        SolsaVioTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+        ScalarAdapterThree.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
         writer.name("vehiclesSelection");
         new ObjectAdapter<>(VehicleGroupFilterAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getVehiclesSelection());
         writer.name("channels");

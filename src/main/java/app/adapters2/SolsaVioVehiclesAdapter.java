@@ -28,14 +28,14 @@ public final class SolsaVioVehiclesAdapter implements Adapter<SolsaVioQuery.Data
     public SolsaVioQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        SolsaVioQuery.BrariNix solsaVio = null;
+        SolsaVioQuery.SolsaVio solsaVio = null;
         SolsaVioQuery.VehicleGroups vehicleGroups = null;
         SolsaVioQuery.Vehicles vehicles = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // The plan may be null, unlike the two paginated lists.
-                solsaVio = (SolsaVioQuery.BrariNix) new NullableAdapter<>(new ObjectAdapter<>(SolsaVioAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                solsaVio = (SolsaVioQuery.SolsaVio) new NullableAdapter<>(new ObjectAdapter<>(SolsaVioAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 vehicleGroups = (SolsaVioQuery.VehicleGroups) new ObjectAdapter<>(PaginationWrapperAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {

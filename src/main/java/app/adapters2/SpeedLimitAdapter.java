@@ -44,7 +44,7 @@ public final class SpeedLimitAdapter implements Adapter<TripDriverDetailsEventQu
             } else if (__name == 2) {
                 // The nullable list holds nullable elements, and each element is an object read by
                 // VehicleGroupAdapter.
-                speedLimitIndex = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                speedLimitIndex = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TextRangeAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else {
                 // Any other result ends the object. Every field here may stay null, so no check is
                 // made.
@@ -63,6 +63,6 @@ public final class SpeedLimitAdapter implements Adapter<TripDriverDetailsEventQu
         writer.name("main");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMain());
         writer.name("speedLimitIndex");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getSpeedLimitIndex());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TextRangeAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getSpeedLimitIndex());
     }
 }

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.CurrentUserQuery.UnconfiguredVehiclesPagination;
+import com.obromex.roll.CurrentUserQuery.Pagination2;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Reads the optional totalEntries count from a pagination object.
  */
-public final class TotalEntriesAdapter10 implements Adapter<UnconfiguredVehiclesPagination> {
+public final class TotalEntriesAdapter10 implements Adapter<Pagination2> {
   public static final TotalEntriesAdapter10 INSTANCE = new TotalEntriesAdapter10();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalEntries");
@@ -22,7 +22,7 @@ public final class TotalEntriesAdapter10 implements Adapter<UnconfiguredVehicles
   }
 
   @Override
-  public UnconfiguredVehiclesPagination fromJson(JsonReader reader,
+  public Pagination2 fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Integer totalEntries = null;
 
@@ -32,14 +32,14 @@ public final class TotalEntriesAdapter10 implements Adapter<UnconfiguredVehicles
         case 0: totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         break;
         // Unknown or missing names end the loop, so the result may hold a null count.
-        default: return new UnconfiguredVehiclesPagination(totalEntries);
+        default: return new Pagination2(totalEntries);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      UnconfiguredVehiclesPagination value) throws IOException{
+      Pagination2 value) throws IOException{
     writer.name("totalEntries");
     // A null count is written out as an explicit null, not left out.
     Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalEntries());

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.UnassignedVehiclesOperation.UnassignedVehiclesPagination;
+import com.obromex.roll.UnassignedVehiclesCountQuery.UnassignedVehiclesPagination;
 import java.io.IOException;
 import java.util.List;
 

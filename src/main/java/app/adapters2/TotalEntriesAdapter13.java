@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps pagination holding only a nullable total count.
  */
-public final class TotalEntriesAdapter13 implements Adapter<CurrentUserQuery.FirmwareUpdatesPagination> {
+public final class TotalEntriesAdapter13 implements Adapter<CurrentUserQuery.Pagination4> {
     public static final TotalEntriesAdapter13 INSTANCE = new TotalEntriesAdapter13();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalEntries");
 
@@ -22,7 +22,7 @@ public final class TotalEntriesAdapter13 implements Adapter<CurrentUserQuery.Fir
     }
 
     @Override
-    public CurrentUserQuery.FirmwareUpdatesPagination fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CurrentUserQuery.Pagination4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer totalEntries = null;
@@ -30,11 +30,11 @@ public final class TotalEntriesAdapter13 implements Adapter<CurrentUserQuery.Fir
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             totalEntries = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new CurrentUserQuery.FirmwareUpdatesPagination(totalEntries);
+        return new CurrentUserQuery.Pagination4(totalEntries);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.FirmwareUpdatesPagination value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentUserQuery.Pagination4 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

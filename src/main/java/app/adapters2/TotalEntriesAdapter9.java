@@ -45,6 +45,6 @@ public final class TotalEntriesAdapter9 implements Adapter<UnassignedVehiclesCou
       UnassignedVehiclesCountQuery.UnconfiguredVehiclesPagination value) throws IOException {
     // A null count is written as JSON null.
     writer.name("totalEntries");
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPagination());
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalEntries());
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.obromex.roll.VehiclesPagination;
+import com.obromex.roll.SolsaVioQuery.VehiclesPagination;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.TrackingSettingsQuery.TrackingSettingsData;
+import com.obromex.roll.TrackingSettingsQuery.Data;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Maps trackingSettings: a nullable list of nullable entries parsed by DeviceAdapter3.
  */
-public final class TrackingSettingsAdapter implements Adapter<TrackingSettingsData> {
+public final class TrackingSettingsAdapter implements Adapter<Data> {
   public static final TrackingSettingsAdapter INSTANCE = new TrackingSettingsAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("trackingSettings");
@@ -25,7 +25,7 @@ public final class TrackingSettingsAdapter implements Adapter<TrackingSettingsDa
   }
 
   @Override
-  public TrackingSettingsData fromJson(JsonReader reader,
+  public Data fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     List trackingSettings = null;
 
@@ -36,14 +36,14 @@ public final class TrackingSettingsAdapter implements Adapter<TrackingSettingsDa
         case 0: trackingSettings = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DeviceAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         break;
         // A missing key gives a null list, so callers must tell that apart from an empty list.
-        default: return new TrackingSettingsData(trackingSettings);
+        default: return new Data(trackingSettings);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      TrackingSettingsData value) throws IOException{
+      Data value) throws IOException{
     writer.name("trackingSettings");
     // Null entries are written back as nulls inside the array.
     new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(DeviceAdapter3.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getTrackingSettings());

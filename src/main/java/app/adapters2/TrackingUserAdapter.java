@@ -17,7 +17,7 @@ public final class TrackingUserAdapter implements com.apollographql.apollo3.api.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String trackingObjectUuid = null;
-        VehiclesListQuery.User2 user = null;
+        VehiclesListQuery.User user = null;
         while (true) {
             // Index 0 is the UUID and 1 is the user; anything else ends the object.
             int index = reader.selectName(RESPONSE_NAMES);
@@ -31,7 +31,7 @@ public final class TrackingUserAdapter implements com.apollographql.apollo3.api.
                 }
                 // The user object has no nullable wrapper, so a null "user" value is rejected
                 // while it is read.
-                user = (VehiclesListQuery.User2) new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                user = (VehiclesListQuery.User) new com.apollographql.apollo3.api.ObjectAdapter<>(PersonNameDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // The UUID is a custom scalar, so its adapter comes from the registered scalar adapters
                 trackingObjectUuid = (String) customScalarAdapters.responseAdapterFor(UuidType.Companion.getType()).fromJson(reader, customScalarAdapters);

@@ -39,7 +39,7 @@ public final class TranslationAdapter implements Adapter<PrivateDocumentQuery.Cu
       switch (reader.selectName(RESPONSE_FIELDS)) {
         // Nested objects are read by BodyAdapter3 and BodyAdapter4; a JSON null gives null without
         // calling them.
-        case 0: translation = new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter3.ADAPTER, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: translation = new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         case 1: translationLanguage = new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         case 2: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
@@ -61,7 +61,7 @@ public final class TranslationAdapter implements Adapter<PrivateDocumentQuery.Cu
       PrivateDocumentQuery.CurrentPrivateDocumentVersion value) throws IOException {
     // Writes in the same order as the list, with nulls written explicitly.
     writer.name("translation");
-    new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter3.ADAPTER, false)).toJson(writer, customScalarAdapters, value.getTranslation());
+    new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTranslation());
     writer.name("translationLanguage");
     new NullableAdapter<>(new ObjectAdapter<>(BodyAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getTranslationLanguage());
     writer.name("id");

@@ -35,7 +35,7 @@ public final class TranslationAdapter2 implements Adapter<PrivateDocumentVersion
         PrivateDocumentVersionQuery.Translation translation = null;
         PrivateDocumentVersionQuery.TranslationLanguage translationLanguage = null;
         String id = null;
-        PrivateDocumentVersionQuery.PrivateDocument2 privateDocument = null;
+        PrivateDocumentVersionQuery.PrivateDocument privateDocument = null;
         // Fields may arrive in any order; the loop ends only when V0 returns an index outside
         // 0..3.
         while (true) {
@@ -52,11 +52,11 @@ public final class TranslationAdapter2 implements Adapter<PrivateDocumentVersion
                 // instead of building a partial object.
                 Intrinsics.checkNotNull(id);
                 Intrinsics.checkNotNull(privateDocument);
-                return new PrivateDocumentVersionQuery.PrivateDocumentVersion(translation, translationLanguage, id, (PrivateDocumentVersionQuery.PrivateDocument2) privateDocument);
+                return new PrivateDocumentVersionQuery.PrivateDocumentVersion(translation, translationLanguage, id, (PrivateDocumentVersionQuery.PrivateDocument) privateDocument);
             } else {
                 // Unlike translation and translationLanguage, this adapter is not wrapped by
                 // NullableAdapter, so it does not accept null.
-                privateDocument = (PrivateDocumentVersionQuery.PrivateDocument2) new ObjectAdapter<>(PrivateDocumentAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                privateDocument = (PrivateDocumentVersionQuery.PrivateDocument) new ObjectAdapter<>(NamePriorityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -75,6 +75,6 @@ public final class TranslationAdapter2 implements Adapter<PrivateDocumentVersion
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("privateDocument");
-        new ObjectAdapter<>(PrivateDocumentAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPrivateDocument());
+        new ObjectAdapter<>(NamePriorityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPrivateDocument());
     }
 }

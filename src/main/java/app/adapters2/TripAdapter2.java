@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * Adapter for a trip with twelve fields. Only id and startTime are required, and every nested
  * object may be null.
  */
-public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.Trip2> {
+public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.Trip> {
     public static final TripAdapter2 INSTANCE = new TripAdapter2();
     private static final List<String> RESPONSE_NAMES;
 
@@ -35,14 +35,14 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
     }
 
     @Override
-    public TripVehicleDetailsEventQuery.Trip2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripVehicleDetailsEventQuery.Trip fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         Date date = null;
         Date date2 = null;
-        TripVehicleDetailsEventQuery.Driver2 driver2 = null;
-        TripVehicleDetailsEventQuery.TripChangeRequest2 tripChangeRequest2 = null;
+        TripVehicleDetailsEventQuery.Driver driver2 = null;
+        TripVehicleDetailsEventQuery.TripChangeRequest tripChangeRequest2 = null;
         TripVehicleDetailsEventQuery.Route route = null;
         TripVehicleDetailsEventQuery.StartPoint startPoint = null;
         TripVehicleDetailsEventQuery.StopPoint stopPoint = null;
@@ -67,10 +67,10 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
                     date2 = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    driver2 = (TripVehicleDetailsEventQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(IdOwnerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver2 = (TripVehicleDetailsEventQuery.Driver) new NullableAdapter<>(new ObjectAdapter<>(IdOwnerAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    tripChangeRequest2 = (TripVehicleDetailsEventQuery.TripChangeRequest2) new NullableAdapter<>(new ObjectAdapter<>(RequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    tripChangeRequest2 = (TripVehicleDetailsEventQuery.TripChangeRequest) new NullableAdapter<>(new ObjectAdapter<>(RequestAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     route = (TripVehicleDetailsEventQuery.Route) new NullableAdapter<>(new ObjectAdapter<>(SpeedLimitsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -101,13 +101,13 @@ public final class TripAdapter2 implements Adapter<TripVehicleDetailsEventQuery.
                 default:
                     Intrinsics.checkNotNull(str);
                     Intrinsics.checkNotNull(date);
-                    return new TripVehicleDetailsEventQuery.Trip2(str, date, date2, driver2, tripChangeRequest2, route, startPoint, stopPoint, startPlace, stopPlace, vehicleSummary, points);
+                    return new TripVehicleDetailsEventQuery.Trip(str, date, date2, driver2, tripChangeRequest2, route, startPoint, stopPoint, startPlace, stopPlace, vehicleSummary, points);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Trip2 value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Trip value) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

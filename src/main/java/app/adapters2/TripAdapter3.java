@@ -1,16 +1,16 @@
 package app.adapters2;
 
 import app.fleet.Datetime;
-import com.obromex.roll.TripOperation.StartPlaceField;
-import com.obromex.roll.TripOperation.StartPointField;
-import com.obromex.roll.TripOperation.StopPlaceField;
-import com.obromex.roll.TripOperation.StopPointField;
-import com.obromex.roll.TripOperation.Trip2;
-import com.obromex.roll.TripOperation.TripChangeRequest2;
-import com.obromex.roll.TripOperation.TripDriver;
-import com.obromex.roll.TripOperation.TripPoints;
-import com.obromex.roll.TripOperation.TripRoute;
-import com.obromex.roll.TripOperation.VehicleField;
+import com.obromex.roll.TripDriverDetailsEventQuery.StartPlaceField;
+import com.obromex.roll.TripDriverDetailsEventQuery.StartPointField;
+import com.obromex.roll.TripDriverDetailsEventQuery.StopPlaceField;
+import com.obromex.roll.TripDriverDetailsEventQuery.StopPointField;
+import com.obromex.roll.TripDriverDetailsEventQuery.Trip2;
+import com.obromex.roll.TripDriverDetailsEventQuery.TripChangeRequest2;
+import com.obromex.roll.TripDriverDetailsEventQuery.TripDriver;
+import com.obromex.roll.TripDriverDetailsEventQuery.TripPoints;
+import com.obromex.roll.TripDriverDetailsEventQuery.TripRoute;
+import com.obromex.roll.TripDriverDetailsEventQuery.VehicleField;
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class TripAdapter4 implements Adapter<TripVehicleDetailsEventQuery.Vehicle2> {
+public final class TripAdapter4 implements Adapter<TripVehicleDetailsEventQuery.Vehicle> {
     public static final TripAdapter4 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -27,21 +27,21 @@ public final class TripAdapter4 implements Adapter<TripVehicleDetailsEventQuery.
     }
 
     @Override
-    public TripVehicleDetailsEventQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripVehicleDetailsEventQuery.Vehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        TripVehicleDetailsEventQuery.Trip2 trip = null;
+        TripVehicleDetailsEventQuery.Trip trip = null;
         while (true) {
             int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex != 0) {
                 // Any index other than 0 or 1 ends the object.
                 if (fieldIndex != 1) {
                     Intrinsics.checkNotNull(id);
-                    return new TripVehicleDetailsEventQuery.Vehicle2(id, trip);
+                    return new TripVehicleDetailsEventQuery.Vehicle(id, trip);
                 }
                 // Nullable wrapper: a null trip in the response stays null.
-                trip = (TripVehicleDetailsEventQuery.Trip2) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                trip = (TripVehicleDetailsEventQuery.Trip) new NullableAdapter<>(new ObjectAdapter<>(TripAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -49,7 +49,7 @@ public final class TripAdapter4 implements Adapter<TripVehicleDetailsEventQuery.
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Vehicle value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

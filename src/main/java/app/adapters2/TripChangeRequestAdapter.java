@@ -28,13 +28,13 @@ public final class TripChangeRequestAdapter implements Adapter<TripChangeRequest
     public TripChangeRequestDetailsQuery.TripChangeRequestDetailsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        TripChangeRequestDetailsQuery.TripChangeRequest2 tripChangeRequest = null;
+        TripChangeRequestDetailsQuery.TripChangeRequest tripChangeRequest = null;
         // Any key other than tripChangeRequest ends the loop, so an unexpected key leaves the rest
         // of the object unread.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means the nested object is not buffered for a rewind, and a JSON null
             // gives a null request.
-            tripChangeRequest = (TripChangeRequestDetailsQuery.TripChangeRequest2) new NullableAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            tripChangeRequest = (TripChangeRequestDetailsQuery.TripChangeRequest) new NullableAdapter<>(new ObjectAdapter<>(DriverChangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new TripChangeRequestDetailsQuery.TripChangeRequestDetailsData(tripChangeRequest);
     }

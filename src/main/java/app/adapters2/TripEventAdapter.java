@@ -36,7 +36,7 @@ public final class TripEventAdapter implements Adapter<TripVehicleDetailsEventQu
       Date timestamp = null;
       PointType2 type = null;
       List events = null;
-      TripVehicleDetailsEventQuery.Location2 location = null;
+      TripVehicleDetailsEventQuery.Location location = null;
       Double roadSpeedLimit = null;
       Double speedLimit = null;
       Object eventsStats = null;
@@ -59,7 +59,7 @@ public final class TripEventAdapter implements Adapter<TripVehicleDetailsEventQu
             break;
          case 4:
             // Built with the true flag, unlike the other object adapters in this file.
-            location = (TripVehicleDetailsEventQuery.Location2)new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            location = (TripVehicleDetailsEventQuery.Location)new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          case 5:
             roadSpeedLimit = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);

@@ -1,9 +1,9 @@
 package app.adapters2;
 
-import com.obromex.roll.SolsaVioOperation.DriveTimeLimit;
-import com.obromex.roll.SolsaVioOperation.MileageLimit;
-import com.obromex.roll.SolsaVioOperation.BrariNix;
-import com.obromex.roll.SolsaVioOperation.SpeedThresholdLimit;
+import com.obromex.roll.NotificationAlertsQuery.DriveTimeLimit;
+import com.obromex.roll.NotificationAlertsQuery.MileageLimit;
+import com.obromex.roll.NotificationAlertsQuery;
+import com.obromex.roll.NotificationAlertsQuery.SpeedThresholdLimit;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
  * Holds three independent optional limits for a notification plan: drive time, speed threshold and
  * mileage.
  */
-public final class TripLimitsAdapter implements Adapter<BrariNix> {
+public final class TripLimitsAdapter implements Adapter<NotificationAlertsQuery.SolsaVio> {
   public static final TripLimitsAdapter INSTANCE = new TripLimitsAdapter();
 
   /**
@@ -31,7 +31,7 @@ public final class TripLimitsAdapter implements Adapter<BrariNix> {
   }
 
   @Override
-  public BrariNix fromJson(JsonReader reader,
+  public NotificationAlertsQuery.SolsaVio fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     DriveTimeLimit driveTimeLimit = null;
     SpeedThresholdLimit speedThresholdLimit = null;
@@ -48,14 +48,14 @@ public final class TripLimitsAdapter implements Adapter<BrariNix> {
         case 2: mileageLimit = new NullableAdapter<>(new ObjectAdapter<>(ThresholdAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         // Any combination of limits may be null, including all three.
-        default: return new BrariNix(driveTimeLimit, speedThresholdLimit, mileageLimit);
+        default: return new NotificationAlertsQuery.SolsaVio(driveTimeLimit, speedThresholdLimit, mileageLimit);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      BrariNix value) throws IOException{
+      NotificationAlertsQuery.SolsaVio value) throws IOException{
     // All three names are always written, with explicit nulls for limits that are not set.
     writer.name("driveTimeLimit");
     new NullableAdapter<>(new ObjectAdapter<>(TimeRangeAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDriveTimeLimit());

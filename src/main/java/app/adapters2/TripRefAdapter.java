@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Maps Vehicle2 of TripVehicleDetailsQuery: an id and an optional trip.
  */
-public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Vehicle2> {
+public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Vehicle> {
 
     public static final TripRefAdapter INSTANCE = new TripRefAdapter();
 
@@ -29,12 +29,12 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
     }
 
     @Override
-    public TripVehicleDetailsQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripVehicleDetailsQuery.Vehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
-        TripVehicleDetailsQuery.Trip2 trip = null;
+        TripVehicleDetailsQuery.Trip trip = null;
 
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {
@@ -50,13 +50,13 @@ public final class TripRefAdapter implements Adapter<TripVehicleDetailsQuery.Veh
                     // Only id goes through this call, so trip may be null in the result.
                     Intrinsics.checkNotNull(id);
 
-                    return new TripVehicleDetailsQuery.Vehicle2(id, trip);
+                    return new TripVehicleDetailsQuery.Vehicle(id, trip);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsQuery.Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsQuery.Vehicle value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -28,7 +28,7 @@ public final class TripStopAdapter implements Adapter<VehiclesListQuery.LastTrip
     @Override
     public VehiclesListQuery.LastTrip fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
-        VehiclesListQuery.Driver2 driver = null;
+        VehiclesListQuery.Driver driver = null;
         VehiclesListQuery.StopPoint stopPoint = null;
         VehiclesListQuery.StopPlace stopPlace = null;
         while (true) {
@@ -38,7 +38,7 @@ public final class TripStopAdapter implements Adapter<VehiclesListQuery.LastTrip
             } else if (index == 1) {
                 // Driver is read with obj set to false, while both stop fields use true, so the
                 // nested objects are not all read the same way.
-                driver = (VehiclesListQuery.Driver2) new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                driver = (VehiclesListQuery.Driver) new NullableAdapter<>(new ObjectAdapter<>(UserWrapperAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 stopPoint = (VehiclesListQuery.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(OwnerFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {

@@ -47,7 +47,7 @@ public final class TypedFragmentAdapter implements Adapter<DriverMTOQuery.Scorin
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment's fields are written into the same object right after __typename, not
         // nested under a name.
         YearScoringFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getYearScoringFragment());

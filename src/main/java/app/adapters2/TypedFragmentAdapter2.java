@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a vehicle as its __typename plus the fields of VehicleShortFragment from the same JSON
  * object.
  */
-public final class TypedFragmentAdapter2 implements Adapter<VehicleGroupQuery.Vehicle2> {
+public final class TypedFragmentAdapter2 implements Adapter<VehicleGroupQuery.Vehicle> {
   public static final TypedFragmentAdapter2 INSTANCE = new TypedFragmentAdapter2();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -26,7 +26,7 @@ public final class TypedFragmentAdapter2 implements Adapter<VehicleGroupQuery.Ve
   }
 
   @Override
-  public VehicleGroupQuery.Vehicle2 fromJson(JsonReader reader,
+  public VehicleGroupQuery.Vehicle fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,17 +41,17 @@ public final class TypedFragmentAdapter2 implements Adapter<VehicleGroupQuery.Ve
     VehicleShortFragment vehicleShortFragment = VehicleShortFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // __typename is required, so a missing one fails only after the fragment has been parsed.
     Intrinsics.checkNotNull(typename);
-    return new VehicleGroupQuery.Vehicle2(typename, vehicleShortFragment);
+    return new VehicleGroupQuery.Vehicle(typename, vehicleShortFragment);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      VehicleGroupQuery.Vehicle2 value) throws IOException {
+      VehicleGroupQuery.Vehicle value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // Writes the fragment fields into the same object, after __typename, with no name of their
     // own.
     VehicleShortFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVehicleShortFragment());

@@ -44,7 +44,7 @@ public final class TypedNodeAdapter implements com.apollographql.apollo3.api.Ada
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its own fields straight into the same object, with no key of its
         // own.
         AddressAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAddress());

@@ -47,7 +47,7 @@ public final class TypedNodeAdapter2 implements Adapter<ReverseGeocodingQuery.Re
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // Address fields are written into the same object after __typename, not nested under a
         // name.
         AddressAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAddress());

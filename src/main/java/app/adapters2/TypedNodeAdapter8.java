@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.VehicleSummary;
+import com.obromex.roll.TripVehicleDetailsEventQuery.VehicleSummary;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a location object that has a typename and a location fragment taken from the same JSON
  * object.
  */
-public final class TypedObjectAdapter implements Adapter<TripVehicleDetailsEventQuery.Location2> {
+public final class TypedObjectAdapter implements Adapter<TripVehicleDetailsEventQuery.Location> {
     public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
     /**
      * Only __typename is matched here; the fragment fields are handled by LocationAdapter after
@@ -29,7 +29,7 @@ public final class TypedObjectAdapter implements Adapter<TripVehicleDetailsEvent
     }
 
     @Override
-    public TripVehicleDetailsEventQuery.Location2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripVehicleDetailsEventQuery.Location fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -46,11 +46,11 @@ public final class TypedObjectAdapter implements Adapter<TripVehicleDetailsEvent
         // The check runs after the fragment is read, so a missing typename fails only once the
         // whole object has been read.
         Intrinsics.checkNotNull(__typename);
-        return new TripVehicleDetailsEventQuery.Location2(__typename, locationFragment);
+        return new TripVehicleDetailsEventQuery.Location(__typename, locationFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Location2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsEventQuery.Location value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

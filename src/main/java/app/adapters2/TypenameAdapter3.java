@@ -54,7 +54,7 @@ public final class TypenameAdapter3 implements Adapter<DriverMTOQuery.ScoringFor
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(scoringForCurrentMonth, "value");
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, scoringForCurrentMonth.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, scoringForCurrentMonth.getTypename());
         // The fragment writes its own fields into the same object, right after __typename.
         MonthScoringFragmentAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, scoringForCurrentMonth.getMonthScoringFragment());
     }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypenameAdapter7 implements Adapter<NotificationAlertsQuery.Vehicle2> {
+public final class TypenameAdapter7 implements Adapter<NotificationAlertsQuery.Vehicle> {
     public static final TypenameAdapter7 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -27,7 +27,7 @@ public final class TypenameAdapter7 implements Adapter<NotificationAlertsQuery.V
     }
 
     @Override
-    public NotificationAlertsQuery.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public NotificationAlertsQuery.Vehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -40,11 +40,11 @@ public final class TypenameAdapter7 implements Adapter<NotificationAlertsQuery.V
         // The typename is checked only after the fragment read, so a missing __typename surfaces
         // after the fragment is parsed.
         Intrinsics.checkNotNull(typename);
-        return new NotificationAlertsQuery.Vehicle2(typename, vehicleShortFragment);
+        return new NotificationAlertsQuery.Vehicle(typename, vehicleShortFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationAlertsQuery.Vehicle value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for a trip that reads its __typename together with the TripDetails fields.
  */
-public final class TypenameAdapter9 implements Adapter<TripVehicleDetailsQuery.Trip2> {
+public final class TypenameAdapter9 implements Adapter<TripVehicleDetailsQuery.Trip> {
     public static final TypenameAdapter9 INSTANCE = new TypenameAdapter9();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -25,7 +25,7 @@ public final class TypenameAdapter9 implements Adapter<TripVehicleDetailsQuery.T
     }
 
     @Override
-    public TripVehicleDetailsQuery.Trip2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripVehicleDetailsQuery.Trip fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -37,16 +37,16 @@ public final class TypenameAdapter9 implements Adapter<TripVehicleDetailsQuery.T
         TripDetails tripDetails = TripAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // Typename is checked only after the fragment has been read.
         Intrinsics.checkNotNull(typename);
-        return new TripVehicleDetailsQuery.Trip2(typename, tripDetails);
+        return new TripVehicleDetailsQuery.Trip(typename, tripDetails);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsQuery.Trip2 trip2) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TripVehicleDetailsQuery.Trip trip2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(trip2, "value");
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, trip2.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, trip2.get__typename());
         // The fragment writes its own fields straight into the same object, with no key of its
         // own.
         TripAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, trip2.getTripDetails());

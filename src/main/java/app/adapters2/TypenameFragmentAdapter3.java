@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts a trip node between JSON and Trip2, pairing the "__typename" field with a TripDetails
  * fragment read from the same object.
  */
-public final class TypenameFragmentAdapter3 implements Adapter<TripChangeRequestDetailsQuery.Trip2> {
+public final class TypenameFragmentAdapter3 implements Adapter<TripChangeRequestDetailsQuery.Trip> {
     public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -26,7 +26,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<TripChangeRequest
     }
 
     @Override
-    public TripChangeRequestDetailsQuery.Trip2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripChangeRequestDetailsQuery.Trip fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -42,11 +42,11 @@ public final class TypenameFragmentAdapter3 implements Adapter<TripChangeRequest
         // A response without "__typename" fails here instead of building a Trip2 with a null type
         // name.
         Intrinsics.checkNotNull(typename);
-        return new TripChangeRequestDetailsQuery.Trip2(typename, tripDetails);
+        return new TripChangeRequestDetailsQuery.Trip(typename, tripDetails);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripChangeRequestDetailsQuery.Trip2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripChangeRequestDetailsQuery.Trip value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -53,7 +53,7 @@ public final class TypenameUnionAdapter2 implements com.apollographql.apollo3.ap
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment writes its own fields into the same object, straight after __typename.
         MonthScoringFragmentAdapter fragmentAdapter = MonthScoringFragmentAdapter.INSTANCE;
         fragmentAdapter.toJson(writer, customScalarAdapters, value.getMonthScoringFragment());

@@ -55,7 +55,7 @@ public final class TypenameWrapperAdapter implements Adapter<Entity>
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(value, "value");
 		writer.name("__typename");
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 		// Fragment fields follow __typename inside the same object, with no name of their own.
 		TripAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTripsItem());
 	}

@@ -50,7 +50,7 @@ public final class TypenameWrapperAdapter4 implements Adapter<StopPlace> {
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       StopPlace value) throws IOException{
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // Place fragment fields are written into the current object, not nested under a new name.
     PlaceAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlaceFragment());
   }

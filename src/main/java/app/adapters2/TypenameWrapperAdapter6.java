@@ -2,7 +2,7 @@ package app.adapters2;
 
 import app.fragments.VehicleShortFragment;
 import app.fragments.VehicleShortFragmentAdapter;
-import com.obromex.roll.SetupPhoneMutation;
+import com.obromex.roll.TripDriverDetailsEventQuery;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypenameWrapperAdapter6 implements Adapter<SetupPhoneMutation.VehicleField> {
+public final class TypenameWrapperAdapter6 implements Adapter<TripDriverDetailsEventQuery.VehicleField> {
     public static final TypenameWrapperAdapter6 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -27,7 +27,7 @@ public final class TypenameWrapperAdapter6 implements Adapter<SetupPhoneMutation
     }
 
     @Override
-    public SetupPhoneMutation.VehicleField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripDriverDetailsEventQuery.VehicleField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -40,11 +40,11 @@ public final class TypenameWrapperAdapter6 implements Adapter<SetupPhoneMutation
         // Checked after the fragment read, so a missing __typename fails only once the fragment
         // has been parsed.
         Intrinsics.checkNotNull(typename);
-        return new SetupPhoneMutation.VehicleField(typename, vehicleShortFragment);
+        return new TripDriverDetailsEventQuery.VehicleField(typename, vehicleShortFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetupPhoneMutation.VehicleField value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDriverDetailsEventQuery.VehicleField value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -34,7 +34,7 @@ public final class UpdateDriveTimeSolsaVioDataAdapter implements Adapter<UpdateS
         // selectName returns 0 only for the one known name. Any other index ends the loop, so a
         // missing field leaves the result null rather than failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateDriveTimeSolsaVio = (UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(UpdateDriveTimeSolsaVioMutationAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateDriveTimeSolsaVio = (UpdateSolsaVioDriveTimeMutation.UpdateDriveTimeSolsaVio) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UpdateSolsaVioDriveTimeMutation.Data(updateDriveTimeSolsaVio);
     }
@@ -47,6 +47,6 @@ public final class UpdateDriveTimeSolsaVioDataAdapter implements Adapter<UpdateS
         writer.name("updateDriveTimeSolsaVio");
         // The field is always written, as JSON null when the plan is null, so output keeps the
         // same shape as the response it came from.
-        new NullableAdapter<>(new ObjectAdapter<>(UpdateDriveTimeSolsaVioMutationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateDriveTimeSolsaVio());
+        new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter13.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUpdateDriveTimeSolsaVio());
     }
 }

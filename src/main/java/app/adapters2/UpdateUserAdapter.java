@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.UpdateUserMutation;
+import com.obromex.roll.UpdateAccountLanguageMutation;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Wraps the result of the user update mutation.
  */
-public final class UpdateUserAdapter implements Adapter<UpdateUserMutation.Data> {
+public final class UpdateUserAdapter implements Adapter<UpdateAccountLanguageMutation.Data> {
     public static final UpdateUserAdapter INSTANCE = new UpdateUserAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateUser");
@@ -25,20 +25,20 @@ public final class UpdateUserAdapter implements Adapter<UpdateUserMutation.Data>
     }
 
     @Override
-    public UpdateUserMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UpdateAccountLanguageMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        UpdateUserMutation.UpdateUser updateUser = null;
+        UpdateAccountLanguageMutation.UpdateUser updateUser = null;
         // With one field, any index other than 0 ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The updated user may be null, and a missing field also leaves it null.
-            updateUser = (UpdateUserMutation.UpdateUser) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            updateUser = (UpdateAccountLanguageMutation.UpdateUser) new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
-        return new UpdateUserMutation.Data(updateUser);
+        return new UpdateAccountLanguageMutation.Data(updateUser);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateUserMutation.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountLanguageMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

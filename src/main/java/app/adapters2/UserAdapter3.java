@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import com.obromex.roll.CurrentUserQuery.Account;
 import com.obromex.roll.CurrentUserQuery.Credentials;
-import com.obromex.roll.CurrentUserQuery.Driver2;
-import com.obromex.roll.CurrentUserQuery.Language2;
+import com.obromex.roll.CurrentUserQuery.Driver;
+import com.obromex.roll.CurrentUserQuery.Language;
 import com.obromex.roll.CurrentUserQuery.Permissions;
 import com.obromex.roll.CurrentUserQuery.Tracking;
-import com.obromex.roll.CurrentUserQuery.User2;
+import com.obromex.roll.CurrentUserQuery.User;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
- * Converts the User2 object with 17 fields, each read by its own adapter.
+ * Converts the User object with 17 fields, each read by its own adapter.
  */
-public final class UserAdapter3 implements Adapter<User2> {
+public final class UserAdapter3 implements Adapter<User> {
   public static final UserAdapter3 INSTANCE = new UserAdapter3();
 
   /**
@@ -39,7 +39,7 @@ public final class UserAdapter3 implements Adapter<User2> {
   private UserAdapter3() {}
 
   @Override
-  public User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -51,8 +51,8 @@ public final class UserAdapter3 implements Adapter<User2> {
     Integer signInCount = null;
     Credentials credentials = null;
     Account account = null;
-    Driver2 driver = null;
-    Language2 language = null;
+    Driver driver = null;
+    Language language = null;
     Permissions permissions = null;
     List bluetoothes = null;
     Tracking tracking = null;
@@ -120,7 +120,7 @@ public final class UserAdapter3 implements Adapter<User2> {
           break;
         default:
           // id, badgeCount, credentials, language, permissions and newPrivateDocumentsAvailable
-          // are required. Any of them left null fails here before User2 is built.
+          // are required. Any of them left null fails here before User is built.
           Intrinsics.checkNotNull(id);
           Intrinsics.checkNotNull(badgeCount);
           // The required wrapper values are unboxed to int and boolean only after their null
@@ -131,7 +131,7 @@ public final class UserAdapter3 implements Adapter<User2> {
           Intrinsics.checkNotNull(permissions);
           Intrinsics.checkNotNull(newPrivateDocumentsAvailable);
           boolean newPrivateDocumentsAvailableValue = newPrivateDocumentsAvailable.booleanValue();
-          return new User2(id, firstName, lastName, activeRole, photoUrl, badgeCountValue, signInCount, credentials, account,
+          return new User(id, firstName, lastName, activeRole, photoUrl, badgeCountValue, signInCount, credentials, account,
               driver, language, permissions, bluetoothes, tracking, newPrivateDocumentsAvailableValue, newPrivateDocumentVersions,
               lastAcceptedPrivateDocumentVersions);
       }
@@ -139,7 +139,7 @@ public final class UserAdapter3 implements Adapter<User2> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User2 value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, User value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class UserAdapter7 implements Adapter<DriverQuery.User2> {
+public final class UserAdapter7 implements Adapter<DriverQuery.User> {
     public static final UserAdapter7 INSTANCE;
     private static final List<String> RESPONSE_NAMES;
 
@@ -27,7 +27,7 @@ public final class UserAdapter7 implements Adapter<DriverQuery.User2> {
     }
 
     @Override
-    public DriverQuery.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public DriverQuery.User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -49,7 +49,7 @@ public final class UserAdapter7 implements Adapter<DriverQuery.User2> {
                     // other four may stay null.
                     if (fieldIndex != 4) {
                         Intrinsics.checkNotNull(id);
-                        return new DriverQuery.User2(id, firstName, lastName, photoUrl, session);
+                        return new DriverQuery.User(id, firstName, lastName, photoUrl, session);
                     }
                     // The nested session is optional: a null in the response stays null instead of
                     // failing.
@@ -64,7 +64,7 @@ public final class UserAdapter7 implements Adapter<DriverQuery.User2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverQuery.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DriverQuery.User value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -25,11 +25,11 @@ public final class UserDataAdapter4 implements Adapter<CheckTosUpdateQuery.Data>
 
     @Override
     public CheckTosUpdateQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        CheckTosUpdateQuery.User user = null;
+        CheckTosUpdateQuery.User2 user = null;
         // The loop runs only while the next key is "user". A missing key leaves user null, and the
         // field is nullable, so that is accepted.
         while(reader.selectName(RESPONSE_KEYS) == 0) {
-            user = (CheckTosUpdateQuery.User)new NullableAdapter<>(new ObjectAdapter<>(DocumentsStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            user = (CheckTosUpdateQuery.User2)new NullableAdapter<>(new ObjectAdapter<>(DocumentsStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new CheckTosUpdateQuery.Data(user);

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.CameraPolicyQuery.User;
+import com.obromex.roll.CameraPolicyQuery.Data;
 import com.obromex.roll.CameraPolicyQuery.User2;
 import java.io.IOException;
 import java.util.List;
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Reads and writes the single nullable "user" field, whose value is parsed by AccountRefAdapter.
  */
-public final class UserFieldAdapter implements Adapter<User> {
+public final class UserFieldAdapter implements Adapter<Data> {
   public static final UserFieldAdapter INSTANCE = new UserFieldAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
@@ -25,7 +25,7 @@ public final class UserFieldAdapter implements Adapter<User> {
   }
 
   @Override
-  public User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     User2 user = null;
 
     while(true) {
@@ -35,14 +35,14 @@ public final class UserFieldAdapter implements Adapter<User> {
         break;
         // Any name outside RESPONSE_NAMES ends the loop, so a missing "user" key yields a null
         // user.
-        default: return new User(user);
+        default: return new Data(user);
       }
     }
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      User value) throws IOException{
+      Data value) throws IOException{
     writer.name("user");
     new NullableAdapter<>(new ObjectAdapter<>(AccountRefAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUser());
   }

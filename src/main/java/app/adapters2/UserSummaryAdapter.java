@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for a short user record made of an id plus a nullable name and photo URL.
  */
-public final class UserSummaryAdapter implements Adapter<VehicleDetailsQuery.User3> {
+public final class UserSummaryAdapter implements Adapter<VehicleDetailsQuery.User> {
     public static final UserSummaryAdapter INSTANCE = new UserSummaryAdapter();
 
     private static final List<String> RESPONSE_NAMES;
@@ -29,7 +29,7 @@ public final class UserSummaryAdapter implements Adapter<VehicleDetailsQuery.Use
     }
 
     @Override
-    public VehicleDetailsQuery.User3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public VehicleDetailsQuery.User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -49,7 +49,7 @@ public final class UserSummaryAdapter implements Adapter<VehicleDetailsQuery.Use
             } else if (index != 3) {
                 // A response without id fails here, while missing name or photo fields stay null.
                 Intrinsics.checkNotNull(id);
-                return new VehicleDetailsQuery.User3(id, firstName, lastName, photoUrl);
+                return new VehicleDetailsQuery.User(id, firstName, lastName, photoUrl);
             } else {
                 photoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -57,7 +57,7 @@ public final class UserSummaryAdapter implements Adapter<VehicleDetailsQuery.Use
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.User3 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleDetailsQuery.User value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

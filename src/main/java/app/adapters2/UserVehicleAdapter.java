@@ -35,7 +35,7 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        VehicleDetailsQuery.User3 user3 = null;
+        VehicleDetailsQuery.User user3 = null;
         VehicleDetailsQuery.CurrentVehicle currentVehicle = null;
         while (true) {
             // Indexes 0 to 2 follow RESPONSE_NAMES. Any other index breaks out of the loop to run
@@ -50,7 +50,7 @@ public final class UserVehicleAdapter implements Adapter<VehicleDetailsQuery.Cur
                 } else {
                     // user is not wrapped in nullable, so a JSON null here is not read as an
                     // absent user.
-                    user3 = (VehicleDetailsQuery.User3) new ObjectAdapter<>(UserSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    user3 = (VehicleDetailsQuery.User) new ObjectAdapter<>(UserSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

@@ -36,7 +36,7 @@ public final class UserVehiclesAdapter implements Adapter<CurrentUserQuery.Data>
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Fields start null so a missing key can be told apart; only user, tripChangeRequests and
         // trackingDevices may stay null.
-        CurrentUserQuery.User2 user = null;
+        CurrentUserQuery.User user = null;
         CurrentUserQuery.AssignedVehicles assignedVehicles = null;
         CurrentUserQuery.UnassignedVehicles unassignedVehicles = null;
         CurrentUserQuery.UnconfiguredVehicles unconfiguredVehicles = null;
@@ -46,7 +46,7 @@ public final class UserVehiclesAdapter implements Adapter<CurrentUserQuery.Data>
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    user = (CurrentUserQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = (CurrentUserQuery.User) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     assignedVehicles = (CurrentUserQuery.AssignedVehicles) new ObjectAdapter<>(PaginationWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);

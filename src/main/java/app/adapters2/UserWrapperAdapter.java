@@ -27,12 +27,12 @@ public final class UserWrapperAdapter implements Adapter<AccountCredentialsQuery
     public AccountCredentialsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        AccountCredentialsQuery.User2 user = null;
+        AccountCredentialsQuery.User user = null;
         // Only index 0 sets user; any other result ends the loop, and an absent user stays null
         // with no check.
         while (reader.selectName(fieldNames) == 0) {
             // The nested user is parsed by IdCredentialsAdapter; the writer wraps it the same way.
-            user = (AccountCredentialsQuery.User2) new NullableAdapter<>(new ObjectAdapter<>(IdCredentialsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            user = (AccountCredentialsQuery.User) new NullableAdapter<>(new ObjectAdapter<>(IdCredentialsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new AccountCredentialsQuery.Data(user);
     }

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.VehiclesListQuery.Driver2;
+import com.obromex.roll.VehiclesListQuery.Driver;
 import com.obromex.roll.VehiclesListQuery.DriverUser;
 import java.io.IOException;
 import java.util.List;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 /**
  * Reads and writes the driver of a vehicle list entry, which wraps one required user.
  */
-public final class UserWrapperAdapter3 implements com.apollographql.apollo3.api.Adapter<Driver2> {
+public final class UserWrapperAdapter3 implements com.apollographql.apollo3.api.Adapter<Driver> {
     public static final UserWrapperAdapter3 INSTANCE = new UserWrapperAdapter3();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("user");
 
@@ -23,7 +23,7 @@ public final class UserWrapperAdapter3 implements com.apollographql.apollo3.api.
     }
 
     @Override
-    public Driver2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Driver fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         DriverUser user = null;
         // Only index 0 is "user", so any other result ends reading; repeated keys keep the last
         // value.
@@ -32,11 +32,11 @@ public final class UserWrapperAdapter3 implements com.apollographql.apollo3.api.
         }
         // A response without user throws NullPointerException instead of yielding an empty driver.
         Objects.requireNonNull(user);
-        return new Driver2(user);
+        return new Driver(user);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Driver2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Driver value) throws IOException {
         writer.name("user");
         new ObjectAdapter<>(PersonNameAdapter7.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUser());
     }

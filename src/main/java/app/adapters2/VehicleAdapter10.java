@@ -108,7 +108,7 @@ public final class VehicleAdapter10 implements Adapter<DriversListQuery.MobileTr
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapter<String> adapter = Adapters.StringAdapter;
-        adapter.toJson(writer, customScalarAdapters, value.getTypename());
+        adapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("id");
         adapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("make");

@@ -81,18 +81,18 @@ public final class VehicleAdapter11 implements Adapter<VehiclesFilterListQuery.E
           drivingStatusPlace = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         case 9:
-          drivingStatusLocation = new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusLocationAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          drivingStatusLocation = new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         case 10:
           // The timestamp uses the custom scalar adapter registered for the Datetime type. The
           // call fails if the CustomScalarAdapters passed in has no adapter for that type.
-          drivingStatusTimestamp = new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
+          drivingStatusTimestamp = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
           break;
         case 11:
-          currentDriver = new NullableAdapter<>(new ObjectAdapter<>(CurrentDriverAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          currentDriver = new NullableAdapter<>(new ObjectAdapter<>(UserSessionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 12:
-          lastTrip = new NullableAdapter<>(new ObjectAdapter<>(LastTripAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          lastTrip = new NullableAdapter<>(new ObjectAdapter<>(StopAssignmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         // Any unknown name or the end of the object finishes parsing with whatever fields were
         // seen.
@@ -131,12 +131,12 @@ public final class VehicleAdapter11 implements Adapter<VehiclesFilterListQuery.E
     writer.name("drivingStatusPlace");
     new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusPlaceAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusPlace());
     writer.name("drivingStatusLocation");
-    new NullableAdapter<>(new ObjectAdapter<>(DrivingStatusLocationAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusLocation());
+    new NullableAdapter<>(new ObjectAdapter<>(TypenameWrapperAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusLocation());
     writer.name("drivingStatusTimestamp");
     new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getDrivingStatusTimestamp());
     writer.name("currentDriver");
-    new NullableAdapter<>(new ObjectAdapter<>(CurrentDriverAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
+    new NullableAdapter<>(new ObjectAdapter<>(UserSessionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCurrentDriver());
     writer.name("lastTrip");
-    new NullableAdapter<>(new ObjectAdapter<>(LastTripAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLastTrip());
+    new NullableAdapter<>(new ObjectAdapter<>(StopAssignmentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getLastTrip());
   }
 }

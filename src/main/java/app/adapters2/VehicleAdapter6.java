@@ -64,7 +64,7 @@ public final class VehicleAdapter6 implements Adapter<Vehicle2>
 		Double d3 = null;
 		Integer num2 = null;
 		Integer num3 = null;
-		List<com.obromex.roll.VehicleEditQuery.Device> list = null;
+		List<com.obromex.roll.VehicleEditQuery.Device2> list = null;
 		Double d4 = null;
 		CurrentDriver currentDriver = null;
 		// The loop exits only through the default case, reached on a name not in the list or at

@@ -75,10 +75,10 @@ public final class VehicleAdapter7 implements Adapter<UpdateVehicleMutation.Upda
                     vin = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    fuelType = (VehicleFuelType) new NullableAdapter<>(ScalarAdapter04.INSTANCE).fromJson(reader, customScalarAdapters);
+                    fuelType = (VehicleFuelType) new NullableAdapter<>(ScalarAdapter04.instance).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    vehicleCategory = (UpdateVehicleMutation.VehicleCategory) new NullableAdapter<>(new ObjectAdapter<>(VehicleCategoryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    vehicleCategory = (UpdateVehicleMutation.VehicleCategory) new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     // maintenanceThreshold uses the non-null DoubleAdapter and is checked again
@@ -122,9 +122,9 @@ public final class VehicleAdapter7 implements Adapter<UpdateVehicleMutation.Upda
         writer.name("vin");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getVin());
         writer.name("fuelType");
-        new NullableAdapter<>(ScalarAdapter04.INSTANCE).toJson(writer, customScalarAdapters, value.getFuelType());
+        new NullableAdapter<>(ScalarAdapter04.instance).toJson(writer, customScalarAdapters, value.getFuelType());
         writer.name("vehicleCategory");
-        new NullableAdapter<>(new ObjectAdapter<>(VehicleCategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
+        new NullableAdapter<>(new ObjectAdapter<>(IdNameAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicleCategory());
         writer.name("maintenanceThreshold");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getMaintenanceThreshold()));
         // No name is written before this call, because the fragment's fields are merged into the

@@ -114,7 +114,7 @@ public final class VehicleAdapter8 implements com.apollographql.apollo3.api.Adap
                 case 16:
                     // devices is a required list with required items; the a wrapper builds the
                     // list and d reads each element as an object.
-                    devices = new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DeviceInfoAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
+                    devices = new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DeviceInfoAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
                     // c with true passes the whole object through, __typename included, because
@@ -195,7 +195,7 @@ public final class VehicleAdapter8 implements com.apollographql.apollo3.api.Adap
         writer.name("batteryLevelTimestamp");
         new com.apollographql.apollo3.api.NullableAdapter<>(customScalarAdapters.responseAdapterFor(companion.getType())).toJson(writer, customScalarAdapters, value.getBatteryLevelTimestamp());
         writer.name("devices");
-        new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DeviceInfoAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.getDevices());
+        new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DeviceInfoAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDevices());
         writer.name("drivingStatusPlace");
         new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(TypenameFragmentAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDrivingStatusPlace());
         writer.name("drivingStatusLocation");

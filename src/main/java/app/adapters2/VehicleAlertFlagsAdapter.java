@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import com.obromex.roll.VehicleHealthNotification;
+import com.obromex.roll.SolsaVioQuery.VehicleHealthNotification;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

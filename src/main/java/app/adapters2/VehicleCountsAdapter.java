@@ -25,7 +25,7 @@ public final class VehicleCountsAdapter implements com.apollographql.apollo3.api
         UnassignedVehiclesCountQuery.UnassignedVehicles unassignedVehicles = null;
         UnassignedVehiclesCountQuery.UnconfiguredVehicles unconfiguredVehicles = null;
         UnassignedVehiclesCountQuery.FirmwareUpdatesVehicles firmwareUpdatesVehicles = null;
-        UnassignedVehiclesCountQuery.User2 user = null;
+        UnassignedVehiclesCountQuery.User user = null;
         while(true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -40,7 +40,7 @@ public final class VehicleCountsAdapter implements com.apollographql.apollo3.api
                 case 3:
                     // User alone is wrapped by b, so it may be null; the three count blocks use d
                     // only.
-                    user = (UnassignedVehiclesCountQuery.User2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = (UnassignedVehiclesCountQuery.User) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The three count blocks are required and checked here; user is passed through

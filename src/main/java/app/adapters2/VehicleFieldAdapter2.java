@@ -27,12 +27,12 @@ public final class VehicleFieldAdapter2 implements Adapter<TripVehicleDetailsQue
     public TripVehicleDetailsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        TripVehicleDetailsQuery.Vehicle2 vehicle = null;
+        TripVehicleDetailsQuery.Vehicle vehicle = null;
         // With a single field, the loop runs only while V0 reports index 0 and stops at any other
         // result.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             // Wrapped by NullableAdapter, so a null vehicle is read as null.
-            vehicle = (TripVehicleDetailsQuery.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            vehicle = (TripVehicleDetailsQuery.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(TripRefAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // The vehicle is never checked for null, so an absent vehicle yields Data holding null.
         return new TripVehicleDetailsQuery.Data(vehicle);
@@ -44,6 +44,6 @@ public final class VehicleFieldAdapter2 implements Adapter<TripVehicleDetailsQue
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("vehicle");
-        new NullableAdapter<>(new ObjectAdapter<>(VehicleFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicle());
+        new NullableAdapter<>(new ObjectAdapter<>(TripRefAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getVehicle());
     }
 }

@@ -70,7 +70,7 @@ public final class VehicleGroupAdapter implements com.apollographql.apollo3.api.
     @Override
     public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GroupsQuery.GroupsQueryEntity value) throws IOException {
         writer.name("__typename");
-        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("vehiclesCount");
         com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getVehiclesCount()));
         writer.name("id");

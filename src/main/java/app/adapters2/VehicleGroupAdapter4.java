@@ -63,7 +63,7 @@ public final class VehicleGroupAdapter4 implements Adapter<VehicleGroupQuery.Chi
                 return new VehicleGroupQuery.Child(id, name, intValue, color, children);
             } else {
                 // Both the list and each of its elements may be null.
-                children = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupChildrenAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                children = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ItemIdAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -82,6 +82,6 @@ public final class VehicleGroupAdapter4 implements Adapter<VehicleGroupQuery.Chi
         writer.name("color");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getColor());
         writer.name("children");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupChildrenAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getChildren());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ItemIdAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getChildren());
     }
 }

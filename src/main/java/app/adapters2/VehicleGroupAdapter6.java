@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a vehicle group: six own fields, plus a children fragment parsed from the same
  * object.
  */
-public final class VehicleGroupAdapter6 implements Adapter<VehiclesGroupListQuery.Entity> {
+public final class VehicleGroupAdapter6 implements Adapter<VehiclesGroupListQuery.VehiclesGroupListQueryEntity> {
   public static final VehicleGroupAdapter6 INSTANCE = new VehicleGroupAdapter6();
 
   /**
@@ -30,7 +30,7 @@ public final class VehicleGroupAdapter6 implements Adapter<VehiclesGroupListQuer
   }
 
   @Override
-  public VehiclesGroupListQuery.Entity fromJson(JsonReader reader,
+  public VehiclesGroupListQuery.VehiclesGroupListQueryEntity fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -78,7 +78,7 @@ public final class VehicleGroupAdapter6 implements Adapter<VehiclesGroupListQuer
     Intrinsics.checkNotNull(color);
     Intrinsics.checkNotNull(shared);
     boolean sharedValue = shared;
-    return new VehiclesGroupListQuery.Entity(
+    return new VehiclesGroupListQuery.VehiclesGroupListQueryEntity(
         typename,
         vehiclesCountValue,
         id,
@@ -91,7 +91,7 @@ public final class VehicleGroupAdapter6 implements Adapter<VehiclesGroupListQuer
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      VehiclesGroupListQuery.Entity value) throws IOException {
+      VehiclesGroupListQuery.VehiclesGroupListQueryEntity value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

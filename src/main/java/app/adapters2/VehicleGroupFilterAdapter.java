@@ -38,11 +38,11 @@ public final class VehicleGroupFilterAdapter implements Adapter<SolsaVioQuery.Ve
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               type = ScalarAdapter11.INSTANCE.fromJson(reader, customScalarAdapters);
+               type = ScalarAdapter11.instance.fromJson(reader, customScalarAdapters);
                break;
             case 1:
                // The list, and each entry in it, may be null.
-               vehicleGroups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter19.ADAPTER, false)))).fromJson(reader, customScalarAdapters);
+               vehicleGroups = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter19.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                break;
             case 2:
                vehicles = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter18.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
@@ -63,9 +63,9 @@ public final class VehicleGroupFilterAdapter implements Adapter<SolsaVioQuery.Ve
       writer.name("type");
       // type goes through the custom scalar adapter in both directions, so a change there affects
       // both paths.
-      ScalarAdapter11.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+      ScalarAdapter11.instance.toJson(writer, customScalarAdapters, value.getType());
       writer.name("vehicleGroups");
-      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter19.ADAPTER, false)))).toJson(writer, customScalarAdapters, value.getVehicleGroups());
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter19.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleGroups());
       writer.name("vehicles");
       new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter18.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicles());
    }

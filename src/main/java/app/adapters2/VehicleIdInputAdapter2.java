@@ -36,6 +36,6 @@ public final class VehicleIdInputAdapter2 implements com.apollographql.apollo3.a
         com.apollographql.apollo3.api.Adapter<String> stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getVehicleId());
         writer.name("id");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getTripId());
     }
 }

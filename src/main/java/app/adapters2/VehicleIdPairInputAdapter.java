@@ -27,6 +27,6 @@ public final class VehicleIdPairInputAdapter implements Adapter<TripVehicleDetai
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getVehicleId());
 		// As with the driver query, the trip id goes out under the key "id".
 		writer.name("id");
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTripId());
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 	}
 }

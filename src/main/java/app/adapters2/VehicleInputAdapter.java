@@ -77,7 +77,7 @@ public final class VehicleInputAdapter implements com.apollographql.apollo3.api.
       writer.name("fuelType");
       // The enum-like fields wrap their own adapters in NullableAdapter, so each of them can carry a
       // null.
-      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter04.INSTANCE)).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getFuelType());
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter04.instance)).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getFuelType());
     }
     if ((value.getFuelConsumption() instanceof com.apollographql.apollo3.api.Optional.Present)) {
       writer.name("fuelConsumption");
@@ -107,7 +107,7 @@ public final class VehicleInputAdapter implements com.apollographql.apollo3.api.
     }
     if ((value.getOdometerCalcLogic() instanceof com.apollographql.apollo3.api.Optional.Present)) {
       writer.name("odometerCalcLogic");
-      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter08.INSTANCE)).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getOdometerCalcLogic());
+      new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(ScalarAdapter08.instance)).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.getOdometerCalcLogic());
     }
     if ((value.getOdometerValue() instanceof com.apollographql.apollo3.api.Optional.Present)) {
       writer.name("odometerValue");

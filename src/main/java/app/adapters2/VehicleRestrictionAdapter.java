@@ -33,7 +33,7 @@ public final class VehicleRestrictionAdapter implements Adapter<UserFullQuery.Ve
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SelectionType type__ = null;
-        List<UserFullQuery.VehicleGroup2> vehicleGroups = null;
+        List<UserFullQuery.VehicleGroup> vehicleGroups = null;
         List<UserFullQuery.Vehicle2> vehicles = null;
         while (true) {
             int __name = reader.selectName(RESPONSE_NAMES);
@@ -43,7 +43,7 @@ public final class VehicleRestrictionAdapter implements Adapter<UserFullQuery.Ve
             } else if (__name == 1) {
                 // Both lists are nullable with nullable elements, and each element is an object
                 // read by its own adapter.
-                vehicleGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                vehicleGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdentifiedAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else if (__name == 2) {
                 vehicles = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else {
@@ -64,7 +64,7 @@ public final class VehicleRestrictionAdapter implements Adapter<UserFullQuery.Ve
         // Write order is "type", "vehicleGroups", "vehicles", the same order as RESPONSE_NAMES.
         ScalarAdapter11.instance.toJson(writer, customScalarAdapters, value.getType());
         writer.name("vehicleGroups");
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleGroupAdapter2.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleGroups());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdentifiedAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleGroups());
         writer.name("vehicles");
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdHolderAdapter3.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicles());
     }

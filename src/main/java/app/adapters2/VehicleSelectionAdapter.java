@@ -37,7 +37,7 @@ public final class VehicleSelectionAdapter implements Adapter<VehiclesSelection1
         while (true) {
             int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
-                type = ScalarAdapter11.INSTANCE.fromJson(reader, customScalarAdapters);
+                type = ScalarAdapter11.instance.fromJson(reader, customScalarAdapters);
             } else if (i != 1) {
                 // Any index other than 0, 1 or 2 ends the object; only type is required, so absent
                 // lists stay null.
@@ -55,7 +55,7 @@ public final class VehicleSelectionAdapter implements Adapter<VehiclesSelection1
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehiclesSelection1 vehiclesSelection1) throws IOException {
         jsonWriter.name("type");
-        ScalarAdapter11.INSTANCE.toJson(jsonWriter, customScalarAdapters, vehiclesSelection1.getType());
+        ScalarAdapter11.instance.toJson(jsonWriter, customScalarAdapters, vehiclesSelection1.getType());
         jsonWriter.name("vehicleGroups");
         // Both lists are written even when null, because the outer wrapper accepts null.
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(IdOnlyAdapter8.INSTANCE, false)))).toJson(jsonWriter, customScalarAdapters, vehiclesSelection1.getVehicleGroups());

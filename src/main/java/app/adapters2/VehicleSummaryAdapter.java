@@ -67,7 +67,7 @@ public final class VehicleSummaryAdapter implements Adapter<VehicleCrashesQuery.
                     photoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    crashAlerts = (VehicleCrashesQuery.CrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(CrashAlertSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    crashAlerts = (VehicleCrashesQuery.CrashAlerts) new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // A result that is not a known index ends the object. id must have been read by
                 // this point, otherwise checkNotNull throws. Fields that were never read stay
@@ -98,6 +98,6 @@ public final class VehicleSummaryAdapter implements Adapter<VehicleCrashesQuery.
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoUrl());
         writer.name("crashAlerts");
         // A null crashAlerts value is written as JSON null, not omitted.
-        new NullableAdapter<>(new ObjectAdapter<>(CrashAlertSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCrashAlerts());
+        new NullableAdapter<>(new ObjectAdapter<>(EntitiesAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getCrashAlerts());
     }
 }

@@ -27,13 +27,13 @@ public final class VehiclesSelectionDataAdapter implements com.apollographql.apo
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean enabled = null;
-        UserFullQuery.VehiclesSelection vehiclesSelection1 = null;
+        UserFullQuery.VehiclesSelection1 vehiclesSelection1 = null;
         while (true) {
             // The indexes follow RESPONSE_NAMES: 0 is enabled and 1 is vehiclesSelection. Any
             // other value finishes the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 1:
-                    vehiclesSelection1 = (UserFullQuery.VehiclesSelection) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    vehiclesSelection1 = (UserFullQuery.VehiclesSelection1) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(VehicleSelectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
                     enabled = com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);

@@ -27,13 +27,13 @@ public final class VehiclesUserDataAdapter implements com.apollographql.apollo3.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UnassignedVehiclesQuery.Vehicles vehicles = null;
-        UnassignedVehiclesQuery.User user = null;
+        UnassignedVehiclesQuery.User2 user = null;
         while (true) {
             // V0 gives 0 for "vehicles" and 1 for "user". Any other value means the object is
             // done. Fields may come in any order.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 1:
-                    user = (UnassignedVehiclesQuery.User) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = (UnassignedVehiclesQuery.User2) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PermissionsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
                     // This uses no nullable wrapper, which matches vehicles being a required

@@ -37,7 +37,7 @@ public final class ZoneFragmentAdapter implements com.apollographql.apollo3.api.
         BoundaryQuery.OnPolygonZone onPolygonZone = null;
         // This checks whether the runtime typename satisfies the PolygonZone condition against the
         // schema's possible types. Only then are the polygon fields parsed.
-        if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("PolygonZone"), customScalarAdapters.getAdapterContext().c(), typename, customScalarAdapters.getAdapterContext(), null)) {
+        if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("PolygonZone"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
             // Rewinds the reader so the fragment adapter sees the object from its start.
             reader.rewind();
             onPolygonZone = PointsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -294,7 +294,7 @@ public final class ApolloRepository {
 
     // The helpers below invoke a function with its argument and cast the result to the expected type.
 
-    private static final String[] castToStringArray(Function1 function, Object argument) {
+    private static final String[] mapCountriesResult(Function1 function, Object argument) {
         // Runs before the function is invoked, so this check always happens first, even when the
         // function would have produced a valid value.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
@@ -304,32 +304,32 @@ public final class ApolloRepository {
         return (String[]) function.invoke(argument);
     }
 
-    private static final String castToString(Function1 function, Object argument) {
+    private static final String createCustomVehicleMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final GroupListing castToGroupListing(Function1 function, Object argument) {
+    private static final GroupListing mapGroupsResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (GroupListing) function.invoke(argument);
     }
 
-    private static final String castToString2(Function1 function, Object argument) {
+    private static final String fetchCountriesMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final Vehicle castToVehicle(Function1 function, Object argument) {
+    private static final Vehicle mapCalculationUpdateResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String castToString3(Function1 function, Object argument) {
+    private static final String fetchCurrentUserIdMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final Vehicle castToVehicle2(Function1 function, Object argument) {
+    private static final Vehicle mapFuelTypeUpdateResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
@@ -338,7 +338,7 @@ public final class ApolloRepository {
      * Returns the boxed Boolean; a caller that unboxes it to boolean throws NullPointerException
      * when the function returned null.
      */
-    private static final Boolean castToBoolean(Function1 function, Object argument) {
+    private static final Boolean checkFeatureEnabledMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.invoke(argument);
     }
@@ -347,22 +347,22 @@ public final class ApolloRepository {
      * Raw ArrayList: only the container type is checked here, so a wrong element type surfaces
      * later, where an element is read with a specific type.
      */
-    private static final ArrayList castToArrayList(Function1 function, Object argument) {
+    private static final ArrayList fetchRecallsMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (ArrayList) function.invoke(argument);
     }
 
-    private static final String castToString4(Function1 function, Object argument) {
+    private static final String fetchDeviceInfoMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final Vehicle castToVehicle3(Function1 function, Object argument) {
+    private static final Vehicle mapUpdatedVehicle(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String castToString5(Function1 function, Object argument) {
+    private static final String fetchRequestStatusMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -376,37 +376,37 @@ public final class ApolloRepository {
      * Returns the boxed Integer; unboxing a null result to int at the call site throws
      * NullPointerException.
      */
-    private static final Integer castToInteger(Function1 function, Object argument) {
+    private static final Integer fetchRetriesMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Integer) function.invoke(argument);
     }
 
-    private static final MaintenanceNext castToMaintenanceNext(Function1 function, Object argument) {
+    private static final MaintenanceNext fetchNextMaintenanceMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (MaintenanceNext) function.invoke(argument);
     }
 
-    private static final Vehicle castToVehicle4(Function1 function, Object argument) {
+    private static final Vehicle updateVehicleMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String castToString6(Function1 function, Object argument) {
+    private static final String getCachedUserIdMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString7(Function1 function, Object argument) {
+    private static final String mapBoundaryPlanId(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString8(Function1 function, Object argument) {
+    private static final String mapBoundaryPlanResponse(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final Integer castToInteger2(Function1 function, Object argument) {
+    private static final Integer mapGetUnreadCount(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Integer) function.invoke(argument);
     }
@@ -415,82 +415,82 @@ public final class ApolloRepository {
      * Raw List: any List implementation passes, including immutable ones, so callers should not
      * assume they can add to it.
      */
-    private static final List castToList(Function1 function, Object argument) {
+    private static final List fetchDeviceSettingsMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.invoke(argument);
     }
 
-    private static final Vehicle castToVehicle5(Function1 function, Object argument) {
+    private static final Vehicle updateVehicleNameMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String castToString9(Function1 function, Object argument) {
+    private static final String mapBoundaryUpdateResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final Recall castToRecall(Function1 function, Object argument) {
+    private static final Recall completeRecallMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Recall) function.invoke(argument);
     }
 
-    private static final String castToString10(Function1 function, Object argument) {
+    private static final String mapCreateAlertPlan(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final List castToList2(Function1 function, Object argument) {
+    private static final List fetchMaintenanceHistoryMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.invoke(argument);
     }
 
-    private static final ArrayList castToArrayList2(Function1 function, Object argument) {
+    private static final ArrayList mapFilteredVehicles(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (ArrayList) function.invoke(argument);
     }
 
-    private static final Vehicle castToVehicle6(Function1 function, Object argument) {
+    private static final Vehicle updateVehicleOdometerMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String castToString11(Function1 function, Object argument) {
+    private static final String mapCreateBrariNix(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString12(Function1 function, Object argument) {
+    private static final String mapCredentialsUpdateResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString13(Function1 function, Object argument) {
+    private static final String mapDeleteAlertsResponse(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final Boolean castToBoolean2(Function1 function, Object argument) {
+    private static final Boolean mapIsFeatureEnabled(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.invoke(argument);
     }
 
-    private static final DashboardCharts castToDashboardCharts(Function1 function, Object argument) {
+    private static final DashboardCharts fetchDriverSafetyMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (DashboardCharts) function.invoke(argument);
     }
 
-    private static final Vehicle castToVehicle7(Function1 function, Object argument) {
+    private static final Vehicle updateVehicleReadingMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String castToString14(Function1 function, Object argument) {
+    private static final String mapDeleteBoundaryResponse(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString15(Function1 function, Object argument) {
+    private static final String mapDeletePlanResponse(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -498,37 +498,37 @@ public final class ApolloRepository {
     /**
      * Only the BoundedList type is checked; its contents are not checked here.
      */
-    private static final BoundedList castToBoundedList(Function1 function, Object argument) {
+    private static final BoundedList fetchDevicesMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final Token castToToken(Function1 function, Object argument) {
+    private static final Token fetchAuthTokenMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Token) function.invoke(argument);
     }
 
-    private static final BoundedList castToBoundedList2(Function1 function, Object argument) {
+    private static final BoundedList mapAlertsPage(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final String castToString16(Function1 function, Object argument) {
+    private static final String mapDeleteSolsaVio(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString17(Function1 function, Object argument) {
+    private static final String mapDriveTimePlanId(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final List castToList3(Function1 function, Object argument) {
+    private static final List mapCrashes(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.invoke(argument);
     }
 
-    private static final List castToList4(Function1 function, Object argument) {
+    private static final List mapDevices(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.invoke(argument);
     }
@@ -538,27 +538,27 @@ public final class ApolloRepository {
         return (ArrayList) function.invoke(argument);
     }
 
-    private static final String castToString18(Function1 function, Object argument) {
+    private static final String mapDriveTimePlanResponse(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString19(Function1 function, Object argument) {
+    private static final String mapFirmwareVersionsResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString20(Function1 function, Object argument) {
+    private static final String mapGetCurrentUserId2(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final BoundedList castToBoundedList3(Function1 function, Object argument) {
+    private static final BoundedList mapDevicePage(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final TripChangeRequest castToTripChangeRequest(Function1 function, Object argument) {
+    private static final TripChangeRequest mapTripChangeRequest(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (TripChangeRequest) function.invoke(argument);
     }
@@ -567,9 +567,49 @@ public final class ApolloRepository {
      * The result is discarded, so the function is invoked only for its side effects. Any return
      * type is accepted because no cast is made.
      */
-    private static final void invokeVoid(Function1 function, Object argument) {
+    private static final void handleUndeliverableError(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(argument);
+    }
+
+    private static final Boundary mapBoundaryResult(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Boundary) function.invoke(argument);
+    }
+
+    private static final List mapModels(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (List) function.invoke(argument);
+    }
+
+    private static final List mapOwlCamTokens(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (List) function.invoke(argument);
+    }
+
+    private static final Place mapPlace(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Place) function.invoke(argument);
+    }
+
+    private static final ResponseStatuses mapSwapDevices(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (ResponseStatuses) function.invoke(argument);
+    }
+
+    private static final List mapVehiclesWithGroups(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (List) function.invoke(argument);
+    }
+
+    private static final String updateUserLocaleMapper(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (String) function.invoke(argument);
+    }
+
+    private static final String updateUserRoleMapper(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (String) function.invoke(argument);
     }
 
     private static final Vehicle castToVehicle8(Function1 function, Object argument) {
@@ -577,42 +617,42 @@ public final class ApolloRepository {
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final String castToString21(Function1 function, Object argument) {
+    private static final String mapGetDocumentUrl(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString22(Function1 function, Object argument) {
+    private static final String mapGetRecallStatus(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final Driver castToDriver(Function1 function, Object argument) {
+    private static final Driver mapDriver(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Driver) function.invoke(argument);
     }
 
-    private static final BoundedList castToBoundedList4(Function1 function, Object argument) {
+    private static final BoundedList mapPingPoints(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final User castToUser(Function1 function, Object argument) {
+    private static final User mapCreateUser(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (User) function.invoke(argument);
     }
 
-    private static final String castToString23(Function1 function, Object argument) {
+    private static final String mapGroupUpdateResponse(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString24(Function1 function, Object argument) {
+    private static final String mapIdlingPlanId(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final List castToList5(Function1 function, Object argument) {
+    private static final List mapDevicesResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.invoke(argument);
     }
@@ -622,7 +662,7 @@ public final class ApolloRepository {
         return (Integer) function.invoke(argument);
     }
 
-    private static final User castToUser2(Function1 function, Object argument) {
+    private static final User mapCreateUserAccount(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (User) function.invoke(argument);
     }
@@ -634,72 +674,72 @@ public final class ApolloRepository {
         return TAG;
     }
 
-    private static final String castToString25(Function1 function, Object argument) {
+    private static final String mapIdlingPlanResponse(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString26(Function1 function, Object argument) {
+    private static final String mapLanguageUpdateResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final DashboardCharts castToDashboardCharts2(Function1 function, Object argument) {
+    private static final DashboardCharts mapGetDriverSafetyScore(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (DashboardCharts) function.invoke(argument);
     }
 
-    private static final Trip castToTrip(Function1 function, Object argument) {
+    private static final Trip mapGetTrip(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Trip) function.invoke(argument);
     }
 
-    private static final Boolean castToBoolean3(Function1 function, Object argument) {
+    private static final Boolean mapStartStop(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.invoke(argument);
     }
 
-    private static final String castToString27(Function1 function, Object argument) {
+    private static final String mapLiveStreamUrl(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString28(Function1 function, Object argument) {
+    private static final String mapMileagePlanId(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString29(Function1 function, Object argument) {
+    private static final String mapNameUpdateResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final Group castToGroup(Function1 function, Object argument) {
+    private static final Group mapGetGroup2(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Group) function.invoke(argument);
     }
 
-    private static final Trip castToTrip2(Function1 function, Object argument) {
+    private static final Trip mapGetVehicleTrip(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Trip) function.invoke(argument);
     }
 
-    private static final Recall castToRecall2(Function1 function, Object argument) {
+    private static final Recall mapGetRecall(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Recall) function.invoke(argument);
     }
 
-    private static final String castToString30(Function1 function, Object argument) {
+    private static final String mapPlacePlanId(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString31(Function1 function, Object argument) {
+    private static final String mapReminderPlanResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final BoundedList castToBoundedList5(Function1 function, Object argument) {
+    private static final BoundedList mapPlacesResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BoundedList) function.invoke(argument);
     }
@@ -709,32 +749,32 @@ public final class ApolloRepository {
         return (Trip) function.invoke(argument);
     }
 
-    private static final String castToString32(Function1 function, Object argument) {
+    private static final String mapSafetyPlanResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final PrivateDocument castToPrivateDocument(Function1 function, Object argument) {
+    private static final PrivateDocument mapPrivateDocumentResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (PrivateDocument) function.invoke(argument);
     }
 
-    private static final String castToString33(Function1 function, Object argument) {
+    private static final String mapSetupPhone(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final ResponseStatuses castToResponseStatuses(Function1 function, Object argument) {
+    private static final ResponseStatuses mapAppStatuses(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (ResponseStatuses) function.invoke(argument);
     }
 
-    private static final BoundedList castToBoundedList6(Function1 function, Object argument) {
+    private static final BoundedList mapTripChangeRequestPage(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final BoundedList castToBoundedList7(Function1 function, Object argument) {
+    private static final BoundedList mapVehiclePage(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BoundedList) function.invoke(argument);
     }
@@ -749,12 +789,12 @@ public final class ApolloRepository {
         return (Integer) function.invoke(argument);
     }
 
-    private static final String castToString34(Function1 function, Object argument) {
+    private static final String mapSpeedThresholdPlanResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString35(Function1 function, Object argument) {
+    private static final String mapSystemGroup(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -769,17 +809,17 @@ public final class ApolloRepository {
         return (Agent) function.invoke(argument);
     }
 
-    private static final BoundedList castToBoundedList8(Function1 function, Object argument) {
+    private static final BoundedList mapVehiclesPage(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final String castToString36(Function1 function, Object argument) {
+    private static final String mapUpdatePlacePlan(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final Optional castToApiParams(Function1 function, Object argument) {
+    private static final Optional mapVehicleResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Optional) function.invoke(argument);
     }
@@ -794,7 +834,7 @@ public final class ApolloRepository {
         return (BoundedList) function.invoke(first, second);
     }
 
-    private static final BoundedList castToBoundedList9(Function1 function, Object argument) {
+    private static final BoundedList mapVideosPage(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (BoundedList) function.invoke(argument);
     }
@@ -803,7 +843,7 @@ public final class ApolloRepository {
      * A null result is returned as null, so callers comparing the returned status must handle null
      * first.
      */
-    private static final VideoStatus castToVideoStatus(Function1 function, Object argument) {
+    private static final VideoStatus mapVideoStatus(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (VideoStatus) function.invoke(argument);
     }
@@ -823,7 +863,7 @@ public final class ApolloRepository {
         return (Vehicle) function.invoke(argument);
     }
 
-    private static final List castToList6(Function1 function, Object argument) {
+    private static final List mapGetDriverTrips(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.invoke(argument);
     }
@@ -833,12 +873,12 @@ public final class ApolloRepository {
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final String castToString37(Function1 function, Object argument) {
+    private static final String mapUpdateReminderPlan(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString38(Function1 function, Object argument) {
+    private static final String mapVerifyCode(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -848,7 +888,7 @@ public final class ApolloRepository {
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final List castToList7(Function1 function, Object argument) {
+    private static final List mapMakes(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.invoke(argument);
     }
@@ -858,12 +898,12 @@ public final class ApolloRepository {
         return (BoundedList) function.invoke(argument);
     }
 
-    private static final String castToString39(Function1 function, Object argument) {
+    private static final String updateAccountMapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
 
-    private static final String castToString40(Function1 function, Object argument) {
+    private static final String updateUser2Mapper(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(argument);
     }
@@ -898,7 +938,7 @@ public final class ApolloRepository {
                 AppLogger.logDebug(TAG, "Sending token to backend...");
                 // Blocks the calling thread until the mutation completes, like the Tasks.await
                 // above, so this method must not run on the main thread.
-                ApolloResponse<AddPushIdMutation.AddPushIdMutationData> result = INSTANCE.addPushId(token).b();
+                ApolloResponse<AddPushIdMutation.AddPushIdMutationData> result = INSTANCE.registerPushToken(token).b();
                 AddPushIdMutation.AddPushIdMutationData data = result.data;
 
                 if (data != null) {
@@ -1100,27 +1140,27 @@ public final class ApolloRepository {
             client = null;
         }
         boolean active = solsaVio.isEnabled();
-        Boolean batteryVoltage = solsaVio.getVehicleHealthPlan().getBatteryVoltage();
+        Boolean batteryVoltage = solsaVio.getVehicleHealthPlan().getFirstFlag();
         ResultFactory resultFactory = ResultFactory.instance;
         Optional.Companion inputCompanion = Optional.Companion;
         // Notification types and built channels go through listResultOrEmpty, while user
         // notifications below are wrapped directly with the input companion.
         Optional channels = resultFactory.listResultOrEmpty(inputCompanion, solsaVio.getNotificationTypes());
-        Boolean dtc = solsaVio.getVehicleHealthPlan().getDtc();
+        Boolean dtc = solsaVio.getVehicleHealthPlan().getSecondFlag();
         Optional solriZa = resultFactory.listResultOrEmpty(inputCompanion, solsaVio.buildChannels());
-        Boolean engineTemp = solsaVio.getVehicleHealthPlan().getEngineTemp();
-        Boolean maintenance = solsaVio.getVehicleHealthPlan().getMaintenance();
-        Boolean recalls = solsaVio.getVehicleHealthPlan().getRecalls();
-        String title = solsaVio.getName();
+        Boolean engineTemp = solsaVio.getVehicleHealthPlan().getThirdFlag();
+        Boolean maintenance = solsaVio.getVehicleHealthPlan().getFourthFlag();
+        Boolean recalls = solsaVio.getVehicleHealthPlan().getFifthFlag();
+        String title = solsaVio.getDescription();
         // The plan name and vehicle selection are checked as non-null because the mutation
         // requires them; the health flags are passed as nullable Booleans.
         Intrinsics.checkNotNullExpressionValue(title, "solsaVio.name");
         Optional internalUsersToNotify = inputCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
-        Boolean unplug = solsaVio.getVehicleHealthPlan().getUnplug();
-        Boolean defLevel = solsaVio.getVehicleHealthPlan().getDefLevel();
-        Boolean filterSootLoad = solsaVio.getVehicleHealthPlan().getFilterSootLoad();
+        Boolean unplug = solsaVio.getVehicleHealthPlan().getSixthFlag();
+        Boolean defLevel = solsaVio.getVehicleHealthPlan().getSeventhFlag();
+        Boolean filterSootLoad = solsaVio.getVehicleHealthPlan().getEighthFlag();
         Flowable flowable = rx2Apollo.flowable(client.mutation(new CreateSolsaVioVehicleHealthMutation(active, batteryVoltage, channels, dtc, solriZa, engineTemp, maintenance, recalls, title, internalUsersToNotify, vehiclesSelection, unplug, defLevel, filterSootLoad))).compose(ApiTransformers.singleTransformer());
         Function1 parser = SolsaVioParser.INSTANCE;
         Flowable mapped = flowable.map(o5 -> parser.invoke(o5));
@@ -1694,10 +1734,10 @@ public final class ApolloRepository {
             Rx2Apollo.flowable(
                 apolloClient.mutation(
                     new UpdateSolsaVioDriveTimeMutation(
-                        solsaVio.getId(),
+                        solsaVio.getName(),
                         solsaVio.isEnabled(),
-                        solsaVio.getLimit().getTimeFrom(),
-                        solsaVio.getLimit().getTimeTo(),
+                        solsaVio.getLimit().getStartDate(),
+                        solsaVio.getLimit().getEndDate(),
                         ResultFactory.instance.listResultOrEmpty(
                             Optional.Companion,
                             solsaVio.getNotificationTypes()
@@ -1706,7 +1746,7 @@ public final class ApolloRepository {
                             Optional.Companion,
                             solsaVio.buildChannels()
                         ),
-                        solsaVio.getName(),
+                        solsaVio.getDescription(),
                         Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
                         solsaVio.toVehicleInfo(),
                         Limit.getDaysOfWeek()
@@ -1761,7 +1801,7 @@ public final class ApolloRepository {
             Rx2Apollo.flowable(
                 apolloClient.mutation(
                     new UpdateSolsaVioIdlingMutation(
-                        solsaVio.getId(),
+                        solsaVio.getName(),
                         solsaVio.isEnabled(),
                         solsaVio.getLimit().isMileageEnabled(),
                         solsaVio.getLimit().isSpeedEnabled(),
@@ -1773,7 +1813,7 @@ public final class ApolloRepository {
                             Optional.Companion,
                             solsaVio.buildChannels()
                         ),
-                        solsaVio.getName(),
+                        solsaVio.getDescription(),
                         Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
                         solsaVio.toVehicleInfo()
                     )
@@ -1811,7 +1851,7 @@ public final class ApolloRepository {
             Rx2Apollo.flowable(
                 apolloClient.mutation(
                     new UpdateSolsaVioBoundaryMutation(
-                        solsaVio.getId(),
+                        solsaVio.getName(),
                         solsaVio.isEnabled(),
                         new ArrayList<>(solsaVio.getRuleIds()),
                         ResultFactory.instance.listResultOrEmpty(
@@ -1822,7 +1862,7 @@ public final class ApolloRepository {
                             Optional.Companion,
                             solsaVio.buildChannels()
                         ),
-                        solsaVio.getName(),
+                        solsaVio.getDescription(),
                         Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
                         solsaVio.toVehicleInfo()
                     )
@@ -1996,23 +2036,23 @@ public final class ApolloRepository {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
-        String id = solsaVio.k();
+        String id = solsaVio.getName();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "solsaVio.id");
-        boolean active = solsaVio.D();
+        boolean active = solsaVio.isEnabled();
         // Mileage is read from a nested object of the plan. If that object is absent, building the
         // request fails before anything is sent.
-        double mileage = solsaVio.n().c();
+        double mileage = solsaVio.getLimit().getRawMileageLimit();
         ResultFactory resultFactory = ResultFactory.instance;
         Optional.Companion params = Optional.Companion;
         // The first and second list fields are passed through listResultOrEmpty, and the internal
         // users through the plain optional wrapper. Keep this split when adding fields, because
         // the mutation receives these three as optional inputs.
-        Optional listResultOrEmpty = resultFactory.listResultOrEmpty(params, solsaVio.c());
-        Optional listResultOrEmpty2 = resultFactory.listResultOrEmpty(params, solsaVio.f());
-        String name = solsaVio.o();
+        Optional listResultOrEmpty = resultFactory.listResultOrEmpty(params, solsaVio.getNotificationTypes());
+        Optional listResultOrEmpty2 = resultFactory.listResultOrEmpty(params, solsaVio.buildChannels());
+        String name = solsaVio.getDescription();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
-        Optional internalUsers = params.presentIfNotNull(solsaVio.m());
-        InputVehiclesSelection vehiclesSelection = solsaVio.l();
+        Optional internalUsers = params.presentIfNotNull(solsaVio.getUserNotifications());
+        InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
         UpdateSolsaVioMileageMutation mutation = new UpdateSolsaVioMileageMutation(
                 id,
@@ -2275,7 +2315,7 @@ public final class ApolloRepository {
             throw null;
         }
         // As with the place plan, the reminder mutation comes fully built from the plan.
-        UpdateSolsaVioReminderMutation mutation = solsaVio.u();
+        UpdateSolsaVioReminderMutation mutation = solsaVio.toNamedLimitRequest();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mutation, "solsaVio.reminderPlanUpdateMutation");
         Flowable flowable = rx2Apollo.flowable(client.mutation(mutation))
                 .i(Transformers.applyErrorProcessor());
@@ -2395,7 +2435,7 @@ public final class ApolloRepository {
     }
 
     // function identity: app.api.ApolloRepository.createTripSummary(Date,double,List,double,String,String)
-    public final Flowable<ApolloResponse<LogServiceMaintenanceMutation.LogServiceMaintenanceMutationData>> createTripSummary(Date completedAt, double amount, List<InputServiceLogItem> items, double mileage, String placeName, String vehicleId) {
+    public final Flowable<ApolloResponse<LogServiceMaintenanceMutation.Data>> createTripSummary(Date completedAt, double amount, List<InputServiceLogItem> items, double mileage, String placeName, String vehicleId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedAt, "completedAt");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeName, "placeName");
@@ -2428,25 +2468,25 @@ public final class ApolloRepository {
         // Every safety flag is read from the same nested object of the plan. The order of the
         // constructor arguments below must match the mutation's parameter order, since several
         // adjacent arguments share the Boolean type and a swap would still compile.
-        String planId = solsaVio.k();
+        String planId = solsaVio.getName();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(planId, "solsaVio.id");
-        boolean active = solsaVio.D();
-        Boolean phoneCall = solsaVio.d().b();
+        boolean active = solsaVio.isEnabled();
+        Boolean phoneCall = solsaVio.getDriverSafetyPlan().getFlag1();
         ResultFactory resultFactory = ResultFactory.instance;
         Optional.Companion params = Optional.Companion;
-        Optional listResultOrEmpty = resultFactory.listResultOrEmpty(params, solsaVio.c());
-        Boolean crashDetection = solsaVio.d().c();
-        Optional listResultOrEmpty2 = resultFactory.listResultOrEmpty(params, solsaVio.f());
-        Boolean harshAcceleration = solsaVio.d().d();
-        Boolean harshBraking = solsaVio.d().f();
-        Boolean harshTurn = solsaVio.d().g();
-        Boolean phoneUsage = solsaVio.d().i();
-        String name = solsaVio.o();
+        Optional listResultOrEmpty = resultFactory.listResultOrEmpty(params, solsaVio.getNotificationTypes());
+        Boolean crashDetection = solsaVio.getDriverSafetyPlan().getFlag2();
+        Optional listResultOrEmpty2 = resultFactory.listResultOrEmpty(params, solsaVio.buildChannels());
+        Boolean harshAcceleration = solsaVio.getDriverSafetyPlan().getFlag3();
+        Boolean harshBraking = solsaVio.getDriverSafetyPlan().getFlag4();
+        Boolean harshTurn = solsaVio.getDriverSafetyPlan().getFlag5();
+        Boolean phoneUsage = solsaVio.getDriverSafetyPlan().getFlag6();
+        String name = solsaVio.getDescription();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
-        Optional internalUsers = params.presentIfNotNull(solsaVio.m());
-        InputVehiclesSelection vehicleDrivingStatuses = solsaVio.l();
+        Optional internalUsers = params.presentIfNotNull(solsaVio.getUserNotifications());
+        InputVehiclesSelection vehicleDrivingStatuses = solsaVio.toVehicleInfo();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vehicleDrivingStatuses, "solsaVio.inputVehiclesSelection");
-        Boolean speedingPlan = solsaVio.d().j();
+        Boolean speedingPlan = solsaVio.getDriverSafetyPlan().getFlag7();
         // The flags are boxed Booleans, so a null one is passed through as is rather than turned
         // into false.
         UpdateSolsaVioSafetyMutation mutation =
@@ -2496,7 +2536,7 @@ public final class ApolloRepository {
 		TripDriverDetailsEventQuery query = new TripDriverDetailsEventQuery(driverId, tripId);
 
 		return Rx2Apollo.Companion.flowable(apolloClient.query(query))
-				.compose(ApiTransformers.<TripDriverDetailsEventQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<TripDriverDetailsEventQuery.QueryData>applyErrorProcessor())
 				.map(TripDriverDetailsEventParser.INSTANCE);
 	}
 
@@ -2552,12 +2592,12 @@ public final class ApolloRepository {
 		UpdateSolsaVioSpeedThresholdMutation mutation
 				=
 				new UpdateSolsaVioSpeedThresholdMutation(
-						solsaVio.getId(),
+						solsaVio.getName(),
 						solsaVio.isEnabled(),
-						solsaVio.getLimit().getThreshold(),
+						solsaVio.getLimit().getRawSpeedThreshold(),
 						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
 						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
-						solsaVio.getName(),
+						solsaVio.getDescription(),
 						Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
 						solsaVio.toVehicleInfo()
 				);
@@ -2651,7 +2691,7 @@ public final class ApolloRepository {
 	public final Flowable<String> updateStartStopPlan(@NotNull SolsaVio solsaVio)
 	{
 		// The mutation is built by the plan itself, so the fields sent are decided there.
-		UpdateSolsaVioStartStopMutation mutation = solsaVio.getStartStopPlanUpdateMutation();
+		UpdateSolsaVioStartStopMutation mutation = solsaVio.toNamedTimeRequest();
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<UpdateSolsaVioStartStopMutation.Data>applyErrorProcessor())
@@ -2753,21 +2793,21 @@ public final class ApolloRepository {
 		UpdateSolsaVioVehicleHealthMutation mutation
 				=
 				new UpdateSolsaVioVehicleHealthMutation(
-						solsaVio.getId(),
-						solsaVio.isEnabled(),
-						solsaVio.getVehicleHealthPlan().getBatteryVoltage(),
-						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
-						solsaVio.getVehicleHealthPlan().getDtc(),
-						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
-						solsaVio.getVehicleHealthPlan().getEngineTemp(),
-						solsaVio.getVehicleHealthPlan().getRecalls(),
-						solsaVio.getVehicleHealthPlan().getUnplug(),
 						solsaVio.getName(),
+						solsaVio.isEnabled(),
+						solsaVio.getVehicleHealthPlan().getFirstFlag(),
+						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
+						solsaVio.getVehicleHealthPlan().getSecondFlag(),
+						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
+						solsaVio.getVehicleHealthPlan().getThirdFlag(),
+						solsaVio.getVehicleHealthPlan().getFifthFlag(),
+						solsaVio.getVehicleHealthPlan().getSixthFlag(),
+						solsaVio.getDescription(),
 						Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
 						solsaVio.toVehicleInfo(),
-						solsaVio.getVehicleHealthPlan().getDefLevel(),
-						solsaVio.getVehicleHealthPlan().getFilterSootLoad(),
-						solsaVio.getVehicleHealthPlan().getMaintenance());
+						solsaVio.getVehicleHealthPlan().getSeventhFlag(),
+						solsaVio.getVehicleHealthPlan().getEighthFlag(),
+						solsaVio.getVehicleHealthPlan().getFourthFlag());
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<UpdateSolsaVioVehicleHealthMutation.Data>applyErrorProcessor())
@@ -3049,7 +3089,7 @@ public final class ApolloRepository {
 
         Optional solriZa = ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels());
 
-        String title = solsaVio.getName();
+        String title = solsaVio.getDescription();
 
         // Fails fast with this message if the plan has no name, before any request is made.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "solsaVio.name");
@@ -3146,11 +3186,11 @@ public final class ApolloRepository {
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
 
         return rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioDriveTimeMutation(
-                                solsaVio.isEnabled(), solsaVio.getLimit().getTimeFrom(),
-                                solsaVio.getLimit().getTimeTo(),
+                                solsaVio.isEnabled(), solsaVio.getLimit().getStartDate(),
+                                solsaVio.getLimit().getEndDate(),
                                 ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
                                 ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
-                                solsaVio.getName(),
+                                solsaVio.getDescription(),
                                 Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
                                 solsaVio.toVehicleInfo(),
                                 Limit.getDaysOfWeek())))
@@ -3273,15 +3313,15 @@ public final class ApolloRepository {
         boolean enabled = solsaVio.isEnabled();
         // The idling and pto flags are boxed, so they may be null, and they go to the mutation as
         // they are.
-        Boolean idling = solsaVio.getLimit().getIdling();
-        Boolean pto = solsaVio.getLimit().getPto();
+        Boolean idling = solsaVio.getLimit().isMileageEnabled();
+        Boolean pto = solsaVio.getLimit().isSpeedEnabled();
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion optionalCompanion = Optional.Companion;
         // Notification types and channels are wrapped by listResultOrEmpty, so a missing list is
         // still sent as an Optional and not as null.
         Optional notificationTypes = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.getNotificationTypes());
         Optional channels = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.buildChannels());
-        String name = solsaVio.getName();
+        String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         // The user notifications field is left absent from the request when the plan has none. It
         // is not sent as an explicit null.
@@ -3430,12 +3470,12 @@ public final class ApolloRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
         boolean enabled = solsaVio.isEnabled();
-        double threshold = solsaVio.getLimit().getThreshold();
+        double threshold = solsaVio.getLimit().getRawMileageLimit();
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion optionalCompanion = Optional.Companion;
         Optional notificationTypes = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.getNotificationTypes());
         Optional channels = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.buildChannels());
-        String name = solsaVio.getName();
+        String name = solsaVio.getDescription();
         Intrinsics.checkNotNullExpressionValue(name, "solsaVio.name");
         Optional userNotifications = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehiclesSelection = solsaVio.toVehicleInfo();
@@ -3558,7 +3598,7 @@ public final class ApolloRepository {
         if (apolloClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
-        CreateSolsaVioPlaceMutation mutation = solsaVio.getPlacePlanCreateMutation();
+        CreateSolsaVioPlaceMutation mutation = solsaVio.toBasicRequest();
         Intrinsics.checkNotNullExpressionValue(mutation, "solsaVio.placePlanCreateMutation");
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(mutation)).compose(ApiTransformers.flowableTransformer());
         Function1 mapper = CreatePlaceSolsaVioIdParser.INSTANCE;
@@ -3678,7 +3718,7 @@ public final class ApolloRepository {
         // are handled there. The mapper then rejects a response with no data, and also one whose
         // parsed result is null, by throwing IllegalStateException, which the Flowable delivers as
         // an error.
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.getReminderPlanCreateMutation()))
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toLimitRequest()))
                 .compose(ApiTransformers.applyErrorProcessor());
         Function1<ApolloResponse<CreateSolsaVioReminderMutation.Data>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
@@ -3728,7 +3768,7 @@ public final class ApolloRepository {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new UpdateUserChangeMutation(userId, new Optional.Present<>(name), absent, absent, absent, absent)))
                 .compose(ApiTransformers.applyErrorProcessor());
-        Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> mapper = dataResponse -> {
+        Function1<ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
@@ -3853,7 +3893,7 @@ public final class ApolloRepository {
             call = apolloClient.query(query);
         }
         Flowable flowable = Rx2Apollo.flowable(call).compose(ApiTransformers.applyErrorProcessor());
-        Function1<ApolloResponse<VehiclesGroupListQuery.Data>, GroupListing> mapper = dataResponse -> {
+        Function1<ApolloResponse<VehiclesGroupListQuery.VehiclesGroupListQueryData>, GroupListing> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
@@ -3919,7 +3959,7 @@ public final class ApolloRepository {
                 .compose(ApiTransformers.applyErrorProcessor());
         // The result is returned as is, even if null; the document id is passed to the parser
         // together with the data.
-        Function1<ApolloResponse<PrivateDocumentVersionQuery.Data>, PrivateDocument> mapper = dataResponse -> {
+        Function1<ApolloResponse<PrivateDocumentVersionQuery.PrivateDocumentVersionData>, PrivateDocument> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
@@ -4007,14 +4047,14 @@ public final class ApolloRepository {
         boolean active = solsaVio.isEnabled();
         // getLimit() must not be null; if it is, an exception is thrown here, before any request
         // is built.
-        double limit = solsaVio.getLimit().getThreshold();
+        double limit = solsaVio.getLimit().getRawSpeedThreshold();
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion optionalCompanion = Optional.Companion;
         // Each channel list goes through listResultOrEmpty, so a missing list is turned into a
         // present value instead of being left out.
         Optional channels = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.getNotificationTypes());
         Optional otherChannels = resultFactory.listResultOrEmpty(optionalCompanion, solsaVio.getOtherChannels());
-        String title = solsaVio.getName();
+        String title = solsaVio.getDescription();
         // A null user list becomes Absent and is left out of the mutation.
         Optional users = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
@@ -4050,7 +4090,7 @@ public final class ApolloRepository {
         Boolean harshBraking = solsaVio.getDriverSafetyPlan().getHarshBraking();
         Boolean phoneTheft = solsaVio.getDriverSafetyPlan().getPhoneUsage();
         Boolean speeding = solsaVio.getDriverSafetyPlan().getSpeeding();
-        String title = solsaVio.getName();
+        String title = solsaVio.getDescription();
         Optional users = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
         Boolean harshTurning = solsaVio.getDriverSafetyPlan().getHarshTurn();

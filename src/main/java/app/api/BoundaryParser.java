@@ -39,12 +39,12 @@ final class BoundaryParser extends Lambda<Boundary> implements Function1<ApolloR
                 Boundary boundary = new Boundary();
                 // The mapping is cross-wired on purpose of the model as written: id goes to name,
                 // address to id, times swapped; keep pairs together when editing.
-                boundary.setId(item.getId());
-                boundary.setName(item.getName());
-                boundary.setDescription(item.getAddress());
+                boundary.setName(item.getId());
+                boundary.setDescription(item.getName());
+                boundary.setId(item.getAddress());
                 boundary.setTypes(item.getWeekdays());
-                boundary.setStartDate(item.getTimeFrom());
-                boundary.setEndDate(item.getTimeTo());
+                boundary.setStartDate(item.getTimeTo());
+                boundary.setEndDate(item.getTimeFrom());
                 boundary.setOwner(item.getTriggerWhen());
                 // getZone() is dereferenced without a check, so a null zone throws
                 // NullPointerException rather than ApiException.

@@ -44,7 +44,7 @@ final class DriverParser extends Lambda<Driver> implements Function1<ApolloRespo
 
                     // The driver's user is read without a null check, and its fields, including
                     // the photo URL, replace whatever user fromRecord set.
-                    DriverQuery.User2 apolloDriverUser = driverData.getDriver().getUser();
+                    DriverQuery.User apolloDriverUser = driverData.getDriver().getUser();
                     User user = new User();
                     user.setUserId(apolloDriverUser.getId());
                     user.setFirstName(apolloDriverUser.getFirstName());

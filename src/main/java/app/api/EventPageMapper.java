@@ -32,7 +32,7 @@ final class EventPageMapper extends Lambda<BoundedList<VehicleAlert>> implements
         BoundedList<VehicleAlert> page = new BoundedList<>(null, null, 3, null);
         NotificationAlertsQuery.Data data = response.data;
         if (data != null) {
-            NotificationAlertsQuery.User2 user = data.getUser();
+            NotificationAlertsQuery.User user = data.getUser();
             if (user != null) {
                 NotificationAlertsQuery.NotificationAlerts notificationAlerts = user.getNotificationAlerts();
                 if (notificationAlerts != null) {

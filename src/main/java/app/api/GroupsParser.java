@@ -33,7 +33,7 @@ final class GroupsParser extends Lambda<GroupListing> implements Function1<Apoll
 
     @Override
     public GroupListing invoke(ApolloResponse<VehiclesGroupListQuery.VehiclesGroupListQueryData> response) {
-        VehiclesGroupListQuery.VehicleGroups groups;
+        VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups groups;
         VehiclesGroupListQuery.User user;
         List<VehiclesGroupListQuery.SystemGroup> list;
         List systemGroupList;

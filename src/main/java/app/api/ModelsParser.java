@@ -36,13 +36,13 @@ final class ModelsParser extends Lambda<List<? extends Model>> implements Functi
             // list throws.
             VehicleModelYearQuery.VehicleMake firstMake = vehicleMakes.get(0);
             // A null first element is treated like having no models.
-            List<VehicleModelYearQuery.Model2> makeModels = firstMake == null ? null : firstMake.getModels();
+            List<VehicleModelYearQuery.Model> makeModels = firstMake == null ? null : firstMake.getModels();
             if (makeModels != null) {
                 List modelList = CollectionsKt.filterNotNull((Iterable) makeModels);
                 if (modelList != null) {
                     // Presized from the list with 10 as the fallback size.
                     models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modelList, 10));
-                    for (VehicleModelYearQuery.Model2 model2 : (Iterable<VehicleModelYearQuery.Model2>) modelList) {
+                    for (VehicleModelYearQuery.Model model2 : (Iterable<VehicleModelYearQuery.Model>) modelList) {
                         Model model = new Model(model2.getModelName(), model2.getModelId(), model2.getYears());
                         models.add(model);
                     }

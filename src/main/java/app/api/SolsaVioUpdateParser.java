@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the id of the updated start/stop notification plan and fails when it is absent.
  */
-final class SolsaVioUpdateParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioStartStopMutation.Data>, String> {
+final class SolsaVioUpdateParser extends Lambda<String> implements Function1<ApolloResponse<UpdateSolsaVioStartStopMutation.UpdateSolsaVioData>, String> {
     public static final SolsaVioUpdateParser INSTANCE = new SolsaVioUpdateParser();
 
     SolsaVioUpdateParser() {
@@ -20,9 +20,9 @@ final class SolsaVioUpdateParser extends Lambda<String> implements Function1<Apo
     }
 
     @Override
-    public final String invoke(ApolloResponse<UpdateSolsaVioStartStopMutation.Data> response) {
+    public final String invoke(ApolloResponse<UpdateSolsaVioStartStopMutation.UpdateSolsaVioData> response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-        UpdateSolsaVioStartStopMutation.Data data = response.data;
+        UpdateSolsaVioStartStopMutation.UpdateSolsaVioData data = response.data;
         try {
             String str;
             if (data == null) {

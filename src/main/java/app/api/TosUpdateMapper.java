@@ -25,7 +25,7 @@ final class TosUpdateMapper extends Lambda<Optional<? extends Boolean>> implemen
     public final Optional<Boolean> invoke(ApolloResponse<CheckTosUpdateQuery.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         CheckTosUpdateQuery.Data data = response.data;
-        CheckTosUpdateQuery.User user;
+        CheckTosUpdateQuery.User2 user;
         if (data != null && (user = data.getUser()) != null) {
             // The flag is passed to Optional as returned and may be null. A missing data or user
             // throws instead.

@@ -25,11 +25,11 @@ final class TripVehicleDetailsParser extends Lambda<Trip> implements Function1<A
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         TripVehicleDetailsQuery.Data data = response.data;
         try {
-            TripVehicleDetailsQuery.Trip2 trip;
+            TripVehicleDetailsQuery.Trip trip;
             if (data == null) {
                 throw new ApiException("Error parsing TripVehicleDetailsQuery response");
             }
-            TripVehicleDetailsQuery.Vehicle2 vehicle = data.getVehicle();
+            TripVehicleDetailsQuery.Vehicle vehicle = data.getVehicle();
             // The vehicle or its trip being absent is treated like a missing payload.
             if (vehicle == null || (trip = vehicle.getTrip()) == null) {
                 throw new ApiException("Error parsing TripVehicleDetailsQuery response");

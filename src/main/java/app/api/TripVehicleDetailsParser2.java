@@ -28,8 +28,8 @@ final class TripVehicleDetailsParser2 extends Lambda<Trip> implements Function1<
 
     @Override
     public final Trip invoke(ApolloResponse<TripVehicleDetailsEventQuery.Data> response) {
-        TripVehicleDetailsEventQuery.Vehicle2 vehicle;
-        TripVehicleDetailsEventQuery.Trip2 trip;
+        TripVehicleDetailsEventQuery.Vehicle vehicle;
+        TripVehicleDetailsEventQuery.Trip trip;
         Intrinsics.checkNotNullParameter(response, "response");
         TripVehicleDetailsEventQuery.Data data = response.data;
         // Data, vehicle and trip must all be present; any gap throws ApiException.

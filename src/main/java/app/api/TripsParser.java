@@ -34,7 +34,7 @@ final class TripsParser extends Lambda<BoundedList<Trip>> implements Function1<A
         BoundedList<Trip> list = new BoundedList<Trip>(null, null, 3, null);
         TripsDriverQuery.TripsDriverData data = response.data;
         if (data != null) {
-            TripsDriverQuery.Driver2 driver = data.getDriver();
+            TripsDriverQuery.Driver driver = data.getDriver();
             if (!(driver == null || (trips = driver.getTrips()) == null)) {
                 for (TripsDriverQuery.Entity entity : trips.getEntities()) {
                     list.add(Trip.fromWebDto(entity.getTripsItem()));

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Counts unassigned vehicles, and as a side effect stores the total vehicle issue count in
  * AppSettings.
  */
-final class UnassignedVehiclesCountMapper extends Lambda<Integer> implements Function1<ApolloResponse<UnassignedVehiclesCountQuery.Data>, Integer> {
+final class UnassignedVehiclesCountMapper extends Lambda<Integer> implements Function1<ApolloResponse<UnassignedVehiclesCountQuery.UnassignedVehiclesCountData>, Integer> {
     public static final UnassignedVehiclesCountMapper instance = new UnassignedVehiclesCountMapper();
 
     UnassignedVehiclesCountMapper() {
@@ -24,13 +24,13 @@ final class UnassignedVehiclesCountMapper extends Lambda<Integer> implements Fun
     }
 
     @Override
-    public final Integer invoke(ApolloResponse<UnassignedVehiclesCountQuery.Data> response) {
+    public final Integer invoke(ApolloResponse<UnassignedVehiclesCountQuery.UnassignedVehiclesCountData> response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        UnassignedVehiclesCountQuery.Data data = response.data;
+        UnassignedVehiclesCountQuery.UnassignedVehiclesCountData data = response.data;
         if (data == null) {
             throw sneakyThrow(new ApiException("Error parsing UnassignedVehiclesCount response"));
         }
-        UnassignedVehiclesCountQuery.User2 user = data.getUser();
+        UnassignedVehiclesCountQuery.User user = data.getUser();
         UnassignedVehiclesCountQuery.Permissions permissions;
         // Unassigned vehicles count toward issues only when the user has the device-assignment
         // permission. A missing user or permissions block counts as no permission.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the system group id from the update mutation. Any null along data, payload or id throws
  * ApiException instead of returning null.
  */
-final class UpdateSystemGroupMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateSystemGroupMutation.Data>, String> {
+final class UpdateSystemGroupMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateSystemGroupMutation.UpdateSystemGroupData>, String> {
     public static final UpdateSystemGroupMapper INSTANCE = new UpdateSystemGroupMapper();
 
     UpdateSystemGroupMapper() {
@@ -21,9 +21,9 @@ final class UpdateSystemGroupMapper extends Lambda<String> implements Function1<
     }
 
     @Override
-    public String invoke(ApolloResponse<UpdateSystemGroupMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateSystemGroupMutation.UpdateSystemGroupData> response) {
         try {
-            UpdateSystemGroupMutation.Data data = response.data;
+            UpdateSystemGroupMutation.UpdateSystemGroupData data = response.data;
             if (data != null) {
                 UpdateSystemGroupMutation.UpdateSystemGroupPayload updateSystemGroup = data.getUpdateSystemGroup();
                 if (updateSystemGroup != null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the id of the updated user. Null data, user or id each throw ApiException, so a returned
  * id is never null.
  */
-final class UpdateUserChangeMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> {
+final class UpdateUserChangeMapper extends Lambda<String> implements Function1<ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
     public static final UpdateUserChangeMapper INSTANCE = new UpdateUserChangeMapper();
 
     UpdateUserChangeMapper() {
@@ -21,9 +21,9 @@ final class UpdateUserChangeMapper extends Lambda<String> implements Function1<A
     }
 
     @Override
-    public String invoke(ApolloResponse<UpdateUserChangeMutation.Data> response) {
+    public String invoke(ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData> response) {
         try {
-            UpdateUserChangeMutation.Data data = response.data;
+            UpdateUserChangeMutation.UpdateUserChangeData data = response.data;
             if (data != null) {
                 com.obromex.roll.UpdateUserChangeMutation.UpdateUserChangeUser updateUser = data.getUpdateUser();
                 if (updateUser != null) {

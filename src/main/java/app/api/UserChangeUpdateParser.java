@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * returning null.
  */
 final class UserChangeUpdateParser extends Lambda<String>
-        implements Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> {
+        implements Function1<ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData>, String> {
 
     public static final UserChangeUpdateParser INSTANCE = new UserChangeUpdateParser();
 
@@ -24,7 +24,7 @@ final class UserChangeUpdateParser extends Lambda<String>
     }
 
     @Override
-    public String invoke(ApolloResponse<UpdateUserChangeMutation.Data> result) {
+    public String invoke(ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData> result) {
         Intrinsics.checkNotNullParameter(result, "response");
         if (result.data != null)  {
             UpdateUserChangeMutation.UpdateUserChangeUser user = result.data.getUpdateUser();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a user-guides query response into a paged list. A missing data or userGuides node yields
  * an empty list with default indices, never an exception.
  */
-final class UserGuideListMapper extends Lambda<BoundedList<UserGuide>> implements Function1<com.apollographql.apollo3.api.ApolloResponse<UserGuidesQuery.Data>, BoundedList<UserGuide>> {
+final class UserGuideListMapper extends Lambda<BoundedList<UserGuide>> implements Function1<com.apollographql.apollo3.api.ApolloResponse<UserGuidesQuery.UserGuidesData>, BoundedList<UserGuide>> {
     public static final UserGuideListMapper INSTANCE = new UserGuideListMapper();
 
     UserGuideListMapper() {
@@ -21,9 +21,9 @@ final class UserGuideListMapper extends Lambda<BoundedList<UserGuide>> implement
     }
 
     @Override
-    public BoundedList<UserGuide> invoke(com.apollographql.apollo3.api.ApolloResponse<UserGuidesQuery.Data> response) {
+    public BoundedList<UserGuide> invoke(com.apollographql.apollo3.api.ApolloResponse<UserGuidesQuery.UserGuidesData> response) {
         BoundedList<UserGuide> guides = new BoundedList<>();
-        UserGuidesQuery.Data data = response.data;
+        UserGuidesQuery.UserGuidesData data = response.data;
         if (data != null) {
             UserGuidesQuery.UserGuides userGuides = data.getUserGuides();
             if (userGuides != null) {

@@ -47,7 +47,7 @@ final class UserProfileParser extends Lambda<ApolloResponse<CurrentUserQuery.Dat
             AppSettings.setTripChanges((tripChanges != null) ? tripChanges : 0);
 
             // update data content
-            final CurrentUserQuery.User2 user = data.getUser();
+            final CurrentUserQuery.User user = data.getUser();
             if (user != null) {
                 // save permissions
                 UserPermissions userPermissions = UserPermissions.fromResponse(user.getPermissions());
@@ -58,7 +58,7 @@ final class UserProfileParser extends Lambda<ApolloResponse<CurrentUserQuery.Dat
                 AppSettings.setLanguageTag(user.getLanguage().getTag());
 
                 //save driver state
-                CurrentUserQuery.Driver2 driver = user.getDriver();
+                CurrentUserQuery.Driver driver = user.getDriver();
                 if (driver != null) {
                     AppSettings.setDriverIdEnabled(true);
                     // The mobile-tracking flag is updated only when a driver exists; when there is
@@ -80,11 +80,11 @@ final class UserProfileParser extends Lambda<ApolloResponse<CurrentUserQuery.Dat
 
                 // save bluetooth settings
                 if (FeatureFlags.isFeatureDisabled()) {
-                    List<CurrentUserQuery.Bluetooth> bluetoothes = user.getBluetoothes();
+                    List<CurrentUserQuery.Bluetoothe> bluetoothes = user.getBluetoothes();
                     if (bluetoothes != null && !bluetoothes.isEmpty()) {
                         // A set drops duplicate MAC addresses and null entries are skipped.
                         final HashSet<String> macAddresses = new HashSet<>();
-                        for (CurrentUserQuery.Bluetooth item : bluetoothes) {
+                        for (CurrentUserQuery.Bluetoothe item : bluetoothes) {
                             String macAddress = (item != null) ? item.getMacAddress() : null;
                             if (macAddress != null) {
                                 macAddresses.add(macAddress);

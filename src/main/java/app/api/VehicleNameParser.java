@@ -27,7 +27,7 @@ final class VehicleNameParser extends Lambda<String> implements Function1<Apollo
         // Missing data or user yields an empty string, never null and never an exception.
         String name = "";
         if (data != null) {
-            AccountCredentialsQuery.User2 user2 = data.getUser();
+            AccountCredentialsQuery.User user2 = data.getUser();
             if (user2 != null) {
                 AccountCredentialsQuery.Credentials credentials = user2.getCredentials();
                 String str = credentials.getPhone();

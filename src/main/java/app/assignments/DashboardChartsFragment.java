@@ -323,7 +323,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             barChart.setExtraTopOffset(40f);
             barChart.getXAxis().setCenterAxisLabels(true);
             barChart.getLegend().setTextSize(12);
-            barChart.getLegend().H(barData.createLegendEntries(requireContext(),
+            barChart.getLegend().setCustom(barData.createLegendEntries(requireContext(),
                     R.string.section_title_distance_driven_zeptomile,
                     R.string.formatter_trips,
                     TextFormatter.getLargeUnitLabel(requireContext())));

@@ -23,7 +23,6 @@ import kotlin.Unit;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.net.ConnectException;
@@ -85,8 +84,8 @@ public class BaseViewModel extends ViewModel {
      * Same as runFlowable, but returns no handle, so only clearing the whole composite can cancel
      * it.
      */
-    public final <T> void runObservable(Observable<T> observable, Consumer<T> onNext, @Nullable Action onComplete) {
-        Observable<T> scheduledObservable = observable
+    public final <T> void runObservable(Flowable<T> observable, Consumer<T> onNext, @Nullable Action onComplete) {
+        Flowable<T> scheduledObservable = observable
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui());
         Disposable disposable;
@@ -100,7 +99,7 @@ public class BaseViewModel extends ViewModel {
         addDisposable(disposable);
     }
 
-    public final <T> void runObservable(Observable<T> observable, Consumer<T> onNext) {
+    public final <T> void runObservable(Flowable<T> observable, Consumer<T> onNext) {
         runObservable(observable, onNext, null);
     }
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.chart.BoundedList;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -51,7 +51,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
     /**
      * Fetches the given page of data for the query.
      */
-    public abstract Observable<BoundedList<T>> fetchPage(int page, @Nullable String query);
+    public abstract Flowable<BoundedList<T>> fetchPage(int page, @Nullable String query);
 
     /**
      * @return the list to publish for the given items
@@ -108,7 +108,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
             showLoading();
             // currentPage is raised before the request. It starts at 0, so the first call fetches
             // page 1, and the handler then clears items before adding the page.
-            Observable<BoundedList<T>> page = fetchPage(++currentPage, query).map(it -> transformPage(it));
+            Flowable<BoundedList<T>> page = fetchPage(++currentPage, query).map(it -> transformPage(it));
             runRequest(page,
                     it -> {
                         int size = it.getEndIndex();
@@ -166,7 +166,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
             clear();
             showLoading();
 
-            Observable<BoundedList<T>> page = fetchPage(1, query).map(it -> transformPage(it));
+            Flowable<BoundedList<T>> page = fetchPage(1, query).map(it -> transformPage(it));
             runRequest(page, it -> {
                         hideLoading(false, 0L);
                         // Returns early when the fetched page equals the current items, keeping

@@ -91,7 +91,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
         languageTag = LocaleContextWrapper.resolver.readSystemLocale(this).toLanguageTag()
         // If this check fails, the user sees a toast and the whole task is finished. onCreate
         // still runs to the end, so the layout is built for a closing activity.
-        if (com.scottyab.rootbeer.RootBeer(this).n()) {
+        if (com.scottyab.rootbeer.RootBeer(this).isRooted()) {
             Toast.makeText(
                 this,
                 getString(R.string.error_device_check, getString(R.string.app_name)),
@@ -123,13 +123,13 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
         // toggles into no-ops apart from hideableViews.
         _contentBinding = createBinding()
         baseBinding.apply {
-            frameFirst.addView(contentBinding.a())
+            frameFirst.addView(contentBinding.getRoot())
             frameFirst.apply {
                 blurringView.b(this)
             }
         }
-        progressBar = contentBinding.a().findViewById<ProgressBar>(R.id.progress_bar)
-        contentView = contentBinding.a().findViewById<View>(R.id.content)
+        progressBar = contentBinding.getRoot().findViewById<ProgressBar>(R.id.progress_bar)
+        contentView = contentBinding.getRoot().findViewById<View>(R.id.content)
         // Both collectors run only while the activity is at least STARTED, so state emitted while
         // it is stopped is applied on return.
         collectFlow(viewModel.loadingStateFlow) { loading ->
@@ -149,7 +149,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
         }
         // This calls the superclass directly, because the override above only replaces the inner
         // frame's children and would nest the root inside itself.
-        super.setContentView(baseBinding.a())
+        super.setContentView(baseBinding.getRoot())
     }
 
     override fun onResume() {
@@ -167,7 +167,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
             FirebaseCrashlytics.getInstance().apply {
                 setCustomKey("Activity", javaClass.simpleName)
             }
-            com.bugfender.sdk.Bugfender.k(
+            com.bugfender.sdk.Bugfender.setDeviceBoolean(
                 "Push_Notifications_Allowed", NotificationManagerCompat.from(this).areNotificationsEnabled()
             )
         }
@@ -256,11 +256,11 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
     protected fun signOut() {
         ModusTracking.uninstall()
         AuthInterceptor.getInstance().clearTokens()
-        androidx.work.WorkManager.i(this).a()
+        androidx.work.WorkManager.getInstance(this).cancelAllWork()
         AppSettings.clear()
         NotificationManagerCompat.from(this).cancelAll()
         NavigationUtils.reset(this)
-        androidx.core.app.ActivityCompat.b(this)
+        androidx.core.app.ActivityCompat.finishAffinity(this)
         WelcomeActivity.start(this)
         overridePendingTransition(R.anim.enter, R.anim.exit)
     }

@@ -48,10 +48,10 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
     }
 
     private void loadRemoteDevices() {
-        replaceDisposable(disposables2.h()
-                .n(schedulerProvider.io())
-                .j(schedulerProvider.ui())
-                .l(remoteDevices -> {
+        replaceDisposable(disposables2.queryDevices()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(remoteDevices -> {
                     // An empty result leaves remoteDevices null, so the next onResume fetches
                     // again instead of merging.
                     if (!remoteDevices.isEmpty()) {
@@ -102,12 +102,12 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
         if (remoteDevices != null) {
             for (app.chart.BluetoothDevice remoteDevice : remoteDevices) {
                 final String id = remoteDevice.getId();
-                allDeletionsList.add(disposables2.f(id));
+                allDeletionsList.add(disposables2.deleteDevice(id));
             }
         }
         // Choosing "None" only clears the stored devices; nothing new is added.
         if (!Intrinsics.areEqual(device.getId(), "zephyr_none")) {
-            allDeletionsList.add(disposables2.d(device.getName(), device.getAddress()));
+            allDeletionsList.add(disposables2.createDevice(device.getName(), device.getAddress()));
         }
 
         replaceDisposable(io.reactivex.Completable.merge(allDeletionsList)

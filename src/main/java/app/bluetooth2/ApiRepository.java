@@ -205,6 +205,19 @@ public final class ApiRepository {
     }
 
     /**
+     * Creates the fleet account; succeeds when the response carries the new account.
+     */
+    public Completable signup(String firstName, String lastName, String phone, String email, String companyName) {
+        return com.apollographql.apollo3.rx2.Rx2Apollo.Companion.flowable(client.mutation(new SignUpMutation(firstName, lastName, phone, email, companyName)))
+                .compose(ApiTransformers.singleTransformer())
+                .flatMapCompletable(response -> {
+                    SignUpMutation.Data data = response.data;
+                    boolean success = data != null && data.getSelfOnboarding() != null;
+                    return success ? Completable.complete() : Completable.error(new ApiException("Error parsing SignUpMutation response"));
+                });
+    }
+
+    /**
      * A missing data block or login code throws inside map, so the stream errors instead of
      * emitting a null id.
      */

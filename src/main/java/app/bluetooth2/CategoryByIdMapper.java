@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.ApolloResponse;
 /**
  * Maps a single-category response. It returns null when data or vehicleCategory is missing.
  */
-final class CategoryByIdMapper extends Lambda<Category> implements Function1<ApolloResponse<CategoryQuery.Data>, Category> {
+final class CategoryByIdMapper extends Lambda<Category> implements Function1<ApolloResponse<CategoryQuery.CategoryQueryData>, Category> {
     final String id;
 
     CategoryByIdMapper(String id) {
@@ -21,9 +21,9 @@ final class CategoryByIdMapper extends Lambda<Category> implements Function1<Apo
     }
 
     @Override
-    public final Category invoke(ApolloResponse<CategoryQuery.Data> response) {
+    public final Category invoke(ApolloResponse<CategoryQuery.CategoryQueryData> response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        CategoryQuery.Data data = response.data;
+        CategoryQuery.CategoryQueryData data = response.data;
         ArrayList<String> vehicles = null;
         Category category = null;
         if (data != null) {

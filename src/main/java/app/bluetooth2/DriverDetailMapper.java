@@ -38,7 +38,7 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
 			}
 			DriverMTOQuery.Data data1 = dataResult.data;
 			Vehicle vehicle = null;
-			DriverMTOQuery.Driver2 driver = data1 != null ? data1.getDriver() : null;
+			DriverMTOQuery.Driver1 driver = data1 != null ? data1.getDriver() : null;
 			if (driver == null) {
 				// A missing driver fails the stream with ApiException instead of emitting null.
 				throw new ApiException("Error parsing Driver response");

@@ -35,7 +35,7 @@ final class UserMapper extends Lambda<User> implements Function1<com.apollograph
         // settings are written.
         User user = UserConverter.fromData(Objects.requireNonNull(response.data));
         if (response.data != null && response.data.getUser() != null) {
-            CurrentUserQuery.User2 u = response.data.getUser();
+            CurrentUserQuery.User u = response.data.getUser();
             AppSettings.saveUserPermissions(UserPermissions.fromResponse(u.getPermissions()));
             // This assumes the user always has a language. A null language would throw here after
             // the permissions were already saved.
@@ -102,7 +102,7 @@ final class UserMapper extends Lambda<User> implements Function1<com.apollograph
         // previous user survives.
         if ((displayName == null || StringsKt.isBlank(displayName))) {
             crashlytics.setCustomKey("Phone", "");
-            com.bugfender.sdk.Bugfender.i("user.phone");
+            com.bugfender.sdk.Bugfender.removeDeviceKey("user.phone");
         } else {
             crashlytics.setCustomKey("Phone", displayName);
             com.bugfender.sdk.Bugfender.setDeviceString("user.phone", displayName);
@@ -110,7 +110,7 @@ final class UserMapper extends Lambda<User> implements Function1<com.apollograph
 
         if ((nickname == null || StringsKt.isBlank(nickname))) {
             crashlytics.setCustomKey("Email", "");
-            com.bugfender.sdk.Bugfender.i("user.email");
+            com.bugfender.sdk.Bugfender.removeDeviceKey("user.email");
         } else {
             crashlytics.setCustomKey("Email", nickname);
             com.bugfender.sdk.Bugfender.setDeviceString("user.email", nickname);
@@ -118,7 +118,7 @@ final class UserMapper extends Lambda<User> implements Function1<com.apollograph
 
         if ((fullName == null || StringsKt.isBlank(fullName))) {
             crashlytics.setCustomKey("Username", "");
-            com.bugfender.sdk.Bugfender.i("user.name");
+            com.bugfender.sdk.Bugfender.removeDeviceKey("user.name");
         } else {
             crashlytics.setCustomKey("Username", fullName);
             com.bugfender.sdk.Bugfender.setDeviceString("user.name", fullName);

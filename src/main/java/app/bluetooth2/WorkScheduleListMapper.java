@@ -56,7 +56,7 @@ final class WorkScheduleListMapper extends Lambda<BoundedList<WorkSchedule>> imp
 				List<Weekday> weekdays = workSchedulesEntity.getWeekdays();
 				Date startTime = workSchedulesEntity.getStartTime();
 				Date endTime = workSchedulesEntity.getEndTime();
-				WorkSchedulesQuery.WorkSchedulesCreator creator = workSchedulesEntity.getCreator();
+				WorkSchedulesQuery.Creator creator = workSchedulesEntity.getCreator();
 				// A missing creator or creator name gives an empty string.
 				if (creator == null || (str = creator.getName()) == null) {
 					str = "";

@@ -23,7 +23,7 @@ public final class UserMapper {
     public static final User toUser(CurrentUserQuery.Data data) {
         Intrinsics.checkNotNullParameter(data, "<this>");
         User user = new User();
-        CurrentUserQuery.User2 user2 = data.getUser();
+        CurrentUserQuery.User user2 = data.getUser();
         if (user2 != null) {
             user.setUserId(user2.getId());
             user.setFirstName(user2.getFirstName());
@@ -63,7 +63,7 @@ public final class UserMapper {
             String phone = credentials.getPhone();
             // The confirmed phone is preferred, falling back to the unconfirmed one.
             user.setDisplayName(phone == null ? credentials.getUnconfirmedPhone() : phone);
-            CurrentUserQuery.Driver2 driver = user2.getDriver();
+            CurrentUserQuery.Driver driver = user2.getDriver();
             if (driver != null) {
                 user.setAddress(driver.getId());
                 CurrentUserQuery.MobileTrackingVehicle mobileTrackingVehicle = driver.getMobileTrackingVehicle();

@@ -65,9 +65,9 @@ public final class DeviceListPresenter extends BasePresenter<DeviceListView> imp
         } else {
             view.clearInput();
             replaceDisposable(ApolloRepository.getInstance().getDevices(groupId)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .N(devices -> {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(devices -> {
                                 // Cleared only on success, so a failed load is retried on the next
                                 // onError call.
                                 firstLoad = false;

@@ -73,9 +73,9 @@ public final class DeviceListPresenter extends BasePresenter<DeviceListView>
         loading = true;
         addDisposable(ApolloRepository.getInstance()
                 .fetchDevices(true, s, page, 10)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         deviceBoundedList -> {
                             // Items are appended even when a search restarts, so earlier results
                             // stay in the cache used by unlinkDevice and updateVehicle.
@@ -136,10 +136,10 @@ public final class DeviceListPresenter extends BasePresenter<DeviceListView>
         if (device != null && vehicleId != null) {
             addDisposable(ApolloRepository.getInstance()
                     .getDevices(vehicleId)
-                    .y(new DeviceIdsMapper(mobileId, vehicleId)::invoke)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .N(
+                    .flatMap(new DeviceIdsMapper(mobileId, vehicleId)::invoke)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(
                             new DeviceUnlinkHandler(device, DeviceListPresenter.this)::invoke,
                             throwable -> {
                                 view.showRetry();

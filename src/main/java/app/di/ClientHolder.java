@@ -3,7 +3,7 @@ package app.di;
 import androidx.annotation.NonNull;
 
 import app.api.ApolloRepository;
-import network.Client;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Exposes the client held by the ApolloRepository instance, so injected code shares that one
@@ -17,7 +17,7 @@ public final class ClientHolder {
     }
 
     @NonNull
-    public final Client getClient() {
+    public final ApolloClient getClient() {
         return ApolloRepository.getInstance().getClient();
     }
 

@@ -9,7 +9,7 @@ import app.bluetooth2.DriverRepository;
 import app.bluetooth2.VehicleRepository;
 import app.bluetooth2.VehicleStatusRepository;
 import app.bluetooth2.WorkScheduleRepository;
-import network.Client;
+import com.apollographql.apollo3.ApolloClient;
 
 /**
  * Builds each repository around the one client it is given; every call makes a new repository
@@ -23,37 +23,37 @@ public final class ServiceFactory {
     }
 
     @NonNull
-    public final CategoryRepository createCategoryRepository(@NonNull Client client) {
+    public final CategoryRepository createCategoryRepository(@NonNull ApolloClient client) {
         return new CategoryRepository(client);
     }
 
     @NonNull
-    public final DriverRepository createDriverRepository(@NonNull Client client) {
+    public final DriverRepository createDriverRepository(@NonNull ApolloClient client) {
         return new DriverRepository(client);
     }
 
     @NonNull
-    public final CountryRepository createCountryRepository(@NonNull Client client) {
+    public final CountryRepository createCountryRepository(@NonNull ApolloClient client) {
         return new CountryRepository(client);
     }
 
     @NonNull
-    public final VehicleStatusRepository createVehicleStatusRepository(@NonNull Client client) {
+    public final VehicleStatusRepository createVehicleStatusRepository(@NonNull ApolloClient client) {
         return new VehicleStatusRepository(client);
     }
 
     @NonNull
-    public final ApiRepository createApiRepository(@NonNull Client client) {
+    public final ApiRepository createApiRepository(@NonNull ApolloClient client) {
         return new ApiRepository(client);
     }
 
     @NonNull
-    public final VehicleRepository createVehicleRepository(@NonNull Client client) {
+    public final VehicleRepository createVehicleRepository(@NonNull ApolloClient client) {
         return new VehicleRepository(client);
     }
 
     @NonNull
-    public final WorkScheduleRepository createWorkScheduleRepository(@NonNull Client client) {
+    public final WorkScheduleRepository createWorkScheduleRepository(@NonNull ApolloClient client) {
         return new WorkScheduleRepository(client);
     }
 }

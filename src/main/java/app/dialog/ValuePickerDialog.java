@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentKt;
 
 import com.obromex.roll.R;
 
-import app.util.Tuples;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ public final class ValuePickerDialog extends DialogFragment {
     private static final void onItemSelected(ValuePickerDialog valuePickerDialog, CharSequence[] charSequenceArr, DialogInterface dialogInterface, int i) {
         // The selected text is sent under "result_value". Listeners tell a cancel apart by that
         // key being absent.
-        FragmentKt.setFragmentResult(valuePickerDialog, "value_picker", BundleKt.bundleOf(Tuples.of("result_value", charSequenceArr[i].toString())));
+        FragmentKt.setFragmentResult(valuePickerDialog, "value_picker", BundleKt.bundleOf(TuplesKt.to("result_value", charSequenceArr[i].toString())));
     }
 
     private static final void onNegativeClicked(ValuePickerDialog valuePickerDialog, DialogInterface dialogInterface, int i) {

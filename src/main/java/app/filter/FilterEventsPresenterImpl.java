@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.common.Pair2;
+import kotlin.Pair;
 import filters.FilterType;
 import schedulers.SchedulerProvider;
 
@@ -71,9 +71,9 @@ public final class FilterEventsPresenterImpl extends BasePresenter<FilterEventsV
      */
     @Override
     public void onError() {
-        ArrayList<Pair2<String, Boolean>> arrayList = new ArrayList<>();
+        ArrayList<Pair<String, Boolean>> arrayList = new ArrayList<>();
         for (String str : this.allEvents) {
-            arrayList.add(new Pair2<>(str, Boolean.valueOf(this.selectedEvents.contains(str))));
+            arrayList.add(new Pair<>(str, Boolean.valueOf(this.selectedEvents.contains(str))));
         }
         this.view.showEvents(arrayList);
         FilterEventsView filterEventsView = this.view;

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.common.Pair2;
+import kotlin.Pair;
 
 import com.obromex.roll.BaseView;
 import com.obromex.roll.screens.filters.Filter;
@@ -15,7 +15,7 @@ public interface FilterEventsView extends BaseView<FilterEventsPresenter> {
 
     void setClearEnabled(boolean enabled);
 
-    void showEvents(List<Pair2<String, Boolean>> events);
+    void showEvents(List<Pair<String, Boolean>> events);
 
     void returnFilter(Filter filter);
 }

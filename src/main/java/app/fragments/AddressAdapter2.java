@@ -25,7 +25,7 @@ public final class AddressAdapter2 implements com.apollographql.apollo3.api.Adap
         // The reader is rewound so that AddressAdapter reads the whole object again from the
         // start.
         jsonReader.rewind();
-        Address addressFromJson = AddressAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        Address2 addressFromJson = AddressAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // The __typename is required. Its absence fails the read even if the address fields parsed
         // without error.
         kotlin.jvm.internal.Intrinsics.checkNotNull(strFromJson);

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import app.adapters.DeviceApiServiceAdapter;
-import app.adapters.DeviceTypeAdapter;
+import app.adapters.ScalarAdapter07;
+import app.adapters.ScalarAdapterTwo;
 import app.fleet.DeviceApiService;
 import app.fleet.DeviceType;
 
@@ -46,7 +46,7 @@ public final class DeviceModelAdapter implements Adapter<BranoZaFragment.DeviceM
                         if (fieldIndex == 3) {
                             // nullable lets an explicit JSON null for apiService become null
                             // instead of going to the enum adapter.
-                            deviceApiServiceFromJson = (DeviceApiService) new NullableAdapter<>(DeviceApiServiceAdapter.instance).fromJson(reader, customScalarAdapters);
+                            deviceApiServiceFromJson = (DeviceApiService) new NullableAdapter<>(ScalarAdapter07.instance).fromJson(reader, customScalarAdapters);
                         } else {
                             // Any unknown index ends the object; each of the three required fields
                             // must have been seen by then, or the checks fail.
@@ -61,7 +61,7 @@ public final class DeviceModelAdapter implements Adapter<BranoZaFragment.DeviceM
                         makeFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    deviceTypeFromJson = DeviceTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    deviceTypeFromJson = ScalarAdapterTwo.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 strFromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -79,11 +79,11 @@ public final class DeviceModelAdapter implements Adapter<BranoZaFragment.DeviceM
         Adapter<String> valueAdapter = Adapters.StringAdapter;
         valueAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("type");
-        DeviceTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+        ScalarAdapterTwo.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
         writer.name("make");
         valueAdapter.toJson(writer, customScalarAdapters, value.getMake());
         writer.name("apiService");
         // A null apiService is written as JSON null, not left out, so the field is always present.
-        new NullableAdapter<>(DeviceApiServiceAdapter.instance).toJson(writer, customScalarAdapters, value.getApiService());
+        new NullableAdapter<>(ScalarAdapter07.instance).toJson(writer, customScalarAdapters, value.getApiService());
     }
 }

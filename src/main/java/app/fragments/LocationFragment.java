@@ -16,17 +16,17 @@ public final class LocationFragment implements com.apollographql.apollo3.api.Exe
      * prints "Address(" even though the class is Address2.
      */
     public static final class Address2 {
-        private final Address address;
+        private final app.fragments.Address2 address;
         private final String typename;
 
-        public Address2(String str, Address address) {
+        public Address2(String str, app.fragments.Address2 address) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "__typename");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
             this.typename = str;
             this.address = address;
         }
 
-        public final Address getAddress() {
+        public final app.fragments.Address2 getAddress() {
             return this.address;
         }
 

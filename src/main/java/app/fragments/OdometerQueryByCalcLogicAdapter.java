@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.adapters.CalculationLogicAdapter;
+import app.adapters.ScalarAdapter08;
 import app.fleet.CalculationLogic;
 import app.fleet.Datetime;
 
@@ -56,7 +56,7 @@ public final class OdometerQueryByCalcLogicAdapter implements Adapter<OdometerOn
           // accept JSON null.
           date = (Date) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).fromJson(reader, customScalarAdapters);
         } else {
-          calculationLogic = CalculationLogicAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          calculationLogic = ScalarAdapter08.instance.fromJson(reader, customScalarAdapters);
         }
       } else {
         value = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -72,7 +72,7 @@ public final class OdometerQueryByCalcLogicAdapter implements Adapter<OdometerOn
     writer.name("value");
     Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getValue());
     writer.name("calcLogic");
-    CalculationLogicAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalcLogic());
+    ScalarAdapter08.instance.toJson(writer, customScalarAdapters, value.getCalcLogic());
     writer.name("changedAt");
     new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Datetime.Companion.getType())).toJson(writer, customScalarAdapters, value.getChangedAt());
   }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Reads and writes a user's first name, last name and photo URL.
  */
-public final class PersonNameAdapter implements Adapter<ResponseModels.UserInfo> {
+public final class PersonNameAdapter implements Adapter<TripDetails.UserInfo> {
   public static final PersonNameAdapter INSTANCE = new PersonNameAdapter();
 
   /**
@@ -31,7 +31,7 @@ public final class PersonNameAdapter implements Adapter<ResponseModels.UserInfo>
    * value, and the loop ends on the first index that matches no case.
    */
   @Override
-  public ResponseModels.UserInfo fromJson(JsonReader reader,
+  public TripDetails.UserInfo fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String firstName = null;
     String lastName = null;
@@ -48,7 +48,7 @@ public final class PersonNameAdapter implements Adapter<ResponseModels.UserInfo>
           photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         // no further known field in this object
-        default: return new ResponseModels.UserInfo(firstName, lastName, photoUrl);
+        default: return new TripDetails.UserInfo(firstName, lastName, photoUrl);
       }
     }
   }
@@ -58,7 +58,7 @@ public final class PersonNameAdapter implements Adapter<ResponseModels.UserInfo>
    */
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ResponseModels.UserInfo value) throws IOException {
+      TripDetails.UserInfo value) throws IOException {
     writer.name("firstName");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getFirstName());
     writer.name("lastName");

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Reads and writes a vehicle made of its type name, the short vehicle data and the device data.
  */
-public final class VehicleWithDetailsAdapter implements Adapter<ResponseModels.Vehicle2> {
+public final class VehicleWithDetailsAdapter implements Adapter<TripDetails.Vehicle> {
   public static final VehicleWithDetailsAdapter INSTANCE = new VehicleWithDetailsAdapter();
 
   /**
@@ -28,7 +28,7 @@ public final class VehicleWithDetailsAdapter implements Adapter<ResponseModels.V
   }
 
   @Override
-  public ResponseModels.Vehicle2 fromJson(JsonReader reader,
+  public TripDetails.Vehicle fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     String __typename = null;
     // Reading stops at the first key that is not the type name, which may leave the reader partway
@@ -46,7 +46,7 @@ public final class VehicleWithDetailsAdapter implements Adapter<ResponseModels.V
     BranoZaFragment branoZaFragment = BranoZaAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // The type name is required; a missing one fails here, after both fragments have been read.
     Intrinsics.checkNotNull(__typename);
-    return new ResponseModels.Vehicle2(__typename, vehicleShortFragment, branoZaFragment);
+    return new TripDetails.Vehicle(__typename, vehicleShortFragment, branoZaFragment);
   }
 
   /**
@@ -55,7 +55,7 @@ public final class VehicleWithDetailsAdapter implements Adapter<ResponseModels.V
    */
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ResponseModels.Vehicle2 value) throws IOException {
+      TripDetails.Vehicle value) throws IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
     VehicleShortFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVehicleShortFragment());

@@ -25,16 +25,16 @@ public final class AssignedDriversSelections {
     // All four paging fields are requested, so a caller can work out page bounds from one
     // response.
     paginationFieldsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("perPage", IntScalar.INSTANCE.getType()).build()});
+        new com.apollographql.apollo3.api.CompiledField.Builder("totalPages", IntScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("page", IntScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("perPage", IntScalar.Companion.getType()).build()});
     driverUserInfoSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()});
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build()});
     driverEntrySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("userInfo", UserInfoSchema.Companion.getDescriptor()).selections(driverUserInfoSelections).build()});
     // Entities are a required list of required drivers. An empty page yields an empty list, not
     // null.

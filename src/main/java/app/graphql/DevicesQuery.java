@@ -75,7 +75,7 @@ public final class DevicesQuery {
                             new CompiledField.Builder("mobileId", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
                             new CompiledField.Builder("firmwareVersion", DeviceScalar.Companion.getType()).build(),
                             new CompiledField.Builder("firmwareUpdateRequired", BooleanScalarType.Companion.getType()).build(),
-                            new CompiledField.Builder("vehicle", VehicleType2.INSTANCE.getType()).selections(vehicleDetailFields).build()
+                            new CompiledField.Builder("vehicle", VehicleType2.Companion.getType()).selections(vehicleDetailFields).build()
                     )
             ).build()
     );
@@ -85,7 +85,7 @@ public final class DevicesQuery {
      * are.
      */
     private static final List<CompiledSelection> devicesFields = listOf(
-            new CompiledField.Builder("devices", PaginatedDevicesType.INSTANCE.getType()).arguments(
+            new CompiledField.Builder("devices", PaginatedDevicesType.Companion.getType()).arguments(
                             listOf(
                                     new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(),
                                     new CompiledArgument.Builder("pagination", mapOf(

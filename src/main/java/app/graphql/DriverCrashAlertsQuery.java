@@ -55,7 +55,7 @@ public final class DriverCrashAlertsQuery {
     private static final List<CompiledSelection> entityFields = listOf(
             new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("timestamp", new CompiledNotNullType(Datetime.Companion.getType())).build(),
-            new CompiledField.Builder("vehicle", new CompiledNotNullType(VehicleType2.INSTANCE.getType())).selections(vehicleFields).build()
+            new CompiledField.Builder("vehicle", new CompiledNotNullType(VehicleType2.Companion.getType())).selections(vehicleFields).build()
     );
     /**
      * The list and its items are non-null. No alerts arrive as an empty list.
@@ -69,7 +69,7 @@ public final class DriverCrashAlertsQuery {
     private static final List<CompiledSelection> crashAlertFields = listOf(
             new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
             new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getType())).selections(driverUserFields).build(),
-            new CompiledField.Builder("crashAlerts", PaginatedCrashAlertsType.INSTANCE.getType())
+            new CompiledField.Builder("crashAlerts", PaginatedCrashAlertsType.Companion.getType())
                     .arguments(listOf(
                             new CompiledArgument.Builder("countMonths", new CompiledVariable("countMonths")).build(),
                             new CompiledArgument.Builder("pagination", mapOf(

@@ -59,13 +59,13 @@ public final class DriverOverviewQuery {
         // __typename is requested next to each inline fragment so the response parser can tell
         // which concrete type the fragment's fields belong to.
         currentMonthScoringFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-                new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthlyStatsSelections.INSTANCE.getMonthlyStatsFields()).build()});
+                new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthlyStatsSelections.instance.getMonthlyStatsFields()).build()});
         yearScoringFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-                new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthFields.INSTANCE.getMonthFields()).build()});
+                new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthFields.instance.getMonthFields()).build()});
         currentVehicleFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-                new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleFields.INSTANCE.getVehicleFields()).build()});
+                new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleFields.instance.getVehicleFields()).build()});
         lastTripFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-                new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(TripSummarySelections.INSTANCE.getTripSummaryFields()).build()});
+                new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(TripSummarySelections.instance.getTripSummaryFields()).build()});
         // driverScorings is selected twice, so the aliases are required: two fields with the same
         // response name but different countMonths arguments cannot be merged and would be
         // rejected.

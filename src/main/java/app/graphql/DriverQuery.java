@@ -49,7 +49,7 @@ public final class DriverQuery {
      */
     private static final List<CompiledSelection> tripSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-            new CompiledFragment.Builder("Trip", CollectionsKt.listOf("Trip")).selections(TripSummarySelections.INSTANCE.getTripSummaryFields()).build()
+            new CompiledFragment.Builder("Trip", CollectionsKt.listOf("Trip")).selections(TripSummarySelections.instance.getTripSummaryFields()).build()
     );
 
     private static final List<CompiledSelection> entitySelections = CollectionsKt.listOf(

@@ -73,6 +73,6 @@ public final class IssuesLogsQuery {
         })).selections(pagedSelections).build());
         // The root field is vehicle, so the operation must also declare $id alongside $page,
         // $perPage and $types.
-        vehicleSelections = CollectionsKt.listOf(new CompiledField.Builder("vehicle", ExtendedVehicleType.INSTANCE.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(issuesLogSelections).build());
+        vehicleSelections = CollectionsKt.listOf(new CompiledField.Builder("vehicle", ExtendedVehicleType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(issuesLogSelections).build());
     }
 }

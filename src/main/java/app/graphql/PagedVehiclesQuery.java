@@ -45,7 +45,7 @@ public final class PagedVehiclesQuery {
   private static final List<CompiledSelection> pageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("pagination", new CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
               .selections(paginationFields).build(),
-        new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BoundaryType.INSTANCE.getType()))))
+        new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BoundaryType.Companion.getType()))))
               .selections(vehicleFields).build()
   });
 
@@ -63,7 +63,7 @@ public final class PagedVehiclesQuery {
    * the same name; vehicles has no arguments and only gives totalEntries.
    */
   private static final List<CompiledSelection> rootFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-        new CompiledField.Builder("boundaries", PaginatedBoundariesType.INSTANCE.getType())
+        new CompiledField.Builder("boundaries", PaginatedBoundariesType.Companion.getType())
               .arguments(kotlin.collections.CollectionsKt.listOf(
                     new CompiledArgument.Builder("pagination", kotlin.collections.MapsKt.mapOf(
                           kotlin.TuplesKt.to("page", new CompiledVariable("page")),

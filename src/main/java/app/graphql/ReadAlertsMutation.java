@@ -33,7 +33,7 @@ public final class ReadAlertsMutation {
      * The readAlertsAt variable is passed straight through. The returned user is nullable.
      */
     private static final List<CompiledSelection> readAlertsFields = listOf(
-            new CompiledField.Builder("readAlerts", ExtendedUserType.INSTANCE.getType())
+            new CompiledField.Builder("readAlerts", ExtendedUserType.Companion.getType())
                     .arguments(listOf(new CompiledArgument.Builder("readAlertsAt", new CompiledVariable("readAlertsAt")).build()))
                     .selections(badgeFields).build()
     );

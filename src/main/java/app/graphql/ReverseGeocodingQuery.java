@@ -25,7 +25,7 @@ public final class ReverseGeocodingQuery {
      * returned object.
      */
     private static final List<CompiledSelection> addressFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-            new CompiledFragment.Builder("Address", CollectionsKt.listOf("Address")).selections(AddressSelections.INSTANCE.getAddressFields()).build()});
+            new CompiledFragment.Builder("Address", CollectionsKt.listOf("Address")).selections(AddressSelections.instance.getAddressFields()).build()});
 
     /**
      * Both coordinates are passed as variables; a missing one leaves that argument unbound.

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.fleet.*;
 import app.schema.*;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class SendTripChangeRequestSelections {
   private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
   static {
-    idOnlySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build());
+    idOnlySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build());
     // Both driverId and tripId are passed. No other argument is sent.
     rootSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("sendTripChangeRequest", ExtendedTripChangeRequestType.Companion.getType())
         .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{

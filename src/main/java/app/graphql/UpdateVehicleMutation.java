@@ -7,7 +7,7 @@ import app.fleet.IntScalar;
 import app.fleet.FloatScalarType;
 import app.fleet.VehicleCategoryType;
 import app.fleet.VehicleFuelType;
-import schema.ExtendedVehicleFields;
+import app.schema.OdometerSelections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -45,7 +45,7 @@ public final class UpdateVehicleMutation {
       userFields = selectionList;
       // "nickname" appears twice in this list. In GraphQL, identical field selections merge into
       // one response key.
-      selectionList = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("make", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("year", IntScalar.Companion.getType())).build(), (new CompiledField.Builder("model", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getType())).build(), (new CompiledFragment.Builder("ExtendedVehicle", CollectionsKt.listOf("ExtendedVehicle"))).selections(ExtendedVehicleFields.instance.getExtendedVehicleFields()).build(), (new CompiledField.Builder("vin", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("fuelType", VehicleFuelType.Companion.getType())).build(), (new CompiledField.Builder("vehicleCategory", VehicleCategoryType.Companion.getType())).selections(userFields).build(), (new CompiledField.Builder("maintenanceThreshold", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build()});
+      selectionList = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType()))).build(), (new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType()))).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("make", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("year", IntScalar.Companion.getType())).build(), (new CompiledField.Builder("model", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("nickname", DeviceScalar.Companion.getType())).build(), (new CompiledFragment.Builder("ExtendedVehicle", CollectionsKt.listOf("ExtendedVehicle"))).selections(OdometerSelections.instance.getOdometerFields()).build(), (new CompiledField.Builder("vin", DeviceScalar.Companion.getType())).build(), (new CompiledField.Builder("fuelType", VehicleFuelType.Companion.getType())).build(), (new CompiledField.Builder("vehicleCategory", VehicleCategoryType.Companion.getType())).selections(userFields).build(), (new CompiledField.Builder("maintenanceThreshold", new CompiledNotNullType(FloatScalarType.Companion.getType()))).build()});
       vehicleFields = selectionList;
       CompiledField.Builder rootField = new CompiledField.Builder("updateVehicle", ExtendedVehicleType.Companion.getType());
       // The "deviceIds" argument reads the variable "deviceId". Several vehicle input keys also

@@ -31,12 +31,12 @@ public final class UserBluetoothesQuery {
    * The list itself is nullable, so a missing list and an empty one are distinct results.
    */
   private static final List<CompiledSelection> bluetoothesFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("bluetoothes", new CompiledListType(BluetoothType.INSTANCE.getType()))
+        new CompiledField.Builder("bluetoothes", new CompiledListType(BluetoothType.Companion.getType()))
               .selections(bluetoothFields).build()
   );
 
   private static final List<CompiledSelection> userFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType())
+        new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
               .selections(bluetoothesFields).build()
   );
 

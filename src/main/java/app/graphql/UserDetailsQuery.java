@@ -59,9 +59,9 @@ public final class UserDetailsQuery {
     );
     private static final List<CompiledSelection> driverFields = listOf(
             new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
-            new CompiledField.Builder("definedVehicle", VehicleType2.INSTANCE.getType()).selections(definedVehicleIdFields).build(),
-            new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.INSTANCE.getType()).selections(mobileTrackingVehicleIdFields).build(),
-            new CompiledField.Builder("currentVehicle", VehicleType2.INSTANCE.getType()).selections(currentVehicleBatteryFields).build()
+            new CompiledField.Builder("definedVehicle", VehicleType2.Companion.getType()).selections(definedVehicleIdFields).build(),
+            new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.Companion.getType()).selections(mobileTrackingVehicleIdFields).build(),
+            new CompiledField.Builder("currentVehicle", VehicleType2.Companion.getType()).selections(currentVehicleBatteryFields).build()
     );
     private static final List<CompiledSelection> trackerFields = listOf(
             new CompiledField.Builder("tracker", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build()
@@ -123,7 +123,7 @@ public final class UserDetailsQuery {
     private static final List<CompiledSelection> trackingVehiclesSelectionFields = listOf(
             new CompiledField.Builder("type", new CompiledNotNullType(SelectionType.Companion.getType())).build(),
             new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.Companion.getVehicleGroup())).selections(trackingVehicleGroupIdFields).build(),
-            new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.INSTANCE.getType())).selections(trackingVehicleIdFields).build()
+            new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.Companion.getType())).selections(trackingVehicleIdFields).build()
     );
     /**
      * Tracking and management share the settings type and shape but keep separate child lists, so
@@ -142,7 +142,7 @@ public final class UserDetailsQuery {
     private static final List<CompiledSelection> managementVehiclesSelectionFields = listOf(
             new CompiledField.Builder("type", new CompiledNotNullType(SelectionType.Companion.getType())).build(),
             new CompiledField.Builder("vehicleGroups", new CompiledListType(VehicleGroupType.Companion.getVehicleGroup())).selections(managementVehicleGroupIdFields).build(),
-            new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.INSTANCE.getType())).selections(managementVehicleIdFields).build()
+            new CompiledField.Builder("vehicles", new CompiledListType(VehicleType2.Companion.getType())).selections(managementVehicleIdFields).build()
     );
     private static final List<CompiledSelection> managementFields = listOf(
             new CompiledField.Builder("enabled", new CompiledNotNullType(BooleanScalarType.Companion.getType())).build(),
@@ -192,7 +192,7 @@ public final class UserDetailsQuery {
      * next to the user, not under it.
      */
     private static final List<CompiledSelection> userDetailsFields = listOf(
-            new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(userFields).build(),
+            new CompiledField.Builder("user", ExtendedUserType.Companion.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(userFields).build(),
             new CompiledField.Builder("vehicles", new CompiledNotNullType(PaginatedVehiclesSchema.Companion.getDescriptor())).selections(paginationFields).build()
     );
 

@@ -37,7 +37,7 @@ public final class UserDriverVehicleQuery {
    */
   private static final List<CompiledSelection> trackingVehicleFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
-        new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.INSTANCE.getType())
+        new CompiledField.Builder("mobileTrackingVehicle", VehicleType2.Companion.getType())
               .selections(vehicleFields).build()
   });
 
@@ -52,7 +52,7 @@ public final class UserDriverVehicleQuery {
    * a variable.
    */
   private static final List<CompiledSelection> userFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType())
+        new CompiledField.Builder("user", ExtendedUserType.Companion.getType())
               .selections(driverFields).build()
   );
 

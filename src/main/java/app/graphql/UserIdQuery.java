@@ -23,7 +23,7 @@ public final class UserIdQuery {
    * The user object itself is nullable even though its id is not.
    */
   private static final List<CompiledSelection> userFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType()).selections(idField).build()
+        new CompiledField.Builder("user", ExtendedUserType.Companion.getType()).selections(idField).build()
   );
 
   public final List<CompiledSelection> selections() {

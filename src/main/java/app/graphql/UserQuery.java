@@ -37,7 +37,7 @@ public final class UserQuery {
      * The user field takes no argument and is nullable, so callers must handle a missing user.
      */
     private static final List<CompiledSelection> userFields = listOf(
-            new CompiledField.Builder("user", ExtendedUserType.INSTANCE.getType()).selections(credentialsFields).build()
+            new CompiledField.Builder("user", ExtendedUserType.Companion.getType()).selections(credentialsFields).build()
     );
 
     /**

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
-import app.schema.ExtendedTripSummarySelections;
+import app.schema.TripSummaryFields;
 import app.schema.MonthFields;
 import app.schema.MonthlyStatsSelections;
 import app.schema.VehicleFields;
@@ -66,22 +66,22 @@ public final class UserQuery2 {
      */
     private static final List<CompiledSelection> scoringCurrentMonthSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-            new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthlyStatsSelections.INSTANCE.getMonthlyStatsFields()).build()
+            new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthlyStatsSelections.instance.getMonthlyStatsFields()).build()
     );
 
     private static final List<CompiledSelection> scoringYearSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-            new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthFields.INSTANCE.getMonthFields()).build()
+            new CompiledFragment.Builder("Scoring", CollectionsKt.listOf("Scoring")).selections(MonthFields.instance.getMonthFields()).build()
     );
 
     private static final List<CompiledSelection> vehicleSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-            new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleFields.INSTANCE.getVehicleFields()).build()
+            new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(VehicleFields.instance.getVehicleFields()).build()
     );
 
     private static final List<CompiledSelection> lastTripSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-            new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(ExtendedTripSummarySelections.INSTANCE.getExtendedTripFields()).build()
+            new CompiledFragment.Builder("ExtendedTrip", CollectionsKt.listOf("ExtendedTrip")).selections(TripSummaryFields.instance.getTripSummaryFields()).build()
     );
 
     /**

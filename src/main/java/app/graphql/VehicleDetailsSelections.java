@@ -71,43 +71,43 @@ public final class VehicleDetailsSelections {
     // __typename entry comes before the "Scoring" type condition in every selection like this one,
     // so a response can be matched to that fragment.
     monthlyScoringSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder("Scoring", kotlin.collections.CollectionsKt.listOf("Scoring"))
             .selections(MonthlyStatsSelections.instance.getMonthlyStatsFields()).build()});
     // This has the same shape as monthlyScoringSelections but uses MonthFields. It backs the
     // 12-month vehicleScorings request below.
     yearlyScoringSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder("Scoring", kotlin.collections.CollectionsKt.listOf("Scoring"))
             .selections(MonthFields.instance.getMonthFields()).build()});
     // This is for the driver's user. It must be assigned before vehicleUserSelections, which nests
     // it.
     userSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()});
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build()});
     // These are the driving fields of the driver's current vehicle, nested under currentVehicle
     // below.
     drivingStatusSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build()});
     vehicleUserSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(userSelections).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("currentVehicle", VehicleType.Companion.getType()).selections(drivingStatusSelections).build()});
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())).selections(userSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("currentVehicle", VehicleType2.Companion.getType()).selections(drivingStatusSelections).build()});
     // This is the single field read from each upcoming service entry.
     mileageSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("mileage", FloatScalarType.Companion.getType()).build());
     serviceMaintenanceSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
         new com.apollographql.apollo3.api.CompiledField.Builder("future", new com.apollographql.apollo3.api.CompiledListType(FutureService.Companion.getType())).selections(mileageSelections).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("missedServiceCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build()});
+        new com.apollographql.apollo3.api.CompiledField.Builder("missedServiceCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.Companion.getType())).build()});
     // Only the total count of recalls is requested. The entries themselves are never fetched.
-    paginationTotalSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build());
+    paginationTotalSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build());
     activeRecallSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
         .selections(paginationTotalSelections).build());
     // This is identical to paginationTotalSelections but kept as a separate list for the
     // allRecalls request.
-    totalEntriesSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.INSTANCE.getType()).build());
+    totalEntriesSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("totalEntries", IntScalar.Companion.getType()).build());
     allRecallSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pagination", new com.apollographql.apollo3.api.CompiledNotNullType(PaginationSchema.Companion.getDescriptor()))
         .selections(totalEntriesSelections).build());
     // These are one value and one date per bucket of fuelUsedStats. That gives 12 monthly points
@@ -117,53 +117,53 @@ public final class VehicleDetailsSelections {
         new com.apollographql.apollo3.api.CompiledField.Builder("date", DateType.Companion.getDate()).build()});
     // These are the device model fields, nested under each device's deviceModel.
     deviceSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("make", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("model", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("make", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("model", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("type", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceType.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("apiService", DeviceApiService.Companion.getType()).build()});
     deviceListSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("deviceModel", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceModelType.Companion.getType())).selections(deviceSelections).build()});
     // This has the same fields as userSelections but is used for the last trip's driver.
     driverUserSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build()});
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("firstName", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("lastName", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build()});
     // This is used for the last-trip driver's scorings with countMonths 1, so it covers the
     // current month only.
     driverScoringSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder("Scoring", kotlin.collections.CollectionsKt.listOf("Scoring"))
             .selections(MonthlyStatsSelections.instance.getMonthlyStatsFields()).build()});
     lastTripDriverSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.INSTANCE.getType())).selections(driverUserSelections).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("driverScorings", new com.apollographql.apollo3.api.CompiledListType(ScoringType.INSTANCE.getType()))
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("user", new com.apollographql.apollo3.api.CompiledNotNullType(UserType.Companion.getType())).selections(driverUserSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("driverScorings", new com.apollographql.apollo3.api.CompiledListType(ScoringType.Companion.getType()))
             .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("countMonths", 1).build())).selections(driverScoringSelections).build()});
     // The trip summary comes from the "ExtendedTrip" fragment. The driver block is requested
     // alongside it, outside the fragment.
     lastTripSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder("ExtendedTrip", kotlin.collections.CollectionsKt.listOf("ExtendedTrip"))
-            .selections(LastTripSelections.instance.getTripSummaryFields()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.INSTANCE.getType()).selections(lastTripDriverSelections).build()});
+            .selections(TripSummarySelections.instance.getTripSummaryFields()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("driver", DriverType.Companion.getType()).selections(lastTripDriverSelections).build()});
     pointSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder("Point", kotlin.collections.CollectionsKt.listOf("Point"))
             .selections(TrackPointSelections.instance.getTrackPointFields()).build()});
     // The wrappers make this a required list of required points. An empty list is allowed, but a
     // null list or a null entry is not.
     pingPointsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("entities",
         new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(PointType.Companion.getType())))).selections(pointSelections).build());
-    tripsStatsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("count", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build());
+    tripsStatsSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("count", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.Companion.getType())).build());
     // These are the location fields of where the vehicle's driving status was last reported.
     locationSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder("Location", kotlin.collections.CollectionsKt.listOf("Location"))
             .selections(LocationSelections.instance.getLocationFields()).build()});
     placeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder("Place", kotlin.collections.CollectionsKt.listOf("Place"))
             .selections(PlaceSelections.instance.getPlaceFields()).build()});
     // Field order here sets request order only. Both "ExtendedVehicle" conditions apply to the
@@ -175,15 +175,15 @@ public final class VehicleDetailsSelections {
     // DESC, so it returns only the latest point. fuelUsedStats asks for 12 buckets grouped by
     // MONTH. lastTrip is limited to the five listed statuses.
     com.apollographql.apollo3.api.CompiledSelection[] vehicleFields = new com.apollographql.apollo3.api.CompiledSelection[]{
-        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.INSTANCE.getType())).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("trackingObjectUuid", new com.apollographql.apollo3.api.CompiledNotNullType(UuidType.Companion.getType())).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("nickname", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("make", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("model", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("year", IntScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("vin", DeviceScalar.INSTANCE.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("nickname", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("make", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("model", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("year", IntScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("vin", DeviceScalar.Companion.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("declineStatus", BooleanScalarType.Companion.getType()).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatus", VehicleDrivingStatus.Companion.getType()).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusTimestamp", Datetime.Companion.getType()).build(),
@@ -192,18 +192,18 @@ public final class VehicleDetailsSelections {
         new com.apollographql.apollo3.api.CompiledField.Builder("dieselExhaustFluidLevel", FloatScalarType.Companion.getType()).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("dpfSootLoad", FloatScalarType.Companion.getType()).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder("ExtendedVehicle", kotlin.collections.CollectionsKt.listOf("ExtendedVehicle"))
-            .selections(ExtendedVehicleSelections.instance.getExtendedVehicleFields()).build(),
+            .selections(EngineHoursSelections.instance.getEngineHoursFields()).build(),
         new com.apollographql.apollo3.api.CompiledFragment.Builder("ExtendedVehicle", kotlin.collections.CollectionsKt.listOf("ExtendedVehicle"))
             .selections(OdometerSelections.instance.getOdometerFields()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("fuelLevelRounded", IntScalar.INSTANCE.getType()).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("fuelLevelRounded", IntScalar.Companion.getType()).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("postedSpeedLimitBuffer", FloatScalarType.Companion.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("vehicleScorings", new com.apollographql.apollo3.api.CompiledListType(ScoringType.INSTANCE.getType())).alias("scoringForCurrentMonth")
+        new com.apollographql.apollo3.api.CompiledField.Builder("vehicleScorings", new com.apollographql.apollo3.api.CompiledListType(ScoringType.Companion.getType())).alias("scoringForCurrentMonth")
             .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("countMonths", 1).build())).selections(monthlyScoringSelections).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("vehicleScorings", new com.apollographql.apollo3.api.CompiledListType(ScoringType.INSTANCE.getType())).alias("scoringForYear")
+        new com.apollographql.apollo3.api.CompiledField.Builder("vehicleScorings", new com.apollographql.apollo3.api.CompiledListType(ScoringType.Companion.getType())).alias("scoringForYear")
             .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("countMonths", 12).build())).selections(yearlyScoringSelections).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("currentDriver", DriverType.INSTANCE.getType()).selections(vehicleUserSelections).build(),
+        new com.apollographql.apollo3.api.CompiledField.Builder("currentDriver", DriverType.Companion.getType()).selections(vehicleUserSelections).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("maintenanceThreshold", new com.apollographql.apollo3.api.CompiledNotNullType(FloatScalarType.Companion.getType())).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("serviceMaintenances", PaginatedServiceMaintenancesType.Companion.getType())
+        new com.apollographql.apollo3.api.CompiledField.Builder("serviceMaintenances", ServiceMaintenancesSchema.Companion.getDescriptor())
             .selections(serviceMaintenanceSelections).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("serviceRecalls", PaginatedServiceRecalls.Companion.getType()).alias("activeRecalls")
             .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("active", Boolean.TRUE).build())).selections(activeRecallSelections).build(),
@@ -213,7 +213,7 @@ public final class VehicleDetailsSelections {
         new com.apollographql.apollo3.api.CompiledField.Builder("batteryIssue", BooleanScalarType.Companion.getType()).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("batteryVoltage", FloatScalarType.Companion.getType()).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("dtcIssue", BooleanScalarType.Companion.getType()).build(),
-        new com.apollographql.apollo3.api.CompiledField.Builder("dtcIssueCount", IntScalar.INSTANCE.getType())
+        new com.apollographql.apollo3.api.CompiledField.Builder("dtcIssueCount", IntScalar.Companion.getType())
             .arguments(kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("active", Boolean.TRUE).build())).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("engineIssue", BooleanScalarType.Companion.getType()).build(),
         new com.apollographql.apollo3.api.CompiledField.Builder("engineTemperature", FloatScalarType.Companion.getType()).build(),
@@ -238,7 +238,7 @@ public final class VehicleDetailsSelections {
         new com.apollographql.apollo3.api.CompiledField.Builder("drivingStatusPlace", PlaceType.Companion.getType()).selections(placeSelections).build()};
     // This must run after every list nested in vehicleFields has been assigned.
     vehicleSelections = kotlin.collections.CollectionsKt.listOf(vehicleFields);
-    badgeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("badgeCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.INSTANCE.getType())).build());
+    badgeSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("badgeCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.Companion.getType())).build());
     // The vehicle is looked up by the "id" value. The user entry takes no argument and fetches
     // only badgeCount.
     rootSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{

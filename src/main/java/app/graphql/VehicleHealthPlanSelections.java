@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.fleet.*;
 import app.schema.*;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class VehicleHealthPlanSelections {
   private static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
   static {
-    idOnlySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.INSTANCE.getType())).build());
+    idOnlySelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.Companion.getType())).build());
     // Two arguments take a string that differs from their own name. dieselExhaustFluidLevel takes
     // "defLevel" and dpfSootLoad takes "filterSootLoad". Renaming either side means changing both.
     rootSelections = kotlin.collections.CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("createVehicleHealthSolsaVio", ExtendedSolsaVioType.Companion.getType())

@@ -67,7 +67,7 @@ public final class VehicleListQuery {
                 new CompiledField.Builder("year", IntScalar.Companion.getType()).build(),
                 new CompiledField.Builder("vin", DeviceScalar.Companion.getType()).build(),
                 new CompiledField.Builder("photoUrl", DeviceScalar.Companion.getType()).build(),
-                new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(OdometerReadingSelections.INSTANCE.getOdometerReadingFields()).build(),
+                new CompiledFragment.Builder("Vehicle", CollectionsKt.listOf("Vehicle")).selections(OdometerReadingSelections.instance.getOdometerReadingFields()).build(),
                 new CompiledField.Builder("fuelConsumption", FloatScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("devices", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Device2.Companion.getType())))).selections(deviceFields).build(),
                 new CompiledField.Builder("currentDriver", DriverType.Companion.getType()).selections(currentDriverFields).build()});

@@ -77,7 +77,7 @@ public final class VehicleMaintenanceHistoryQuery {
    * supplied when the query is sent.
    */
   private static final List<CompiledSelection> vehicleFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("vehicle", ExtendedVehicleType.INSTANCE.getType())
+        new CompiledField.Builder("vehicle", ExtendedVehicleType.Companion.getType())
               .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
               .selections(serviceMaintenanceFields).build()
   );

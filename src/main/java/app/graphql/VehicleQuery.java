@@ -44,7 +44,7 @@ public final class VehicleQuery {
      */
     private static final List<CompiledSelection> tripSelections = CollectionsKt.listOf(
             new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
-            new CompiledFragment.Builder("Trip", CollectionsKt.listOf("Trip")).selections(TripSummarySelections.INSTANCE.getTripSummaryFields()).build()
+            new CompiledFragment.Builder("Trip", CollectionsKt.listOf("Trip")).selections(TripSummarySelections.instance.getTripSummaryFields()).build()
     );
 
     private static final List<CompiledSelection> entitySelections = CollectionsKt.listOf(

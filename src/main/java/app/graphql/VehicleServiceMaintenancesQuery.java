@@ -50,7 +50,7 @@ public final class VehicleServiceMaintenancesQuery {
   private static final List<CompiledSelection> serviceMaintenanceFields = kotlin.collections.CollectionsKt.listOf(new CompiledSelection[]{
         new CompiledField.Builder("__typename", new CompiledNotNullType(DeviceScalar.Companion.getType())).build(),
         new CompiledFragment.Builder("ExtendedVehicle", kotlin.collections.CollectionsKt.listOf("ExtendedVehicle"))
-              .selections(OdometerSelections.INSTANCE.getOdometerFields()).build(),
+              .selections(OdometerSelections.instance.getOdometerFields()).build(),
         new CompiledField.Builder("serviceMaintenances", ServiceMaintenancesSchema.Companion.getDescriptor())
               .selections(futureFields).build()
   });
@@ -59,7 +59,7 @@ public final class VehicleServiceMaintenancesQuery {
    * The vehicle is picked by the "id" variable, which must be supplied with every request.
    */
   private static final List<CompiledSelection> rootFields = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField.Builder("vehicle", ExtendedVehicleType.INSTANCE.getType())
+        new CompiledField.Builder("vehicle", ExtendedVehicleType.Companion.getType())
               .arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build()))
               .selections(serviceMaintenanceFields).build()
   );

@@ -32,21 +32,21 @@ public final class VehicleTripQuery2 {
             new CompiledFragment.Builder(
                     "ExtendedTrip",
                     listOf("ExtendedTrip"))
-                    .selections(TripSelections.INSTANCE.getTripFields()).build()
+                    .selections(TripSelections.instance.getTripFields()).build()
     );
     /**
      * This id is the vehicle's id. The trip is looked up by the separate id variable.
      */
     private static final List<CompiledSelection> tripFields = listOf(
             new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.Companion.getType())).build(),
-            new CompiledField.Builder("trip", ExtendedTripType.INSTANCE.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(typenameFields).build()
+            new CompiledField.Builder("trip", ExtendedTripType.Companion.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(typenameFields).build()
     );
     /**
      * The vehicleId variable feeds the argument named "id". The variable name and the argument
      * name differ on purpose, so the two are not interchangeable.
      */
     private static final List<CompiledSelection> vehicleFields = listOf(
-            new CompiledField.Builder("vehicle", ExtendedVehicleType.INSTANCE.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("vehicleId")).build())).selections(tripFields).build()
+            new CompiledField.Builder("vehicle", ExtendedVehicleType.Companion.getType()).arguments(listOf(new CompiledArgument.Builder("id", new CompiledVariable("vehicleId")).build())).selections(tripFields).build()
     );
 
     public final List<CompiledSelection> getSelections() {

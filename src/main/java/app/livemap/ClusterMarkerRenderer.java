@@ -59,7 +59,7 @@ public final class ClusterMarkerRenderer extends com.google.maps.android.cluster
      */
     private final BitmapDescriptor createClusterIcon(com.google.maps.android.clustering.Cluster<LiveMapDriver> cluster) {
         this.clusterBinding.messageText.setText(String.valueOf(cluster.a()));
-        this.iconGenerator.g(this.clusterBinding.a());
+        this.iconGenerator.setContentView(this.clusterBinding.getRoot());
         BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.makeIcon());
         Intrinsics.checkNotNullExpressionValue(fromBitmap, "fromBitmap(iconGenerator.makeIcon())");
         return fromBitmap;
@@ -71,9 +71,9 @@ public final class ClusterMarkerRenderer extends com.google.maps.android.cluster
         this.driverBinding.textView.setText(liveMapDriver.getName());
 
         TextView textView = this.driverBinding.textView;
-        ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(this.driverBinding.a().getContext(), liveMapDriver.getStatus().a()));
+        ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(this.driverBinding.getRoot().getContext(), liveMapDriver.getStatus().a()));
         textView.setBackgroundTintList(colorStateListValueOf);
-        this.iconGenerator.g(this.driverBinding.a());
+        this.iconGenerator.setContentView(this.driverBinding.getRoot());
 
         BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.makeIcon());
         Intrinsics.checkNotNullExpressionValue(fromBitmap, "fromBitmap(iconGenerator.makeIcon())");

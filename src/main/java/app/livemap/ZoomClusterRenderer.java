@@ -25,7 +25,7 @@ public final class ZoomClusterRenderer<T extends com.google.maps.android.cluster
     @Override
     public void onCameraIdle() {
         // Only a ClusterMarkerRenderer takes the zoom; other renderers are left alone.
-        com.google.maps.android.clustering.view.ClusterRenderer<T> renderer = i();
+        com.google.maps.android.clustering.view.ClusterRenderer<T> renderer = getRenderer();
 
         if (renderer instanceof ClusterMarkerRenderer) {
             ((ClusterMarkerRenderer)renderer).setZoom(map.getCameraPosition().zoom);

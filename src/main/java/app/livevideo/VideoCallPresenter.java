@@ -33,7 +33,7 @@ import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -202,7 +202,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     private void loadVehicle() {
-        Observable<Vehicle> fetchVehicle = ApolloRepository.getInstance().fetchVehicle(Objects.requireNonNull(vehicleId), false)
+        Flowable<Vehicle> fetchVehicle = ApolloRepository.getInstance().fetchVehicle(Objects.requireNonNull(vehicleId), false)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
         addDisposable(
@@ -244,8 +244,8 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
 
         // The first tick fires at once, then every ten seconds, so the address appears without
         // waiting a full period.
-        Observable<Long> intervalObservable = Observable.interval(0L, 10L, TimeUnit.SECONDS).observeOn(schedulerProvider.io());
-        Observable<Address> mapObservable = intervalObservable
+        Flowable<Long> intervalObservable = Flowable.interval(0L, 10L, TimeUnit.SECONDS).observeOn(schedulerProvider.io());
+        Flowable<Address> mapObservable = intervalObservable
                 .flatMap(response -> {
                     Vehicle current = vehicle;
                     if (current != null) {
@@ -278,7 +278,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
             // is cleared only on success, so a failed fetch leaves it set and blocks later
             // reconnects.
             reconnecting = true;
-            Observable<String> obs = ApolloRepository.getInstance().getRealTimeToken()
+            Flowable<String> obs = ApolloRepository.getInstance().getRealTimeToken()
                     .delay(delaySeconds, TimeUnit.SECONDS)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui());
@@ -310,7 +310,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     }
 
     private void loadTokens() {
-        Observable<List<OwlCamTokensQuery.OwlcamToken>> fetchVehicleEvents = ApolloRepository.getInstance()
+        Flowable<List<OwlCamTokensQuery.OwlcamToken>> fetchVehicleEvents = ApolloRepository.getInstance()
                 .fetchOwlCamTokens(Objects.requireNonNull(vehicleId))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());

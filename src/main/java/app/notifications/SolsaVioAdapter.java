@@ -65,14 +65,14 @@ public class SolsaVioAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolde
         vh.detailText.setText(TextFormatter.getRuleTypeName(plan.getType(), vh.detailText.getContext()));
         setStatusText(plan.isEnabled(), vh.statusText);
         // Lets the swipe manager restore the open or closed state of this row.
-        itemManager.bind(vh.itemView, pos);
+        mItemManger.bind(vh.itemView, pos);
     }
 
     private void deletePlan(SolsaVio plan, int pos) {
         if (plan != null) {
             // Closes the swiped row before removing it so its state does not pass to the next
             // plan.
-            itemManager.closeItem(pos);
+            mItemManger.closeItem(pos);
             plans.remove(plan);
             plans.trimToSize();
             notifyDataSetChanged();

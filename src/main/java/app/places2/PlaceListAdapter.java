@@ -57,7 +57,7 @@ public class PlaceListAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHold
     return position;
   }
   @Override
-  public int getSwipeLayoutId(int position) {
+  public int getSwipeLayoutResourceId(int position) {
     return R.id.swipeLayout;
   }
 

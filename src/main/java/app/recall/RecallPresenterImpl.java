@@ -6,7 +6,7 @@ import com.obromex.roll.BasePresenter;
 import java.util.Date;
 
 import app.api.ApolloRepository;
-import common.ListUtils;
+import app.collections.ListUtils;
 import schedulers.SchedulerProvider;
 
 /**

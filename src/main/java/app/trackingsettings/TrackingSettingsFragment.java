@@ -34,7 +34,7 @@ import app.confirm.ConfirmDialog;
 import app.ui.binding.DetailSettingsBinding;
 import app.util.AndroidUtils;
 import app.util.AppSettings;
-import namedialog.UserDialog;
+import namedialog.NameDialogFragment;
 
 import kotlin.Unit;
 
@@ -720,10 +720,10 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
 
     @Override
     public void showUserDialog(String vehicleId) {
-        UserDialog dialog = UserDialog.newInstance(vehicleId);
+        NameDialogFragment dialog = NameDialogFragment.newInstance(vehicleId);
         dialog.setCancelable(false);
         dialog.show(getChildFragmentManager(), "USER");
-        dialog.setListener(this::onUserDialogDone);
+        dialog.setDismissListener(this::onUserDialogDone);
     }
 
 }

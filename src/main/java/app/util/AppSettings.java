@@ -189,16 +189,16 @@ public final class AppSettings {
      * was never saved reads as granted.
      */
     public static void saveUserPermissions(UserPermissions permissions) {
-        SecurePrefs.put("boundary_setup", permissions.getBoundarySetup());
-        SecurePrefs.put("deviceAssignment", permissions.getDeviceAssignment());
-        SecurePrefs.put("groupSetup", permissions.getGroupSetup());
-        SecurePrefs.put("serviceRuleEnabled", permissions.getServiceRuleEnabled());
-        SecurePrefs.put("locationSetup", permissions.getLocationSetup());
-        SecurePrefs.put("managementEnabled", permissions.getManagementEnabled());
-        SecurePrefs.put("sendInvite", permissions.getSendInvite());
-        SecurePrefs.put("trackingEnabled", permissions.getTrackingEnabled());
-        SecurePrefs.put("cameraAccess", permissions.getCameraAccess());
-        SecurePrefs.put("videoAccess", permissions.getVideoAccess());
+        SecurePrefs.put("boundary_setup", permissions.isViewTrips());
+        SecurePrefs.put("deviceAssignment", permissions.isCanAssign());
+        SecurePrefs.put("groupSetup", permissions.isCanExport());
+        SecurePrefs.put("serviceRuleEnabled", permissions.isCanAdmin());
+        SecurePrefs.put("locationSetup", permissions.isCanApprove());
+        SecurePrefs.put("managementEnabled", permissions.isCanManageUsers());
+        SecurePrefs.put("sendInvite", permissions.isCanDelete());
+        SecurePrefs.put("trackingEnabled", permissions.isCanEdit());
+        SecurePrefs.put("cameraAccess", permissions.getCanViewBilling());
+        SecurePrefs.put("videoAccess", permissions.getCanManageBilling());
     }
 
     public static String getDefaultRegion() {

@@ -83,17 +83,17 @@ public final class NavigationHelper
                     AssignDeviceListActivity.start(context, true, 268468224, (vehiclesCount == 0));
                 } else {
                     String string = context.getString(R.string.noDataHoldingText);
-                    SingleMessageActivity.Companion.start(context, string);
+                    SingleMessageActivity.launcher.start(context, string);
                 }
             } else if (FeatureFlags.isFeatureUnset()) {
                 ScanCodeActivity.Companion.start(context, 268468224, false);
             } else {
                 String string2 = context.getString(R.string.yourFleet_vehiclesEmpty);
-                SingleMessageActivity.Companion.start(context, string2);
+                SingleMessageActivity.launcher.start(context, string2);
             }
         } else {
             AppSettings.addLogin(AppSettings.getCurrentUserId());
-            TripsActivity.Companion.start(context, 268468224, false);
+            TripsActivity.Companion.startWithFlags(context, 268468224, false);
         }
         SetupTrackerWorker.Companion.enqueue(context);
         BackgroundFetchWorker.Companion.schedule(context);

@@ -128,9 +128,9 @@ public class VehiclePresenter extends BasePresenter<VehicleView> implements Vehi
         }
         view.clearInput();
         replaceDisposable(ApolloRepository.getInstance().listModels(this.make.getId())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .O(this::onModelsLoaded, this::handleError, ((VehicleView)view)::hideProgress));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onModelsLoaded, this::handleError, ((VehicleView)view)::hideProgress));
     }
 
     @Override

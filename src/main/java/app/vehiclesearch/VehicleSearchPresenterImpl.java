@@ -146,7 +146,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
         if (deviceId != null && search != null) {
             Flowable<List<Device>> devicesObservable = ApolloRepository.getInstance().getDevices(search);
 
-            Flowable<String> deviceSearchObservable = devicesObservable.y(devices -> {
+            Flowable<String> deviceSearchObservable = devicesObservable.flatMap(devices -> {
                 ArrayList<String> deviceIds = new ArrayList<>();
                 for (Device device : devices) {
                     // Smartphones are left out of the id list; their presence is passed as a
@@ -165,8 +165,8 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
                         break;
                     }
                 }
-                return repository.searchDevice(search, deviceIds, hasSmartphone);
-            }).S(schedulerProvider.io()).J(schedulerProvider.ui());
+                return repository.assignDevicesToVehicle(search, deviceIds, hasSmartphone);
+            }).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 
             // Loading is hidden only on error; on success the view handles the result itself.
             replaceDisposable(deviceSearchObservable.subscribe(result -> view.showSearchedDevice(result), error -> {

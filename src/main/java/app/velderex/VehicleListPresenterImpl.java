@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import com.paginate.Paginate;
 import app.chart.BoundedList;
 import io.reactivex.Flowable;
-import results.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import schedulers.SchedulerProvider;
@@ -101,7 +101,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             @Override
             public Object invoke(Object obj) {
                 onVehiclesLoaded((BoundedList) obj);
-                return NoValue.VALUE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -173,7 +173,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
             @Override
             public Object invoke(Object obj) {
                 onError((Throwable) obj);
-                return NoValue.VALUE;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable e) {

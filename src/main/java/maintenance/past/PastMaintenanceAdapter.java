@@ -12,7 +12,7 @@ import com.obromex.roll.content.MaintenancePast;
 
 import java.util.List;
 
-import app.collection.ListUtils;
+import app.collections.ListUtils;
 import app.feed.ItemHolder;
 import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.TwoTextBinding;

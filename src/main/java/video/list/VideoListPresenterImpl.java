@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.chart.BoundedList;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import kotlin.collections.CollectionsKt;
@@ -164,7 +164,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         Optional dates = companion.presentIfNotNull(dateRange);
         MediaFilter mediaFilter = new MediaFilter(null, null, null, events, null, null, dates, null, null, groups, vehicles, 439, null);
         this.loading = true;
-        Observable observable = ApolloRepository.getInstance().listVideos(mediaFilter, pageNumber).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
+        Flowable observable = ApolloRepository.getInstance().listVideos(mediaFilter, pageNumber).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
 
         final class PageCallback extends Lambda implements Function1 {
             PageCallback() {

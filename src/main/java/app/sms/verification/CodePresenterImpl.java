@@ -48,9 +48,9 @@ public class CodePresenterImpl extends BasePresenter<CodeView> implements CodePr
         view.clearInput();
         addDisposable(
                 ApolloRepository.getInstance().verifyCode(code, region)
-                        .S(scheduler.io())
-                        .J(scheduler.ui())
-                        .O(this::onVerified, this::handleError, view::hideProgress)
+                        .subscribeOn(scheduler.io())
+                        .observeOn(scheduler.ui())
+                        .subscribe(this::onVerified, this::handleError, view::hideProgress)
         );
     }
 

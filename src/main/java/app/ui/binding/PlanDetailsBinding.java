@@ -30,34 +30,34 @@ public final class PlanDetailsBinding implements ViewBinding {
     public final Barrier barrier;
 
     @NonNull
-    public final Button acceptButton;
+    public final Button actionButton;
 
     @NonNull
     public final LinearLayout content;
 
     @NonNull
-    public final TextView name;
+    public final TextView titleText;
 
     @NonNull
-    public final ImageView status;
+    public final ImageView badgeImage;
 
     @NonNull
-    public final View separator1;
+    public final View separatorTop;
 
     @NonNull
-    public final View separator2;
+    public final View dividerA;
 
     @NonNull
-    public final TextView notes;
+    public final TextView detailText;
 
     @NonNull
-    public final TextView location;
+    public final TextView labelThree;
 
     @NonNull
-    public final ImageView proBadge;
+    public final ImageView secondIconImage;
 
     @NonNull
-    public final View separator3;
+    public final View dividerC;
 
     @NonNull
     public final View separator4;
@@ -95,16 +95,16 @@ public final class PlanDetailsBinding implements ViewBinding {
     private PlanDetailsBinding(
             @NonNull ScrollView rootView,
             @NonNull Barrier barrier,
-            @NonNull Button acceptButton,
+            @NonNull Button actionButton,
             @NonNull LinearLayout content,
-            @NonNull TextView name,
-            @NonNull ImageView status,
-            @NonNull View separator1,
-            @NonNull View separator2,
-            @NonNull TextView notes,
-            @NonNull TextView location,
-            @NonNull ImageView proBadge,
-            @NonNull View separator3,
+            @NonNull TextView titleText,
+            @NonNull ImageView badgeImage,
+            @NonNull View separatorTop,
+            @NonNull View dividerA,
+            @NonNull TextView detailText,
+            @NonNull TextView labelThree,
+            @NonNull ImageView secondIconImage,
+            @NonNull View dividerC,
             @NonNull View separator4,
             @NonNull TextView totalFee,
             @NonNull ProgressBar payLoading,
@@ -118,16 +118,16 @@ public final class PlanDetailsBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.barrier = barrier;
-        this.acceptButton = acceptButton;
+        this.actionButton = actionButton;
         this.content = content;
-        this.name = name;
-        this.status = status;
-        this.separator1 = separator1;
-        this.separator2 = separator2;
-        this.notes = notes;
-        this.location = location;
-        this.proBadge = proBadge;
-        this.separator3 = separator3;
+        this.titleText = titleText;
+        this.badgeImage = badgeImage;
+        this.separatorTop = separatorTop;
+        this.dividerA = dividerA;
+        this.detailText = detailText;
+        this.labelThree = labelThree;
+        this.secondIconImage = secondIconImage;
+        this.dividerC = dividerC;
         this.separator4 = separator4;
         this.totalFee = totalFee;
         this.payLoading = payLoading;
@@ -173,12 +173,12 @@ public final class PlanDetailsBinding implements ViewBinding {
             throw missingId(rootView, id);
         }
 
-        // Field names do not always match IDs: acceptButton reads btn_submit, content reads
+        // Field names do not always match IDs: actionButton reads btn_submit, content reads
         // plan_content and payLoading reads progress_bar. Renaming an ID in the layout needs the
         // matching line here changed.
         id = R.id.btn_submit;
-        Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
-        if (acceptButton == null) {
+        Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        if (actionButton == null) {
             throw missingId(rootView, id);
         }
 
@@ -189,51 +189,51 @@ public final class PlanDetailsBinding implements ViewBinding {
         }
 
         id = R.id.name;
-        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (name == null) {
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (titleText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.status;
-        ImageView status = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (status == null) {
+        ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (badgeImage == null) {
             throw missingId(rootView, id);
         }
 
         // Separators and dropOffSide stay plain Views, so any view type with that ID will bind.
         id = R.id.separator_1;
-        View separator1 = ViewBindings.findChildViewById(rootView, id);
-        if (separator1 == null) {
+        View separatorTop = ViewBindings.findChildViewById(rootView, id);
+        if (separatorTop == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.separator_2;
-        View separator2 = ViewBindings.findChildViewById(rootView, id);
-        if (separator2 == null) {
+        View dividerA = ViewBindings.findChildViewById(rootView, id);
+        if (dividerA == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.notes;
-        TextView notes = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (notes == null) {
+        TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (detailText == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.location;
-        TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (location == null) {
+        TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (labelThree == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.pro_badge;
-        ImageView proBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (proBadge == null) {
+        ImageView secondIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (secondIconImage == null) {
             throw missingId(rootView, id);
         }
 
         id = R.id.separator_3;
-        View separator3 = ViewBindings.findChildViewById(rootView, id);
-        if (separator3 == null) {
+        View dividerC = ViewBindings.findChildViewById(rootView, id);
+        if (dividerC == null) {
             throw missingId(rootView, id);
         }
 
@@ -301,16 +301,16 @@ public final class PlanDetailsBinding implements ViewBinding {
         return new PlanDetailsBinding(
                 (ScrollView) rootView,
                 barrier,
-                acceptButton,
+                actionButton,
                 content,
-                name,
-                status,
-                separator1,
-                separator2,
-                notes,
-                location,
-                proBadge,
-                separator3,
+                titleText,
+                badgeImage,
+                separatorTop,
+                dividerA,
+                detailText,
+                labelThree,
+                secondIconImage,
+                dividerC,
                 separator4,
                 totalFee,
                 payLoading,
@@ -325,7 +325,7 @@ public final class PlanDetailsBinding implements ViewBinding {
     }
 
     /**
-     * The message gives the resource name rather than the numeric ID, so the failing view is named
+     * The message gives the resource titleText rather than the numeric ID, so the failing view is named
      * in the crash.
      */
     @NonNull

@@ -97,7 +97,7 @@ public final class ProfileSwitchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switchView;
+      id = R.id.profileSwitchView;
       SwitchWithText switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;

@@ -84,7 +84,7 @@ import app.util.TextFormatter;
 import app.util.UnitPreferences;
 import app.util.VehicleFormatter;
 
-import common.Pair2;
+import kotlin.Pair;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -575,7 +575,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         if (time != null) {
             Filter dateFilter = new Filter(FilterType.DATE_RANGE);
             // A single picked time becomes a range whose start and end are the same instant.
-            dateFilter.setDateRange(new Pair2<>(time, time));
+            dateFilter.setDateRange(new Pair<>(time, time));
             String timestamp = dateFormat.format(time);
             dateFilter.setSummary(String.format("%s - %s", timestamp, timestamp));
 

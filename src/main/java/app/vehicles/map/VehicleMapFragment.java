@@ -271,14 +271,14 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onPause();
+        viewModel.onSuccess();
         mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onResume();
+        viewModel.onError();
         mapView.onResume();
     }
 

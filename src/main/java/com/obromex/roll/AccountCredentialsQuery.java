@@ -28,7 +28,7 @@ public final class AccountCredentialsQuery implements com.apollographql.apollo3.
 
     @Override
     public com.apollographql.apollo3.api.Adapter<Data> adapter() {
-        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserWrapperAdapter.instance, false);
+        return new com.apollographql.apollo3.api.ObjectAdapter<>(UserWrapperAdapter.INSTANCE, false);
     }
 
     @Override

@@ -126,7 +126,7 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         V createBinding = createBinding(layoutInflater, viewGroup);
         this.binding = createBinding;
-        return createBinding.a();
+        return createBinding.getRoot();
     }
 
     @Override

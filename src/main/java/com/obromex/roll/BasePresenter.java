@@ -72,10 +72,10 @@ public abstract class BasePresenter<V extends BaseView> implements Callback {
             crashlytics.setCustomKey("Message", e.getMessage());
             crashlytics.setCustomKey("Unknown error", false);
             crashlytics.recordException(e);
-            view.showToastRes(StringResources.serverError);
+            view.showToastRes(R.string.serverError);
         } else {
             AppLogger.logWarning(getClass().getSimpleName(), "Internet connection failed.");
-            view.showToastRes(StringResources.noInternetConnection);
+            view.showToastRes(R.string.noInternetConnection);
         }
         view.hideProgress();
     }
@@ -140,12 +140,12 @@ public abstract class BasePresenter<V extends BaseView> implements Callback {
                 view.showEmpty();
             } else if (e.getMessage().contains("500") || e.getMessage().contains("404")
                     || e.getMessage().contains("502") || e.getMessage().contains("503")) {
-                view.showToastRes(StringResources.serverError);
+                view.showToastRes(R.string.serverError);
                 crashlytics.recordException(e);
             } else {
                 crashlytics.setCustomKey("ApolloHttpException Message", e.getMessage());
                 crashlytics.recordException(e);
-                view.showToastRes(StringResources.unknownError);
+                view.showToastRes(R.string.unknownError);
             }
             view.hideProgress();
         } else if (errorClass == ApiException.class) {
@@ -153,8 +153,8 @@ public abstract class BasePresenter<V extends BaseView> implements Callback {
             AppLogger.logError(getClass().getSimpleName(), "ApiException: " + apiException.getMessage() + "; code: " + apiException.getCode());
             // A null code throws NullPointerException in this String switch.
             switch (apiException.getCode()) {
-                case "internal_server_error", "send_message_error" -> view.showToastRes(StringResources.serverError);
-                case "external_server_error" -> view.showToastRes(StringResources.externalServerError);
+                case "internal_server_error", "send_message_error" -> view.showToastRes(R.string.serverError);
+                case "external_server_error" -> view.showToastRes(R.string.externalServerError);
                 // Codes not listed above are reported, and the server's message is shown as is
                 // when it is non-empty.
                 default -> {
@@ -164,7 +164,7 @@ public abstract class BasePresenter<V extends BaseView> implements Callback {
                     if (!TextUtils.isEmpty(message)) {
                         view.showMessage(message);
                     } else {
-                        view.showToastRes(StringResources.unknownError);
+                        view.showToastRes(R.string.unknownError);
                     }
                 }
             }
@@ -178,7 +178,7 @@ public abstract class BasePresenter<V extends BaseView> implements Callback {
             crashlytics.setCustomKey("Unknown error", true);
             crashlytics.recordException(e);
             e.printStackTrace();
-            view.showToastRes(StringResources.unknownError);
+            view.showToastRes(R.string.unknownError);
             view.hideProgress();
         }
     }

@@ -41,7 +41,7 @@ public final class BluetoothDevicesQuery implements Query<BluetoothDevicesQuery.
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserBluetoothesQuery.instance.selections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserBluetoothesQuery.INSTANCE.selections()).build();
     }
 
     @Override

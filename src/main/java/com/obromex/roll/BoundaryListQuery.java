@@ -69,7 +69,7 @@ public final class BoundaryListQuery implements Query<BoundaryListQuery.Boundary
         // Builds the root field from the selections kept elsewhere. Those selections have to stay
         // in step with the fields in the query text, or parsed responses will not match the
         // request.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(PagedVehiclesQuery.instance.selections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(PagedVehiclesQuery.INSTANCE.selections()).build();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class CategoryQuery implements Query<CategoryQuery.CategoryQueryDat
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleCategorySelections.INSTANCE.getSelections()).build();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleCategorySelections.instance.getSelections()).build();
   }
 
   @Override

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.UpdateVehicleCategory;
 import app.fleet.RootMutationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,12 +160,12 @@ public final class CategoryUpdateMutation implements Mutation<CategoryUpdateMuta
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateVehicleCategory.INSTANCE.getOperation()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.UpdateVehicleCategory.INSTANCE.getOperation()).build();
     }
 
     @Override
     public Adapter<CategoryUpdateData> adapter() {
-        return new ObjectAdapter<>(UpdateVehicleCategoryDataAdapter.instance, false);
+        return new ObjectAdapter<>(UpdateVehicleCategoryDataAdapter.INSTANCE, false);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.adapters2.AlertRuleInputAdapter3;
 import app.adapters2.CreatePolygonBoundaryAdapter;
-import selections.CreateBoundaryMutationSelections;
+import app.graphql.CreateBoundaryMutationSelections;
 import app.fleet.GeoPointInput;
 import app.fleet.RootMutationType;
 import app.fleet.TriggerWhen;

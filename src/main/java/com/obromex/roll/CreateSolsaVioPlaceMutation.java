@@ -73,7 +73,7 @@ public final class CreateSolsaVioPlaceMutation implements Mutation<CreateSolsaVi
 
   @Override
   public Adapter<Data> adapter() {
-    return new ObjectAdapter<>(CreatePlaceSolsaVioDataAdapter.instance, false);
+    return new ObjectAdapter<>(CreatePlaceSolsaVioDataAdapter.INSTANCE, false);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.adapters2.CreateVehicleHealthPlanDataAdapter;
-import adapters.CreateVehicleHealthPlanVariablesAdapter;
+import app.adapters2.DeviceInputAdapter2;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -102,7 +102,7 @@ public final class CreateSolsaVioVehicleHealthMutation implements Mutation<Creat
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The variables adapter reads fields through the getters, so the getter names are part of its
     // contract.
-    CreateVehicleHealthPlanVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+    DeviceInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class CurrentMobileTrackingVehicleQuery implements Query<CurrentMob
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserDriverVehicleQuery.instance.selections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserDriverVehicleQuery.INSTANCE.selections()).build();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CurrentUserIdQuery implements Query<CurrentUserIdQuery.Curren
     // Root "data" field with its selections
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserIdQuery.instance.selections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserIdQuery.INSTANCE.selections()).build();
     }
 
     @Override

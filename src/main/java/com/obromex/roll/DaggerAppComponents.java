@@ -14,16 +14,15 @@ import com.google.common.collect.ImmutableSet;
 
 import drivers.LiveMapGroupsFragment;
 import app.groups4.LiveMapFragment;
-import modules.ApiRepositoryProvider;
-import modules.CategoryRepositoryProvider;
+import app.di.ApiRepositoryProvider;
+import app.di.CategoryRepositoryProvider;
 import app.di.ClientProvider;
-import modules.CountryRepositoryProvider;
-import modules.DriverRepositoryProvider;
-import modules.VehicleRepositoryProvider;
-import modules.VehicleStatusRepositoryProvider;
-import modules.WorkScheduleRepositoryProvider;
-import network.ApiClient;
-import pages.PageFragment;
+import app.di.CountryRepositoryProvider;
+import app.di.DriverRepositoryProvider;
+import app.di.VehicleRepositoryProvider;
+import app.di.VehicleStatusRepositoryProvider;
+import app.di.WorkScheduleRepositoryProvider;
+import com.apollographql.apollo3.ApolloClient;
 import app.bluetooth2.ApiRepository;
 import app.bluetooth2.CategoryRepository;
 import app.bluetooth2.CountryRepository;
@@ -143,8 +142,8 @@ public final class DaggerAppComponents {
     }
 
     /**
-     * Both the SavedStateHandle and the lifecycle must have been supplied through b() and c()
-     * before a() is called; each is checked against its class here before the component is built.
+     * Both the SavedStateHandle and the lifecycle must have been supplied through savedStateHandle() and
+     * viewModelLifecycle() before build() is called; each is checked against its class here before the component is built.
      */
     @Override
     public BaseHost build() {
@@ -193,6 +192,25 @@ public final class DaggerAppComponents {
     }
   }
 
+  private static final class ViewCBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
+    private android.view.View view;
+
+    @Override
+    public ViewCBuilder view(android.view.View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ViewComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(view, android.view.View.class);
+      return new ViewCImpl();
+    }
+  }
+
+  private static final class ViewCImpl implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+  }
+
   private static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
@@ -223,7 +241,7 @@ public final class DaggerAppComponents {
   }
 
   /**
-   * One instance is made per ViewModel request through ViewModelCBuilder.a(). It holds the
+   * One instance is made per ViewModel request through ViewModelCBuilder.build(). It holds the
    * savedStateHandle that its SwitchingProvider passes to constructors.
    */
   private static final class ViewModelCImpl extends BaseHost {
@@ -570,15 +588,15 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public void injectAccountActivityOne(AccountActivity accountActivity) {
+    public void onAccountReady(AccountActivity accountActivity) {
     }
 
     @Override
-    public void injectCategoriesActivity(CategoriesActivity categoriesActivity) {
+    public void injectActivity(CategoriesActivity categoriesActivity) {
     }
 
     @Override
-    public void injectCategoryActivity(CategoryActivity categoryActivity) {
+    public void inject(CategoryActivity categoryActivity) {
     }
 
     @Override
@@ -587,11 +605,11 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public void injectConnectingActivity(ConnectingActivity connectingActivity) {
+    public void inject(ConnectingActivity connectingActivity) {
     }
 
     @Override
-    public void injectDriverDetailsActivity(DriverDetailsActivity driverDetailsActivity) {
+    public void injectActivity(DriverDetailsActivity driverDetailsActivity) {
     }
 
     @Override
@@ -600,15 +618,15 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public void injectSoldaLorActivity(SoldaLorActivity soldaLorActivity) {
+    public void inject(SoldaLorActivity soldaLorActivity) {
     }
 
     @Override
-    public void injectInviteUsersActivity(InviteUsersActivity inviteUsersActivity) {
+    public void injectActivity(InviteUsersActivity inviteUsersActivity) {
     }
 
     @Override
-    public void injectLicensePlateActivity(LicensePlateActivity licensePlateActivity) {
+    public void inject(LicensePlateActivity licensePlateActivity) {
     }
 
     @Override
@@ -628,19 +646,19 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public void injectLoginCodeActivity(LoginCodeActivity loginCodeActivity) {
+    public void inject(LoginCodeActivity loginCodeActivity) {
     }
 
     @Override
-    public void injectWorkScheduleActivity(WorkScheduleActivity workScheduleActivity) {
+    public void inject(WorkScheduleActivity workScheduleActivity) {
     }
 
     @Override
-    public void injectWorkSchedulesActivity(WorkSchedulesActivity workSchedulesActivity) {
+    public void inject(WorkSchedulesActivity workSchedulesActivity) {
     }
 
     @Override
-    public void injectPingPointActivity(PingPointActivity pingPointActivity) {
+    public void injectActivity(PingPointActivity pingPointActivity) {
     }
 
     @Override
@@ -652,7 +670,7 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public void injectSignUpActivity(SignUpActivity signUpActivity) {
+    public void inject(SignUpActivity signUpActivity) {
     }
 
     @Override
@@ -660,19 +678,19 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public void injectDriverDetailsMapActivity(DriverDetailsMapActivity driverDetailsMapActivity) {
+    public void injectMapActivity(DriverDetailsMapActivity driverDetailsMapActivity) {
     }
 
     @Override
-    public void injectTripsActivity(TripsActivity tripsActivity) {
+    public void injectActivity(TripsActivity tripsActivity) {
     }
 
     @Override
-    public void injectUsersActivity(UsersActivity usersActivity) {
+    public void inject(UsersActivity usersActivity) {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelBuilder() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The key set and a fresh ViewModel builder go together into one call. A ViewModel whose key
       // is missing from getViewModelKeys() is left out of what this hands back, even if it has a
       // provider entry above.
@@ -680,8 +698,13 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.FragmentComponentBuilder getFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(appComponentImpl, activityRetainedImpl, activityCImpl);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder();
     }
 
     public Set<String> getViewModelKeys() {
@@ -689,32 +712,32 @@ public final class DaggerAppComponents {
       // remaining twenty keys sit inside new String[]{...}. Unlike the map above, a repeated key
       // here is silently collapsed, so the set can end up with fewer than 26 entries without any
       // error.
-      return ImmutableSet.of(com.obromex.roll.screens.account.AccountViewModelKey.provide(),
-          com.obromex.roll.screens.settings.categories.CategoriesViewModelKey.provide(),
+      return ImmutableSet.of(com.obromex.roll.screens.account.AccountTitles.getTitle(),
+          com.obromex.roll.screens.settings.categories.CategoriesViewModelKey.getViewModelKey(),
           com.obromex.roll.screens.settings.categories.category.CategoryViewModelKey.provide(),
           com.obromex.roll.screens.vehicleedit.category.CategoryViewModelKey.provide(),
-          com.obromex.roll.screens.changedevice.scancode.connecting.ConnectingViewModelKey.provide(),
-          com.obromex.roll.screens.driverdetails.DriverDetailsViewModelKey.provide(),
+          com.obromex.roll.screens.changedevice.scancode.connecting.ViewModelKey.getKey(),
+          com.obromex.roll.screens.driverdetails.DriverDetailsViewModelKey.getViewModelKey(),
           new String[]{com.obromex.roll.screens.soldalor.options.SoldaLorOptionsViewModelKey.provide(),
-          com.obromex.roll.screens.soldalor.drivers.SoldaLorViewModelKey.provide(),
-          groups.GroupsViewModelKey.provide(),
-          com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteUsersViewModelKey.provide(),
-          com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateViewModelKey.provide(),
+          com.obromex.roll.screens.soldalor.drivers.SoldaLorViewModelKey.viewModelKey(),
+          app.groups4.GroupsViewModelKeyProvider.getViewModelName(),
+          com.obromex.roll.screens.users.mobiletrackingonly.invite.InviteUsersViewModelKeyProvider.getViewModelKey(),
+          com.obromex.roll.screens.vehicleedit.licenseplate.ViewModelKeyProvider.viewModelKey(),
           com.obromex.roll.screens.livemap.LiveMapViewModelKey.provide(),
-          com.obromex.roll.screens.code.LoginCodeViewModelKey.provide(),
-          com.obromex.roll.screens.pingpoint.PingPointViewModelKey.provide(),
-          com.obromex.roll.screens.trips.PingPointsFragmentViewModelKey.provide(),
+          com.obromex.roll.screens.code.ViewModelKeyProvider.getKey(),
+          com.obromex.roll.screens.pingpoint.PingPointViewModelKey.viewModelKey(),
+          com.obromex.roll.screens.trips.PingPointsViewModelKey.getKey(),
           com.obromex.roll.screens.privacypolicy.PrivacyPolicyViewModelKey.provide(),
           com.obromex.roll.screens.changedevice.scancode.ScanCodeViewModelKey.provide(),
-          com.obromex.roll.screens.signup.SignUpViewModelKey.provide(),
+          com.obromex.roll.screens.signup.SignUpViewModelKey.getViewModelKey(),
           com.obromex.roll.screens.changedevice.scancode.success.SuccessViewModelKey.provide(),
-          com.obromex.roll.screens.trips.TripsFragmentViewModelKey.provide(),
-          com.obromex.roll.screens.trips.TripsViewModelKey.provide(),
-          com.obromex.roll.screens.users.mobiletrackingonly.UsersActivityViewModelKey.provide(),
-          com.obromex.roll.screens.users.mobiletrackingonly.UsersFragmentViewModelKey.provide(),
-          vehicletypes.VehicleTypesViewModelKey.provide(),
-          com.obromex.roll.screens.settings.workschedule.details.WorkScheduleViewModelKey.provide(),
-          com.obromex.roll.screens.settings.workschedule.list.WorkSchedulesViewModelKey.provide()});
+          com.obromex.roll.screens.trips.TripsFragmentViewModelKey.getKey(),
+          com.obromex.roll.screens.trips.TripsViewModelKey.getKey(),
+          com.obromex.roll.screens.users.mobiletrackingonly.ViewModelKey.getKey(),
+          com.obromex.roll.screens.users.mobiletrackingonly.UsersFragmentViewModelKeyProvider.provideViewModelClassName(),
+          vehicletypes.VehicleTypesViewModelKeyProvider.getKey(),
+          com.obromex.roll.screens.settings.workschedule.details.ViewModelKeyProvider.getViewModelKey(),
+          com.obromex.roll.screens.settings.workschedule.list.WorkSchedulesViewModelKey.getKey()});
     }
   }
 
@@ -742,11 +765,11 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public void injectTripsFragment(TripsFragment tripsFragment) {
+    public void injectFragment(TripsFragment tripsFragment) {
     }
 
     @Override
-    public void injectPingPointsFragment(PingPointsFragment pingPointsFragment) {
+    public void injectFragment(PingPointsFragment pingPointsFragment) {
     }
 
     @Override
@@ -754,17 +777,17 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public void injectLiveMapFragment(LiveMapFragment liveMapFragment) {
+    public void inject(LiveMapFragment liveMapFragment) {
 
     }
 
     @Override
-    public void injectVehicleTypesFragment(VehicleTypesFragment vehicleTypesFragment) {
+    public void inject(VehicleTypesFragment vehicleTypesFragment) {
 
     }
 
     @Override
-    public void injectPageFragment(PageFragment pageFragment) {
+    public void inject(app.livemap.LiveMapFragment pageFragment) {
 
     }
 
@@ -774,8 +797,8 @@ public final class DaggerAppComponents {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelBuilder() {
-      return activityCImpl.getHiltViewModelBuilder();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
   }
 
@@ -786,7 +809,7 @@ public final class DaggerAppComponents {
   private static final class AppComponentImpl extends AbstractComponentBase {
     private final AppComponentImpl componentImpl = this;
 
-    private javax.inject.Provider<ApiClient> userSessionProvider;
+    private javax.inject.Provider<ApolloClient> userSessionProvider;
 
     private javax.inject.Provider<ApiRepository> tripRepositoryProvider;
 
@@ -811,7 +834,7 @@ public final class DaggerAppComponents {
     }
 
     /**
-     * The fields are assigned in an order different from their ids: id 2 (the ApiClient) comes
+     * The fields are assigned in an order different from their ids: id 2 (the ApolloClient) comes
      * first, although it is looked up only lazily inside get(). The case label, not the position
      * here, decides what each provider returns. The worker factory (id 0) is wrapped by dagger.internal.SingleCheck,
      * unlike the repositories, which go through dagger.internal.DoubleCheck.
@@ -886,12 +909,12 @@ public final class DaggerAppComponents {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Ids 1 and 3..8 each build a repository from the single ApiClient returned by
+        // Ids 1 and 3..8 each build a repository from the single ApolloClient returned by
         // userSessionProvider, so all repositories share one client instance for the life of this
         // component.
         switch (id) {
           case 0: // factory for com.obromex.roll.worker.AutostartInTripCheckWorker 
-          // Builds a factory object instead of a worker. Each call to a() creates a new
+          // Builds a factory object instead of a worker. Each call to create() makes a new
           // AutostartInTripCheckWorker with the Context and WorkerParameters given at run time.
           // The ApiRepository is fetched on each call, not when the factory is made.
           return (T) new androidx.hilt.work.WorkerAssistedFactory<AutostartInTripCheckWorker>() {
@@ -905,7 +928,7 @@ public final class DaggerAppComponents {
           case 1: // app.bluetooth2.ApiRepository 
           return (T) ApiRepositoryProvider.provide(componentImpl.userSessionProvider.get());
 
-          case 2: // network.ApiClient 
+          case 2: // com.apollographql.apollo3.ApolloClient 
           return (T) ClientProvider.provideClient();
 
           case 3: // app.bluetooth2.CategoryRepository 

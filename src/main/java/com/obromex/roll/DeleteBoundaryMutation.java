@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.adapters2.DeleteBoundaryAdapter;
-import adapter.DeleteBoundaryInputAdapter;
+import app.adapters2.IdInputAdapter14;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
@@ -42,9 +42,9 @@ public final class DeleteBoundaryMutation implements Mutation<DeleteBoundaryMuta
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    // DeleteBoundaryInputAdapter writes the id variable from getId, so the getter must keep that
+    // IdInputAdapter14 writes the id variable from getId, so the getter must keep that
     // name for the query below.
-    DeleteBoundaryInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+    IdInputAdapter14.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import app.adapters2.DeleteNotificationAlertDataAdapter;
-import app.adapters2.DeleteNotificationAlertVariablesAdapter;
+import app.adapters2.IdInputAdapter17;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class DeleteNotificationAlertMutation implements Mutation<DeleteNot
   @Override
   public Adapter<DeleteNotificationAlertMutation.Data> adapter() {
     // Wraps the data adapter with its defaults to read the response into Data.
-    return new ObjectAdapter<>(DeleteNotificationAlertDataAdapter.ADAPTER, false);
+    return new ObjectAdapter<>(DeleteNotificationAlertDataAdapter.INSTANCE, false);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class DeleteNotificationAlertMutation implements Mutation<DeleteNot
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // The variables adapter writes only id, read through getId().
-    DeleteNotificationAlertVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+    IdInputAdapter17.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override

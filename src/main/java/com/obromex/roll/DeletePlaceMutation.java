@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.adapters2.DeletePlaceDataAdapter;
-import adapters.DeletePlaceVariablesAdapter;
+import app.adapters2.DeletePlaceVariablesAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.DeletePlace;
 import app.fleet.RootMutationType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class DeletePlaceMutation implements Mutation<DeletePlaceMutation.D
   @Override
   public CompiledField rootField() {
     // The selections must stay in step with the deletePlace selection set in the document.
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeletePlace.INSTANCE.getOperation()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.DeletePlace.INSTANCE.getOperation()).build();
   }
 
   @Override

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.DeleteSolsaVio;
 import app.fleet.ResponseStatuses;
 import app.fleet.RootMutationType;
 
@@ -122,7 +121,7 @@ public final class DeleteSolsaVioMutation implements Mutation<DeleteSolsaVioMuta
 
     @Override
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(DeleteSolsaVio.INSTANCE.getOperation()).build();
+        return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.DeleteSolsaVio.INSTANCE.getOperation()).build();
     }
 
     @Override

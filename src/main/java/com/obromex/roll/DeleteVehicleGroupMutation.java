@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.adapters2.DeleteVehicleGroupAdapter;
 import app.adapters2.IdInputAdapter8;
-import selections.DeleteVehicleGroupSelections;
+import app.graphql.DeleteVehicleGroupSelections;
 import app.fleet.RootMutationType;
 
 import java.io.IOException;

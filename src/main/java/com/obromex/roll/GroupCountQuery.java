@@ -33,7 +33,7 @@ public final class GroupCountQuery implements Query<GroupCountQuery.GroupCountQu
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleGroupsQueryOperation.Companion.getVehicleGroupsQueryFields()).build();
+    return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleGroupsQueryOperation.INSTANCE.getVehicleGroupsQueryFields()).build();
   }
 
   @Override

@@ -135,7 +135,7 @@ public final class InviteUsersMutation implements com.apollographql.apollo3.api.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // UsersVariablesAdapter writes the variables, and its output has to supply the $users
         // variable the document declares.
-        UsersVariablesAdapter.ADAPTER.toJson(writer, customScalarAdapters, this);
+        UsersVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override

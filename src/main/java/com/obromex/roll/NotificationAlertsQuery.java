@@ -52,7 +52,7 @@ public final class NotificationAlertsQuery implements com.apollographql.apollo3.
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The selections passed here must match the fields named in the document text; if one is
         // edited without the other, parsed results stop lining up with the request.
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserNotificationAlertsSelections.INSTANCE.getSelections()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(UserNotificationAlertsSelections.instance.getSelections()).build();
     }
 
     @Override

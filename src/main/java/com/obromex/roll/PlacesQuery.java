@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.fleet.RootQueryType;
-import graphql.PlacesQuerySelections;
+import app.graphql.PlacesQuerySelections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

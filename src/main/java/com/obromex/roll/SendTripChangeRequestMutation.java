@@ -38,7 +38,7 @@ public final class SendTripChangeRequestMutation implements Mutation<SendTripCha
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // DriverTripInputAdapter writes driverId and tripId from this instance.
-    DriverTripInputAdapter.ADAPTER.toJson(writer, customScalarAdapters, this);
+    DriverTripInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override

@@ -124,7 +124,7 @@ public final class SignUpMutation implements com.apollographql.apollo3.api.Mutat
   public com.apollographql.apollo3.api.CompiledField rootField() {
     // The selections object is reached through an instance field named instance, unlike the
     // INSTANCE used by the other operations.
-    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(SelfOnboardingMutation.instance.selections()).build();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(SelfOnboardingMutation.INSTANCE.selections()).build();
   }
 
   /**

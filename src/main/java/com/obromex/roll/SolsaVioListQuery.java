@@ -307,7 +307,7 @@ public final class SolsaVioListQuery implements com.apollographql.apollo3.api.Qu
     public com.apollographql.apollo3.api.CompiledField rootField() {
         // The response shape is rooted at the query type under "data", not the mutation type used
         // by the mutations in this package.
-        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(NotificationPlansSelections.INSTANCE.getSelections()).build();
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(NotificationPlansSelections.instance.getSelections()).build();
     }
 
     @Override

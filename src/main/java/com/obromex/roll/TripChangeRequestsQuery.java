@@ -69,7 +69,7 @@ public final class TripChangeRequestsQuery implements Query<TripChangeRequestsQu
    */
   @Override
   public Adapter<Data> adapter() {
-    return new ObjectAdapter<>(TripChangeRequestsAdapter2.ADAPTER, false);
+    return new ObjectAdapter<>(TripChangeRequestsAdapter2.INSTANCE, false);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.adapters2.VehicleRefInputAdapter;
 import app.adapters2.VehicleWrapperAdapter;
-import app.fleet.PointType;
+import app.fleet.PointType2;
 import app.fleet.RootQueryType;
 import app.fleet.TripChangeRequestStatus;
 import app.fragments.LocationFragment;
@@ -1083,7 +1083,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
         private final Double roadSpeedLimit;
         private final Double speedLimit;
         private final Date timestamp;
-        private final PointType type;
+        private final PointType2 type;
 
         public boolean equals(Object obj) {
             if (this == obj) {
@@ -1124,7 +1124,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             // Each field is guarded against null; a null field adds 0 before the next multiply by
             // 31.
             int hashCode = (((entityId == null ? 0 : entityId.hashCode()) * 31) + (this.timestamp == null ? 0 : this.timestamp.hashCode())) * 31;
-            PointType type = this.type;
+            PointType2 type = this.type;
             int hashCode2 = (((hashCode + (type == null ? 0 : type.hashCode())) * 31) + (this.events == null ? 0 : this.events.hashCode())) * 31;
             Location location = this.location;
             int hashCode3 = (hashCode2 + (location == null ? 0 : location.hashCode())) * 31;
@@ -1143,7 +1143,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             return "Entity(id=" + this.entityId + ", timestamp=" + this.timestamp + ", type=" + this.type + ", events=" + this.events + ", location=" + this.location + ", roadSpeedLimit=" + this.roadSpeedLimit + ", speedLimit=" + this.speedLimit + ", eventsStats=" + this.eventsStats + ")";
         }
 
-        public Entity(String id, Date timestamp, PointType type, List<String> events, Location location, Double roadSpeedLimit, Double speedLimit, Object eventsStats) {
+        public Entity(String id, Date timestamp, PointType2 type, List<String> events, Location location, Double roadSpeedLimit, Double speedLimit, Object eventsStats) {
             this.entityId = id;
             this.timestamp = timestamp;
             this.type = type;
@@ -1162,7 +1162,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
             return this.timestamp;
         }
 
-        public final PointType getType() {
+        public final PointType2 getType() {
             return this.type;
         }
 
@@ -1207,7 +1207,7 @@ public final class TripVehicleDetailsEventQuery implements Query<TripVehicleDeta
     public CompiledField rootField() {
         // The root field is built over the root query type with the selections held by
         // VehicleTripQuery.
-        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleTripQuery.Companion.getSelections()).build();
+        return new CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleTripQuery.INSTANCE.getSelections()).build();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.obromex.roll;
 
 import app.adapters2.BoundaryPlanUpdateAdapter;
-import adapters.BoundaryPlanUpdateVariablesAdapter;
+import app.adapters2.GroupInputAdapter2;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -88,7 +88,7 @@ public final class UpdateSolsaVioBoundaryMutation implements Mutation<UpdateSols
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writing variables is handed to the generated variables adapter, which reads them back
     // through the getters below, so renaming a getter means changing that adapter too.
-    BoundaryPlanUpdateVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+    GroupInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override

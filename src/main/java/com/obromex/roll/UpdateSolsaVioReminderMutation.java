@@ -65,7 +65,7 @@ public final class UpdateSolsaVioReminderMutation implements com.apollographql.a
    }
 
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.instance.selections()).build();
+      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())).selections(UpdateReminderSolsaVioMutation.INSTANCE.selections()).build();
       return var1;
    }
 

@@ -83,15 +83,15 @@ public final class UpdateSolsaVioSpeedThresholdMutation implements Mutation<Upda
     return documentHolder.getMutationText();
   }
 
-  public final boolean active() {
+  public final boolean isActive() {
     return active;
   }
 
-  public final @NotNull Optional<List<InternalChannelType>> channels() {
+  public final @NotNull Optional<List<InternalChannelType>> getChannels() {
     return channels;
   }
 
-  public final @NotNull Optional<List<InputExternalChannel>> solriZa() {
+  public final @NotNull Optional<List<InputExternalChannel>> getSolriZa() {
     return solriZa;
   }
 
@@ -99,19 +99,19 @@ public final class UpdateSolsaVioSpeedThresholdMutation implements Mutation<Upda
     return id;
   }
 
-  public final @NotNull Optional<List<InternalUsersToNotify>> internalUsersToNotify() {
+  public final @NotNull Optional<List<InternalUsersToNotify>> getInternalUsersToNotify() {
     return internalUsersToNotify;
   }
 
-  public final double threshold() {
+  public final double getThreshold() {
     return threshold;
   }
 
-  public final @NotNull String title() {
+  public final @NotNull String getTitle() {
     return title;
   }
 
-  public final @NotNull InputVehiclesSelection vehiclesSelection() {
+  public final @NotNull InputVehiclesSelection getVehiclesSelection() {
     return vehiclesSelection;
   }
 
@@ -215,7 +215,7 @@ public final class UpdateSolsaVioSpeedThresholdMutation implements Mutation<Upda
       this.id = id;
     }
 
-    public final @NotNull String id() {
+    public final @NotNull String getId() {
       return id;
     }
 

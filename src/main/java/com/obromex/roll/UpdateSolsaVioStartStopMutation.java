@@ -129,7 +129,7 @@ public final class UpdateSolsaVioStartStopMutation implements com.apollographql.
   @Override
   public com.apollographql.apollo3.api.CompiledField rootField() {
     return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType())
-    .selections(UpdateStartStopSolsaVioMutation.Companion.getSelections())
+    .selections(UpdateStartStopSolsaVioMutation.INSTANCE.getSelections())
     .build();
   }
 

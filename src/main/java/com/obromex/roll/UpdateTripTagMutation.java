@@ -4,7 +4,6 @@ import app.adapters2.PersonalInfoInputAdapter;
 import app.adapters2.UpdateTripTagMutationAdapter;
 import app.fleet.RootMutationType;
 import app.fragments.TripDetails;
-import app.graphql.UpdateTripTag;
 import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.apollographql.apollo3.api.Adapter;
@@ -62,7 +61,7 @@ public final class UpdateTripTagMutation implements Mutation<UpdateTripTagMutati
 
   @Override
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(UpdateTripTag.INSTANCE.getOperation()).build();
+    return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.UpdateTripTag.INSTANCE.getOperation()).build();
   }
 
   @Override

@@ -76,7 +76,7 @@ public final class UpdateUserRoleMutation implements Mutation<UpdateUserRoleMuta
         // The root field is typed as the mutation root so that the selection tree lines up with
         // the "updateUser" field of the document.
         return new CompiledField.Builder("data", RootMutationType.Companion.getType())
-                .selections(UpdateUserMutation.INSTANCE.getSelections())
+                .selections(UpdateUserMutation.Companion.getSelections())
                 .build();
     }
 

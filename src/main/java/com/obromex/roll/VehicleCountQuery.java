@@ -2,7 +2,7 @@ package com.obromex.roll;
 
 import app.graphql.VehiclesPageQuery;
 import app.fleet.RootQueryType;
-import app.adapters2.VehicleCountDataAdapter;
+import app.adapters2.VehiclesAdapter2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
@@ -67,7 +67,7 @@ public final class VehicleCountQuery implements Query<VehicleCountQuery.VehicleC
 
     @Override
     public Adapter<VehicleCountQuery.VehicleCountData> adapter() {
-        return new ObjectAdapter<>(VehicleCountDataAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(VehiclesAdapter2.INSTANCE, false);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class VehicleMaintenancePastQuery implements com.apollographql.apol
   public com.apollographql.apollo3.api.CompiledField rootField() {
     // The selection tree comes from VehicleMaintenanceHistoryQuery and must match the fields read
     // by VehicleWrapperAdapter3.
-    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleMaintenanceHistoryQuery.instance.selections()).build();
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(VehicleMaintenanceHistoryQuery.INSTANCE.selections()).build();
   }
 
   public final String getId() {

@@ -26,7 +26,7 @@ public final class VehicleMakeQuery implements com.apollographql.apollo3.api.Que
    }
 
    public com.apollographql.apollo3.api.CompiledField rootField() {
-      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.instance.selections()).build();
+      com.apollographql.apollo3.api.CompiledField var1 = (new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType())).selections(VehicleMakesQuery.INSTANCE.selections()).build();
       return var1;
    }
 

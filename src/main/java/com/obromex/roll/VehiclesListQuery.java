@@ -1,6 +1,6 @@
 package com.obromex.roll;
 
-import adapters.VehiclesListQueryVariablesAdapter;
+import app.adapters2.SearchInputAdapter6;
 import app.adapters2.VehiclesUserTripsAdapter;
 import app.fleet.DeviceType;
 import app.fleet.RootQueryType;
@@ -87,12 +87,12 @@ public final class VehiclesListQuery implements Query<VehiclesListQuery.Data> {
   }
 
   /**
-   * Writes the variables through VehiclesListQueryVariablesAdapter, which reads the getters of
+   * Writes the variables through SearchInputAdapter6, which reads the getters of
    * this instance. Renaming or removing a getter breaks that adapter.
    */
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
-    VehiclesListQueryVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+    SearchInputAdapter6.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   /**

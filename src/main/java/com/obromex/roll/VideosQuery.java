@@ -622,9 +622,9 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
     /**
      * Fully qualified because this class has the same simple name as the fragment type.
      */
-    private final fragments.Address2 address;
+    private final app.fragments.Address2 address;
 
-    public Address2(String __typename, fragments.Address2 address) {
+    public Address2(String __typename, app.fragments.Address2 address) {
       Intrinsics.checkNotNullParameter(__typename, "__typename");
       Intrinsics.checkNotNullParameter(address, "address");
       this.__typename = __typename;
@@ -635,7 +635,7 @@ public final class VideosQuery implements Query<VideosQuery.Data> {
       return __typename;
     }
 
-    public final fragments.Address2 getAddress() {
+    public final app.fragments.Address2 getAddress() {
       return address;
     }
 

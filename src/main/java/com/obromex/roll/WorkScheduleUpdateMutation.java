@@ -79,7 +79,7 @@ public final class WorkScheduleUpdateMutation implements Mutation<WorkScheduleUp
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Which variables are written, and in what order, is decided by this adapter, not by this
     // class.
-    ScheduleInputAdapter.instance.toJson(writer, customScalarAdapters, this);
+    ScheduleInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override

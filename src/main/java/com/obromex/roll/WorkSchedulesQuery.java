@@ -3,7 +3,7 @@ package com.obromex.roll;
 import app.fleet.RootQueryType;
 import app.fleet.Weekday;
 import app.adapters2.WorkSchedulesAdapter;
-import app.adapters2.WorkSchedulesVariablesAdapter;
+import app.adapters2.SearchInputAdapter3;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
@@ -77,7 +77,7 @@ public final class WorkSchedulesQuery implements Query<WorkSchedulesQuery.WorkSc
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writing the variables is handed to the variables adapter, which reads the three fields
         // of this query. It can throw IOException from the writer.
-        WorkSchedulesVariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+        SearchInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     public Adapter<WorkSchedulesData> adapter() {

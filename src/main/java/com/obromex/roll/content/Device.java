@@ -125,6 +125,10 @@ public class Device implements Parcelable {
         this.id = id;
     }
 
+    public String getDeviceId() {
+        return id;
+    }
+
     /**
      * The name shown for the device; the mobile id unless one was set.
      */
@@ -204,7 +208,7 @@ public class Device implements Parcelable {
     }
 
     public DeviceType getModelCategory() {
-        return model != null ? model.getCategory() : null;
+        return model != null ? model.getModelCategory() : null;
     }
 
     public DeviceType getDeviceType() {

@@ -32,7 +32,7 @@ public class DeviceModel implements Parcelable {
         this.code = code;
     }
 
-    public DeviceType getCategory() {
+    public DeviceType getModelCategory() {
         return category;
     }
 

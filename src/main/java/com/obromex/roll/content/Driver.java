@@ -120,7 +120,7 @@ public class Driver implements Parcelable {
         return driver;
     }
 
-    public static Driver fromContact(TripVehicleDetailsEventQuery.Driver2 record) {
+    public static Driver fromContact(TripVehicleDetailsEventQuery.Driver record) {
         if (record == null) return null;
         Driver driver = new Driver();
         driver.setId(record.getDriverId());
@@ -155,7 +155,7 @@ public class Driver implements Parcelable {
      * Unlike most factories, this one has no null guard; record must be non-null. The vehicle gets
      * a back-reference to this driver before it is attached, so the two point at each other.
      */
-    public static Driver fromRecord(DriverQuery.Driver2 record) {
+    public static Driver fromRecord(DriverQuery.Driver record) {
         Driver driver = new Driver();
         driver.setId(record.getId());
         Vehicle vehicle = null;
@@ -208,7 +208,7 @@ public class Driver implements Parcelable {
      * Same steps as fromRecord, but the vehicle comes from the mobile-tracking vehicle. record
      * must be non-null.
      */
-    public static Driver fromDetailRecord(DriverMTOQuery.Driver2 record) {
+    public static Driver fromDetailRecord(DriverMTOQuery.Driver1 record) {
         Driver driver = new Driver();
         driver.setId(record.getId());
         Vehicle vehicle = null;
@@ -352,7 +352,7 @@ public class Driver implements Parcelable {
         return driver;
     }
 
-    public static Driver fromUserRef(VehiclesListQuery.Driver2 item) {
+    public static Driver fromUserRef(VehiclesListQuery.Driver item) {
         if (item == null) return null;
         Driver driver = new Driver();
         driver.setUser(new User(item.getUser()));

@@ -69,11 +69,11 @@ public class Group implements Parcelable {
      * Replaces rather than appends: both lists are cleared first, and count is reset to the number
      * of loaded vehicles. Null entries are skipped, so they do not add to count.
      */
-    public void loadVehicles(List<VehicleGroupQuery.Vehicle2> cv) {
+    public void loadVehicles(List<VehicleGroupQuery.Vehicle> cv) {
         this.vehicleNames.clear();
         this.vehicles.clear();
         if (cv != null) {
-            for (VehicleGroupQuery.Vehicle2 v2 : cv) {
+            for (VehicleGroupQuery.Vehicle v2 : cv) {
                 if (v2 == null) continue;
                 Vehicle vehicle = Vehicle.fromSnapshot(v2.getVehicleFragment());
                 // vehicleNames and vehicles stay index-aligned, one entry per kept vehicle.

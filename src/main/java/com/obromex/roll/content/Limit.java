@@ -67,7 +67,7 @@ public class Limit implements Parcelable{
      * order drive time, mileage, speed threshold. A null response, or one with none of the three,
      * gives an empty Limit whose type stays null.
      */
-    public static Limit fromResponse(NotificationAlertsQuery.BrariNix response) {
+    public static Limit fromResponse(NotificationAlertsQuery.SolsaVio response) {
         Limit limit = new Limit();
         if (response != null) {
             if (response.getDriveTimeLimit() != null) {

@@ -361,7 +361,7 @@ public class Point implements Parcelable {
         return destination;
     }
 
-    public static Point fromResponse (NotificationAlertsQuery.Point2 point){
+    public static Point fromResponse (NotificationAlertsQuery.Point point){
         // A null point yields an empty Point rather than null, so callers never get null back.
         if (point == null) {
             return new Point();

@@ -58,7 +58,7 @@ public class SolsaVio implements Parcelable{
      * Only the limit is set. The lists, vehicle selection and ids stay null, so the request
      * builders below need those set before they are called.
      */
-    public static SolsaVio forLimit(NotificationAlertsQuery.BrariNix brariNix){
+    public static SolsaVio forLimit(NotificationAlertsQuery.SolsaVio brariNix){
         SolsaVio solsaVio = new SolsaVio();
         solsaVio.setLimit(Limit.fromResponse(brariNix));
         return solsaVio;
@@ -474,7 +474,7 @@ public class SolsaVio implements Parcelable{
      * priority over start-stop, idling, drive time, speed and mileage.
      */
     public SolsaVio(SolsaVioQuery.Data data) {
-        SolsaVioQuery.BrariNix np2 = data.getSolsaVio();
+        SolsaVioQuery.SolsaVio np2 = data.getSolsaVio();
         // The plan id is stored as the name, and the update requests send the name as their first
         // argument.
         setName(np2.getPlanId());
@@ -489,7 +489,7 @@ public class SolsaVio implements Parcelable{
         ArrayList<ExternalChannel> smsChannels = new ArrayList<>();
         ArrayList<ExternalChannel> otherChannels = new ArrayList<>();
         if (np2.getSolriZa()!=null){
-            for (SolsaVioQuery.ExternalChannel2 ec2 : np2.getSolriZa()){
+            for (SolsaVioQuery.ExternalChannel ec2 : np2.getSolriZa()){
                 // External channels are split into SMS and all others, so that buildChannels can
                 // strip formatting from SMS values only.
                 if (ec2.getChannel()== ExternalChannelType.SMS){
@@ -516,25 +516,25 @@ public class SolsaVio implements Parcelable{
         setPriority(data.getVehicleGroups().getSettings().getValue());
         if (np2.getVehicleHealthNotification()!=null){
             setVehicleHealthPlan(new VehicleHealthPlanType(
-                    np2.getVehicleHealthNotification().getFirstFlag(),
-                    np2.getVehicleHealthNotification().getSecondFlag(),
-                    np2.getVehicleHealthNotification().getThirdFlag(),
-                    np2.getVehicleHealthNotification().getFourthFlag(),
-                    np2.getVehicleHealthNotification().getFifthFlag(),
-                    np2.getVehicleHealthNotification().getSixthFlag(),
-                    np2.getVehicleHealthNotification().getSeventhFlag(),
-                    np2.getVehicleHealthNotification().getEighthFlag()
+                    np2.getVehicleHealthNotification().getBatteryVoltage(),
+                    np2.getVehicleHealthNotification().getDtc(),
+                    np2.getVehicleHealthNotification().getEngineTemp(),
+                    np2.getVehicleHealthNotification().getMaintenance(),
+                    np2.getVehicleHealthNotification().getRecalls(),
+                    np2.getVehicleHealthNotification().getUnplug(),
+                    np2.getVehicleHealthNotification().getDieselExhaustFluidLevel(),
+                    np2.getVehicleHealthNotification().getDpfSootLoad()
             ));
         }
         if (np2.getDrivingSafetyNotification()!=null){
             setDriverSafetyPlan(new DriverSafetyPlanType(
-                    np2.getDrivingSafetyNotification().getFlag1(),
-                    np2.getDrivingSafetyNotification().getFlag2(),
-                    np2.getDrivingSafetyNotification().getFlag3(),
-                    np2.getDrivingSafetyNotification().getFlag4(),
-                    np2.getDrivingSafetyNotification().getFlag5(),
-                    np2.getDrivingSafetyNotification().getFlag6(),
-                    np2.getDrivingSafetyNotification().getFlag7()
+                    np2.getDrivingSafetyNotification().getPhoneCall(),
+                    np2.getDrivingSafetyNotification().getCrash(),
+                    np2.getDrivingSafetyNotification().getHarshAcceleration(),
+                    np2.getDrivingSafetyNotification().getHarshBraking(),
+                    np2.getDrivingSafetyNotification().getHarshTurn(),
+                    np2.getDrivingSafetyNotification().getPhoneUsage(),
+                    np2.getDrivingSafetyNotification().getSpeeding()
             ));
         }
         // Boundary ids go into ruleIds, and duplicate ids collapse into one.
@@ -593,10 +593,10 @@ public class SolsaVio implements Parcelable{
         }
         // Place ids are stored as reminderIds, and toBasicRequest and toNamedRequest send them as
         // the reminder list.
-        List<SolsaVioQuery.Place2> places = np2.getPlaces();
+        List<SolsaVioQuery.Place> places = np2.getPlaces();
         if (places!=null){
             HashSet<String> planIds = new HashSet<>();
-            for (SolsaVioQuery.Place2 place2 : places){
+            for (SolsaVioQuery.Place place2 : places){
                 planIds.add(place2.getPlaceId());
             }
             setReminderIds(planIds);

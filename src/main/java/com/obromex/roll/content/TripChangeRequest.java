@@ -25,7 +25,7 @@ public class TripChangeRequest implements Parcelable {
      * Builds a request from the detail query, using the full trip DTO instead of the route DTO
      * that the list mapping uses.
      */
-    public static TripChangeRequest fromDetailResponse(TripChangeRequestDetailsQuery.TripChangeRequest2 detailsResponse) {
+    public static TripChangeRequest fromDetailResponse(TripChangeRequestDetailsQuery.TripChangeRequest detailsResponse) {
         TripChangeRequest tripChangeRequest = new TripChangeRequest();
         tripChangeRequest.setDate(detailsResponse.getChangeStatusAt());
         // The from-driver is optional, so driverName stays null when there is no driver or no

@@ -70,10 +70,10 @@ public class User implements Parcelable {
     /**
      * A null list gives an empty list, not null. Only userId is set on each entry.
      */
-    public static ArrayList<User> fromUserList(List<SolsaVioQuery.User2> users) {
+    public static ArrayList<User> fromUserList(List<SolsaVioQuery.User> users) {
         ArrayList<User> list = new ArrayList<>();
         if (users != null) {
-            for (SolsaVioQuery.User2 user : users) {
+            for (SolsaVioQuery.User user : users) {
                 User u = new User();
                 u.setUserId(user.getUserId());
                 list.add(u);
@@ -527,7 +527,7 @@ public class User implements Parcelable {
         }
     }
 
-    public User(VehicleDetailsQuery.User3 user) {
+    public User(VehicleDetailsQuery.User user) {
         if (user != null) {
             this.userId = user.getId();
             this.firstName = user.getFirstName();
@@ -563,7 +563,7 @@ public class User implements Parcelable {
         }
     }
 
-    public User(VehiclesListQuery.User2 user) {
+    public User(VehiclesListQuery.User user) {
         if (user != null) {
             this.userId = user.getId();
             this.firstName = user.getFirstName();
@@ -635,7 +635,7 @@ public class User implements Parcelable {
         }
     }
 
-    public User(TripVehicleDetailsEventQuery.User2 driver) {
+    public User(TripVehicleDetailsEventQuery.User driver) {
         if (driver != null) {
             this.userId = driver.getUserId();
             this.firstName = driver.getFirstName();

@@ -20,7 +20,7 @@ import type.OdometerDetails;
 import app.fleet.VehicleDrivingStatus;
 import app.fleet.VehicleFuelType;
 
-import common.Pair2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -548,7 +548,7 @@ public class Vehicle implements Parcelable {
      * Missing or non-array chunks give an empty list. A missing or unparsable max_timestamp gives
      * a null date after a logged warning; get() returning null is caught by the same handler.
      */
-    public static Pair2<List<String>, Date> parseRouteResponse(Envelope message) {
+    public static Pair<List<String>, Date> parseRouteResponse(Envelope message) {
         JsonNode root = message.getPayload();
 
         Date maxTime = null;
@@ -571,7 +571,7 @@ public class Vehicle implements Parcelable {
                 AppLogger.logWarning("getRouteAndMaxTimestamp", e.getMessage());
             }
         }
-        return new Pair2<>(chunks, maxTime);
+        return new Pair<>(chunks, maxTime);
     }
 
     /**
@@ -1083,7 +1083,7 @@ public class Vehicle implements Parcelable {
     }
 
     public void applyRouteJson(Envelope payload) {
-        Pair2<List<String>, Date> result = parseRouteResponse(payload);
+        Pair<List<String>, Date> result = parseRouteResponse(payload);
         routeChunks = result.getFirst();
         routeMaxTime = result.getSecond();
     }

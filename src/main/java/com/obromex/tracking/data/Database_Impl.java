@@ -91,32 +91,32 @@ public final class Database_Impl extends Database {
       public void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `time_points`");
         _db.execSQL("DROP TABLE IF EXISTS `GeofenceData`");
-        if (Database_Impl.this.h != null) {
-          final int _size = Database_Impl.this.h.size();
+        if (Database_Impl.this.mCallbacks != null) {
+          final int _size = Database_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) Database_Impl.this.h.get(_i)).b(_db);
+            ((RoomDatabase.Callback) Database_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
       protected void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        if (Database_Impl.this.h != null) {
-          final int _size = Database_Impl.this.h.size();
+        if (Database_Impl.this.mCallbacks != null) {
+          final int _size = Database_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) Database_Impl.this.h.get(_i)).a(_db);
+            ((RoomDatabase.Callback) Database_Impl.this.mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
       @Override
       public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        Database_Impl.this.a = _db;
-        Database_Impl.this.u(_db);
-        if (Database_Impl.this.h != null) {
-          final int _size = Database_Impl.this.h.size();
+        Database_Impl.this.mDatabase = _db;
+        Database_Impl.this.internalInitInvalidationTracker(_db);
+        if (Database_Impl.this.mCallbacks != null) {
+          final int _size = Database_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) Database_Impl.this.h.get(_i)).c(_db);
+            ((RoomDatabase.Callback) Database_Impl.this.mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }

@@ -81,7 +81,7 @@ public abstract class HiltAccountActivity<B extends androidx.viewbinding.ViewBin
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained through this activity go through the
         // Hilt factory.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

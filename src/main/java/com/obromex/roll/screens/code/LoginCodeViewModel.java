@@ -92,7 +92,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
     void loadCurrentUser() {
         Flowable<User> userObservable = userRepository.fetchCurrentUser()
             .subscribeOn(getSchedulers().io())
-            .J(getSchedulers().main());
+            .observeOn(getSchedulers().main());
 
         Function1 onLoaded = new Function1() {
             public void handleUserLoaded(User user) {
@@ -159,7 +159,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
 
         Flowable<String> observable = codeObservable
             .subscribeOn(getSchedulers().io())
-            .J(getSchedulers().main());
+            .observeOn(getSchedulers().main());
 
         Function1 onSuccessFn = new Function1() {
             public void handleCodeSent(String id) {

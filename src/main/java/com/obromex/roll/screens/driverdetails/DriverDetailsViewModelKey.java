@@ -7,11 +7,16 @@ import javax.inject.Provider;
 /**
  * Provides the DriverDetailsViewModel class name as a non-null key.
  */
-public final class DriverDetailsViewModelKey implements Provider {
+public final class DriverDetailsViewModelKey implements Provider<String> {
   /**
    * Passes the class name through Preconditions.c before returning it as the key.
    */
   public static String getViewModelKey() {
     return Preconditions.checkNotNullFromProvides(DriverDetailsViewModelClassName.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

@@ -15,13 +15,13 @@ import java.util.List;
 
 import app.chart.DashboardCharts;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import schedulers.SchedulerProvider;
 
 import com.apollographql.apollo3.api.Optional;
 
-import io.reactivex.ObservableSource;
+import org.reactivestreams.Publisher;
 
 import app.api.ApolloRepository;
 
@@ -73,21 +73,21 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
         loading = false;
     }
 
-    private ObservableSource loadVehicleEvents(ApolloRepository apolloRepository, DashboardCharts ignored) throws Exception {
+    private Publisher loadVehicleEvents(ApolloRepository apolloRepository, DashboardCharts ignored) throws Exception {
         return apolloRepository.getVehicle(vehicleId, false);
     }
 
-    private ObservableSource loadDriverEvents(ApolloRepository apolloRepository, DashboardCharts ignored) throws Exception {
+    private Publisher loadDriverEvents(ApolloRepository apolloRepository, DashboardCharts ignored) throws Exception {
         return apolloRepository.getDriver(driverId, false);
     }
 
-    private static ObservableSource loadCurrentDriver(Optional driverApiParams) throws Exception {
+    private static Publisher loadCurrentDriver(Optional driverApiParams) throws Exception {
         Driver driver = (Driver) driverApiParams.getOrNull();
         if (driver != null) {
             return ApolloRepository.getInstance().getDriverSafetyScore(driver.getId(), 6);
         } else {
             // With no current driver, default charts are shown instead of an error.
-            return Observable.just(DashboardCharts.createDefault());
+            return Flowable.just(DashboardCharts.createDefault());
         }
     }
 
@@ -126,7 +126,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
     private void loadInitial() {
         view.hideMessage();
         ApolloRepository apolloRepository = ApolloRepository.getInstance();
-        Observable<? extends Pair> observable = null;
+        Flowable<? extends Pair> observable = null;
         // Vehicle id wins over driver id; both are checked for emptiness, not just null.
         if (!TextUtils.isEmpty(vehicleId)) {
             observable = apolloRepository.fetchDriverSafety(vehicleId, 6)
@@ -142,7 +142,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
                     );
         } else if (currentDriverOnly) {
             DriverRepository repository = new DriverRepository(ApolloRepository.getInstance().getClient());
-            observable = repository.getCurrentDriver(true, false)
+            observable = repository.fetchDrivers(true, false)
                     .flatMap(
                             it -> loadCurrentDriver(it),
                             (driverApiParams, charts) -> combineDriverResult(driverApiParams, charts)
@@ -175,7 +175,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
         if (!loading && !lastPageReached) {
             view.clearInput();
             loading = true;
-            Observable<? extends List> observable = null;
+            Flowable<? extends List> observable = null;
             if (!TextUtils.isEmpty(vehicleId)) {
                 observable = ApolloRepository.getInstance().fetchVehicleAlerts(vehicleId, 6, page, 20);
             } else if (!TextUtils.isEmpty(driverId)) {

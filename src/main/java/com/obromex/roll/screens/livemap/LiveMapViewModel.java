@@ -67,7 +67,7 @@ import parser.SocketMessageParser;
 
 import io.reactivex.functions.Consumer;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import com.google.maps.android.SphericalUtil;
 
@@ -155,7 +155,7 @@ public final class LiveMapViewModel extends BaseViewModel {
         if (System.currentTimeMillis() - lastRefreshMillis >= 5000) {
             lastRefreshMillis = System.currentTimeMillis();
             // Loads the current driver first, then pages through all drivers starting from page 1.
-            BaseViewModel.runObservable$default(this, DriverRepository.fetchDriversDefault(driverRepository, true, false, 2, null),
+            BaseViewModel.runObservable$default(this, DriverRepository.fetchDrivers$default(driverRepository, true, false, 2, null),
                     (Consumer<ApiParams>) result -> onCurrentDriverLoaded(this, result), null, 4, null);
         } else if (_selectedDriverState.getValue() == null) {
             _loadingState.setValue(true);
@@ -333,7 +333,7 @@ public final class LiveMapViewModel extends BaseViewModel {
     }
 
     private final void loadDriverPage(int page, List<Driver> loadedDrivers) {
-        BaseViewModel.runObservable$default(this, DriverRepository.fetchDriverPageDefault(driverRepository, true, page, null, 4, null),
+        BaseViewModel.runObservable$default(this, DriverRepository.fetchDriverListPage$default(driverRepository, true, page, null, 4, null),
                 (Consumer<BoundedList>) pagedList -> onDriverPage(this, page, loadedDrivers, pagedList), null, 4, null);
     }
 
@@ -458,14 +458,14 @@ public final class LiveMapViewModel extends BaseViewModel {
 
     /**
      * Disposes the pending run first, so only the latest call reaches the flows and its onFinish.
-     * Filtering runs inside the Observable rather than in the caller.
+     * Filtering runs inside the Flowable rather than in the caller.
      */
     private final void publishDrivers(List<? extends Driver> driverList, Function1<? super Boolean, Unit> onFinish) {
         Disposable disposable = pendingLoad;
         if (disposable != null) {
             disposable.dispose();
         }
-        Observable<Pair> observable = Observable.fromCallable(() -> filterDrivers(this, driverList));
+        Flowable<Pair> observable = Flowable.fromCallable(() -> filterDrivers(this, driverList));
         pendingLoad = BaseViewModel.runObservable$default(this, observable,
                 (Consumer<Pair>) result -> onDriversFiltered(this, onFinish, result), null, 4, null);
     }
@@ -591,7 +591,7 @@ public final class LiveMapViewModel extends BaseViewModel {
         Socket socketClient = socket;
         if (socketClient == null || !socketClient.isConnected() || force) {
             disconnect();
-            Observable delayedToken = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
+            Flowable delayedToken = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
             BaseViewModel.runObservable$default(this, delayedToken, (Consumer<String>) token -> openSocket(this, token), null, 4, null);
         }
     }

@@ -19,7 +19,7 @@ import com.obromex.roll.content.User;
 
 import schedulers.SchedulerProvider;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -205,7 +205,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
                 .subscribe(this::onUserLoaded, this::handleError, view::hideLoading));
     }
 
-    private Observable<User> loadReport(String s) throws Exception {
+    private Flowable<User> loadReport(String s) throws Exception {
         return reportRepository.fetchUser(s, true);
     }
 

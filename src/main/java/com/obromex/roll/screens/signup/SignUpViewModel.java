@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import app.util.TextFormatter;
 
@@ -62,12 +62,12 @@ public final class SignUpViewModel extends BaseViewModel {
       // The blocking loader stays up until onCountriesLoaded clears it, so the form cannot be used
       // before the country list exists.
       this.showBlockingLoading();
-      Observable countries = systemSettingsRepository.getCountries();
-      Observable defaultCountry = systemSettingsRepository.getDefaultCountry();
+      Flowable countries = systemSettingsRepository.getCountries();
+      Flowable defaultCountry = systemSettingsRepository.getDefaultCountry();
       Function2 pairMaker = PairMaker.INSTANCE;
       // combineLatest emits only once both sources have produced a value, and again whenever
       // either one changes.
-      Observable combined = Observable.combineLatest(countries, defaultCountry, (first, second) -> toPair(pairMaker, first, second));
+      Flowable combined = Flowable.combineLatest(countries, defaultCountry, (first, second) -> toPair(pairMaker, first, second));
       BaseViewModel.runWithCallback$default(this, combined, (Consumer<Pair>) pair -> onCountriesLoaded(this, pair), null, 4, null);
    }
 
@@ -173,7 +173,7 @@ public final class SignUpViewModel extends BaseViewModel {
 
       // The SMS request is chained with andThen, so it runs only after signup completes and never
       // runs if signup fails.
-      Observable request = this.userRepository.signup(this.firstName, this.lastName, this.countryCode + this.phone, this.email, displayName).andThen(this.userRepository.requestSms(this.countryCode + this.phone));
+      Flowable request = this.userRepository.signup(this.firstName, this.lastName, this.countryCode + this.phone, this.email, displayName).andThen(this.userRepository.requestSmsCode(this.countryCode + this.phone));
       BaseViewModel.runWithCallback$default(this, request, (Consumer<String>) message -> onSignUpResponse(this, message), null, 4, null);
    }
 }

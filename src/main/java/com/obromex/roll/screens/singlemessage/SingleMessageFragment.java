@@ -26,7 +26,7 @@ public final class SingleMessageFragment extends BaseBindingFragment<SingleMessa
    }
 
    @Override
-   public void showMessage(String text) {
+   public void showText(String text) {
       this.binding.captionText.setText(text);
    }
 
@@ -35,13 +35,13 @@ public final class SingleMessageFragment extends BaseBindingFragment<SingleMessa
       super.onPause();
       // The presenter is only set once SingleMessageActivity builds it, so lifecycle calls depend
       // on that having happened.
-      this.presenter.pause();
+      this.viewModel.onSuccess();
    }
 
    @Override
    public void onResume() {
       super.onResume();
-      this.presenter.resume();
+      this.viewModel.onError();
    }
 
    public static final class Factory {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import schedulers.SchedulerProvider;
 
-import io.reactivex.ObservableSource;
+import org.reactivestreams.Publisher;
 
 import termsofservice.TermsOfServicePresenter;
 import termsofservice.TermsOfServiceView;
@@ -66,8 +66,8 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
         }
     }
 
-    private static ObservableSource loadSettings(ApolloRepository apolloRepository, ApolloResponse result) throws Exception {
-        return apolloRepository.hasSession().toObservable();
+    private static Publisher<Boolean> loadSettings(ApolloRepository apolloRepository, ApolloResponse result) throws Exception {
+        return apolloRepository.hasSession().toFlowable();
     }
 
     private static ApolloResponse keepResponse(ApolloResponse result, Boolean hasSession) throws Exception {
@@ -91,21 +91,21 @@ public class SplashPresenter extends BasePresenter<TermsOfServiceView> implement
             }
         } else {
             AppSettings.setAlertsCount(user.getBadgeCount());
-            int unassignedCount = data.getUnassignedVehicles().getSummary().getCount();
+            int unassignedCount = data.getUnassignedVehicles().getPagination().getTotalEntries();
             // Issues are unconfigured vehicles plus vehicles waiting on a firmware update;
             // unassigned vehicles are not counted.
             int issuesCount = 0
-                + data.getUnconfiguredVehicles().getSummary().getCount().intValue()
-                + data.getFirmwareUpdatesVehicles().getSummary().getCount().intValue();
+                + data.getUnconfiguredVehicles().getPagination().getTotalEntries().intValue()
+                + data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries().intValue();
             AppSettings.setVehiclesIssueCount(issuesCount);
 
             // A firmware update in progress takes over the screen, and the vehicle buttons are not
             // set.
             if (!ModusTracking.isFirmwareUpdateInProgress()) {
                 view.setButtonsState(
-                        user.getPermissions().isAssignAllowed(),
-                        user.getPermissions().isUnassignAllowed(),
-                        data.getAssignedVehicles().getSummary().getCount(),
+                        user.getPermissions().getVehicleManagement(),
+                        user.getPermissions().getDeviceAssignment(),
+                        data.getAssignedVehicles().getPagination().getTotalEntries(),
                         unassignedCount
                 );
             } else {

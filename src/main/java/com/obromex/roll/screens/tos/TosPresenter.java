@@ -127,7 +127,7 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
                 // waits for the session result but passes the user response on
                 .flatMap(response -> repository.hasSession().toFlowable(), (response, session) -> response)
                 .subscribeOn(schedulerProvider.io())
-                .J(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(this::onAcceptResult, this::handleError));
     }
 
@@ -141,18 +141,18 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
         } else {
             CurrentUserQuery.User user = ((CurrentUserQuery.Data) response.data).getUser();
             int count = 0;
-            count += ((CurrentUserQuery.Data) response.data).getUnconfiguredVehicles().getCount().getCount();
-            count += ((CurrentUserQuery.Data) response.data).getFirmwareUpdatesVehicles().getCount().getCount();
+            count += ((CurrentUserQuery.Data) response.data).getUnconfiguredVehicles().getPagination().getTotalEntries();
+            count += ((CurrentUserQuery.Data) response.data).getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
             AppSettings.setVehiclesIssueCount(count);
             // A user id not yet in the stored logins is sent to the privacy policy first.
             if (!AppSettings.getLogins().contains(user.getId())) {
                 view.openPrivacyPolicy();
             } else {
                 view.setButtonsState(
-                        user.getPermissions().canAccessCamera(),
-                        user.getPermissions().canAccessVideo(),
-                        ((CurrentUserQuery.Data) response.data).getAssignedVehicles().getCount().getCount(),
-                        ((CurrentUserQuery.Data) response.data).getUnassignedVehicles().getCount().getCount());
+                        user.getPermissions().getVehicleManagement(),
+                        user.getPermissions().getDeviceAssignment(),
+                        ((CurrentUserQuery.Data) response.data).getAssignedVehicles().getPagination().getTotalEntries(),
+                        ((CurrentUserQuery.Data) response.data).getUnassignedVehicles().getPagination().getTotalEntries());
             }
         }
     }
@@ -162,7 +162,7 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
     }
 
     @Override
-    public void onViewReady() {
+    public void onError() {
         if (document != null) {
             loadSelectedDocument();
         } else {

@@ -281,9 +281,9 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
                                             Optional.Companion.presentIfNotNull(null),
                                             Optional.Companion.presentIfNotNull(null)),
                                     page)
-                            .S(schedulerProvider.io())
-                            .J(schedulerProvider.ui())
-                            .O(
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.ui())
+                            .subscribe(
                                     this::appendPage,
                                     throwable -> {
                                         // On error loading is never reset, so no further pages are
@@ -350,9 +350,9 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         addDisposable(
                 ApolloRepository.getInstance()
                         .fetchVideo(video.getVideoId())
-                        .n(schedulerProvider.io())
-                        .j(schedulerProvider.ui())
-                        .l(
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 status -> addVideoWithUrl(video, status),
                                 throwable -> onVideoError(throwable)
                         ));
@@ -448,7 +448,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
             if (TextUtils.isEmpty(point.getLocationName())) {
                 Location location = point.getLocation();
                 location.setAddress((Address) ApolloRepository.getInstance()
-                        .reverseGeocode(location.getLatitude(), location.getLongitude()).b());
+                        .reverseGeocode(location.getLatitude(), location.getLongitude()).blockingFirst());
             }
         }
         return trip;

@@ -127,7 +127,7 @@ public class TripEventsPresenter extends BasePresenter<TripView>
             if (TextUtils.isEmpty(p.getLocationName())) {
                 Location location = p.getLocation();
                 Address address = (Address) ApolloRepository.getInstance()
-                        .reverseGeocode(location.getLatitude(), location.getLongitude()).b();
+                        .reverseGeocode(location.getLatitude(), location.getLongitude()).blockingFirst();
                 location.setAddress(address);
             }
         }

@@ -35,7 +35,7 @@ public final class TripsViewModel extends BaseViewModel {
 
         // No usable name passed in: load it from the current driver
         if (driverName == null || StringsKt.isBlank(driverName)) {
-            BaseViewModel.runRequestDefault(this, DriverRepository.fetchDriversDefault(driverRepository, false, false, 2, null),
+            BaseViewModel.runRequestDefault(this, DriverRepository.fetchDrivers$default(driverRepository, false, false, 2, null),
                     result -> updateTitle(this, result), null, 4, null);
         }
     }

@@ -405,9 +405,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         addressLatLng = vehicle.getLatLng();
         addDisposable(ApolloRepository.getInstance()
                 .reverseGeocode(addressLatLng.latitude, addressLatLng.longitude)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onAddressReceived, this::handleError)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onAddressReceived, this::handleError)
         );
     }
 
@@ -667,7 +667,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     private void onStatusChange(Envelope m) {
         // Unknown to_status strings are handled by safeValueOf rather than throwing. The status is
         // compared before any state is applied.
-        int status = Vehicle.toRawStatus(VehicleDrivingStatus.Companion.safeValueOf(m.getPayload().get("to_status").asText().toUpperCase()));
+        int status = Vehicle.toRawStatus(VehicleDrivingStatus.Companion.fromRawValue(m.getPayload().get("to_status").asText().toUpperCase()));
         if (vehicle.getRawStatus() != status) {
             // When the vehicle needs a full reload, polling restarts and this event is discarded.
             if (vehicle.needsReload()) {
@@ -803,9 +803,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     public void onTripSelected(Date from, Integer days) {
         view.hideMessage();
         addDisposable(ApolloRepository.getInstance().updateVehicleDate(vehicle.getId(), from, days)
-                .k(schedulerProvider.io())
-                .h(schedulerProvider.ui())
-                .i(() -> onDateSuccess(from), this::onDateError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(() -> onDateSuccess(from), this::onDateError));
     }
 
     ///////////////////////////
@@ -881,9 +881,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     public void onLocationResumed() {
         view.hideMessage();
         addDisposable(ApolloRepository.getInstance().requestDeviceLocation(vehicle.getDevice().getSerialNumber())
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onRequestSuccess, this::onRequestError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onRequestSuccess, this::onRequestError));
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Selection is either "all" or explicit vehicle and group id sets; choosing either set turns "all"
@@ -175,7 +175,7 @@ public class VehicleSelectPresenter extends BasePresenter<VehicleSelectView> imp
                         Optional.Companion.presentIfNotNull(null));
                 // zip waits for both lists, so the summary is drawn once with both halves
                 // together.
-                addDisposable(Observable.zip(
+                addDisposable(Flowable.zip(
                             repository.listVehiclesWithGroups(inputVehiclesSelection, filterDefined),
                             repository.listVehiclesWithGroups(inputVehiclesSelection, filterUndefined),
                             Pair::create)

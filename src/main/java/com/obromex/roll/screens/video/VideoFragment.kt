@@ -47,7 +47,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
     }
 
     override fun getPosition(): Long {
-        return player.B()
+        return player.getCurrentPosition()
     }
 
     override fun showPlayButton() {
@@ -127,7 +127,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
             WindowCompat.setDecorFitsSystemWindows(window, false)
             val windowInsetsController = WindowInsetsControllerCompat(window, binding.root)
             windowInsetsController.apply {
-                hide(WindowInsetsCompat.Type.d())
+                hide(WindowInsetsCompat.Type.systemBars())
                 systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
             (activity as BaseActivity).toolbar.visibility = View.GONE
@@ -145,7 +145,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
             WindowCompat.setDecorFitsSystemWindows(window, true)
 
             WindowInsetsControllerCompat(window, binding.root).apply {
-                show(WindowInsetsCompat.Type.d())
+                show(WindowInsetsCompat.Type.systemBars())
             }
             (activity as BaseActivity).toolbar.visibility = View.VISIBLE
             // Portrait player height is fixed at 300dp, converted to pixels for the current screen
@@ -162,7 +162,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         super.onPause()
         viewModel.onPause()
         // The player is paused here but not released, so it can be restarted without rebuilding.
-        player.z(false)
+        player.setPlayWhenReady(false)
     }
 
     override fun onResume() {
@@ -183,12 +183,12 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         val renderersFactory = DefaultRenderersFactory(requireContext())
             .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
         player = ExoPlayer.Builder(requireContext())
-            .l(renderersFactory)
+            .setRenderersFactory(renderersFactory)
             .build()
 
-        player.C(object : Player.Listener {
-            override fun b0() {
-                super.b0()
+        player.addListener(object : Player.Listener {
+            override fun onRenderedFirstFrame() {
+                super.onRenderedFirstFrame()
 
                 binding.iconView.visibility = View.VISIBLE
             }
@@ -198,13 +198,13 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
     private fun loadVideo(videoUrl: String) {
         // Playback is paused before the media item is swapped, so switching cameras never keeps
         // playing the old stream; preparing then loads the new URL.
-        player.z(false)
+        player.setPlayWhenReady(false)
         val playerView = binding.playerView
         playerView.player = player
         // Replaces any current media item, so each camera switch plays only the newly selected
         // URL.
-        player.l(MediaItem.fromUri(videoUrl))
-        player.f()
+        player.setMediaItem(MediaItem.fromUri(videoUrl))
+        player.prepare()
     }
 
     private fun onForwardClick(view: View) {

@@ -28,7 +28,7 @@ import app.chart.GroupListing;
 import app.util.AppLogger;
 import app.util.AppSettings;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import org.phoenixframework.channels.Channel;
 import org.phoenixframework.channels.Socket;
@@ -145,7 +145,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
 
         // Both first pages are fetched together, so onInitialLoaded sees vehicles and groups at
         // once. An error in either call fails the pair and goes to onInitialError.
-        addDisposable(Observable.zip(
+        addDisposable(Flowable.zip(
                 ApolloRepository.getInstance().listVehicles(true, filter, sortMode, 1, ""),
                 ApolloRepository.getInstance().getStemGroups(true, filter, 1, true, true),
                 Pair::new

@@ -75,7 +75,7 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
             replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, s, null)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .O(response -> onEmailSent(s, response),
+                    .subscribe(response -> onEmailSent(s, response),
                             this::handleError, view::hideProgress)
             );
         } else view.showUnknownError();
@@ -96,7 +96,7 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
                 .switchMap(countries -> fetchChoices(countries))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .O(code -> verifyPhone(code),
+                .subscribe(code -> verifyPhone(code),
                         this::handleError, view::hideProgress));
     }
 
@@ -139,7 +139,7 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
                     .updateUserProfile(firstName, lastName, null, null)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .O(
+                    .subscribe(
                             this::completePassword,
                             AccountChangePresenter.this::handleError,
                             view::hideProgress)
@@ -159,7 +159,7 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
             replaceDisposable(ApolloRepository.getInstance().updateUserProfile(null, null, null, phoneNumber)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .O(
+                    .subscribe(
                             this::completeCode,
                             AccountChangePresenter.this::handleError,
                             view::hideProgress)

@@ -135,9 +135,9 @@ public class ScanForClaPresenter
         // Search is restricted to CLA devices, requesting page 1 with a page size of 1, so at most
         // one match is used.
         replaceDisposable(ApolloRepository.getInstance().searchDevices(true, imei, 1, 1, deviceTypes)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onDevicesLoaded, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onDevicesLoaded, this::handleError));
     }
 
     private void onDevicesLoaded(BoundedList<Device> devices) throws Exception {

@@ -74,7 +74,7 @@ public class SuccessChangeDevicePresenter
     }
 
     private void onDetailsLoaded(ApolloResponse<CurrentUserQuery.Data> result) throws Exception {
-        CurrentUserQuery.User2 user = result.data.getUser();
+        CurrentUserQuery.User user = result.data.getUser();
         // Enables buttons from the user's add-vehicle and manage-devices permissions plus the
         // total assigned and unassigned vehicle counts.
         view.setButtonsState(user.getPermissions().canAddVehicles(), user.getPermissions().canManageDevices(), result.data.getAssignedVehicles().getMeta().getTotalCount(), result.data.getUnassignedVehicles().getMeta().getTotalCount());

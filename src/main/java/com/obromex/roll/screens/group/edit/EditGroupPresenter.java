@@ -82,9 +82,9 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 	private void loadGroup(String groupId) {
 		view.clearInput();
 		replaceDisposable(ApiRepository.getInstance().getDocumentUrl(groupId)
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.ui())
-				.N((response) -> onFetchedGroupId(response), (throwable) -> handleError(throwable)));
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.ui())
+				.subscribe((response) -> onFetchedGroupId(response), (throwable) -> handleError(throwable)));
 	}
 
 	// Members can be edited on unshared groups, or by users with role 0
@@ -151,9 +151,9 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		// Pages hold up to 100 vehicles, and each is added alongside earlier ones rather than
 		// replacing them.
 		addDisposable(ApiRepository.getInstance().listVehicles(true, "", page, 100)
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.ui())
-				.O((vehicles) -> onPageLoaded(vehicles),
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.ui())
+				.subscribe((vehicles) -> onPageLoaded(vehicles),
 						(throwable) -> handleError(throwable),
 						() -> onPageLoadComplete()));
 	}
@@ -180,9 +180,9 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 					group.getName(),
 					group.isActive(),
 					group.getVehicleNames())
-					.S(schedulerProvider.io())
-					.J(schedulerProvider.ui())
-					.O(
+					.subscribeOn(schedulerProvider.io())
+					.observeOn(schedulerProvider.ui())
+					.subscribe(
 							(uid) -> onUpdateSucceeded(uid),
 							(throwable) -> handleError(throwable),
 							() -> view.hideProgress()
@@ -194,9 +194,9 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 					isShared,
 					group.getVehicleNames(),
 					parentGroupId)
-					.S(schedulerProvider.io())
-					.J(schedulerProvider.ui())
-					.O(
+					.subscribeOn(schedulerProvider.io())
+					.observeOn(schedulerProvider.ui())
+					.subscribe(
 							(uid) -> onCreateSucceeded(uid),
 							(throwable) -> handleError(throwable),
 							() -> view.hideProgress()
@@ -208,9 +208,9 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		view.clearInput();
 		view.showEmptyMessage(true);
 		addDisposable(ApiRepository.getInstance().getGroup2(groupId)
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.ui())
-				.O((group) -> onGroupLoaded(group),
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.ui())
+				.subscribe((group) -> onGroupLoaded(group),
 						(throwable) -> handleError(throwable),
 						() -> view.hideProgress()));
 	}

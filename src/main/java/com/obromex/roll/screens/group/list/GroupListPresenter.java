@@ -145,10 +145,10 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 		// onPageLoaded.
 		replaceDisposable(
 				ApiRepository.getInstance().getStemGroups(isSegmented, filter, page, false, true)
-						.I(GroupListPresenter::hideIdleSystemGroups)
-						.S(schedulerProvider.io())
-						.J(schedulerProvider.ui())
-						.O(
+						.map(GroupListPresenter::hideIdleSystemGroups)
+						.subscribeOn(schedulerProvider.io())
+						.observeOn(schedulerProvider.ui())
+						.subscribe(
 								(data) -> onPageLoaded(data),
 								(throwable) -> handleError(throwable),
 								() -> onPageLoadComplete()
@@ -215,9 +215,9 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 	@Override
 	public void onSystemGroupChanged(SystemGroup systemGroup) {
 		replaceDisposable(ApiRepository.getInstance().updateSystemGroup(systemGroup)
-				.S(schedulerProvider.io())
-				.J(schedulerProvider.ui())
-				.N((uid) -> onHideSystemGroupSucceeded(uid),
+				.subscribeOn(schedulerProvider.io())
+				.observeOn(schedulerProvider.ui())
+				.subscribe((uid) -> onHideSystemGroupSucceeded(uid),
 						(throwable) -> handleError(throwable)
 				));
 	}

@@ -90,9 +90,9 @@ public class LogMaintenancePresenter extends BasePresenter<EntryView> implements
                     next.getRawCost(),
                     note,
                     vehicleId)
-                    .S(schedulerProvider.io())
-                    .J(schedulerProvider.ui())
-                    .O((result) -> verifyResponse(result),
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe((result) -> verifyResponse(result),
                             this::handleError,
                             view::hideProgress));
         }

@@ -48,9 +48,9 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
         view.clearInput();
         addDisposable(ApolloRepository.getInstance()
                 .reverseGeocode(location.latitude, location.longitude)
-                .S(schedulerProvider.io())
-                .J(schedulerProvider.ui())
-                .N(this::onAddressResolved, this::handleError));
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(this::onAddressResolved, this::handleError));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.chart.BoundedList;
 import app.bluetooth2.CategoryRepository;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class CategoriesViewModel extends ListViewModel<Category> {
     }
 
     @Override
-    public Observable<BoundedList<Category>> fetchPage(int page, String query) {
+    public Flowable<BoundedList<Category>> fetchPage(int page, String query) {
         // Only the page number is forwarded; the query argument is not used.
         return CategoryRepository.queryCategories$default(categoryRepository, page, null, 2, null);
     }

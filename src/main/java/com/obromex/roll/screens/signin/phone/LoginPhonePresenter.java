@@ -89,7 +89,7 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
                 .flatMap(code -> fetchCountries(apolloRepository, (String) code), (code, countries) -> pairOf((String) code, (String[]) countries))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .O(bundle -> onRegionLoaded((Pair) bundle), this::onRegionError, view::onComplete));
+                .subscribe(bundle -> onRegionLoaded((Pair) bundle), this::onRegionError, view::onComplete));
     }
 
     private void requestPhoneCode(String phone, String transactionId) throws Exception {
@@ -111,13 +111,13 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
             replaceDisposable(repository.requestSmsCode(formattedPhone)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .O(s -> requestPhoneCode(formattedPhone, s), this::handleError, view::onComplete));
+                    .subscribe(s -> requestPhoneCode(formattedPhone, s), this::handleError, view::onComplete));
         } else if (!TextUtils.isEmpty(emailInput)) {
             view.showProgressDialog();
             replaceDisposable(repository.requestEmailCode(emailInput)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .O(this::requestEmailCode, this::handleError, view::onComplete));
+                    .subscribe(this::requestEmailCode, this::handleError, view::onComplete));
         }
     }
 
@@ -142,7 +142,7 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
      * A saved region skips the network fetch, and on that path countryId is not updated.
      */
     @Override
-    public void start() {
+    public void onError() {
         regionCode = AppSettings.getDefaultRegion();
         if (TextUtils.isEmpty(regionCode)) {
             loadRegion();

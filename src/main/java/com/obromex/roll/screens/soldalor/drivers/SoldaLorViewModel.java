@@ -111,8 +111,8 @@ public final class SoldaLorViewModel extends ListViewModel<Pair<Driver, Boolean>
     @Override
     public io.reactivex.Flowable<BoundedList<Pair<Driver, Boolean>>> loadDrivers(int page, String query) {
         return driverRepository
-                .getDriverSearchPage(page, query)
-                .I(DriverItemMapper.INSTANCE::invoke);
+                .fetchDriverSearchPage(page, query)
+                .map(DriverItemMapper.INSTANCE::invoke);
     }
 
     @Override

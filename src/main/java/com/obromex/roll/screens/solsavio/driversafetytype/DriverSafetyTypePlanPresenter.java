@@ -40,7 +40,7 @@ public class DriverSafetyTypePlanPresenter extends BasePresenter<DriverSafetyPla
     }
 
     @Override
-    public void start() {
+    public void onError() {
         // With no incoming plan nothing is shown and a blank plan is made; toggles before start
         // would hit a null plan.
         if (planType != null) {

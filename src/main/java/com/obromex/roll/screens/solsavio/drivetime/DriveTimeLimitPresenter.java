@@ -5,18 +5,18 @@ import android.text.TextUtils;
 import app.fleet.SolsaVioType;
 import com.obromex.roll.BasePresenter;
 import com.obromex.roll.content.Limit;
-import drivetime.DriveTimeLimitView;
-import drivetime.DriveTimePresenter;
+import app.limit4.LimitView;
+import app.limit4.LimitPresenter;
 import schedulers.SchedulerProvider;
 
 import java.util.Calendar;
 
-public class DriveTimeLimitPresenter extends BasePresenter<DriveTimeLimitView> implements DriveTimePresenter {
+public class DriveTimeLimitPresenter extends BasePresenter<LimitView> implements LimitPresenter {
 
     private Calendar startTime, endTime;
     private Limit limit;
 
-    DriveTimeLimitPresenter(DriveTimeLimitView view, Limit limit, SchedulerProvider schedulers) {
+    DriveTimeLimitPresenter(LimitView view, Limit limit, SchedulerProvider schedulers) {
         super(view, schedulers);
         this.limit = limit;
         startTime = Calendar.getInstance();
@@ -38,30 +38,30 @@ public class DriveTimeLimitPresenter extends BasePresenter<DriveTimeLimitView> i
     }
 
     private void saveLimit() {
-        view.returnLimit(limit);
+        view.showLimit(limit);
     }
 
     @Override
-    public void onEndTimeClicked() {
+    public void onEndClick() {
         view.showEndTimePicker(endTime.get(Calendar.HOUR_OF_DAY), endTime.get(Calendar.MINUTE));
     }
 
     @Override
-    public void onStartTimeClicked() {
+    public void onStartClick() {
         view.showStartTimePicker(startTime.get(Calendar.HOUR_OF_DAY), startTime.get(Calendar.MINUTE));
     }
 
     @Override
-    public void onConfirmClicked() {
+    public void onClearClick() {
         // Dates are written only on confirm, so picker changes before that leave the limit
         // untouched.
         limit.setEndDate(endTime.getTime());
         limit.setStartDate(startTime.getTime());
-        view.returnUpdatedLimit(limit);
+        view.finishWithLimit(limit);
     }
 
     @Override
-    public void onFieldsChanged(String start, String end) {
+    public void saveLimit(String start, String end) {
         // Save is enabled only when both time fields hold text; null counts as empty.
         view.setSaveEnabled(!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end));
     }
@@ -70,12 +70,12 @@ public class DriveTimeLimitPresenter extends BasePresenter<DriveTimeLimitView> i
     public void onStartTimeSet(int hour, int minute) {
         startTime.set(Calendar.HOUR_OF_DAY, hour);
         startTime.set(Calendar.MINUTE, minute);
-        view.showStartTime(startTime.getTime());
+        view.setStartTime(startTime.getTime());
     }
 
     @Override
-    public void start() {
-        // Start hands the limit back through returnLimit before any edit, so the view sees the new
+    public void onError() {
+        // Start hands the limit back through showLimit before any edit, so the view sees the new
         // or passed limit.
         saveLimit();
     }
@@ -84,6 +84,6 @@ public class DriveTimeLimitPresenter extends BasePresenter<DriveTimeLimitView> i
     public void onEndTimeSet(int hour, int minute) {
         endTime.set(Calendar.HOUR_OF_DAY, hour);
         endTime.set(Calendar.MINUTE, minute);
-        view.showEndTime(endTime.getTime());
+        view.setEndTime(endTime.getTime());
     }
 }

@@ -10,7 +10,7 @@ import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 import com.obromex.roll.ResourceIds11;
 import com.obromex.roll.content.Limit;
-import drivetime.DriveTimeLimitFragment;
+import app.limit4.TimeLimitFragment;
 import schedulers.SchedulerProvider;
 import com.obromex.roll.R;
 
@@ -29,13 +29,13 @@ public class DriveTimeLimitTypeActivity extends NavDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DriveTimeLimitFragment driveTimeLimitFragment = (DriveTimeLimitFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        TimeLimitFragment driveTimeLimitFragment = (TimeLimitFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         // The limit may be absent; the presenter then builds a new drive time limit.
         Limit limit = getIntent().getParcelableExtra("limit");
         // A fragment restored after recreation is reused; a new one is added only on first
         // creation.
         if (driveTimeLimitFragment == null) {
-            driveTimeLimitFragment = DriveTimeLimitFragment.newInstance();
+            driveTimeLimitFragment = TimeLimitFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), driveTimeLimitFragment, R.id.fragmentContainer);
         }
 

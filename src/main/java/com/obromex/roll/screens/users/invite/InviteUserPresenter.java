@@ -67,7 +67,7 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
                 .switchMap(this::requestUserLookup)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .O(this::handleResult,
+                .subscribe(this::handleResult,
                         this::handleError,
                         view::hideLoading));
     }

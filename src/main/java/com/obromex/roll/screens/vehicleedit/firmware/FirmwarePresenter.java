@@ -58,9 +58,9 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
         view.showLoading();
 
         replaceDisposable(ApolloRepository.getInstance().fetchAppVersions()
-                .S(scheduler.io())
-                .J(scheduler.ui())
-                .N(firmwareResponse -> {
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .subscribe(firmwareResponse -> {
                     handleFirmwareResponse(firmwareResponse);
                 }, this::handleError));
     }
@@ -135,9 +135,9 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
         view.showLoading();
 
         replaceDisposable(ApolloRepository.getInstance().getBoschFirmwareVersions()
-                .S(scheduler.io())
-                .J(scheduler.ui())
-                .N(version -> onFirmwareVersionFetched(version), this::handleError)
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .subscribe(version -> onFirmwareVersionFetched(version), this::handleError)
         );
     }
 

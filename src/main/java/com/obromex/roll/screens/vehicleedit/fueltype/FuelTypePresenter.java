@@ -37,9 +37,9 @@ public class FuelTypePresenter extends BasePresenter<FuelTypeView> implements ap
 
         view.showProgress();
         replaceDisposable(ApolloRepository.getInstance().updateVehicleSettings(vehicleVin, selectedFuelType)
-                .S(scheduler.io())
-                .J(scheduler.ui())
-                .N(vehicle -> onFuelTypeSaved(vehicle), this::handleError));
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .subscribe(vehicle -> onFuelTypeSaved(vehicle), this::handleError));
     }
 
     @Override

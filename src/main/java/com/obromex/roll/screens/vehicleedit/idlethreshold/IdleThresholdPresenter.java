@@ -51,9 +51,9 @@ public class IdleThresholdPresenter extends BasePresenter<PinView> implements Pi
         // The cast applies before the multiply, so entered 5 is sent as 300; this value goes to
         // updateVehicleOdometer.
         replaceDisposable(ApolloRepository.getInstance().updateVehicleOdometer(vehicleId, (int) intHours * 60)
-                .S(scheduler.io())
-                .J(scheduler.ui())
-                .O(vehicle -> onThresholdSaved(vehicle), this::handleError, view::hideProgress));
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .subscribe(vehicle -> onThresholdSaved(vehicle), this::handleError, view::hideProgress));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.util.NavigationHelper;
 
 import schedulers.SchedulerProvider;
 
-import speedbuffer.SpeedBufferFragment;
+import app.spinner.SpinnerFragment;
 import com.obromex.roll.R;
 
 /**
@@ -32,7 +32,7 @@ public class SpeedBufferActivity extends NavDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SpeedBufferFragment fragmentSpeedBuffer = (SpeedBufferFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        SpinnerFragment fragmentSpeedBuffer = (SpinnerFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
         String vehicleId = getIntent().getStringExtra("vehicleId");
         // Defaults to 0 when the extra is absent, which the presenter treats like no stored
         // buffer.
@@ -41,7 +41,7 @@ public class SpeedBufferActivity extends NavDrawerActivity {
         // Only add a fragment when none survived recreation, otherwise a second copy would stack
         // in content_frame.
         if (fragmentSpeedBuffer == null) {
-            fragmentSpeedBuffer = SpeedBufferFragment.newInstance();
+            fragmentSpeedBuffer = SpinnerFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), fragmentSpeedBuffer, R.id.content_frame);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Speed Buffer Activity");

@@ -11,16 +11,16 @@ import java.util.ArrayList;
 
 import schedulers.SchedulerProvider;
 
-import speedbuffer.SpeedBufferPresenterContract;
-import speedbuffer.SpeedBufferView;
+import app.spinner.SpinnerPresenter;
+import app.spinner.SpinnerView;
 
-public class SpeedBufferPresenter extends BasePresenter<SpeedBufferView>
-        implements SpeedBufferPresenterContract {
+public class SpeedBufferPresenter extends BasePresenter<SpinnerView>
+        implements SpinnerPresenter {
     private String vehicleId;
     private double speedBuffer;
     private double currentSpeed;
 
-    SpeedBufferPresenter(SpeedBufferView view, String vehicleId,
+    SpeedBufferPresenter(SpinnerView view, String vehicleId,
                          SchedulerProvider schedulerProvider, double speedBuffer) {
         super(view, schedulerProvider);
         this.vehicleId = vehicleId;
@@ -28,20 +28,20 @@ public class SpeedBufferPresenter extends BasePresenter<SpeedBufferView>
     }
 
     private void onVehicleSaved(Vehicle vehicle) throws Exception {
-        view.closeScreen();
+        view.finishScreen();
     }
 
     @Override
-    public void saveSpeedBuffer() {
+    public void onConfirmClick() {
         // Saves only a positive value that differs from the stored buffer; zero, unparsable or
         // unchanged input just closes the screen without a network call.
         if (currentSpeed > 0 && currentSpeed != speedBuffer) {
-            view.showProgress();
+            view.clearInput();
             addDisposable(ApolloRepository.getInstance().updateVehicle(vehicleId, currentSpeed)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .O(this::onVehicleSaved, this::handleError, ((SpeedBufferView) view)::onSaveCompleted));
-        } else view.closeScreen();
+                    .subscribe(this::onVehicleSaved, this::handleError, ((SpinnerView) view)::hideProgress));
+        } else view.finishScreen();
     }
 
     /**
@@ -49,11 +49,11 @@ public class SpeedBufferPresenter extends BasePresenter<SpeedBufferView>
      */
     public void validateSpeed(String speed) {
         double value = ConvertUtils.parseDoubleLoose(speed);
-        view.setSaveEnabled(value > 0);
+        view.setConfirmEnabled(value > 0);
     }
 
     @Override
-    public void onSpeedLoaded(String speed) {
+    public void onItemSelected(String speed) {
         validateSpeed(speed);
         double value = ConvertUtils.parseDoubleLoose(speed);
         if (!UnitPreferences.isMetric()) {
@@ -64,11 +64,11 @@ public class SpeedBufferPresenter extends BasePresenter<SpeedBufferView>
 
     @Override
     public void onError() {
-        view.showSpeedBuffer(this.speedBuffer);
+        view.showAmount(this.speedBuffer);
     }
 
     @Override
-    public ArrayList<String> buildSpeedOptions(String metrics) {
+    public ArrayList<String> searchItems(String metrics) {
         ArrayList<String> speedBufferOptions = new ArrayList<>();
         for (int i = 5; i <= 15; i += 5) {
             speedBufferOptions.add(i + " " + metrics);

@@ -75,10 +75,10 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     override fun showTitle(url: String) {
         // Runs only when initPlayer has already created the player; otherwise the URL is ignored.
         player?.let { exoPlayer ->
-            exoPlayer.z(true)
+            exoPlayer.setPlayWhenReady(true)
             mBinding.exoPlayer.player = exoPlayer
-            exoPlayer.l(MediaItem.d(url))
-            exoPlayer.f()
+            exoPlayer.setMediaItem(MediaItem.fromUri(url))
+            exoPlayer.prepare()
         }
     }
 
@@ -186,21 +186,21 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         // The progress bar is made fully transparent rather than hidden, so it still takes up
         // layout space.
         player = ExoPlayer.Builder(requireContext())
-            .l(DefaultRenderersFactory(requireContext()).j(2))
-            .f()
+            .setRenderersFactory(DefaultRenderersFactory(requireContext()).setExtensionRendererMode(2))
+            .build()
             .apply {
-                C(object : Player.Listener {
-                    override fun K(error: PlaybackException) {
+                addListener(object : Player.Listener {
+                    override fun onPlayerError(error: PlaybackException) {
                         AppLogger.logWarning(
                             Companion.javaClass.simpleName,
-                            "Player error: ${error.a}, ${error.d()}, ${error.message}"
+                            "Player error: ${error.errorCode}, ${error.getErrorCodeName()}, ${error.message}"
                         )
                         // Any playback error reuses the connecting-state UI: error text shown,
                         // spinner hidden, both buttons disabled.
                         showConnecting()
                     }
 
-                    override fun b0() {
+                    override fun onRenderedFirstFrame() {
                         mBinding.thumbnail.visibility = View.VISIBLE
                         hideProgress()
                     }
@@ -298,8 +298,8 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                 // this back on with setDecorFitsSystemWindows(true).
                 WindowCompat.setDecorFitsSystemWindows(window, false)
                 WindowInsetsControllerCompat(window, mBinding.root).run {
-                    a(WindowInsetsCompat.Type.d())
-                    d(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+                    hide(WindowInsetsCompat.Type.systemBars())
+                    setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
                 }
                 (activity as BaseActivity).toolbar.visibility = View.GONE
 
@@ -316,7 +316,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
             Configuration.ORIENTATION_PORTRAIT -> {
                 val window = requireActivity().window
                 WindowCompat.setDecorFitsSystemWindows(window, true)
-                WindowInsetsControllerCompat(window, mBinding.root).e(WindowInsetsCompat.Type.d())
+                WindowInsetsControllerCompat(window, mBinding.root).show(WindowInsetsCompat.Type.systemBars())
                 (activity as BaseActivity).toolbar.visibility = View.VISIBLE
 
                 // The portrait height is a fixed 300dp converted to pixels and truncated, e.g. 600

@@ -88,7 +88,7 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
      * Must run only after fleet info has loaded; a null argument fails on getUser.
      */
     private void proceedToNextStep(CurrentUserQuery.Data fleetInfo) {
-        CurrentUserQuery.User2 user = fleetInfo.getUser();
+        CurrentUserQuery.User user = fleetInfo.getUser();
         // An owner signing in for the first time is sent to invite users before any document
         // check.
         if (FeatureFlags.isFeatureEnabled()
@@ -109,16 +109,16 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
             }
         } else {
             AppSettings.setAlertsCount(user.getBadgeCount());
-            final int unAssignedVehiclesCount = fleetInfo.getUnassignedVehicles().getMeta().getCount();
+            final int unAssignedVehiclesCount = fleetInfo.getUnassignedVehicles().getPagination().getTotalEntries();
             int vehicleIssues = 0;
             // Issues add unconfigured and firmware-update counts, for example 2 plus 3 gives 5.
-            vehicleIssues += fleetInfo.getUnconfiguredVehicles().getMeta().getCount()
-                    + fleetInfo.getFirmwareUpdatesVehicles().getMeta().getCount();
+            vehicleIssues += fleetInfo.getUnconfiguredVehicles().getPagination().getTotalEntries()
+                    + fleetInfo.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
             AppSettings.setVehiclesIssueCount(vehicleIssues);
             view.setButtonsState(
-                    user.getTracking().isEnabled(),
-                    user.getTracking().isConfigured(),
-                    fleetInfo.getAssignedVehicles().getMeta().getCount(),
+                    user.getPermissions().getVehicleManagement(),
+                    user.getPermissions().getDeviceAssignment(),
+                    fleetInfo.getAssignedVehicles().getPagination().getTotalEntries(),
                     unAssignedVehiclesCount);
         }
     }
@@ -131,7 +131,7 @@ public class WelcomeSlidesPresenter extends BasePresenter<OnboardingView>
     }
 
     @Override
-    public void start() {
+    public void onError() {
         // Fleet info is fetched only once; later start calls just restore the page.
         if (fleetInfo == null) {
             view.hideMessage();

@@ -7,8 +7,13 @@ import javax.inject.Provider;
 /**
  * Supplies the key Hilt uses to find this view model's factory.
  */
-public final class ViewModelKey implements Provider {
+public final class ViewModelKey implements Provider<String> {
     public static String getKey() {
         return Preconditions.checkNotNullFromProvides(ViewModelClassName.getName());
+    }
+
+    @Override
+    public String get() {
+        return getKey();
     }
 }

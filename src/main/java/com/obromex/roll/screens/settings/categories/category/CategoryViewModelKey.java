@@ -7,8 +7,13 @@ import javax.inject.Provider;
 /**
  * Provides the key that Hilt uses to map this view model.
  */
-public final class CategoryViewModelKey implements Provider {
+public final class CategoryViewModelKey implements Provider<String> {
     public static String provide() {
         return Preconditions.checkNotNullFromProvides(CategoryViewModelName.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return provide();
     }
 }

@@ -37,7 +37,7 @@ public class RegionSelectPresenter extends BasePresenter<SearchView> implements 
                 .switchMap(this::storeRegions)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .O(this::applySelectedRegion, this::handleError, view::onComplete));
+                .subscribe(this::applySelectedRegion, this::handleError, view::onComplete));
     }
 
     // Maps the two-letter region code to regional indicator symbols, which render as a flag emoji
@@ -103,7 +103,7 @@ public class RegionSelectPresenter extends BasePresenter<SearchView> implements 
     }
 
     @Override
-    public void start() {
+    public void onError() {
         loadRegions();
     }
 

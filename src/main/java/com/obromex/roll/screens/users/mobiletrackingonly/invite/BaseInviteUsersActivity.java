@@ -75,6 +75,6 @@ public abstract class BaseInviteUsersActivity<B extends ViewBinding, M extends B
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -32,7 +32,7 @@ final class InviteValidator extends Lambda<io.reactivex.ObservableSource<? exten
         // Lee", which is 2 words and so valid.
         int nameWords = new Regex(" ").split(refinedName, 0).size();
 
-        return io.reactivex.Observable.l(UserToInvite.copy$default(user, 0, null, null, null,
+        return io.reactivex.Observable.just(UserToInvite.copy$default(user, 0, null, null, null,
                 nameWords >= 2 ? null : Integer.valueOf(R.string.inviteUserNameError),
                 !TextFormatter.isValidPhoneNumber(user.getFullPhoneNumber()) ? Integer.valueOf(R.string.inviteUserPhoneNumberError) : null,
                 15, null));

@@ -1,0 +1,36 @@
+package app.adapters2;
+
+import java.io.IOException;
+import com.obromex.roll.DeletePlaceMutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes the variables of DeletePlaceMutation.
+ */
+public final class DeletePlaceVariablesAdapter implements Adapter<DeletePlaceMutation> {
+    public static final DeletePlaceVariablesAdapter INSTANCE = new DeletePlaceVariablesAdapter();
+
+    private DeletePlaceVariablesAdapter() {
+    }
+
+    @Override
+    public DeletePlaceMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeletePlaceMutation value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    }
+}

@@ -1,0 +1,38 @@
+package app.adapters2;
+
+import java.io.IOException;
+import com.obromex.roll.AcceptPrivateDocumentVersionMutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes the variables of AcceptPrivateDocumentVersionMutation.
+ */
+public final class IdNameInputAdapter implements Adapter<AcceptPrivateDocumentVersionMutation> {
+    public static final IdNameInputAdapter INSTANCE = new IdNameInputAdapter();
+
+    private IdNameInputAdapter() {
+    }
+
+    @Override
+    public AcceptPrivateDocumentVersionMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptPrivateDocumentVersionMutation value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("name");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getName());
+    }
+}

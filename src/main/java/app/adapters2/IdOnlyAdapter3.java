@@ -1,0 +1,51 @@
+package app.adapters2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.obromex.roll.UpdateSolsaVioSafetyMutation;
+import java.io.IOException;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the updated driver-safety plan: its id.
+ */
+public final class IdOnlyAdapter3 implements Adapter<UpdateSolsaVioSafetyMutation.UpdateSafetySolsaVio> {
+    public static final IdOnlyAdapter3 INSTANCE = new IdOnlyAdapter3();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
+
+    private IdOnlyAdapter3() {
+    }
+
+    @Override
+    public UpdateSolsaVioSafetyMutation.UpdateSafetySolsaVio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    return new UpdateSolsaVioSafetyMutation.UpdateSafetySolsaVio(id);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateSolsaVioSafetyMutation.UpdateSafetySolsaVio value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    }
+}

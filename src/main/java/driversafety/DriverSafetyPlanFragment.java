@@ -1,0 +1,78 @@
+package driversafety;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.content.DriverSafetyPlanType;
+
+import app.fleet.SolsaVioType;
+import app.ui.binding.SwitchSettingsBinding;
+
+public class DriverSafetyPlanFragment extends BaseBindingFragment<DriverSafetyPlanPresenter, SwitchSettingsBinding> implements DriverSafetyPlanView {
+
+    public static DriverSafetyPlanFragment newInstance() {
+        return new DriverSafetyPlanFragment();
+    }
+
+    @Override
+    public SwitchSettingsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SwitchSettingsBinding.inflate(inflater, container, false);
+    }
+
+    /**
+     * Switch n shows the flag that the presenter's onOptionNToggled sets.
+     */
+    @Override
+    public void showPlan(DriverSafetyPlanType planType) {
+        binding.switch1.setChecked(planType.getFlag3());
+        binding.switch2.setChecked(planType.getFlag4());
+        binding.switch3.setChecked(planType.getFlag1());
+        binding.switch4.setChecked(planType.getFlag5());
+        binding.switch5.setChecked(planType.getFlag2());
+        binding.switch6.setChecked(planType.getFlag6());
+        binding.switch7.setChecked(planType.getFlag7());
+    }
+
+    @Override
+    public void returnPlanResult(DriverSafetyPlanType planType) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            Intent data = new Intent();
+            data.putExtra("plan_type", SolsaVioType.DRIVER_SAFETY.getRawValue());
+            data.putExtra("driver_safety_type", planType);
+            activity.setResult(Activity.RESULT_OK, data);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        viewModel.onSuccess();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onError();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.switch8.setVisibility(View.GONE);
+        binding.switch1.setOnCheckedChangeListener((v, checked) -> viewModel.onOption1Toggled(checked));
+        binding.switch2.setOnCheckedChangeListener((v, checked) -> viewModel.onOption2Toggled(checked));
+        binding.switch3.setOnCheckedChangeListener((v, checked) -> viewModel.onOption3Toggled(checked));
+        binding.switch4.setOnCheckedChangeListener((v, checked) -> viewModel.onOption4Toggled(checked));
+        binding.switch5.setOnCheckedChangeListener((v, checked) -> viewModel.onOption5Toggled(checked));
+        binding.switch6.setOnCheckedChangeListener((v, checked) -> viewModel.onOption6Toggled(checked));
+        binding.switch7.setOnCheckedChangeListener((v, checked) -> viewModel.onOption7Toggled(checked));
+        binding.button.setOnClickListener(v -> viewModel.onConfirmClicked());
+    }
+}

@@ -1,0 +1,6 @@
+package messaging;
+
+import com.obromex.roll.Callback;
+
+public interface SingleMessageViewModel extends Callback {
+}

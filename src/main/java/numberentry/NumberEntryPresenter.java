@@ -1,0 +1,8 @@
+package numberentry;
+
+import com.obromex.roll.Callback;
+
+public interface NumberEntryPresenter extends Callback {
+
+    void submitValue(String value);
+}

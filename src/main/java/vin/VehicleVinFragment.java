@@ -1,0 +1,65 @@
+package vin;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obromex.roll.BaseBindingFragment;
+
+import app.ui.binding.DialogBinding;
+
+/**
+ * Vehicle VIN entry: the typed text goes to the presenter when the button is tapped.
+ */
+public class VehicleVinFragment extends BaseBindingFragment<VehicleVinPresenter, DialogBinding> implements VehicleVinView {
+
+    public static VehicleVinFragment newInstance() {
+        return new VehicleVinFragment();
+    }
+
+    @Override
+    public DialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return DialogBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void showValue(String value) {
+        binding.nameField.setText(value);
+    }
+
+    @Override
+    public void showLoading() {
+        clearInput();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public void finish() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        viewModel.onSuccess();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onError();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.actionButton.setOnClickListener(v -> viewModel.save(binding.nameField.getText().toString()));
+    }
+}
