@@ -9,7 +9,7 @@ stubs/, R and the Kotlin classes, leaves out the files with errors and repeats u
 It rewrites the <excludes> of copy-buildable-sources in pom.xml and the README's last section, which gives
 each left-out file with its first error.
 """
-import os, re, shutil, subprocess, sys
+import os, re, shutil, subprocess, sys, time
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, 'src/main/java') + '/'
@@ -20,7 +20,7 @@ def walk(d, ext):
     return sorted(os.path.join(dp, f) for dp, _, fs in os.walk(d) for f in fs if f.endswith(ext))
 
 cp_file = os.path.join(target, 'cp.txt')
-subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dbuild.dir=' + target, '-Dmdep.outputFile=' + cp_file], cwd=root, check=True)
+subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-DincludeScope=compile', '-Dbuild.dir=' + target, '-Dmdep.outputFile=' + cp_file], cwd=root, check=True)
 cp = open(cp_file).read().strip() + ':' + os.path.join(target, 'classes')
 extra = walk(os.path.join(target, 'generated-sources/aapt'), '.java') + walk(os.path.join(root, 'stubs'), '.java')
 files = walk(src, '.java')
@@ -56,7 +56,7 @@ def kotlin_pass():
         bad = {}
         for m in re.finditer(r'^(\S+\.kt):\d+:\d+: error: (.*)$', r.stderr, re.M):
             bad.setdefault(os.path.abspath(m.group(1)), 'Kotlin: ' + m.group(2))
-        print('kotlinc', len(cur), 'files:', len(bad), 'with errors', flush=True)
+        print('kotlinc', len(cur), 'files:', len(bad), 'with errors', time.strftime('%H:%M:%S'), flush=True)
         if not bad:
             if r.returncode:
                 sys.exit('kotlinc failed:\n' + r.stderr[:5000])
@@ -82,7 +82,7 @@ while True:
         outside = [f for f in bad if not f.startswith(src)]
         if outside:
             sys.exit('errors outside src/main/java:\n' + r.stderr[:5000])
-        print('javac', len(cur), 'files:', len(bad), 'with errors', flush=True)
+        print('javac', len(cur), 'files:', len(bad), 'with errors', time.strftime('%H:%M:%S'), flush=True)
         if not bad:
             break
         reasons.update(bad)

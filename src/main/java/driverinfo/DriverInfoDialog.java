@@ -55,7 +55,7 @@ public class DriverInfoDialog extends BaseFragment<DriverInfoPresenter, ProfileH
             return;
         }
         // The placeholder covers both loading and a null or failed photo URL.
-        Glide.with(requireContext()).load(driverPhotoUrl).l(R.drawable.avatar_placeholder).Y(R.drawable.avatar_placeholder).into(binding.avatarImage);
+        Glide.with(requireContext()).load(driverPhotoUrl).error(R.drawable.avatar_placeholder).placeholder(R.drawable.avatar_placeholder).into(binding.avatarImage);
         binding.subtitleText.setText(driverName);
         // An empty or null trip id selects the no-trip title.
         binding.titleText.setText(noTrip ? R.string.driverInfoTitleNoTrip : R.string.driverInfoTitleWithTrip);

@@ -17,6 +17,7 @@ import com.obromex.roll.screens.livemap.LiveMapViewModel
 import app.groups4.LiveMapFragment
 import app.util.AndroidUtils
 import app.util.AndroidUtils.resolveThemeAttribute
+import app.util.VehicleFormatter
 
 class LiveMapGroupsFragment : HiltBaseFragment() {
     private var binding: ListWithButtonBinding? = null
@@ -85,22 +86,22 @@ class LiveMapGroupsFragment : HiltBaseFragment() {
             }
         }
 
-        AndroidUtils.observeFlow(this, viewModel.driversFlow) { list ->
+        VehicleFormatter.observe(this, viewModel.driversFlow) { list ->
             adapter.submitList(list)
             // Exactly one of the list and the empty view is shown; an empty list shows only the
             // empty view.
             requireBinding.recyclerView.isVisible = list.isNotEmpty()
-            requireBinding.emptyView.isVisible = list.isEmpty()
+            requireBinding.emptyText.isVisible = list.isEmpty()
         }
 
         // The chip is only ever shown here, never hidden, so a null group leaves it as it was.
-        AndroidUtils.observeFlow(this, viewModel.groupFlow) {
+        VehicleFormatter.observe(this, viewModel.groupFlow) {
             if (it != null) {
                 (requireActivity() as LiveMapActivity)
                     .binding.groupChip.isVisible = true
             }
             // Top padding of 48dp makes room for the group chip when a group is set.
-            requireBinding.root.setPadding(0, if (it != null) AndroidUtils.dpToPx(48) else 0, 0, 0)
+            requireBinding.root.setPadding(0, if (it != null) VehicleFormatter.dpToPx(48) else 0, 0, 0)
         }
         // Clears any previous selection each time the view is built, so returning here starts with
         // no driver chosen.

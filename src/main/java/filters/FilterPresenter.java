@@ -40,7 +40,7 @@ public final class FilterPresenter extends BasePresenter<FilterScreen> implement
     }
 
     @Override
-    public void onResume() {
+    public void onError() {
         // The list is shown only on the first resume, so later resumes keep the rows the user has
         // changed.
         if (initialFilterPending) {

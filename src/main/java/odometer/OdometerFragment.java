@@ -150,7 +150,7 @@ public class OdometerFragment extends BaseBindingFragment<OdometerActions, Pager
         pager.setOffscreenPageLimit(2);
         // The page-change callback keeps the three header labels styled to match the swiped page;
         // only pages 0, 1 and 2 change any style.
-        pager.c(new ViewPager.j_2() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

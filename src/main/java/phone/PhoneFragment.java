@@ -91,8 +91,8 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
     @Override
     public void setCountries(String defCode, String... arr) {
         // The countries are set before the default, so the default is picked from the new list.
-        binding.includedBinding.countryCodePicker.setCountries(arr);
-        binding.includedBinding.countryCodePicker.setDefaultCountry(defCode);
+        binding.includedBinding.tvCountryCode.setCountries(arr);
+        binding.includedBinding.tvCountryCode.setDefaultCountry(defCode);
     }
 
     @Override
@@ -110,11 +110,11 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
         binding.labelOne.setText(R.string.code_entry_title);
         // The name argument fills the phone field here, not a name field.
         if (!TextUtils.isEmpty(name)) {
-            binding.includedBinding.phoneInput.setText(name);
-            binding.includedBinding.phoneInput.setSelection(name.length());
+            binding.includedBinding.etPhone.setText(name);
+            binding.includedBinding.etPhone.setSelection(name.length());
         }
         if (!TextUtils.isEmpty(code)) {
-            binding.includedBinding.countryCodePicker.setText(code);
+            binding.includedBinding.tvCountryCode.setText(code);
         }
     }
 
@@ -171,8 +171,8 @@ public class PhoneFragment extends BaseBindingFragment<PhoneView, ScrollFormBind
         binding.submitButton.setOnClickListener((button) -> onSubmitClick(button));
         EditText emailInput = binding.emailInput;
         EditText nameInput = binding.nameInput;
-        EditText phoneInput = binding.includedBinding.phoneInput;
-        CountryCodePicker countryPicker = binding.includedBinding.countryCodePicker;
+        EditText phoneInput = binding.includedBinding.etPhone;
+        CountryCodePicker countryPicker = binding.includedBinding.tvCountryCode;
         // A single watcher serves all three fields, so any edit sends the full current form state.
         TextWatcher inputWatcher = new TextWatcher() {
             public void afterTextChanged(Editable editable) {

@@ -33,7 +33,7 @@ public class RefreshFragment extends BaseBindingFragment<RefreshActions, ButtonP
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onResume();
+        viewModel.onError();
     }
 
     @Override

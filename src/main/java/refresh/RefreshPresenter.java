@@ -46,7 +46,7 @@ public class RefreshPresenter extends BasePresenter<RefreshView> implements Refr
     }
 
     @Override
-    public void onResume() {
+    public void onError() {
         // do nothing
     }
 

@@ -126,11 +126,11 @@ public final class FeedbackDialogFragment extends DialogFragment {
         });
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                .k(R.string.rate_feedbackTitle)
+                .setTitle(R.string.rate_feedbackTitle)
                 .setView(binding.getRoot())
                 .setPositiveButton(R.string.rate_sendFeedback_android,
                         (dialog, which) -> onFeedbackSubmitted(activity, FeedbackDialogFragment.this, feedbackText, dialog, which))
-                .g(R.string.rate_feedbackNegative,
+                .setNegativeButton(R.string.rate_feedbackNegative,
                         (dialog, which) -> onFeedbackCancelled(activity, dialog, which));
 
         AlertDialog dialog = builder.create();

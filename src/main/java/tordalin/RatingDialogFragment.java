@@ -74,12 +74,12 @@ public final class RatingDialogFragment extends DialogFragment {
                     )
             );
             AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                    .k(R.string.rate_rateTitle)
+                    .setTitle(R.string.rate_rateTitle)
                     .setView(binding.getRoot())
                     .setPositiveButton(R.string.rate_ratePositive, (dialog1, which) -> onPositiveClick(
                             RatingDialogFragment.this, activity, dialog1, which
                     ))
-                    .g(R.string.rate_rateNegative, (dialog1, which) -> onNegativeClick(
+                    .setNegativeButton(R.string.rate_rateNegative, (dialog1, which) -> onNegativeClick(
                             activity, dialog1, which
                     ));
             dialog = builder.create();

@@ -72,7 +72,7 @@ public class TripMapFragment extends
     public void showTrip(Trip trip) {
         binding.pager.setAdapter(new TripPointsAdapter(trip.getPoints(),
                 trip.getStartPlace(), trip.getEndPlace()));
-        binding.pager.c(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

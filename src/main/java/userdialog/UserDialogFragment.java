@@ -136,8 +136,8 @@ public class UserDialogFragment extends BaseFragment<UserDialogActions, CircleAv
 
         Glide.with(requireContext())
                 .load(photoUrl)
-                .l(R.drawable.avatar_placeholder)
-                .Y(R.drawable.avatar_placeholder)
+                .error(R.drawable.avatar_placeholder)
+                .placeholder(R.drawable.avatar_placeholder)
                 .into(binding.avatarView);
 
         // A logged-in user gets the primary theme colour as avatar border; otherwise the edit text

@@ -61,8 +61,8 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     Glide.with(context)
         .load(user.getAvatarUrl())
-        .l(R.drawable.avatar_placeholder)
-        .Y(R.drawable.avatar_placeholder)
+        .error(R.drawable.avatar_placeholder)
+        .placeholder(R.drawable.avatar_placeholder)
         .into(holder.avatarView);
 
     if (user.isVerified()) {

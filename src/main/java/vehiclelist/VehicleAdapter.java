@@ -66,9 +66,9 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The serial number is passed to Glide as the image source; the placeholder drawable shows
         // while loading and on error.
         Glide.with(viewHolder.image.getContext()).load(vehicle.getSerialNumber())
-                .l(R.drawable.vehicle_placeholder)
-                .Y(R.drawable.vehicle_placeholder)
-                .x0(viewHolder.image);
+                .error(R.drawable.vehicle_placeholder)
+                .placeholder(R.drawable.vehicle_placeholder)
+                .into(viewHolder.image);
 
         // With no listener, rows get no click handler at all.
         if (listener != null) {

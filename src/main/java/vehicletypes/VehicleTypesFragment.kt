@@ -17,7 +17,7 @@ import com.obromex.roll.screens.group.list.GroupListActivity
 import com.obromex.roll.screens.livemap.LiveMapViewModel
 import com.obromex.roll.screens.livemap.groups.vehicletypes.VehicleTypesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding4
 import app.util.AndroidUtils
 import app.util.VehicleFormatter
 
@@ -28,7 +28,7 @@ class VehicleTypesFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView, so the view binding never outlives the
      * fragment's view.
      */
-    private var binding: RecyclerListBinding? = null
+    private var binding: RecyclerListBinding4? = null
     private lateinit var adapter: RecyclerBinder<VehicleType>
 
     /**
@@ -53,7 +53,7 @@ class VehicleTypesFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RecyclerListBinding.inflate(inflater, container, false)
+        binding = RecyclerListBinding4.inflate(inflater, container, false)
         val vehicleTypeAdapter = VehicleTypeAdapter {
             liveMapViewModel.selectGroup(it)
         }
@@ -75,7 +75,7 @@ class VehicleTypesFragment : Fragment() {
         // An empty or null query shows the empty-groups text, and any other query shows the
         // empty-search text.
         VehicleFormatter.observe(this, liveMapViewModel.searchQueryFlow) {
-            vehicleTypesViewModel.filter(it)
+            vehicleTypesViewModel.setQuery(it)
             nonNullBinding.emptyText.setText(
                 if (it.isNullOrEmpty()) R.string.live_map_empty_groups else R.string.live_map_empty_search
             )

@@ -25,8 +25,6 @@ public final class KindEnumAdapter implements Adapter<MaintenanceDueStatus> {
         String rawValue = reader.nextString();
         // Rejects a missing string before lookup.
         Intrinsics.checkNotNull(rawValue);
-        // Uses fromRawValue, unlike the safeValueOf adapters, so unknown strings may be treated
-        // differently.
         return MaintenanceDueStatus.Companion.fromRawValue(rawValue);
     }
 

@@ -25,7 +25,7 @@ public final class LevelEnumAdapter implements Adapter<TripChangeRequestStatus> 
         String rawValue = reader.nextString();
         // Rejects a missing string before lookup.
         Intrinsics.checkNotNull(rawValue);
-        // safeValueOf decides the result for unrecognised strings.
+        // fromRawValue decides the result for unrecognised strings.
         return TripChangeRequestStatus.Companion.fromRawValue(rawValue);
     }
 

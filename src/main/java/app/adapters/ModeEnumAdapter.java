@@ -25,8 +25,6 @@ public final class ModeEnumAdapter implements Adapter<InvitedUserRole> {
         String rawValue = reader.nextString();
         // A missing string fails before lookup.
         Intrinsics.checkNotNull(rawValue);
-        // Uses fromRawValue rather than safeValueOf, so unknown handling differs from the sibling
-        // adapters.
         return InvitedUserRole.Companion.fromRawValue(rawValue);
     }
 

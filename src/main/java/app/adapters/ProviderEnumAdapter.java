@@ -25,7 +25,6 @@ public final class ProviderEnumAdapter implements Adapter<SortByField> {
         String rawValue = reader.nextString();
         // Rejects a missing string before lookup.
         Intrinsics.checkNotNull(rawValue);
-        // Uses fromRawValue, unlike the adapters that call safeValueOf.
         return SortByField.Companion.fromRawValue(rawValue);
     }
 

@@ -25,7 +25,7 @@ public final class RoleKindEnumAdapter implements Adapter<UserRole> {
         String rawValue = reader.nextString();
         // Fails fast on a missing string.
         Intrinsics.checkNotNull(rawValue);
-        // Unknown strings follow safeValueOf's handling.
+        // Unknown strings follow fromRawValue's handling.
         return UserRole.Companion.fromRawValue(rawValue);
     }
 

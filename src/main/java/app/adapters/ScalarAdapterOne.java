@@ -25,7 +25,7 @@ public final class ScalarAdapterOne implements Adapter<NotificationAlertType> {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The value must be a JSON string; nextString fails on any other token. checkNotNull turns a
-    // null result into an exception before it reaches safeValueOf.
+    // null result into an exception before it reaches fromRawValue.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
     return NotificationAlertType.Companion.fromRawValue(rawValue);

@@ -22,7 +22,7 @@ public final class ScalarAdapterThree implements Adapter<SolsaVioType> {
   public SolsaVioType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    // The value must be a JSON string. A null read fails here, before safeValueOf runs.
+    // The value must be a JSON string. A null read fails here, before fromRawValue runs.
     String rawValue = reader.nextString();
     Intrinsics.checkNotNull(rawValue);
     return SolsaVioType.Companion.fromRawValue(rawValue);

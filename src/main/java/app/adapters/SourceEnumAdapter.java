@@ -25,8 +25,6 @@ public final class SourceEnumAdapter implements Adapter<SendChannel> {
         String rawValue = reader.nextString();
         // Fails fast when the reader yields no string, before lookup.
         Intrinsics.checkNotNull(rawValue);
-        // Resolves through fromRawValue rather than safeValueOf, so how unknown strings are
-        // handled depends on that method.
         return SendChannel.Companion.fromRawValue(rawValue);
     }
 

@@ -49,8 +49,6 @@ public final class NamedYearsAdapter implements Adapter<VehicleModelYearQuery.Mo
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleModelYearQuery.Model model2) throws IOException {
         jsonWriter.name("id");
         NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
-        // The JSON keys are "id" and "name", but the model getters are named getModelId and
-        // getModelName, so the key names and getter names must be kept in step by hand.
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, model2.getId());
         jsonWriter.name("name");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, model2.getName());

@@ -33,7 +33,7 @@ public final class VehicleMakesDataAdapter implements Adapter<VehicleModelYearQu
         List list = null;
         // If "vehicleMakes" is absent, the result holds a null list rather than an empty one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakeModelsAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new VehicleModelYearQuery.Data(list);
     }
@@ -46,6 +46,6 @@ public final class VehicleMakesDataAdapter implements Adapter<VehicleModelYearQu
         writer.name("vehicleMakes");
         // A null list is written as JSON null. Null entries inside the list are allowed and are
         // written as null.
-        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakesAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleMakes());
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VehicleMakeModelsAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getVehicleMakes());
     }
 }

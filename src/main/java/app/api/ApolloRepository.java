@@ -254,7 +254,7 @@ import okhttp3.ResponseBody;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
-import rx.Transformers;
+import app.util.ApiTransformers;
 
 /**
  * Stateless singleton: the only field is static, so all callers share it whether or not they go
@@ -263,8 +263,8 @@ import rx.Transformers;
 public final class ApolloRepository {
 
     /**
-     * Static, so it is shared across the process rather than owned by INSTANCE; this file never
-     * assigns it, so it stays null until assigned elsewhere.
+     * Static, so it is shared across the process rather than owned by INSTANCE; initClient assigns
+     * it.
      */
     private static ApolloClient apolloClient;
 
@@ -938,8 +938,8 @@ public final class ApolloRepository {
                 AppLogger.logDebug(TAG, "Sending token to backend...");
                 // Blocks the calling thread until the mutation completes, like the Tasks.await
                 // above, so this method must not run on the main thread.
-                ApolloResponse<AddPushIdMutation.AddPushIdMutationData> result = INSTANCE.registerPushToken(token).b();
-                AddPushIdMutation.AddPushIdMutationData data = result.data;
+                ApolloResponse<AddPushIdMutation.Data> result = INSTANCE.registerPushToken(token).blockingFirst();
+                AddPushIdMutation.Data data = result.data;
 
                 if (data != null) {
                     AddPushIdMutation.AddPushIdMutationAddPushId addPushId = data.getAddPushId();
@@ -981,10 +981,10 @@ public final class ApolloRepository {
         String minimal = "0.0.0";
         Response response;
         try {
-            response = HttpClientProvider.getInstance().getOkHttpClient()
-                    .d(new Request.a_2()
-                    .n("https://console.tools.example/api/versions-manager/v1/projects/fleetapp/environments/prod/clients/android/versions/status")
-                    .b()).b();
+            response = AuthInterceptor.getInstance().getClient()
+                    .newCall(new Request.Builder()
+                    .url("https://console.tools.example/api/versions-manager/v1/projects/fleetapp/environments/prod/clients/android/versions/status")
+                    .build()).execute();
         } catch (Exception e) {
             // Only a failure to execute the request reaches subscribers as an error; once a
             // response exists, the method always emits a value.
@@ -2003,7 +2003,7 @@ public final class ApolloRepository {
         // null. First and last name are checked as required before the client is read.
         Flowable flowable = rx2Apollo.flowable(client.mutation(new InviteSupervisorMutation(firstName, lastName,
                 Optional.Companion.presentIfNotNull(phone), Optional.Companion.presentIfNotNull(email), Optional.Companion.presentIfNotNull(title), Optional.Companion.presentIfNotNull(tracking))))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = InviteSupervisorParser.INSTANCE;
         Flowable result = flowable.map(response -> mapCreateUser(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2021,9 +2021,9 @@ public final class ApolloRepository {
         }
         Flowable flowable =
                 rx2Apollo.flowable(client.mutation(new AcceptPrivateDocumentVersionMutation(id, name)))
-                        .i(Transformers.applyErrorProcessor());
+                        .compose(ApiTransformers.singleTransformer());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable,
-                "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
+                "Rx2Apollo.flowable(clien\u2026rs.singleTransformer())");
         return flowable;
     }
 
@@ -2065,7 +2065,7 @@ public final class ApolloRepository {
                 vehiclesSelection
         );
         Flowable flowable = rx2Apollo.flowable(client.mutation(mutation))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = UpdateSolsaVioMileageParser.INSTANCE;
         Flowable result = flowable.map(response -> mapCreateBrariNix(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2084,7 +2084,7 @@ public final class ApolloRepository {
         // The request sent here is the trip change request acceptance mutation built from the
         // given id. The result is a string produced by its parser.
         Flowable flowable = rx2Apollo.flowable(client.mutation(new AcceptTripChangeRequestMutation(id)))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = AcceptTripChangeRequestParser.INSTANCE;
         Flowable result = flowable.map(response -> mapGetRecallStatus(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -2102,9 +2102,9 @@ public final class ApolloRepository {
         }
         Flowable flowable =
                 rx2Apollo.flowable(client.mutation(new DeletePlaceMutation(id)))
-                        .i(Transformers.applyErrorProcessor());
+                        .compose(ApiTransformers.singleTransformer());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable,
-                "Rx2Apollo.flowable(clien\u2026rs.applyErrorProcessor())");
+                "Rx2Apollo.flowable(clien\u2026rs.singleTransformer())");
         return flowable;
     }
 
@@ -2121,7 +2121,7 @@ public final class ApolloRepository {
         // NetworkFirst is applied to this query only. The page, page size and optional trip value
         // are part of the query, so each page is a separate request.
         Flowable flowable = rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(query),
-                FetchPolicy.NetworkFirst)).i(Transformers.applyErrorProcessor());
+                FetchPolicy.NetworkFirst)).compose(ApiTransformers.singleTransformer());
         Function1 mapper = NotificationsListParser.INSTANCE;
         Flowable result = flowable.map(response -> mapGetDriverTrips(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026          }\n            }");
@@ -2139,7 +2139,7 @@ public final class ApolloRepository {
         Flowable flowable =
                 rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new TripChangeRequestsCountQuery()),
                         FetchPolicy.NetworkFirst))
-                        .i(Transformers.applyErrorProcessor());
+                        .compose(ApiTransformers.singleTransformer());
         Function1 mapper = TripChangeCountParser.INSTANCE;
         Flowable result = flowable.map(response -> mapGetUnreadCount(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2163,7 +2163,7 @@ public final class ApolloRepository {
                 Optional.Companion.presentIfNotNull(phone), Optional.Companion.presentIfNotNull(email), Optional.Companion.presentIfNotNull(title),
                 Optional.Companion.presentIfNotNull(tracking), Optional.Companion.presentIfNotNull(management))
         ))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = InviteUserParser.INSTANCE;
         Flowable result = flowable.map(response -> mapCreateUserAccount(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2182,7 +2182,7 @@ public final class ApolloRepository {
         // The request sent here is a user deletion mutation, parsed by the user deletion parser,
         // whatever the method name suggests about its target.
         Flowable flowable = rx2Apollo.flowable(client.mutation(new DeleteUserMutation(id)))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = DeleteUserParser.INSTANCE;
         Flowable result = flowable.map(response -> mapDeleteSolsaVio(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026ser error\")\n            }");
@@ -2203,7 +2203,7 @@ public final class ApolloRepository {
         UpdateSolsaVioPlaceMutation mutation = solsaVio.toNamedRequest();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mutation, "solsaVio.placePlanUpdateMutation");
         Flowable flowable = rx2Apollo.flowable(client.mutation(mutation))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = UpdatePlaceSolsaVioParser.INSTANCE;
         Flowable result = flowable.map(response -> mapUpdatePlacePlan(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -2223,7 +2223,7 @@ public final class ApolloRepository {
         // No fetch policy is applied here, so the client's default is used. The parsed result is
         // the dashboard chart model.
         Flowable flowable = rx2Apollo.flowable(client.query(query))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = UsersResponseMapper.INSTANCE;
         Flowable result = flowable.map(response -> mapGetDriverSafetyScore(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026verSafety()\n            }");
@@ -2243,7 +2243,7 @@ public final class ApolloRepository {
         // Both ids are required and sent together in one query, using NetworkFirst.
         Flowable flowable = rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(
                 new TripVehicleDetailsEventQuery(vehicleId, tripId)), FetchPolicy.NetworkFirst))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = TripVehicleDetailsParser2.INSTANCE;
         Flowable result = flowable.map(response -> mapGetVehicleTrip(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2259,7 +2259,7 @@ public final class ApolloRepository {
             throw null;
         }
         // No fetch policy is applied to this query. The parser maps the response to a Boolean.
-        Flowable flowable = rx2Apollo.flowable(client.query(new CameraPolicyQuery())).i(Transformers.applyErrorProcessor());
+        Flowable flowable = rx2Apollo.flowable(client.query(new CameraPolicyQuery())).compose(ApiTransformers.singleTransformer());
         Function1 mapper = BooleanResponseParser.INSTANCE;
         Flowable result = flowable.map(response -> mapIsFeatureEnabled(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026ed ?: false\n            }");
@@ -2278,7 +2278,7 @@ public final class ApolloRepository {
         }
         Flowable flowable =
                 rx2Apollo.flowable(client.mutation(new ActivateNewPhoneMutation(code, id)))
-                        .i(Transformers.applyErrorProcessor());
+                        .compose(ApiTransformers.singleTransformer());
         Function1 mapper = ActivateNewPhoneParser.INSTANCE;
         Flowable result = flowable.map(response -> mapVerifyCode(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -2298,7 +2298,7 @@ public final class ApolloRepository {
         // from the vehicle group deletion parser.
         Flowable flowable =
                 rx2Apollo.flowable(client.mutation(new DeleteVehicleGroupMutation(id)))
-                        .i(Transformers.applyErrorProcessor());
+                        .compose(ApiTransformers.singleTransformer());
         Function1 mapper = DeleteVehicleGroupParser.INSTANCE;
         Flowable result = flowable.map(response -> mapGetDocumentUrl(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2318,7 +2318,7 @@ public final class ApolloRepository {
         UpdateSolsaVioReminderMutation mutation = solsaVio.toNamedLimitRequest();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mutation, "solsaVio.reminderPlanUpdateMutation");
         Flowable flowable = rx2Apollo.flowable(client.mutation(mutation))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = UpdateReminderSolsaVioParser.INSTANCE;
         Flowable result = flowable.map(response -> mapUpdateReminderPlan(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -2338,7 +2338,7 @@ public final class ApolloRepository {
         // Group.
         Flowable flowable = rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(new VehicleGroupQuery(id)),
                 FetchPolicy.NetworkFirst))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = VehicleGroupParser.INSTANCE;
         Flowable result = flowable.map(response -> mapGetGroup2(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2372,7 +2372,7 @@ public final class ApolloRepository {
             call = client.query(query);
         }
         Flowable flowable = rx2Apollo.flowable(call)
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = TripDriverDetailsParser.INSTANCE;
         Flowable result = flowable.map(response -> mapGetTrip(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(call)\u2026 response\")\n            }");
@@ -2408,7 +2408,7 @@ public final class ApolloRepository {
         // response into a Recall.
         Flowable flowable =
                 rx2Apollo.flowable(client.mutation(new ActivateServiceRecallMutation(recallId)))
-                        .i(Transformers.applyErrorProcessor());
+                        .compose(ApiTransformers.singleTransformer());
         Function1 mapper = ActivateServiceRecallParser.INSTANCE;
         Flowable result = flowable.map(response -> mapGetRecall(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2427,7 +2427,7 @@ public final class ApolloRepository {
         // subscription goes to the network and a cached result is never returned.
         Flowable flowable = rx2Apollo.flowable(NormalizedCache.fetchPolicy(client.query(
                 new GenerateRealtimeTokenQuery()), FetchPolicy.NetworkOnly))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = GenerateRealtimeTokenParser.INSTANCE;
         Flowable result = flowable.map(response -> mapGetCurrentUserId2(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2450,9 +2450,9 @@ public final class ApolloRepository {
                 rx2Apollo.flowable(client.mutation(
                         new LogServiceMaintenanceMutation(completedAt, amount, items, mileage, placeName, vehicleId)
                 ))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable,
-                "Rx2Apollo.flowable(\n    \u2026rs.applyErrorProcessor())");
+                "Rx2Apollo.flowable(\n    \u2026rs.singleTransformer())");
         return flowable;
     }
 
@@ -2494,7 +2494,7 @@ public final class ApolloRepository {
                         crashDetection, listResultOrEmpty2, harshAcceleration, harshBraking, harshTurn,
                         phoneUsage, name, internalUsers, vehicleDrivingStatuses, speedingPlan);
         Flowable flowable = rx2Apollo.flowable(client.mutation(mutation))
-                .i(Transformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = UpdateSolsaVioSafetyParser.INSTANCE;
         Flowable result = flowable.map(response -> mapCreateAlertPlan(mapper, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -2526,7 +2526,7 @@ public final class ApolloRepository {
 		}
 
 		return Rx2Apollo.Companion.flowable(call)
-				.compose(ApiTransformers.applyErrorProcessor())
+				.compose(ApiTransformers.singleTransformer())
 				.map(GroupsParser.INSTANCE);
 	}
 
@@ -2536,7 +2536,7 @@ public final class ApolloRepository {
 		TripDriverDetailsEventQuery query = new TripDriverDetailsEventQuery(driverId, tripId);
 
 		return Rx2Apollo.Companion.flowable(apolloClient.query(query))
-				.compose(ApiTransformers.<TripDriverDetailsEventQuery.QueryData>applyErrorProcessor())
+				.compose(ApiTransformers.<TripDriverDetailsEventQuery.QueryData>singleTransformer())
 				.map(TripDriverDetailsEventParser.INSTANCE);
 	}
 
@@ -2548,18 +2548,18 @@ public final class ApolloRepository {
 				.flowable(
 						NormalizedCache.fetchPolicy(
 								apolloClient.query(new NewPrivateDocumentVersionsQuery()), FetchPolicy.NetworkFirst))
-				.compose(ApiTransformers.applyErrorProcessor());
+				.compose(ApiTransformers.singleTransformer());
 	}
 
 	@NotNull
-	public final Flowable<ApolloResponse<AddPushIdMutation.AddPushIdMutationData>> registerPushToken(@NotNull String pushId)
+	public final Flowable<ApolloResponse<AddPushIdMutation.Data>> registerPushToken(@NotNull String pushId)
 	{
 		// The push platform is always FCM.
 		AddPushIdMutation mutation = new AddPushIdMutation(pushId, PushPlatformType.FCM);
 
 		return Rx2Apollo.Companion
 				.flowable(apolloClient.mutation(mutation))
-				.compose(ApiTransformers.applyErrorProcessor());
+				.compose(ApiTransformers.singleTransformer());
 	}
 
 	@NotNull
@@ -2570,7 +2570,7 @@ public final class ApolloRepository {
 		// CacheFirst means a cached answer is returned without a network call, so a newer value
 		// reaches the app only once the cache is missing or cleared.
 		return Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.CacheFirst))
-				.compose(ApiTransformers.<AccountCredentialsQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<AccountCredentialsQuery.Data>singleTransformer())
 				.map(VehicleNameParser.INSTANCE);
 	}
 
@@ -2580,7 +2580,7 @@ public final class ApolloRepository {
 		PrivateDocumentQuery query = new PrivateDocumentQuery(name, languageId);
 
 		return Rx2Apollo.Companion.flowable(apolloClient.query(query))
-				.compose(ApiTransformers.<PrivateDocumentQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<PrivateDocumentQuery.Data>singleTransformer())
 				.map(PrivateDocumentParser.INSTANCE);
 	}
 
@@ -2603,7 +2603,7 @@ public final class ApolloRepository {
 				);
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
-				.compose(ApiTransformers.<UpdateSolsaVioSpeedThresholdMutation.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<UpdateSolsaVioSpeedThresholdMutation.Data>singleTransformer())
 				.map(UpdateSolsaVioSpeedThresholdParser.INSTANCE);
 	}
 
@@ -2613,7 +2613,7 @@ public final class ApolloRepository {
 		RunCommandMutation mutation = new RunCommandMutation(deviceId, DeviceCommand.REQUEST_LOCATION);
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
-				.compose(ApiTransformers.<RunCommandMutation.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<RunCommandMutation.Data>singleTransformer())
 				.map(RunLocationCommandParser.INSTANCE);
 	}
 
@@ -2645,7 +2645,7 @@ public final class ApolloRepository {
 		}
 
 		return Rx2Apollo.Companion.flowable(call)
-				.compose(ApiTransformers.applyErrorProcessor())
+				.compose(ApiTransformers.singleTransformer())
 				.map(VehicleListParser.INSTANCE);
 	}
 
@@ -2661,7 +2661,7 @@ public final class ApolloRepository {
 		// Trip pages always use NetworkFirst, with no flag to skip the network.
 		return Rx2Apollo.Companion
 				.flowable(NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst))
-				.compose(ApiTransformers.<TripsDriverQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<TripsDriverQuery.Data>singleTransformer())
 				.map(TripsParser.INSTANCE);
 	}
 
@@ -2673,7 +2673,7 @@ public final class ApolloRepository {
 		// Reverse geocoding is cached with CacheFirst, so the same coordinates resolve from the
 		// cache after the first answer.
 		return Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.CacheFirst))
-				.compose(ApiTransformers.<ReverseGeocodingQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<ReverseGeocodingQuery.Data>singleTransformer())
 				.map(ReverseGeocodingParser.INSTANCE);
 	}
 
@@ -2683,7 +2683,7 @@ public final class ApolloRepository {
 		ReadAlertsMutation mutation = new ReadAlertsMutation(readAlertAt);
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
-				.compose(ApiTransformers.<ReadAlertsMutation.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<ReadAlertsMutation.Data>singleTransformer())
 				.map(TripCountParser.INSTANCE);
 	}
 
@@ -2694,7 +2694,7 @@ public final class ApolloRepository {
 		UpdateSolsaVioStartStopMutation mutation = solsaVio.toNamedTimeRequest();
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
-				.compose(ApiTransformers.<UpdateSolsaVioStartStopMutation.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<UpdateSolsaVioStartStopMutation.Data>singleTransformer())
 				.map(SolsaVioUpdateParser.INSTANCE);
 	}
 
@@ -2707,7 +2707,7 @@ public final class ApolloRepository {
 		AssignDevicesMutation mutation = new AssignDevicesMutation(vehicleId, deviceIds, attachedToMobile);
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
-				.compose(ApiTransformers.<AssignDevicesMutation.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<AssignDevicesMutation.Data>singleTransformer())
 				.map(AssignDevicesMapper.INSTANCE);
 	}
 
@@ -2723,7 +2723,7 @@ public final class ApolloRepository {
 		}
 
 		return Rx2Apollo.Companion.flowable(call)
-				.compose(ApiTransformers.<TripVehicleDetailsQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<TripVehicleDetailsQuery.Data>singleTransformer())
 				.map(TripVehicleDetailsParser.INSTANCE);
 	}
 
@@ -2741,7 +2741,7 @@ public final class ApolloRepository {
 		}
 
 		return Rx2Apollo.Companion.flowable(call)
-				.compose(ApiTransformers.<AttachedAgentQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<AttachedAgentQuery.Data>singleTransformer())
 				.map(AttachedAgentParser.INSTANCE);
 	}
 
@@ -2760,7 +2760,7 @@ public final class ApolloRepository {
 		}
 
 		Flowable<BoundedList<User>> users = Rx2Apollo.Companion.flowable(call)
-				.compose(ApiTransformers.<UsersQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<UsersQuery.Data>singleTransformer())
 				.map(UsersParser.INSTANCE);
 
 		// The current-user id and the users page are paired by zipWith, so each emitted page waits
@@ -2780,7 +2780,7 @@ public final class ApolloRepository {
 		VideoRequestMutation mutation = new VideoRequestMutation(vehicleId, datetime, durationMs);
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
-				.compose(ApiTransformers.<VideoRequestMutation.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<VideoRequestMutation.Data>singleTransformer())
 				.map(VideoRequestParser.INSTANCE)
 				.ignoreElements();
 	}
@@ -2810,7 +2810,7 @@ public final class ApolloRepository {
 						solsaVio.getVehicleHealthPlan().getFourthFlag());
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
-				.compose(ApiTransformers.<UpdateSolsaVioVehicleHealthMutation.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<UpdateSolsaVioVehicleHealthMutation.Data>singleTransformer())
 				.map(VehicleHealthNotificationParser.INSTANCE);
 	}
 
@@ -2821,7 +2821,7 @@ public final class ApolloRepository {
 		// server's current state.
 		return Rx2Apollo.Companion.flowable(
 				NormalizedCache.fetchPolicy(apolloClient.query(new CheckTosUpdateQuery()), FetchPolicy.NetworkOnly))
-				.compose(ApiTransformers.<CheckTosUpdateQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<CheckTosUpdateQuery.Data>singleTransformer())
 				.map(TosUpdateMapper.INSTANCE);
 	}
 
@@ -2833,7 +2833,7 @@ public final class ApolloRepository {
 		// The parser is built with the requested page number, unlike the driver-trips call, which
 		// uses a shared parser instance.
 		return Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst))
-				.compose(ApiTransformers.<TripsVehicleQuery.Data>applyErrorProcessor())
+				.compose(ApiTransformers.<TripsVehicleQuery.Data>singleTransformer())
 				.map(new TripsPageParser(page));
 	}
 
@@ -3268,7 +3268,7 @@ public final class ApolloRepository {
         }
 
         Function1 mapper = SolsaVioPageMapper.INSTANCE;
-        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.flowableTransformer()).map(response -> mapNotificationPlans(mapper, response));
+        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> mapNotificationPlans(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026cationPlans\n            }");
         return map;
     }
@@ -3295,7 +3295,7 @@ public final class ApolloRepository {
             call = apolloClient.query(new UserFullQuery(userId));
         }
         Function1 mapper = UserMapper.INSTANCE;
-        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.flowableTransformer()).map(response -> mapUser(mapper, response));
+        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> mapUser(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026 -> User(response.data) }");
         return map;
     }
@@ -3330,7 +3330,7 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioIdlingMutation(enabled, idling, pto,
                 notificationTypes, channels, name, userNotifications, vehiclesSelection)))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = IdlingPlanIdMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapIdlingPlanId(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -3355,7 +3355,7 @@ public final class ApolloRepository {
         // The mutation receives six positional booleans. Their order has to match the
         // TrackAppStatusesMutation constructor exactly.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new TrackAppStatusesMutation(appEnabled, bluetooth, locationServices, pushNotifications, wifi, lowPowerMode)))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = TrackAppStatusesMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapAppStatuses(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026rse error\")\n            }");
@@ -3378,7 +3378,7 @@ public final class ApolloRepository {
         // default values. Adding or reordering mutation fields changes that mask.
         Flowable flowable = Rx2Apollo.flowable(
                 apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(fuelConsumption), null, null, null, null, null, null, null, 2088958, null)))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = VehicleResultMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapUpdatedVehicle(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -3413,7 +3413,7 @@ public final class ApolloRepository {
         // The mapper is given driverId, so the result can depend on which driver is current. That
         // is why a new mapper is built on every call instead of using a shared instance.
         Function1 mapper = new AssignedDriversMapper(driverId);
-        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.flowableTransformer()).map(response -> mapAssignedDrivers(mapper, response));
+        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> mapAssignedDrivers(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "driverId: String?,\n     \u2026 response\")\n            }");
         return map;
     }
@@ -3429,7 +3429,7 @@ public final class ApolloRepository {
         }
 
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new OwlCamTokensQuery(vehicleId)), FetchPolicy.NetworkOnly))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = OwlCamTokensMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapOwlCamTokens(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -3458,7 +3458,7 @@ public final class ApolloRepository {
             call = apolloClient.query(query);
         }
         Function1 mapper = UserGuideListMapper.INSTANCE;
-        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.flowableTransformer()).map(response -> mapUserGuides(mapper, response));
+        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> mapUserGuides(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026 userGuides\n            }");
         return map;
     }
@@ -3482,7 +3482,7 @@ public final class ApolloRepository {
         Intrinsics.checkNotNullExpressionValue(vehiclesSelection, "solsaVio.inputVehiclesSelection");
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioMileageMutation(enabled, threshold,
                 notificationTypes, channels, name, userNotifications, vehiclesSelection)))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = CreateSolsaVioIdParser.INSTANCE;
         Flowable map = flowable.map(response -> mapMileagePlanId(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -3503,7 +3503,7 @@ public final class ApolloRepository {
 
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new SetupPhoneMutation(deviceId, "Android " + Build.VERSION.RELEASE,
                 appVersion, Build.MANUFACTURER + ' ' + Build.MODEL, requestNotifications)))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = SetupPhoneMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapSetupPhone(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -3518,7 +3518,7 @@ public final class ApolloRepository {
         }
 
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new VehicleStartStopMutation(vehicleId, enabled)))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = VehicleStartStopMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapStartStop(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -3555,7 +3555,7 @@ public final class ApolloRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(new PingPointsQuery(vehicleId, page, Optional.Companion.presentIfNotNull(perPage))), FetchPolicy.NetworkFirst))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = new PointsMapper(page);
         Flowable map = flowable.map(response -> mapPingPoints(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "page: Int, perPage: Int?\u2026          }\n            }");
@@ -3584,7 +3584,7 @@ public final class ApolloRepository {
         }
 
         Function1 mapper = VehicleDetailsMapper.INSTANCE;
-        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.flowableTransformer()).map(response -> mapVehicleDetails(mapper, response));
+        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> mapVehicleDetails(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026    vehicle\n            }");
         return map;
     }
@@ -3600,7 +3600,7 @@ public final class ApolloRepository {
         }
         CreateSolsaVioPlaceMutation mutation = solsaVio.toBasicRequest();
         Intrinsics.checkNotNullExpressionValue(mutation, "solsaVio.placePlanCreateMutation");
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(mutation)).compose(ApiTransformers.flowableTransformer());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(mutation)).compose(ApiTransformers.singleTransformer());
         Function1 mapper = CreatePlaceSolsaVioIdParser.INSTANCE;
         Flowable map = flowable.map(response -> mapPlacePlanId(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -3619,7 +3619,7 @@ public final class ApolloRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new SwapDevicesMutation(firstDeviceId, secondDeviceId)))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = SwapDevicesMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapSwapDevices(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026rse error\")\n            }");
@@ -3639,7 +3639,7 @@ public final class ApolloRepository {
         SystemGroupKind name = group.getName();
         Intrinsics.checkNotNullExpressionValue(name, "group.name");
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSystemGroupMutation(visible, name)))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = UpdateSystemGroupMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapSystemGroup(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(\n    \u2026 response\")\n            }");
@@ -3667,7 +3667,7 @@ public final class ApolloRepository {
             call = apolloClient.query(query);
         }
         Function1 mapper = BoundariesMapper.INSTANCE;
-        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.flowableTransformer()).map(response -> mapBoundaries(mapper, response));
+        Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> mapBoundaries(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026 boundaries\n            }");
         return map;
     }
@@ -3683,7 +3683,7 @@ public final class ApolloRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
 
-        Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new PlaceQuery(id))).compose(ApiTransformers.flowableTransformer());
+        Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new PlaceQuery(id))).compose(ApiTransformers.singleTransformer());
         Function1 mapper = PlaceMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapPlace(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026 response\")\n            }");
@@ -3702,7 +3702,7 @@ public final class ApolloRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst))
-                .compose(ApiTransformers.flowableTransformer());
+                .compose(ApiTransformers.singleTransformer());
         Function1 mapper = ItemListMapper.INSTANCE;
         Flowable map = flowable.map(response -> mapCrashes(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(clien\u2026          }\n            }");
@@ -3714,12 +3714,12 @@ public final class ApolloRepository {
     }
 
     public final Flowable<String> createReminderPlan(SolsaVio solsaVio) {
-        // Each request passes through applyErrorProcessor before being mapped, so server errors
+        // Each request passes through singleTransformer before being mapped, so server errors
         // are handled there. The mapper then rejects a response with no data, and also one whose
         // parsed result is null, by throwing IllegalStateException, which the Flowable delivers as
         // an error.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(solsaVio.toLimitRequest()))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<CreateSolsaVioReminderMutation.Data>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3747,7 +3747,7 @@ public final class ApolloRepository {
         }
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new UpdateBoundaryMutation(id, geofenceName, from, to, weekdays, geofencePath, triggerWhen)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<UpdateBoundaryMutation.Data>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3767,7 +3767,7 @@ public final class ApolloRepository {
         Optional absent = Optional.Absent.INSTANCE;
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new UpdateUserChangeMutation(userId, new Optional.Present<>(name), absent, absent, absent, absent)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3783,7 +3783,7 @@ public final class ApolloRepository {
 
     public final Flowable<String> updateUserCredentials(String userId, String customPhotoUrl) {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateUserMutation(userId, customPhotoUrl)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<UpdateUserMutation.Data>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3805,7 +3805,7 @@ public final class ApolloRepository {
         // used by updateUserName, even though both send the same mutation.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new UpdateUserChangeMutation(userId, absent, absent, absent, new Optional.Present<>(lang), absent)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3821,7 +3821,7 @@ public final class ApolloRepository {
 
     public final Flowable<Boundary> getBoundary(String id) {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new BoundaryQuery(id)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<BoundaryQuery.BoundaryData>, Boundary> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3839,7 +3839,7 @@ public final class ApolloRepository {
         // The string "countries.all" is the system-setting key that is sent; CountrySettingParser
         // turns the setting into an array.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new SystemSettingQuery("countries.all")))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<SystemSettingQuery.Data>, String[]> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3859,7 +3859,7 @@ public final class ApolloRepository {
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(
                 apolloClient.query(new SystemSettingQuery("devices.bosch.firmware.versions.required")),
                 FetchPolicy.NetworkFirst))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<SystemSettingQuery.Data>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3892,7 +3892,7 @@ public final class ApolloRepository {
         } else {
             call = apolloClient.query(query);
         }
-        Flowable flowable = Rx2Apollo.flowable(call).compose(ApiTransformers.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<VehiclesGroupListQuery.VehiclesGroupListQueryData>, GroupListing> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3912,7 +3912,7 @@ public final class ApolloRepository {
      */
     public final Flowable<ApolloResponse<ContentPageQuery.Data>> getTranslation(String name, String languageId) {
         return Rx2Apollo.flowable(apolloClient.query(new ContentPageQuery(name, languageId)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
     }
 
     public final Flowable<BoundedList<Place>> getPlacesPage(boolean networkFirst, int page) {
@@ -3927,7 +3927,7 @@ public final class ApolloRepository {
         } else {
             call = apolloClient.query(query);
         }
-        Flowable flowable = Rx2Apollo.flowable(call).compose(ApiTransformers.applyErrorProcessor());
+        Flowable flowable = Rx2Apollo.flowable(call).compose(ApiTransformers.singleTransformer());
         // This mapper has no null-result check; PlacesMapper is trusted to always return a
         // BoundedList once data is present.
         Function1<ApolloResponse<PlacesQuery.Data>, BoundedList<Place>> mapper = response -> {
@@ -3941,7 +3941,7 @@ public final class ApolloRepository {
 
     public final Flowable<Optional<Vehicle>> getVehicle(String vehicleId) {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.query(new VehicleEditQuery(vehicleId)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         // A missing vehicle is not an error here. It comes back as Optional.Absent rather than as
         // a thrown exception.
         Function1<ApolloResponse<VehicleEditQuery.Data>, Optional<Vehicle>> mapper = dataResponse -> {
@@ -3956,7 +3956,7 @@ public final class ApolloRepository {
     public final Flowable<PrivateDocument> getPrivateDocumentVersion(String id, String languageId) {
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(
                 apolloClient.query(new PrivateDocumentVersionQuery(id, languageId)), FetchPolicy.NetworkFirst))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         // The result is returned as is, even if null; the document id is passed to the parser
         // together with the data.
         Function1<ApolloResponse<PrivateDocumentVersionQuery.PrivateDocumentVersionData>, PrivateDocument> mapper = dataResponse -> {
@@ -3971,7 +3971,7 @@ public final class ApolloRepository {
     public final Flowable<List<Device>> getDevices(String id) {
         Flowable flowable = Rx2Apollo.flowable(NormalizedCache.fetchPolicy(
                 apolloClient.query(new BranoZaQuery(id)), FetchPolicy.NetworkFirst))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<BranoZaQuery.Data>, List<Device>> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -3994,7 +3994,7 @@ public final class ApolloRepository {
                 absent, absent, absent, absent, absent, absent, absent, absent, absent,
                 Optional.Companion.presentIfNotNull(fuelType),
                 absent, absent, absent, absent, absent, absent, absent, absent, absent, absent)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -4029,7 +4029,7 @@ public final class ApolloRepository {
                 absent, absent, absent, absent, absent, absent, absent, absent, absent,
                 absent, absent, absent, absent, absent, absent, absent, absent, absent,
                 engineHoursBase, engineHoursCalcLogic)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -4060,7 +4060,7 @@ public final class ApolloRepository {
         InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSpeedThresholdMutation(
                 active, limit, channels, otherChannels, title, users, vehicleInfo)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<CreateSolsaVioSpeedThresholdMutation.Data>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
@@ -4099,7 +4099,7 @@ public final class ApolloRepository {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSafetyMutation(
                 active, alertDriverPhone, channelsInternal, crash, channelsExternal, harshAcceleration,
                 harshBraking, phoneTheft, speeding, title, users, vehicleInfo, harshTurning)))
-                .compose(ApiTransformers.applyErrorProcessor());
+                .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<CreateSolsaVioSafetyMutation.Data>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");

@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -258,6 +259,21 @@ public class AuthInterceptor {
     }
 
     /**
+     * With the system property "roll.server" set (e.g. http://127.0.0.1:8080), each request goes to that
+     * server instead of the address it names, keeping its path.
+     */
+    private static Response toServer(Interceptor.Chain chain) throws IOException {
+        final HttpUrl server = HttpUrl.parse(System.getProperty("roll.server", ""));
+        final Request request = chain.request();
+        if (server == null) {
+            return chain.proceed(request);
+        }
+        return chain.proceed(request.newBuilder()
+                .url(request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build())
+                .build());
+    }
+
+    /**
      * All three timeouts are 30 s. The interceptor is an application interceptor, so chain.proceed
      * may be called twice for the retry.
      */
@@ -268,6 +284,7 @@ public class AuthInterceptor {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(this::intercept)
+                .addInterceptor(AuthInterceptor::toServer)
                 .build();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a reminder notification plan creation response to the new plan's id.
  */
-final class CreateReminderSolsaVioIdParser extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData>, String> {
+final class CreateReminderSolsaVioIdParser extends Lambda<String> implements Function1<ApolloResponse<CreateSolsaVioReminderMutation.Data>, String> {
     public static final CreateReminderSolsaVioIdParser INSTANCE = new CreateReminderSolsaVioIdParser();
 
     CreateReminderSolsaVioIdParser() {
@@ -20,10 +20,10 @@ final class CreateReminderSolsaVioIdParser extends Lambda<String> implements Fun
     }
 
     @Override
-    public String invoke(ApolloResponse<CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData> response) {
+    public String invoke(ApolloResponse<CreateSolsaVioReminderMutation.Data> response) {
         CreateSolsaVioReminderMutation.CreateReminderSolsaVio createReminderSolsaVio;
         String id;
-        CreateSolsaVioReminderMutation.CreateSolsaVioReminderMutationData body = response.data;
+        CreateSolsaVioReminderMutation.Data body = response.data;
         // Any null on the path body, plan, id throws ApiException rather than returning null, so
         // callers can use the id directly; the message names the mutation.
         if ((body == null || (createReminderSolsaVio = body.getCreateReminderSolsaVio()) == null || (id = createReminderSolsaVio.getId()) == null)) {

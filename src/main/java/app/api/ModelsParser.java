@@ -43,7 +43,7 @@ final class ModelsParser extends Lambda<List<? extends Model>> implements Functi
                     // Presized from the list with 10 as the fallback size.
                     models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modelList, 10));
                     for (VehicleModelYearQuery.Model model2 : (Iterable<VehicleModelYearQuery.Model>) modelList) {
-                        Model model = new Model(model2.getModelName(), model2.getModelId(), model2.getYears());
+                        Model model = new Model(model2.getName(), model2.getId(), model2.getYears());
                         models.add(model);
                     }
                 }

@@ -52,20 +52,20 @@ final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> impleme
             }
             for (AllVehiclesListQuery.Entity entity : entities2) {
                 Vehicle vehicle = new Vehicle();
-                vehicle.setId(entity.getId());
-                vehicle.setNickname(entity.getNickname());
+                vehicle.setVehicleId(entity.getId());
+                vehicle.setName(entity.getNickname());
                 vehicle.setModel(entity.getModel());
                 vehicle.setMake(entity.getMake());
                 Integer modelYear = entity.getYear();
                 // Null year maps to 0, and null fuel consumption maps to -1.0, so both sentinels
                 // mean "not reported".
-                vehicle.setYear(modelYear != null ? modelYear.intValue() : 0);
-                vehicle.setVin(entity.getVin());
-                vehicle.setPhotoUrl(entity.getPhotoUrl());
-                vehicle.setDriver(Driver.fromGroupMember(entity.getCurrentDriver()));
+                vehicle.setModelYear(modelYear != null ? modelYear.intValue() : 0);
+                vehicle.setVehicleStatus(entity.getVin());
+                vehicle.setSerialNumber(entity.getPhotoUrl());
+                vehicle.setCurrentDriver(Driver.fromGroupMember(entity.getCurrentDriver()));
                 vehicle.setOdometer(new Odometer(entity.getOdometerOnVehicle()));
                 Double fuelConsumption = entity.getFuelConsumption();
-                vehicle.setFuelConsumption(fuelConsumption != null ? fuelConsumption.doubleValue() : -1.0d);
+                vehicle.setFuelPercent(fuelConsumption != null ? fuelConsumption.doubleValue() : -1.0d);
                 // The device list is iterated without a null check. A null list throws
                 // NullPointerException.
                 List<AllVehiclesListQuery.Device2> devices = entity.getDevices();

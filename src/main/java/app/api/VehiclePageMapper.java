@@ -42,15 +42,15 @@ final class VehiclePageMapper extends Lambda<BoundedList<Vehicle>> implements Fu
                     while (it.hasNext()) {
                         UnassignedVehiclesQuery.Entity entity = (UnassignedVehiclesQuery.Entity) it.next();
                         Vehicle vehicle = new Vehicle();
-                        vehicle.setId(entity.getId());
-                        vehicle.setNickname(entity.getNickname());
+                        vehicle.setVehicleId(entity.getId());
+                        vehicle.setName(entity.getNickname());
                         vehicle.setModel(entity.getModel());
                         vehicle.setMake(entity.getMake());
                         Integer modelYear = entity.getYear();
                         // A null year becomes 0, so a stored year of 0 means "unknown".
-                        vehicle.setYear(modelYear != null ? modelYear.intValue() : 0);
-                        vehicle.setVin(entity.getVin());
-                        vehicle.setPhotoUrl(entity.getPhotoUrl());
+                        vehicle.setModelYear(modelYear != null ? modelYear.intValue() : 0);
+                        vehicle.setVehicleStatus(entity.getVin());
+                        vehicle.setSerialNumber(entity.getPhotoUrl());
                         page.add(vehicle);
                     }
                 }

@@ -116,8 +116,8 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (vehicle != null) {
                 serialNumber = vehicle.getSerialNumber();
             }
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(avatarUrl).l(R.drawable.avatar_placeholder)).Y(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getDriverAvatar());
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(serialNumber).l(R.drawable.avatar_placeholder)).Y(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getVehicleAvatar());
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(avatarUrl).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getDriverAvatar());
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(serialNumber).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((AssignmentViewHolder) holder).getVehicleAvatar());
 
             TextView dateView = ((AssignmentViewHolder) holder).getDateView();
             Date date = item.getDate();

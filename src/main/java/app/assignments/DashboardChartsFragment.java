@@ -167,7 +167,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
      */
     private void bindChartData(BarChart chart, BarData data, ArrayList<String> labels, float max) {
         for (IBarDataSet set : data.getDataSets()) {
-            set.p(ResourcesCompat.getFont(requireContext(), R.font.app_font));
+            set.setValueTypeface(ResourcesCompat.getFont(requireContext(), R.font.app_font));
             set.setValueTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary));
         }
         chart.setData(data);
@@ -232,7 +232,7 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
             barChart.getXAxis().setCenterAxisLabels(true);
             barChart.setExtraTopOffset(40f);
             barChart.getLegend().setTextSize(12);
-            barChart.getLegend().H(tripData.buildLegend(getString(R.string.work_trips), getString(R.string.other_trips)));
+            barChart.getLegend().setCustom(tripData.buildLegend(getString(R.string.work_trips), getString(R.string.other_trips)));
             barChart.getLegend().setXEntrySpace((float) 30);
             barChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
             // Called before the data is bound, so the offsets and legend above take effect on the

@@ -187,7 +187,7 @@ public class AvatarDialog
     public void showAvatar(String avatar, boolean signIn) {
         // Glide needs a live activity; without one the avatar is not loaded at all.
         if (this.getActivity() != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.getActivity()).load(avatar).l(R.drawable.avatar_placeholder)).Y(R.drawable.avatar_placeholder)).into(((ProfileBinding) this.binding).avatarView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.getActivity()).load(avatar).error(R.drawable.avatar_placeholder)).placeholder(R.drawable.avatar_placeholder)).into(((ProfileBinding) this.binding).avatarView);
             // The border colour depends on the sign-in flag passed into newInstance.
             if (signIn) {
                 ((ProfileBinding) this.binding).avatarView.setBorderColor(AndroidUtils.resolveThemeAttribute(this.requireContext(), R.attr.avatarBorderSignedIn));

@@ -125,7 +125,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
         baseBinding.apply {
             frameFirst.addView(contentBinding.getRoot())
             frameFirst.apply {
-                blurringView.b(this)
+                blurringView.blurredView(this)
             }
         }
         progressBar = contentBinding.getRoot().findViewById<ProgressBar>(R.id.progress_bar)
@@ -309,8 +309,8 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
     }
 
     fun setActionBarVisible(visible: Boolean) {
-        if (visible) supportActionBar?.z()
-        else supportActionBar?.m()
+        if (visible) supportActionBar?.show()
+        else supportActionBar?.hide()
     }
 
     /**
@@ -360,17 +360,17 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
         // the progress bar or blur.
         showContent()
         val snackbar = Snackbar.make(baseBinding.coordinatorLayout, msg, Snackbar.LENGTH_LONG)
-        snackbar.T(5000)
+        snackbar.setDuration(5000)
         snackbar.setAction(R.string.dismiss) {
             dismissSnackbar(
                 snackbar,
                 it
             )
         }
-        snackbar.X()
+        snackbar.show()
     }
 
     private fun dismissSnackbar(snackbar: Snackbar, v: View) {
-        snackbar.x()
+        snackbar.dismiss()
     }
 }

@@ -139,7 +139,7 @@ public final class CarBluetoothPresenter extends BasePresenter<CarBluetoothScree
     }
 
     @Override
-    public void onResume() {
+    public void onError() {
         BluetoothAdapter bluetoothAdapter = view.getBluetoothAdapter();
         boolean isEnabled = bluetoothAdapter != null && bluetoothAdapter.isEnabled();
         // With Bluetooth off or no adapter, the list keeps its old contents and only the disabled

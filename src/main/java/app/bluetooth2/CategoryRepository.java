@@ -34,8 +34,8 @@ public final class CategoryRepository {
     public final Completable updateCategory(String id, String name, List<String> vehicles) {
         Intrinsics.checkNotNullParameter(id, "id");
         Optional.Companion params;
-        // ofNullable wraps name and vehicles so that null can be sent for a field; id is required.
-        CategoryUpdateMutation mutation = new CategoryUpdateMutation(id, (params = Optional.Companion).ofNullable(name), params.presentIfNotNull(vehicles));
+        // presentIfNotNull wraps name and vehicles so that null can be sent for a field; id is required.
+        CategoryUpdateMutation mutation = new CategoryUpdateMutation(id, (params = Optional.Companion).presentIfNotNull(name), params.presentIfNotNull(vehicles));
         Completable completable = Rx2Apollo.Companion.from(this.client.mutate(mutation)).compose(ApiTransformers.singleTransformer()).ignoreElements();
         Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo\n            .f\u2026        .ignoreElements()");
         return completable;

@@ -6,7 +6,6 @@ import com.obromex.roll.content.User;
 import com.obromex.roll.content.UserPermissions;
 import com.obromex.tracking.ModusTracking;
 
-import converter.UserConverter;
 
 import java.util.Objects;
 
@@ -33,7 +32,7 @@ final class UserMapper extends Lambda<User> implements Function1<com.apollograph
     public final User invoke(com.apollographql.apollo3.api.ApolloResponse<CurrentUserQuery.Data> response) {
         // Throws when the response has no data, so a failed fetch errors the stream before any
         // settings are written.
-        User user = UserConverter.fromData(Objects.requireNonNull(response.data));
+        User user = app.convert.UserMapper.toUser(Objects.requireNonNull(response.data));
         if (response.data != null && response.data.getUser() != null) {
             CurrentUserQuery.User u = response.data.getUser();
             AppSettings.saveUserPermissions(UserPermissions.fromResponse(u.getPermissions()));

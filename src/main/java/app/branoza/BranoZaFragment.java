@@ -105,13 +105,13 @@ public class BranoZaFragment
   @Override
   public void onPause() {
     super.onPause();
-    viewModel.onViewPaused();
+    viewModel.onSuccess();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    viewModel.onViewResumed();
+    viewModel.onError();
   }
 
   @Override

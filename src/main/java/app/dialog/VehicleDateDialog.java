@@ -64,8 +64,8 @@ public final class VehicleDateDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle bundle) {
         VehicleDateDialog dialogFragment = this;
         AlertDialog alertDialog = new AlertDialog.Builder(requireContext())
-                .k(R.string.confirm)
-                .e(R.string.no_rpm_data_for_vehicle_time)
+                .setTitle(R.string.confirm)
+                .setMessage(R.string.no_rpm_data_for_vehicle_time)
                 .setPositiveButton(R.string.see_engine_hours_graph, (dialog, which) -> onPositiveClicked(dialogFragment, dialog, which))
                 .setNegativeButton(R.string.cancel, (dialog, which) -> onNegativeClicked(dialog, which)).create();
         return alertDialog;

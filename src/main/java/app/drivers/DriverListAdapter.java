@@ -61,8 +61,8 @@ public class DriverListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.name.setText(user.getFullName());
         com.bumptech.glide.Glide.with(context)
                 .load(user.getAvatarUrl())
-                .l(R.drawable.ic_avatar_placeholder)
-                .Y(R.drawable.ic_avatar_placeholder)
+                .error(R.drawable.ic_avatar_placeholder)
+                .placeholder(R.drawable.ic_avatar_placeholder)
                 .into(viewHolder.avatar);
         // Without a listener rows are not clickable. The lambda captures this position's driver,
         // so a recycled holder gets its listener replaced.

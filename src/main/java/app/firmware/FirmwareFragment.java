@@ -259,8 +259,8 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
             // showing it twice.
             if (dialog == null) {
                 dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
-                        .e(R.string.fw_internet_needed)
-                        .k(R.string.fw_check_internet)
+                        .setTitle(R.string.fw_internet_needed)
+                        .setMessage(R.string.fw_check_internet)
                         .setPositiveButton(android.R.string.ok, FirmwareFragment::onDialogOk)
                         .create();
             }

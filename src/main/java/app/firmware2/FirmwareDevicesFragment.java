@@ -159,13 +159,13 @@ public class FirmwareDevicesFragment extends BaseBindingFragment<DeviceListPrese
         super.onPause();
         // Forwards the lifecycle so the view model can pause and resume its work along with the
         // screen.
-        this.viewModel.onViewPaused();
+        this.viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.viewModel.onViewResumed();
+        this.viewModel.onError();
     }
 
     @Override

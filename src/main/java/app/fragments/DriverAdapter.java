@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for a trip driver user: id is required, and the name and photo fields are optional
  * strings.
  */
-public final class DriverAdapter implements Adapter<TripsItem.User2> {
+public final class DriverAdapter implements Adapter<TripsItem.User> {
     public static final DriverAdapter INSTANCE = new DriverAdapter();
     /**
      * Key order must match the case indexes in the read switch.
@@ -26,7 +26,7 @@ public final class DriverAdapter implements Adapter<TripsItem.User2> {
     }
 
     @Override
-    public TripsItem.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripsItem.User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -51,13 +51,13 @@ public final class DriverAdapter implements Adapter<TripsItem.User2> {
                 default:
                     // Only id is checked; the null names and photo are passed through unchanged.
                     Intrinsics.checkNotNull(str);
-                    return new TripsItem.User2(str, str2, str3, str4);
+                    return new TripsItem.User(str, str2, str3, str4);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripsItem.User2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripsItem.User value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

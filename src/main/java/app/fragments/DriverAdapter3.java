@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Reads the trip's driver. Only id is required, while names and photo URL may be null or absent.
  */
-public final class DriverAdapter3 implements Adapter<TripDetails.User2> {
+public final class DriverAdapter3 implements Adapter<TripDetails.User> {
   public static final DriverAdapter3 INSTANCE = new DriverAdapter3();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id","firstName","lastName","photoUrl");
@@ -26,7 +26,7 @@ public final class DriverAdapter3 implements Adapter<TripDetails.User2> {
    * fails at once inside StringAdapter.
    */
   @Override
-  public TripDetails.User2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public TripDetails.User fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String _userId = null;
     String _firstName = null;
     String _lastName = null;
@@ -49,7 +49,7 @@ public final class DriverAdapter3 implements Adapter<TripDetails.User2> {
           _photoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
-        default: return new TripDetails.User2(
+        default: return new TripDetails.User(
           Objects.requireNonNull(_userId),
           _firstName,
           _lastName,
@@ -63,7 +63,7 @@ public final class DriverAdapter3 implements Adapter<TripDetails.User2> {
    * Field order mirrors RESPONSE_NAMES so output round-trips through fromJson.
    */
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDetails.User2 value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripDetails.User value) throws IOException {
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserId());
     writer.name("firstName");

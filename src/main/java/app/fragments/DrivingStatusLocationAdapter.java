@@ -41,7 +41,7 @@ public final class DrivingStatusLocationAdapter implements com.apollographql.apo
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
     // No field name is written first: the fragment's fields go into the same object as __typename.
     LocationAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLocationFragment());

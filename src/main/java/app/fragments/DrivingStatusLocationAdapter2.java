@@ -45,7 +45,7 @@ public final class DrivingStatusLocationAdapter2 implements Adapter<DrivingStatu
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The location fragment's keys follow __typename in the same object.
         LocationAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLocationFragment());
     }

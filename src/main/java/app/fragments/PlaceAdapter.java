@@ -37,7 +37,7 @@ public final class PlaceAdapter implements com.apollographql.apollo3.api.Adapter
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // Written straight after __typename without a field name, so the place fields share the same
     // object.
     PlaceAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlaceFragment());

@@ -33,7 +33,7 @@ public final class StartPlaceAdapter implements Adapter<TripFragment.StartPlace>
     }
     // The fragment fields are read from the start of the same object.
     reader.rewind();
-    PlaceFragment placeFragment = PlaceFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    PlaceFragment placeFragment = PlaceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
     // Checked after the fragment read, so a missing __typename fails only once the whole object
     // has been parsed.
     Intrinsics.checkNotNull(__typename);
@@ -50,6 +50,6 @@ public final class StartPlaceAdapter implements Adapter<TripFragment.StartPlace>
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // The fragment fields are written into the same object rather than under a nested name,
     // mirroring the rewind-based read.
-    PlaceFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlaceFragment());
+    PlaceAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlaceFragment());
   }
 }

@@ -33,7 +33,7 @@ public final class StartPointAdapter implements Adapter<TripFragment.StartPoint>
     }
     // The fragment fields are read from the start of the same object.
     reader.rewind();
-    PointFragment pointFragment = PointFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    PointFragment pointFragment = DrivingStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename fails here only after the point fragment has been read.
     Intrinsics.checkNotNull(__typename);
     TripFragment.StartPoint startPoint = new TripFragment.StartPoint(__typename, pointFragment);
@@ -48,6 +48,6 @@ public final class StartPointAdapter implements Adapter<TripFragment.StartPoint>
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // Point fragment fields go into the same JSON object as __typename.
-    PointFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPointFragment());
+    DrivingStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPointFragment());
   }
 }

@@ -33,7 +33,7 @@ public final class StopPlaceAdapter implements Adapter<TripFragment.StopPlace> {
     }
     // The fragment fields are read from the start of the same object.
     reader.rewind();
-    PlaceFragment placeFragment = PlaceFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    PlaceFragment placeFragment = PlaceAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename fails here only after the place fragment has been read.
     Intrinsics.checkNotNull(__typename);
     TripFragment.StopPlace stopPlace = new TripFragment.StopPlace(__typename, placeFragment);
@@ -48,6 +48,6 @@ public final class StopPlaceAdapter implements Adapter<TripFragment.StopPlace> {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // Place fragment fields go into the same JSON object as __typename.
-    PlaceFragmentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlaceFragment());
+    PlaceAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlaceFragment());
   }
 }

@@ -50,8 +50,8 @@ public final class TripAdapter implements Adapter<TripsItem> {
         Date date = null;
         Boolean bool = null;
         Boolean bool2 = null;
-        TripsItem.Driver2 driver2 = null;
-        TripsItem.Vehicle2 vehicle2 = null;
+        TripsItem.Driver driver2 = null;
+        TripsItem.Vehicle vehicle2 = null;
         TripsItem.StopPoint stopPoint = null;
         TripsItem.StopPlace stopPlace = null;
         while (true) {
@@ -108,10 +108,10 @@ public final class TripAdapter implements Adapter<TripsItem> {
                 case 15:
                     // The driver is an optional nested object with no __typename handling, unlike
                     // vehicle, stopPoint and stopPlace.
-                    driver2 = (TripsItem.Driver2) new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    driver2 = (TripsItem.Driver) new NullableAdapter<>(new ObjectAdapter<>(UserVehicleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    vehicle2 = (TripsItem.Vehicle2) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    vehicle2 = (TripsItem.Vehicle) new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
                     stopPoint = (TripsItem.StopPoint) new NullableAdapter<>(new ObjectAdapter<>(StopPointAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);

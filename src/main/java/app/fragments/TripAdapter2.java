@@ -65,9 +65,9 @@ public final class TripAdapter2 implements Adapter<TripDetails> {
     Integer _phoneUsageCount = null;
     Boolean _personal = null;
     Boolean _hasVideos = null;
-    TripDetails.Driver2 _driver = null;
-    TripDetails.TripChangeRequest2 _tripChangeRequest = null;
-    TripDetails.Vehicle2 _vehicle = null;
+    TripDetails.Driver _driver = null;
+    TripDetails.TripChangeRequest _tripChangeRequest = null;
+    TripDetails.Vehicle _vehicle = null;
     TripDetails.Points _points = null;
     // The loop ends only through the default case. selectName returns -1 once the object has no
     // more names.

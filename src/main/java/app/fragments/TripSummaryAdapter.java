@@ -52,7 +52,7 @@ public final class TripSummaryAdapter implements Adapter<TripFragment> {
     TripFragment.StopPoint stopPoint = null;
     TripFragment.StartPlace startPlace = null;
     TripFragment.StopPlace stopPlace = null;
-    TripFragment.Vehicle2 vehicle = null;
+    TripFragment.Vehicle vehicle = null;
     // Fields may come in any order; each match stores its value, and any other result ends the
     // loop.
     while (true) {
@@ -99,7 +99,7 @@ public final class TripSummaryAdapter implements Adapter<TripFragment> {
         continue;
         case 17: stopPlace = (TripFragment.StopPlace)new NullableAdapter<>(new ObjectAdapter<>(StopPlaceAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
-        case 18: vehicle = (TripFragment.Vehicle2)new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        case 18: vehicle = (TripFragment.Vehicle)new NullableAdapter<>(new ObjectAdapter<>(VehicleAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         continue;
       }
       break;
@@ -134,7 +134,7 @@ public final class TripSummaryAdapter implements Adapter<TripFragment> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("id");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTripId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("distance");
     // One Double adapter serves all three measurements; writing follows the same field order as
     // RESPONSE_NAMES.

@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
-public final class UserAdapter implements com.apollographql.apollo3.api.Adapter<TripDetails.Driver2> {
+public final class UserAdapter implements com.apollographql.apollo3.api.Adapter<TripDetails.Driver> {
   public static final UserAdapter INSTANCE = new UserAdapter();
 
   /**
-   * id is case 0 and user is case 1; it is stored as driverId in TripDetails.Driver2.
+   * id is case 0 and user is case 1; it is stored as driverId in TripDetails.Driver.
    */
   private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "user"});
 
@@ -17,11 +17,11 @@ public final class UserAdapter implements com.apollographql.apollo3.api.Adapter<
 
   @Override
   @NotNull
-  public TripDetails.Driver2 fromJson(@NotNull final com.apollographql.apollo3.api.json.JsonReader reader, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+  public TripDetails.Driver fromJson(@NotNull final com.apollographql.apollo3.api.json.JsonReader reader, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String driverId = null;
-    TripDetails.User2 user = null;
+    TripDetails.User user = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
@@ -38,14 +38,14 @@ public final class UserAdapter implements com.apollographql.apollo3.api.Adapter<
         default: {
           kotlin.jvm.internal.Intrinsics.checkNotNull(driverId);
           kotlin.jvm.internal.Intrinsics.checkNotNull(user);
-          return new TripDetails.Driver2(driverId, user);
+          return new TripDetails.Driver(driverId, user);
         }
       }
     }
   }
 
   @Override
-  public void toJson(@NotNull final com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, @NotNull final TripDetails.Driver2 value) throws IOException {
+  public void toJson(@NotNull final com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, @NotNull final TripDetails.Driver value) throws IOException {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
-public final class UserVehicleAdapter implements com.apollographql.apollo3.api.Adapter<TripsItem.Driver2> {
+public final class UserVehicleAdapter implements com.apollographql.apollo3.api.Adapter<TripsItem.Driver> {
   public static final UserVehicleAdapter INSTANCE = new UserVehicleAdapter();
 
   /**
@@ -17,11 +17,11 @@ public final class UserVehicleAdapter implements com.apollographql.apollo3.api.A
 
   @Override
   @NotNull
-  public TripsItem.Driver2 fromJson(@NotNull final com.apollographql.apollo3.api.json.JsonReader reader, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+  public TripsItem.Driver fromJson(@NotNull final com.apollographql.apollo3.api.json.JsonReader reader, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
-    TripsItem.User2 user = null;
+    TripsItem.User user = null;
     TripsItem.CurrentVehicle currentVehicle = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -43,14 +43,14 @@ public final class UserVehicleAdapter implements com.apollographql.apollo3.api.A
           // id and user must have been present; currentVehicle alone may be null.
           kotlin.jvm.internal.Intrinsics.checkNotNull(id);
           kotlin.jvm.internal.Intrinsics.checkNotNull(user);
-          return new TripsItem.Driver2(id, user, currentVehicle);
+          return new TripsItem.Driver(id, user, currentVehicle);
         }
       }
     }
   }
 
   @Override
-  public void toJson(@NotNull final com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, @NotNull final TripsItem.Driver2 value) throws IOException {
+  public void toJson(@NotNull final com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, @NotNull final TripsItem.Driver value) throws IOException {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");

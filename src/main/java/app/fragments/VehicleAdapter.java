@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for a trip vehicle: reads __typename, then the VehicleShortFragment from the same
  * object.
  */
-public final class VehicleAdapter implements Adapter<TripsItem.Vehicle2> {
+public final class VehicleAdapter implements Adapter<TripsItem.Vehicle> {
     public static final VehicleAdapter INSTANCE = new VehicleAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
@@ -23,7 +23,7 @@ public final class VehicleAdapter implements Adapter<TripsItem.Vehicle2> {
     }
 
     @Override
-    public TripsItem.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripsItem.Vehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -36,11 +36,11 @@ public final class VehicleAdapter implements Adapter<TripsItem.Vehicle2> {
         VehicleShortFragment vehicleShortFragment = VehicleShortFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing __typename fails here.
         Intrinsics.checkNotNull(__typename);
-        return new TripsItem.Vehicle2(__typename, vehicleShortFragment);
+        return new TripsItem.Vehicle(__typename, vehicleShortFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripsItem.Vehicle2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TripsItem.Vehicle value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

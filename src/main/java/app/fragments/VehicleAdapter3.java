@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Adapter for a trip's vehicle that carries only __typename as its own field; everything else is
  * read and written as a VehicleShortFragment.
  */
-public final class VehicleAdapter3 implements Adapter<TripFragment.Vehicle2> {
+public final class VehicleAdapter3 implements Adapter<TripFragment.Vehicle> {
   public static final VehicleAdapter3 INSTANCE = new VehicleAdapter3();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -23,7 +23,7 @@ public final class VehicleAdapter3 implements Adapter<TripFragment.Vehicle2> {
   }
 
   @Override
-  public TripFragment.Vehicle2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public TripFragment.Vehicle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -41,12 +41,12 @@ public final class VehicleAdapter3 implements Adapter<TripFragment.Vehicle2> {
     // A response without __typename fails here rather than building a vehicle with a null type
     // name.
     Intrinsics.checkNotNull(typename);
-    return new TripFragment.Vehicle2(typename, vehicleShortFragment);
+    return new TripFragment.Vehicle(typename, vehicleShortFragment);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      TripFragment.Vehicle2 value) throws IOException {
+      TripFragment.Vehicle value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

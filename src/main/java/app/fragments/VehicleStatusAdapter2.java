@@ -7,10 +7,10 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Reads and writes TripDetails.TripChangeRequest2 from the keys "id", "status" and "toDriver". All
+ * Reads and writes TripDetails.TripChangeRequest from the keys "id", "status" and "toDriver". All
  * three are required.
  */
-public final class VehicleStatusAdapter2 implements com.apollographql.apollo3.api.Adapter<TripDetails.TripChangeRequest2> {
+public final class VehicleStatusAdapter2 implements com.apollographql.apollo3.api.Adapter<TripDetails.TripChangeRequest> {
     public static final VehicleStatusAdapter2 INSTANCE = new VehicleStatusAdapter2();
     private static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "status", "toDriver"});
 
@@ -18,7 +18,7 @@ public final class VehicleStatusAdapter2 implements com.apollographql.apollo3.ap
     }
 
     @Override
-    public TripDetails.TripChangeRequest2 fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TripDetails.TripChangeRequest fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
@@ -39,7 +39,7 @@ public final class VehicleStatusAdapter2 implements com.apollographql.apollo3.ap
                     kotlin.jvm.internal.Intrinsics.checkNotNull(strFromJson);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(tripChangeRequestStatus);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(toDriver);
-                    return new TripDetails.TripChangeRequest2(strFromJson, tripChangeRequestStatus, toDriver);
+                    return new TripDetails.TripChangeRequest(strFromJson, tripChangeRequestStatus, toDriver);
                 }
                 // The nested driver goes through DriverAdapter2, wrapped the same way on read and
                 // write.
@@ -49,7 +49,7 @@ public final class VehicleStatusAdapter2 implements com.apollographql.apollo3.ap
     }
 
     @Override
-    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripDetails.TripChangeRequest2 tripChangeRequest2) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, TripDetails.TripChangeRequest tripChangeRequest2) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripChangeRequest2, "value");

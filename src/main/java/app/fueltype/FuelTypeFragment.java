@@ -69,13 +69,13 @@ public class FuelTypeFragment extends BaseBindingFragment<FuelTypePresenter, But
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onPause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onResume();
+        viewModel.onError();
     }
 
     @Override

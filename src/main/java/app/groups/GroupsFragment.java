@@ -77,14 +77,14 @@ public class GroupsFragment extends BaseBindingFragment<GroupsPresenter, HeaderB
     public void onPause() {
         super.onPause();
 
-        viewModel.pause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        viewModel.resume();
+        viewModel.onError();
     }
 
     @Override

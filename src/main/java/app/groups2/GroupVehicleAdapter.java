@@ -49,7 +49,7 @@ public class GroupVehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Glide.with(vh.avatar.getContext())
                 .load(vehicle.getSerialNumber())
                 .circleCrop()
-                .Y(R.drawable.vehicle_placeholder)
+                .placeholder(R.drawable.vehicle_placeholder)
                 .into(vh.avatar);
 
         // With no listener, rows get no click handlers, since toggleVehicle calls the listener

@@ -180,13 +180,13 @@ public class GroupsFragment extends BaseBindingFragment<GroupView, FragmentListB
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onViewPaused();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onViewResumed();
+        viewModel.onError();
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.chart.GroupHeader
 import app.chart.GroupType
 import app.chart.PredefinedGroup
 import app.chart.SealedStatus
-import app.util.AndroidUtils
+import app.util.TextFormatter
 
 class GroupsAdapter(
     val onGroupClick: (SealedStatus) -> Unit
@@ -107,16 +107,16 @@ class GroupsAdapter(
             // The count is hidden for predefined groups and shown for custom ones, so a recycled
             // view never keeps the other kind's state.
             if (group is PredefinedGroup)  {
-                binding.subtitleText.text = AndroidUtils.formatTitle(group, context)
-                binding.tvCount.isGone = true
+                binding.subtitleText.text = TextFormatter.getVehicleStatusText(group.groupType, context)
+                binding.titleText.isGone = true
             } else if (group is CustomGroup) {
                 // Name
                 binding.subtitleText.run {
                     text = group.name
-                    binding.tvCount.isVisible = true
+                    binding.titleText.isVisible = true
 
                     // Vehicles count
-                    binding.tvCount.text = group.vehicleCount.toString()
+                    binding.titleText.text = group.vehicleCount.toString()
 
                     // Shared icon
                     if (group.shared) {

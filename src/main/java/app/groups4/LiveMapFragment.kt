@@ -53,7 +53,7 @@ class LiveMapFragment : InjectableFragment() {
     ): View {
         _binding = RecyclerListBinding4.inflate(inflater, container, false)
         val adapter = GroupsAdapter(
-            onItemClick = { liveMapViewModel.selectGroup(it) }
+            onGroupClick = { liveMapViewModel.selectGroup(it) }
         )
 
         // Search
@@ -74,8 +74,8 @@ class LiveMapFragment : InjectableFragment() {
         )
 
         // The live map's search query filters the group list
-        VehicleFormatter.observe(this, liveMapViewModel.searchQuery) { query: String? ->
-            groupsViewModel.setSearchQuery(query)
+        VehicleFormatter.observe(this, liveMapViewModel.searchQueryFlow) { query: String? ->
+            groupsViewModel.setQuery(query)
             // Tells "no groups at all" apart from "search matched nothing".
             binding.emptyText.setText(if (query.isNullOrEmpty()) R.string.emptyGroupsText else R.string.emptySearchResultsText)
         }

@@ -29,7 +29,7 @@ import com.obromex.roll.screens.livemap.LiveMapViewModel
 import com.obromex.roll.screens.trips.TripsActivity
 import app.ui.binding.FlowFormBinding
 import app.util.VehicleFormatter
-import app.util.applyMapStyle
+import app.util.MapBitmaps.applyMapStyle
 import app.util.AndroidUtils.hideKeyboard
 import app.util.AppLogger
 import app.util.TextFormatter

@@ -108,13 +108,13 @@ public class NotificationPlansFragment extends BaseBindingFragment<SolsaVioView,
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onViewPaused();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onViewResumed();
+        viewModel.onError();
     }
 
     @Override

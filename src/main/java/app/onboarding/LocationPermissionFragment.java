@@ -46,7 +46,7 @@ public class LocationPermissionFragment extends Fragment implements BackgroundLo
         if (snackbarAnchor != null) {
             Snackbar.make(snackbarAnchor, R.string.permission_settings_snackbar, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.permission_open_settings, v -> openAppSettings(v))
-                .X();
+                .show();
         } else {
             Toast.makeText(requireContext(), R.string.permission_settings_snackbar, Toast.LENGTH_LONG).show();
         }

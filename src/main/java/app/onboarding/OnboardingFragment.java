@@ -145,15 +145,15 @@ public class OnboardingFragment extends BaseBindingFragment<OnboardingContract, 
     binding.indicator.setText(buildIndicatorText(1, pages.size()));
 
     binding.pager.setAdapter(pagerAdapter);
-    binding.pager.c(new ViewPager.OnPageChangeListener() {
-      @Override public void a(int i, float v, int i1) {
+    binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+      @Override public void onPageScrolled(int i, float v, int i1) {
       }
 
-      @Override public void b(int i) {
+      @Override public void onPageScrollStateChanged(int i) {
       }
 
       // The pager position is zero-based, so 1 is added for display.
-      @Override public void c(int i) {
+      @Override public void onPageSelected(int i) {
         TextView indicator = binding.indicator;
         indicator.setText(buildIndicatorText(i + 1, pages.size()));
       }

@@ -18,7 +18,7 @@ import com.obromex.roll.BaseBindingFragment;
 import app.util.PhoneNumberFormattingWatcher;
 import app.util.TextFormatter;
 
-import databinding.ScrollFormBinding;
+import app.ui.binding.ScrollFormBinding2;
 import com.obromex.roll.R;
 
 /**
@@ -26,7 +26,7 @@ import com.obromex.roll.R;
  * and returns it in the "value" extra of the activity result.
  */
 public class PhoneEntryFragment
-        extends BaseBindingFragment<PhoneEntryPresenter, ScrollFormBinding>
+        extends BaseBindingFragment<PhoneEntryPresenter, ScrollFormBinding2>
         implements PhoneEntryView
 {
 	private CountryCodePicker countryPicker;
@@ -58,44 +58,44 @@ public class PhoneEntryFragment
 	}
 
 	@Override
-	public ScrollFormBinding createBinding(LayoutInflater inflater, ViewGroup container)
+	public ScrollFormBinding2 createBinding(LayoutInflater inflater, ViewGroup container)
 	{
-		return ScrollFormBinding.inflate(inflater, container, false);
+		return ScrollFormBinding2.inflate(inflater, container, false);
 	}
 
 	@Override
 	public void showNameError()
 	{
-		binding.footerText.setText(R.string.name_error);
-		binding.footerText.setVisibility(View.VISIBLE);
+		binding.labelThree.setText(R.string.name_error);
+		binding.labelThree.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void showPhoneInput(String input)
 	{
-		binding.label.setText(R.string.phone_label);
-		binding.input.setHint(R.string.phone_hint);
-		binding.layoutTwo.setVisibility(View.GONE);
-		binding.footer.setVisibility(View.VISIBLE);
+		binding.labelFour.setText(R.string.phone_label);
+		binding.emailInput.setHint(R.string.phone_hint);
+		binding.sectionThree.setVisibility(View.GONE);
+		binding.sectionTwo.setVisibility(View.VISIBLE);
 		// An empty or null input leaves whatever text the field already holds.
 		if (!TextUtils.isEmpty(input))
 		{
-			binding.input.setText(input);
-			binding.input.setSelection(input.length());
+			binding.emailInput.setText(input);
+			binding.emailInput.setSelection(input.length());
 		}
 	}
 
 	@Override
 	public void showEmailInput(String input)
 	{
-		binding.label.setText(R.string.email_label);
-		binding.input.setHint(R.string.email_hint);
-		binding.layoutTwo.setVisibility(View.GONE);
-		binding.footer.setVisibility(View.VISIBLE);
+		binding.labelFour.setText(R.string.email_label);
+		binding.emailInput.setHint(R.string.email_hint);
+		binding.sectionThree.setVisibility(View.GONE);
+		binding.sectionTwo.setVisibility(View.VISIBLE);
 		if (!TextUtils.isEmpty(input))
 		{
-			binding.input.setText(input);
-			binding.input.setSelection(input.length());
+			binding.emailInput.setText(input);
+			binding.emailInput.setSelection(input.length());
 		}
 	}
 
@@ -109,23 +109,23 @@ public class PhoneEntryFragment
 	@Override
 	public void showServerError()
 	{
-		binding.footerText.setText(R.string.server_error);
-		binding.footerText.setVisibility(View.VISIBLE);
+		binding.labelThree.setText(R.string.server_error);
+		binding.labelThree.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void showCodeInput(String input)
 	{
-		binding.label.setText(R.string.code_label);
+		binding.labelFour.setText(R.string.code_label);
 		// The hint is built by inserting the code label text into the enter_value_hint format
 		// string.
-		binding.input.setHint(getString(R.string.enter_value_hint, getString(R.string.code_label)));
-		binding.layoutTwo.setVisibility(View.GONE);
-		binding.footer.setVisibility(View.VISIBLE);
+		binding.emailInput.setHint(getString(R.string.enter_value_hint, getString(R.string.code_label)));
+		binding.sectionThree.setVisibility(View.GONE);
+		binding.sectionTwo.setVisibility(View.VISIBLE);
 		if (!TextUtils.isEmpty(input))
 		{
-			binding.input.setText(input);
-			binding.input.setSelection(input.length());
+			binding.emailInput.setText(input);
+			binding.emailInput.setSelection(input.length());
 		}
 	}
 
@@ -134,8 +134,8 @@ public class PhoneEntryFragment
 	{
 		// Phone mode shows the country picker and phone field together and hides the footer used
 		// by the single-field modes.
-		binding.layoutTwo.setVisibility(View.VISIBLE);
-		binding.footer.setVisibility(View.GONE);
+		binding.sectionThree.setVisibility(View.VISIBLE);
+		binding.sectionTwo.setVisibility(View.GONE);
 		if (!TextUtils.isEmpty(phone))
 		{
 			phoneEditText.setText(phone);			//load up existing phone number
@@ -166,13 +166,13 @@ public class PhoneEntryFragment
 	{
 		super.onViewCreated(view, savedInstanceState);
 
-		countryPicker = binding.includedForm.countryPicker;
-		phoneEditText = binding.includedForm.phoneInput;
+		countryPicker = binding.includedBinding.tvCountryCode;
+		phoneEditText = binding.includedBinding.etPhone;
 
 		// Stays disabled until the view model calls setSubmitEnabled.
-		binding.button.setEnabled(false);
+		binding.submitButton.setEnabled(false);
 
-		binding.input.addTextChangedListener(new TextWatcher()
+		binding.emailInput.addTextChangedListener(new TextWatcher()
 		{
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -258,47 +258,47 @@ public class PhoneEntryFragment
 		// place.
 		countryPicker.setPhoneEditText(phoneEditText);
 
-		binding.button.setOnClickListener(this::onSubmitClicked);
+		binding.submitButton.setOnClickListener(this::onSubmitClicked);
 	}
 
 	@Override
 	public void showAddressInput(String input)
 	{
-		binding.label.setText(R.string.address_label);
-		binding.input.setHint(R.string.address_hint);
-		binding.layoutTwo.setVisibility(View.GONE);
-		binding.footer.setVisibility(View.VISIBLE);
+		binding.labelFour.setText(R.string.address_label);
+		binding.emailInput.setHint(R.string.address_hint);
+		binding.sectionThree.setVisibility(View.GONE);
+		binding.sectionTwo.setVisibility(View.VISIBLE);
 		if (!TextUtils.isEmpty(input))
 		{
-			binding.input.setText(input);
-			binding.input.setSelection(input.length());
+			binding.emailInput.setText(input);
+			binding.emailInput.setSelection(input.length());
 		}
 	}
 
 	@Override
 	public void showNameInput(String input)
 	{
-		binding.label.setText(R.string.name_label);
-		binding.input.setHint(R.string.name_hint);
-		binding.layoutTwo.setVisibility(View.GONE);
-		binding.footer.setVisibility(View.VISIBLE);
+		binding.labelFour.setText(R.string.name_label);
+		binding.emailInput.setHint(R.string.name_hint);
+		binding.sectionThree.setVisibility(View.GONE);
+		binding.sectionTwo.setVisibility(View.VISIBLE);
 		if (!TextUtils.isEmpty(input))
 		{
-			binding.input.setText(input);
-			binding.input.setSelection(input.length());
+			binding.emailInput.setText(input);
+			binding.emailInput.setSelection(input.length());
 		}
 	}
 
 	@Override
 	public void showGenericError()
 	{
-		binding.footerText.setText(R.string.generic_error);
-		binding.footerText.setVisibility(View.VISIBLE);
+		binding.labelThree.setText(R.string.generic_error);
+		binding.labelThree.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void setSubmitEnabled(boolean enabled)
 	{
-		binding.button.setEnabled(enabled);
+		binding.submitButton.setEnabled(enabled);
 	}
 }

@@ -83,13 +83,13 @@ public class AddUserFragment extends BaseBindingFragment<AddUserContract, Countr
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.pause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.resume();
+        viewModel.onError();
     }
 
     @Override

@@ -73,13 +73,13 @@ public class PlacesFragment
   @Override
   public void onPause() {
     super.onPause();
-    viewModel.onViewPaused();
+    viewModel.onSuccess();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    viewModel.onViewResumed();
+    viewModel.onError();
   }
 
   @Override

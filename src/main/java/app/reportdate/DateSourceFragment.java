@@ -149,13 +149,13 @@ public class DateSourceFragment extends BaseBindingFragment<DateSourcePresenter,
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.pause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.resume();
+        viewModel.onError();
     }
 
     @Override

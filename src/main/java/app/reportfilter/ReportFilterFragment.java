@@ -200,13 +200,13 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.pause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.resume();
+        viewModel.onError();
     }
 
     @Override

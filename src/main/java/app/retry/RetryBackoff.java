@@ -1,6 +1,6 @@
 package app.retry;
 
-import com.google.firebase.installations.h_2;
+import com.google.firebase.installations.Utils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +14,7 @@ class RetryBackoff {
      */
     private static final long NON_RETRYABLE_DELAY_MILLIS = TimeUnit.HOURS.toMillis(24);
     private static final long MAX_BACKOFF_MILLIS = TimeUnit.MINUTES.toMillis(30);
-    private final h_2 installations = h_2.c();
+    private final Utils installations = Utils.getInstance();
     private int failureCount;
     private long backoffEndMillis;
 
@@ -23,9 +23,9 @@ class RetryBackoff {
             return NON_RETRYABLE_DELAY_MILLIS;
         }
 
-        // The delay is 2^failureCount plus a value from installations.e(), capped at 30 minutes;
-        // with three failures and e() of 0 that is 8.
-        return (long) Math.min(Math.pow(2, failureCount) + installations.e(), MAX_BACKOFF_MILLIS);
+        // The delay is 2^failureCount plus a value from installations.getRandomDelayForSyncPrevention(), capped at 30 minutes;
+        // with three failures and getRandomDelayForSyncPrevention() of 0 that is 8.
+        return (long) Math.min(Math.pow(2, failureCount) + installations.getRandomDelayForSyncPrevention(), MAX_BACKOFF_MILLIS);
     }
 
     private static boolean isRetryableStatus(int status) {
@@ -45,7 +45,7 @@ class RetryBackoff {
 
     public synchronized boolean isRequestAllowed() {
         // With no recorded failures requests always pass, whatever the stored end time.
-        return failureCount == 0 || installations.a() > backoffEndMillis;
+        return failureCount == 0 || installations.currentTimeInMillis() > backoffEndMillis;
     }
 
     public synchronized void onResponse(int httpCode) {
@@ -57,6 +57,6 @@ class RetryBackoff {
         // The count goes up before the delay is computed, so the first failure already uses 2^1.
         failureCount++;
         long backoffMillis = computeBackoffMillis(httpCode);
-        backoffEndMillis = installations.a() + backoffMillis;
+        backoffEndMillis = installations.currentTimeInMillis() + backoffMillis;
     }
 }

@@ -137,13 +137,13 @@ public class ScheduleFragment extends BaseBindingFragment<SchedulePresenter, Scr
     public void onResume() {
         super.onResume();
         // Presenter resume and pause follow the fragment lifecycle.
-        viewModel.resume();
+        viewModel.onError();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.pause();
+        viewModel.onSuccess();
     }
 
     private void onEndTimeClicked(View clicked) {

@@ -101,14 +101,14 @@ public class SearchFragment extends BaseBindingFragment<SearchPresenter, SearchB
     public void onPause() {
         super.onPause();
 
-        viewModel.pause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        viewModel.resume();
+        viewModel.onError();
     }
 
     @Override

@@ -109,13 +109,13 @@ public class SearchFragment extends BaseBindingFragment<SearchSelectionListener,
     @Override
     public void onPause() {
         super.onPause();
-        this.viewModel.onViewPaused();
+        this.viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.viewModel.onViewResumed();
+        this.viewModel.onError();
     }
 
     @Override

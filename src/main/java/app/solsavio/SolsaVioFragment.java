@@ -322,13 +322,13 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
     public void onPause() {
         super.onPause();
         // Tracking is paused and resumed together with the fragment's own lifecycle.
-        this.viewModel.pauseTracking();
+        this.viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.viewModel.resumeTracking();
+        this.viewModel.onError();
     }
 
     @Override

@@ -7,26 +7,27 @@ import okhttp3.Protocol
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 /** Socket adapter that uses the Android 10+ SSLSockets API. */
 @SuppressLint("NewApi")
 class AndroidSocketAdapter : SocketAdapter {
 
-  override fun isSupported(sslSocket: SSLSocket): Boolean =
+  override fun matchesSocket(sslSocket: SSLSocket): Boolean =
       SSLSockets.isSupportedSocket(sslSocket)
 
-  override val isAvailable: Boolean
-    get() = AndroidFactory.isAvailable
+  override fun isSupported(): Boolean
+    = AndroidFactory.isAvailable
 
   @SuppressLint("NewApi")
-  override fun getApplicationProtocol(sslSocket: SSLSocket): String? {
+  override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
     val protocol = sslSocket.applicationProtocol
     // Null and empty both mean no protocol was negotiated, so callers only need to check for null.
     return if (protocol == null || protocol == "") null else protocol
   }
 
   @SuppressLint("NewApi")
-  override fun configureProtocols(
+  override fun configureTlsExtensions(
     sslSocket: SSLSocket,
     hostname: String?,
     protocols: List<Protocol>
@@ -36,7 +37,7 @@ class AndroidSocketAdapter : SocketAdapter {
 
       val params = sslSocket.sslParameters
       // The edited parameters are set back on the socket so the protocol list takes effect.
-      params.applicationProtocols = Platform.buildProtocolList(protocols).toTypedArray()
+      params.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
       sslSocket.sslParameters = params
     } catch (iae: IllegalArgumentException) {
       // Rethrown as IOException so callers handle it as a connection failure instead of an

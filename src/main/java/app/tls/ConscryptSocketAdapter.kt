@@ -5,31 +5,33 @@ import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 import okhttp3.internal.platform.ConscryptPlatform
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 /** Socket adapter for Conscrypt sockets. */
 class ConscryptSocketAdapter : SocketAdapter {
-  override fun isSupported(sslSocket: SSLSocket): Boolean =
+  override fun matchesSocket(sslSocket: SSLSocket): Boolean =
       Conscrypt.isConscrypt(sslSocket)
 
-  override val isAvailable: Boolean
-    get() = ConscryptPlatform.isSupported()
+  override fun isSupported(): Boolean
+    = ConscryptPlatform.isSupported
 
   /**
    * Returns null for non-Conscrypt sockets instead of failing.
    */
-  override fun getApplicationProtocol(sslSocket: SSLSocket): String? =
-      if (isSupported(sslSocket)) Conscrypt.getApplicationProtocol(sslSocket) else null
+  override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
+      if (matchesSocket(sslSocket)) Conscrypt.getApplicationProtocol(sslSocket) else null
 
-  override fun configureProtocols(
+  override fun configureTlsExtensions(
     sslSocket: SSLSocket,
     hostname: String?,
     protocols: List<Protocol>
   ) {
-    if (isSupported(sslSocket)) {
+    if (matchesSocket(sslSocket)) {
       // Session tickets are enabled before the protocol list, and only for Conscrypt sockets.
       // Other sockets are skipped silently.
       Conscrypt.setUseSessionTickets(sslSocket, true)
-      Conscrypt.setApplicationProtocols(sslSocket, Platform.buildProtocolList(protocols).toTypedArray())
+      Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
     }
   }
 
@@ -38,9 +40,9 @@ class ConscryptSocketAdapter : SocketAdapter {
      * A single shared factory; create() always returns this same instance.
      */
     private val adapterFactory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
-      override fun isSupported(sslSocket: SSLSocket): Boolean {
+      override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         // Both the provider and the socket type must qualify before an adapter is made.
-        return ConscryptPlatform.isSupported() && Conscrypt.isConscrypt(sslSocket)
+        return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
       }
 
       override fun create(sslSocket: SSLSocket): SocketAdapter {

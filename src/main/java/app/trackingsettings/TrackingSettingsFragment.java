@@ -379,8 +379,8 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
         mainSwitch = binding.mainSwitch;
         summaryLabel = binding.summaryLabel;
         detailsGroup = binding.detailsGroup;
-        definedRadio = binding.trackingModeOptions.definedRadio;
-        automatedRadio = binding.trackingModeOptions.automatedRadio;
+        definedRadio = binding.trackingModeOptions.definedVehicleCheck;
+        automatedRadio = binding.trackingModeOptions.automatedDriverIdentificationCheck;
         trackingModeGroup = binding.trackingModeGroup;
         automatedLabel = binding.automatedLabel;
         trackingModeLabel = binding.trackingModeLabel;
@@ -449,9 +449,9 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
         // Without the reminder permission the mobile option row is hidden entirely, so it can
         // never be picked.
         if (AppSettings.isVehicleBluetoothReminderAllowed()) {
-            ((View) binding.trackingModeOptions.mobileRadio.getParent()).setOnClickListener(this::onMobileRowClick);
+            ((View) binding.trackingModeOptions.mobileTrackingCheck.getParent()).setOnClickListener(this::onMobileRowClick);
         } else {
-            ((View) binding.trackingModeOptions.mobileRadio.getParent()).setVisibility(View.GONE);
+            ((View) binding.trackingModeOptions.mobileTrackingCheck.getParent()).setVisibility(View.GONE);
         }
     }
 
@@ -539,7 +539,7 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
         summaryLabel.setVisibility(View.GONE);
         definedRadio.setChecked(false);
         automatedRadio.setChecked(false);
-        binding.trackingModeOptions.mobileRadio.setChecked(false);
+        binding.trackingModeOptions.mobileTrackingCheck.setChecked(false);
         if (!enabled || mode == null) {
             return;
         }
@@ -560,7 +560,7 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
                 }
                 break;
             case MOBILE:
-                binding.trackingModeOptions.mobileRadio.setChecked(true);
+                binding.trackingModeOptions.mobileTrackingCheck.setChecked(true);
                 break;
         }
     }

@@ -72,7 +72,7 @@ public class AppUpdateFragment extends BaseBindingFragment<AppUpdateActions, Ove
         }
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.t(R.id.childFragment, firmwareUpdateDialog);
+        transaction.replace(R.id.childFragment, firmwareUpdateDialog);
         transaction.commit();
 
         // The child fills the screen, so the overlay's own widgets are hidden.
@@ -186,7 +186,7 @@ public class AppUpdateFragment extends BaseBindingFragment<AppUpdateActions, Ove
         // Skipped when detached, since requireContext would throw.
         if (isAdded()) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-            builder.e(R.string.project_error_dialog_title).k(R.string.project_error_dialog_message)
+            builder.setTitle(R.string.project_error_dialog_title).setMessage(R.string.project_error_dialog_message)
                     .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> onDialogDismiss(dialogInterface, i));
             builder.create().show();
         }

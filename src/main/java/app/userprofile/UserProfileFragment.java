@@ -63,8 +63,8 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
         }
         ((RequestBuilder) ((RequestBuilder) Glide.with(requireContext())
                 .load(user.getAvatarUrl())
-                .l(R.drawable.avatar_placeholder))
-                .Y(R.drawable.avatar_placeholder))
+                .error(R.drawable.avatar_placeholder))
+                .placeholder(R.drawable.avatar_placeholder))
                 .into(binding.avatar);
         // The border colour depends on verification. Both branches set a colour, so a recycled
         // state never keeps the old one.
@@ -155,8 +155,8 @@ public class UserProfileFragment extends BaseBindingFragment<UserProfilePresente
     private void showAvatar(String avatarId) {
         ((RequestBuilder) ((RequestBuilder) Glide.with(getActivity())
                 .load(avatarId)
-                .l(R.drawable.avatar_placeholder))
-                .Y(R.drawable.avatar_placeholder))
+                .error(R.drawable.avatar_placeholder))
+                .placeholder(R.drawable.avatar_placeholder))
                 .into(binding.avatar);
 
     }

@@ -107,13 +107,13 @@ public class UserListFragment
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onViewPaused();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onViewResumed();
+        viewModel.onError();
     }
 
     @Override

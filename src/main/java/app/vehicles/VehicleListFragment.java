@@ -101,13 +101,13 @@ public class VehicleListFragment
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onViewPaused();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onViewResumed();
+        viewModel.onError();
     }
 
     @Override

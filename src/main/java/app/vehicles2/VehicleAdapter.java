@@ -60,8 +60,8 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         Glide.with(holder.imageView.getContext())
                 .load(item.getSerialNumber())
-                .Y(R.drawable.default_vehicle_image)
-                .l(R.drawable.default_vehicle_image)
+                .placeholder(R.drawable.default_vehicle_image)
+                .error(R.drawable.default_vehicle_image)
                 .into(holder.imageView);
 
         holder.titleView.setText(VehicleFormatter.formatVehicle(item, holder.titleView.getResources()));

@@ -42,13 +42,13 @@ public class VehicleHubFragment extends BaseBindingFragment<VehicleHubPresenter,
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.pause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.resume();
+        viewModel.onError();
     }
 
     @Override

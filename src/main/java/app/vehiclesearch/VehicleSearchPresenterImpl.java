@@ -170,7 +170,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
 
             // Loading is hidden only on error; on success the view handles the result itself.
             replaceDisposable(deviceSearchObservable.subscribe(result -> view.showSearchedDevice(result), error -> {
-                view.hideLoading();
+                view.hideProgress();
                 handleError(error);
             }));
         }
@@ -195,7 +195,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
     }
 
     @Override
-    public void resume() {
+    public void onError() {
         pager.onLoadMore();
     }
 

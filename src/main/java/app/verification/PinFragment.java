@@ -72,14 +72,14 @@ public class PinFragment extends BaseBindingFragment<PinPresenter, DialogBinding
     public void onPause() {
         super.onPause();
 
-        viewModel.pause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        viewModel.resume();
+        viewModel.onError();
     }
 
     @Override

@@ -49,13 +49,13 @@ public class WebPageFragment
   @Override
   public void onPause() {
     super.onPause();
-    viewModel.onViewPaused();
+    viewModel.onSuccess();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    viewModel.onViewResumed();
+    viewModel.onError();
   }
 
   @Override

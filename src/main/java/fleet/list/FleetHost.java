@@ -315,7 +315,7 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
             }
         }
 
-        tabLayout.h(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 

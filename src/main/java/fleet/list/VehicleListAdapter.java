@@ -250,7 +250,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Glide.with(context)
                 .load(vehicle.getSerialNumber())
                 .circleCrop()
-                .Y(R.drawable.ic_default_avatar)
+                .placeholder(R.drawable.ic_default_avatar)
                 .into(vehicleHolder.avatar);
 
         // The listener is set on every bind because rows are recycled and must point at the

@@ -53,7 +53,7 @@ public class PastMaintenanceFragment extends BaseBindingFragment<PastMaintenance
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onResume();
+        viewModel.onError();
     }
 
     @Override

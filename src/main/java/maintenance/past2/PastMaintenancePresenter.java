@@ -17,7 +17,7 @@ public class PastMaintenancePresenter extends BasePresenter<PastMaintenanceView>
     }
 
     @Override
-    public void onResume() {
+    public void onError() {
         // Shown again on every resume, so the view always matches the record.
         view.showMaintenance(past);
     }

@@ -114,8 +114,8 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
         // shows it.
         Glide.with(getActivity())
                 .load(imageUrl)
-                .l(R.drawable.image_placeholder)
-                .Y(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .placeholder(R.drawable.image_placeholder)
                 .into(binding.squareImage);
     }
 
@@ -233,7 +233,7 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
         super.onPause();
         // Paired with start in onResume, so the image is reloaded every time the screen comes
         // back.
-        presenter.stop();
+        presenter.onSuccess();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
     @Override
     public void onResume() {
         super.onResume();
-        presenter.start();
+        presenter.onError();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class MediaUploadPresenter extends BasePresenter<MediaView> implements Me
     }
 
     @Override
-    public void start() {
+    public void onError() {
         view.showImage(imageUrl);
     }
 

@@ -193,13 +193,13 @@ public class PhoneFragment extends BaseBindingFragment<PhonePresenter, FormScrol
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onPause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onResume();
+        viewModel.onError();
     }
 
     @Override

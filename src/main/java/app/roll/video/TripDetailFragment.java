@@ -649,14 +649,14 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.pauseTracking();
+        viewModel.onSuccess();
         mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.resumeTracking();
+        viewModel.onError();
         mapView.onResume();
     }
 

@@ -21,25 +21,25 @@ public final class ButtonImageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final Button actionButton;
+    public final Button retryButton;
 
     @NonNull
     public final ImageView iconImage;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView messageText;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout messageLayout;
 
     private ButtonImageBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
             @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconImage,
             @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.contentLayout = contentLayout;
+        this.retryButton = actionButton;
+        this.messageLayout = contentLayout;
         this.iconImage = iconImage;
-        this.titleText = titleText;
+        this.messageText = titleText;
     }
 
     @Override

@@ -15,23 +15,23 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class CircleInfoBinding implements ViewBinding {
     private final ConstraintLayout root;
-    public final CircleInfoView infoView1;
-    public final CircleInfoView infoView2;
-    public final CircleInfoView infoView3;
-    public final CircleInfoView infoView4;
-    public final TextView valueView;
-    public final TextView captionView;
+    public final CircleInfoView speedView;
+    public final CircleInfoView tripCountView;
+    public final CircleInfoView eventsView;
+    public final CircleInfoView percentView;
+    public final TextView statusTitleView;
+    public final TextView statusSubtitleView;
 
     private CircleInfoBinding(ConstraintLayout root, CircleInfoView infoView1,
             CircleInfoView infoView2, CircleInfoView infoView3, CircleInfoView infoView4,
             TextView valueView, TextView captionView) {
         this.root = root;
-        this.infoView1 = infoView1;
-        this.infoView2 = infoView2;
-        this.infoView3 = infoView3;
-        this.infoView4 = infoView4;
-        this.valueView = valueView;
-        this.captionView = captionView;
+        this.speedView = infoView1;
+        this.tripCountView = infoView2;
+        this.eventsView = infoView3;
+        this.percentView = infoView4;
+        this.statusTitleView = valueView;
+        this.statusSubtitleView = captionView;
     }
 
     /**

@@ -21,31 +21,31 @@ public final class CircleInfoGridBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CircleInfoView circleInfo1;
+  public final CircleInfoView fuelView;
 
   @NonNull
-  public final CircleInfoView circleInfo2;
+  public final CircleInfoView badgeView;
 
   @NonNull
-  public final CircleInfoView circleInfo3;
+  public final CircleInfoView alertCountView;
 
   @NonNull
-  public final CircleInfoView circleInfo4;
+  public final CircleInfoView mapEnabledView;
 
   @NonNull
-  public final CircleInfoView circleInfo5;
+  public final CircleInfoView onlineView;
 
   @NonNull
-  public final CircleInfoView circleInfo6;
+  public final CircleInfoView flagView;
 
   @NonNull
   public final ConstraintLayout gridLayout;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView progressView;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView dismissButton;
 
   private CircleInfoGridBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleInfoView circleInfo1, @NonNull CircleInfoView circleInfo2,
@@ -54,15 +54,15 @@ public final class CircleInfoGridBinding implements ViewBinding {
       @NonNull ConstraintLayout gridLayout, @NonNull TextView captionText,
       @NonNull TextView footerText) {
     this.rootView = rootView;
-    this.circleInfo1 = circleInfo1;
-    this.circleInfo2 = circleInfo2;
-    this.circleInfo3 = circleInfo3;
-    this.circleInfo4 = circleInfo4;
-    this.circleInfo5 = circleInfo5;
-    this.circleInfo6 = circleInfo6;
+    this.fuelView = circleInfo1;
+    this.badgeView = circleInfo2;
+    this.alertCountView = circleInfo3;
+    this.mapEnabledView = circleInfo4;
+    this.onlineView = circleInfo5;
+    this.flagView = circleInfo6;
     this.gridLayout = gridLayout;
-    this.captionText = captionText;
-    this.footerText = footerText;
+    this.progressView = captionText;
+    this.dismissButton = footerText;
   }
 
   @Override

@@ -19,20 +19,20 @@ public final class CountryCodeFieldBinding implements ViewBinding {
 
     public final View dividerTop;
 
-    public final EditText inputField;
+    public final EditText etPhone;
 
     public final View dividerBottom;
 
-    public final CountryCodePicker countryPicker;
+    public final CountryCodePicker tvCountryCode;
 
     private CountryCodeFieldBinding(final ConstraintLayout rootView, final View dividerTop,
             final EditText inputField, final View dividerBottom,
             final CountryCodePicker countryPicker) {
         this.rootView = rootView;
         this.dividerTop = dividerTop;
-        this.inputField = inputField;
+        this.etPhone = inputField;
         this.dividerBottom = dividerBottom;
-        this.countryPicker = countryPicker;
+        this.tvCountryCode = countryPicker;
     }
 
     @Override

@@ -21,49 +21,49 @@ import androidx.viewbinding.ViewBindings;
 public final class DetailScrollBinding3 implements ViewBinding {
 	@NonNull private final ScrollView rootView;
 
-	@NonNull public final TextView titleText;
+	@NonNull public final TextView eventTitleText;
 
-	@NonNull public final View sectionDivider;
+	@NonNull public final View camerasDivider;
 
-	@NonNull public final TextView subtitleText;
+	@NonNull public final TextView eventTimeText;
 
-	@NonNull public final ConstraintLayout headerLayout;
+	@NonNull public final ConstraintLayout eventLayout;
 
-	@NonNull public final TextView headerText;
+	@NonNull public final TextView eventAddressText;
 
 	@NonNull public final ButtonImageBinding summarySection;
 
-	@NonNull public final TextView amountText;
+	@NonNull public final TextView firstLevelLabel;
 
-	@NonNull public final TextView currencyText;
+	@NonNull public final TextView firstLevelText;
 
-	@NonNull public final View bottomDivider;
+	@NonNull public final View levelDivider;
 
-	@NonNull public final ConstraintLayout detailsLayout;
+	@NonNull public final ConstraintLayout levelsLayout;
 
 	@NonNull public final Flow detailsFlow;
 
-	@NonNull public final ConstraintLayout footerLayout;
+	@NonNull public final ConstraintLayout videoSection;
 
 	@NonNull public final LinearLayout actionLayout;
 
-	@NonNull public final MapDetailBinding addressSection;
+	@NonNull public final MapDetailBinding mapSection;
 
 	@NonNull public final CircleInfoBinding contactSection;
 
 	@NonNull public final ScrollView scrollView;
 
-	@NonNull public final ProfileSummaryBinding paymentSection;
+	@NonNull public final ProfileSummaryBinding tripSection;
 
-	@NonNull public final TextView noteText;
+	@NonNull public final TextView secondLevelLabel;
 
-	@NonNull public final TextView taxText;
+	@NonNull public final TextView secondLevelText;
 
-	@NonNull public final TextView totalText;
+	@NonNull public final TextView camerasButton;
 
-	@NonNull public final TextView discountText;
+	@NonNull public final TextView videoRequestButton;
 
-	@NonNull public final TextView shippingText;
+	@NonNull public final TextView vehicleSelectButton;
 
 	@NonNull public final TextView feeText;
 
@@ -75,7 +75,7 @@ public final class DetailScrollBinding3 implements ViewBinding {
 
 	@NonNull public final CircleInfoGridBinding footerSection;
 
-	@NonNull public final LinearLayout bottomActionLayout;
+	@NonNull public final LinearLayout backLayout;
 
 	private DetailScrollBinding3(@NonNull ScrollView rootView, @NonNull TextView titleText,
 			@NonNull View sectionDivider, @NonNull TextView subtitleText,
@@ -92,34 +92,34 @@ public final class DetailScrollBinding3 implements ViewBinding {
 			@NonNull TextView statusText, @NonNull CircleInfoGridBinding footerSection,
 			@NonNull LinearLayout bottomActionLayout) {
 		this.rootView = rootView;
-		this.titleText = titleText;
-		this.sectionDivider = sectionDivider;
-		this.subtitleText = subtitleText;
-		this.headerLayout = headerLayout;
-		this.headerText = headerText;
+		this.eventTitleText = titleText;
+		this.camerasDivider = sectionDivider;
+		this.eventTimeText = subtitleText;
+		this.eventLayout = headerLayout;
+		this.eventAddressText = headerText;
 		this.summarySection = summarySection;
-		this.amountText = amountText;
-		this.currencyText = currencyText;
-		this.bottomDivider = bottomDivider;
-		this.detailsLayout = detailsLayout;
+		this.firstLevelLabel = amountText;
+		this.firstLevelText = currencyText;
+		this.levelDivider = bottomDivider;
+		this.levelsLayout = detailsLayout;
 		this.detailsFlow = detailsFlow;
-		this.footerLayout = footerLayout;
+		this.videoSection = footerLayout;
 		this.actionLayout = actionLayout;
-		this.addressSection = addressSection;
+		this.mapSection = addressSection;
 		this.contactSection = contactSection;
 		this.scrollView = scrollView;
-		this.paymentSection = paymentSection;
-		this.noteText = noteText;
-		this.taxText = taxText;
-		this.totalText = totalText;
-		this.discountText = discountText;
-		this.shippingText = shippingText;
+		this.tripSection = paymentSection;
+		this.secondLevelLabel = noteText;
+		this.secondLevelText = taxText;
+		this.camerasButton = totalText;
+		this.videoRequestButton = discountText;
+		this.vehicleSelectButton = shippingText;
 		this.feeText = feeText;
 		this.balanceText = balanceText;
 		this.dueText = dueText;
 		this.statusText = statusText;
 		this.footerSection = footerSection;
-		this.bottomActionLayout = bottomActionLayout;
+		this.backLayout = bottomActionLayout;
 	}
 
 	@Override

@@ -25,23 +25,23 @@ import com.obromex.roll.R;
 public final class DetailSettingsBinding implements ViewBinding {
   private final ScrollView rootView;
 
-  public final SwitchCompat switch1;
+  public final SwitchCompat mainSwitch;
 
-  public final Button button;
+  public final Button saveButton;
 
-  public final SwitchCompat switch2;
+  public final SwitchCompat firstSwitch;
 
-  public final ConstraintLayout section1;
+  public final ConstraintLayout vehiclesRow;
 
-  public final ConstraintLayout section2;
+  public final ConstraintLayout detailsGroup;
 
-  public final ConstraintLayout section3;
+  public final ConstraintLayout trackingModeGroup;
 
-  public final ConstraintLayout section4;
+  public final ConstraintLayout firstGroup;
 
-  public final ConstraintLayout section5;
+  public final ConstraintLayout secondGroup;
 
-  public final ConstraintLayout section6;
+  public final ConstraintLayout nonBluetoothSection;
 
   public final ConstraintLayout section7;
 
@@ -51,21 +51,21 @@ public final class DetailSettingsBinding implements ViewBinding {
 
   public final ConstraintLayout section10;
 
-  public final SwitchCompat switch3;
+  public final SwitchCompat secondSwitch;
 
-  public final SwitchCompat switch4;
+  public final SwitchCompat thirdSwitch;
 
-  public final SwitchCompat switch5;
+  public final SwitchCompat fourthSwitch;
 
   public final ConstraintLayout section11;
 
-  public final LinearLayout group1;
+  public final LinearLayout settingsLayout;
 
-  public final SwitchCompat switch6;
+  public final SwitchCompat fifthSwitch;
 
-  public final View divider;
+  public final View noAlertsDivider;
 
-  public final SwitchWithText toggleWithText;
+  public final SwitchWithText vehicleSwitch;
 
   public final ProgressBar progress;
 
@@ -74,37 +74,37 @@ public final class DetailSettingsBinding implements ViewBinding {
   /**
    * A nested binding for the included radio options layout, built from the view with id section.
    */
-  public final RadioOptionsBinding sectionBinding;
+  public final RadioOptionsBinding trackingModeOptions;
 
-  public final TextView label0;
+  public final TextView ownerLabel;
 
-  public final TextView label1;
+  public final TextView titleLabel;
 
-  public final TextView label2;
+  public final TextView summaryLabel;
 
-  public final TextView label3;
+  public final TextView trackingModeLabel;
 
-  public final TextView label4;
+  public final TextView automatedLabel;
 
-  public final TextView label5;
+  public final TextView automatedSummaryLabel;
 
-  public final TextView label6;
+  public final TextView firstLabel;
 
-  public final TextView label7;
+  public final TextView secondLabel;
 
-  public final TextView label8;
+  public final TextView thirdLabel;
 
-  public final TextView label9;
+  public final TextView fourthLabel;
 
-  public final TextView label10;
+  public final TextView fifthLabel;
 
-  public final TextView label11;
+  public final TextView sixthLabel;
 
-  public final TextView label12;
+  public final TextView seventhLabel;
 
-  public final TextView label13;
+  public final TextView noAlertsNotice;
 
-  public final TextView label14;
+  public final TextView nonBluetoothFooter;
 
   public final TextView label15;
 
@@ -118,7 +118,7 @@ public final class DetailSettingsBinding implements ViewBinding {
 
   public final TextView label20;
 
-  public final SwitchCompat switch7;
+  public final SwitchCompat sixthSwitch;
 
   public final TextView label21;
 
@@ -126,7 +126,7 @@ public final class DetailSettingsBinding implements ViewBinding {
 
   public final TextView label23;
 
-  public final SwitchCompat switch8;
+  public final SwitchCompat seventhSwitch;
 
   private DetailSettingsBinding(ScrollView rootView, SwitchCompat switch1,
       Button button, SwitchCompat switch2,
@@ -150,56 +150,56 @@ public final class DetailSettingsBinding implements ViewBinding {
       SwitchCompat switch7, TextView label21, TextView label22,
       TextView label23, SwitchCompat switch8) {
     this.rootView = rootView;
-    this.switch1 = switch1;
-    this.button = button;
-    this.switch2 = switch2;
-    this.section1 = section1;
-    this.section2 = section2;
-    this.section3 = section3;
-    this.section4 = section4;
-    this.section5 = section5;
-    this.section6 = section6;
+    this.mainSwitch = switch1;
+    this.saveButton = button;
+    this.firstSwitch = switch2;
+    this.vehiclesRow = section1;
+    this.detailsGroup = section2;
+    this.trackingModeGroup = section3;
+    this.firstGroup = section4;
+    this.secondGroup = section5;
+    this.nonBluetoothSection = section6;
     this.section7 = section7;
     this.section8 = section8;
     this.section9 = section9;
     this.section10 = section10;
-    this.switch3 = switch3;
-    this.switch4 = switch4;
-    this.switch5 = switch5;
+    this.secondSwitch = switch3;
+    this.thirdSwitch = switch4;
+    this.fourthSwitch = switch5;
     this.section11 = section11;
-    this.group1 = group1;
-    this.switch6 = switch6;
-    this.divider = divider;
-    this.toggleWithText = toggleWithText;
+    this.settingsLayout = group1;
+    this.fifthSwitch = switch6;
+    this.noAlertsDivider = divider;
+    this.vehicleSwitch = toggleWithText;
     this.progress = progress;
     this.group2 = group2;
-    this.sectionBinding = sectionBinding;
-    this.label0 = label0;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.label9 = label9;
-    this.label10 = label10;
-    this.label11 = label11;
-    this.label12 = label12;
-    this.label13 = label13;
-    this.label14 = label14;
+    this.trackingModeOptions = sectionBinding;
+    this.ownerLabel = label0;
+    this.titleLabel = label1;
+    this.summaryLabel = label2;
+    this.trackingModeLabel = label3;
+    this.automatedLabel = label4;
+    this.automatedSummaryLabel = label5;
+    this.firstLabel = label6;
+    this.secondLabel = label7;
+    this.thirdLabel = label8;
+    this.fourthLabel = label9;
+    this.fifthLabel = label10;
+    this.sixthLabel = label11;
+    this.seventhLabel = label12;
+    this.noAlertsNotice = label13;
+    this.nonBluetoothFooter = label14;
     this.label15 = label15;
     this.label16 = label16;
     this.label17 = label17;
     this.label18 = label18;
     this.label19 = label19;
     this.label20 = label20;
-    this.switch7 = switch7;
+    this.sixthSwitch = switch7;
     this.label21 = label21;
     this.label22 = label22;
     this.label23 = label23;
-    this.switch8 = switch8;
+    this.seventhSwitch = switch8;
   }
 
   @Override

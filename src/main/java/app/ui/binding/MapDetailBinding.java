@@ -23,42 +23,42 @@ public final class MapDetailBinding
 implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView titleText;
-    public final CheckBox favoriteCheckBox;
+    public final CheckBox mapTypeToggle;
     public final Flow tagFlow;
-    public final ImageView photoImage;
-    public final ImageView thumbnailImage;
+    public final ImageView imageView;
+    public final ImageView locationButton;
     public final TouchableWrapperLayout touchWrapper;
     public final MapView mapView;
-    public final ConstraintLayout infoLayout;
-    public final TextView addressText;
-    public final TextView phoneText;
-    public final TextView emailText;
-    public final TextView priceText;
-    public final TextView dateText;
+    public final ConstraintLayout eventsLayout;
+    public final TextView eventNameText;
+    public final TextView driverContactText;
+    public final TextView driverText;
+    public final TextView speedLimitText;
+    public final TextView timestampText;
     public final TextView statusText;
     public final TextView distanceText;
-    public final TextView noteText;
-    public final Button confirmButton;
+    public final TextView warningText;
+    public final Button recenterButton;
 
     private MapDetailBinding(ConstraintLayout constraintLayout, TextView textView, CheckBox checkBox, Flow flow, ImageView imageView, ImageView imageView2, TouchableWrapperLayout touchableWrapperLayout, MapView mapView, ConstraintLayout constraintLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, Button button) {
         this.rootView = constraintLayout;
         this.titleText = textView;
-        this.favoriteCheckBox = checkBox;
+        this.mapTypeToggle = checkBox;
         this.tagFlow = flow;
-        this.photoImage = imageView;
-        this.thumbnailImage = imageView2;
+        this.imageView = imageView;
+        this.locationButton = imageView2;
         this.touchWrapper = touchableWrapperLayout;
         this.mapView = mapView;
-        this.infoLayout = constraintLayout2;
-        this.addressText = textView2;
-        this.phoneText = textView3;
-        this.emailText = textView4;
-        this.priceText = textView5;
-        this.dateText = textView6;
+        this.eventsLayout = constraintLayout2;
+        this.eventNameText = textView2;
+        this.driverContactText = textView3;
+        this.driverText = textView4;
+        this.speedLimitText = textView5;
+        this.timestampText = textView6;
         this.statusText = textView7;
         this.distanceText = textView8;
-        this.noteText = textView9;
-        this.confirmButton = button;
+        this.warningText = textView9;
+        this.recenterButton = button;
     }
 
     /**

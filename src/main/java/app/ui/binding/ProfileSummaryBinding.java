@@ -21,34 +21,34 @@ public final class ProfileSummaryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView summaryIconView;
 
     @NonNull
-    public final ConstraintLayout card1;
+    public final ConstraintLayout summaryLayout;
 
     @NonNull
     public final ConstraintLayout card2;
 
     @NonNull
-    public final TextView fullName;
+    public final TextView tripTitleText;
 
     @NonNull
-    public final TextView email;
+    public final TextView backButton;
 
     @NonNull
-    public final TextView phoneNumber;
+    public final TextView vehicleSelectView;
 
     @NonNull
-    public final TextView memberSince;
+    public final TextView startTimeText;
 
     @NonNull
-    public final TextView location;
+    public final TextView startAddressText;
 
     @NonNull
-    public final TextView balance;
+    public final TextView endTimeText;
 
     @NonNull
-    public final TextView driveCount;
+    public final TextView endAddressText;
 
     private ProfileSummaryBinding(
             @NonNull ConstraintLayout rootView,
@@ -64,16 +64,16 @@ public final class ProfileSummaryBinding implements ViewBinding {
             @NonNull TextView driveCount
     ) {
         this.rootView = rootView;
-        this.avatarImage = avatarImage;
-        this.card1 = card1;
+        this.summaryIconView = avatarImage;
+        this.summaryLayout = card1;
         this.card2 = card2;
-        this.fullName = fullName;
-        this.email = email;
-        this.phoneNumber = phoneNumber;
-        this.memberSince = memberSince;
-        this.location = location;
-        this.balance = balance;
-        this.driveCount = driveCount;
+        this.tripTitleText = fullName;
+        this.backButton = email;
+        this.vehicleSelectView = phoneNumber;
+        this.startTimeText = memberSince;
+        this.startAddressText = location;
+        this.endTimeText = balance;
+        this.endAddressText = driveCount;
     }
 
     @Override

@@ -20,33 +20,33 @@ import com.obromex.roll.R;
 public final class RadioOptionsBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
-  @NonNull public final View divider;
+  @NonNull public final View mobileTrackingDivider;
 
   @NonNull public final ImageView firstIcon;
 
   @NonNull public final TextView firstLabel;
 
-  @NonNull public final ConstraintLayout firstOption;
+  @NonNull public final ConstraintLayout definedVehicleBlock;
 
-  @NonNull public final RadioButton firstRadio;
+  @NonNull public final RadioButton definedVehicleCheck;
 
-  @NonNull public final TextView noteText;
+  @NonNull public final TextView nonBluetoothNote;
 
-  @NonNull public final ImageView secondIcon;
+  @NonNull public final ImageView nonBluetoothInfo;
 
-  @NonNull public final TextView secondLabel;
+  @NonNull public final TextView nonBluetoothDetails;
 
-  @NonNull public final ConstraintLayout secondOption;
+  @NonNull public final ConstraintLayout automatedDriverIdentificationBlock;
 
-  @NonNull public final RadioButton secondRadio;
+  @NonNull public final RadioButton automatedDriverIdentificationCheck;
 
   @NonNull public final ImageView thirdIcon;
 
   @NonNull public final TextView thirdLabel;
 
-  @NonNull public final ConstraintLayout thirdOption;
+  @NonNull public final ConstraintLayout mobileTrackingBlock;
 
-  @NonNull public final RadioButton thirdRadio;
+  @NonNull public final RadioButton mobileTrackingCheck;
 
   private RadioOptionsBinding(@NonNull LinearLayout rootView, @NonNull View divider,
       @NonNull ImageView firstIcon, @NonNull TextView firstLabel,
@@ -56,20 +56,20 @@ public final class RadioOptionsBinding implements ViewBinding {
       @NonNull ImageView thirdIcon, @NonNull TextView thirdLabel,
       @NonNull ConstraintLayout thirdOption, @NonNull RadioButton thirdRadio) {
     this.rootView = rootView;
-    this.divider = divider;
+    this.mobileTrackingDivider = divider;
     this.firstIcon = firstIcon;
     this.firstLabel = firstLabel;
-    this.firstOption = firstOption;
-    this.firstRadio = firstRadio;
-    this.noteText = noteText;
-    this.secondIcon = secondIcon;
-    this.secondLabel = secondLabel;
-    this.secondOption = secondOption;
-    this.secondRadio = secondRadio;
+    this.definedVehicleBlock = firstOption;
+    this.definedVehicleCheck = firstRadio;
+    this.nonBluetoothNote = noteText;
+    this.nonBluetoothInfo = secondIcon;
+    this.nonBluetoothDetails = secondLabel;
+    this.automatedDriverIdentificationBlock = secondOption;
+    this.automatedDriverIdentificationCheck = secondRadio;
     this.thirdIcon = thirdIcon;
     this.thirdLabel = thirdLabel;
-    this.thirdOption = thirdOption;
-    this.thirdRadio = thirdRadio;
+    this.mobileTrackingBlock = thirdOption;
+    this.mobileTrackingCheck = thirdRadio;
   }
 
   @Override

@@ -23,20 +23,20 @@ import com.obromex.roll.R;
  */
 public final class ScrollFormBinding2 implements ViewBinding {
     @NonNull private final ScrollView rootView;
-    @NonNull public final Button buttonToFingerAuth;
+    @NonNull public final Button submitButton;
     @NonNull public final LinearLayout linearCountryCode;
-    @NonNull public final EditText nameEditText;
-    @NonNull public final EditText passwordEditText;
-    @NonNull public final LinearLayout publicProgressLayout;
-    @NonNull public final LinearLayout publicProgressLayout2;
-    @NonNull public final LinearLayout publicProgressLayout3;
-    @NonNull public final CountryCodeFieldBinding searchToolbar;
+    @NonNull public final EditText nameInput;
+    @NonNull public final EditText emailInput;
+    @NonNull public final LinearLayout sectionOne;
+    @NonNull public final LinearLayout sectionTwo;
+    @NonNull public final LinearLayout sectionThree;
+    @NonNull public final CountryCodeFieldBinding includedBinding;
     @NonNull public final ProgressBar simpleapk;
     @NonNull public final ScrollView topScroll;
-    @NonNull public final TextView txtAchievements;
-    @NonNull public final TextView txtReferrals;
-    @NonNull public final TextView txtTotalBronze;
-    @NonNull public final TextView txtTotalCoins;
+    @NonNull public final TextView labelOne;
+    @NonNull public final TextView labelTwo;
+    @NonNull public final TextView labelThree;
+    @NonNull public final TextView labelFour;
 
     private ScrollFormBinding2(
             @NonNull ScrollView rootView,
@@ -55,20 +55,20 @@ public final class ScrollFormBinding2 implements ViewBinding {
             @NonNull TextView txtTotalBronze,
             @NonNull TextView txtTotalCoins) {
         this.rootView = rootView;
-        this.buttonToFingerAuth = buttonToFingerAuth;
+        this.submitButton = buttonToFingerAuth;
         this.linearCountryCode = linearCountryCode;
-        this.nameEditText = nameEditText;
-        this.passwordEditText = passwordEditText;
-        this.publicProgressLayout = publicProgressLayout;
-        this.publicProgressLayout2 = publicProgressLayout2;
-        this.publicProgressLayout3 = publicProgressLayout3;
-        this.searchToolbar = searchToolbar;
+        this.nameInput = nameEditText;
+        this.emailInput = passwordEditText;
+        this.sectionOne = publicProgressLayout;
+        this.sectionTwo = publicProgressLayout2;
+        this.sectionThree = publicProgressLayout3;
+        this.includedBinding = searchToolbar;
         this.simpleapk = simpleapk;
         this.topScroll = topScroll;
-        this.txtAchievements = txtAchievements;
-        this.txtReferrals = txtReferrals;
-        this.txtTotalBronze = txtTotalBronze;
-        this.txtTotalCoins = txtTotalCoins;
+        this.labelOne = txtAchievements;
+        this.labelTwo = txtReferrals;
+        this.labelThree = txtTotalBronze;
+        this.labelFour = txtTotalCoins;
     }
 
     @Override

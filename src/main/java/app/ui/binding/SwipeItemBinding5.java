@@ -44,10 +44,10 @@ implements ViewBinding {
         int n = R.id.z;
         ImageView imageView = ViewBindings.findChildViewById(view, n);
         if (imageView != null) {
-            n = R.id.C2;
+            n = R.id.categoryItem;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, n);
             if (constraintLayout != null) {
-                n = R.id.f3;
+                n = R.id.deleteButton;
                 Button button = ViewBindings.findChildViewById(view, n);
                 if (button != null) {
                     n = R.id.rb;

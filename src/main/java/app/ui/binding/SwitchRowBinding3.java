@@ -31,21 +31,21 @@ public final class SwitchRowBinding3 implements ViewBinding {
     @NonNull
     public final ImageView leadingIcon;
     @NonNull
-    public final TextView firstText;
+    public final TextView tripTag;
     @NonNull
     public final TextView fourthText;
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar personalTripProgressBar;
     @NonNull
-    public final SwitchMaterial toggleSwitch;
+    public final SwitchMaterial personalTrip;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvDriverName;
     @NonNull
     public final Barrier startBarrier;
     @NonNull
     public final TextView thirdText;
     @NonNull
-    public final ImageView trailingIcon;
+    public final ImageView camera;
 
     private SwitchRowBinding3(@NonNull ConstraintLayout rootView, @NonNull ImageView leadingIcon,
                               @NonNull View divider, @NonNull ImageView trailingIcon,
@@ -56,13 +56,13 @@ public final class SwitchRowBinding3 implements ViewBinding {
         this.rootView = rootView;
         this.leadingIcon = leadingIcon;
         this.divider = divider;
-        this.trailingIcon = trailingIcon;
-        this.toggleSwitch = toggleSwitch;
-        this.loadingBar = loadingBar;
+        this.camera = trailingIcon;
+        this.personalTrip = toggleSwitch;
+        this.personalTripProgressBar = loadingBar;
         this.startBarrier = startBarrier;
-        this.firstText = firstText;
+        this.tripTag = firstText;
         this.endBarrier = endBarrier;
-        this.secondText = secondText;
+        this.tvDriverName = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }

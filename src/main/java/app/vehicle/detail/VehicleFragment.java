@@ -416,13 +416,13 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.pause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.resume();
+        viewModel.onError();
     }
 
     @Override

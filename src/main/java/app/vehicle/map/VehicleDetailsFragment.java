@@ -1190,7 +1190,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onResume();
+        viewModel.onError();
         mapView.onResume();
     }
 
@@ -1202,7 +1202,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         if (mapController != null) {
             mapController.stop();
         }
-        viewModel.onPause();
+        viewModel.onSuccess();
         mapView.onPause();
     }
 

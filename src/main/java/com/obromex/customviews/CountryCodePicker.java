@@ -399,7 +399,7 @@ public class CountryCodePicker extends AppCompatEditText {
             });
 
             builder
-                    .k(R.string.dialog_pick)
+                    .setTitle(R.string.dialog_pick)
                     .setView(view);
             return builder.create();
         }

@@ -20,7 +20,7 @@ public final class GreatestHeightHelper extends ConstraintHelper {
 
     @Override
     public void updatePreLayout(ConstraintLayout materialCardLayout) {
-        super.p(materialCardLayout);
+        super.updatePreLayout(materialCardLayout);
 
         // Find greatest child height
         int greatest = 0;

@@ -23,7 +23,7 @@ public class ScrollChildSwipeRefreshLayout extends SwipeRefreshLayout {
         if (scrollUpChild != null) {
             return ViewCompat.canScrollVertically(scrollUpChild, -1);
         }
-        return super.c();
+        return super.canChildScrollUp();
     }
 
     public void setScrollUpChild(View view) {

@@ -73,7 +73,7 @@ public final class AddPushIdMutation implements Mutation<AddPushIdMutation.Data>
   @Override
   public CompiledField rootField() {
     // Builds the field tree rooted at the mutation type, with the selections taken from
-    // AddPushIdMutationSelections.
+    // app.graphql.AddPushIdMutation.
     return new CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.AddPushIdMutation.INSTANCE.getSelections()).build();
   }
 

@@ -128,7 +128,7 @@ public final class InviteSupervisorMutation implements com.apollographql.apollo3
 
     @Override 
     public com.apollographql.apollo3.api.CompiledField rootField() {
-        // InviteSupervisorSelections must select id, firstName and lastName to match the document.
+        // app.graphql.InviteSupervisorMutation must select id, firstName and lastName to match the document.
         return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.InviteSupervisorMutation.INSTANCE.selections()).build();
     }
 

@@ -43,7 +43,7 @@ public final class SignOutMutation implements com.apollographql.apollo3.api.Muta
 
   @Override
   public com.apollographql.apollo3.api.CompiledField rootField() {
-    // Uses the fully qualified graphql.SignOutMutation because its simple name clashes with this
+    // Uses the fully qualified app.graphql.SignOutMutation because its simple name clashes with this
     // class.
     return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootMutationType.Companion.getType()).selections(app.graphql.SignOutMutation.INSTANCE.getSelections()).build();
   }

@@ -76,7 +76,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
 
   @Override
   public com.apollographql.apollo3.api.CompiledField rootField() {
-    // The root type is RootQueryType, and the selection set comes from UsersQuerySelections. Those
+    // The root type is RootQueryType, and the selection set comes from app.graphql.UsersQuery. Those
     // selections must stay in step with the fields in getQuery(), or parsing will not match the
     // text sent.
     return new com.apollographql.apollo3.api.CompiledField.Builder("data", RootQueryType.Companion.getType()).selections(app.graphql.UsersQuery.INSTANCE.getSelections()).build();
@@ -169,7 +169,7 @@ public final class UsersQuery implements com.apollographql.apollo3.api.Query<Use
     public final String getQuery() {
       // The variable names $filter, $searchValue, $page and $perPage must match what
       // FilterInputAdapter writes. The selected fields must match the classes below and
-      // UsersQuerySelections.
+      // app.graphql.UsersQuery.
       return "query UsersQuery($filter: UsersFilter, $searchValue: String, $page: Int, $perPage: Int) { users(pagination: { page: $page perPage: $perPage } , filter: $filter, searchValue: $searchValue) { pagination { totalPages totalEntries page perPage } entities { id firstName lastName isSignedIn title photoUrl credentials { email phone unconfirmedEmail unconfirmedPhone } userRoleInfos { role } permissions { boundarySetup deviceAssignment groupSetup locationSetup serviceRuleManagement userInvite vehicleDrive vehicleManagement } tracking { vehiclesSelection { vehicles { id } vehicleGroupsCount } } } } }";
     }
   }

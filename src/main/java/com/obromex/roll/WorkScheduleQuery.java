@@ -387,7 +387,7 @@ public final class WorkScheduleQuery implements com.apollographql.apollo3.api.Qu
         }
 
         public String getDocument() {
-            // The field order and nesting here must match WorkScheduleQuerySelections and the
+            // The field order and nesting here must match app.graphql.WorkScheduleQuery and the
             // WorkSchedule constructor arguments.
             return "query WorkScheduleQuery($id: ID!) { workSchedule(id: $id) { id name active soldaLorType drivers { id user { id firstName lastName } } weekdays startTime endTime } }";
         }

@@ -13,6 +13,8 @@ import com.obromex.roll.R;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.ArrayList;
@@ -26,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Every binding class that is built inflates its layout and binds each view it looks up, with the type it expects. */
+/**
+ * Every binding class that is built inflates its layout and binds each view it looks up, with the type it expects;
+ * every layout of the app inflates.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BindingInflationTest {
@@ -45,7 +50,8 @@ public class BindingInflationTest {
             Map.entry("TabPagerBinding4", R.layout.tab_pager4),
             Map.entry("TabPagerBinding3", R.layout.tab_pager3),
             Map.entry("ScrollFormBinding6", R.layout.gdpr_opted_out_department),
-            Map.entry("CircleInfoBinding", R.layout.circle_info));
+            Map.entry("CircleInfoBinding", R.layout.circle_info),
+            Map.entry("CountryCodeFieldBinding", R.layout.country_code_field));
 
     @Test
     public void everyBindingInflatesAndBindsItsLayout() throws Exception {
@@ -85,6 +91,28 @@ public class BindingInflationTest {
         }
         assertEquals("bindings that failed: " + failed, 0, failed.size());
         assertTrue(bound > 0);
+    }
+
+    @Test
+    public void everyLayoutOfTheAppInflates() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        List<String> failed = new ArrayList<>();
+        File[] layouts = new File("src/main/res/layout").listFiles();
+        for (File file : layouts) {
+            String name = file.getName().replace(".xml", "");
+            boolean merge = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<merge");
+            try {
+                inflater.inflate(R.layout.class.getField(name).getInt(null), new FrameLayout(activity), merge);
+            } catch (Throwable t) {
+                Throwable cause = t;
+                while (cause.getCause() != null) cause = cause.getCause();
+                failed.add(name + ": " + cause);
+            }
+        }
+        assertEquals("layouts that failed: " + failed, 0, failed.size());
+        assertTrue(layouts.length > 0);
     }
 
     private static Method find(Class<?> type, String name, Class<?>... parameters) {

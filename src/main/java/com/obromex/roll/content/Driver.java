@@ -316,7 +316,7 @@ public class Driver implements Parcelable {
         return driver;
     }
 
-    public static Driver fromProfile(TripsItem.Driver2 item) {
+    public static Driver fromProfile(TripsItem.Driver item) {
         if (item == null) return null;
         Driver driver = new Driver();
         driver.setId(item.getId());
@@ -359,7 +359,7 @@ public class Driver implements Parcelable {
         return driver;
     }
 
-    public static Driver fromAccount(TripDetails.Driver2 driverToShow) {
+    public static Driver fromAccount(TripDetails.Driver driverToShow) {
         if (driverToShow == null) return null;
         Driver driver = new Driver();
         driver.setId(driverToShow.getDriverId());

@@ -554,7 +554,7 @@ public class User implements Parcelable {
         }
     }
 
-    public User(TripsItem.User2 user) {
+    public User(TripsItem.User user) {
         if (user != null) {
             this.userId = user.getId();
             this.firstName = user.getFirstName();
@@ -627,7 +627,7 @@ public class User implements Parcelable {
         }
     }
 
-    public User(TripDetails.User2 driver) {
+    public User(TripDetails.User driver) {
         if (driver != null) {
             this.userId = driver.getUserId();
             this.firstName = driver.getFirstName();

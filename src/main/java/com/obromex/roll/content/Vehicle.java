@@ -14,9 +14,9 @@ import com.obromex.roll.UserFullQuery;
 import com.obromex.roll.VehicleDetailsQuery;
 import com.obromex.roll.VehiclesFilterListQuery;
 
-import type.CameraType;
 import app.fleet.DeviceType;
-import type.OdometerDetails;
+import app.fleet.DeviceType;
+import app.fleet.CalculationLogic;
 import app.fleet.VehicleDrivingStatus;
 import app.fleet.VehicleFuelType;
 
@@ -43,7 +43,7 @@ import app.fragments.VehicleShortFragment;
 
 import app.bluetooth2.FeatureFlags;
 
-import parser.SocketsParser;
+import app.convert.SocketDataParser;
 
 import org.phoenixframework.channels.Envelope;
 
@@ -845,7 +845,7 @@ public class Vehicle implements Parcelable {
         this.lastTripCount = numTrips;
     }
 
-    public OdometerDetails getOdometerDetails() {
+    public CalculationLogic getOdometerDetails() {
         return Odometer.unitOf(odometer);
     }
 
@@ -972,7 +972,7 @@ public class Vehicle implements Parcelable {
         if (rawStatus != STATE_DRIVING)
             return;
 
-        applyTripEvent(SocketsParser.parseLocationUpdate(json));
+        applyTripEvent(SocketDataParser.parseNewLocation(json));
     }
 
     /**
@@ -1002,7 +1002,7 @@ public class Vehicle implements Parcelable {
      * A non-active status never replaces rawStatus here.
      */
     public void applyStatusUpdate(Envelope json) {
-        CurrentDataResponse response = SocketsParser.parseCurrentData(json);
+        CurrentDataResponse response = SocketDataParser.parseResponse(json);
 
         if (response != null) {
             if (response.getTimestamp() > lastSyncTime.getTime()) {
@@ -1050,7 +1050,7 @@ public class Vehicle implements Parcelable {
     }
 
     public void applyPingJson(Envelope json) {
-        SocketsStatusUpdate update = SocketsParser.parseStatusUpdate(json);
+        SocketsStatusUpdate update = SocketDataParser.parseNewStatusChange(json);
         applyStatus(update);
     }
 
@@ -1192,7 +1192,7 @@ public class Vehicle implements Parcelable {
     /**
      * Returns the type of the first camera device, or null when there is none.
      */
-    public CameraType getCamera() {
+    public DeviceType getCamera() {
         if (hasDevices()) {
             for (Device d: devices)
                 if (d.getModelCategory() == DeviceType.CAMERA)

@@ -146,7 +146,7 @@ public class MessagingService extends FirebaseMessagingService {
                         .setContentText(text).setAutoCancel(true)
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
                         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                        .setColor(AndroidUtils.resolveThemeAttributeWithStyle(context, R.attr.colorNotificationText, R.style.AppStyle_Base)).setContentIntent(pendingIntent);
+                        .setColor(AndroidUtils.resolveThemeAttributeWithStyle(context, R.style.AppStyle_Base, R.attr.colorNotificationText)).setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {

@@ -100,7 +100,7 @@ public final class Database_Impl extends Database {
       }
 
       @Override
-      protected void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (Database_Impl.this.mCallbacks != null) {
           final int _size = Database_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -133,7 +133,7 @@ public final class Database_Impl extends Database {
       // Compares the live table layout with the expected one after create or migrate. Any mismatch
       // in type, nullability or primary key position returns a failure naming both layouts.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsTimePoints = new HashMap<String, androidx.room.util.TableInfo.Column>(12);
         // The arguments are name, type, not-null flag and primary key position, with 1 marking id
         // as the sole key column.
@@ -182,7 +182,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public List<androidx.room.migration.Migration> j(
+  public List<androidx.room.migration.Migration> getAutoMigrations(
       final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations; upgrades rely only on the hand-written ones registered in Database.
     return Arrays.asList();

@@ -323,7 +323,7 @@ public final class AccountActivity extends HiltAccountActivity<
                     ((RequestBuilder) ((RequestBuilder) Glide.with(AccountActivity.this)
                           .load(state.getAvatarUrl())
                           .l(R.drawable.avatar_placeholder))
-                          .Y(R.drawable.avatar_placeholder))
+                          .placeholder(R.drawable.avatar_placeholder))
                           .into(binding.avatar);
                     String fullName = state.getFullName();
                     // A blank full name shows first and last name in separate rows with the

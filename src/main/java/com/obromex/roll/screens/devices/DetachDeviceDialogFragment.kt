@@ -53,7 +53,7 @@ class DetachDeviceDialogFragment: DialogFragment() {
         // The custom layout supplies its own title and button, so the builder is given no title or
         // buttons of its own.
         return AlertDialog.Builder(requireContext())
-            .setView(binding.rootView)
+            .setView(binding.root)
             .create()
     }
 

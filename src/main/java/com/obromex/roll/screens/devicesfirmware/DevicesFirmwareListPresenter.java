@@ -48,11 +48,11 @@ public class DevicesFirmwareListPresenter extends BasePresenter<DeviceListView>
     public void onRefreshToggled(boolean isChecked) {
         // hideLoading is wired only to stream completion. isChecked is passed through to
         // listDevices.
-        view.showLoading();
+        view.clearInput();
         addDisposable(ApolloRepository.getInstance().listDevices(isChecked)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onDevicesLoaded, this::handleError, view::hideLoading));
+                .subscribe(this::onDevicesLoaded, this::handleError, view::hideProgress));
     }
 
     @Override

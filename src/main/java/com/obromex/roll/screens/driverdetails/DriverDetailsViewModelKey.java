@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class DriverDetailsViewModelKey implements Provider<String> {
   /**
-   * Passes the class name through Preconditions.c before returning it as the key.
+   * Passes the class name through Preconditions.checkNotNullFromProvides before returning it as the key.
    */
   public static String getViewModelKey() {
     return Preconditions.checkNotNullFromProvides(DriverDetailsViewModelClassName.getViewModelClassName());

@@ -17,7 +17,7 @@ import com.obromex.roll.screens.filters.groups.GroupsFilterActivity
 import com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity
 import filters.FilterPresenter
 import filters.FilterType
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import app.util.AnalyticsTracker
 import app.util.NavigationHelper
 import com.obromex.roll.R
@@ -93,7 +93,7 @@ class FilterTypesActivity : NavDrawerActivity() {
         // FilterTypesFragment is added to the container; a new one is created and added only on
         // first launch.
         val fragment = supportFragmentManager.findFragmentById(R.id.container) as FilterTypesFragment?
-            ?: FilterTypesFragment.newInstance().apply {
+            ?: FilterTypesFragment.companion.create().apply {
                 NavigationHelper.addFragment(supportFragmentManager, this, R.id.container)
             }
         AnalyticsTracker.logEvent("screen_view", "Open Filter Types Activity")

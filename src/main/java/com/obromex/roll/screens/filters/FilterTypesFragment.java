@@ -48,7 +48,7 @@ implements FilterScreen {
     public FilterTypesFragment() {
         // Registered during construction because activity-result launchers must be registered
         // before the fragment is created.
-        this.launcher = FilterTypesActivity.companion.registerForFilterResult(this, new FilterChangedConsumer());
+        this.launcher = FilterTypesActivity.Companion.registerForFilterResult(this, new FilterChangedConsumer());
         FilterTypesFragment fragment = this;
         this.adapter = new FilterAdapter(filter -> FilterTypesFragment.onFilterClicked(fragment, filter));
     }
@@ -95,12 +95,12 @@ implements FilterScreen {
 
     public void onPause() {
         super.onPause();
-        this.presenter.pause();
+        this.presenter.onSuccess();
     }
 
     public void onResume() {
         super.onResume();
-        this.presenter.resume();
+        this.presenter.onError();
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -121,7 +121,7 @@ implements FilterScreen {
         Intrinsics.checkNotNullParameter((Object)fragment, (String)"this$0");
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         ActivityResultLauncher<Intent> activityResultLauncher = fragment.launcher;
-        FilterTypesActivity.Companion companion = FilterTypesActivity.companion;
+        FilterTypesActivity.Companion companion = FilterTypesActivity.Companion;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)context, (String)"requireContext()");
         activityResultLauncher.launch(companion.createIntentForFilter(context, it));

@@ -63,7 +63,7 @@ import org.phoenixframework.channels.Channel;
 import org.phoenixframework.channels.Socket;
 import org.phoenixframework.channels.Envelope;
 
-import parser.SocketMessageParser;
+import app.convert.SocketDataParser;
 
 import io.reactivex.functions.Consumer;
 
@@ -644,7 +644,7 @@ public final class LiveMapViewModel extends BaseViewModel {
      * update is applied only when the status code differs.
      */
     private static void onStatusChange(LiveMapViewModel viewModel, Envelope socketMessage) {
-        SocketsStatusUpdate statusUpdate = SocketMessageParser.parseStatusUpdate(socketMessage);
+        SocketsStatusUpdate statusUpdate = SocketDataParser.parseNewStatusChange(socketMessage);
         if (statusUpdate != null) {
             String trackingObjectUuid = statusUpdate.getTrackingObjectUuid();
             if (trackingObjectUuid != null) {
@@ -673,7 +673,7 @@ public final class LiveMapViewModel extends BaseViewModel {
     }
 
     private static void onLocationChange(LiveMapViewModel viewModel, Envelope socketMessage) {
-        SocketsLocationUpdate locationUpdate = SocketMessageParser.parseLocationUpdate(socketMessage);
+        SocketsLocationUpdate locationUpdate = SocketDataParser.parseNewLocation(socketMessage);
         if (locationUpdate != null) {
             String trackingObjectUuid = locationUpdate.getTrackingObjectUuid();
             if (trackingObjectUuid != null) {
@@ -712,7 +712,7 @@ public final class LiveMapViewModel extends BaseViewModel {
      * A declined change is resolved by refetching that driver.
      */
     private static void onDeclineStatusChange(LiveMapViewModel viewModel, Envelope socketMessage) {
-        DeclinedUpdate declinedUpdate = SocketMessageParser.parseDeclinedUpdate(socketMessage);
+        DeclinedUpdate declinedUpdate = SocketDataParser.parseDeclineStatusChange(socketMessage);
         String trackingObjectUuid = declinedUpdate != null ? declinedUpdate.getTrackingObjectUuid() : null;
         if (trackingObjectUuid != null) {
             Driver driver = null;

@@ -73,12 +73,12 @@ public class OdometerPresenter extends BasePresenter<SourceSelectView> implement
         // submit button only turns on above 1.
         if ((calculationLogic == CalculationLogic.CALCULATED && calculatedDistance > 0.0)
                 || calculationLogic == CalculationLogic.DEVICE) {
-            view.showLoading();
+            view.clearInput();
             replaceDisposable(ApolloRepository.getInstance()
                     .updateVehicle(vehicleId, calculationLogic, calculatedDistance)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(this::onVehicleSaved, this::handleError, view::hideLoading));
+                    .subscribe(this::onVehicleSaved, this::handleError, view::hideProgress));
         } else {
             view.showError(R.string.incorrect_odometer_value);
         }

@@ -103,7 +103,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     }
 
     @Override
-    public void onViewReady() {
+    public void onError() {
         // userId is empty only before the user loads or a report is sent, so this setup runs once
         // per presenter.
         if (TextUtils.isEmpty(userId)) {
@@ -155,7 +155,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
     public void submitSearch(String s) {
         // Only a non-empty, valid email is accepted.
         if (!TextUtils.isEmpty(s) && TextFormatter.isValidEmail(s)) {
-            view.showLoading();
+            view.clearInput();
             switch (reportType) {
                 case TRIP_REPORT:
                     // Start must be strictly before end. Picking the same month for both still
@@ -202,7 +202,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
         addDisposable(reportRepository.fetchCurrentUserId().flatMap(this::loadReport)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onUserLoaded, this::handleError, view::hideLoading));
+                .subscribe(this::onUserLoaded, this::handleError, view::hideProgress));
     }
 
     private Flowable<User> loadReport(String s) throws Exception {

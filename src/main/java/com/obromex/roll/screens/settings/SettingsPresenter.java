@@ -19,7 +19,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> implements Se
      * Nothing needs loading for a static menu.
      */
     @Override
-    public void onViewReady() {
+    public void onError() {
 
     }
 

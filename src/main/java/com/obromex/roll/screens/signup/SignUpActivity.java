@@ -23,7 +23,7 @@ import com.obromex.roll.R;
 import com.obromex.roll.screens.code.LoginCodeActivity;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
 
-import ij.f_2;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
      * Static entry point; launch(Context) delegates to it.
      */
     public static final Launcher launcher = new Launcher(null);
-    private final f_2 viewModel;
+    private final Lazy viewModel;
     private TextWatcher countryCodeWatcher;
 
     public SignUpActivity() {

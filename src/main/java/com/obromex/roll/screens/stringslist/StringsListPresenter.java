@@ -23,7 +23,7 @@ public class StringsListPresenter extends BasePresenter<ListView> implements Lis
     }
 
     @Override
-    public void onViewReady() {
+    public void onError() {
         view.showItems(strings);
     }
 }

@@ -44,8 +44,8 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
     public static ArrayList<PrivateDocument> documentsFromVersions(List<CurrentUserQuery.NewPrivateDocumentVersion> versions) {
         ArrayList<PrivateDocument> documents = new ArrayList<>();
         for (CurrentUserQuery.NewPrivateDocumentVersion version: versions) {
-            documents.add(new PrivateDocument(version.getId(), version.getPrivateDocument().getTitle(), "", version
-                    .getPrivateDocument().getPath()));
+            documents.add(new PrivateDocument(version.getId(), version.getPrivateDocument().getName(), "", version
+                    .getPrivateDocument().getPriority()));
         }
         // Sorting uses PrivateDocument's natural order, and callers take element 0 as the one to
         // show.
@@ -57,9 +57,9 @@ public class TosPresenter extends BasePresenter<RalnoNorView> implements RalnoNo
         ArrayList<PrivateDocument> documents = new ArrayList<>();
         for (NewPrivateDocumentVersionsQuery.NewPrivateDocumentVersion version: versions) {
             documents.add(new PrivateDocument(version.getId(),
-                    version.getPrivateDocument().getTitle(),
+                    version.getPrivateDocument().getName(),
                     "",
-                    version.getPrivateDocument().getPath()));
+                    version.getPrivateDocument().getPriority()));
         }
         Collections.sort(documents);
         return documents;

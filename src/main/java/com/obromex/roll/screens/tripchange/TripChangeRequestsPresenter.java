@@ -66,7 +66,7 @@ public class TripChangeRequestsPresenter extends BasePresenter<TripChangeView> i
     }
 
     @Override
-    public void onViewReady() {
+    public void onError() {
         // Skips the refresh while a fetch is in flight, since replaceDisposable would cancel it.
         if (!loading) {
             refreshing = true;

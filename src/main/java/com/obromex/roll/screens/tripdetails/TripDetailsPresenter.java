@@ -304,7 +304,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void onViewReady() {
+    public void onError() {
         // The trip is fetched only once per presenter; later calls reuse the bound trip.
         if (trip == null) {
             view.hideMessage();

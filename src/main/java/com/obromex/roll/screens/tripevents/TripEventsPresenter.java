@@ -168,7 +168,7 @@ public class TripEventsPresenter extends BasePresenter<TripView>
     }
 
     @Override
-    public void start() {
+    public void onError() {
         // Skips the network call when a trip is already loaded, for example on returning to the
         // screen.
         if (trip == null) reloadTrip();

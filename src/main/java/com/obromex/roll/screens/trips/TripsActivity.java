@@ -33,7 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class TripsActivity extends
         TripsActivityBase<TabPagerBinding3, TripsViewModel> {
     public static final TripsActivity.Companion Companion = new TripsActivity.Companion(null);
-    private final ij.f_2 viewModel;
+    private final kotlin.Lazy viewModel;
 
     /**
      * The view model is created lazily on first access and scoped to this activity's store, so it

@@ -23,7 +23,7 @@ import app.bluetooth2.VendorResolver
 import app.ui.binding.CardInfoBinding
 import app.ui.binding.InfoGridBinding
 import app.ui.binding.ThreeTextBinding
-import databinding.TripRowBinding
+import app.ui.binding.SwitchRowBinding3
 import app.util.AndroidUtils
 import app.util.AppSettings
 import app.util.TextFormatter
@@ -85,7 +85,7 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
             }
 
             ITEM_VIEW_TRIP -> {
-                val binding = TripRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = SwitchRowBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
                 // The click callbacks receive the holder's current adapter position and look the
                 // item up again, so a click after the list changes acts on the row now shown
                 // rather than the one originally bound.
@@ -180,7 +180,7 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
     }
 
     class TripViewHolder(
-        private val binding: TripRowBinding,
+        private val binding: SwitchRowBinding3,
         onItemClick: (Int) -> Unit,
         onPersonalTripClick: (Int) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {

@@ -126,7 +126,7 @@ public class UserListPresenter extends BasePresenter<UserListView> implements ap
      * appended.
      */
     @Override
-    public void loadNextPage() {
+    public void onError() {
         if(!loading) {
             needsRefresh = true;
             paginationListener.onLoadMore();

@@ -665,7 +665,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     private void onStatusChange(Envelope m) {
-        // Unknown to_status strings are handled by safeValueOf rather than throwing. The status is
+        // Unknown to_status strings are handled by fromRawValue rather than throwing. The status is
         // compared before any state is applied.
         int status = Vehicle.toRawStatus(VehicleDrivingStatus.Companion.fromRawValue(m.getPayload().get("to_status").asText().toUpperCase()));
         if (vehicle.getRawStatus() != status) {

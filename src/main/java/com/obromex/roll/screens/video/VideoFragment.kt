@@ -57,62 +57,62 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
     override fun showInternalText(videoUrl: String) {
         // The two camera buttons act as a toggle: the selected one loses its background and is
         // disabled, the other is enabled and gets the button colours.
-        binding.durationView.background = null
-        binding.durationView.isEnabled = false
+        binding.txtSpeedCount.background = null
+        binding.txtSpeedCount.isEnabled = false
 
-        binding.timeView.isEnabled = true
+        binding.rateCountTextView.isEnabled = true
 
         // Theme colours need a context, so they are only applied while the fragment is attached;
         // the enabled state above is set either way.
         if (isAdded) {
-            binding.timeView.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.backgroundButton))
-            binding.durationView.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary))
-            binding.timeView.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.textColorButton))
+            binding.rateCountTextView.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.backgroundButton))
+            binding.txtSpeedCount.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary))
+            binding.rateCountTextView.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.textColorButton))
         }
 
         loadVideo(videoUrl)
     }
 
     override fun showFrontText(videoUrl: String) {
-        binding.timeView.background = null
-        binding.timeView.isEnabled = false
+        binding.rateCountTextView.background = null
+        binding.rateCountTextView.isEnabled = false
 
-        binding.durationView.isEnabled = true
+        binding.txtSpeedCount.isEnabled = true
 
         if (isAdded) {
-            binding.durationView.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.backgroundButton))
-            binding.timeView.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary))
-            binding.durationView.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.textColorButton))
+            binding.txtSpeedCount.setBackgroundColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.backgroundButton))
+            binding.rateCountTextView.setTextColor(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorPrimary))
+            binding.txtSpeedCount.setTextColor(AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.textColorButton))
         }
 
         loadVideo(videoUrl)
     }
 
     override fun clearText() {
-        binding.timeView.visibility = View.GONE
+        binding.rateCountTextView.visibility = View.GONE
     }
 
     override fun showVehicle(vehicle: Vehicle) {
         if (isAdded) {
-            binding.captionView.text = VehicleFormatter.formatName(vehicle, requireContext().resources)
+            binding.nameTextView.text = VehicleFormatter.formatName(vehicle, requireContext().resources)
         }
     }
 
     override fun showTitle(address: String?) {
         // A null, empty or whitespace-only address shows the no-address text.
-        binding.subtitleView.text = if (address == null || address.isBlank()) getString(R.string.noAddress) else address
+        binding.descriptionTextView.text = if (address == null || address.isBlank()) getString(R.string.noAddress) else address
     }
 
-    override fun showDetails(text: String?) {
-        binding.detailsView.text = text
+    override fun showAddress(text: String?) {
+        binding.locationTextView.text = text
     }
 
-    override fun hideInternalCameraButton() {
-        binding.durationView.visibility = View.GONE
+    override fun showPlaceholder() {
+        binding.txtSpeedCount.visibility = View.GONE
     }
 
-    override fun showNoDetails() {
-        binding.detailsView.text = getString(R.string.noDetails)
+    override fun showLocationUnknown() {
+        binding.locationTextView.text = getString(R.string.noDetails)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -133,9 +133,9 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
             (activity as BaseActivity).toolbar.visibility = View.GONE
             // The layout params object is changed in place; the new height takes effect on the
             // next layout pass.
-            binding.playerView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            binding.iconView.setImageResource(R.drawable.fullscreen_exit_icon)
-            binding.iconView.contentDescription = getString(R.string.exitFullscreen)
+            binding.simpleExoPlayerView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            binding.playerDetailsLinearLayout.setImageResource(R.drawable.fullscreen_exit_icon)
+            binding.playerDetailsLinearLayout.contentDescription = getString(R.string.exitFullscreen)
 
             // Entering landscape tells the view model to resume and returning to portrait tells it
             // to pause, so rotation follows playback state.
@@ -150,9 +150,9 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
             (activity as BaseActivity).toolbar.visibility = View.VISIBLE
             // Portrait player height is fixed at 300dp, converted to pixels for the current screen
             // density.
-            binding.playerView.layoutParams.height = ConvertUtils.dpToPx(resources, 300f).toInt()
-            binding.iconView.setImageResource(R.drawable.fullscreen_icon)
-            binding.iconView.contentDescription = getString(R.string.enterFullscreen)
+            binding.simpleExoPlayerView.layoutParams.height = ConvertUtils.dpToPx(resources, 300f).toInt()
+            binding.playerDetailsLinearLayout.setImageResource(R.drawable.fullscreen_icon)
+            binding.playerDetailsLinearLayout.contentDescription = getString(R.string.enterFullscreen)
 
             viewModel.pause()
         }
@@ -160,24 +160,24 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
 
     override fun onPause() {
         super.onPause()
-        viewModel.onPause()
+        viewModel.onSuccess()
         // The player is paused here but not released, so it can be restarted without rebuilding.
         player.setPlayWhenReady(false)
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.onError()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.timeView.setOnClickListener(this::onRewindClick)
-        binding.durationView.setOnClickListener(this::onPlayPauseClick)
-        binding.iconView.setOnClickListener(this::onForwardClick)
+        binding.rateCountTextView.setOnClickListener(this::onRewindClick)
+        binding.txtSpeedCount.setOnClickListener(this::onPlayPauseClick)
+        binding.playerDetailsLinearLayout.setOnClickListener(this::onForwardClick)
         // Made visible again by the player listener below
-        binding.iconView.visibility = View.GONE
+        binding.playerDetailsLinearLayout.visibility = View.GONE
 
         // Extension renderers are preferred over the platform ones when both can handle the media.
         val renderersFactory = DefaultRenderersFactory(requireContext())
@@ -190,7 +190,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
             override fun onRenderedFirstFrame() {
                 super.onRenderedFirstFrame()
 
-                binding.iconView.visibility = View.VISIBLE
+                binding.playerDetailsLinearLayout.visibility = View.VISIBLE
             }
         })
     }
@@ -199,7 +199,7 @@ class VideoFragment : BaseBindingFragment<VideoActions, PlayerDetailsBinding>(),
         // Playback is paused before the media item is swapped, so switching cameras never keeps
         // playing the old stream; preparing then loads the new URL.
         player.setPlayWhenReady(false)
-        val playerView = binding.playerView
+        val playerView = binding.simpleExoPlayerView
         playerView.player = player
         // Replaces any current media item, so each camera switch plays only the newly selected
         // URL.

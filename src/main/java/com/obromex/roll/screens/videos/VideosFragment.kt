@@ -10,13 +10,13 @@ import com.obromex.roll.BaseBindingFragment
 import com.obromex.roll.R
 import com.obromex.roll.content.Video
 import com.obromex.roll.screens.filters.Filter
-import com.obromex.roll.screens.filters.FilterType
+import filters.FilterType
 import com.obromex.roll.screens.filters.FilterTypesActivity
 import com.obromex.roll.screens.video.VideoActivity
 import app.ui.binding.ChipBinding
 import app.ui.binding.ChipFilterBinding
-import databinding.EmptyChipBinding
-import pagination.Paginator
+import app.ui.binding.ChipBinding2
+import com.paginate.Paginate
 import app.util.AndroidUtils
 import video.list.VideoListAdapter
 import video.list.VideoListPresenter
@@ -28,7 +28,7 @@ import video.list.VideoListView
  */
 class VideosFragment : BaseBindingFragment<VideoListPresenter, ChipFilterBinding>(), VideoListView {
 
-    private var paginator: Paginator? = null
+    private var paginator: Paginate? = null
     private var adapter: VideoListAdapter? = null
 
     /**
@@ -55,7 +55,7 @@ class VideosFragment : BaseBindingFragment<VideoListPresenter, ChipFilterBinding
         }
     }
 
-    override fun showLoading() {
+    override fun onFirstPageLoaded() {
         binding.run {
             itemList.visibility = View.GONE
             titleText.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class VideosFragment : BaseBindingFragment<VideoListPresenter, ChipFilterBinding
 
     override fun showVideoDetail(video: Video) {
         context?.let { ctx ->
-            VideoActivity.start(ctx, video)
+            VideoActivity.companion.start(ctx, video)
         }
     }
 
@@ -106,7 +106,7 @@ class VideosFragment : BaseBindingFragment<VideoListPresenter, ChipFilterBinding
             }
         } else {
             // No active filters: show the placeholder chip instead
-            val chipBinding = EmptyChipBinding.inflate(LayoutInflater.from(context), binding.chipGroup, false)
+            val chipBinding = ChipBinding2.inflate(LayoutInflater.from(context), binding.chipGroup, false)
             val chip = chipBinding.root
             binding.chipGroup.addView(chip)
         }
@@ -114,12 +114,12 @@ class VideosFragment : BaseBindingFragment<VideoListPresenter, ChipFilterBinding
 
     override fun onPause() {
         super.onPause()
-        viewModel.onPause()
+        viewModel.onSuccess()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.onError()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -144,9 +144,9 @@ class VideosFragment : BaseBindingFragment<VideoListPresenter, ChipFilterBinding
         }
         // Release any previous paging binding before attaching to the new list
         paginator?.unbind()
-        paginator = Paginator.bind(binding.itemList, viewModel.pagination)
-            .setHasMore(true)
-            .setThreshold(5)
+        paginator = Paginate.with(binding.itemList, viewModel.pagination)
+            .addLoadingListItem(true)
+            .setLoadingTriggerThreshold(5)
             .build()
     }
 

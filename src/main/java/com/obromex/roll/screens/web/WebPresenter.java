@@ -31,7 +31,7 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
     }
 
     @Override
-    public void start() {
+    public void onError() {
         // A non-empty name takes priority, so type is ignored whenever name is set.
         if (!TextUtils.isEmpty(name)) {
             loadDocumentByName(name);

@@ -23,7 +23,7 @@ import phone.PhonePresenter;
 import phone.PhoneView;
 import com.obromex.roll.R;
 
-public class AccountChangePresenter extends BasePresenter<PhoneView> implements PhonePresenter {
+public class AccountChangePresenter extends BasePresenter<PhonePresenter> implements PhoneView {
 
 
     private String[] choices;
@@ -31,7 +31,7 @@ public class AccountChangePresenter extends BasePresenter<PhoneView> implements 
     private String originalValue;
     private String inputValue;
 
-    AccountChangePresenter(PhoneView view, SchedulerProvider provider, int type, String originalValue) {
+    AccountChangePresenter(PhonePresenter view, SchedulerProvider provider, int type, String originalValue) {
         super(view, provider);
         this.inputType = type;
         this.originalValue = originalValue;

@@ -25,7 +25,7 @@ class DeviceIdErrorDialog: MessageDialog() {
 
         val message = arguments?.getString(MESSAGE)
         setMessage(message)
-        setPositiveButton(DialogButton(getString(R.string.general_ok)) { onOkClick(it) })
+        setPrimaryButton(DialogButton(getString(R.string.general_ok)) { onOkClick(it) })
     }
 
     override fun onDismiss(dialog: DialogInterface) {

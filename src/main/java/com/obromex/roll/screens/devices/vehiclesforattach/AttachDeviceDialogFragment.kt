@@ -60,7 +60,7 @@ class AttachDeviceDialogFragment : DialogFragment() {
         binding.primaryButton.setOnClickListener { onCancelClick(it) }
 
         return AlertDialog.Builder(requireContext())
-            .setView(binding.rootView)
+            .setView(binding.root)
             .create()
     }
 

@@ -62,7 +62,7 @@ class DeviceAttachedDialogFragment : DialogFragment() {
         binding.secondaryButton.setOnClickListener { onOkClick(it) }
 
         return AlertDialog.Builder(requireContext())
-            .setView(binding.rootView)
+            .setView(binding.root)
             .create()
     }
 

@@ -14,7 +14,7 @@ import app.util.AnalyticsTracker
 import app.util.NavigationHelper
 import app.vehiclesearch.VehicleSearchPresenterImpl
 import com.obromex.roll.R
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class VehiclesForAttachActivity : NavDrawerActivity() {
 
@@ -26,7 +26,7 @@ class VehiclesForAttachActivity : NavDrawerActivity() {
         var vehicleFragment =
             supportFragmentManager.findFragmentById(R.id.container) as VehiclesForAttachFragment?
         if (vehicleFragment == null) {
-            vehicleFragment = VehiclesForAttachFragment.newInstance()
+            vehicleFragment = VehiclesForAttachFragment()
             NavigationHelper.addFragment(
                 supportFragmentManager,
                 vehicleFragment,

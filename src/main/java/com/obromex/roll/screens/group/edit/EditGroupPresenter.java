@@ -2,7 +2,7 @@ package com.obromex.roll.screens.group.edit;
 
 import android.text.TextUtils;
 
-import api.ApiRepository;
+import app.api.ApolloRepository;
 import app.chart.BoundedList;
 import app.groups2.GroupsView;
 import app.groups2.GroupView;
@@ -81,7 +81,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 
 	private void loadGroup(String groupId) {
 		view.clearInput();
-		replaceDisposable(ApiRepository.getInstance().getDocumentUrl(groupId)
+		replaceDisposable(ApolloRepository.getInstance().getDocumentUrl(groupId)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
 				.subscribe((response) -> onFetchedGroupId(response), (throwable) -> handleError(throwable)));
@@ -150,7 +150,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		loading = true;
 		// Pages hold up to 100 vehicles, and each is added alongside earlier ones rather than
 		// replacing them.
-		addDisposable(ApiRepository.getInstance().listVehicles(true, "", page, 100)
+		addDisposable(ApolloRepository.getInstance().listVehicles(true, "", page, 100)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
 				.subscribe((vehicles) -> onPageLoaded(vehicles),
@@ -174,7 +174,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 		// A non-empty id saves the existing group; otherwise a new group is created from the
 		// launch values.
 		if (!TextUtils.isEmpty(groupId)) {
-			replaceDisposable(ApiRepository.getInstance().saveGroup(
+			replaceDisposable(ApolloRepository.getInstance().saveGroup(
 					groupId,
 					group.getParentId(),
 					group.getName(),
@@ -188,7 +188,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 							() -> view.hideProgress()
 					));
 		} else {
-			replaceDisposable(ApiRepository.getInstance().createCustomVehicle(
+			replaceDisposable(ApolloRepository.getInstance().createCustomVehicle(
 					groupColor,
 					groupName,
 					isShared,
@@ -207,7 +207,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 	public void reloadGroup(boolean showPin) {
 		view.clearInput();
 		view.showEmptyMessage(true);
-		addDisposable(ApiRepository.getInstance().getGroup2(groupId)
+		addDisposable(ApolloRepository.getInstance().getGroup2(groupId)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
 				.subscribe((group) -> onGroupLoaded(group),
@@ -223,7 +223,7 @@ public class EditGroupPresenter extends BasePresenter<GroupsView> implements Gro
 	}
 
 	@Override
-	public Paginate.Callbacks getPaginator() {
+	public Paginate.Callbacks getTooltipHost() {
 		return pagingCallback;
 	}
 

@@ -2,7 +2,7 @@ package com.obromex.roll.screens.group.list;
 
 import android.text.TextUtils;
 
-import api.ApiRepository;
+import app.api.ApolloRepository;
 import app.chart.BoundedList;
 import app.chart.GroupListing;
 import app.fleet.SystemGroupKind;
@@ -144,7 +144,7 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 		// Each request replaces the previous one, so only the latest page or search result reaches
 		// onPageLoaded.
 		replaceDisposable(
-				ApiRepository.getInstance().getStemGroups(isSegmented, filter, page, false, true)
+				ApolloRepository.getInstance().getStemGroups(isSegmented, filter, page, false, true)
 						.map(GroupListPresenter::hideIdleSystemGroups)
 						.subscribeOn(schedulerProvider.io())
 						.observeOn(schedulerProvider.ui())
@@ -157,7 +157,7 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 	}
 
 	@Override
-	public void showCreateGroup() {
+	public void openCreateGroup() {
 		view.showCreateGroup();
 	}
 
@@ -214,7 +214,7 @@ public class GroupListPresenter extends BasePresenter<GroupsListView> implements
 
 	@Override
 	public void onSystemGroupChanged(SystemGroup systemGroup) {
-		replaceDisposable(ApiRepository.getInstance().updateSystemGroup(systemGroup)
+		replaceDisposable(ApolloRepository.getInstance().updateSystemGroup(systemGroup)
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.ui())
 				.subscribe((uid) -> onHideSystemGroupSucceeded(uid),

@@ -3,7 +3,7 @@ package com.obromex.roll.screens.livemap.groups
 import androidx.lifecycle.SavedStateHandle
 import app.base.ListViewModel
 import app.chart.BoundedList
-import content.CustomGroup
+import app.chart.CustomGroup
 import app.chart.GroupHeader
 import app.chart.GroupType
 import app.chart.PredefinedGroup
@@ -17,7 +17,7 @@ class GroupsViewModel(
     private val savedStateHandle: SavedStateHandle,
 ) : ListViewModel<SealedStatus>() {
 
-    override fun loadGroups(
+    override fun fetchPage(
         offset: Int,
         query: String?,
     ): Flowable<BoundedList<SealedStatus>> {
@@ -53,7 +53,7 @@ class GroupsViewModel(
                     val list = BoundedList<SealedStatus>()
                     // The parent is copied with no children so its child groups are shown only as
                     // separate rows.
-                    list.add(it.copy(childGroups = emptyList()))
+                    list.add(CustomGroup(it.id, it.name, it.color, it.vehicleCount, it.shared, emptyList()))
                     list.addAll(it.childGroups)
 
                     val listFiltered = if (query.isNullOrEmpty()) list else {

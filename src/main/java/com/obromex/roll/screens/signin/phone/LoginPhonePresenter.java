@@ -47,7 +47,7 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
         return "+" + countryCode;
     }
 
-    private static org.reactivestreams.Publisher fetchCountries(ApolloRepository apolloRepository, String ignored) {
+    private static org.reactivestreams.Publisher<String[]> fetchCountries(ApolloRepository apolloRepository, String ignored) {
         return apolloRepository.getCountries();
     }
 
@@ -66,12 +66,12 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
         countryId = (int) pair.second;
         dialCode = toDialCode(regionCode);
         view.showDefaultRegion(regionCode, countryId);
-        view.hideLoading();
+        view.hideProgress();
     }
 
     /**
-     * Falls back to US so the form stays usable, then reports the error. hideLoading runs on both
-     * paths to match showLoading in loadRegion.
+     * Falls back to US so the form stays usable, then reports the error. hideProgress runs on both
+     * paths to match clearInput (which shows the progress) in loadRegion.
      */
     private void onRegionError(Throwable t) {
         regionCode = "US";
@@ -79,17 +79,17 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
         dialCode = toDialCode("US");
         view.showDefaultRegion(regionCode, countryId);
         handleError(t);
-        view.hideLoading();
+        view.hideProgress();
     }
 
     private void loadRegion() {
         ApolloRepository apolloRepository = ApolloRepository.getInstance();
-        view.showLoading();
+        view.clearInput();
         replaceDisposable(apolloRepository.fetchCountries()
                 .flatMap(code -> fetchCountries(apolloRepository, (String) code), (code, countries) -> pairOf((String) code, (String[]) countries))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(bundle -> onRegionLoaded((Pair) bundle), this::onRegionError, view::onComplete));
+                .subscribe(bundle -> onRegionLoaded((Pair) bundle), this::onRegionError, view::hideProgress));
     }
 
     private void requestPhoneCode(String phone, String transactionId) throws Exception {
@@ -105,25 +105,25 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
         // Phone wins when both inputs are set. With both empty, nothing is sent and no progress
         // dialog is shown.
         if (!TextUtils.isEmpty(phoneInput)) {
-            view.showProgressDialog();
+            view.clearInput();
             // Example: dial code "+1" and input "2025550100" give "+12025550100".
             String formattedPhone = isPhoneMode ? dialCode + phoneInput : phoneInput;
             replaceDisposable(repository.requestSmsCode(formattedPhone)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(s -> requestPhoneCode(formattedPhone, s), this::handleError, view::onComplete));
+                    .subscribe(s -> requestPhoneCode(formattedPhone, s), this::handleError, view::hideProgress));
         } else if (!TextUtils.isEmpty(emailInput)) {
-            view.showProgressDialog();
+            view.clearInput();
             replaceDisposable(repository.requestEmailCode(emailInput)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(this::requestEmailCode, this::handleError, view::onComplete));
+                    .subscribe(this::requestEmailCode, this::handleError, view::hideProgress));
         }
     }
 
     @Override
     public void onContinueClicked() {
-        view.openRegionSelect();
+        view.openHelp();
     }
 
     /**
@@ -162,26 +162,26 @@ public class LoginPhonePresenter extends BasePresenter<PhoneView> implements Pho
                 case "not_found":
                     // Picks the phone or the email message by which input was used.
                     if (!TextUtils.isEmpty(phoneInput)) {
-                        view.showError(R.string.phone_login_msg_phone_not_found);
+                        view.showMessageRes(R.string.phone_login_msg_phone_not_found);
                     } else {
-                        view.showError(R.string.phone_login_msg_email_not_found);
+                        view.showMessageRes(R.string.phone_login_msg_email_not_found);
                     }
                     break;
                 case "forbidden":
-                    view.showError(R.string.phone_login_msg_access_forbidden);
+                    view.showMessageRes(R.string.phone_login_msg_access_forbidden);
                     break;
                 case "validation_format":
-                    view.showError(R.string.phone_login_validation_format);
+                    view.showMessageRes(R.string.phone_login_validation_format);
                     break;
                 case "client_error":
-                    view.showError(R.string.phone_login_too_many_requests);
+                    view.showMessageRes(R.string.phone_login_too_many_requests);
                     break;
                 default:
                     super.handleError(throwable);
                     break;
             }
         } else if (throwable.getClass() == UnknownHostException.class) {
-            view.showError(R.string.login_phone_msg_no_internet_connection);
+            view.showMessageRes(R.string.login_phone_msg_no_internet_connection);
         } else {
             super.handleError(throwable);
         }

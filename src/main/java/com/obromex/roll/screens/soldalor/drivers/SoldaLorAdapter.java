@@ -78,7 +78,7 @@ public final class SoldaLorAdapter extends ListAdapter<Pair<Driver, Boolean>> {
 
             rowBinding.titleText.setText(user.getFullName());
 
-            Glide.with(rowBinding.getRoot().getContext()).load(user.getAvatarUrl()).Y(R.drawable.avatar_placeholder).l(R.drawable.avatar_placeholder).into(rowBinding.avatarImage);
+            Glide.with(rowBinding.getRoot().getContext()).load(user.getAvatarUrl()).placeholder(R.drawable.avatar_placeholder).error(R.drawable.avatar_placeholder).into(rowBinding.avatarImage);
 
             rowBinding.switchToggle.setChecked(item.getSecond().booleanValue());
         }

@@ -343,7 +343,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
                     break;
                 case PLACE:
                     //noinspection unchecked
-                    plan.setPlaceIds((HashSet<String>) intent.getSerializableExtra("chosen_place_ids"));
+                    plan.setReminderIds((HashSet<String>) intent.getSerializableExtra("chosen_place_ids"));
             }
             // Stored after the plan fields are set so isComplete checks the new type against the
             // values just applied.
@@ -422,7 +422,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     }
 
     @Override
-    public void start() {
+    public void onError() {
         // In edit mode the loaded plan supplies priority and frequency; otherwise defaults are
         // fetched only while still zero, so a legitimate zero is fetched again on each start.
         if (!TextUtils.isEmpty(planId) && plan == null) {

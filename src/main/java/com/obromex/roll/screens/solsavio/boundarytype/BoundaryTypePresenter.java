@@ -114,7 +114,7 @@ public class BoundaryTypePresenter extends BasePresenter<BoundaryView> implement
     }
 
     @Override
-    public void start() {
+    public void onError() {
         // A refresh is skipped while a page is loading; with pageCount still 0 it reloads the
         // current page rather than advancing.
         if (!loading) {

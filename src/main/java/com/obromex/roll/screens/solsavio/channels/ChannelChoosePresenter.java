@@ -54,7 +54,7 @@ public class ChannelChoosePresenter extends BasePresenter<ChannelView> implement
     }
 
     @Override
-    public void start() {
+    public void onError() {
         // With no initial list, the switches are left at their defaults and an empty list is
         // created, so the setters must not run before start.
         if (channels != null) {

@@ -57,7 +57,7 @@ public class ExternalChannelListPresenter extends BasePresenter<SolriZaView>
     }
 
     @Override
-    public void start() {
+    public void onError() {
         view.setAddButtonLabel(phone);
         if (channels == null || channels.isEmpty()) {
             view.showEmptyState();

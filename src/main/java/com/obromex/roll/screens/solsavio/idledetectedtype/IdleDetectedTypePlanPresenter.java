@@ -31,7 +31,7 @@ public class IdleDetectedTypePlanPresenter extends BasePresenter<LimitView>
     }
 
     @Override
-    public void start() {
+    public void onError() {
         if (limit != null)
             view.showLimit(limit);
         else limit = new Limit();

@@ -94,7 +94,7 @@ public class SolsaVioListPresenter extends BasePresenter<NotificationPlansView>
     }
 
     @Override
-    public void start() {
+    public void onError() {
         // A load in progress is not restarted; refreshing makes the result replace the shown list.
         if (!loading) {
             refreshing = true;

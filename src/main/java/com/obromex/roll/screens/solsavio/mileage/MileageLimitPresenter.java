@@ -59,7 +59,7 @@ public class MileageLimitPresenter extends BasePresenter<LimitView> implements L
     }
 
     @Override
-    public void onViewReady() {
+    public void onError() {
         saveLimit();
     }
 }

@@ -133,7 +133,7 @@ public class PlaceTypePresenter extends BasePresenter<PlacePickerView> implement
     }
 
     @Override
-    public void onViewReady() {
+    public void onError() {
         // A load already in flight is not restarted; otherwise the next page load is flagged to
         // replace the list rather than extend it.
         if (!loading) {

@@ -23,7 +23,7 @@ public class ReminderTypePresenter extends BasePresenter<LimitSettingsView> impl
      * ready.
      */
     @Override
-    public void onViewReady() {
+    public void onError() {
         if (this.limit != null) {
             view.showLimit(this.limit);
         } else {

@@ -58,7 +58,7 @@ public class SpeedThresholdPresenter extends BasePresenter<LimitView> implements
     }
 
     @Override
-    public void onViewReady() {
+    public void onError() {
         saveLimit();
     }
 }

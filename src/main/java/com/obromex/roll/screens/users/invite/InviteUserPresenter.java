@@ -60,7 +60,7 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
     }
 
     private void loadData() {
-        view.showLoading();
+        view.clearInput();
         // replaceDisposable drops any earlier load, so repeated errors leave only one request
         // running.
         replaceDisposable(ApolloRepository.getInstance().getCountries()
@@ -69,7 +69,7 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::handleResult,
                         this::handleError,
-                        view::hideLoading));
+                        view::hideProgress));
     }
 
     private org.reactivestreams.Publisher requestUserLookup(final String[] params) throws Exception {

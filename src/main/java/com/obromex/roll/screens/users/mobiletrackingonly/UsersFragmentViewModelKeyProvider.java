@@ -1,7 +1,7 @@
 package com.obromex.roll.screens.users.mobiletrackingonly;
 
 /**
- * Supplies the view model class name, passed through dagger.internal.Preconditions.c.
+ * Supplies the view model class name, passed through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class UsersFragmentViewModelKeyProvider implements javax.inject.Provider<String> {
   public static String provideViewModelClassName() {

@@ -28,7 +28,7 @@ public class UserPresenter extends BasePresenter<UserDetailView> implements User
     }
 
     @Override
-    public void onStart() {
+    public void onError() {
         loadUser();
     }
 

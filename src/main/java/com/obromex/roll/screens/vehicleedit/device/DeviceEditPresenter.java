@@ -59,7 +59,7 @@ public class DeviceEditPresenter extends BasePresenter<BranoZaView> implements B
      * no device nothing is shown.
      */
     @Override
-    public void loadDeviceInfo() {
+    public void onError() {
         if (device != null) {
             if (DeviceType.CLA == device.getModelCategory())
                 view.showDeviceStatus(device.getSerialNumber(), device.isActive());

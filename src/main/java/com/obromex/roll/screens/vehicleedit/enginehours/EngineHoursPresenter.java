@@ -118,13 +118,13 @@ public class EngineHoursPresenter extends BasePresenter<DateSourceView> implemen
     // if nothing was typed.
     if ((calcLogic == VehicleEngineHoursCalcLogic.CALCULATED && enteredValue >= 0)
         || (calcLogic == VehicleEngineHoursCalcLogic.DEVICE)) {
-      view.showLoading();
+      view.clearInput();
       // The request runs on the io scheduler and its result is handled on the main thread.
       replaceDisposable(ApolloRepository.getInstance().updateVehicleCalculation(vehicleId,
           calcLogic, enteredValue)
           .subscribeOn(schedulerProvider.io())
           .observeOn(schedulerProvider.ui())
-          .subscribe(this::onVehicleUpdated, this::handleError, view::hideLoading));
+          .subscribe(this::onVehicleUpdated, this::handleError, view::hideProgress));
     } else {
       view.showError(R.string.update_engine_hours_incorrect_value);
     }

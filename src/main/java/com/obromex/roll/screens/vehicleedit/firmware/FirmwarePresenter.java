@@ -55,7 +55,7 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
      * Fetch firmware versions
      */
     private void fetchLatestFirmware() {
-        view.showLoading();
+        view.clearInput();
 
         replaceDisposable(ApolloRepository.getInstance().fetchAppVersions()
                 .subscribeOn(scheduler.io())
@@ -132,7 +132,7 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
      * Fetch the available firmware version.
      */
     private void fetchDeviceFirmware() {
-        view.showLoading();
+        view.clearInput();
 
         replaceDisposable(ApolloRepository.getInstance().getBoschFirmwareVersions()
                 .subscribeOn(scheduler.io())
@@ -156,7 +156,7 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
             fetchRequired = true;
             checkFirmwareAndProceed();
         }
-        view.hideLoading();
+        view.hideProgress();
     }
 
     private void onUnsupportedFirmware(String firmware) {
@@ -164,7 +164,7 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
     }
 
     private void onFirmwareVersionFetched(String fw) throws Exception {
-        view.hideLoading();
+        view.hideProgress();
         serverFirmware = new AppVersion(fw);
         checkFirmwareAndProceed();
     }

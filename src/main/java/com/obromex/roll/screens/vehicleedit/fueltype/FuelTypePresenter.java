@@ -35,7 +35,7 @@ public class FuelTypePresenter extends BasePresenter<FuelTypeView> implements ap
             return;
         }
 
-        view.showProgress();
+        view.clearInput();
         replaceDisposable(ApolloRepository.getInstance().updateVehicleSettings(vehicleVin, selectedFuelType)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())

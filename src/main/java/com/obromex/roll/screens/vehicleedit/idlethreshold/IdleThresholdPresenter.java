@@ -45,7 +45,7 @@ public class IdleThresholdPresenter extends BasePresenter<PinView> implements Pi
             return;
         }
 
-        view.showProgress();
+        view.clearInput();
 
         double intHours = ConvertUtils.parseIntLoose(hours);
         // The cast applies before the multiply, so entered 5 is sent as 300; this value goes to

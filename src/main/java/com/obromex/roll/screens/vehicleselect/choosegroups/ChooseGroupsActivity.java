@@ -15,7 +15,7 @@ import java.util.HashSet;
 
 import schedulers.SchedulerProvider;
 
-import groups.ChooseGroupsFragment;
+import app.groups5.GroupsFragment;
 
 /**
  * Screen that lets the user pick any number of groups; the chosen ids travel in and out under the
@@ -23,7 +23,7 @@ import groups.ChooseGroupsFragment;
  */
 public class ChooseGroupsActivity extends NavDrawerActivity {
 
-    private ChooseGroupsFragment groupsFragment;
+    private GroupsFragment groupsFragment;
 
     public static void start(Fragment fragment, int requestCode, HashSet<String> groupIds) {
         Intent intent = new Intent(fragment.getActivity(), ChooseGroupsActivity.class);
@@ -39,12 +39,12 @@ public class ChooseGroupsActivity extends NavDrawerActivity {
         // selection.
         HashSet<String> selectedGroupIds = (HashSet<String>) getIntent().getSerializableExtra("chosen_group_ids");
 
-        groupsFragment = (ChooseGroupsFragment) getSupportFragmentManager().findFragmentById(R.id.containerId);
+        groupsFragment = (GroupsFragment) getSupportFragmentManager().findFragmentById(R.id.containerId);
 
         // After a configuration change the fragment manager restores the existing fragment, so a
         // new one is only added on first creation.
         if (groupsFragment == null) {
-            groupsFragment = ChooseGroupsFragment.newInstance();
+            groupsFragment = GroupsFragment.newInstance();
             NavigationHelper.addFragment(getSupportFragmentManager(), groupsFragment, R.id.containerId);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Choose Groups Activity");

@@ -13,14 +13,14 @@ import schedulers.SchedulerProvider;
 
 import com.paginate.Paginate;
 
-import groups.ChooseGroupsContract;
-import groups.ChooseGroupsView;
+import app.groups5.GroupPresenter;
+import app.groups5.GroupsView;
 
 /**
  * Pages through groups matching the current query and keeps the set of chosen group ids across
  * pages and searches.
  */
-public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> implements ChooseGroupsContract {
+public class ChooseGroupsPresenter extends BasePresenter<GroupsView> implements GroupPresenter {
 
     private HashSet<String> selectedIds;
 
@@ -37,7 +37,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
 
     private Paginate.Callbacks pager;
 
-    ChooseGroupsPresenter(ChooseGroupsView chooseGroupsView, SchedulerProvider schedulerProvider, HashSet<String> selectedIds) {
+    ChooseGroupsPresenter(GroupsView chooseGroupsView, SchedulerProvider schedulerProvider, HashSet<String> selectedIds) {
         super(chooseGroupsView, schedulerProvider);
 
         this.selectedIds = selectedIds;
@@ -74,7 +74,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
     }
 
     @Override
-    public void resetSelection(boolean ignoreCurrent) {
+    public void setSelectAll(boolean ignoreCurrent) {
         if (ignoreCurrent) {
             selectedIds.clear();
         }
@@ -99,7 +99,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
     }
 
     @Override
-    public void search(String query) {
+    public void filterGroups(String query) {
         // Pending results for the old query are dropped before the paging state is reset.
         clearDisposables();
 
@@ -113,10 +113,10 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
     }
 
     @Override
-    public void unsubscribe() {
-        super.unsubscribe();
+    public void onSuccess() {
+        super.onSuccess();
 
-        // Reset so that subscribe starts again from page 1 instead of assuming a load is still
+        // Reset so that onError starts again from page 1 instead of assuming a load is still
         // running.
         loading = false;
         page = 1;
@@ -124,7 +124,7 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
     }
 
     @Override
-    public void subscribe() {
+    public void onError() {
         // Skipped while a load is running so a resume does not start a second first-page request.
         if (!loading) {
             resetPending = true;
@@ -133,17 +133,17 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
     }
 
     @Override
-    public Paginate.Callbacks getPaginator() {
+    public Paginate.Callbacks getLoadMoreCallback() {
         return pager;
     }
 
     @Override
-    public void showSelection() {
-        view.showSelected(selectedIds);
+    public void clearSelection() {
+        view.finishWithResult(selectedIds);
     }
 
     @Override
-    public void onSelectionChanged(String id, boolean selected) {
+    public void setGroupSelected(String id, boolean selected) {
         if (selected) {
             selectedIds.add(id);
         } else {
@@ -151,11 +151,11 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
         }
         // The view is told whether anything is still selected, e.g. to enable or disable a confirm
         // action.
-        view.setSelectionEmpty(selectedIds.size() == 0);
+        view.setSelectAllChecked(selectedIds.size() == 0);
     }
 
     @Override
-    public boolean isSelected(String id) {
+    public boolean isGroupSelected(String id) {
         return selectedIds.contains(id);
     }
 
@@ -173,10 +173,10 @@ public class ChooseGroupsPresenter extends BasePresenter<ChooseGroupsView> imple
         }
 
         if (!resetPending) {
-            view.appendGroups(page);
+            view.showGroups(page);
         } else {
             resetPending = false;
-            view.replaceGroups(page);
+            view.replaceGroupList(page);
         }
     }
 

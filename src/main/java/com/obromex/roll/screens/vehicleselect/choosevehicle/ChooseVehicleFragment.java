@@ -110,13 +110,13 @@ public final class ChooseVehicleFragment extends BaseBindingFragment<VeldeRexPre
     public void onPause() {
         super.onPause();
         // Stops loading while the screen is not visible; onResume subscribes again.
-        this.viewModel.unsubscribe();
+        this.viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.viewModel.subscribe();
+        this.viewModel.onError();
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.DefaultRenderersFactory
 class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>(), StreamView {
 
     /**
-     * Stays null until initPlayer runs. Until then, showTitle does nothing.
+     * Stays null until showEmpty3 runs. Until then, showTitle does nothing.
      */
     private var player: ExoPlayer? = null
 
@@ -52,20 +52,20 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
         // requireContext throws once the fragment is detached, so the lookup is guarded by
         // isAdded.
         if (isAdded) {
-            mBinding.footerText.setText(VehicleFormatter.getDisplayName(vehicle, requireContext().resources))
+            binding.footerText.setText(VehicleFormatter.getDisplayName(vehicle, requireContext().resources))
         }
     }
 
     override fun showConnecting() {
-        mBinding.statusText.setText(getString(R.string.streamError))
-        mBinding.progressBar.visibility = View.GONE
-        mBinding.statusText.visibility = View.VISIBLE
-        mBinding.infoText.isEnabled = false
-        mBinding.detailText.isEnabled = false
+        binding.statusText.setText(getString(R.string.streamError))
+        binding.progressBar.visibility = View.GONE
+        binding.statusText.visibility = View.VISIBLE
+        binding.infoText.isEnabled = false
+        binding.detailText.isEnabled = false
     }
 
     override fun showStatus(message: String) {
-        mBinding.titleText.text = message
+        binding.titleText.text = message
     }
 
     override fun showDisconnected() {
@@ -73,43 +73,43 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     }
 
     override fun showTitle(url: String) {
-        // Runs only when initPlayer has already created the player; otherwise the URL is ignored.
+        // Runs only when showEmpty3 has already created the player; otherwise the URL is ignored.
         player?.let { exoPlayer ->
             exoPlayer.setPlayWhenReady(true)
-            mBinding.exoPlayer.player = exoPlayer
+            binding.playerView.player = exoPlayer
             exoPlayer.setMediaItem(MediaItem.fromUri(url))
             exoPlayer.prepare()
         }
     }
 
     override fun retry() {
-        mBinding.infoText.visibility = View.GONE
+        binding.infoText.visibility = View.GONE
     }
 
-    override fun lockLandscape() {
+    override fun hideProgress2() {
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
     override fun showError() {
-        mBinding.detailText.background = null
-        mBinding.detailText.isEnabled = false
-        mBinding.infoText.isEnabled = true
+        binding.detailText.background = null
+        binding.detailText.isEnabled = false
+        binding.infoText.isEnabled = true
         // Only the theme-dependent colours are guarded by isAdded. The enable flags and background
         // above are applied even when the fragment is detached.
         if (isAdded) {
-            mBinding.infoText.setBackgroundColor(
+            binding.infoText.setBackgroundColor(
                 AndroidUtils.resolveThemeAttribute(
                     requireContext(),
                     R.color.selectedButtonBackground
                 )
             )
-            mBinding.detailText.setTextColor(
+            binding.detailText.setTextColor(
                 AndroidUtils.getThemeColor(
                     requireContext(),
                     android.R.attr.textColorPrimary
                 )
             )
-            mBinding.infoText.setTextColor(
+            binding.infoText.setTextColor(
                 AndroidUtils.resolveThemeAttribute(
                     requireContext(),
                     R.color.selectedButtonText
@@ -119,38 +119,38 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     }
 
     override fun hideProgress() {
-        mBinding.infoText.isEnabled = true
-        mBinding.detailText.isEnabled = true
-        mBinding.progressBar.visibility = View.GONE
-        mBinding.statusText.visibility = View.GONE
+        binding.infoText.isEnabled = true
+        binding.detailText.isEnabled = true
+        binding.progressBar.visibility = View.GONE
+        binding.statusText.visibility = View.GONE
     }
 
     override fun setEglContext(eglContext: EglBase.Context) {
-        mBinding.exoPlayer.visibility = View.GONE
+        binding.playerView.visibility = View.GONE
         // init must run before any track adds this renderer as a sink in addLocalStream.
-        mBinding.rtcPlayer.init(eglContext, null)
+        binding.renderer.init(eglContext, null)
     }
 
     override fun clearStreams() {
-        mBinding.infoText.background = null
-        mBinding.infoText.isEnabled = false
-        mBinding.detailText.isEnabled = true
+        binding.infoText.background = null
+        binding.infoText.isEnabled = false
+        binding.detailText.isEnabled = true
         // The same isAdded guard applies here. This method is the mirror of showError, with the
         // selected styling moved from infoText to detailText.
         if (isAdded) {
-            mBinding.detailText.setBackgroundColor(
+            binding.detailText.setBackgroundColor(
                 AndroidUtils.resolveThemeAttribute(
                     requireContext(),
                     R.color.selectedButtonBackground
                 )
             )
-            mBinding.infoText.setTextColor(
+            binding.infoText.setTextColor(
                 AndroidUtils.getThemeColor(
                     requireContext(),
                     android.R.attr.textColorPrimary
                 )
             )
-            mBinding.detailText.setTextColor(
+            binding.detailText.setTextColor(
                 AndroidUtils.resolveThemeAttribute(
                     requireContext(),
                     R.color.selectedButtonText
@@ -160,10 +160,10 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     }
 
     override fun clearInput() {
-        mBinding.infoText.isEnabled = false
-        mBinding.detailText.isEnabled = false
-        mBinding.progressBar.visibility = View.VISIBLE
-        mBinding.statusText.visibility = View.GONE
+        binding.infoText.isEnabled = false
+        binding.detailText.isEnabled = false
+        binding.progressBar.visibility = View.VISIBLE
+        binding.statusText.visibility = View.GONE
     }
 
     override fun setProgress(value: Double) {
@@ -177,12 +177,12 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
             )
         // Distance and unit are joined by a single space, e.g. "<rounded distance> <unit>".
         val text = "$distance $units"
-        mBinding.nameText.text = text
+        binding.nameText.text = text
     }
 
-    override fun initPlayer() {
-        mBinding.rtcPlayer.visibility = View.GONE
-        mBinding.progressBar.alpha = 0f
+    override fun showEmpty3() {
+        binding.renderer.visibility = View.GONE
+        binding.progressBar.alpha = 0f
         // The progress bar is made fully transparent rather than hidden, so it still takes up
         // layout space.
         player = ExoPlayer.Builder(requireContext())
@@ -201,7 +201,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                     }
 
                     override fun onRenderedFirstFrame() {
-                        mBinding.thumbnail.visibility = View.VISIBLE
+                        binding.thumbnail.visibility = View.VISIBLE
                         hideProgress()
                     }
                 })
@@ -209,9 +209,9 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
 
     }
 
-    override fun showSubtitle(message: String?) {
+    override fun showMessage2(message: String?) {
         // Null, empty and whitespace-only messages all fall back to the placeholder text.
-        mBinding.subtitleText.text = if (message.isNullOrBlank()) {
+        binding.subtitleText.text = if (message.isNullOrBlank()) {
             getString(R.string.noSubtitle)
         } else {
             message
@@ -219,51 +219,51 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
     }
 
     override fun showRemoteStream(stream: MediaStream?) {
-        mBinding.rtcPlayer.release()
+        binding.renderer.release()
         // The renderer is released before its sink is detached, then the player is released. Only
         // the first video track is detached, and a null stream or null track list skips the
         // detach.
-        stream?.videoTracks?.firstOrNull()?.removeSink(mBinding.rtcPlayer)
+        stream?.videoTracks?.firstOrNull()?.removeSink(binding.renderer)
         // Releasing the player leaves the field non-null, so later player?. calls still reach the
         // released instance.
         player?.release()
     }
 
     override fun showLocalPreview() {
-        mBinding.detailText.visibility = View.GONE
+        binding.detailText.visibility = View.GONE
     }
 
     override fun addLocalStream(localStream: MediaStream?) {
-        localStream?.videoTracks?.get(0)?.addSink(mBinding.rtcPlayer)
+        localStream?.videoTracks?.get(0)?.addSink(binding.renderer)
     }
 
     override fun onCallEnded() {
-        mBinding.statusText.setText(getString(R.string.streamEnded))
-        mBinding.progressBar.visibility = View.GONE
-        mBinding.statusText.visibility = View.VISIBLE
-        mBinding.infoText.isEnabled = false
-        mBinding.detailText.isEnabled = false
+        binding.statusText.setText(getString(R.string.streamEnded))
+        binding.progressBar.visibility = View.GONE
+        binding.statusText.visibility = View.VISIBLE
+        binding.infoText.isEnabled = false
+        binding.detailText.isEnabled = false
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.onViewPaused()
+        viewModel.onSuccess()
         // The renderer is released on every pause. It needs setEglContext again before it can draw
         // after resume.
-        mBinding.rtcPlayer.release()
+        binding.renderer.release()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onViewResumed()
+        viewModel.onError()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.infoText.setOnClickListener(::onPlayClicked)
-        mBinding.detailText.setOnClickListener(::onPauseClicked)
-        mBinding.thumbnail.setOnClickListener(::onFullscreenClicked)
-        mBinding.rtcPlayer.run {
+        binding.infoText.setOnClickListener(::onPlayClicked)
+        binding.detailText.setOnClickListener(::onPauseClicked)
+        binding.thumbnail.setOnClickListener(::onFullscreenClicked)
+        binding.renderer.run {
             setEnableHardwareScaler(true)
             setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
         }
@@ -297,7 +297,7 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
                 // In landscape, content draws behind the system bars. The portrait branch turns
                 // this back on with setDecorFitsSystemWindows(true).
                 WindowCompat.setDecorFitsSystemWindows(window, false)
-                WindowInsetsControllerCompat(window, mBinding.root).run {
+                WindowInsetsControllerCompat(window, binding.root).run {
                     hide(WindowInsetsCompat.Type.systemBars())
                     setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
                 }
@@ -305,10 +305,10 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
 
                 // Both players fill the screen height in landscape. Only one of them is visible at
                 // a time.
-                mBinding.rtcPlayer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                mBinding.exoPlayer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                mBinding.thumbnail.setImageResource(R.drawable.exit_fullscreen_icon)
-                mBinding.thumbnail.contentDescription = getString(R.string.exitFullscreen)
+                binding.renderer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                binding.playerView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                binding.thumbnail.setImageResource(R.drawable.exit_fullscreen_icon)
+                binding.thumbnail.contentDescription = getString(R.string.exitFullscreen)
 
                 viewModel.onVehicleSelected()
             }
@@ -316,17 +316,17 @@ class LiveVideoFragment : BaseBindingFragment<StreamActions, VideoCallBinding>()
             Configuration.ORIENTATION_PORTRAIT -> {
                 val window = requireActivity().window
                 WindowCompat.setDecorFitsSystemWindows(window, true)
-                WindowInsetsControllerCompat(window, mBinding.root).show(WindowInsetsCompat.Type.systemBars())
+                WindowInsetsControllerCompat(window, binding.root).show(WindowInsetsCompat.Type.systemBars())
                 (activity as BaseActivity).toolbar.visibility = View.VISIBLE
 
                 // The portrait height is a fixed 300dp converted to pixels and truncated, e.g. 600
                 // px at density 2.0 or 787 px at 2.625.
-                mBinding.rtcPlayer.layoutParams.height =
+                binding.renderer.layoutParams.height =
                     ConvertUtils.dpToPx(resources, 300f).toInt()
-                mBinding.exoPlayer.layoutParams.height =
+                binding.playerView.layoutParams.height =
                     ConvertUtils.dpToPx(resources, 300f).toInt()
-                mBinding.thumbnail.setImageResource(R.drawable.fullscreen_icon)
-                mBinding.thumbnail.contentDescription = getString(R.string.enterFullscreen)
+                binding.thumbnail.setImageResource(R.drawable.fullscreen_icon)
+                binding.thumbnail.contentDescription = getString(R.string.enterFullscreen)
 
                 // Returning to portrait calls stop on the view model, while landscape calls
                 // onVehicleSelected.

@@ -23,14 +23,10 @@ import com.obromex.roll.R
 
 class WorkScheduleActivity : ViewBindingHiltActivity<FragmentAdapter, WorkScheduleViewModel>() {
 
-    private val viewModel: WorkScheduleViewModel by viewModels()
+    override val viewModel: WorkScheduleViewModel by viewModels()
 
     override fun createBinding(): FragmentAdapter {
         return FragmentAdapter.inflate(layoutInflater)
-    }
-
-    override fun getViewModel(): WorkScheduleViewModel {
-        return viewModel
     }
 
     /**
@@ -48,7 +44,7 @@ class WorkScheduleActivity : ViewBindingHiltActivity<FragmentAdapter, WorkSchedu
             viewModel::setDaySelected
         )
 
-        binding.apply {
+        contentBinding.apply {
             name.hint =
                 getString(R.string.settings_workSchedules_schedule_name, getString(R.string.common_name))
             name.addTextChangedListener(object : TextWatcher {
@@ -83,7 +79,7 @@ class WorkScheduleActivity : ViewBindingHiltActivity<FragmentAdapter, WorkSchedu
                 if (state.name != name.text.toString()) {
                     name.setText(state.name)
                 }
-                toggleSwitch.isChecked = state.enabled
+                toggleSwitch.setChecked(state.enabled)
                 driverRow.visibility = if (state.showSoldaLor) View.VISIBLE else View.GONE
                 schedulingDivider.visibility = if (state.showSoldaLor) View.VISIBLE else View.GONE
                 titleText.text = UiTextKt.resolveText(state.driver, this@WorkScheduleActivity)
@@ -106,7 +102,7 @@ class WorkScheduleActivity : ViewBindingHiltActivity<FragmentAdapter, WorkSchedu
      * The new value is the opposite of the switch's current state; the switch itself changes only
      * when the view model emits enabled.
      */
-    private fun onToggleChanged(v: View) = viewModel.setEnabled(!binding.toggleSwitch.isChecked)
+    private fun onToggleChanged(v: View) = viewModel.setEnabled(!contentBinding.toggleSwitch.isSwitchChecked)
 
     private fun openDriverPicker(v: View) {
         resultLauncher.launch(

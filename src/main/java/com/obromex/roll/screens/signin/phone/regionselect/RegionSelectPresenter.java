@@ -32,12 +32,12 @@ public class RegionSelectPresenter extends BasePresenter<SearchView> implements 
      */
     private void loadRegions() {
         ApolloRepository apolloRepository = ApolloRepository.getInstance();
-        view.showLoading();
+        view.clearInput();
         replaceDisposable(apolloRepository.getCountries()
                 .switchMap(this::storeRegions)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::applySelectedRegion, this::handleError, view::onComplete));
+                .subscribe(this::applySelectedRegion, this::handleError, view::hideProgress));
     }
 
     // Maps the two-letter region code to regional indicator symbols, which render as a flag emoji
@@ -70,7 +70,7 @@ public class RegionSelectPresenter extends BasePresenter<SearchView> implements 
      * Replaces the list wholesale on each load and passes on the fetchCountries source, whose
      * value becomes the fallback selection.
      */
-    private org.reactivestreams.Publisher storeRegions(String[] regions) throws Exception {
+    private org.reactivestreams.Publisher<String> storeRegions(String[] regions) throws Exception {
         this.regions = new ArrayList<>();
         this.regions.addAll(buildRegionList(regions));
         return ApolloRepository.getInstance().fetchCountries();
@@ -81,7 +81,7 @@ public class RegionSelectPresenter extends BasePresenter<SearchView> implements 
         selectedCode = (AppSettings.getDefaultRegion() != null) ?
                 AppSettings.getDefaultRegion() : code.toUpperCase(Locale.getDefault());
         view.showResults(regions, selectedCode);
-        view.hideLoading();
+        view.hideProgress();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class AddExternalChannelPresenter extends BasePresenter<ChannelView>
     }
 
     @Override
-    public void start() {
+    public void onError() {
         view.setInputMode(phone);
         // An existing email is pushed through updateContact first so the save button state matches
         // the prefilled text.

@@ -35,7 +35,7 @@ public class AppStatusPresenter extends BasePresenter<UserView> implements UserP
     }
 
     @Override
-    public void onStart() {
+    public void onError() {
         // A null userId means no other user was requested, so only the local device status is
         // shown and nothing is fetched.
         if (userId != null) {

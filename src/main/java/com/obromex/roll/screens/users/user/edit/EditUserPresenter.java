@@ -41,7 +41,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
     }
 
     @Override
-    public void onStart() {
+    public void onError() {
         view.showUser(user);
         int permission = AppSettings.getRole();
 

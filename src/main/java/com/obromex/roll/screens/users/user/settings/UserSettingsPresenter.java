@@ -426,7 +426,7 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
     }
 
     @Override
-    public void onStart() {
+    public void onError() {
         view.setOwnerText(firstName + " " + lastName, title);
         view.setSaveEnabled(hasAnySettings());
         // Reset on every start so onLocationPermission runs the initial load again.

@@ -137,7 +137,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.
             // The serial number is passed to Glide as the load model. The default avatar is used
             // as the placeholder while the image loads.
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(vehicle2.getSerialNumber()).circleCrop();
-            ((RequestBuilder) requestBuilder.Y(R.drawable.default_avatar)).into(((VehicleViewHolder) holder).getAvatarView());
+            ((RequestBuilder) requestBuilder.placeholder(R.drawable.default_avatar)).into(((VehicleViewHolder) holder).getAvatarView());
         }
     }
 

@@ -40,7 +40,7 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
     }
 
     @Override
-    public void onStart() {
+    public void onError() {
         // Skipped once the user has typed anything, which keeps the typed text across onStart
         // calls.
         if (TextUtils.isEmpty(inputValue))

@@ -1,0 +1,538 @@
+// Stand-in for the app's GraphQL API server (the data side): answers each operation by resolving
+// its selection set against the data file; mutations create, update or delete in that data.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import graphql.language.ArrayValue;
+import graphql.language.BooleanValue;
+import graphql.language.Document;
+import graphql.language.EnumValue;
+import graphql.language.Field;
+import graphql.language.FloatValue;
+import graphql.language.FragmentDefinition;
+import graphql.language.FragmentSpread;
+import graphql.language.InlineFragment;
+import graphql.language.IntValue;
+import graphql.language.ObjectField;
+import graphql.language.ObjectValue;
+import graphql.language.OperationDefinition;
+import graphql.language.Selection;
+import graphql.language.SelectionSet;
+import graphql.language.StringValue;
+import graphql.language.TypeName;
+import graphql.language.Value;
+import graphql.language.VariableDefinition;
+import graphql.language.VariableReference;
+import graphql.parser.Parser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+public class Resolver {
+
+    /** Root fields a request may ask for without a token (the app sends these unauthenticated). */
+    static final List<String> PUBLIC_FIELDS = List.of("systemSetting", "contentPage", "sendLoginCodeBy", "selfOnboarding");
+
+    final JsonObject data;
+    private final JsonObject possibleTypes;
+    private final JsonObject collections;
+    private final Map<String, JsonObject> entities = new HashMap<>();
+    private final Map<String, String[]> signInCodes = new HashMap<>();
+    private final Random random = new Random();
+    private final JsonObject queryRoot = new JsonObject();
+    private int seq;
+
+    public Resolver(JsonObject file) {
+        data = file.has("data") ? file.getAsJsonObject("data") : new JsonObject();
+        possibleTypes = file.has("possibleTypes") ? file.getAsJsonObject("possibleTypes") : new JsonObject();
+        collections = file.has("collections") ? file.getAsJsonObject("collections") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) e.setValue(link(e.getValue()));
+        queryRoot.addProperty("__typename", "RootQueryType");
+    }
+
+    /** Makes every object with an id one shared instance, so a change shows wherever it is referenced. */
+    private JsonElement link(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, link(a.get(i)));
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> f : o.entrySet()) f.setValue(link(f.getValue()));
+            if (o.has("id") && !o.get("id").isJsonNull()) {
+                JsonObject canonical = entities.putIfAbsent(o.get("id").getAsString(), o);
+                if (canonical != null) {
+                    for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                        if (!canonical.has(f.getKey())) canonical.add(f.getKey(), f.getValue());
+                    }
+                    return canonical;
+                }
+            }
+        }
+        return e;
+    }
+
+    public synchronized JsonObject user(String userId) {
+        return userId == null ? null : entities.get(userId);
+    }
+
+    /** Returns the user id for a session and code that sendLoginCodeBy issued (each code works once), or null. */
+    public synchronized String takeSignInCode(String sessionId, String code) {
+        String[] issued = signInCodes.get(sessionId);
+        if (issued == null || !issued[0].equals(code)) return null;
+        signInCodes.remove(sessionId);
+        return issued[1];
+    }
+
+    String newId(String what) {
+        String id = "n" + (++seq);
+        System.out.println("[standin] new id " + id + " (" + what + ")");
+        return id;
+    }
+
+    /** True when every root field the request asks for is one the app asks for without a token. */
+    public boolean isPublic(JsonObject request) {
+        for (var d : new Parser().parseDocument(request.get("query").getAsString()).getDefinitions()) {
+            if (!(d instanceof OperationDefinition)) continue;
+            for (Selection<?> s : ((OperationDefinition) d).getSelectionSet().getSelections()) {
+                if (!(s instanceof Field) || !PUBLIC_FIELDS.contains(((Field) s).getName())) return false;
+            }
+        }
+        return true;
+    }
+
+    /** One request: {operationName, query, variables} as the app posts it; userId is the token's user or null. */
+    public synchronized JsonObject execute(JsonObject request, String userId) {
+        Document doc = new Parser().parseDocument(request.get("query").getAsString());
+        String opName = request.has("operationName") && !request.get("operationName").isJsonNull()
+                ? request.get("operationName").getAsString() : null;
+        OperationDefinition op = null;
+        Map<String, FragmentDefinition> fragments = new HashMap<>();
+        for (var d : doc.getDefinitions()) {
+            if (d instanceof FragmentDefinition) fragments.put(((FragmentDefinition) d).getName(), (FragmentDefinition) d);
+            if (d instanceof OperationDefinition && (op == null || ((OperationDefinition) d).getName().equals(opName))) op = (OperationDefinition) d;
+        }
+        JsonObject vars = request.has("variables") && request.get("variables").isJsonObject()
+                ? request.getAsJsonObject("variables") : new JsonObject();
+        for (VariableDefinition v : op.getVariableDefinitions()) {
+            if (!vars.has(v.getName()) && v.getDefaultValue() != null) vars.add(v.getName(), value(v.getDefaultValue(), vars));
+        }
+        Request r = new Request(fragments, vars, userId);
+        JsonObject out = new JsonObject();
+        try {
+            if (op.getOperation() == OperationDefinition.Operation.MUTATION) {
+                JsonObject result = new JsonObject();
+                for (Selection<?> s : op.getSelectionSet().getSelections()) {
+                    Field f = (Field) s;
+                    String key = f.getAlias() != null ? f.getAlias() : f.getName();
+                    result.add(key, f.getName().equals("__typename") ? new JsonPrimitive("RootMutationType") : shape(mutate(f, r), f.getSelectionSet(), r));
+                }
+                out.add("data", result);
+            } else {
+                out.add("data", resolve(op.getSelectionSet(), queryRoot, r));
+            }
+        } catch (IllegalArgumentException e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("message", e.getMessage());
+            error.addProperty("code", "not_found");
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            out.add("data", JsonNull.INSTANCE);
+            out.add("errors", errors);
+        }
+        return out;
+    }
+
+    static final class Request {
+        final Map<String, FragmentDefinition> fragments;
+        final JsonObject vars;
+        final String userId;
+
+        Request(Map<String, FragmentDefinition> fragments, JsonObject vars, String userId) {
+            this.fragments = fragments;
+            this.vars = vars;
+            this.userId = userId;
+        }
+    }
+
+    // ---- reading: a selection set against an object ----
+
+    private JsonObject resolve(SelectionSet set, JsonObject obj, Request r) {
+        JsonObject out = new JsonObject();
+        for (Selection<?> s : set.getSelections()) {
+            if (s instanceof Field) {
+                Field f = (Field) s;
+                String key = f.getAlias() != null ? f.getAlias() : f.getName();
+                JsonElement v = f.getName().equals("__typename") ? obj.get("__typename") : fieldValue(obj, f, r);
+                merge(out, key, shape(v, f.getSelectionSet(), r));
+            } else if (s instanceof InlineFragment) {
+                InlineFragment i = (InlineFragment) s;
+                if (typeMatches(i.getTypeCondition(), obj)) mergeAll(out, resolve(i.getSelectionSet(), obj, r));
+            } else if (s instanceof FragmentSpread) {
+                FragmentDefinition d = r.fragments.get(((FragmentSpread) s).getName());
+                if (typeMatches(d.getTypeCondition(), obj)) mergeAll(out, resolve(d.getSelectionSet(), obj, r));
+            }
+        }
+        return out;
+    }
+
+    private JsonElement shape(JsonElement v, SelectionSet set, Request r) {
+        if (v == null || v.isJsonNull()) return JsonNull.INSTANCE;
+        if (v.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : v.getAsJsonArray()) a.add(shape(e, set, r));
+            return a;
+        }
+        if (set == null) return v.deepCopy();
+        return v.isJsonObject() ? resolve(set, v.getAsJsonObject(), r) : JsonNull.INSTANCE;
+    }
+
+    private boolean typeMatches(TypeName condition, JsonObject obj) {
+        if (condition == null) return true;
+        String type = obj.has("__typename") ? obj.get("__typename").getAsString() : null;
+        if (condition.getName().equals(type)) return true;
+        JsonElement possible = possibleTypes.get(condition.getName());
+        return possible != null && type != null && possible.getAsJsonArray().contains(new JsonPrimitive(type));
+    }
+
+    private static void merge(JsonObject out, String key, JsonElement v) {
+        JsonElement old = out.get(key);
+        if (old != null && old.isJsonObject() && v.isJsonObject()) {
+            mergeAll(old.getAsJsonObject(), v.getAsJsonObject());
+        } else if (old != null && old.isJsonArray() && v.isJsonArray() && old.getAsJsonArray().size() == v.getAsJsonArray().size()) {
+            for (int i = 0; i < v.getAsJsonArray().size(); i++) {
+                JsonElement o = old.getAsJsonArray().get(i);
+                if (o.isJsonObject() && v.getAsJsonArray().get(i).isJsonObject()) mergeAll(o.getAsJsonObject(), v.getAsJsonArray().get(i).getAsJsonObject());
+            }
+        } else {
+            out.add(key, v);
+        }
+    }
+
+    private static void mergeAll(JsonObject out, JsonObject more) {
+        for (Map.Entry<String, JsonElement> e : more.entrySet()) merge(out, e.getKey(), e.getValue());
+    }
+
+    /** A field's value: stored, the token's user for a bare root `user`, a count of a list, or the entity its id argument names. */
+    private JsonElement fieldValue(JsonObject obj, Field f, Request r) {
+        Map<String, JsonElement> args = arguments(f, r.vars);
+        String name = f.getName();
+        JsonObject source = obj == queryRoot ? data : obj;
+        JsonElement v = source.get(name);
+        if (obj == queryRoot && name.equals("user") && args.isEmpty()) v = user(r.userId);
+        String listName = name.substring(0, Math.max(0, name.length() - 5));
+        if (name.endsWith("Count") && source.has(listName) && source.get(listName).isJsonArray()) {
+            return new JsonPrimitive(select(source.getAsJsonArray(listName), args, null).size());
+        }
+        if ((v == null || v.isJsonNull()) && args.containsKey("id")) v = entities.get(args.get("id").getAsString());
+        if (v != null && v.isJsonArray()) {
+            JsonArray list = select(v.getAsJsonArray(), args, f.getSelectionSet());
+            return hasField(f.getSelectionSet(), "entities") || hasField(f.getSelectionSet(), "pagination") ? page(list, args) : list;
+        }
+        return v;
+    }
+
+    private static boolean hasField(SelectionSet set, String name) {
+        if (set == null) return false;
+        for (Selection<?> s : set.getSelections()) if (s instanceof Field && ((Field) s).getName().equals(name)) return true;
+        return false;
+    }
+
+    /** Items matching the arguments: id, ids, searchValue, sortBy, and any other argument or filter field the items carry. */
+    private JsonArray select(JsonArray list, Map<String, JsonElement> args, SelectionSet set) {
+        Map<String, JsonElement> conditions = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> a : args.entrySet()) {
+            if (a.getKey().equals("pagination") || a.getKey().equals("sortBy") || a.getKey().equals("searchValue")) continue;
+            if (a.getValue().isJsonObject()) {
+                for (Map.Entry<String, JsonElement> c : a.getValue().getAsJsonObject().entrySet()) conditions.put(c.getKey(), c.getValue());
+            } else {
+                conditions.put(a.getKey().equals("ids") ? "id" : a.getKey(), a.getValue());
+            }
+        }
+        JsonArray out = new JsonArray();
+        String search = args.containsKey("searchValue") && !args.get("searchValue").isJsonNull() ? args.get("searchValue").getAsString().toLowerCase() : "";
+        items:
+        for (JsonElement item : list) {
+            if (!item.isJsonObject()) { out.add(item); continue; }
+            JsonObject o = item.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> c : conditions.entrySet()) {
+                String field = c.getKey();
+                if (!anyHas(list, field) && field.endsWith("Id")) field = field.substring(0, field.length() - 2);
+                if (c.getValue().isJsonNull() || !anyHas(list, field)) continue;
+                if (!matches(o.get(field), c.getValue())) continue items;
+            }
+            if (!search.isEmpty() && !containsText(o, search)) continue;
+            out.add(o);
+        }
+        JsonElement sortBy = args.get("sortBy");
+        if (sortBy != null && sortBy.isJsonObject() && sortBy.getAsJsonObject().has("field")) {
+            String field = sortBy.getAsJsonObject().get("field").getAsString();
+            boolean desc = sortBy.getAsJsonObject().has("direction") && sortBy.getAsJsonObject().get("direction").getAsString().equals("DESC");
+            List<JsonElement> sorted = new ArrayList<>(out.asList());
+            sorted.sort((a, b) -> (desc ? -1 : 1) * text(a.getAsJsonObject().get(field)).compareTo(text(b.getAsJsonObject().get(field))));
+            out = new JsonArray();
+            for (JsonElement e : sorted) out.add(e);
+        }
+        return out;
+    }
+
+    private static boolean anyHas(JsonArray list, String field) {
+        for (JsonElement e : list) if (e.isJsonObject() && e.getAsJsonObject().has(field)) return true;
+        return false;
+    }
+
+    private static boolean matches(JsonElement have, JsonElement want) {
+        if (want.isJsonArray()) {
+            for (JsonElement w : want.getAsJsonArray()) if (matches(have, w)) return true;
+            return false;
+        }
+        if (have != null && have.isJsonArray()) {
+            for (JsonElement h : have.getAsJsonArray()) if (matches(h, want)) return true;
+            return false;
+        }
+        if (have != null && have.isJsonObject()) have = have.getAsJsonObject().get("id");
+        if (have == null || have.isJsonNull()) return want.isJsonPrimitive() && want.getAsJsonPrimitive().isBoolean() && !want.getAsBoolean();
+        return text(have).equals(text(want));
+    }
+
+    private static boolean containsText(JsonObject o, String search) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().toLowerCase().contains(search)) return true;
+        }
+        return false;
+    }
+
+    private static String text(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** The app's list pages: {pagination {page perPage totalEntries totalPages}, entities}. */
+    private static JsonObject page(JsonArray list, Map<String, JsonElement> args) {
+        JsonObject p = args.containsKey("pagination") && args.get("pagination").isJsonObject() ? args.get("pagination").getAsJsonObject() : new JsonObject();
+        int pageNo = p.has("page") && !p.get("page").isJsonNull() ? p.get("page").getAsInt() : 1;
+        int perPage = p.has("perPage") && !p.get("perPage").isJsonNull() ? p.get("perPage").getAsInt() : Math.max(1, list.size());
+        JsonArray entities = new JsonArray();
+        for (int i = (pageNo - 1) * perPage; i < Math.min(list.size(), pageNo * perPage); i++) entities.add(list.get(i));
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", pageNo);
+        pagination.addProperty("perPage", perPage);
+        pagination.addProperty("totalEntries", list.size());
+        pagination.addProperty("totalPages", (list.size() + perPage - 1) / perPage);
+        JsonObject out = new JsonObject();
+        out.add("pagination", pagination);
+        out.add("entities", entities);
+        return out;
+    }
+
+    private static Map<String, JsonElement> arguments(Field f, JsonObject vars) {
+        Map<String, JsonElement> args = new LinkedHashMap<>();
+        for (var a : f.getArguments()) {
+            if (a.getValue() instanceof VariableReference && !vars.has(((VariableReference) a.getValue()).getName())) continue;
+            args.put(a.getName(), value(a.getValue(), vars));
+        }
+        return args;
+    }
+
+    private static JsonElement value(Value<?> v, JsonObject vars) {
+        if (v instanceof VariableReference) {
+            JsonElement e = vars.get(((VariableReference) v).getName());
+            return e == null ? JsonNull.INSTANCE : e;
+        }
+        if (v instanceof StringValue) return new JsonPrimitive(((StringValue) v).getValue());
+        if (v instanceof IntValue) return new JsonPrimitive(((IntValue) v).getValue());
+        if (v instanceof FloatValue) return new JsonPrimitive(((FloatValue) v).getValue());
+        if (v instanceof BooleanValue) return new JsonPrimitive(((BooleanValue) v).isValue());
+        if (v instanceof EnumValue) return new JsonPrimitive(((EnumValue) v).getName());
+        if (v instanceof ArrayValue) {
+            JsonArray a = new JsonArray();
+            for (Value<?> e : ((ArrayValue) v).getValues()) a.add(value(e, vars));
+            return a;
+        }
+        if (v instanceof ObjectValue) {
+            JsonObject o = new JsonObject();
+            for (ObjectField f : ((ObjectValue) v).getObjectFields()) {
+                if (f.getValue() instanceof VariableReference && !vars.has(((VariableReference) f.getValue()).getName())) continue;
+                o.add(f.getName(), value(f.getValue(), vars));
+            }
+            return o;
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    // ---- writing: a mutation field, named verb + noun (createPlace, updateVehicle, deleteBluetooth ...) ----
+
+    private JsonElement mutate(Field f, Request r) {
+        Map<String, JsonElement> args = arguments(f, r.vars);
+        String name = f.getName();
+        int n = 0;
+        while (n < name.length() && Character.isLowerCase(name.charAt(n))) n++;
+        String verb = name.substring(0, n);
+        String noun = name.substring(n);
+        JsonElement id = args.remove("id");
+        JsonObject result;
+        if (name.equals("sendLoginCodeBy")) {
+            result = sendLoginCode(args.get("phoneOrEmail").getAsString());
+        } else if (verb.equals("delete")) {
+            if (id != null) {
+                result = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : entity(id, name).entrySet()) result.add(e.getKey(), e.getValue());
+                unlink(entities.remove(id.getAsString()), data, new java.util.IdentityHashMap<>());
+                System.out.println("[standin] " + name + " removed " + id.getAsString());
+            } else {
+                JsonElement list = collection(noun, r, false);
+                if (list != null && list.isJsonArray()) {
+                    for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject() && e.getAsJsonObject().has("id")) entities.remove(e.getAsJsonObject().get("id").getAsString());
+                    while (list.getAsJsonArray().size() > 0) list.getAsJsonArray().remove(0);
+                }
+                result = new JsonObject();
+            }
+        } else if (id != null) {
+            result = entity(id, name);
+            update(result, args, noun);
+        } else {
+            JsonElement target = collection(noun, r, !List.of("create", "invite", "send", "log").contains(verb));
+            if (target != null && target.isJsonObject()) {
+                result = target.getAsJsonObject();
+                update(result, args, noun);
+            } else if (target != null) {
+                result = new JsonObject();
+                JsonArray list = target.getAsJsonArray();
+                String type = list.size() > 0 && list.get(0).getAsJsonObject().has("__typename") ? list.get(0).getAsJsonObject().get("__typename").getAsString() : noun;
+                result.addProperty("__typename", type);
+                result.addProperty("id", newId(name));
+                update(result, args, noun);
+                for (Map.Entry<String, JsonElement> e : result.entrySet()) {
+                    JsonElement like = list.size() > 0 ? list.get(0).getAsJsonObject().get(e.getKey()) : null;
+                    if (e.getValue().isJsonObject() && !e.getValue().getAsJsonObject().has("__typename") && like != null && like.isJsonObject() && like.getAsJsonObject().has("__typename")) {
+                        e.getValue().getAsJsonObject().add("__typename", like.getAsJsonObject().get("__typename"));
+                    }
+                }
+                entities.put(result.get("id").getAsString(), result);
+                list.add(result);
+            } else {
+                result = new JsonObject();
+                for (Map.Entry<String, JsonElement> a : args.entrySet()) result.add(a.getKey(), a.getValue());
+            }
+        }
+        // Values only the server can make: an id, a status, a tracker or export id the reply selects but the data lacks.
+        if (f.getSelectionSet() != null) {
+            for (Selection<?> s : f.getSelectionSet().getSelections()) {
+                if (!(s instanceof Field) || result.has(((Field) s).getName())) continue;
+                String field = ((Field) s).getName();
+                if (field.equals("status")) result.addProperty("status", "OK");
+                else if (field.endsWith("Uuid")) result.addProperty(field, UUID.randomUUID().toString());
+                else if (field.equals("id") || field.endsWith("Id")) result.addProperty(field, newId(name + "." + field));
+            }
+        }
+        return result;
+    }
+
+    private JsonObject entity(JsonElement id, String mutation) {
+        JsonObject e = entities.get(id.getAsString());
+        if (e == null) throw new IllegalArgumentException(mutation + ": no object with id " + id.getAsString());
+        return e;
+    }
+
+    /**
+     * The data a noun names: the path the data file's "collections" gives for it ("user" is the token's user),
+     * else the root list named by the noun's plural or by the plural of its last words (PolygonBoundary -> boundaries).
+     */
+    private JsonElement collection(String noun, Request r, boolean objectOnly) {
+        if (collections.has(noun)) {
+            String[] path = collections.get(noun).getAsString().split("\\.");
+            JsonElement e = path[0].equals("user") ? user(r.userId) : data.get(path[0]);
+            for (int i = 1; i < path.length && e != null && e.isJsonObject(); i++) {
+                if (!e.getAsJsonObject().has(path[i])) e.getAsJsonObject().add(path[i], new JsonArray());
+                e = e.getAsJsonObject().get(path[i]);
+            }
+            return e;
+        }
+        if (objectOnly) return null;
+        for (int i = 0; i < noun.length(); i++) {
+            if (i > 0 && !Character.isUpperCase(noun.charAt(i))) continue;
+            String plural = plural(Character.toLowerCase(noun.charAt(i)) + noun.substring(i + 1));
+            if (data.has(plural) && data.get(plural).isJsonArray()) return data.get(plural);
+        }
+        JsonArray list = new JsonArray();
+        data.add(plural(Character.toLowerCase(noun.charAt(0)) + noun.substring(1)), list);
+        return list;
+    }
+
+    private static String plural(String s) {
+        return s.endsWith("y") ? s.substring(0, s.length() - 1) + "ies" : s.endsWith("s") ? s + "es" : s + "s";
+    }
+
+    /** Sets the arguments as fields: ids of known objects become references (parentId -> parent, deviceIds -> devices). */
+    private void update(JsonObject target, Map<String, JsonElement> args, String noun) {
+        String self = noun.isEmpty() ? "" : Character.toLowerCase(noun.charAt(0)) + noun.substring(1);
+        for (Map.Entry<String, JsonElement> a : args.entrySet()) {
+            String k = a.getKey();
+            JsonElement v = a.getValue();
+            if (v.isJsonObject() && (k.equals(self) || (target.has(k) && target.get(k).isJsonObject()))) {
+                Map<String, JsonElement> inner = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> e : v.getAsJsonObject().entrySet()) inner.put(e.getKey(), e.getValue());
+                update(k.equals(self) ? target : target.getAsJsonObject(k), inner, "");
+                continue;
+            }
+            target.add(k, v);
+            if (k.endsWith("Ids") && v.isJsonArray()) target.add(plural(k.substring(0, k.length() - 3)), refs(v.getAsJsonArray()));
+            else if (k.endsWith("Id") && v.isJsonPrimitive() && entities.containsKey(v.getAsString())) target.add(k.substring(0, k.length() - 2), entities.get(v.getAsString()));
+            else if (v.isJsonArray() && v.getAsJsonArray().size() > 0 && refs(v.getAsJsonArray()).size() == v.getAsJsonArray().size()) target.add(k, refs(v.getAsJsonArray()));
+        }
+    }
+
+    private JsonArray refs(JsonArray ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : ids) {
+            if (id.isJsonPrimitive() && entities.containsKey(id.getAsString())) out.add(entities.get(id.getAsString()));
+        }
+        return out;
+    }
+
+    /** Drops a deleted object from every list and field that refers to it. */
+    private static void unlink(JsonObject gone, JsonElement e, Map<JsonElement, Boolean> seen) {
+        if (gone == null || seen.put(e, true) != null) return;
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = a.size() - 1; i >= 0; i--) {
+                if (a.get(i) == gone) a.remove(i);
+                else unlink(gone, a.get(i), seen);
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if (f.getValue() == gone) f.setValue(JsonNull.INSTANCE);
+                else unlink(gone, f.getValue(), seen);
+            }
+        }
+    }
+
+    /** Issues a sign-in code for the user whose e-mail or phone this is, and logs it (the run reads it there). */
+    private JsonObject sendLoginCode(String phoneOrEmail) {
+        String digits = phoneOrEmail.replaceAll("[^0-9]", "");
+        for (JsonObject u : entities.values()) {
+            JsonElement c = u.get("credentials");
+            if (c == null || !c.isJsonObject()) continue;
+            String email = text(c.getAsJsonObject().get("email"));
+            String phone = text(c.getAsJsonObject().get("phone")).replaceAll("[^0-9]", "");
+            if (email.equalsIgnoreCase(phoneOrEmail) || (!digits.isEmpty() && phone.equals(digits))) {
+                JsonObject session = new JsonObject();
+                session.addProperty("__typename", "LoginSession");
+                session.addProperty("id", UUID.randomUUID().toString());
+                String code = String.format("%06d", random.nextInt(1_000_000));
+                signInCodes.put(session.get("id").getAsString(), new String[] {code, u.get("id").getAsString()});
+                System.out.println("[standin] sign-in code for " + phoneOrEmail + ": " + code + " (session " + session.get("id").getAsString() + ")");
+                return session;
+            }
+        }
+        throw new IllegalArgumentException("No user with e-mail or phone " + phoneOrEmail);
+    }
+}
