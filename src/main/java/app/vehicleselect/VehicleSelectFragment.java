@@ -47,23 +47,23 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 	private boolean hidden;
 
 	private void onVehiclesButtonClick(View view) {
-		presenter.onVehiclesClicked();
+		viewModel.onVehiclesClicked();
 	}
 
 	private void onGroupsButtonClick(View view) {
-		presenter.onGroupsClicked();
+		viewModel.onGroupsClicked();
 	}
 
 	private void onClearButtonClick(View view) {
-		presenter.onClearClicked();
+		viewModel.onClearClicked();
 	}
 
 	private void onGroupsToggled(CompoundButton buttonView, boolean isChecked) {
-		presenter.onGroupsToggled(isChecked);
+		viewModel.onGroupsToggled(isChecked);
 	}
 
 	private void onVehiclesToggled(CompoundButton buttonView, boolean isChecked) {
-		presenter.onVehiclesToggled(isChecked);
+		viewModel.onVehiclesToggled(isChecked);
 	}
 
 	public static VehicleSelectFragment newInstance() {
@@ -408,12 +408,12 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 					// The extra is read with the same key that the picker writes.
 					HashSet<String> chosenVehicleIds =
 							(HashSet<String>) data.getSerializableExtra("chosen_vehicles_ids");
-					presenter.onVehiclesChosen(chosenVehicleIds);
+					viewModel.onVehiclesChosen(chosenVehicleIds);
 					break;
 				case 4284:
 					HashSet<String> groupIds =
 							(HashSet<String>) data.getSerializableExtra("chosen_group_ids");
-					presenter.onGroupsChosen(groupIds);
+					viewModel.onGroupsChosen(groupIds);
 					break;
 			}
 		}
@@ -424,13 +424,13 @@ public class VehicleSelectFragment extends BaseBindingFragment<VehicleSelectPres
 		super.onPause();
 		// The pause and resume hooks call the Callback methods onSuccess and onError on the
 		// presenter.
-		presenter.onSuccess();
+		viewModel.onSuccess();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		presenter.onError();
+		viewModel.onError();
 	}
 
 	@Override

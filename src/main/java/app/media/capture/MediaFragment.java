@@ -41,24 +41,24 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
     private ImagePickerHelper capture;
 
     private void onScaleButton(View view) {
-        presenter.onScaleClick();
+        viewModel.onScaleClick();
     }
 
     private void onClearButton(View view) {
-        presenter.onClearClick();
+        viewModel.onClearClick();
     }
 
 
     private void onCameraButton(View view) {
-        presenter.onCameraClick();
+        viewModel.onCameraClick();
     }
 
     private void onUploadButton(View view) {
-        presenter.onUploadClick();
+        viewModel.onUploadClick();
     }
 
     private void onSubmitButton(View view) {
-        presenter.onSubmitClick();
+        viewModel.onSubmitClick();
     }
 
     public static MediaFragment newInstance() {
@@ -126,7 +126,7 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
         if(bitmap != null) {
             // The data URI of the captured image, not the path argument, is what the presenter
             // stores and later submits.
-            presenter.setVin(capture.getImageDataUri());
+            viewModel.setVin(capture.getImageDataUri());
             binding.squareImage.setImageBitmap(bitmap);
             binding.imageOne.setVisibility(View.VISIBLE);
             binding.imageThree.setVisibility(View.VISIBLE);
@@ -233,7 +233,7 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
         super.onPause();
         // Paired with start in onResume, so the image is reloaded every time the screen comes
         // back.
-        presenter.onSuccess();
+        viewModel.onSuccess();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class MediaFragment extends BaseBindingFragment<MediaPresenter, OverlayCa
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onError();
+        viewModel.onError();
     }
 
     @Override

@@ -176,7 +176,7 @@ public class VerifyCodeFragment extends BaseBindingFragment<CodePresenter, EditF
         // Submits whenever the text reaches exactly six characters, including after deleting and
         // retyping.
         if(length == 6) {
-            presenter.submitCode(codeField.getText().toString());
+            viewModel.submitCode(codeField.getText().toString());
         }
     }
 
@@ -194,14 +194,14 @@ public class VerifyCodeFragment extends BaseBindingFragment<CodePresenter, EditF
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onSuccess();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // On every resume the presenter's onError refreshes the hint with the formatted number.
-        presenter.onError();
+        viewModel.onError();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     private final DeviceListAdapter adapter = new DeviceListAdapter(new DeviceListAdapter.OnDeviceClickListener() {
         @Override
         public void onDeviceClick(Device device) {
-            presenter.onDeviceSelected(device);
+            viewModel.onDeviceSelected(device);
         }
     });
     private final ActivityResultLauncher<Intent> attachLauncher;
@@ -61,7 +61,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
         // The launcher is registered in the constructor because activity result launchers must be
         // registered before the fragment is started.
         this.attachLauncher = VehiclesForAttachActivity.Companion.registerForResult(this, (vehicleId, vehicleExtId, deviceId) -> {
-            presenter.updateVehicle((String) vehicleId, (String) vehicleExtId, (String) deviceId);
+            viewModel.updateVehicle((String) vehicleId, (String) vehicleExtId, (String) deviceId);
             return Unit.INSTANCE;
         });
     }
@@ -84,7 +84,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
 
     @Override
     public void onDetachDevice(String str) {
-        presenter.detachDevice(str);
+        viewModel.detachDevice(str);
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onSuccess();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onError();
+        viewModel.onError();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
         binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                presenter.onSearchTextChanged(editable.toString());
+                viewModel.onSearchTextChanged(editable.toString());
             }
 
             @Override
@@ -159,7 +159,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
         }
         // A load is triggered when the user scrolls within 5 items of the end, and a loading row
         // is shown at the bottom of the list.
-        this.scrollHelper = Paginate.with(binding.itemList, presenter.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        this.scrollHelper = Paginate.with(binding.itemList, viewModel.getPaginator()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     @Override

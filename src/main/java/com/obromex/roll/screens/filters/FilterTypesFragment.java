@@ -54,7 +54,7 @@ implements FilterScreen {
     }
 
     public static final Callback presenterOf(FilterTypesFragment fragment) {
-        return fragment.presenter;
+        return fragment.viewModel;
     }
 
     @Override
@@ -95,12 +95,12 @@ implements FilterScreen {
 
     public void onPause() {
         super.onPause();
-        this.presenter.onSuccess();
+        this.viewModel.onSuccess();
     }
 
     public void onResume() {
         super.onResume();
-        this.presenter.onError();
+        this.viewModel.onError();
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -52,7 +52,7 @@ implements DateFilterView {
     }
 
     public static final Callback presenterOf(DateFilterFragment fragment) {
-        return fragment.presenter;
+        return fragment.viewModel;
     }
 
     @Override
@@ -88,12 +88,12 @@ implements DateFilterView {
 
     public void onPause() {
         super.onPause();
-        this.presenter.pause();
+        this.viewModel.onSuccess();
     }
 
     public void onResume() {
         super.onResume();
-        this.presenter.resume();
+        this.viewModel.onError();
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -39,7 +39,7 @@ public final class GroupsFilterFragment extends BaseBindingFragment<GroupFilterP
      * time, after the activity has attached one.
      */
     public GroupsFilterFragment() {
-        adapter = new GroupsAdapter(group -> presenter.toggleGroup(group));
+        adapter = new GroupsAdapter(group -> viewModel.toggleGroup(group));
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class GroupsFilterFragment extends BaseBindingFragment<GroupFilterP
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onPause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onResume();
+        viewModel.onError();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class GroupsFilterFragment extends BaseBindingFragment<GroupFilterP
         binding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                presenter.search(String.valueOf(s));
+                viewModel.search(String.valueOf(s));
             }
 
             @Override
@@ -96,8 +96,8 @@ public final class GroupsFilterFragment extends BaseBindingFragment<GroupFilterP
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
         });
-        binding.acceptCheck.setOnClickListener(v -> presenter.clearSelection());
-        binding.submitButton.setOnClickListener(v -> presenter.applyFilter());
+        binding.acceptCheck.setOnClickListener(v -> viewModel.clearSelection());
+        binding.submitButton.setOnClickListener(v -> viewModel.applyFilter());
         // onViewCreated can run again for the same fragment instance, so any earlier Paginate
         // binding is undone before a new one is attached to the fresh list.
         Paginate previous = this.paginate;
@@ -106,7 +106,7 @@ public final class GroupsFilterFragment extends BaseBindingFragment<GroupFilterP
         }
         // More pages are requested once the list scrolls within 5 rows of its end, with a loading
         // row shown meanwhile.
-        this.paginate = Paginate.with(binding.list, presenter.getPaginator())
+        this.paginate = Paginate.with(binding.list, viewModel.getPaginator())
                 .addLoadingListItem(true)
                 .setLoadingTriggerThreshold(5)
                 .build();

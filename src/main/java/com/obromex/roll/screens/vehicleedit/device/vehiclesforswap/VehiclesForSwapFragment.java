@@ -51,7 +51,7 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
 
     // Gives the anonymous listeners access to the presenter field.
     public static final Callback getPresenter(VehiclesForSwapFragment fragment) {
-        return fragment.presenter;
+        return fragment.viewModel;
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
     @Override
     public void onPause() {
         super.onPause();
-        presenter.pause();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        viewModel.onError();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
         }
         // Loading of the next page starts when the list comes within 5 items of its end, and a
         // loading row is shown meanwhile.
-        this.paginator = Paginate.with(((SearchListBinding3) this.binding).recyclerList, presenter.getPaginationCallbacks()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        this.paginator = Paginate.with(((SearchListBinding3) this.binding).recyclerList, viewModel.getPaginationCallbacks()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     /**
