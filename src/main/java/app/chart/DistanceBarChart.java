@@ -10,6 +10,7 @@ import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Function;
 
 import app.formatter.DistanceValueFormatter;
 import app.util.ConvertUtils;
@@ -23,53 +24,15 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 public class DistanceBarChart extends BarChartBase<Float> {
 
 
-    private DistanceBarChart(ArrayList<String> labels, ArrayList<Float> values) {
+    DistanceBarChart(ArrayList<String> labels, ArrayList<Float> values) {
         super(values, labels);
     }
 
 
-    /**
-     * Six-month window from the first record's month, or January if that is null, wrapping after
-     * December. Records must be in month order with one per month.
-     */
     static DistanceBarChart fromRecords(List<VehicleScoring2> scoring) {
-
         ArrayList<String> labels = new ArrayList<>();
         ArrayList<Float> values = new ArrayList<>();
-
-        if (!scoring.isEmpty()) {
-            int recordsIndex = 0;
-            Integer month = scoring.get(0).getMonth();
-            if (month == null) {
-                month = 1;
-            }
-            for (int i = 0; i < 6; i++) {
-                int m = month + i;
-                if (m > 12) {
-                    m -= 12;
-                }
-                VehicleScoring2 s = null;
-                Integer sm = null;
-                if (scoring.size() > recordsIndex) {
-                    s = scoring.get(recordsIndex);
-                    sm = s.getMonth();
-                }
-                if (sm != null && sm == m) {
-                    if (UnitPreferences.isMetric()) {
-                        values.add(s.getTotalSpeedingDistance() != null ? s.getTotalSpeedingDistance().floatValue() : 0f);
-                    } else {
-                        values.add(s.getTotalSpeedingDistance() != null ? (float)ConvertUtils.kilometersToMiles(s.getTotalSpeedingDistance().floatValue()) : 0f);
-                    }
-                    labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[sm - 1].toUpperCase());
-                    recordsIndex++;
-                } else {
-                    // -1 marks a missing month, drawn later as an inactive bar.
-                    values.add(-1f);
-                    labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[m - 1].toUpperCase());
-                }
-            }
-        }
-
+        sixMonths(scoring, VehicleScoring2::getMonth, s -> speedingDistance(s.getTotalSpeedingDistance()), labels, values);
         return new DistanceBarChart(labels, values);
     }
 
@@ -78,43 +41,50 @@ public class DistanceBarChart extends BarChartBase<Float> {
      * Same as fromRecords, for driver scoring.
      */
     static DistanceBarChart fromEntries(List<DriverScoring> scoring) {
-
         ArrayList<String> labels = new ArrayList<>();
         ArrayList<Float> values = new ArrayList<>();
-
-        if (!scoring.isEmpty()) {
-            int recordsIndex = 0;
-            Integer month = scoring.get(0).getMonth();
-            if (month == null) {
-                month = 1;
-            }
-            for (int i = 0; i < 6; i++) {
-                int m = month + i;
-                if (m > 12) {
-                    m -= 12;
-                }
-                DriverScoring s = null;
-                Integer sm = null;
-                if (scoring.size() > recordsIndex) {
-                    s = scoring.get(recordsIndex);
-                    sm = s.getMonth();
-                }
-                if (sm != null && sm == m) {
-                    if (UnitPreferences.isMetric()) {
-                        values.add(s.getTotalSpeedingDistance() != null ? s.getTotalSpeedingDistance().floatValue() : 0f);
-                    } else {
-                        values.add(s.getTotalSpeedingDistance() != null ? (float)ConvertUtils.kilometersToMiles(s.getTotalSpeedingDistance().floatValue()) : 0f);
-                    }
-                    labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[sm - 1].toUpperCase());
-                    recordsIndex++;
-                } else {
-                    values.add(-1f);
-                    labels.add(new DateFormatSymbols(Locale.getDefault()).getShortMonths()[m - 1].toUpperCase());
-                }
-            }
-        }
-
+        sixMonths(scoring, DriverScoring::getMonth, s -> speedingDistance(s.getTotalSpeedingDistance()), labels, values);
         return new DistanceBarChart(labels, values);
+    }
+
+
+    private static float speedingDistance(Double kilometres) {
+        if (kilometres == null) {
+            return 0f;
+        }
+        return UnitPreferences.isMetric() ? kilometres.floatValue() : (float) ConvertUtils.kilometersToMiles(kilometres.floatValue());
+    }
+
+
+    /**
+     * Six-month window from the first record's month, or January if that is null, wrapping after
+     * December. Records must be in month order with one per month.
+     */
+    static <T> void sixMonths(List<T> records, Function<T, Integer> month, Function<T, Float> value,
+            List<String> labels, List<Float> values) {
+        if (records.isEmpty()) {
+            return;
+        }
+        String[] monthNames = new DateFormatSymbols(Locale.getDefault()).getShortMonths();
+        int recordsIndex = 0;
+        Integer first = month.apply(records.get(0));
+        int start = first != null ? first : 1;
+        for (int i = 0; i < 6; i++) {
+            int m = start + i;
+            if (m > 12) {
+                m -= 12;
+            }
+            T s = records.size() > recordsIndex ? records.get(recordsIndex) : null;
+            Integer sm = s != null ? month.apply(s) : null;
+            if (sm != null && sm == m) {
+                values.add(value.apply(s));
+                recordsIndex++;
+            } else {
+                // -1 marks a missing month, drawn later as an inactive bar.
+                values.add(-1f);
+            }
+            labels.add(monthNames[m - 1].toUpperCase());
+        }
     }
 
 
