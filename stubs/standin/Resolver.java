@@ -236,6 +236,8 @@ public class Resolver {
         if ((v == null || v.isJsonNull()) && args.containsKey("id")) v = entities.get(args.get("id").getAsString());
         if (v != null && v.isJsonArray()) {
             JsonArray list = select(v.getAsJsonArray(), args, f.getSelectionSet());
+            // A list stored under a singular name (systemSetting(key: ...), contentPage(name: ...)) answers with the one item its arguments pick.
+            if (!name.endsWith("s") && !args.isEmpty()) return list.size() > 0 ? list.get(0) : JsonNull.INSTANCE;
             return hasField(f.getSelectionSet(), "entities") || hasField(f.getSelectionSet(), "pagination") ? page(list, args) : list;
         }
         return v;
@@ -268,6 +270,8 @@ public class Resolver {
                 String field = c.getKey();
                 if (!anyHas(list, field) && field.endsWith("Id")) field = field.substring(0, field.length() - 2);
                 if (c.getValue().isJsonNull() || !anyHas(list, field)) continue;
+                // An `id` argument on a list (assignedDrivers(id: ...)) names the object the items belong to.
+                if (field.equals("id") && !args.containsKey("ids") && !matches(o.get(field), c.getValue()) && refersTo(o, c.getValue(), 2)) continue;
                 if (!matches(o.get(field), c.getValue())) continue items;
             }
             if (!search.isEmpty() && !containsText(o, search)) continue;
@@ -283,6 +287,18 @@ public class Resolver {
             for (JsonElement e : sorted) out.add(e);
         }
         return out;
+    }
+
+    /** True when a field of o (or of the objects it holds, to the given depth) is or lists the object with this id. */
+    private static boolean refersTo(JsonObject o, JsonElement id, int depth) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            JsonElement v = e.getValue();
+            for (JsonElement x : v.isJsonArray() ? v.getAsJsonArray().asList() : List.of(v)) {
+                if (!x.isJsonObject()) continue;
+                if (matches(x, id) || (depth > 1 && refersTo(x.getAsJsonObject(), id, depth - 1))) return true;
+            }
+        }
+        return false;
     }
 
     private static boolean anyHas(JsonArray list, String field) {
@@ -378,6 +394,32 @@ public class Resolver {
         String verb = name.substring(0, n);
         String noun = name.substring(n);
         JsonElement id = args.remove("id");
+        String many = noun.isEmpty() ? "" : Character.toLowerCase(noun.charAt(0)) + noun.substring(1);
+        if (id == null && noun.endsWith("s") && args.size() == 1 && args.containsKey(many) && args.get(many).isJsonArray()
+                && List.of("create", "invite", "send", "log").contains(verb)) {
+            // inviteUsers(users: [...]): one new object per item, and the reply is their list.
+            JsonArray out = new JsonArray();
+            for (JsonElement item : args.get(many).getAsJsonArray()) {
+                Field one = f.transform(b -> b.name(verb + noun.substring(0, noun.length() - 1)).arguments(List.of()));
+                Map<String, JsonElement> itemArgs = new LinkedHashMap<>();
+                if (item.isJsonObject()) for (Map.Entry<String, JsonElement> e : item.getAsJsonObject().entrySet()) itemArgs.put(e.getKey(), e.getValue());
+                out.add(mutate(one, itemArgs, r));
+            }
+            return out;
+        }
+        return mutate(f, args, id, r);
+    }
+
+    private JsonElement mutate(Field f, Map<String, JsonElement> args, Request r) {
+        return mutate(f, args, null, r);
+    }
+
+    private JsonElement mutate(Field f, Map<String, JsonElement> args, JsonElement id, Request r) {
+        String name = f.getName();
+        int n = 0;
+        while (n < name.length() && Character.isLowerCase(name.charAt(n))) n++;
+        String verb = name.substring(0, n);
+        String noun = name.substring(n);
         JsonObject result;
         if (name.equals("sendLoginCodeBy")) {
             result = sendLoginCode(args.get("phoneOrEmail").getAsString());
@@ -414,6 +456,14 @@ public class Resolver {
                     JsonElement like = list.size() > 0 ? list.get(0).getAsJsonObject().get(e.getKey()) : null;
                     if (e.getValue().isJsonObject() && !e.getValue().getAsJsonObject().has("__typename") && like != null && like.isJsonObject() && like.getAsJsonObject().has("__typename")) {
                         e.getValue().getAsJsonObject().add("__typename", like.getAsJsonObject().get("__typename"));
+                    }
+                }
+                // Plain values the reply selects that neither the arguments nor the server give come from the list's first item.
+                if (f.getSelectionSet() != null && list.size() > 0) {
+                    for (Selection<?> s : f.getSelectionSet().getSelections()) {
+                        if (!(s instanceof Field) || result.has(((Field) s).getName())) continue;
+                        JsonElement like = list.get(0).getAsJsonObject().get(((Field) s).getName());
+                        if (like != null && like.isJsonPrimitive() && !((Field) s).getName().equals("id") && !((Field) s).getName().endsWith("Id")) result.add(((Field) s).getName(), like);
                     }
                 }
                 entities.put(result.get("id").getAsString(), result);

@@ -50,7 +50,7 @@ class LiveMapGroupsFragment : HiltBaseFragment() {
             updateToolbarPadding(true)
             // Here binding is the activity's, not this fragment's, because run makes the activity
             // the receiver.
-            binding.inputText.hint = getString(R.string.enter_name_id_vin)
+            contentBinding.inputText.hint = getString(R.string.enter_name_id_vin)
         }
 
         requireBinding.recyclerView.apply {
@@ -71,7 +71,7 @@ class LiveMapGroupsFragment : HiltBaseFragment() {
             (requireActivity() as LiveMapActivity).apply {
                 // Clears the activity's search field before swapping in the map so the next screen
                 // starts unfiltered.
-                binding.inputText.setText("")
+                contentBinding.inputText.setText("")
                 supportFragmentManager.beginTransaction()
                     .setReorderingAllowed(true)
                     .setCustomAnimations(
@@ -80,7 +80,7 @@ class LiveMapGroupsFragment : HiltBaseFragment() {
                         R.anim.nav_default_enter_anim,
                         R.anim.nav_default_exit_anim
                     )
-                    .replace<LiveMapFragment>(R.id.contentFragment)
+                    .replace<LiveMapFragment>(R.id.fragmentContainer)
                     .addToBackStack("GroupsFragment")
                     .commit()
             }
@@ -98,7 +98,7 @@ class LiveMapGroupsFragment : HiltBaseFragment() {
         VehicleFormatter.observe(this, viewModel.groupFlow) {
             if (it != null) {
                 (requireActivity() as LiveMapActivity)
-                    .binding.groupChip.isVisible = true
+                    .contentBinding.filterChip.isVisible = true
             }
             // Top padding of 48dp makes room for the group chip when a group is set.
             requireBinding.root.setPadding(0, if (it != null) VehicleFormatter.dpToPx(48) else 0, 0, 0)

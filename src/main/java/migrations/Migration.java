@@ -1,5 +1,7 @@
 package migrations;
 
+import com.squareup.sqldelight.db.SqlDriver;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Migration {
     private int version;
-    private Function1<Database2, Unit> step;
+    private Function1<SqlDriver, Unit> step;
 
     public final int getVersion() {
         return this.version;
     }
 
-    public final Function1<Database2, Unit> getStep() {
+    public final Function1<SqlDriver, Unit> getStep() {
         return this.step;
     }
 }

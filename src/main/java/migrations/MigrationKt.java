@@ -1,5 +1,7 @@
 package migrations;
 
+import com.squareup.sqldelight.db.SqlDriver;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -14,7 +16,7 @@ public final class MigrationKt {
      * newVersion). With callbacks at 3 and 5, going from 2 to 7 migrates 2→4, runs the 3 callback,
      * migrates 4→6, runs the 5 callback, then migrates 6→7.
      */
-    public static final void migrate(Database2.Schema schema, Database2 driver, int oldVersion, int newVersion, Migration... callbacks) {
+    public static final void migrate(SqlDriver.Schema schema, SqlDriver driver, int oldVersion, int newVersion, Migration... callbacks) {
         Collection collection = new ArrayList();
         for (Migration MigrationCallback : callbacks) {
             int version = MigrationCallback.getVersion();
@@ -29,7 +31,7 @@ public final class MigrationKt {
             }
         })) {
             schema.migrate(driver, oldVersion, MigrationCallback2.getVersion() + 1);
-            MigrationCallback2.getStep().b(driver);
+            MigrationCallback2.getStep().invoke(driver);
             // The next schema step starts just past the callback's version.
             oldVersion = MigrationCallback2.getVersion() + 1;
         }

@@ -1,6 +1,6 @@
 package model;
 
-import com.google.firebase.crashlytics.internal.common.w_2;
+import com.google.firebase.crashlytics.internal.common.DeliveryMechanism;
 
 /**
  * Immutable holder of app and build details; every field is stored exactly as passed.
@@ -11,9 +11,9 @@ public class AppReportInfo {
     public final String versionName;
     public final String installIdentifier;
     /**
-     * Kept as the w_2 type rather than a String, so callers must build that object.
+     * Kept as the DeliveryMechanism type rather than a String, so callers must build that object.
      */
-    public final w_2 installerPackageName;
+    public final DeliveryMechanism installerPackageName;
     public final String unityVersion;
     public final String developmentPlatform;
     public final String developmentPlatformVersion;
@@ -23,7 +23,7 @@ public class AppReportInfo {
      * No argument is checked, so any of the references may be null.
      */
     public AppReportInfo(String appIdentifier, String versionCode, String versionName, String installIdentifier,
-            w_2 installerPackageName, String unityVersion,
+            DeliveryMechanism installerPackageName, String unityVersion,
             String developmentPlatform, String developmentPlatformVersion, int source) {
         this.appIdentifier = appIdentifier;
         this.versionCode = versionCode;

@@ -24,12 +24,12 @@ public class RefreshPresenter extends BasePresenter<RefreshView> implements Refr
         int issuesCount = 0;
         // The issue count is the sum of the unconfigured vehicles and the vehicles waiting for a
         // firmware update.
-        issuesCount += result.data.getUnconfiguredVehicles().a().a();
-        issuesCount += result.data.getFirmwareUpdatesVehicles().a().a();
+        issuesCount += result.data.getUnconfiguredVehicles().getPagination().getTotalEntries();
+        issuesCount += result.data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
         AppSettings.setVehiclesIssueCount(issuesCount);
-        view.setButtonsState(user.getPermissions().i(), user.getPermissions().c(),
-                result.data.getAssignedVehicles().a().a().a(),
-                result.data.getUnassignedVehicles().a().a());
+        view.setButtonsState(user.getPermissions().getVehicleManagement(), user.getPermissions().getDeviceAssignment(),
+                result.data.getAssignedVehicles().getPagination().getTotalEntries(),
+                result.data.getUnassignedVehicles().getPagination().getTotalEntries());
     }
 
     private void fetchRemoteData() {

@@ -17,9 +17,9 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
 
-import barcode.DecoderFactory;
-import barcode.ScanCallback;
-import barcode.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import com.obromex.roll.R;
  * Camera screen that decodes only QR codes and returns the decoded text to the calling activity.
  */
 public class ScanFragment extends BaseBindingFragment<ScanPresenter, ScannerBinding>
-                          implements ScanView, ScanCallback, PermissionCallback {
+                          implements ScanView, BarcodeCallback, PermissionCallback {
 
     /**
      * Selects which label pair is shown: 1 uses the barcode labels, any other value uses the
@@ -51,15 +51,15 @@ public class ScanFragment extends BaseBindingFragment<ScanPresenter, ScannerBind
         }
     }
 
-    @Override // ScanCallback
-    public void onScanned(ScanResult result) {
+    @Override // BarcodeCallback
+    public void barcodeResult(BarcodeResult result) {
         // The text goes to the presenter first, which later calls showResult to hand it back to
         // the activity.
         viewModel.submitResult(result.getText());
     }
 
-    @Override // ScanCallback
-    public void onPossibleResults(List<ResultPoint> results) { /* Not used*/ }
+    @Override // BarcodeCallback
+    public void possibleResultPoints(List<ResultPoint> results) { /* Not used*/ }
 
     @Override
     public void showResult(String result) {
@@ -110,7 +110,7 @@ public class ScanFragment extends BaseBindingFragment<ScanPresenter, ScannerBind
         stopDecoding();
 
         scannerView.getBarcodeView().setDecoderFactory(
-                new DecoderFactory(buildFormats(), null, null, 0));
+                new DefaultDecoderFactory(buildFormats(), null, null, 0));
 
         scannerView.getStatusView().setVisibility(View.GONE);
         scannerView.resume();

@@ -116,7 +116,7 @@ public class TripMapFragment extends
 
         // The encoded route polyline is decoded once; style index ranges below point into this
         // list.
-        List<LatLng> routePoints = PolyUtil.decode(trip.getRoute().getPolyline());
+        List<LatLng> routePoints = PolyUtil.decode(trip.getRoute().getRouteName());
         for (LatLng point : routePoints) {
             polylineOptions.add(point);
             builder.include(point);
@@ -146,7 +146,7 @@ public class TripMapFragment extends
             for (int i = 0; i < trip.getPoints().size(); i++) {
                 Point point = trip.getPoints().get(i);
                 MarkerOptions markerOptions = new MarkerOptions()
-                        .position(point.getLocation().toLatLng())
+                        .position(point.getLocation().getLatLng())
                         .anchor(0.5f, 0.5f);
                 Bitmap b = ConvertUtils.drawableToBitmap(ContextCompat.getDrawable(getContext(),
                         ResourceMapper.getStatusLabelRes(point.getEventType())));

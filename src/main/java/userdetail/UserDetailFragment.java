@@ -100,16 +100,16 @@ public class UserDetailFragment extends BaseBindingFragment<UserDetailPresenter,
         b.append(' ');
         // Start of the second label span.
         l = b.length();
-        if (user.getPermissions().isManager()){
+        if (user.getPermissions().isCanManageUsers()){
             b.append(getString(R.string.summaryLabelSome).toUpperCase());
             b.append(' ');
             b.setSpan(new ForegroundColorSpan(AndroidUtils.getThemeColor(requireContext(), android.R.attr.textColorHighlight)), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Unlike the tracking part, management and its selection and lists are not
             // null-checked here.
-            b.append(user.getManagement().getVehicleSelection().getVehicles().size() > 0 ?
-                    TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountMany, user.getManagement().getVehicleSelection().getVehicles().size()) :
-                    getString(R.string.groupCountFormat, String.valueOf(user.getManagement().getVehicleSelection().getGroups().size())));
+            b.append(user.getManagement().getSelection().getVehicles().size() > 0 ?
+                    TextFormatter.getPluralString(requireContext(), R.string.vehicleCountOne, R.string.vehicleCountMany, user.getManagement().getSelection().getVehicles().size()) :
+                    getString(R.string.groupCountFormat, String.valueOf(user.getManagement().getSelection().getGroups().size())));
         } else{
             b.append(getString(R.string.summaryLabelNone).toUpperCase());
             b.setSpan(new StyleSpan(Typeface.BOLD), l, b.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -121,7 +121,7 @@ public class UserDetailFragment extends BaseBindingFragment<UserDetailPresenter,
     public void showUser(User user){
         // Driver-only actions and their separators are hidden for non-drivers; views are never
         // re-shown, so a reused binding keeps them hidden.
-        if (!user.getPermissions().isDriver()) {
+        if (!user.getPermissions().isCanEdit()) {
             binding.costText.setVisibility(View.GONE);
             binding.statusText.setVisibility(View.GONE);
             binding.separatorThree.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class UserDialogFragment extends BaseFragment<UserDialogActions, CircleAv
         // MobileTrackingListener gets both calls; any other parent leaves the dialog open.
         Fragment parent = getParentFragment();
         if (parent instanceof UserProfileFragment) {
-            ((UserProfileFragment) parent).refreshScreen();
+            ((UserProfileFragment) parent).refresh();
             dismissAllowingStateLoss();
         }
         if (parent instanceof MobileTrackingListener) {
@@ -151,7 +151,7 @@ public class UserDialogFragment extends BaseFragment<UserDialogActions, CircleAv
         // match what they show.
         binding.emailView.setText(name);
 
-        if (FeatureFlags.isForceCloseOpenApp()) {
+        if (FeatureFlags.isFeatureEnabled()) {
             // The second button stays disabled until the user confirms with the check box
             binding.nameView.setText(getString(R.string.open_any_roll_app, name));
             binding.secondButton.setEnabled(false);

@@ -36,7 +36,7 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
     /**
      * Returns false on devices with no Bluetooth adapter.
      */
-    private boolean isBluetoothEnabled() {
+    private boolean isBluetooth() {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         return bluetoothAdapter != null && bluetoothAdapter.isEnabled();
     }
@@ -124,11 +124,11 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
 
         // A null notifications flag counts as off.
         bindStatus(binding.labelSeven, user.getNotificationsEnabled() != null && user.getNotificationsEnabled());
-        bindStatus(binding.valueEight, user.getPreferences().isBluetoothEnabled());
-        bindStatus(binding.valueOne, user.getPreferences().isGpsEnabled());
-        bindStatus(binding.valueFour, user.getPreferences().isAppEnabled());
-        bindStatus(binding.labelTen, user.getPreferences().isWifiEnabled());
-        bindStatus(binding.labelTwo, user.getPreferences().isNotificationsEnabled());
+        bindStatus(binding.valueEight, user.getPreferences().isBluetooth());
+        bindStatus(binding.valueOne, user.getPreferences().isLocationServices());
+        bindStatus(binding.valueFour, user.getPreferences().isBackgroundRefresh());
+        bindStatus(binding.labelTen, user.getPreferences().isWifi());
+        bindStatus(binding.labelTwo, user.getPreferences().isPushNotifications());
 
         if (user.isVerified()) {
             binding.labelOne.setText(R.string.yourFleet_userStatus_account_verifiedStatus);
@@ -210,7 +210,7 @@ public class UserStatusFragment extends BaseBindingFragment<UserPresenter, Scrol
     }
 
     static boolean checkBluetooth(UserStatusFragment userStatusFragment) {
-        return userStatusFragment.isBluetoothEnabled();
+        return userStatusFragment.isBluetooth();
     }
 
     static boolean checkNotifications(UserStatusFragment userStatusFragment) {

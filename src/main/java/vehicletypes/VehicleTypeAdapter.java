@@ -161,7 +161,7 @@ public final class VehicleTypeAdapter extends ListAdapter<VehicleType> {
       // The count is highlighted in the theme color; for a count of 3 the line is the label
       // followed by " 3" with "3" colored.
       binding.firstText.setText(
-          TextFormatter.highlight(
+          TextFormatter.boldAndColor(
               context.getString(R.string.vehiclesLabel)
                   + " "
                   + vehicleType.getCount(),

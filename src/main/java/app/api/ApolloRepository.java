@@ -309,6 +309,81 @@ public final class ApolloRepository {
         return (String) function.invoke(argument);
     }
 
+    private static final BoundedList mapNotificationPlans(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (BoundedList) function.invoke(argument);
+    }
+
+    private static final User mapUser(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (User) function.invoke(argument);
+    }
+
+    private static final BoundedList mapAssignedDrivers(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (BoundedList) function.invoke(argument);
+    }
+
+    private static final BoundedList mapUserGuides(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (BoundedList) function.invoke(argument);
+    }
+
+    private static final Vehicle mapVehicleDetails(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Vehicle) function.invoke(argument);
+    }
+
+    private static final BoundedList mapBoundaries(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (BoundedList) function.invoke(argument);
+    }
+
+    private static final String mapBoundaryId(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (String) function.invoke(argument);
+    }
+
+    private static final String mapResendSmsResult(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (String) function.invoke(argument);
+    }
+
+    private static final BoundedList mapUnassignedVehiclesPage(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (BoundedList) function.invoke(argument);
+    }
+
+    private static final String mapTripChangeRequestResult(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (String) function.invoke(argument);
+    }
+
+    private static final Vehicle mapMileageUpdatedVehicle(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Vehicle) function.invoke(argument);
+    }
+
+    private static final SolsaVio mapSolsaVio(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (SolsaVio) function.invoke(argument);
+    }
+
+    private static final Integer mapUnassignedVehiclesCount(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Integer) function.invoke(argument);
+    }
+
+    private static final String mapTripReportResult(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (String) function.invoke(argument);
+    }
+
+    private static final Vehicle mapRegistrationDateUpdatedVehicle(Function1 function, Object argument) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Vehicle) function.invoke(argument);
+    }
+
     private static final GroupListing mapGroupsResult(Function1 function, Object argument) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (GroupListing) function.invoke(argument);
@@ -1141,7 +1216,7 @@ public final class ApolloRepository {
         }
         boolean active = solsaVio.isEnabled();
         Boolean batteryVoltage = solsaVio.getVehicleHealthPlan().getFirstFlag();
-        ResultFactory resultFactory = ResultFactory.instance;
+        ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion inputCompanion = Optional.Companion;
         // Notification types and built channels go through listResultOrEmpty, while user
         // notifications below are wrapped directly with the input companion.
@@ -1536,19 +1611,19 @@ public final class ApolloRepository {
                                     null, null,
                                     new Optional.Present<>(true),
                                     null, null, null, null, null, null, null, null,
-                                ResultFactory.instance.listResultOrEmpty(
+                                ResultFactory.INSTANCE.listResultOrEmpty(
                                             Optional.Companion,
                                     boundaryIds
                                         ),
                                         // twelve hours ago, only when no other filter is set
-                                        ResultFactory.instance.resultIf(
+                                        ResultFactory.INSTANCE.resultIf(
                                             Optional.Companion,
                                     list.isEmpty() && boundaryIds.isEmpty() && type == null
                                         && (search == null || StringsKt.isBlank(search)),
                                     new Date(System.currentTimeMillis() - 43200000)
                                         ),
                                         null, null,
-                                        ResultFactory.instance.resultIf(
+                                        ResultFactory.INSTANCE.resultIf(
                                             Optional.Companion,
                                     (type != null),
                                     CollectionsKt.listOf(
@@ -1559,12 +1634,12 @@ public final class ApolloRepository {
                                         )
                                         ),
                                         null,
-                                        ResultFactory.instance.listResultOrEmpty(
+                                        ResultFactory.INSTANCE.listResultOrEmpty(
                                             Optional.Companion,
                                     list
                                         ),
                                         null, null,
-                                ResultFactory.instance.resultIf(
+                                ResultFactory.INSTANCE.resultIf(
                                             Optional.Companion,
                                     !(search == null || StringsKt.isBlank(search)),
                                     CollectionsKt.listOf(
@@ -1738,11 +1813,11 @@ public final class ApolloRepository {
                         solsaVio.isEnabled(),
                         solsaVio.getLimit().getStartDate(),
                         solsaVio.getLimit().getEndDate(),
-                        ResultFactory.instance.listResultOrEmpty(
+                        ResultFactory.INSTANCE.listResultOrEmpty(
                             Optional.Companion,
                             solsaVio.getNotificationTypes()
                         ),
-                        ResultFactory.instance.listResultOrEmpty(
+                        ResultFactory.INSTANCE.listResultOrEmpty(
                             Optional.Companion,
                             solsaVio.buildChannels()
                         ),
@@ -1805,11 +1880,11 @@ public final class ApolloRepository {
                         solsaVio.isEnabled(),
                         solsaVio.getLimit().isMileageEnabled(),
                         solsaVio.getLimit().isSpeedEnabled(),
-                        ResultFactory.instance.listResultOrEmpty(
+                        ResultFactory.INSTANCE.listResultOrEmpty(
                             Optional.Companion,
                             solsaVio.getNotificationTypes()
                         ),
-                        ResultFactory.instance.listResultOrEmpty(
+                        ResultFactory.INSTANCE.listResultOrEmpty(
                             Optional.Companion,
                             solsaVio.buildChannels()
                         ),
@@ -1854,11 +1929,11 @@ public final class ApolloRepository {
                         solsaVio.getName(),
                         solsaVio.isEnabled(),
                         new ArrayList<>(solsaVio.getRuleIds()),
-                        ResultFactory.instance.listResultOrEmpty(
+                        ResultFactory.INSTANCE.listResultOrEmpty(
                             Optional.Companion,
                             solsaVio.getNotificationTypes()
                         ),
-                        ResultFactory.instance.listResultOrEmpty(
+                        ResultFactory.INSTANCE.listResultOrEmpty(
                             Optional.Companion,
                             solsaVio.buildChannels()
                         ),
@@ -2042,7 +2117,7 @@ public final class ApolloRepository {
         // Mileage is read from a nested object of the plan. If that object is absent, building the
         // request fails before anything is sent.
         double mileage = solsaVio.getLimit().getRawMileageLimit();
-        ResultFactory resultFactory = ResultFactory.instance;
+        ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion params = Optional.Companion;
         // The first and second list fields are passed through listResultOrEmpty, and the internal
         // users through the plain optional wrapper. Keep this split when adding fields, because
@@ -2472,7 +2547,7 @@ public final class ApolloRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(planId, "solsaVio.id");
         boolean active = solsaVio.isEnabled();
         Boolean phoneCall = solsaVio.getDriverSafetyPlan().getFlag1();
-        ResultFactory resultFactory = ResultFactory.instance;
+        ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion params = Optional.Companion;
         Optional listResultOrEmpty = resultFactory.listResultOrEmpty(params, solsaVio.getNotificationTypes());
         Boolean crashDetection = solsaVio.getDriverSafetyPlan().getFlag2();
@@ -2527,7 +2602,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(call)
 				.compose(ApiTransformers.singleTransformer())
-				.map(GroupsParser.INSTANCE);
+				.map(response -> mapGroupsResult(GroupsParser.INSTANCE, response));
 	}
 
 	@NotNull
@@ -2537,7 +2612,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(apolloClient.query(query))
 				.compose(ApiTransformers.<TripDriverDetailsEventQuery.QueryData>singleTransformer())
-				.map(TripDriverDetailsEventParser.INSTANCE);
+				.map(TripDriverDetailsEventParser.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2571,7 +2646,7 @@ public final class ApolloRepository {
 		// reaches the app only once the cache is missing or cleared.
 		return Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.CacheFirst))
 				.compose(ApiTransformers.<AccountCredentialsQuery.Data>singleTransformer())
-				.map(VehicleNameParser.INSTANCE);
+				.map(VehicleNameParser.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2581,7 +2656,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(apolloClient.query(query))
 				.compose(ApiTransformers.<PrivateDocumentQuery.Data>singleTransformer())
-				.map(PrivateDocumentParser.INSTANCE);
+				.map(PrivateDocumentParser2.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2595,8 +2670,8 @@ public final class ApolloRepository {
 						solsaVio.getName(),
 						solsaVio.isEnabled(),
 						solsaVio.getLimit().getRawSpeedThreshold(),
-						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
-						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
+						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
+						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
 						solsaVio.getDescription(),
 						Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
 						solsaVio.toVehicleInfo()
@@ -2604,7 +2679,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<UpdateSolsaVioSpeedThresholdMutation.Data>singleTransformer())
-				.map(UpdateSolsaVioSpeedThresholdParser.INSTANCE);
+				.map(UpdateSolsaVioSpeedThresholdParser.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2614,7 +2689,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<RunCommandMutation.Data>singleTransformer())
-				.map(RunLocationCommandParser.INSTANCE);
+				.map(RunLocationCommandParser.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2646,7 +2721,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(call)
 				.compose(ApiTransformers.singleTransformer())
-				.map(VehicleListParser.INSTANCE);
+				.map(response -> VehicleListParser3.INSTANCE.invoke((ApolloResponse) response));
 	}
 
 	@NotNull
@@ -2661,8 +2736,8 @@ public final class ApolloRepository {
 		// Trip pages always use NetworkFirst, with no flag to skip the network.
 		return Rx2Apollo.Companion
 				.flowable(NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst))
-				.compose(ApiTransformers.<TripsDriverQuery.Data>singleTransformer())
-				.map(TripsParser.INSTANCE);
+				.compose(ApiTransformers.<TripsDriverQuery.TripsDriverData>singleTransformer())
+				.map(TripsParser.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2674,7 +2749,7 @@ public final class ApolloRepository {
 		// cache after the first answer.
 		return Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.CacheFirst))
 				.compose(ApiTransformers.<ReverseGeocodingQuery.Data>singleTransformer())
-				.map(ReverseGeocodingParser.INSTANCE);
+				.map(ReverseGeocodingParser.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2684,7 +2759,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<ReadAlertsMutation.Data>singleTransformer())
-				.map(TripCountParser.INSTANCE);
+				.map(TripCountParser.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2694,8 +2769,8 @@ public final class ApolloRepository {
 		UpdateSolsaVioStartStopMutation mutation = solsaVio.toNamedTimeRequest();
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
-				.compose(ApiTransformers.<UpdateSolsaVioStartStopMutation.Data>singleTransformer())
-				.map(SolsaVioUpdateParser.INSTANCE);
+				.compose(ApiTransformers.<UpdateSolsaVioStartStopMutation.UpdateSolsaVioData>singleTransformer())
+				.map(SolsaVioUpdateParser.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2708,7 +2783,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<AssignDevicesMutation.Data>singleTransformer())
-				.map(AssignDevicesMapper.INSTANCE);
+				.map(AssignDevicesMapper.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2724,7 +2799,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(call)
 				.compose(ApiTransformers.<TripVehicleDetailsQuery.Data>singleTransformer())
-				.map(TripVehicleDetailsParser.INSTANCE);
+				.map(response -> TripVehicleDetailsParser.INSTANCE.invoke((ApolloResponse) response));
 	}
 
 	@NotNull
@@ -2742,7 +2817,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(call)
 				.compose(ApiTransformers.<AttachedAgentQuery.Data>singleTransformer())
-				.map(AttachedAgentParser.INSTANCE);
+				.map(response -> AttachedAgentParser.INSTANCE.invoke((ApolloResponse) response));
 	}
 
 	@NotNull
@@ -2761,12 +2836,12 @@ public final class ApolloRepository {
 
 		Flowable<BoundedList<User>> users = Rx2Apollo.Companion.flowable(call)
 				.compose(ApiTransformers.<UsersQuery.Data>singleTransformer())
-				.map(UsersParser.INSTANCE);
+				.map(response -> UsersParser.INSTANCE.invoke((ApolloResponse) response));
 
 		// The current-user id and the users page are paired by zipWith, so each emitted page waits
 		// for a matching id emission; if either stream completes early, no further pages are
 		// emitted.
-		return this.fetchCurrentUserId().zipWith(users, UserIdFilter.INSTANCE);
+		return this.fetchCurrentUserId().zipWith(users, UserIdFilter.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2781,7 +2856,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<VideoRequestMutation.Data>singleTransformer())
-				.map(VideoRequestParser.INSTANCE)
+				.map(VideoRequestParser.INSTANCE::invoke)
 				.ignoreElements();
 	}
 
@@ -2796,9 +2871,9 @@ public final class ApolloRepository {
 						solsaVio.getName(),
 						solsaVio.isEnabled(),
 						solsaVio.getVehicleHealthPlan().getFirstFlag(),
-						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
+						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
 						solsaVio.getVehicleHealthPlan().getSecondFlag(),
-						ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
+						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
 						solsaVio.getVehicleHealthPlan().getThirdFlag(),
 						solsaVio.getVehicleHealthPlan().getFifthFlag(),
 						solsaVio.getVehicleHealthPlan().getSixthFlag(),
@@ -2811,7 +2886,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<UpdateSolsaVioVehicleHealthMutation.Data>singleTransformer())
-				.map(VehicleHealthNotificationParser.INSTANCE);
+				.map(VehicleHealthNotificationParser.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2822,7 +2897,7 @@ public final class ApolloRepository {
 		return Rx2Apollo.Companion.flowable(
 				NormalizedCache.fetchPolicy(apolloClient.query(new CheckTosUpdateQuery()), FetchPolicy.NetworkOnly))
 				.compose(ApiTransformers.<CheckTosUpdateQuery.Data>singleTransformer())
-				.map(TosUpdateMapper.INSTANCE);
+				.map(TosUpdateMapper.INSTANCE::invoke);
 	}
 
 	@NotNull
@@ -2834,7 +2909,7 @@ public final class ApolloRepository {
 		// uses a shared parser instance.
 		return Rx2Apollo.Companion.flowable(NormalizedCache.fetchPolicy(apolloClient.query(query), FetchPolicy.NetworkFirst))
 				.compose(ApiTransformers.<TripsVehicleQuery.Data>singleTransformer())
-				.map(new TripsPageParser(page));
+				.map(new TripsPageParser(page)::invoke);
 	}
 
     public final io.reactivex.Single<VideoStatus> fetchVideo(String videoId)
@@ -2885,7 +2960,7 @@ public final class ApolloRepository {
         com.apollographql.apollo3.rx2.Rx2Apollo.Companion rx2Apollo = com.apollographql.apollo3.rx2.Rx2Apollo.Companion;
 
         // Fuel consumption is sent in metric units
-        com.apollographql.apollo3.ApolloCall call = apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(calcLogic), ResultFactory.instance.resultIf(Optional.Companion, fuelConsumption != null && calcLogic == CalculationLogic.CALCULATED, UnitPreferences.isMetric() ? fuelConsumption == null ? 0.0 : fuelConsumption.doubleValue() : ConvertUtils.milesToKm(fuelConsumption == null ? 0.0 : fuelConsumption.doubleValue())), null, null, 1703934, null));
+        com.apollographql.apollo3.ApolloCall call = apolloClient.mutation(new UpdateVehicleMutation(vehicleId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Optional.Companion.presentIfNotNull(calcLogic), ResultFactory.INSTANCE.resultIf(Optional.Companion, fuelConsumption != null && calcLogic == CalculationLogic.CALCULATED, UnitPreferences.isMetric() ? fuelConsumption == null ? 0.0 : fuelConsumption.doubleValue() : ConvertUtils.milesToKm(fuelConsumption == null ? 0.0 : fuelConsumption.doubleValue())), null, null, 1703934, null));
 
         return rx2Apollo.flowable(call)
                 .compose(ApiTransformers.singleTransformer())
@@ -3085,9 +3160,9 @@ public final class ApolloRepository {
         ArrayList boundaryIds = new ArrayList(solsaVio.getRuleIds());
 
         // Null notification type or channel lists are sent as empty lists rather than omitted.
-        Optional channels = ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes());
+        Optional channels = ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes());
 
-        Optional solriZa = ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels());
+        Optional solriZa = ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels());
 
         String title = solsaVio.getDescription();
 
@@ -3188,8 +3263,8 @@ public final class ApolloRepository {
         return rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioDriveTimeMutation(
                                 solsaVio.isEnabled(), solsaVio.getLimit().getStartDate(),
                                 solsaVio.getLimit().getEndDate(),
-                                ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
-                                ResultFactory.instance.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
+                                ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.getNotificationTypes()),
+                                ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
                                 solsaVio.getDescription(),
                                 Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
                                 solsaVio.toVehicleInfo(),
@@ -3294,7 +3369,7 @@ public final class ApolloRepository {
             }
             call = apolloClient.query(new UserFullQuery(userId));
         }
-        Function1 mapper = UserMapper.INSTANCE;
+        Function1 mapper = UserMapper.instance;
         Flowable map = Rx2Apollo.flowable(call).compose(ApiTransformers.singleTransformer()).map(response -> mapUser(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.flowable(call)\u2026 -> User(response.data) }");
         return map;
@@ -3537,7 +3612,7 @@ public final class ApolloRepository {
         }
 
         Single single = Rx2Apollo.single(NormalizedCache.fetchPolicy(apolloClient.query(new BadaiLiveStreamQuery(vehicleId)), FetchPolicy.NetworkOnly))
-                .compose(ApiTransformers.singleTransformer());
+                .compose(ApiTransformers.observableTransformer());
         Function1 mapper = LiveStreamUrlMapper.INSTANCE;
         Single map = single.map(response -> mapLiveStreamUrl(mapper, response));
         Intrinsics.checkNotNullExpressionValue(map, "Rx2Apollo.single(client.\u2026 response\")\n            }");
@@ -3636,7 +3711,7 @@ public final class ApolloRepository {
             Intrinsics.throwUninitializedPropertyAccessException("client");
         }
         boolean visible = group.getVisible();
-        SystemGroupKind name = group.getName();
+        SystemGroupKind name = group.getGroupType();
         Intrinsics.checkNotNullExpressionValue(name, "group.name");
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new UpdateSystemGroupMutation(visible, name)))
                 .compose(ApiTransformers.singleTransformer());
@@ -3724,7 +3799,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            String result = CreateReminderSolsaVioIdParser.toResult(dataResponse.data);
+            String result = CreateReminderSolsaVioIdParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3741,9 +3816,9 @@ public final class ApolloRepository {
         Optional.Present<Date> to = new Optional.Present<>(validTo);
         // The geofence points are copied in the order given, so the server receives the polygon
         // path in the same vertex order. An empty list sends an empty path.
-        ArrayList<GeoPoint> geofencePath = new ArrayList<>(points.size());
+        ArrayList<GeoPointInput> geofencePath = new ArrayList<>(points.size());
         for (LatLng latLng : points) {
-            geofencePath.add(new GeoPoint(latLng.latitude, latLng.longitude));
+            geofencePath.add(new GeoPointInput(latLng.latitude, latLng.longitude));
         }
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new UpdateBoundaryMutation(id, geofenceName, from, to, weekdays, geofencePath, triggerWhen)))
@@ -3752,7 +3827,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            String result = UpdateBoundaryMapper.toResult(dataResponse.data);
+            String result = UpdateBoundaryMapper.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3772,7 +3847,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            String result = UpdateUserChangeMapper.toResult(dataResponse.data);
+            String result = UpdateUserChangeMapper.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3788,7 +3863,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            String result = UpdateUserResultParser.toResult(dataResponse.data);
+            String result = UpdateUserResultParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3806,11 +3881,11 @@ public final class ApolloRepository {
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(
                 new UpdateUserChangeMutation(userId, absent, absent, absent, new Optional.Present<>(lang), absent)))
                 .compose(ApiTransformers.singleTransformer());
-        Function1<ApolloResponse<UpdateUserChangeMutation.Data>, String> mapper = dataResponse -> {
+        Function1<ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            String result = UpdateUserChangeIdParser.toResult(dataResponse.data);
+            String result = UpdateUserChangeIdParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3826,7 +3901,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            Boundary result = BoundaryParser.toResult(dataResponse.data);
+            Boundary result = BoundaryParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3844,7 +3919,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            String[] result = CountrySettingParser.toResult(dataResponse.data);
+            String[] result = CountrySettingParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3864,7 +3939,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            String result = FirmwareVersionParser.toResult(dataResponse.data);
+            String result = FirmwareVersionParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3897,7 +3972,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            GroupListing result = GroupsParser.toResult(dataResponse.data);
+            GroupListing result = GroupsParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3934,7 +4009,7 @@ public final class ApolloRepository {
             if (response.data == null) {
                 throw new IllegalStateException("No data in response");
             }
-            return new PlacesMapper(page).toResult(response.data);
+            return new PlacesMapper(page).invoke(response);
         };
         return flowable.map(response -> mapPlacesResult(mapper, response));
     }
@@ -3948,7 +4023,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            return Optional.Companion.presentIfNotNull(VehicleResultParser.toResult(dataResponse.data));
+            return (Optional<Vehicle>) VehicleResultParser.INSTANCE.invoke(dataResponse);
         };
         return flowable.map(response -> mapVehicleResult(mapper, response));
     }
@@ -3963,7 +4038,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            return PrivateDocumentParser.toResult(id, dataResponse.data);
+            return new PrivateDocumentParser(id).invoke(dataResponse);
         };
         return flowable.map(response -> mapPrivateDocumentResult(mapper, response));
     }
@@ -3976,7 +4051,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            List<Device> result = DevicesMapper.toResult(dataResponse.data);
+            List<Device> result = DevicesMapper.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -3999,7 +4074,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            Vehicle result = UpdateVehicleResponseParser.toResult(dataResponse.data);
+            Vehicle result = UpdateVehicleResponseParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -4034,7 +4109,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            Vehicle result = UpdateVehicleParser.toResult(dataResponse.data);
+            Vehicle result = UpdateVehicleParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -4065,7 +4140,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            String result = SpeedThresholdPlanParser.toResult(dataResponse.data);
+            String result = SpeedThresholdPlanParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }
@@ -4078,22 +4153,22 @@ public final class ApolloRepository {
         boolean active = solsaVio.isEnabled();
         // Each safety flag is read from getDriverSafetyPlan(), which must be non-null. The flags
         // are boxed Booleans and are passed through even when null.
-        Boolean alertDriverPhone = solsaVio.getDriverSafetyPlan().getPhoneCall();
+        Boolean alertDriverPhone = solsaVio.getDriverSafetyPlan().getFlag1();
         ResultFactory resultFactory = ResultFactory.INSTANCE;
         Optional.Companion optionalCompanion = Optional.Companion;
         Optional channelsInternal = resultFactory.listResultOrEmpty(optionalCompanion,
                 solsaVio.getNotificationTypes());
-        Boolean crash = solsaVio.getDriverSafetyPlan().getCrash();
+        Boolean crash = solsaVio.getDriverSafetyPlan().getFlag2();
         Optional channelsExternal = resultFactory.listResultOrEmpty(optionalCompanion,
                 solsaVio.getOtherChannels());
-        Boolean harshAcceleration = solsaVio.getDriverSafetyPlan().getHarshAcceleration();
-        Boolean harshBraking = solsaVio.getDriverSafetyPlan().getHarshBraking();
-        Boolean phoneTheft = solsaVio.getDriverSafetyPlan().getPhoneUsage();
-        Boolean speeding = solsaVio.getDriverSafetyPlan().getSpeeding();
+        Boolean harshAcceleration = solsaVio.getDriverSafetyPlan().getFlag3();
+        Boolean harshBraking = solsaVio.getDriverSafetyPlan().getFlag4();
+        Boolean phoneTheft = solsaVio.getDriverSafetyPlan().getFlag6();
+        Boolean speeding = solsaVio.getDriverSafetyPlan().getFlag7();
         String title = solsaVio.getDescription();
         Optional users = optionalCompanion.presentIfNotNull(solsaVio.getUserNotifications());
         InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
-        Boolean harshTurning = solsaVio.getDriverSafetyPlan().getHarshTurn();
+        Boolean harshTurning = solsaVio.getDriverSafetyPlan().getFlag5();
         // The arguments must follow the mutation's constructor order, which differs from the order
         // in which the values are read above. For example, harshTurning goes last.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSafetyMutation(
@@ -4104,7 +4179,7 @@ public final class ApolloRepository {
             if (dataResponse.data == null) {
                 throw new IllegalStateException("No data in dataResponse");
             }
-            String result = SolsaVioSafetyParser.toResult(dataResponse.data);
+            String result = SolsaVioSafetyParser.INSTANCE.invoke(dataResponse);
             if (result == null) {
                 throw new IllegalStateException("Unable to extract dataResponse");
             }

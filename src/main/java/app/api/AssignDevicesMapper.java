@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the assign-devices mutation to the vehicle id it returns.
  */
 final class AssignDevicesMapper extends Lambda<String> implements Function1<ApolloResponse<AssignDevicesMutation.Data>, String> {
+    public static final AssignDevicesMapper INSTANCE = new AssignDevicesMapper();
     public static final AssignDevicesMapper instance = new AssignDevicesMapper();
 
     AssignDevicesMapper() {

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the create-boundary mutation to the new polygon boundary id. The id itself may be null.
  */
 final class BoundaryCreateMapper extends Lambda<String> implements Function1<ApolloResponse<CreateBoundaryMutation.Data>, String> {
+    public static final BoundaryCreateMapper INSTANCE = new BoundaryCreateMapper();
     public static final BoundaryCreateMapper instance = new BoundaryCreateMapper();
 
     BoundaryCreateMapper() {

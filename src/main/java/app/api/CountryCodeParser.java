@@ -42,7 +42,7 @@ final class CountryCodeParser extends Lambda<String>
             SystemSettingQuery.SystemSetting systemSetting = data.getSystemSetting();
             String countryCode = "us";
             if (systemSetting != null) {
-                String allCountryCodes = systemSetting.getSettingValue();
+                String allCountryCodes = systemSetting.getValue();
                 if (allCountryCodes != null) {
                     String country = Locale.getDefault().getCountry();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(country, "getDefault().country");

@@ -33,7 +33,7 @@ final class CountrySettingParser extends Lambda<String[]> implements Function1<A
             }
             // A row with a null value is an error, unlike a missing row; the value is split on
             // commas with limit 0.
-            if ((value = row.getSettingValue()) != null) {
+            if ((value = row.getValue()) != null) {
                 return (String[]) new Regex(",").split(value, 0).toArray(new String[0]);
             }
         }

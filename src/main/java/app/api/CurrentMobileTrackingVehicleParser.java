@@ -22,8 +22,8 @@ final class CurrentMobileTrackingVehicleParser extends Lambda<Vehicle> implement
 
     @Override
     public Vehicle invoke(ApolloResponse<CurrentMobileTrackingVehicleQuery.Data> response) {
-        CurrentMobileTrackingVehicleQuery.User user;
-        CurrentMobileTrackingVehicleQuery.Driver3 driver;
+        CurrentMobileTrackingVehicleQuery.User2 user;
+        CurrentMobileTrackingVehicleQuery.Driver2 driver;
         CurrentMobileTrackingVehicleQuery.MobileTrackingVehicle trackingVehicle;
         CurrentMobileTrackingVehicleQuery.Data body = response.data;
         // Any null among body, user, driver or tracking vehicle means there is no vehicle, and

@@ -40,8 +40,8 @@ final class DevicePageParser extends Lambda<BoundedList<Device>> implements Func
 
                 // The start index receives the pagination total count, and the end index receives
                 // the pagination end index.
-                devices.setStartIndex(devicesResult.getPagination().getTotalCount());
-                devices.setEndIndex(devicesResult.getPagination().getEndIndex());
+                devices.setStartIndex(devicesResult.getPagination().getPage());
+                devices.setEndIndex(devicesResult.getPagination().getTotalPages());
             }
         }
         return devices;

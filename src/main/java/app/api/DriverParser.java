@@ -54,7 +54,7 @@ final class DriverParser extends Lambda<Driver> implements Function1<ApolloRespo
 
                     DriverQuery.CurrentVehicle currentVehicle = driverData.getDriver().getCurrentVehicle();
                     // A missing current vehicle passes null into Vehicle.fromL1.
-                    driver.setVehicle(Vehicle.fromL1(currentVehicle != null ? currentVehicle.getVehicleFragment() : null));
+                    driver.setVehicle(Vehicle.fromDriverVehicle(currentVehicle != null ? currentVehicle.getVehicleFragment() : null));
                     return driver;
                 }
             }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * block gives an empty page with no indexes.
  */
 final class EventPageMapper extends Lambda<BoundedList<VehicleAlert>> implements Function1<ApolloResponse<NotificationAlertsQuery.Data>, BoundedList<VehicleAlert>> {
+    public static final EventPageMapper INSTANCE = new EventPageMapper();
     public static final EventPageMapper instance = new EventPageMapper();
 
     EventPageMapper() {
@@ -41,7 +42,7 @@ final class EventPageMapper extends Lambda<BoundedList<VehicleAlert>> implements
                     // NullPointerException instead of yielding a partial page.
                     for (NotificationAlertsQuery.Entity entity : notificationAlerts.getEntities()) {
                         // The enum name of the alert type is converted to the alert's type code.
-                        page.add(new VehicleAlert(entity.getId(), VehicleAlert.toTypeCode(entity.getType().name()), entity.getStartTimestamp(), entity.getEndTimestamp(), Vehicle.fromSnapshot(entity.getVehicle().getSnapshot()), Point.fromResponse(entity.getPoint()), SolsaVio.forLimit(entity.getSolsaVio())));
+                        page.add(new VehicleAlert(entity.getId(), VehicleAlert.toTypeCode(entity.getType().name()), entity.getStartTimestamp(), entity.getEndTimestamp(), Vehicle.fromSnapshot(entity.getVehicle().getVehicleShortFragment()), Point.fromResponse(entity.getPoint()), SolsaVio.forLimit(entity.getSolsaVio())));
                     }
                     page.setStartIndex(notificationAlerts.getPagination().getPage());
                     page.setEndIndex(notificationAlerts.getPagination().getTotalPages());

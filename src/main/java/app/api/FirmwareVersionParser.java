@@ -26,7 +26,7 @@ final class FirmwareVersionParser extends Lambda<String> implements Function1<Ap
             SystemSettingQuery.SystemSetting row = body.getSystemSetting();
             // A present row may still return a null value.
             if (row != null) {
-                return row.getSettingValue();
+                return row.getValue();
             }
             // A missing row falls back to "0.0.0"; only a null body throws.
             return "0.0.0";

@@ -34,8 +34,8 @@ final class GroupsParser extends Lambda<GroupListing> implements Function1<Apoll
     @Override
     public GroupListing invoke(ApolloResponse<VehiclesGroupListQuery.VehiclesGroupListQueryData> response) {
         VehiclesGroupListQuery.VehiclesGroupListQueryVehicleGroups groups;
-        VehiclesGroupListQuery.User user;
-        List<VehiclesGroupListQuery.SystemGroup> list;
+        VehiclesGroupListQuery.VehiclesGroupListQueryUser user;
+        List<VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup> list;
         List systemGroupList;
         // Starts empty so a null body or groups still yields a valid listing.
         BoundedList groupList = new BoundedList(null, null, 3, null);
@@ -50,18 +50,18 @@ final class GroupsParser extends Lambda<GroupListing> implements Function1<Apoll
                 // setActive; readers rely on this mapping.
                 group.setParentId(entity.getColor());
                 group.setActive(entity.isShared());
-                group.setChildren(Group.fromSummaryList(entity.getGroupChildren().getItems()));
+                group.setChildren(Group.fromSummaryList(entity.getGroupChildren().getChildren()));
                 groupList.add(group);
             }
             // Pagination bounds are copied only when groups were present.
-            groupList.setStartIndex(groups.getPagination().getStartIndex());
-            groupList.setEndIndex(groups.getPagination().getEndIndex());
+            groupList.setStartIndex(groups.getPagination().getPage());
+            groupList.setEndIndex(groups.getPagination().getTotalPages());
         }
         ArrayList systemGroups = new ArrayList();
         VehiclesGroupListQuery.VehiclesGroupListQueryData data2 = response.data;
         // CollectionsKt.filterNotNull is applied to the system group list before iterating.
         if (!(data2 == null || (user = data2.getUser()) == null || (list = user.getSystemGroups()) == null) && (systemGroupList = CollectionsKt.filterNotNull(list)) != null) {
-            for (VehiclesGroupListQuery.SystemGroup systemGroup : (List<VehiclesGroupListQuery.SystemGroup>) systemGroupList) {
+            for (VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup systemGroup : (List<VehiclesGroupListQuery.VehiclesGroupListQuerySystemGroup>) systemGroupList) {
                 SystemGroup systemGroup2 = new SystemGroup(systemGroup.getId(), systemGroup.getType(), systemGroup.isActive());
                 // With the feature flag on, PARKED_IN_BOUNDARY system groups are dropped; with it
                 // off, every system group is kept.

@@ -46,7 +46,7 @@ final class GroupsParser2 extends Lambda<BoundedList<Group>> implements Function
             // Color is stored in parentId, the same slot VehicleGroupParser uses.
             group.setParentId(groupsQueryEntity.getColor());
             group.setActive(groupsQueryEntity.getShared());
-            group.setChildren(Group.fromSummaryList(groupsQueryEntity.getGroupChildren().getEntities()));
+            group.setChildren(Group.fromSummaryList(groupsQueryEntity.getGroupChildren().getChildren()));
             groups.add(group);
         }
         GroupsQuery.GroupsQueryPagination pagination = data.getVehicleGroups().getPagination();

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * gives an empty list.
  */
 final class OwlCamTokensMapper extends Lambda<List<? extends OwlCamTokensQuery.OwlcamToken>> implements Function1<ApolloResponse<OwlCamTokensQuery.Data>, List<? extends OwlCamTokensQuery.OwlcamToken>> {
+    public static final OwlCamTokensMapper INSTANCE = new OwlCamTokensMapper();
     public static final OwlCamTokensMapper instance = new OwlCamTokensMapper();
 
     OwlCamTokensMapper() {

@@ -29,7 +29,7 @@ final class PlaceMapper extends Lambda<Place> implements Function1<ApolloRespons
                 com.obromex.roll.PlaceQuery.Place placeData = data.getPlace();
                 if (placeData != null) {
                     // Latitude and longitude are boxed to Double for the Place constructor.
-                    return new Place(placeData.getPlaceId(), placeData.getName(), placeData.getAddress(), placeData.getRadius(), Double.valueOf(placeData.getLatitude()), Double.valueOf(placeData.getLongitude()));
+                    return new Place(placeData.getId(), placeData.getName(), placeData.getAddress(), placeData.getRadius(), Double.valueOf(placeData.getLatitude()), Double.valueOf(placeData.getLongitude()));
                 }
             }
             throw new ApiException("Error parsing Place response");

@@ -38,7 +38,7 @@ final class PointsMapper extends Lambda<BoundedList<Point>> implements Function1
                     // A null or mismatched page yields an empty list sized by startIndex and
                     // perPage instead of points from the wrong page, e.g. requested 3 but got 2.
                     if (page == null || i != page.intValue()) {
-                        return new BoundedList<>(Integer.valueOf(i), pingPoints.getPagination().getPerPage());
+                        return new BoundedList<>(Integer.valueOf(i), pingPoints.getPagination().getTotalPages());
                     }
                     BoundedList.Factory factory = BoundedList.FACTORY;
                     Iterable<PingPointsQuery.Entity> entities = pingPoints.getEntities();
@@ -47,7 +47,7 @@ final class PointsMapper extends Lambda<BoundedList<Point>> implements Function1
                     for (PingPointsQuery.Entity entity : entities) {
                         points.add(Point.fromSummary(entity.getPointFragment()));
                     }
-                    return factory.create(points, pingPoints.getPagination().getPage(), pingPoints.getPagination().getPerPage());
+                    return factory.create(points, pingPoints.getPagination().getPage(), pingPoints.getPagination().getTotalPages());
                 }
             }
         }

@@ -42,11 +42,11 @@ final class PrivateDocumentParser extends Lambda<PrivateDocument> implements Fun
                 }
                 text = body2;
                 // getPrivateDocument() is not null-checked here.
-                String title3 = version.getPrivateDocument().getTitle();
+                String title3 = version.getPrivateDocument().getName();
                 if (title3 != null) {
                     title2 = title3;
                 }
-                order = version.getPrivateDocument().getSortOrder();
+                order = version.getPrivateDocument().getPriority();
             }
         }
         return new PrivateDocument(this.documentId, title2, text, order);

@@ -46,7 +46,7 @@ final class PrivateDocumentParser2 extends Lambda<PrivateDocument> implements Fu
         if (!((translationLanguage = currentPrivateDocumentVersion.getTranslationLanguage()) == null || (translatedBody = translationLanguage.getBody()) == null)) {
             documentBody = translatedBody;
         } else {
-            PrivateDocumentQuery.DefaultLanguage defaultLanguage = currentPrivateDocumentVersion.getDefaultLanguage();
+            PrivateDocumentQuery.Translation defaultLanguage = currentPrivateDocumentVersion.getTranslation();
             // With no default language the body is empty; a default body that is null passes
             // through as null.
             documentBody = defaultLanguage != null ? defaultLanguage.getBody() : "";

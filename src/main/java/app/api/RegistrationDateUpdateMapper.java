@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * id and nickname.
  */
 final class RegistrationDateUpdateMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
+    public static final RegistrationDateUpdateMapper INSTANCE = new RegistrationDateUpdateMapper();
     public static final RegistrationDateUpdateMapper instance = new RegistrationDateUpdateMapper();
 
     RegistrationDateUpdateMapper() {

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the resend-welcome-SMS mutation to the user id it returns.
  */
 final class ResendWelcomeSmsMapper extends Lambda<String> implements Function1<ApolloResponse<ResendWelcomeSmsMutation.Data>, String> {
+    public static final ResendWelcomeSmsMapper INSTANCE = new ResendWelcomeSmsMapper();
     public static final ResendWelcomeSmsMapper instance = new ResendWelcomeSmsMapper();
 
     ResendWelcomeSmsMapper() {

@@ -29,7 +29,7 @@ final class ServiceRecallsParser extends Lambda<DashboardCharts>
         VehicleScoringQuery.Data data = response.data;
         List<VehicleScoringQuery.VehicleScoring2> vehicleScorings = null;
         if (data != null) {
-            VehicleScoringQuery.Vehicle vehicle = data.getVehicle();
+            VehicleScoringQuery.Vehicle2 vehicle = data.getVehicle();
             if (vehicle != null) {
                 vehicleScorings = vehicle.getVehicleScorings();
             }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the notification-plan query to a SolsaVio built from the whole data object.
  */
 final class SolsaVioMapper extends Lambda<SolsaVio> implements Function1<ApolloResponse<SolsaVioQuery.Data>, SolsaVio> {
+    public static final SolsaVioMapper INSTANCE = new SolsaVioMapper();
     public static final SolsaVioMapper instance = new SolsaVioMapper();
 
     SolsaVioMapper() {

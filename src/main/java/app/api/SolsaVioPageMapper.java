@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * empty page without indexes.
  */
 final class SolsaVioPageMapper extends Lambda<BoundedList<SolsaVio>> implements Function1<ApolloResponse<SolsaVioListQuery.Data>, BoundedList<SolsaVio>> {
+    public static final SolsaVioPageMapper INSTANCE = new SolsaVioPageMapper();
     public static final SolsaVioPageMapper instance = new SolsaVioPageMapper();
 
     SolsaVioPageMapper() {

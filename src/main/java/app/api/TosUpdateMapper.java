@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the terms check to an Optional wrapping the new-private-documents flag.
  */
 final class TosUpdateMapper extends Lambda<Optional<? extends Boolean>> implements Function1<ApolloResponse<CheckTosUpdateQuery.Data>, Optional<? extends Boolean>> {
+    public static final TosUpdateMapper INSTANCE = new TosUpdateMapper();
     public static final TosUpdateMapper instance = new TosUpdateMapper();
 
     TosUpdateMapper() {

@@ -27,7 +27,7 @@ final class TrackingStateParser extends Lambda<Boolean>
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         TrackingStateQuery.Data data = response.data;
         if (data != null) {
-            TrackingStateQuery.User user = data.getUser();
+            TrackingStateQuery.User2 user = data.getUser();
             if (user != null) {
                 TrackingStateQuery.Tracking tracking = user.getTracking();
                 if (tracking != null) {

@@ -28,7 +28,7 @@ final class TripChangeCountParser extends Lambda<Integer> implements Function1<A
                 if (responseRequests != null) {
                     // Pagination is dereferenced without a null check. Only a null count is a
                     // parse error.
-                    Integer count = responseRequests.getPagination().getTotalCount();
+                    Integer count = responseRequests.getPagination().getTotalEntries();
                     if (count != null) {
                         AppSettings.setTripChanges(count);
                         return count;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps the trip-change-request mutation to its request id. Any missing link throws ApiException.
  */
 final class TripChangeRequestMapper extends Lambda<String> implements Function1<ApolloResponse<SendTripChangeRequestMutation.Data>, String> {
+    public static final TripChangeRequestMapper INSTANCE = new TripChangeRequestMapper();
     public static final TripChangeRequestMapper instance = new TripChangeRequestMapper();
 
     TripChangeRequestMapper() {

@@ -30,8 +30,8 @@ final class TripChangeRequestPageParser extends Lambda<BoundedList<TripChangeReq
             if (responseRequests != null) {
                 requests.addAll(TripChangeRequest.fromResponseList(responseRequests.getEntities()));
                 // The start index is set from the pagination total count.
-                requests.setStartIndex(responseRequests.getPagination().getTotalCount());
-                requests.setEndIndex(responseRequests.getPagination().getEndIndex());
+                requests.setStartIndex(responseRequests.getPagination().getPage());
+                requests.setEndIndex(responseRequests.getPagination().getTotalPages());
                 // The stored trip change count is the end index that was just set, so it must
                 // follow setEndIndex. Pagination is dereferenced without a null check.
                 AppSettings.setTripChanges(requests.getEndIndex());

@@ -36,7 +36,7 @@ final class TripDriverDetailsParser extends Lambda<Trip> implements Function1<Ap
         if (data == null || (driver = data.getDriver()) == null || (trip = driver.getTrip()) == null) {
             throw sneakyThrow(new ApiException("Error parsing TripDriverDetailsQuery response"));
         }
-        return Trip.fromTripDetails(trip.getTripDetails());
+        return Trip.fromFullDto(trip.getTripDetails());
     }
 
     // ApiException is checked, but invoke declares no exceptions

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * ApiException.
  */
 final class TripReportMapper extends Lambda<String> implements Function1<ApolloResponse<TripReportMutation.Data>, String> {
+    public static final TripReportMapper INSTANCE = new TripReportMapper();
     public static final TripReportMapper instance = new TripReportMapper();
 
     TripReportMapper() {

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * AppSettings.
  */
 final class UnassignedVehiclesCountMapper extends Lambda<Integer> implements Function1<ApolloResponse<UnassignedVehiclesCountQuery.UnassignedVehiclesCountData>, Integer> {
+    public static final UnassignedVehiclesCountMapper INSTANCE = new UnassignedVehiclesCountMapper();
     public static final UnassignedVehiclesCountMapper instance = new UnassignedVehiclesCountMapper();
 
     UnassignedVehiclesCountMapper() {

@@ -31,8 +31,8 @@ final class UpdateSolsaVioSafetyParser extends Lambda<String> implements Functio
         String planId;
         Intrinsics.checkNotNullParameter(response, "response");
         UpdateSolsaVioSafetyMutation.Data data = response.data;
-        // This plan exposes getPlanId rather than getId; a null at any step throws ApiException.
-        if (data != null && (safetySolsaVio = data.getUpdateSafetySolsaVio()) != null && (planId = safetySolsaVio.getPlanId()) != null) {
+        // A null at any step throws ApiException.
+        if (data != null && (safetySolsaVio = data.getUpdateSafetySolsaVio()) != null && (planId = safetySolsaVio.getId()) != null) {
             return planId;
         }
         throw sneakyThrow(new ApiException("Error parsing UpdateSolsaVioSafetyMutation response"));

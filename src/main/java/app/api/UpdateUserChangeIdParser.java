@@ -22,7 +22,7 @@ final class UpdateUserChangeIdParser extends Lambda<String> implements Function1
 
     @Override
     public String invoke(ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData> response) {
-        UpdateUserChangeMutation.UpdateUser updateUser;
+        UpdateUserChangeMutation.UpdateUserChangeUser updateUser;
         String firstName;
         UpdateUserChangeMutation.UpdateUserChangeData body = response.data;
         // Any null along the chain throws ApiException unchecked, so callers never receive null.

@@ -21,7 +21,7 @@ final class UpdateUserChangeNameParser extends Lambda<String> implements Functio
 
     @Override
     public String invoke(ApolloResponse<UpdateUserChangeMutation.UpdateUserChangeData> response) {
-        UpdateUserChangeMutation.UpdateUser updateUser;
+        UpdateUserChangeMutation.UpdateUserChangeUser updateUser;
         String lastName;
         UpdateUserChangeMutation.UpdateUserChangeData body = response.data;
         // A null body, updateUser or last name throws ApiException, which shares its message with

@@ -55,7 +55,7 @@ final class UserProfileParser extends Lambda<ApolloResponse<CurrentUserQuery.Dat
 
                 // getLanguage() is dereferenced without a check, so a user with no language throws
                 // here.
-                AppSettings.setLanguageTag(user.getLanguage().getTag());
+                AppSettings.setLanguageTag(user.getLanguage().getId());
 
                 //save driver state
                 CurrentUserQuery.Driver driver = user.getDriver();
@@ -108,7 +108,7 @@ final class UserProfileParser extends Lambda<ApolloResponse<CurrentUserQuery.Dat
                 // Unassigned vehicles count only when that permission is enabled. Example: 3
                 // unassigned without access, 2 unconfigured and 1 firmware update give an issue
                 // count of 3.
-                boolean unassignedAccess = user.getPermissions().isEnabled();
+                boolean unassignedAccess = user.getPermissions().getDeviceAssignment();
                 // These pagination chains are not null-checked.
                 Integer unassigned = data.getUnassignedVehicles().getPagination().getTotalEntries();
                 int i0 = unassignedAccess && unassigned != null ? unassigned : 0;

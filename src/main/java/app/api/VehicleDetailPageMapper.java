@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * odometer and devices.
  */
 final class VehicleDetailPageMapper extends Lambda<BoundedList<Vehicle>> implements Function1<ApolloResponse<AllVehiclesListQuery.Data>, BoundedList<Vehicle>> {
+    public static final VehicleDetailPageMapper INSTANCE = new VehicleDetailPageMapper();
     public static final VehicleDetailPageMapper instance = new VehicleDetailPageMapper();
 
     VehicleDetailPageMapper() {

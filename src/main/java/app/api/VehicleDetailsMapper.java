@@ -36,7 +36,7 @@ final class VehicleDetailsMapper extends Lambda<Vehicle> implements Function1<Ap
             }
             VehicleDetailsQuery.Vehicle2 vehicleData = data.getVehicle();
             if (vehicleData != null) {
-                Vehicle parseVehicle = Vehicle.parseVehicle(vehicleData);
+                Vehicle parseVehicle = Vehicle.fromDetails(vehicleData);
                 if (FeatureFlags.isFeatureUnset()) {
                     VehicleDetailsQuery.TripsStats tripsStats = vehicleData.getTripsStats();
                     // Only while the feature flag is unset; missing trip stats count as 0.

@@ -53,7 +53,7 @@ final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
             VehiclesListQuery.TripChangeRequests tripChangeRequests = data.getTripChangeRequests();
             // Number of active devices over all listed vehicles
             int activeDeviceCount = 0;
-            VehiclesListQuery.TripChangeRequestsPagination tripChangePagination;
+            VehiclesListQuery.PaginationEntries tripChangePagination;
             Integer totalEntries;
             // Any missing level of the trip-change pagination stores 0.
             AppSettings.setTripChanges((tripChangeRequests == null || (tripChangePagination = tripChangeRequests.getPagination()) == null || (totalEntries = tripChangePagination.getTotalEntries()) == null) ? 0 : totalEntries.intValue());
@@ -91,7 +91,7 @@ final class VehicleListParser extends Lambda<BoundedList<Vehicle>>
                         vehicle.setRetryCount(tripsStats != null ? tripsStats.getCount() : 0);
                     }
                     Boolean deviceLowBatteryIssue = vehicleSummary.getDeviceLowBatteryIssue();
-                    vehicle.setRecentlyInstalled(deviceLowBatteryIssue != null ? deviceLowBatteryIssue : false);
+                    vehicle.setDeviceLowBattery(deviceLowBatteryIssue != null ? deviceLowBatteryIssue : false);
                     vehicle.setScoreScaled(vehicleSummary.getBatteryLevel());
                     // Without a timestamp the last sync time keeps its default and is not cleared.
                     if (vehicleSummary.getBatteryLevelTimestamp() != null) {

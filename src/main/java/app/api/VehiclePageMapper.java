@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * entity list yields an empty page rather than an error.
  */
 final class VehiclePageMapper extends Lambda<BoundedList<Vehicle>> implements Function1<ApolloResponse<UnassignedVehiclesQuery.Data>, BoundedList<Vehicle>> {
+    public static final VehiclePageMapper INSTANCE = new VehiclePageMapper();
     public static final VehiclePageMapper instance = new VehiclePageMapper();
 
     VehiclePageMapper() {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * the result is missing.
  */
 final class VehicleResultMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
+    public static final VehicleResultMapper INSTANCE = new VehicleResultMapper();
     public static final VehicleResultMapper instance = new VehicleResultMapper();
 
     VehicleResultMapper() {

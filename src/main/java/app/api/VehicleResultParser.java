@@ -35,7 +35,7 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
 
     @Override
     public Optional<Vehicle> invoke(ApolloResponse<VehicleEditQuery.Data> response) {
-        VehicleEditQuery.User currentUser;
+        VehicleEditQuery.CurrentUser currentUser;
         VehicleEditQuery.Permissions permissions;
         VehicleEditQuery.Data data = response.data;
         if (data != null) {
@@ -104,15 +104,15 @@ final class VehicleResultParser extends Lambda<Optional<? extends Vehicle>> impl
                 // Unassigned vehicles only count when the user may assign devices.
                 int vehiclesIssues = 0;
                 Integer count;
-                if (deviceAssignment && (count = data.getUnassignedVehicles().getPagination().getCount()) != null) {
+                if (deviceAssignment && (count = data.getUnassignedVehicles().getPagination().getTotalEntries()) != null) {
                     vehiclesIssues = count.intValue();
                 }
                 // The three pagination objects are dereferenced unchecked; only the counts may be
                 // null, adding 0. Example: unassigned 2 (with permission), unconfigured 3,
                 // firmware 1 gives 6.
-                Integer count2 = data.getUnconfiguredVehicles().getPagination().getCount();
+                Integer count2 = data.getUnconfiguredVehicles().getPagination().getTotalEntries();
                 vehiclesIssues += count2 != null ? count2.intValue() : 0;
-                Integer count3 = data.getFirmwareUpdatesVehicles().getPagination().getCount();
+                Integer count3 = data.getFirmwareUpdatesVehicles().getPagination().getTotalEntries();
                 vehiclesIssues += count3 != null ? count3.intValue() : 0;
                 AppSettings.setVehiclesIssueCount(vehiclesIssues);
                 return new Optional.Present<>(vehicle);

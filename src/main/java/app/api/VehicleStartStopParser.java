@@ -21,7 +21,7 @@ final class VehicleStartStopParser extends Lambda<Boolean> implements Function1<
 
     @Override
     public Boolean invoke(ApolloResponse<VehicleStartStopQuery.Data> response) {
-        VehicleStartStopQuery.Vehicle vehicle;
+        VehicleStartStopQuery.Vehicle2 vehicle;
         Boolean it;
         VehicleStartStopQuery.Data body = response.data;
         // A null flag is treated as a parse error, not as false, so callers never get a default.

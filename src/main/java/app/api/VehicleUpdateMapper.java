@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps an update-vehicle mutation to a Vehicle built only from its id and nickname.
  */
 final class VehicleUpdateMapper extends Lambda<Vehicle> implements Function1<ApolloResponse<UpdateVehicleMutation.Data>, Vehicle> {
+    public static final VehicleUpdateMapper INSTANCE = new VehicleUpdateMapper();
     public static final VehicleUpdateMapper instance = new VehicleUpdateMapper();
 
     VehicleUpdateMapper() {

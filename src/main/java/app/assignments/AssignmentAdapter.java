@@ -59,19 +59,19 @@ public final class AssignmentAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(items, "items");
 
         for (DriverVehicleAssignment item : items) {
-            if (!positionById.containsKey(item.getId())) {
+            if (!positionById.containsKey(item.getLabel())) {
                 this.items.add(item);
                 // The new row is last, so its index is size minus one, e.g. the fourth item gets
                 // position 3.
                 int position = this.items.size() -1;
 
                 Map<String, Integer> map = positionById;
-                String id = item.getId();
+                String id = item.getLabel();
                 Intrinsics.checkNotNullExpressionValue(id, "item.id");
                 map.put(id, position);
                 this.notifyItemInserted(position);
             } else {
-                Object index = positionById.get(item.getId());
+                Object index = positionById.get(item.getLabel());
                 Intrinsics.checkNotNull(index);
                 int position = ((Number) index).intValue();
                 this.items.set(position, item);

@@ -457,13 +457,13 @@ public class DashboardChartsFragment extends BaseBindingFragment<AssignmentListe
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onPaused();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onResumed();
+        viewModel.onError();
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class UpcEReader extends UpcEanReader {
     }
 
     @Override
-    protected int[] findStartGuardPattern(com.google.zxing.common.BitArray row, int row_number) throws NotFoundException {
+    protected int[] decodeEnd(com.google.zxing.common.BitArray row, int row_number) throws NotFoundException {
         return UpcEanReader.findGuardPattern(row, row_number, true, UpcEReader.guardPattern);
     }
 

@@ -109,7 +109,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
             // currentPage is raised before the request. It starts at 0, so the first call fetches
             // page 1, and the handler then clears items before adding the page.
             Flowable<BoundedList<T>> page = fetchPage(++currentPage, query).map(it -> transformPage(it));
-            runRequest(page,
+            runFlowable(page,
                     it -> {
                         int size = it.getEndIndex();
                         // getEndIndex is compared with the page number: with an end index of 3,
@@ -124,7 +124,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
                         pagesState.setValue(CollectionsKt.toList(transformList(items)));
                     },
                     () -> {
-                        hideLoading(false, 0L);
+                        setNotLoading(false, 0L);
                         onLoadFinished();
                     });
         }
@@ -167,8 +167,8 @@ abstract public class ListViewModel<T> extends BaseViewModel {
             showLoading();
 
             Flowable<BoundedList<T>> page = fetchPage(1, query).map(it -> transformPage(it));
-            runRequest(page, it -> {
-                        hideLoading(false, 0L);
+            runFlowable(page, it -> {
+                        setNotLoading(false, 0L);
                         // Returns early when the fetched page equals the current items, keeping
                         // both the list and the page counters. Loading is hidden in either case.
                         if (it.size() >= items.size() && Objects.equals(it, CollectionsKt.take(items, it.size())))
@@ -211,7 +211,7 @@ abstract public class ListViewModel<T> extends BaseViewModel {
                 itemState.setValue(item);
                 itemState.setValue(null);
 
-                hideLoading(false, 0L);
+                setNotLoading(false, 0L);
                 return Unit.INSTANCE;
             });
     }

@@ -23,13 +23,10 @@ import androidx.core.location.LocationManagerCompat
 import androidx.core.view.GravityCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBinding
-import app.api.ApiHelper
+import app.api.ApolloRepository
 import app.api.TokenManager
-import app.badge.NavigationUtils
 import app.bluetooth2.FeatureFlags
 import app.dialog.VehicleBluetoothSetupSkipDialog
-import app.logging.LogHelper
-import app.rx.SchedulerProvider
 import app.ui.binding.ImageTextBinding2
 import app.ui.binding.TextOnlyBinding2
 import app.util.AndroidUtils
@@ -62,6 +59,9 @@ import com.obromex.roll.screens.videos.VideosActivity
 import com.obromex.roll.screens.web.WebActivity
 import com.obromex.roll.worker.AutostartInTripCheckWorker
 import com.obromex.roll.worker.SetupTrackerWorker
+import com.bugfender.sdk.Bugfender
+import me.leolin.shortcutbadger.ShortcutBadger
+import schedulers.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import logout.LogoutDialog
 import tordalin.RateAndFeedback
@@ -111,13 +111,13 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         super.onCreate(savedInstanceState)
         setActionClickListener(::onDrawerButtonClick)
         setActionButtonVisible(true)
-        baseBinding.tvNoLocationPermission.setOnClickListener(::openAppSettings)
-        baseBinding.llAppTracking.setOnClickListener(::onTrackingToggled)
+        baseBinding.drawerTextFive.setOnClickListener(::openAppSettings)
+        baseBinding.drawerLinearLayoutTwo.setOnClickListener(::onTrackingToggled)
 
         adapter = NavigationAdapter(menuItems, applicationContext)
         buildMenuItems()
-        baseBinding.listView.adapter = adapter
-        baseBinding.listView.setOnItemClickListener(::onMenuItemClick)
+        baseBinding.drawerListView.adapter = adapter
+        baseBinding.drawerListView.setOnItemClickListener(::onMenuItemClick)
 
         findViewById<TextView>(R.id.tvAppVersion)?.let {
             it.text = getString(
@@ -154,13 +154,13 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         updateTrackingBanner()
         updateLocationPermissionNotice()
         updateLowPowerMode()
-        baseBinding.llAppTracking.visibility = if (AppSettings.hasAsDevice()) View.VISIBLE else View.GONE
+        baseBinding.drawerLinearLayoutTwo.visibility = if (AppSettings.hasAsDevice()) View.VISIBLE else View.GONE
 
         // The reminder flag is cleared before the dialog is shown, so it appears once rather than
         // on every resume.
         if (AppSettings.isVehicleBluetoothReminderShown()) {
             AppSettings.setShowVehicleBluetoothReminder(false)
-            VehicleBluetoothSetupSkipDialog.Companion.create(true)
+            VehicleBluetoothSetupSkipDialog.newInstance(true)
                 .show(supportFragmentManager, "SkipSetupDialog")
         }
     }
@@ -192,10 +192,10 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         }
 
         if (disabledItems.isEmpty()) {
-            LogHelper.logStatus("Location", "OK")
+            Bugfender.setDeviceString("Location", "OK")
         } else {
             val items = disabledItems.joinToString()
-            LogHelper.logStatus("Location", "$items disabled")
+            Bugfender.setDeviceString("Location", "$items disabled")
         }
     }
 
@@ -203,7 +203,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         subscribeUpdates()
         // The switch shows the inverse of isAppTracking, and onTrackingToggled keeps the same
         // inverted mapping.
-        baseBinding.switchCompat.isChecked = !AppSettings.isAppTracking()
+        baseBinding.drawerSwitch.isChecked = !AppSettings.isAppTracking()
         baseBinding.drawerLayout.openDrawer(GravityCompat.END)
     }
 
@@ -219,7 +219,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         // value, which keeps the switch inverse to the new flag.
         val enabled = AppSettings.isAppTracking()
         AppSettings.setAppTracking(!enabled)
-        baseBinding.switchCompat.isChecked = enabled
+        baseBinding.drawerSwitch.isChecked = enabled
         AppLogger.logDebug(
             javaClass.simpleName,
             "App tracking: ${!enabled}"
@@ -242,12 +242,12 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
      * onPause.
      */
     private fun subscribeUpdates() {
-        SchedulerProvider.createSchedulerProvider().let { scheduler ->
+        SchedulerProvider.getInstance().let { scheduler ->
             disposables.add(
-                ApiHelper.getUnreadCount().subscribeOn(scheduler.io())
-                    .observeOn(scheduler.mainThread()).subscribe {
+                ApolloRepository.getInstance().getUnreadCount().subscribeOn(scheduler.io())
+                    .observeOn(scheduler.ui()).subscribe {
                         // The emitted value is not used. Badges are recomputed from AppSettings,
-                        // which ApiHelper is expected to update.
+                        // which ApolloRepository is expected to update.
                         updateAlertBadges()
                     })
         }
@@ -353,8 +353,8 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
             startActivity(intent)
         }
 
-        baseBinding.listView.setItemChecked(position, true)
-        baseBinding.drawerLayout.closeDrawer(baseBinding.linearFirst)
+        baseBinding.drawerListView.setItemChecked(position, true)
+        baseBinding.drawerLayout.closeDrawer(baseBinding.drawerLinearLayoutOne)
     }
 
     fun initRateAndFeedback() {
@@ -363,20 +363,20 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
             // This blocks the calling thread until the first value arrives, with "" if the stream
             // completes empty. On error the summary stays "", and initialization of
             // RateAndFeedback still runs without a summary.
-            summary = ApiHelper.getCurrentUserSummary().blockingFirst("")
+            summary = ApolloRepository.getInstance().getCachedUserId().blockingFirst("")
         } catch (e: Exception) {
-            LogHelper.logError(javaClass.simpleName, "Cant get user info: ${e.message}")
+            AppLogger.logError(javaClass.simpleName, "Cant get user info: ${e.message}")
         }
         if (!TextUtils.isEmpty(summary)) {
-            RateAndFeedback.setUserSummary(this, summary)
+            RateAndFeedback.setUser(this, summary)
         }
-        RateAndFeedback.initialize(this)
-        RateAndFeedback.update(this)
-        RateAndFeedback.start(this)
+        RateAndFeedback.recordFirstLaunch(this)
+        RateAndFeedback.recordEvent(this)
+        RateAndFeedback.showRateDialogIfNeeded(this)
     }
 
     fun updateTrackingBanner() {
-        val trackingNotice = baseBinding.tvTrackingDisabled
+        val trackingNotice = baseBinding.drawerTextSix
         trackingNotice.visibility = if (AppSettings.isAppTracking()) View.GONE else View.VISIBLE
     }
 
@@ -385,7 +385,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
     }
 
     private fun updateLowPowerMode() {
-        val notice = baseBinding.tvLowPowerMode
+        val notice = baseBinding.drawerTextFour
         val powerManager = getSystemService(POWER_SERVICE) as PowerManager
         notice.visibility = if (powerManager.isPowerSaveMode) View.VISIBLE else View.GONE
     }
@@ -404,7 +404,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         // hides.
         val needsPermission = backgroundEnabled && fineEnabled
         if (needsPermission) {
-            baseBinding.tvNoLocationPermission.visibility = View.GONE
+            baseBinding.drawerTextFive.visibility = View.GONE
         } else {
             // When background location is missing, its message wins even if precise location is
             // also missing.
@@ -413,8 +413,8 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
             } else {
                 getString(R.string.permission_backgroundLocationRequired)
             }
-            baseBinding.tvNoLocationPermission.text = permissionText
-            baseBinding.tvNoLocationPermission.visibility = View.VISIBLE
+            baseBinding.drawerTextFive.text = permissionText
+            baseBinding.drawerTextFive.visibility = View.VISIBLE
         }
     }
 
@@ -427,8 +427,8 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         // through the adapter below.
         val activeCount = alertsCount + vehiclesIssueCount + tripChanges + firmwareCount
 
-        NavigationUtils.updateBadge(this, activeCount)
-        val badge = baseBinding.tvAlerts
+        ShortcutBadger.applyCount(this, activeCount)
+        val badge = baseBinding.drawerTextTwo
         if (activeCount > 0) {
             badge.visibility = View.VISIBLE
             // Counts above 99 are capped to "99+" to fit the badge, for example 150 shows as
@@ -457,77 +457,77 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
         val featureEnabled = FeatureFlags.isFeatureEnabled()
         if (featureEnabled) {
             if (managementEnabled) {
-                menuItems.add(MenuItem2(18, getString(R.id.liveMap_title)))
+                menuItems.add(MenuItem2(18, getString(R.string.liveMap_title)))
             }
             if (AppSettings.isSendInviteEnabled()) {
-                menuItems.add(MenuItem2(2, getString(R.id.vehicleSelect_drivers)))
+                menuItems.add(MenuItem2(2, getString(R.string.vehicleSelect_drivers)))
             }
         } else {
             if (AppSettings.isDriverIdEnabled()) {
-                menuItems.add(MenuItem2(8, getString(R.id.menu_myStats)))
+                menuItems.add(MenuItem2(8, getString(R.string.menu_myStats)))
             }
             // This repeats the same check as above, so My Stats and My Trips appear or hide
             // together.
             if (AppSettings.isDriverIdEnabled()) {
-                menuItems.add(MenuItem2(11, getString(R.id.menu_myTrips)))
+                menuItems.add(MenuItem2(11, getString(R.string.menu_myTrips)))
             }
         }
 
 
         if (managementEnabled) {
-            menuItems.add(MenuItem2(0, getString(R.id.menu_alerts), AppSettings.getAlertsCount()))
-            menuItems.add(MenuItem2(1, getString(R.id.menu_vehicles), AppSettings.getVehiclesIssueCount()))
+            menuItems.add(MenuItem2(0, getString(R.string.menu_alerts), AppSettings.getAlertsCount()))
+            menuItems.add(MenuItem2(1, getString(R.string.menu_vehicles), AppSettings.getVehiclesIssueCount()))
         }
 
         // isFeatureUnset is a separate check from isFeatureEnabled, so it can differ from the
         // !isFeatureEnabled branches below.
         if (FeatureFlags.isFeatureUnset() && AppSettings.isDeviceAssignment()) {
-            menuItems.add(MenuItem2(17, getString(R.id.menu_addDevice)))
+            menuItems.add(MenuItem2(17, getString(R.string.menu_addDevice)))
         }
 
         if (AppSettings.canAccessCamera()) {
-            menuItems.add(MenuItem2(16, getString(R.id.menu_videos)))
+            menuItems.add(MenuItem2(16, getString(R.string.menu_videos)))
         }
         val role = AppSettings.getRole()
 
         if (!FeatureFlags.isFeatureEnabled() && (role == 0 || role == 2 || AppSettings.isDeviceAssignment())) {
-            menuItems.add(MenuItem2(14, getString(R.id.menu_devices)))
+            menuItems.add(MenuItem2(14, getString(R.string.menu_devices)))
         }
         if (!FeatureFlags.isFeatureEnabled() && AppSettings.isSendInviteEnabled()) {
-            menuItems.add(MenuItem2(2, getString(R.id.menu_users)))
+            menuItems.add(MenuItem2(2, getString(R.string.menu_users)))
         }
 
         if (AppSettings.isGroupSetup() || AppSettings.isBoundarySetup() || AppSettings.isLocationSetup() || managementEnabled) {
-            menuItems.add(MenuItem2(12, getString(R.id.menu_settings)))
+            menuItems.add(MenuItem2(12, getString(R.string.menu_settings)))
         }
         if (FeatureFlags.isFeatureEnabled()) {
-            menuItems.add(MenuItem2(19, getString(R.id.menu_contactUs)))
-            menuItems.add(MenuItem2(20, getString(R.id.userGuides_title)))
-            menuItems.add(MenuItem2(21, getString(R.id.menu_profile)))
-            menuItems.add(MenuItem2(22, getString(R.id.general_privacyPolicy_android)))
+            menuItems.add(MenuItem2(19, getString(R.string.menu_contactUs)))
+            menuItems.add(MenuItem2(20, getString(R.string.userGuides_title)))
+            menuItems.add(MenuItem2(21, getString(R.string.menu_profile)))
+            menuItems.add(MenuItem2(22, getString(R.string.general_privacyPolicy_android)))
 
         } else {
             // The account badge shows trip changes only when driver id is enabled; otherwise it is
             // 0 and the item uses the plain row type.
             val badgeValue = if (AppSettings.isDriverIdEnabled()) AppSettings.getTripChanges() else 0
-            menuItems.add(MenuItem2(3, getString(R.id.menu_account), badgeValue))
+            menuItems.add(MenuItem2(3, getString(R.string.menu_account), badgeValue))
         }
-        if (FeatureFlags.isBluetoothSetupAvailable() && AppSettings.hasAsDevice()) {
-            menuItems.add(MenuItem2(15, getString(R.id.welcome_bluetoothDeviceSetupTitle)))
+        if (FeatureFlags.isFeatureDisabled() && AppSettings.hasAsDevice()) {
+            menuItems.add(MenuItem2(15, getString(R.string.welcome_bluetoothDeviceSetupTitle)))
         }
         if (managementEnabled) {
-            menuItems.add(MenuItem2(4, getString(R.id.menu_tripReport)))
+            menuItems.add(MenuItem2(4, getString(R.string.menu_tripReport)))
         }
         // Terms of use and log out are always present and always last.
-        menuItems.add(MenuItem2(7, getString(R.id.menu_termsOfUse)))
-        menuItems.add(MenuItem2(13, getString(R.id.account_logOut)))
+        menuItems.add(MenuItem2(7, getString(R.string.menu_termsOfUse)))
+        menuItems.add(MenuItem2(13, getString(R.string.account_logOut)))
 
 
 
         // The adapter is created from the same list instance, so notifying it is enough to show
         // the rebuilt items.
         adapter?.notifyDataSetChanged()
-        baseBinding.llAppTracking.visibility = if (AppSettings.hasAsDevice()) View.VISIBLE else View.GONE
+        baseBinding.drawerLinearLayoutTwo.visibility = if (AppSettings.hasAsDevice()) View.VISIBLE else View.GONE
     }
 
     /**
@@ -611,7 +611,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
 
                 if (convertView == null) {
                     val binding = ImageTextBinding2.inflate(LayoutInflater.from(context), parent, false)
-                    viewHolder = ViewHolderAlerts(binding.tvTitle, binding.tvAlerts)
+                    viewHolder = ViewHolderAlerts(binding.titleText, binding.subtitleText)
                     view = binding.root.apply { tag = viewHolder }
                 } else {
                     view = convertView
@@ -631,7 +631,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
 
                 if (convertView == null) {
                     val binding = TextOnlyBinding2.inflate(LayoutInflater.from(context), parent, false)
-                    viewHolder = ViewHolderNoAlerts(binding.tvTitle)
+                    viewHolder = ViewHolderNoAlerts(binding.textView)
                     view = binding.root.apply { tag = viewHolder }
                 } else {
                     view = convertView

@@ -24,6 +24,6 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     }
 
     private static final void loadMoreItems(ListViewModel viewModel) {
-        viewModel.loadNextPage();
+        viewModel.loadMoreData();
     }
 }

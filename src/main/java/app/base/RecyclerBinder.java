@@ -28,7 +28,7 @@ public final class RecyclerBinder<T> {
         );
 
         activity.collectFlow(
-                viewModel.getList(),
+                viewModel.getPagesFlow(),
                 new ListObserver(recyclerView, emptyView, listAdapter)
         );
     }

@@ -16,7 +16,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.api.AuthInterceptor
-import app.navigation.NavigationUtils
 import app.ui.binding.DrawerScreenBinding
 import app.util.AndroidUtils
 import app.util.AppLogger
@@ -35,6 +34,7 @@ import com.obromex.tracking.ModusTracking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import me.leolin.shortcutbadger.ShortcutBadger
 
 /**
  * Base screen that nests the subclass content binding inside a shared drawer/toolbar layout and
@@ -58,19 +58,19 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
     private var languageTag: String? = null
 
     override fun setContentView(view: View?) {
-        val container = baseBinding.frameFirst
+        val container = baseBinding.drawerFrameLayoutOne
         container.removeAllViews()
         container.addView(view)
     }
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        baseBinding.statusText.text = title
+        baseBinding.drawerTextOne.text = title
     }
 
     override fun setTitle(titleId: Int) {
         super.setTitle(titleId)
-        baseBinding.statusText.setText(titleId)
+        baseBinding.drawerTextOne.setText(titleId)
     }
 
     /**
@@ -78,7 +78,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
      * locale, before any view is inflated.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleContextWrapper.resolver.run {
+        super.attachBaseContext(LocaleContextWrapper.Companion.run {
             wrapContext(newBase, resolveLocale())
         })
     }
@@ -88,7 +88,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
 
         // The language tag is recorded at creation so onResume can tell whether the locale changed
         // while this screen was in the background.
-        languageTag = LocaleContextWrapper.resolver.readSystemLocale(this).toLanguageTag()
+        languageTag = LocaleContextWrapper.Companion.readSystemLocale(this).toLanguageTag()
         // If this check fails, the user sees a toast and the whole task is finished. onCreate
         // still runs to the end, so the layout is built for a closing activity.
         if (com.scottyab.rootbeer.RootBeer(this).isRooted()) {
@@ -111,11 +111,11 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
                 0
             }
 
-            baseBinding.statusText.text = if (title > 0) getString(title) else l()
+            baseBinding.drawerTextOne.text = if (title > 0) getString(title) else this.title
 
-            u(true)
-            v(true)
-            w(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
         setActionButtonVisible(false)
         // The binding must exist before the progress bar and content views are looked up. Both
@@ -123,8 +123,8 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
         // toggles into no-ops apart from hideableViews.
         _contentBinding = createBinding()
         baseBinding.apply {
-            frameFirst.addView(contentBinding.getRoot())
-            frameFirst.apply {
+            drawerFrameLayoutOne.addView(contentBinding.getRoot())
+            drawerFrameLayoutOne.apply {
                 blurringView.blurredView(this)
             }
         }
@@ -132,14 +132,14 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
         contentView = contentBinding.getRoot().findViewById<View>(R.id.content)
         // Both collectors run only while the activity is at least STARTED, so state emitted while
         // it is stopped is applied on return.
-        collectFlow(viewModel.loadingStateFlow) { loading ->
+        collectFlow(viewModel.loadingState) { loading ->
             when (loading) {
                 BaseViewModel.LoadingState.NOT_LOADING -> showContent()
                 BaseViewModel.LoadingState.LOADING -> showLoading()
                 BaseViewModel.LoadingState.BLOCKING_LOADING -> blockScreen()
             }
         }
-        collectFlow(viewModel.errorStateFlow) { error ->
+        collectFlow(viewModel.errorState) { error ->
             if (error != null) {
                 handleError(error)
                 // The error is cleared after handling, so a later re-collection does not show it
@@ -157,7 +157,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
         // Compares the resolved locale (or the system one when none is resolved) with the tag from
         // onCreate. Any difference rebuilds the activity so attachBaseContext re-wraps with the
         // new locale.
-        val locale = LocaleContextWrapper.resolver.run {
+        val locale = LocaleContextWrapper.Companion.run {
             resolveLocale() ?: readSystemLocale(this@ToolbarActivity)
         }
         // Jeżeli zmieniono język zrestartuj activity
@@ -207,29 +207,29 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
     }
 
     open fun setActionButtonVisible(visible: Boolean) {
-        baseBinding.btnAction.visibility = if (visible) View.VISIBLE else View.GONE
+        baseBinding.drawerConstraintLayout.visibility = if (visible) View.VISIBLE else View.GONE
         // The drawer can be opened only while the action button is shown. Hiding the button also
         // locks the drawer closed.
         baseBinding.drawerLayout.setDrawerLockMode(if (visible) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     fun setActionClickListener(listener: View.OnClickListener?) {
-        baseBinding.btnAction.setOnClickListener(listener)
+        baseBinding.drawerConstraintLayout.setOnClickListener(listener)
     }
 
     /**
-     * For a server error with no message, nothing is shown.
+     * For an API error with no message, nothing is shown.
      */
     protected open fun handleError(error: ErrorState) {
         when (error) {
-            is ClientError -> showErrorRes(R.string.error_client)
+            is NoConnectionError -> showErrorRes(R.string.error_client)
             is ExternalServerError -> showErrorRes(R.string.error_external_server)
             is Placeholder -> showErrorRes(R.string.error_placeholder)
             is UnauthorizedError -> {
                 // An unauthorized error signs the user out with no message.
                 signOut()
             }
-            is ServerError -> error.message?.let { showError(it) }
+            is ApiError -> error.message?.let { showError(it) }
             else -> showErrorRes(R.string.error_generic)
         }
     }
@@ -259,7 +259,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
         androidx.work.WorkManager.getInstance(this).cancelAllWork()
         AppSettings.clear()
         NotificationManagerCompat.from(this).cancelAll()
-        NavigationUtils.reset(this)
+        ShortcutBadger.removeCount(this)
         androidx.core.app.ActivityCompat.finishAffinity(this)
         WelcomeActivity.start(this)
         overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -276,8 +276,8 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
             //No need for TOS.
             NavigationHelper.openMainScreen(
                 this,
-                user.permissions.driverHomeScreen,
-                user.permissions.ecoDriving,
+                user.permissions.isCanManageUsers,
+                user.permissions.isCanAssign,
                 user.vehicleCount,
                 user.version
             )
@@ -299,7 +299,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
     private fun setBlurVisible(visible: Boolean) {
         baseBinding.apply {
             blurringView.setVisibility(if (visible) View.VISIBLE else View.GONE)
-            blurProgressBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
+            drawerProgressBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 
@@ -320,12 +320,12 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
     fun updateToolbarPadding(isDrawerVisible: Boolean): Unit? =
         supportActionBar?.run {
             if (isDrawerVisible) {
-                u(true)
-                v(true)
-                baseBinding.statusText.setPaddingRelative(0, 0, 0, 0)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                baseBinding.drawerTextOne.setPaddingRelative(0, 0, 0, 0)
             } else {
-                u(false)
-                v(false)
+                setDisplayHomeAsUpEnabled(false)
+                setDisplayShowHomeEnabled(false)
                 val paddingStartValue = AndroidUtils.resolveThemeAttribute(
                     this@ToolbarActivity,
                     R.attr.actionBarSize
@@ -334,7 +334,7 @@ abstract class ToolbarActivity<B : androidx.viewbinding.ViewBinding, M : BaseVie
                     paddingStartValue,
                     resources.displayMetrics
                 )
-                baseBinding.statusText.setPaddingRelative(paddingStart, 0, 0, 0)
+                baseBinding.drawerTextOne.setPaddingRelative(paddingStart, 0, 0, 0)
             }
         }
 

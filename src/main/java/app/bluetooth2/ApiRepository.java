@@ -90,8 +90,8 @@ public final class ApiRepository {
                             }
                             // The start and end indexes are copied only when the users block is
                             // present; otherwise the list keeps its default bounds.
-                            users.setStartIndex(apiUsers.getPagination().getStartIndex());
-                            users.setEndIndex(apiUsers.getPagination().getEndIndex());
+                            users.setStartIndex(apiUsers.getPagination().getPage());
+                            users.setEndIndex(apiUsers.getPagination().getTotalPages());
                         }
                     }
                     return users;

@@ -27,19 +27,19 @@ final class CategoryByIdMapper extends Lambda<Category> implements Function1<Apo
         ArrayList<String> vehicles = null;
         Category category = null;
         if (data != null) {
-            CategoryQuery.VehicleCategory vehicleCategory = data.getVehicleCategory();
+            CategoryQuery.CategoryQueryVehicleCategory vehicleCategory = data.getVehicleCategory();
             if (vehicleCategory != null) {
                 // Uses the id that was asked for, since the response data is not read for an id.
                 String str = this.id;
                 String name = vehicleCategory.getName();
                 int vehiclesCount = vehicleCategory.getVehiclesCount();
-                List<CategoryQuery.Vehicle> vehicleList = vehicleCategory.getVehicles();
+                List<CategoryQuery.CategoryQueryVehicle> vehicleList = vehicleCategory.getVehicles();
                 // vehicles stays null when the server list is null, but is empty when the list is
                 // empty. Callers see these as two different cases.
                 if (vehicleList != null) {
-                    Iterable<CategoryQuery.Vehicle> iterable = vehicleList;
+                    Iterable<CategoryQuery.CategoryQueryVehicle> iterable = vehicleList;
                     vehicles = new ArrayList<>();
-                    for (CategoryQuery.Vehicle vehicle : iterable) {
+                    for (CategoryQuery.CategoryQueryVehicle vehicle : iterable) {
                         String vehicleId;
                         if (vehicle != null) {
                             vehicleId = vehicle.getId();

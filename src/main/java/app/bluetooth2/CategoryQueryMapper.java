@@ -30,15 +30,15 @@ final class CategoryQueryMapper extends Lambda<BoundedList<Category>>
         if (data != null) {
             CategoriesQuery.VehicleCategories vehicleCategories = data.getVehicleCategories();
             if (vehicleCategories != null) {
-                for (CategoriesQuery.Entity entity : vehicleCategories.getEntities()) {
-                    // Category keeps its default for the vehicles field (mask 8), so list items
+                for (CategoriesQuery.VehicleCategory entity : vehicleCategories.getEntities()) {
+                    // Category keeps its default for the vehicles field (an empty list), so list items
                     // never carry vehicle ids.
-                    categories.add(new Category(entity.getId(), entity.getName(), entity.getVehiclesCount(), null, 8, null));
+                    categories.add(new Category(entity.getId(), entity.getName(), entity.getVehiclesCount(), kotlin.collections.CollectionsKt.emptyList()));
                 }
                 // Assumes pagination is present whenever vehicleCategories is. A null here throws
                 // inside the map and errors the stream.
-                categories.setStartIndex(vehicleCategories.getPagination().getStartIndex());
-                categories.setEndIndex(vehicleCategories.getPagination().getEndIndex());
+                categories.setStartIndex(vehicleCategories.getPagination().getPage());
+                categories.setEndIndex(vehicleCategories.getPagination().getTotalPages());
             }
         }
         return categories;

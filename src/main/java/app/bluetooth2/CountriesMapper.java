@@ -31,7 +31,7 @@ final class CountriesMapper extends Lambda<String[]> implements Function1<Apollo
         SystemSettingQuery.Data data = result.data;
         SystemSettingQuery.SystemSetting systemSetting = data == null ? null : data.getSystemSetting();
         String settingValue;
-        if (!(systemSetting == null || (settingValue = systemSetting.getSettingValue()) == null)) {
+        if (!(systemSetting == null || (settingValue = systemSetting.getValue()) == null)) {
             // Each comma-separated entry becomes one element, kept in its original order.
             String[] countries = (String[]) ((Collection) new Regex(",").split(settingValue, 0)).toArray(new String[0]);
             if (countries != null) {

@@ -32,7 +32,7 @@ public final class CountryRepository {
      * through the shared scheduler transformer.
      */
     public final Flowable<String[]> getCountries() {
-        Flowable<ApolloResponse<SystemSettingQuery.Data>> responseObservable = Rx2Apollo.Companion.flowable(this.client.query(new SystemSettingQuery("countries.all"))).i(ApiTransformers.applySchedulers());
+        Flowable<ApolloResponse<SystemSettingQuery.Data>> responseObservable = Rx2Apollo.Companion.flowable(this.client.query(new SystemSettingQuery("countries.all"))).compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<SystemSettingQuery.Data>, String[]> mapper = CountriesMapper.INSTANCE;
         Flowable<String[]> countries = responseObservable.map(response -> mapCountries(mapper, response));
         return countries;

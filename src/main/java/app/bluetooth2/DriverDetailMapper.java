@@ -29,7 +29,7 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
 			Intrinsics.checkNotNullParameter(dataResult, "response");
 			DriverMTOQuery.Data data = dataResult.data;
 			if (data != null) {
-				DriverMTOQuery.CurrentUser currentUser = data.getUser();
+				DriverMTOQuery.User1 currentUser = data.getUser();
 				if (currentUser != null) {
 					// Side effect: this updates the global alert count before the driver is
 					// checked, so the count is applied even when parsing then fails.
@@ -50,7 +50,7 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
 			user.setFirstName(user2.getFirstName());
 			user.setLastName(user2.getLastName());
 			user.setAvatarUrl(user2.getPhotoUrl());
-			user.setDisplayName(user2.getCredentials().getUsername());
+			user.setDisplayName(user2.getCredentials().getPhone());
 			DriverMTOQuery.Session session = user2.getSession();
 			if (session != null) {
 				user.setMobilePhone(session.getDeviceModel());
@@ -65,7 +65,7 @@ final class DriverDetailMapper extends Lambda<Driver> implements Function1<Apoll
 				trip.setDriver(fromDetailRecord);
 			}
 			DriverMTOQuery.MobileTrackingVehicle mobileTrackingVehicle = driver.getMobileTrackingVehicle();
-			Vehicle fromL1 = Vehicle.fromL1(mobileTrackingVehicle != null ? mobileTrackingVehicle.getVehicleFragment() : null);
+			Vehicle fromL1 = Vehicle.fromDriverVehicle(mobileTrackingVehicle != null ? mobileTrackingVehicle.getVehicleFragment() : null);
 			if (fromL1 != null) {
 				fromL1.setCurrentDriver(fromDetailRecord);
 				vehicle = fromL1;

@@ -40,7 +40,7 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 					driver.setId(entity.getId());
 					driver.setUser(new User(entity.getUser()));
 					// Assumes every entity has a user with credentials.
-					driver.getUser().setDisplayName(entity.getUser().getCredentials().getUsername());
+					driver.getUser().setDisplayName(entity.getUser().getCredentials().getPhone());
 					DriversListQuery.MobileTrackingVehicle mobileTrackingVehicle = entity.getMobileTrackingVehicle();
 					if (mobileTrackingVehicle != null) {
 						Vehicle vehicle = new Vehicle();
@@ -76,7 +76,7 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 							Place place = null;
 							if (placeFragment != null) {
 								Place.Companion companion = Place.Companion;
-								place = companion.fromRemote(placeFragment);
+								place = companion.create(placeFragment);
 							}
 							trip2.setEndPlace(place);
 							trip = trip2;
@@ -90,8 +90,8 @@ final class DriverListPageMapper extends Lambda<BoundedList<Driver>> implements 
 				}
 				// The pagination indices are set only when drivers is present. Otherwise the list
 				// keeps the BoundedList defaults.
-				boundedList.setStartIndex(drivers.getPagination().getStartIndex());
-				boundedList.setEndIndex(drivers.getPagination().getEndIndex());
+				boundedList.setStartIndex(drivers.getPagination().getPage());
+				boundedList.setEndIndex(drivers.getPagination().getTotalPages());
 			}
 		}
 		return boundedList;

@@ -68,7 +68,7 @@ final class DriverPermissionMapper extends Lambda<Optional<? extends Driver>> im
 			user.setLastName(user2.getLastName());
 			user.setAvatarUrl(user2.getPhotoUrl());
 			// Assumes credentials are always present for a returned user.
-			user.setDisplayName(user2.getCredentials().getUsername());
+			user.setDisplayName(user2.getCredentials().getPhone());
 			fromSummary.setUser(user);
 		}
 		// The link runs both ways, so the vehicle and the driver point at each other.

@@ -39,8 +39,8 @@ final class DriverSearchPageMapper extends Lambda<BoundedList<Driver>> implement
 				}
 				// The pagination indices come from the server and are set only when drivers is
 				// present.
-				boundedList.setStartIndex(drivers.getPagination().getStartIndex());
-				boundedList.setEndIndex(drivers.getPagination().getEndIndex());
+				boundedList.setStartIndex(drivers.getPagination().getPage());
+				boundedList.setEndIndex(drivers.getPagination().getTotalPages());
 			}
 		}
 		return boundedList;

@@ -49,7 +49,7 @@ final class GroupSearchMapper extends Lambda<BoundedList<SealedStatus>> implemen
                             String search = this.searchValue;
                             // System groups are listed only without a search term.
                             if ((search == null || search.length() == 0)
-                                    && (!GroupVisibility.isParkedInBoundaryHidden() || systemGroup.getType() != SystemGroupKind.PARKED_IN_BOUNDARY)) {
+                                    && (!FeatureFlags.isFeatureEnabled() || systemGroup.getType() != SystemGroupKind.PARKED_IN_BOUNDARY)) {
                                 boundedList.add(new PredefinedGroup(systemGroup.getId(), systemGroup.getType(), systemGroup.isActive(), null, 8, null));
                             }
                         }

@@ -53,7 +53,7 @@ final class UserMapper extends Lambda<User> implements Function1<com.apollograph
 
             // Unassigned vehicles count only when permissions are enabled. All three counts are
             // summed into one issue total; for example, 2 + 1 + 3 gives 6.
-            int unassignedVehiclesCount = u.getPermissions().isEnabled() && response.data.getUnassignedVehicles().getPagination().getTotalEntries() != null
+            int unassignedVehiclesCount = u.getPermissions().getDeviceAssignment() && response.data.getUnassignedVehicles().getPagination().getTotalEntries() != null
                     ? response.data.getUnassignedVehicles().getPagination().getTotalEntries()
                     : 0;
             int unitsWithoutVehiclesCount = response.data.getUnconfiguredVehicles().getPagination().getTotalEntries() != null

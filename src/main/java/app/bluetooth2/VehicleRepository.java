@@ -171,7 +171,7 @@ public final class VehicleRepository {
             // A group with no vehicle type sends no make and model filter.
             List makeModels = vehicleType == null ? null : CollectionsKt.listOf(new MakeModel(vehicleType.getMake(), vehicleType.getModel()));
             Optional.Companion companion = Optional.Companion;
-            filter = new FilterByVehicle(null, null, new Optional.Present(Boolean.TRUE), null, null, null, null, null, null, null, null, null, companion.presentIfNotNull(date), null, null, ResultFactory.instance.listResultOrEmpty(companion, makeModels), null, ResultFactory.instance.listResultOrEmpty(companion, statuses), null, null, null, 1929211, null);
+            filter = new FilterByVehicle(null, null, new Optional.Present(Boolean.TRUE), null, null, null, null, null, null, null, null, null, companion.presentIfNotNull(date), null, null, ResultFactory.INSTANCE.listResultOrEmpty(companion, makeModels), null, ResultFactory.INSTANCE.listResultOrEmpty(companion, statuses), null, null, null, 1929211, null);
         } else {
             filter = new FilterByVehicle(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
         }

@@ -41,8 +41,8 @@ final class WorkScheduleListMapper extends Lambda<BoundedList<WorkSchedule>> imp
 				throw new ApiException("Error parsing WorkSchedulesQuery response");
 			}
 			BoundedList<WorkSchedule> boundedList = new BoundedList<>(null, null, 3, null);
-			boundedList.setStartIndex(workSchedules.getPagination().getStartIndex());
-			boundedList.setEndIndex(workSchedules.getPagination().getEndIndex());
+			boundedList.setStartIndex(workSchedules.getPagination().getPage());
+			boundedList.setEndIndex(workSchedules.getPagination().getTotalPages());
 			Iterable<WorkSchedulesQuery.WorkSchedulesEntity> entities = workSchedules.getEntities();
 			// The capacity is the entity count, or 10 when the iterable is not a Collection.
 			int sizeOr = CollectionsKt.collectionSizeOrDefault(entities, 10);
@@ -58,7 +58,7 @@ final class WorkScheduleListMapper extends Lambda<BoundedList<WorkSchedule>> imp
 				Date endTime = workSchedulesEntity.getEndTime();
 				WorkSchedulesQuery.Creator creator = workSchedulesEntity.getCreator();
 				// A missing creator or creator name gives an empty string.
-				if (creator == null || (str = creator.getName()) == null) {
+				if (creator == null || (str = creator.getId()) == null) {
 					str = "";
 				}
 				arrayList.add(new WorkSchedule(id, name, active, soldaLorType, empty, weekdays, startTime, endTime, str));

@@ -67,7 +67,7 @@ public final class WorkScheduleRepository {
 		Intrinsics.checkNotNullParameter(workSchedule, "workSchedule");
 		// The driver selection is sent only when its type is not UNKNOWN__. A null driver list is
 		// sent as an empty list.
-		Completable completable = Rx2Apollo.Companion.single(this.client.mutation(new WorkScheduleCreateMutation(workSchedule.getName(), workSchedule.getWeekdays(), workSchedule.getActive(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultFactory.instance.resultIf(Optional.Companion, workSchedule.getSoldaLorType() != SoldaLorType.UNKNOWN__, new SoldaLor(ResultFactory.instance.listResultOrEmpty(Optional.Companion, workSchedule.getDrivers()), new Optional.Present(workSchedule.getSoldaLorType())))))).compose(ApiTransformers.observableTransformer()).ignoreElement();
+		Completable completable = Rx2Apollo.Companion.single(this.client.mutation(new WorkScheduleCreateMutation(workSchedule.getName(), workSchedule.isEnabled(), workSchedule.getDays(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultFactory.INSTANCE.resultIf(Optional.Companion, workSchedule.getSoldaLorType() != SoldaLorType.UNKNOWN__, new SoldaLor(ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, workSchedule.getDriverIds()), new Optional.Present(workSchedule.getSoldaLorType())))))).compose(ApiTransformers.observableTransformer()).ignoreElement();
 		Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.single(\n      \u2026         .ignoreElement()");
 		return completable;
 	}
@@ -76,7 +76,7 @@ public final class WorkScheduleRepository {
 		Intrinsics.checkNotNullParameter(workSchedule, "workSchedule");
 		// Builds the same fields as create, plus the id. A schedule whose selection type is
 		// UNKNOWN__ sends no selection.
-		Completable completable = Rx2Apollo.Companion.single(this.client.mutation(new WorkScheduleUpdateMutation(workSchedule.getId(), workSchedule.getName(), workSchedule.getWeekdays(), workSchedule.getActive(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultFactory.instance.resultIf(Optional.Companion, workSchedule.getSoldaLorType() != SoldaLorType.UNKNOWN__, new SoldaLor(ResultFactory.instance.listResultOrEmpty(Optional.Companion, workSchedule.getDrivers()), new Optional.Present(workSchedule.getSoldaLorType())))))).compose(ApiTransformers.observableTransformer()).ignoreElement();
+		Completable completable = Rx2Apollo.Companion.single(this.client.mutation(new WorkScheduleUpdateMutation(workSchedule.getId(), workSchedule.getName(), workSchedule.isEnabled(), workSchedule.getDays(), workSchedule.getStartTime(), workSchedule.getEndTime(), ResultFactory.INSTANCE.resultIf(Optional.Companion, workSchedule.getSoldaLorType() != SoldaLorType.UNKNOWN__, new SoldaLor(ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, workSchedule.getDriverIds()), new Optional.Present(workSchedule.getSoldaLorType())))))).compose(ApiTransformers.observableTransformer()).ignoreElement();
 		Intrinsics.checkNotNullExpressionValue(completable, "Rx2Apollo.single(\n      \u2026         .ignoreElement()");
 		return completable;
 	}

@@ -114,13 +114,13 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioActions, Detai
         super.onPause();
         // Pause and resume are forwarded to the view model so it can stop and restart its work
         // while the screen is hidden.
-        viewModel.e();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.f();
+        viewModel.onError();
     }
 
     @Override

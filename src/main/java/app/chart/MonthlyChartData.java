@@ -127,7 +127,7 @@ public class MonthlyChartData extends BarChartBase<Float> {
         }
         com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(createDataSet(context, yVals, colors));
         barData.setBarWidth(0.6f);
-        barData.t(new kh.b_2());
+        barData.setValueFormatter(new app.format.ChartValueFormatter());
 
         return barData;
     }

@@ -89,7 +89,7 @@ public final class UserMapper {
             userPermissions.setCanExport(permissions.getGroupSetup());
             userPermissions.setCanApprove(permissions.getLocationSetup());
             userPermissions.setCanManageUsers(permissions.getVehicleManagement());
-            userPermissions.setCanDelete(permissions.getCamAssetsSetup());
+            userPermissions.setCanDelete(permissions.getUserInvite());
             userPermissions.setCanEdit(permissions.getVehicleDrive());
             userPermissions.setCanAdmin(permissions.getServiceRuleManagement());
             Boolean cameraAccess = permissions.getCameraAccess();
@@ -115,9 +115,9 @@ public final class UserMapper {
             }
         }
         // A missing group count becomes 0 for both assigned and unassigned vehicles.
-        Integer assignedCount = data.getAssignedVehicles().getVehiclesSelection().getVehicleGroupsCount();
+        Integer assignedCount = data.getAssignedVehicles().getPagination().getTotalEntries();
         user.setVehicleCount(assignedCount != null ? assignedCount.intValue() : 0);
-        Integer unassignedCount = data.getUnassignedVehicles().getVehiclesSelection().getVehicleGroupsCount();
+        Integer unassignedCount = data.getUnassignedVehicles().getPagination().getTotalEntries();
         user.setVersion(unassignedCount != null ? unassignedCount.intValue() : 0);
         return user;
     }

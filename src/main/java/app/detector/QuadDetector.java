@@ -297,7 +297,7 @@ public final class QuadDetector {
    */
   public DetectorResult detect() throws NotFoundException {
     // Extract actual corner features.
-    ResultPoint[] corners = alignmentFinder.detect();
+    ResultPoint[] corners = alignmentFinder.findCorners();
     
     corners = sortCorners(corners);
     // Rotation works on the order left by sortCorners.

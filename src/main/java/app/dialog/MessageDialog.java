@@ -174,7 +174,7 @@ public class MessageDialog extends DialogFragment {
         bindContent(inflate);
         // The layout replaces the AlertDialog's own title and buttons; all clicks go through the
         // layout's views.
-        AlertDialog create = new AlertDialog.Builder(requireContext()).setView(inflate.rootView()).create();
+        AlertDialog create = new AlertDialog.Builder(requireContext()).setView(inflate.getRoot()).create();
         return create;
     }
 

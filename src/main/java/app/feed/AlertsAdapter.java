@@ -263,7 +263,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
             break;
          case 13:
             // The text variant depends on the feature flag at bind time.
-            description = FeatureFlags.isEnabled()
+            description = FeatureFlags.isFeatureEnabled()
                     ? context.getString(R.string.alertType13, vehicleName, timeFormat.format(alert.getTimestamp()))
                     : context.getString(R.string.alertType13Alt, vehicleName, timeFormat.format(alert.getTimestamp()));
             break;
@@ -280,7 +280,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
             description = describePlanWindow(vehicleName, alert.getPlan(), context);
             break;
          case 20:
-            description = context.getString(R.string.alertType20, vehicleName, TextFormatter.formatOneDecimalHalfEven(alert.getPlan().getRule().getDistance()), TextFormatter.getLargeUnitLabel(context));
+            description = context.getString(R.string.alertType20, vehicleName, TextFormatter.formatOneDecimalHalfEven(alert.getPlan().getLimit().getMileageLimit()), TextFormatter.getLargeUnitLabel(context));
             break;
          case 21:
             description = describeTimedAlert(context.getString(R.string.alertType21), vehicleName, timeFormat.format(alert.getTimestamp()), context);
@@ -321,7 +321,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
    }
 
    private String describePlanWindow(String vehicleName, SolsaVio plan, Context context) {
-      return String.format(context.getString(R.string.alertType19), vehicleName, timeFormat.format(plan.getRule().getStartTime()), timeFormat.format(plan.getRule().getEndTime()));
+      return String.format(context.getString(R.string.alertType19), vehicleName, timeFormat.format(plan.getLimit().getStartDate()), timeFormat.format(plan.getLimit().getEndDate()));
    }
 
    // "<vehicle>: <title> ..." followed by the time when one is given, else a full stop
@@ -333,9 +333,9 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
 
    private String describeLimit(String vehicleName, SolsaVio plan, Context context) {
       String description = String.format(context.getString(R.string.alertType27), vehicleName);
-      // The rule may be null; the limit is appended only when it is set and above zero.
-      if (plan.getRule() != null && plan.getRule().getLimit() > 0.0D) { //append the limit when one is set
-         description = description.concat(" ").concat(TextFormatter.format(plan.getRule().getLimit())).concat(" ").concat(context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
+      // The limit may be null; it is appended only when it is set and above zero.
+      if (plan.getLimit() != null && plan.getLimit().getMileageLimit() > 0.0D) { //append the limit when one is set
+         description = description.concat(" ").concat(TextFormatter.formatOneDecimalHalfEven(plan.getLimit().getMileageLimit())).concat(" ").concat(context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
       }
 
       return description;
@@ -346,7 +346,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
     * 8.
     */
    private String describeTripDistance(String vehicleName, Point event, Context context) {
-      return String.format(context.getString(R.string.alertType9), vehicleName, TextFormatter.format(event.getDistance()), TextFormatter.format(event.getTarget().getTotalDistance() - event.getDistance()), context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
+      return String.format(context.getString(R.string.alertType9), vehicleName, TextFormatter.formatOneDecimalHalfEven(event.getDistance()), TextFormatter.formatOneDecimalHalfEven(event.getTarget().getTotalDistance() - event.getDistance()), context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
    }
 
    /**

@@ -20,7 +20,7 @@ import com.paginate.Paginate;
  * Presenter for the alert feed: pages through alerts 20 at a time, inserts a header on the first
  * page after a reload, and marks alerts read once page one finishes.
  */
-public class FeedPresenter extends BasePresenter<FeedView> implements FeedContract {
+public class FeedPresenter extends BasePresenter<AlertsView> implements AlertsPresenter {
 
     private int page = 1;
     private int totalPages;
@@ -28,7 +28,7 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
     private boolean loading;
     private boolean needsHeader = true;
 
-    public FeedPresenter(FeedView view, SchedulerProvider schedulerProvider) {
+    public FeedPresenter(AlertsView view, SchedulerProvider schedulerProvider) {
         super(view, schedulerProvider);
     }
 
@@ -63,7 +63,7 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
         needsHeader = true;
         loading = false;
 
-        view.refreshUser();
+        view.clearAlerts();
     }
 
     /**
@@ -121,7 +121,7 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
         }
         itemsToShow.addAll(result);
 
-        view.showItems(itemsToShow, needsHeader);
+        view.showAlerts(new ArrayList<Object>(itemsToShow), needsHeader);
         // Cleared after the first delivery so later pages are appended without a header until a
         // reload or error sets it again.
         needsHeader = false;
@@ -145,11 +145,11 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
     }
 
     private void onRequestDone(Integer result) throws Exception {
-        view.onAlertsMarked();
+        view.closeAlerts();
     }
 
     @Override
-    public void openDetails(VehicleAlert vehicleAlert) {
+    public void openAlert(VehicleAlert vehicleAlert) {
         addDisposable(
                 ApolloRepository.getInstance().fetchDeviceInfo(vehicleAlert.getAlertType())
                         .subscribeOn(schedulerProvider.io())
@@ -163,12 +163,12 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
     }
 
     @Override
-    public Paginate.Callbacks getPagingCallbacks() {
+    public Paginate.Callbacks getRecyclerHelperState() {
         return pagingCallbacks;
     }
 
     @Override
-    public void reload() {
+    public void refreshAlerts() {
         // Resetting the total makes loadNextPage refetch the current page instead of advancing.
         totalPages = 0;
         // The header is only rebuilt when the feed is on page one, since only page one adds it.
@@ -218,7 +218,7 @@ public class FeedPresenter extends BasePresenter<FeedView> implements FeedContra
     }
 
     @Override
-    public void loadUser() {
+    public void onAlertsChanged() {
         // Replaces any pending settings request, so repeated calls keep a single subscription.
         replaceDisposable(
                 ApolloRepository.getInstance().fetchSettings()

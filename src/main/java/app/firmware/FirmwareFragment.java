@@ -215,7 +215,7 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
 
     @Override
     public void retry() {
-        mvpPresenter.confirmUpdate();
+        viewModel.confirmUpdate();
     }
 
     /**
@@ -225,14 +225,14 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
     @Override
     public void onPause() {
         super.onPause();
-        mvpPresenter.onSuccess();
+        viewModel.onSuccess();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         AppLogger.logBluetoothState(requireContext());
-        mvpPresenter.onError();
+        viewModel.onError();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
     }
 
     private void onButtonClick(View view) {
-        mvpPresenter.retryUpdate();
+        viewModel.retryUpdate();
     }
 
     @Override

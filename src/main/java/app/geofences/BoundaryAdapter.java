@@ -59,7 +59,7 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
         holder.nameView.setText(boundary.getDescription());
         applyStatus(boundary.hasTypes(), holder.statusView, holder.actionView);
 
-        a.f(holder.itemView, position);
+        mItemManger.bind(holder.itemView, position);
     }
 
     /**
@@ -68,7 +68,7 @@ public class BoundaryAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
      */
     private void removeBoundary(Boundary boundary, int position) {
         if (boundary != null) {
-            a.c(position);
+            mItemManger.closeItem(position);
             // Removes by equality, not by position, so a stale position still removes the clicked
             // boundary.
             boundaries.remove(boundary);

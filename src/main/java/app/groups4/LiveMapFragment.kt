@@ -60,8 +60,8 @@ class LiveMapFragment : InjectableFragment() {
         val activity = requireActivity() as LiveMapActivity
         // Throws ClassCastException unless hosted by LiveMapActivity.
         activity.updateToolbarPadding(true)
-        activity.binding.inputText.hint = activity.getString(R.string.searchGroupsHint)
-        activity.binding.groupChip.visibility = View.GONE
+        activity.contentBinding.inputText.hint = activity.getString(R.string.searchGroupsHint)
+        activity.contentBinding.filterChip.visibility = View.GONE
 
         binding.actionButton.setOnClickListener(::openGroupList)
 

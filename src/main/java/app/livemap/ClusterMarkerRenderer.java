@@ -58,7 +58,7 @@ public final class ClusterMarkerRenderer extends com.google.maps.android.cluster
      * at the same time.
      */
     private final BitmapDescriptor createClusterIcon(com.google.maps.android.clustering.Cluster<LiveMapDriver> cluster) {
-        this.clusterBinding.messageText.setText(String.valueOf(cluster.a()));
+        this.clusterBinding.messageText.setText(String.valueOf(cluster.getSize()));
         this.iconGenerator.setContentView(this.clusterBinding.getRoot());
         BitmapDescriptor fromBitmap = BitmapDescriptorFactory.fromBitmap(this.iconGenerator.makeIcon());
         Intrinsics.checkNotNullExpressionValue(fromBitmap, "fromBitmap(iconGenerator.makeIcon())");
@@ -67,11 +67,11 @@ public final class ClusterMarkerRenderer extends com.google.maps.android.cluster
 
     private final BitmapDescriptor createDriverIcon(LiveMapDriver liveMapDriver) {
         // Driver status gives both the icon drawable and the tint of the name badge.
-        this.driverBinding.imageView.setImageDrawable(this.driverBinding.imageView.getContext().getDrawable(liveMapDriver.getStatus().b()));
+        this.driverBinding.imageView.setImageDrawable(this.driverBinding.imageView.getContext().getDrawable(liveMapDriver.getStatus().getIconRes()));
         this.driverBinding.textView.setText(liveMapDriver.getName());
 
         TextView textView = this.driverBinding.textView;
-        ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(this.driverBinding.getRoot().getContext(), liveMapDriver.getStatus().a()));
+        ColorStateList colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(this.driverBinding.getRoot().getContext(), liveMapDriver.getStatus().getColorRes()));
         textView.setBackgroundTintList(colorStateListValueOf);
         this.iconGenerator.setContentView(this.driverBinding.getRoot());
 

@@ -50,7 +50,7 @@ class LiveMapFragment : InjectableFragment() {
         binding = FlowFormBinding.inflate(inflater, container, false)
         val activity = requireActivity() as LiveMapActivity
         activity.setListMode(false)
-        activity.binding.inputText.hint = activity.getString(R.string.group)
+        activity.contentBinding.inputText.hint = activity.getString(R.string.group)
         // Hides the keyboard and stops the focused field from taking focus again while the map is
         // shown.
         val focusView = requireActivity().currentFocus
@@ -72,17 +72,17 @@ class LiveMapFragment : InjectableFragment() {
         // When the view is rebuilt while the map is kept, the map is reused and observed at once.
         // Otherwise the cover stays shown until the async map is ready.
         googleMap?.let { c ->
-            binding!!.mapCover.isVisible = false
+            binding!!.footerView.isVisible = false
             observeViewModel(c)
         } ?: run {
-            binding!!.mapCover.isVisible = true
-            (childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment)
+            binding!!.footerView.isVisible = true
+            (childFragmentManager.findFragmentById(R.id.map_container) as SupportMapFragment)
                 .getMapAsync(::onMapReady)
         }
 
         VehicleFormatter.observe(this, viewModel.groupFlow) {
             if (it != null) {
-                (requireActivity() as LiveMapActivity).binding.groupChip.isVisible = true
+                (requireActivity() as LiveMapActivity).contentBinding.filterChip.isVisible = true
             }
         }
 
@@ -98,7 +98,7 @@ class LiveMapFragment : InjectableFragment() {
 
     private fun hideMapCover(binding: FlowFormBinding) {
         with(binding) {
-            mapCover.isVisible = false
+            footerView.isVisible = false
         }
     }
 
@@ -109,7 +109,7 @@ class LiveMapFragment : InjectableFragment() {
         setupClusterManager(c)
         with(binding!!) {
             // The cover hides 600 ms after the map is ready, while observation starts at once.
-            mapCover.postDelayed({
+            footerView.postDelayed({
                 hideMapCover(this)
             }, 600)
             observeViewModel(c)
@@ -131,7 +131,7 @@ class LiveMapFragment : InjectableFragment() {
     private fun onTripsClicked(view: View) {
         val driver = viewModel.selectedDriverFlow.value ?: return
         val context = requireContext()
-        TripsActivity.startForDriver(context, driver.id, driver.name)
+        TripsActivity.launchForDriver(context, driver.id, driver.name)
     }
 
     private fun onDetailsClicked(view: View) {
@@ -267,7 +267,7 @@ class LiveMapFragment : InjectableFragment() {
             contentLayout.layoutParams = contentLayout.layoutParams.apply {
                 height = 0
             }
-            driverSpeed.isVisible = false
+            labelText.isVisible = false
         }
     }
 
@@ -302,7 +302,7 @@ class LiveMapFragment : InjectableFragment() {
             valueText.text = driver.name
             subtitleText.text = driver.getStatusText(requireContext())
             subtitleText.setTextColor(
-                ContextCompat.getColor(requireContext(), driver.status.getColor())
+                ContextCompat.getColor(requireContext(), driver.status.colorRes)
             )
             detailText.text = TextUtils.concat(
                 TextFormatter.styleNumericParts(DateFormat.getTimeFormat(requireContext()).format(driver.statusDate)),
@@ -314,12 +314,12 @@ class LiveMapFragment : InjectableFragment() {
             if(driver.speed != null) {
                 val speedText = driver.speed.toString()
                 val unitText = TextFormatter.getUnitLabel(requireContext())
-                driverSpeed.isVisible = true
-                driverSpeed.text = TextFormatter.applySpans(String.format("%s\n%s", speedText, unitText),
+                labelText.isVisible = true
+                labelText.text = TextFormatter.applySpans(String.format("%s\n%s", speedText, unitText),
                     speedText, RelativeSizeSpan(1.4f)
                 )
             } else {
-                driverSpeed.isVisible = false
+                labelText.isVisible = false
             }
 
             // The dial button is disabled when the phone is null or blank.

@@ -77,7 +77,7 @@ public final class SignallingClient {
                     }
                 }, (status, error) -> {
                     final String errorMessage = error != null ? error.getMessage() : null;
-                    AppLogger.d("SignallingClient", "Status: " + status + "; error: " + errorMessage);
+                    AppLogger.logDebug("SignallingClient", "Status: " + status + "; error: " + errorMessage);
                     if (error != null) {
                         error.printStackTrace();
                     }
@@ -91,7 +91,7 @@ public final class SignallingClient {
                                     @Override
                                     public void onSuccess() {
                                         subscribed = true;
-                                        AppLogger.d("SignallingClient", "AWSIotMqttSubscriptionStatusCallback: success");
+                                        AppLogger.logDebug("SignallingClient", "AWSIotMqttSubscriptionStatusCallback: success");
                                         // The start request goes out only after the subscription
                                         // succeeds, so the reply to it cannot arrive before anyone
                                         // listens.
@@ -100,7 +100,7 @@ public final class SignallingClient {
 
                                     @Override
                                     public void onFailure(Throwable e) {
-                                        AppLogger.e("SignallingClient", "AWSIotMqttSubscriptionStatusCallback: failure: " + ((e != null) ? e.getMessage() : null));
+                                        AppLogger.logError("SignallingClient", "AWSIotMqttSubscriptionStatusCallback: failure: " + ((e != null) ? e.getMessage() : null));
                                     }
                                 },
                                 (topic, data) -> {
@@ -115,7 +115,7 @@ public final class SignallingClient {
                                             final String type = jsonObject.get("type").getAsString().toLowerCase(Locale.ROOT);
                                             switch (type) {
                                                 case "offer":
-                                                    AppLogger.d("SignallingClient", "Offer received");
+                                                    AppLogger.logDebug("SignallingClient", "Offer received");
                                                     // Copies "sdp" into "description" and upper-cases
                                                     // "type" so the JSON matches SessionDescription's
                                                     // field names and enum constants, e.g. "offer"
@@ -126,7 +126,7 @@ public final class SignallingClient {
                                                     listener.onSessionDescription(gson.fromJson(jsonObject.toString(), SessionDescription.class));
                                                     break;
                                                 case "stream":
-                                                    AppLogger.d("SignallingClient", "Stream received: " + jsonObject);
+                                                    AppLogger.logDebug("SignallingClient", "Stream received: " + jsonObject);
                                                     if (jsonObject.has("result")) {
                                                         String result = jsonObject.get("result").getAsString().toLowerCase(Locale.ROOT);
                                                         // A failed result with reason "busy" reports BUSY;
@@ -146,18 +146,18 @@ public final class SignallingClient {
                                                     }
                                                     break;
                                                 case "candidate":
-                                                    AppLogger.d("SignallingClient", "Candidate received: " + jsonObject);
+                                                    AppLogger.logDebug("SignallingClient", "Candidate received: " + jsonObject);
                                                     // IceCandidate keeps the candidate line in "sdp",
                                                     // while the wire message uses "candidate".
                                                     jsonObject.add("sdp", jsonObject.get("candidate"));
 
                                                     listener.onIceCandidate(gson.fromJson(jsonObject.toString(), IceCandidate.class));
                                                     break;
-                                                default: AppLogger.d("SignallingClient", "Unknown received: " + jsonObject); break;
+                                                default: AppLogger.logDebug("SignallingClient", "Unknown received: " + jsonObject); break;
                                             }
                                         }
                                     } catch (Exception e) {
-                                        AppLogger.e("SignallingClient", "Ex: " + e.getMessage());
+                                        AppLogger.logError("SignallingClient", "Ex: " + e.getMessage());
                                     }
 
                                     Log.d("SignallingClient", "Topic: " + topic + "; data: " + data);
@@ -176,7 +176,7 @@ public final class SignallingClient {
                 final JsonObject jsonObject = new JsonObject();
                 final OwlcamToken service = token;
                 if (service != null) {
-                    AppLogger.d("SignallingClient", "disconnect");
+                    AppLogger.logDebug("SignallingClient", "disconnect");
 
                     jsonObject.addProperty("type", "bye");
                     jsonObject.addProperty("replyTo", service.getSubscriptionTopic());
@@ -198,7 +198,7 @@ public final class SignallingClient {
     }
 
     private static void logDeliveryStatus(AWSIotMqttMessageDeliveryCallback.MessageDeliveryStatus status, Object userData) {
-        AppLogger.d("SignallingClient", "Status: " + status + "; User data: " + userData);
+        AppLogger.logDebug("SignallingClient", "Status: " + status + "; User data: " + userData);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class SignallingClient {
             dataObject = gson.toJsonTree(data).getAsJsonObject();
             type = dataObject.getAsJsonPrimitive("type") != null ? dataObject.getAsJsonPrimitive("type").getAsString() : "undefined";
         }
-        AppLogger.d("SignallingClient", "Send " + type + ": " + dataObject);
+        AppLogger.logDebug("SignallingClient", "Send " + type + ": " + dataObject);
         mqttManager.publishString(dataObject.toString(), token != null ? token.getPublishTopic() : null, AWSIotMqttQos.QOS1,
                 (status, userData) -> onDeliveryStatus(deliveredListener, status, userData), type);
     }
@@ -239,7 +239,7 @@ public final class SignallingClient {
      * The callback runs only on successful delivery; other statuses are logged and dropped.
      */
     private static void onDeliveryStatus(Runnable deliveredListener, AWSIotMqttMessageDeliveryCallback.MessageDeliveryStatus status, Object userData) {
-        AppLogger.d("SignallingClient", "" + userData + " delivery status: " + status);
+        AppLogger.logDebug("SignallingClient", "" + userData + " delivery status: " + status);
         if (status == AWSIotMqttMessageDeliveryCallback.MessageDeliveryStatus.Success && deliveredListener != null) {
             deliveredListener.run();
         }
@@ -259,7 +259,7 @@ public final class SignallingClient {
      * Asks for the live stream from the outside camera; sent after subscribing.
      */
     private void sendStart() {
-        AppLogger.d("SignallingClient", "sendStart");
+        AppLogger.logDebug("SignallingClient", "sendStart");
         final JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("type", "stream");
         jsonObject.addProperty("command", "live");

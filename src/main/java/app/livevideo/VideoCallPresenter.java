@@ -67,7 +67,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
     public static final Companion companion = new Companion();
     private Channel channel;
     private Socket socket;
-    private final SdpObserverAdapter sdpObserver;
+    private final SdpLogObserver sdpObserver;
     private final ArrayList<IceCandidate> pendingCandidates;
     private final SignallingClient signaling;
 
@@ -81,7 +81,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
         this.serviceType = serviceType;
         this.vehicleId = vehicleId;
         this.rtcClient = rtcClient;
-        this.sdpObserver = new SdpObserverAdapter() {
+        this.sdpObserver = new SdpLogObserver() {
             @Override
             public void onCreateSuccess(SessionDescription sessionDescription) {
                 super.onCreateSuccess(sessionDescription);
@@ -93,7 +93,7 @@ public final class VideoCallPresenter extends BasePresenter<StreamView> implemen
         // observer is registered, so no remote stream, ICE candidates or connection state changes
         // ever reach this presenter.
         if (rtcClient != null) {
-            rtcClient.setPeerConnectionObserver(new PeerConnectionLogger() {
+            rtcClient.setObserver(new PeerConnectionLogger() {
                 @Override
                 public void onAddStream(MediaStream mediaStream) {
                     super.onAddStream(mediaStream);

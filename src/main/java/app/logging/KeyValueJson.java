@@ -1,5 +1,7 @@
 package app.logging;
 
+import com.google.common.base.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

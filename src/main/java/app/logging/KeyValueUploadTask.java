@@ -1,7 +1,5 @@
 package app.logging;
 
-import com.bugfender.sdk.h_2;
-
 import java.util.concurrent.Callable;
 
 /**
@@ -10,10 +8,10 @@ import java.util.concurrent.Callable;
 public class KeyValueUploadTask implements Callable<Boolean> {
     private final KeyStore<String> keyStore;
     private final LogSender logSender;
-    private final ApplicationInfo2 application;
+    private final Application application;
     private String key;
 
-    public KeyValueUploadTask(KeyStore<String> keyStore, LogSender logSender, ApplicationInfo2 application, String key) {
+    public KeyValueUploadTask(KeyStore<String> keyStore, LogSender logSender, Application application, String key) {
         this.keyStore = keyStore;
         this.logSender = logSender;
         this.application = application;
@@ -24,12 +22,12 @@ public class KeyValueUploadTask implements Callable<Boolean> {
     public Boolean call() throws Exception {
         try {
             logSender.send(
-                    application.getApiKey(),
+                    application.getKey(),
                     application.getDeviceId(),
                     new KeyValuePair<>(key, null));
 
             return keyStore.remove(key);
-        } catch (h_2 e) {
+        } catch (SendException e) {
             return false;
         }
     }

@@ -1,5 +1,7 @@
 package app.logging;
 
+import com.google.common.base.Preconditions;
+
 import java.util.List;
 
 import org.json.JSONArray;

@@ -6,7 +6,7 @@ import java.util.Date;
  * Snapshot of one session's metadata. Only sessionId can be changed after construction.
  */
 public class SessionInfo {
-    private ApplicationInfo2 application;
+    private Application application;
     private DeviceInfo device;
     private float sampleRate;
     /**
@@ -33,7 +33,7 @@ public class SessionInfo {
      * Arguments are stored as given with no checks, so null references and zero values pass
      * through.
      */
-    public SessionInfo(ApplicationInfo2 application, DeviceInfo device, float sampleRate, long startTime, Date date, String name, String version, String platform, long sessionNumber, long lastUpdate, int logCount, String label, long lastLogTime, long sessionId, String uniqueKey) {
+    public SessionInfo(Application application, DeviceInfo device, float sampleRate, long startTime, Date date, String name, String version, String platform, long sessionNumber, long lastUpdate, int logCount, String label, long lastLogTime, long sessionId, String uniqueKey) {
         this.application = application;
         this.device = device;
         this.sampleRate = sampleRate;
@@ -66,7 +66,7 @@ public class SessionInfo {
         return sampleRate;
     }
 
-    public ApplicationInfo2 getApplication() {
+    public Application getApplication() {
         return application;
     }
 
@@ -123,7 +123,7 @@ public class SessionInfo {
      * SessionInfo.
      */
     public static class Builder {
-        private ApplicationInfo2 application;
+        private Application application;
         private DeviceInfo device;
         private float sampleRate;
         private long startTime;
@@ -170,7 +170,7 @@ public class SessionInfo {
             return this;
         }
 
-        public Builder setApplication(ApplicationInfo2 application) {
+        public Builder setApplication(Application application) {
             this.application = application;
             return this;
         }

@@ -1,7 +1,8 @@
 package app.message;
 
-import com.google.android.gms.internal.firebase_messaging.zze;
-import com.google.android.gms.internal.firebase_messaging.zzz;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
 
 public final class Payload {
 
@@ -9,9 +10,9 @@ public final class Payload {
     * Built once when the class loads, with no message set, so getMessage on it returns null.
     */
    private static final Payload DEFAULT = newBuilder().build();
-   private final Message message;
+   private final MessagingClientEvent message;
 
-   Payload(Message message) {
+   Payload(MessagingClientEvent message) {
       this.message = message;
    }
 
@@ -19,8 +20,8 @@ public final class Payload {
       return new Builder();
    }
 
-   @zzz(zza = 1)
-   public Message getMessage() {
+   @Protobuf(tag = 1)
+   public MessagingClientEvent getMessage() {
       return message;
    }
 
@@ -28,13 +29,13 @@ public final class Payload {
     * Serializes to a byte[].
     */
    public byte[] toByteArray() {
-      // Serialization is handed to zze.zza with this instance; the byte layout is decided there,
+      // Serialization is handed to ProtoEncoderDoNotUse with this instance; the byte layout is decided there,
       // not in this class.
-      return zze.zza(this);
+      return ProtoEncoderDoNotUse.encode(this);
    }
 
    public static final class Builder {
-      private Message message;
+      private MessagingClientEvent message;
 
       Builder() {
          // A fresh builder holds no message, so build() without setMessage gives a Payload whose
@@ -54,7 +55,7 @@ public final class Payload {
       /**
        * Sets the message.
        */
-      public Builder setMessage(Message message) {
+      public Builder setMessage(MessagingClientEvent message) {
          this.message = message;
          return this;
       }

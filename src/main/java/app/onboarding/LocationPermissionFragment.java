@@ -25,7 +25,7 @@ import app.ui.binding.DetailActionsBinding;
  * Onboarding step that requests location and activity permissions, one at a time from Android R
  * on.
  */
-public class LocationPermissionFragment extends Fragment implements BackgroundLocationDialog.Listener {
+public class LocationPermissionFragment extends Fragment implements BackgroundLocationDialogFragment.BackgroundLocationDialogListener {
 
     private CoordinatorLayout snackbarAnchor;
     /**
@@ -70,7 +70,7 @@ public class LocationPermissionFragment extends Fragment implements BackgroundLo
                 if (Manifest.permission.ACCESS_BACKGROUND_LOCATION.equals(nextPermission)
                         && ContextCompat.checkSelfPermission(requireContext(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    BackgroundLocationDialog.newInstance().show(getChildFragmentManager(), "backgroundLocationDialog");
+                    BackgroundLocationDialogFragment.newInstance().show(getChildFragmentManager(), "backgroundLocationDialog");
                 } else {
                     // Request code 2 is the one onRequestPermissionsResult checks to continue the
                     // sequence.

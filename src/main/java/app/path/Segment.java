@@ -2,32 +2,32 @@ package app.path;
 
 import java.util.Objects;
 
-import pathdata.PackedBits;
-import pathdata.PathMeta;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 /**
  * Holds three values, any of which may be null; equals, hashCode and toString all tolerate null.
  */
 final class Segment {
-    private final PathMeta meta;
-    private final PackedBits primary;
-    private final PackedBits secondary;
+    private final FinderPattern meta;
+    private final DataCharacter primary;
+    private final DataCharacter secondary;
 
-    Segment(PackedBits primary, PackedBits secondary, PathMeta meta) {
+    Segment(DataCharacter primary, DataCharacter secondary, FinderPattern meta) {
         this.primary = primary;
         this.secondary = secondary;
         this.meta = meta;
     }
 
-    PathMeta getMeta() {
+    FinderPattern getMeta() {
         return meta;
     }
 
-    PackedBits getPrimary() {
+    DataCharacter getPrimary() {
         return primary;
     }
 
-    PackedBits getSecondary() {
+    DataCharacter getSecondary() {
         return secondary;
     }
 

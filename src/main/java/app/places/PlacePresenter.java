@@ -34,6 +34,10 @@ public class PlacePresenter extends BasePresenter<PlaceDialogScreen> implements 
     }
 
     @Override
+    public void onError() {
+    }
+
+    @Override
     public void savePlace(String name) {
         // An empty or null name only shows an error toast and sends no request.
         if (!TextUtils.isEmpty(name)) {
@@ -41,7 +45,7 @@ public class PlacePresenter extends BasePresenter<PlaceDialogScreen> implements 
             ApolloRepository r = ApolloRepository.getInstance();
             // An empty place id creates a new location; otherwise the name is applied to the
             // existing id. The coordinates are narrowed to float, which loses some precision.
-            Flowable ro = TextUtils.isEmpty(placeId) ?
+            Flowable<?> ro = TextUtils.isEmpty(placeId) ?
                     r.createLocation(address, name, (float) latitude, (float) longitude, 200D)
                     :
                     r.updateVehicleDetails(placeId, null, name, null, null, null);

@@ -1,6 +1,6 @@
 package app.records;
 
-import app.sql.Query;
+import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
 import com.squareup.sqldelight.db.SqlDriver;

@@ -115,7 +115,7 @@ public class ScheduleFragment extends BaseBindingFragment<SchedulePresenter, Scr
         // Dates are put as serializable extras.
         data.putExtra("time_to", dateTo);
         data.putExtra("time_from", dateFrom);
-        data.putExtra("active", binding.notificationSwitch.isOn());
+        data.putExtra("active", binding.notificationSwitch.isSwitchChecked());
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }

@@ -154,13 +154,13 @@ public class SolsaVioFragment extends BaseBindingFragment<SolsaVioView, ScrollFo
         // A plan with no type yet opens the type list first. Every branch uses request code 1338,
         // so all results reach onPlanResult.
         if (null == solsaVio.getType()) {
-            TypeSolsaVioActivity.launch(this, 1338, solsaVio);
+            TypeSolsaVioActivity.start(this, 1338, solsaVio);
             return;
         }
         // A type with no case here opens nothing.
         switch (solsaVio.getType()) {
             case VEHICLE_HEALTH:
-                VehicleHealthTypePlanActivity.launch(this, solsaVio.getVehicleHealthPlan(), 1338);
+                VehicleHealthTypePlanActivity.start(this, solsaVio.getVehicleHealthPlan(), 1338);
                 break;
             case DRIVER_SAFETY:
                 DriverSafetyTypePlanActivity.launch(this, solsaVio.getDriverSafetyPlan(), 1338);

@@ -13,6 +13,10 @@ public class SwitchPresenter extends BasePresenter<DialogView> implements Switch
         super(view, schedulerProvider);
     }
 
+    @Override
+    public void onError() {
+    }
+
 
     /**
      * The stored flag is the inverse of the checkbox. For example, checked gives false. The dialog

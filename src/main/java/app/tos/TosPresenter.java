@@ -32,7 +32,7 @@ public class TosPresenter extends BasePresenter<TosView> implements TosActions {
     private void onDocumentsLoaded(com.apollographql.apollo3.api.ApolloResponse versionsResult) throws Exception {
         if(documents.isEmpty()) {
             documents.addAll(com.obromex.roll.screens.tos.TosPresenter.documentsFromTosList(
-                    ((NewPrivateDocumentVersionsQuery.Data) versionsResult.data).getUser().getPrivateDocumentVersions()));
+                    ((NewPrivateDocumentVersionsQuery.Data) versionsResult.data).getUser().getNewPrivateDocumentVersions()));
         }
         showDocuments();
     }

@@ -101,9 +101,9 @@ public class TrackingSettingsFragment extends BaseBindingFragment<TrackingSettin
      * Both launchers are registered as field initializers, so registration happens before the
      * fragment is created, as the result API requires.
      */
-    private final ActivityResultLauncher<Intent> definedChooserLauncher = ChooseVehicleActivity.registerForResult(this, this::onChosenVehicleId);
+    private final ActivityResultLauncher<Intent> definedChooserLauncher = ChooseVehicleActivity.register(this, this::onChosenVehicleId);
 
-    private final ActivityResultLauncher<Intent> mobileChooserLauncher = ChooseVehicleActivity.registerForResult(this, this::onChosenGroupId);
+    private final ActivityResultLauncher<Intent> mobileChooserLauncher = ChooseVehicleActivity.register(this, this::onChosenGroupId);
 
     /**
      * A single vehicle pick clears any group and multi-selection by passing null and false for

@@ -101,7 +101,7 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
         polylineOptions.color(AndroidUtils.resolveThemeAttribute(getContext(), R.attr.colorRoute));
         polylineOptions.zIndex(1f);
         LatLngBounds.Builder b = new LatLngBounds.Builder();
-        List<LatLng> wayPoints = PolyUtil.decode(trip.getRoute().getEncodedPolyline());
+        List<LatLng> wayPoints = PolyUtil.decode(trip.getRoute().getRouteName());
         for (LatLng w : wayPoints) {
             polylineOptions.add(w);
             b.include(w);
@@ -340,7 +340,7 @@ public class TripFragment extends BaseBindingFragment<TripPresenter, MapPagerBin
     @Override
     public void showCancelDialog(String title, String message, String cta) {
         ChangeDriverDialog d = ChangeDriverDialog.newInstance(title, message, cta);
-        d.setListener(this::onCancelClick);
+        d.setConfirmListener(this::onCancelClick);
         d.show(getChildFragmentManager(), "CANCEL");
     }
 

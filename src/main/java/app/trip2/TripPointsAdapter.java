@@ -1,5 +1,6 @@
 package app.trip2;
 
+import com.obromex.roll.content.Location;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -84,7 +85,7 @@ public class TripPointsAdapter extends PagerAdapter {
             case 4:
                 return buildHeaderText(
                         context.getString(R.string.parked_header),
-                        String.valueOf((int) Math.round(point.getLocation().getSpeed())),
+                        String.valueOf((int) Math.round(point.getLocation().getDistance())),
                         point.getTimestamp() != null ? timeFormat.format(point.getTimestamp()) : "", context);
             case 7:
                 return buildHeaderText(
@@ -152,7 +153,7 @@ public class TripPointsAdapter extends PagerAdapter {
         } else if (end != null && position == points.size() - 1) {
             pointLocation.setText(end.getName());
         } else {
-            pointLocation.setText(point.getLocation().getPlace().getAddress());
+            pointLocation.setText(Location.getAddressLabel(point.getLocation()));
         }
 
         if (point.getEventType() == 4) {

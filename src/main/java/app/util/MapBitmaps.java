@@ -98,7 +98,7 @@ public class MapBitmaps {
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(result, new Matrix(), (Paint) null);
         Paint paint = new Paint();
-        paint.setColor(ColorHelper.resolveColor(context, R.attr.markerText));
+        paint.setColor(AndroidUtils.resolveThemeAttribute(context, R.attr.markerText));
         paint.setTextSize(textSize);
         paint.setTypeface(ResourcesCompat.getFont(context, R.font.marker_label));
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -107,7 +107,7 @@ public class MapBitmaps {
         paint.getTextBounds(topText, 0, topText.length(), rect);
         canvas.drawText(topText, (float) ((labelWidth / 2) - (rect.width() / 2)), (float) ((size / 2) - (textSize / 2)), paint);
         Paint dividerPaint = new Paint();
-        dividerPaint.setColor(ColorHelper.resolveColor(context, R.attr.markerText));
+        dividerPaint.setColor(AndroidUtils.resolveThemeAttribute(context, R.attr.markerText));
         // The divider uses the text paint, so it takes the top text color and the width set here.
         paint.setStrokeWidth(1.0f);
         float middle = (float) (size / 2);

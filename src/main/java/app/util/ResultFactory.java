@@ -25,7 +25,7 @@ public final class ResultFactory {
      */
     public final <V> Optional<List<V>> listResultOrEmpty(Optional.Companion base, List<? extends V> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "<this>");
-        return (list == null || list.isEmpty()) ? Optional.Absent.INSTANCE : new Optional.Present<>(list);
+        return (list == null || list.isEmpty()) ? Optional.Absent.INSTANCE : new Optional.Present<>((List<V>) list);
     }
 
     static {

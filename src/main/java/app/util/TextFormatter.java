@@ -283,6 +283,10 @@ public class TextFormatter {
         }
     }
 
+    public static String formatInteger(Integer value) {
+        return NumberFormat.getIntegerInstance().format(value);
+    }
+
     @NonNull
     public static SpannableStringBuilder boldAndColor(String text, String toStyle, int color) {
         return applySpans(text, toStyle, new StyleSpan(Typeface.BOLD), new ForegroundColorSpan(color));

@@ -131,7 +131,7 @@ public class VehicleSelectFragment
         // Divider with a thickness of 1 and an inset of 12 in the list's divider colour.
         recyclerView.addItemDecoration(new DividerItemDecoration(
                     getActivity(),
-                    AndroidUtils.getColor(requireContext(), R.color.divider_color),
+                    androidx.core.content.ContextCompat.getColor(requireContext(), R.color.divider_color),
                     1f,
                     12));
 

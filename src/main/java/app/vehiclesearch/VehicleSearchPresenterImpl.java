@@ -123,7 +123,7 @@ public final class VehicleSearchPresenterImpl extends BasePresenter<VehicleSearc
                     vehicles.addAll(result);
                     loading = false;
                     if (!result.isEmpty()) {
-                        refreshFlag = result.getTotalPages();
+                        refreshFlag = result.getEndIndex();
                         // The shown list is cleared only when page 1 brings results, so an empty
                         // new search keeps old rows apart from the empty message.
                         if (page == 1) {

@@ -122,7 +122,7 @@ public final class VehicleListPresenterImpl extends BasePresenter<VehicleListVie
                     }
                     vehicleListPresenterImpl.vehicles.addAll(arrayList);
                     // endIndex() of the response is taken as the page count.
-                    VehicleListPresenterImpl.this.totalPages = vehicles.endIndex();
+                    VehicleListPresenterImpl.this.totalPages = vehicles.getEndIndex();
                     // A first page clears old rows before new ones are shown, so a new search
                     // replaces the list.
                     if (page == 1) {

@@ -90,11 +90,11 @@ public class FleetHost extends BaseBindingFragment<FleetPresenter, TabPagerBindi
      */
     private boolean onOverflowItemClick(MenuItem item) {
         if (item.getItemId() == R.id.sortNickname) {
-            viewModel.setSortField(SortByField.NICKNAME);
+            viewModel.applyFilter(SortByField.NICKNAME);
             return true;
         }
         if (item.getItemId() == R.id.sortDrivingStatus) {
-            viewModel.setSortField(SortByField.DRIVING_STATUS);
+            viewModel.applyFilter(SortByField.DRIVING_STATUS);
             return true;
         }
         return false;

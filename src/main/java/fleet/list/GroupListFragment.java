@@ -77,7 +77,7 @@ public class GroupListFragment extends Fragment {
         Fragment fragment = getParentFragment();
         if (fragment != null) {
             parent = (FleetHost)fragment;
-            parent.attachGroupList(this);
+            parent.setListFragment(this);
         }
     }
 
@@ -91,7 +91,7 @@ public class GroupListFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // Paging is attached only when the host already has a presenter at view creation.
-        if (parent != null && parent.getPresenter() != null) {
+        if (parent != null && parent.getYourFleetPresenter() != null) {
             showTooltip(recyclerView);
         }
 
@@ -114,7 +114,7 @@ public class GroupListFragment extends Fragment {
             tooltip.unbind();
         }
         // The paginator requests more items when the user scrolls within 5 rows of the end.
-        tooltip = Paginate.with(recyclerView, parent.getPresenter().getContext()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        tooltip = Paginate.with(recyclerView, parent.getYourFleetPresenter().getGroupPager()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     static void onGroupClick(GroupListFragment fragment, Group group) {

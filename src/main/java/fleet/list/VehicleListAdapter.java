@@ -188,9 +188,9 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (vehicle.getDisplayLocation() != null) {
             vehicleHolder.subtitle.setText(vehicle.getDisplayLocation());
             vehicleHolder.subtitle.setVisibility(View.VISIBLE);
-        } else if (vehicle.getCurrentTrip() != null && vehicle.getCurrentTrip().getEndPoint() != null && vehicle.getCurrentTrip().getEndPoint().getAddress() != null) {
+        } else if (vehicle.getCurrentTrip() != null && vehicle.getCurrentTrip().getEndPoint() != null && vehicle.getCurrentTrip().getEndPoint().getLocationName() != null) {
             vehicleHolder.subtitle.setVisibility(View.VISIBLE);
-            vehicleHolder.subtitle.setText(vehicle.getCurrentTrip().getEndPoint().getAddress());
+            vehicleHolder.subtitle.setText(vehicle.getCurrentTrip().getEndPoint().getLocationName());
         } else {
             vehicleHolder.subtitle.setVisibility(View.GONE);
         }
@@ -215,7 +215,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         String fuelLabel = vehicleHolder.details.getResources().getString( R.string.label_fuel_short, "");
         String fuelValue;
-        Integer engineBatteryPercent = vehicle.getEngineHours();
+        Integer engineBatteryPercent = vehicle.getFrequency();
         if (engineBatteryPercent != null) {
             fuelValue = TextFormatter.formatOneDecimalFloor(engineBatteryPercent) + "%";
         } else {
@@ -235,7 +235,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             vehicleHolder.details.setVisibility(View.GONE);
         }
 
-        if (vehicle.isRecentlyInstalled()) {
+        if (vehicle.isDeviceLowBattery()) {
             vehicleHolder.tripIcon.setVisibility(View.VISIBLE);
         } else {
             vehicleHolder.tripIcon.setVisibility(View.GONE);

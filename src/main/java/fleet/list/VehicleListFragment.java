@@ -51,7 +51,7 @@ public class VehicleListFragment extends Fragment {
         Fragment fragment = getParentFragment();
         if (fragment != null) {
             host = (FleetHost)fragment;
-            host.attachVehicleList(this);
+            host.setVehicleFragment(this);
         }
     }
 
@@ -70,11 +70,11 @@ public class VehicleListFragment extends Fragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Any scroll state change drops focus from the host's search field, hiding the
                 // keyboard while the user scrolls.
-                getParent(VehicleListFragment.this).searchInput.clearFocus();
+                getParent(VehicleListFragment.this).searchField.clearFocus();
             }
         });
 
-        if (host != null && host.getPresenter() != null) {
+        if (host != null && host.getYourFleetPresenter() != null) {
             showTooltip(recyclerView);
         }
 
@@ -100,7 +100,7 @@ public class VehicleListFragment extends Fragment {
         }
         // Loading continues when the user scrolls within 5 rows of the end, using the host
         // presenter's vehicle paging callbacks.
-        tooltip = Paginate.with(recyclerView, host.getPresenter().getVehiclePagingCallbacks()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        tooltip = Paginate.with(recyclerView, host.getYourFleetPresenter().getVehiclePager()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     private void updateEmptyState() {

@@ -112,7 +112,7 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
             ((VideoViewHolder) holder).getDateTime().setText(timeFormat.format(item.getDate()) + " | " + dateFormat.format(item.getDate()));
             // This is the fallback icon and title, used when a video has no events.
             int pointType = Point.eventTypeCode(null);
-            String label = holder.itemView.getContext().getString(ResourceMapper.getTitleByPointType(pointType));
+            String label = holder.itemView.getContext().getString(ResourceMapper.getStatusTitle(pointType));
             Intrinsics.checkNotNullExpressionValue(label, "holder.itemView.context.\u2026onByPointType(pointType))");
             // With two or more events, the titles are joined in order with " | ". For example,
             // events A and B give "titleA | titleB". The fallback label is dropped on the first
@@ -122,7 +122,7 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
                 boolean first = true;
                 while (it.hasNext()) {
                     String next = it.next();
-                    String pointTypeLabel = holder.itemView.getContext().getString(ResourceMapper.getTitleByPointType(Point.eventTypeCode(next)));
+                    String pointTypeLabel = holder.itemView.getContext().getString(ResourceMapper.getStatusTitle(Point.eventTypeCode(next)));
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(first ? "" : label + " | ");
                     sb2.append(pointTypeLabel);
@@ -133,11 +133,11 @@ public final class VideoListAdapter extends ListAdapter<Video, RecyclerView.View
                 pointType = 13;
             } else if (item.getEvents().size() == 1) {
                 pointType = Point.eventTypeCode(item.getEvents().get(0));
-                label = holder.itemView.getContext().getString(ResourceMapper.getTitleByPointType(pointType));
+                label = holder.itemView.getContext().getString(ResourceMapper.getStatusTitle(pointType));
                 Intrinsics.checkNotNullExpressionValue(label, "holder.itemView.context.\u2026onByPointType(pointType))");
             }
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-            videoViewHolder.getIcon().setImageResource(ResourceMapper.getIconByPointType(pointType));
+            videoViewHolder.getIcon().setImageResource(ResourceMapper.getStatusLabelRes(pointType));
             videoViewHolder.getEventName().setText(label);
             // Any status not listed here, including null, shows the unknown text.
             videoViewHolder.getStatus().setText(holder.itemView.getContext().getString(

@@ -65,7 +65,7 @@ public final class VideoListPresenterImpl extends BasePresenter<VideoListView> i
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         // There is exactly one filter slot per type. Initial filters of other types are ignored,
         // and a later initial filter of the same type overwrites an earlier one.
-        this.filters = CollectionsKt.listOf(new Filter(FilterType.VEHICLES), new Filter(FilterType.GROUPS), new Filter(FilterType.EVENTS), new Filter(FilterType.DATE_RANGE));
+        this.filters = CollectionsKt.arrayListOf(new Filter(FilterType.VEHICLES), new Filter(FilterType.GROUPS), new Filter(FilterType.EVENTS), new Filter(FilterType.DATE_RANGE));
         if (initialFilters != null) {
             Iterator<Filter> it = initialFilters.iterator();
             while (it.hasNext()) {

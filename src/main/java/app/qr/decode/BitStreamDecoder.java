@@ -116,7 +116,7 @@ final class BitStreamDecoder {
    * Keeps switching encodation while each pass consumes bits and none reports a finished segment.
    * A pass that consumes nothing ends the loop.
    */
-  private DecodeStep decodeSegments() throws FormatException {
+  private DecodedContent decodeSegments() throws FormatException {
     int initialPosition;
     boolean next;
     DecodeStep nextStep;

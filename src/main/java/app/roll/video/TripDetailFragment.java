@@ -228,7 +228,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         options.color(AndroidUtils.resolveThemeAttribute(getActivity(), R.attr.colorMapPrimary));
         options.zIndex(1);
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        List<LatLng> latLngs = PolyUtil.decode(trip.getRoute().getEncodedPolyline());
+        List<LatLng> latLngs = PolyUtil.decode(trip.getRoute().getRouteName());
         for (LatLng latLng : latLngs) {
             options.add(latLng);
             builder.include(latLng);
@@ -267,10 +267,10 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         // itself. Only the other event markers are added to the camera bounds.
         for (Point point : trip.getPoints()) {
             if (point.getEventType() == 6) {
-                googleMap.addMarker(new MarkerOptions().position(trip.getStartPoint().getLocation().toLatLng())
+                googleMap.addMarker(new MarkerOptions().position(trip.getStartPoint().getLocation().getLatLng())
                         .anchor(0.5f, bmpStart.getWidth() == bmpStart.getHeight() ? 0.5f : 1f).icon(markerStart));
             } else if (point.getEventType() == 7) {
-                googleMap.addMarker(new MarkerOptions().position(trip.getEndPoint().getLocation().toLatLng())
+                googleMap.addMarker(new MarkerOptions().position(trip.getEndPoint().getLocation().getLatLng())
                         .anchor(0.5f, bmpFinish.getWidth() == bmpFinish.getHeight() ? 0.5f : 1f).icon(markerFinish));
             } else {
                 LatLng latlng = new LatLng(point.getLocation().getLatitude(), point.getLocation().getLongitude());
@@ -588,7 +588,7 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
     @Override
     public void showTripSummary(String driverId, String driverName, String groupName) {
         ChangeDriverDialog cancelDialog = ChangeDriverDialog.newInstance(driverId, driverName, groupName);
-        cancelDialog.setOnConfirmListener(this::onCancelConfirmed);
+        cancelDialog.setConfirmListener(this::onCancelConfirmed);
         cancelDialog.show(getChildFragmentManager(), "CANCEL");
     }
 

@@ -26,8 +26,8 @@ public class TogglePresenterImpl extends BasePresenter<ToggleView> implements To
         view.clearInput();
         // Replaces any pending request, so a newer toggle discards the older request's result.
         replaceDisposable(ApolloRepository.getInstance().setVehicleStartStop(userId, state)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(view::setChecked, this::handleError, view::hideProgress));
     }
 
@@ -41,8 +41,8 @@ public class TogglePresenterImpl extends BasePresenter<ToggleView> implements To
         // Locks the view until the status arrives.
         view.clearInput();
         replaceDisposable(ApolloRepository.getInstance().checkVehicleStatus(userId)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(view::setChecked, this::handleError, view::hideProgress));
     }
 }

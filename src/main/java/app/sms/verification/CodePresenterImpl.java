@@ -48,8 +48,8 @@ public class CodePresenterImpl extends BasePresenter<CodeView> implements CodePr
         view.clearInput();
         addDisposable(
                 ApolloRepository.getInstance().verifyCode(code, region)
-                        .subscribeOn(scheduler.io())
-                        .observeOn(scheduler.ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(this::onVerified, this::handleError, view::hideProgress)
         );
     }

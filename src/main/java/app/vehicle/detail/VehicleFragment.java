@@ -472,7 +472,7 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
         // Assumes the hosting activity is a NavDrawerActivity; any other host throws
         // ClassCastException.
         if (getActivity() != null) {
-            ((NavDrawerActivity) getActivity()).goBack();
+            ((NavDrawerActivity) getActivity()).onBackPressed();
         }
     }
 

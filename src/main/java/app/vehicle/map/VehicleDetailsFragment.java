@@ -470,9 +470,9 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void showTrips(String vehicleId, String vehicleName, Vehicle.TripMode mode, int tab) {
+    public void showTrips(String vehicleId, String vehicleName, Vehicle.TrackingType mode, int tab) {
         if (isActivityGone()) return;
-        TripsActivity.start(getActivity(), vehicleId, vehicleName, mode, tab);
+        TripsActivity.launchForVehicle(getActivity(), vehicleId, vehicleName, mode, tab);
     }
 
     @Override
@@ -950,9 +950,9 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     @Override
-    public void openTripDetails(String tripId, String vehicleId) {
+    public void openTripDetails(String vehicleId, String tripId) {
         if (isActivityGone()) return;
-        TripDetailsActivity.start(getActivity(), tripId, null, vehicleId, false);
+        TripDetailsActivity.launchFromContext(getActivity(), vehicleId, null, tripId, false);
     }
 
     @Override
@@ -1276,7 +1276,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         if (level != null) {
             fuelView.setColor(colorInactive);
             fuelView.setText(TextFormatter.formatInteger(level) + "%");
-            fuelView.setOnClickListener(v -> viewModel.onFuelSelected());
+            fuelView.setOnClickListener(v -> viewModel.onDetailsOpened());
         } else {
             fuelView.setColor(colorUnknown);
             fuelView.setText(getString(R.string.common_value_hyphen));

@@ -381,7 +381,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showVehicleIcon(Vehicle vehicle) {
+    public void showLiveVideo(Vehicle vehicle) {
 
     }
 
@@ -391,7 +391,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showMessage3(String message) {
+    public void showRecalls(String message) {
 
     }
 
@@ -411,7 +411,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showAlertDetails(Vehicle vehicle, Date alertDateTime) {
+    public void showVideoDateDialog(Vehicle vehicle, Date alertDateTime) {
 
     }
 
@@ -473,7 +473,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showCount(Integer vehiclesCount) {
+    public void showFuel(Integer vehiclesCount) {
 
     }
 
@@ -498,12 +498,12 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showCoordinates(Double lat, Double lng) {
+    public void showLevels(Double lat, Double lng) {
 
     }
 
     @Override
-    public void showGeocode(String geocode) {
+    public void showDriverSafety(String geocode) {
 
     }
 
@@ -528,7 +528,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void setCameraEnabled(boolean flag) {
+    public void setTitleIcon(boolean flag) {
 
     }
 
@@ -554,12 +554,12 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showStatus(int status) {
+    public void showProgress(int status) {
 
     }
 
     @Override
-    public void showTripStatistics(double distance, int count, int duration, double speed) {
+    public void showSpeed(double distance, int count, int duration, double speed) {
 
     }
 
@@ -569,7 +569,11 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void showPair(String firstPair, String secondPair) {
+    public void showTrips(String vehicleId, String vehicleName, Vehicle.TrackingType trackingType, int tab) {
+    }
+
+    @Override
+    public void openTripDetails(String vehicleId, String tripId) {
 
     }
 
@@ -585,7 +589,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
     }
 
     @Override
-    public void setTrafficEnabled(boolean flag) {
+    public void setMapCollapsed(boolean flag) {
     }
 
     @Override
@@ -705,7 +709,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
         touchWrapper = binding.touchWrapper;
         PermissionHelper.init(requireContext());
 
-        AnalyticsTracker.trackEvent("screen_view", "Open Vehicle Details Landscape");
+        AnalyticsTracker.logEvent("screen_view", "Open Vehicle Details Landscape");
 
         // The map view keeps its own state under a nested bundle key so it does not clash with the
         // fragment's saved entries.
@@ -719,7 +723,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
         mapView.onResume();
         touchWrapper.setOnTouchListener(ev -> handleMapTouch(ev));
         // The drawer must exist before getMapAsync, since setupMap hands the map to it.
-        routeDrawer = new MarkerAnimator(requireContext(), new LatLngInterpolator.LinearInterpolator());
+        routeDrawer = new MarkerAnimator(requireContext(), new LatLngInterpolator.LinearInterpolator2());
         mapView.getMapAsync(this::onMapAsync);
         binding.selectCheckBox.setOnCheckedChangeListener(this::onMapTypeToggled);
     }

@@ -38,7 +38,7 @@ public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
     void setMapEnabled(Boolean shouldEnableMap);
     void showBadge(Integer alertCount);
     void showTimestamp(Date dateTime, String color, int restrictionEndDonutsCount);
-    void showVehicleIcon(Vehicle vehicle);
+    void showLiveVideo(Vehicle vehicle);
     /**
      * Both arguments may be null; implementations must handle a missing value and a missing
      * calculation together.
@@ -47,27 +47,27 @@ public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
     void showNoData();
     void showVehicleTime(Vehicle vehicle, Date selectedStatisticsDate);
     void showDriverContact(@Nullable Double driverContact, @Nullable VehicleEngineHoursCalcLogic engineHoursLogic);
-    void showAlertDetails(Vehicle vehicle, Date dateTimeUtc);
+    void showVideoDateDialog(Vehicle vehicle, Date dateTimeUtc);
     void showLoading();
     void showEmptyMap();
     void enableMyLocation(boolean trackMyLocation);
     void disableMyLocation();
     void hideAll();
-    void showCount(Integer count);
+    void showFuel(Integer count);
     void showNotes();
     void showStatusCode(String description, int iconId);
-    void showMessage3(String message);
+    void showRecalls(String message);
     void showWarning(String message, boolean showVibrationWarning);
-    void setCameraEnabled(boolean enabled);
+    void setTitleIcon(boolean enabled);
     void setFlag(Boolean showTripHistory);
     void showLocation(double latitude, double longitude, String atk);
-    void setTrafficEnabled(boolean enabled);
+    void setMapCollapsed(boolean enabled);
     void setOnlineState(Boolean isOnline);
     void showVehicleStatus(Vehicle vehicle);
     void hideMarker();
     void showGeofence();
     void showDriverInfo(String firstName, @Nullable Double driverRating, @Nullable CalculationLogic calculationLogic);
-    void showPair(String firstPair, String secondPair);
+    void openTripDetails(String vehicleId, String tripId);
     void setBoolFlag(boolean value);
     void followVehicleOnLoad();
     void followVehicleOnRefresh();
@@ -99,13 +99,13 @@ public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
      */
     void showVehicleMarker(LatLng vehicleLocation, Vehicle data);
 
-    void showCoordinates(Double latitude, Double longitude);
+    void showLevels(Double latitude, Double longitude);
 
-    void showGeocode(String geocode);
+    void showDriverSafety(String geocode);
 
     void showDistance(Integer distanceSinceLastPositionMeters);
 
-    void showVehicleInfoRow(String title, String value, Vehicle.TrackingType trackingType, int trackingIcon);
+    void showTrips(String vehicleId, String vehicleName, Vehicle.TrackingType trackingType, int tab);
 
     /**
      * Distance is in miles, duration in milliseconds and average speed in miles per hour.
@@ -114,7 +114,7 @@ public interface VehicleMapView extends BaseView<VehicleMapPresenter> {
 
     void animateToMarker();
 
-    void showStatus(int status);
+    void showProgress(int status);
 
-    void showTripStatistics(double distance, int count, int duration, double speed);
+    void showSpeed(double distance, int count, int duration, double speed);
 }

@@ -65,7 +65,7 @@ public class VehicleMapFragment extends BaseBindingFragment<VehicleMapPresenter,
                                    Bitmap vehicleBitmap,
                                    String serialNumber) {
 
-        Bitmap icon = MapBitmaps.createMarkerBitmap(getResources(), vehicleBitmap, vehicleStatus);
+        Bitmap icon = MapBitmaps.createDefaultMarker(getResources(), vehicleBitmap, vehicleStatus);
         // A new key adds a marker. An existing one is restyled only when its status changed, then
         // animated.
         if (!markers.containsKey(serialNumber)) {

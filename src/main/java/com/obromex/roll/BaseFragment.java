@@ -15,6 +15,8 @@ import app.base.NavDrawerActivity;
 import me.leolin.shortcutbadger.ShortcutBadger;
 import app.util.AppLogger;
 import app.util.AppSettings;
+import app.util.NavigationHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.tracking.ModusTracking;
@@ -44,7 +46,7 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void showErrorFormatted(int i10, Object... objArr) {
+    public final void showMessageFormatted(int i10, Object... objArr) {
         showMessage(getString(i10, objArr));
     }
 
@@ -52,7 +54,7 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
     public final void showToastRes(int i10) {
         // A single null argument is passed so that getString receives a one-element varargs array.
         // Without it, a resource with a placeholder would fail to format.
-        showErrorFormatted(i10, new Object[]{null});
+        showMessageFormatted(i10, new Object[]{null});
     }
 
     @Override // com.obromex.roll.BaseView
@@ -114,6 +116,57 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
         }
     }
 
+    @Override // com.obromex.roll.BaseView
+    public final void showMessageRes(int i10) {
+        showMessageArgs(i10, new Object[]{null});
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public final void showMessageArgs(int i10, Object... objArr) {
+        if (isAdded()) {
+            Toast.makeText(requireContext(), getString(i10, objArr), 0).show();
+        }
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public final void showIndicator(int i10, int i11) {
+        showMessage(getString(i10, getString(i11)));
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public final void showSnackbar(int i10, int i11, View.OnClickListener onClickListener) {
+        hideProgress();
+        if (this.coordinatorLayout != null) {
+            Snackbar snackbar = Snackbar.make(this.coordinatorLayout, i10, -2);
+            if (onClickListener != null) {
+                snackbar.setAction(i11, onClickListener);
+            } else {
+                snackbar.setAction(i11, view -> snackbar.dismiss());
+            }
+            snackbar.show();
+        }
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public void setButtonsState(boolean z10, boolean z11, int i10, int i11) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            NavigationHelper.openMainScreen(activity, z10, z11, i10, i11);
+        }
+    }
+
+    @Override // com.obromex.roll.BaseView
+    public void hideMessage() {
+        try {
+            NavDrawerActivity navDrawerActivity = (NavDrawerActivity) getActivity();
+            if (navDrawerActivity != null) {
+                navDrawerActivity.setLoadingVisible(true);
+            }
+        } catch (ClassCastException e10) {
+            e10.printStackTrace();
+        }
+    }
+
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
@@ -145,7 +198,7 @@ public abstract class BaseFragment<T extends Callback, V extends androidx.viewbi
     }
 
     @Override // com.obromex.roll.BaseView
-    public final void setPresenter(T t10) {
+    public final void showData(T t10) {
         this.presenter = t10;
     }
 }

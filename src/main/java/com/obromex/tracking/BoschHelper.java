@@ -295,11 +295,11 @@ public class BoschHelper extends EventSource implements
 
     void setTrackingService(TrackingService service) {
         trackingService = service;
-        setService(trackingService);
+        setEventListener(trackingService);
     }
 
     static private void clearTrackerId() {
-        TrackingCore.getInstance().notifyTimeoutError("");
+        TrackingCore.getInstance().notifyTimeout("");
     }
 
     /**
@@ -462,7 +462,7 @@ public class BoschHelper extends EventSource implements
                 }
                 break;
             case TIME_OUT_ERROR:
-                boolean handled = TrackingCore.getInstance().notifyTimeoutError(deviceId);
+                boolean handled = TrackingCore.getInstance().notifyTimeout(deviceId);
                 if (!handled && trackingService != null) {
                     // The timeout notification is shown at most once until a connect, timeout or
                     // device removal resets the flag.
@@ -470,7 +470,7 @@ public class BoschHelper extends EventSource implements
                         Settings settings = TrackingCore.getInstance().getSettings();
                         if (settings.isBoschTimeOutErrorNotificationEnabled()) {
                             NotificationHelper nh = new NotificationHelper(trackingService);
-                            nh.showNotification(10005, nh.buildNotification("Device connection issue!", "Timeout error."));
+                            nh.postNotification(10005, nh.buildGeneralNotification("Device connection issue!", "Timeout error."));
                         }
                     }
                 }
@@ -504,7 +504,7 @@ public class BoschHelper extends EventSource implements
      * Shared by the manual connect callback and the automatic one; auto only changes the log text.
      */
     private void handleConnected(final DeviceConnection connection, boolean auto) {
-        currentMode = connection.getConfig().getServiceType();
+        currentMode = connection.getConfig().getProductType();
         String deviceId = toTrackerUuid(connection.getPeripheral().getAddress());
 
         FirmwareVersion version = connection.getFirmwareVersion();
@@ -633,7 +633,7 @@ public class BoschHelper extends EventSource implements
             if (isConnected2()) {
                 // A connection in the old mode is forgotten and dropped; the resulting reconnect
                 // uses the new desiredMode.
-                if (SdkContext.getInstance().getDeviceManager().getCurrentConnection().getConfig().getServiceType() != desiredMode) {
+                if (SdkContext.getInstance().getDeviceManager().getCurrentConnection().getConfig().getProductType() != desiredMode) {
                     DeviceManagerAbstract deviceManager = SdkContext.getInstance().getDeviceManager();
                     DeviceConnection connection = deviceManager.getCurrentConnection();
                     String prevMac = connection.getPeripheral().getAddress();
@@ -952,7 +952,7 @@ public class BoschHelper extends EventSource implements
         }
 
         DeviceConnection connection = SdkContext.getInstance().getDeviceManager().getCurrentConnection();
-        if (connection != null && connection.getConfig().getServiceType() == ServiceType.DEVICE_MANAGEMENT) {
+        if (connection != null && connection.getConfig().getProductType() == ServiceType.DEVICE_MANAGEMENT) {
             Logger.debug(LOG_TAG, "Connection ok, starting fw update");
             connection.startFirmwareUpdate(
                     partitionDataA, partitionDataB,

@@ -31,14 +31,14 @@ public class ModusTracking {
      * Initialize tracking service
      */
     public static void init(Context context, Token.TrackerTokenCallback tokenCallback, Settings.DevicesSettingsCallback settingsCallback) {
-        TrackingCore.getInstance().init2(context, tokenCallback, settingsCallback);
+        TrackingCore.getInstance().init(context, tokenCallback, settingsCallback);
     }
 
         /**
      * Tracking state
      */
     public static int getCurrentTrackingState() {
-        return TrackingCore.getInstance().getServiceState();
+        return TrackingCore.getInstance().getState();
     }
 
     // settings
@@ -50,72 +50,72 @@ public class ModusTracking {
      * Disable tracking at all
      */
     public static void disableTracking() {
-        TrackingCore.getInstance().setTrackingEnabled(false);
+        TrackingCore.getInstance().startTracking(false);
     }
 
     /**
      * Enable tracking at all
      */
     public static void enableTracking() {
-        TrackingCore.getInstance().setTrackingEnabled(true);
+        TrackingCore.getInstance().startTracking(true);
     }
 
     /**
      * Ignore tracking
      */
     public static void ignoreTracking() {
-        // Ignoring tracking starts the service when ready; declineTracking is its stopping
-        // counterpart.
-        TrackingCore.getInstance().startServiceWhenReady();
+        // Ignoring tracking moves a calibrating or tracking service to the ignore state;
+        // declineTracking records a declined event.
+        TrackingCore.getInstance().pauseTracking();
     }
 
     public static void declineTracking() {
-        TrackingCore.getInstance().stopServiceWhenReady();
+        TrackingCore.getInstance().stopTrip();
     }
 
     /**
-     * Management is toggled through location enablement in the core.
+     * Management is toggled through the hardware SDK switch in the core.
      */
     public static void startManagement() {
-        TrackingCore.getInstance().setLocationEnabled(true);
+        TrackingCore.getInstance().setHardwareSdkEnabled(true);
     }
 
     public static void stopManagement() {
-        TrackingCore.getInstance().setLocationEnabled(false);
+        TrackingCore.getInstance().setHardwareSdkEnabled(false);
     }
 
     public static void startTracking() {
-        TrackingCore.getInstance().startTrackingWhenReady();
+        TrackingCore.getInstance().startTrip();
     }
 
     /**
      * Stops tracking only; uninstall is what tears the core down.
      */
     public static void stopService() {
-        TrackingCore.getInstance().stopTracking();
+        TrackingCore.getInstance().stopService();
     }
 
     public static void uninstall() {
-        TrackingCore.getInstance().destroy();
+        TrackingCore.getInstance().stopAndClearData();
     }
 
     /**
      * Starting the service here amounts to sending phone info from the core.
      */
     public static void startService() {
-        TrackingCore.getInstance().sendPhoneInfo();
+        TrackingCore.getInstance().startService();
     }
 
     /**
-     * Waking up flushes pending data once the core is ready.
+     * Waking up moves a sleeping service to calibration once the core is ready.
      */
     public static void wakeUp() {
-        TrackingCore.getInstance().flushWhenReady();
+        TrackingCore.getInstance().resumeTracking();
     }
 
     // permissions
     public static boolean hasLocationPermissions() {
-        return TrackingCore.getInstance().hasLocationPermission();
+        return TrackingCore.getInstance().hasLocationPermissions();
     }
 
     // log
@@ -135,11 +135,11 @@ public class ModusTracking {
 
     // key callbacks
     public static void registerTrackingStateChangeListener(TrackingStateChangeListener listener) {
-        TrackingCore.getInstance().addStateListener(listener);
+        TrackingCore.getInstance().addStateChangeListener(listener);
     }
 
     public static void unregisterTrackingStateChangeListener(TrackingStateChangeListener listener) {
-        TrackingCore.getInstance().removeStateListener(listener);
+        TrackingCore.getInstance().removeStateChangeListener(listener);
     }
 
     /**
@@ -172,12 +172,8 @@ public class ModusTracking {
         return TrackingCore.getInstance().getDeviceDiscoverer();
     }
 
-    /**
-     * Each Bosch getter forwards to a differently named core getter; check the core method before
-     * relying on what a name suggests.
-     */
     public static String getConnectedBTDeviceId() {
-        return TrackingCore.getInstance().getBoschDeviceId();
+        return TrackingCore.getInstance().getDeviceName();
     }
 
     /**
@@ -188,19 +184,19 @@ public class ModusTracking {
     }
 
     public static String getCurrentDeviceFirmwareVersion() {
-        return TrackingCore.getInstance().getBoschDeviceSerial();
+        return TrackingCore.getInstance().getFirmwareVersion();
     }
 
     public static boolean isInTrip() {
-        return TrackingCore.getInstance().isTrackingActive();
+        return TrackingCore.getInstance().isSafeDriving();
     }
 
     public static String getUpdatingDeviceId() {
-        return TrackingCore.getInstance().getBoschFirmwareVersion();
+        return TrackingCore.getInstance().getDeviceSerial();
     }
 
     public static boolean isFirmwareUpdateInProgress() {
-        return TrackingCore.getInstance().isBoschConnected();
+        return TrackingCore.getInstance().isDeviceConnected();
     }
 
     public static BoschUnsupportedFirmwareListener getBoschUnsupportedFirmwareListener() {

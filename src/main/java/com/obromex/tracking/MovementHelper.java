@@ -209,7 +209,7 @@ class MovementHelper extends EventSource {
                 SettingsClient client = LocationServices.getSettingsClient(context);
                 Task<LocationSettingsResponse> locationSettingsTask = client.checkLocationSettings(builder.build());
                 locationSettingsTask.addOnFailureListener(this::onLocationSettingsNotMet);
-                if (tracker.hasLocationPermission()) {
+                if (tracker.hasLocationPermissions()) {
                     Task<Void> locationRequestTask = fusedClient.requestLocationUpdates(locationRequest, locationCallback, null);
                     locationRequestTask.addOnFailureListener(MovementHelper::onLocationRequestFailure);
                     locationRequestTask.addOnSuccessListener(unused -> onLocationRequestSuccess(quality, unused));

@@ -316,20 +316,20 @@ class PacketDispatcher {
                                 }
                                 switch (actionId) {
                                     case 0:
-                                        TrackingCore.getInstance().flushWhenReady();
+                                        TrackingCore.getInstance().resumeTracking();
                                         break;
                                     case 1:
-                                        TrackingCore.getInstance().startTrackingWhenReady();
+                                        TrackingCore.getInstance().startTrip();
                                         break;
                                     case 2:
-                                        TrackingCore.getInstance().startServiceWhenReady();
+                                        TrackingCore.getInstance().pauseTracking();
                                         break;
                                     case 3:
                                         if (!TextUtils.isEmpty(trackerId)) {
                                             // Disconnect only runs when the command names a
                                             // tracker id; the id value itself is not checked
                                             // further.
-                                            TrackingCore.getInstance().getSettings().disconnect();
+                                            TrackingCore.getInstance().getSettings().refreshDevices();
                                         }
                                 }
                             } else {
@@ -508,7 +508,7 @@ class PacketDispatcher {
         @Override
         public Boolean call() throws Exception {
             // Takes at most maxPacketSize points, read once when the task is built.
-            List<TimePoint> packet = database.timePointDao().getPoints(maxPacketSize);
+            List<TimePoint> packet = database.timePointDao().getFirst(maxPacketSize);
 
             int packetSize = packet.size();
             if (0 == packetSize) {
@@ -630,7 +630,7 @@ class PacketDispatcher {
                 if (!sendWithRetry(packer.toByteArray(), true, point.getEvents().toString())) {
                     if (null != database) {
                         Logger.debug(TAG, "Single dispatch failed, saved for later.");
-                        database.timePointDao().save(point);
+                        database.timePointDao().insert(point);
                     }
                 }
             }

@@ -303,7 +303,7 @@ public class Settings {
         boschFirmwareVersion = spref.getString("k", "");
         maxAcceptableLocationAccuracy = spref.getFloat("l", 50F);
         movementStartDistance = spref.getFloat("m", 50F);
-        movementStopSpeedMedian = spref.getFloat("n", Units.kmhToMs(3.0f));
+        movementStopSpeedMedian = spref.getFloat("n", TrackingUtils.kmhToMs(3.0f));
         bufferMinSize = spref.getInt("o", 5);
         bufferMaxTimeInterval = spref.getInt("p", 20000);
         // The default is 3 minutes, that is 3 * 60 * 1000 = 180000 ms.
@@ -637,7 +637,7 @@ public class Settings {
     public Settings setMovementStopSpeedMedian(float movementStopSpeedMedian) {
         // The in-memory value is converted from km/h to m/s, but the stored value is the raw km/h
         // input.
-        this.movementStopSpeedMedian = Units.kmhToMs(movementStopSpeedMedian);
+        this.movementStopSpeedMedian = TrackingUtils.kmhToMs(movementStopSpeedMedian);
         spref.edit().putFloat("n", movementStopSpeedMedian).apply();
         return this;
     }
@@ -660,7 +660,7 @@ public class Settings {
         spref.edit().putString("e", phoneId).apply();
         // Phone info is sent only when the id goes from empty to set, not on later changes.
         if (TextUtils.isEmpty(previousId) && !TextUtils.isEmpty(phoneId)) {
-            TrackingCore.getInstance().sendPhoneInfo();
+            TrackingCore.getInstance().startService();
         }
         return this;
     }
@@ -697,7 +697,7 @@ public class Settings {
      * called.
      */
     public void notifySettingsChanged() {
-        TrackingCore.getInstance().refreshService();
+        TrackingCore.getInstance().forceStandStill();
     }
 
 }

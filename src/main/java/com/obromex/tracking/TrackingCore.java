@@ -160,8 +160,8 @@ public class TrackingCore implements
         BoschHelper h = BoschHelper.getInstance();
         // If the helper was never initialized, this reports "not connected" instead of
         // initializing it.
-        if (h.isInitialized()) {
-            return h.isConnected();
+        if (h.isRunning()) {
+            return h.isFirmwareUpdateActive();
         }
         return false;
     }
@@ -209,7 +209,7 @@ public class TrackingCore implements
     }
 
     private void startTripOnService() {
-        service.startTrip();
+        service.onMotionStart();
     }
 
     void setBoschCredentials(String username, String password, byte[] sdkLicense, byte[] externalSourceLicense) {
@@ -218,7 +218,7 @@ public class TrackingCore implements
         }
         BoschHelper h = BoschHelper.getInstance();
         h.init(context);
-        h.setCredentials(username, password, sdkLicense, externalSourceLicense);
+        h.startFirmwareUpdate(username, password, sdkLicense, externalSourceLicense);
     }
 
     BTDeviceDiscoverer getDeviceDiscoverer() {
@@ -245,15 +245,15 @@ public class TrackingCore implements
     }
 
     private void stopTripOnService() {
-        service.stopTrip();
+        service.onDeclined();
     }
 
     private void forceStandStillOnService() {
-        service.forceStandStill();
+        service.onSettingsChanged();
     }
 
     private void setHardwareSdkEnabledOnService(boolean isHardwareSdkEnabled) {
-        service.setHardwareSdkEnabled(isHardwareSdkEnabled);
+        service.onBoschStateChanged(isHardwareSdkEnabled);
     }
 
     private void retrySetHardwareSdkEnabled(boolean isHardwareSdkEnabled) {
@@ -261,7 +261,7 @@ public class TrackingCore implements
     }
 
     private void startTrackingOnService(boolean isNative) {
-        service.startTracking(isNative);
+        service.onPowerChanged(isNative);
     }
 
     private void retryStartTracking(boolean isNative) {
@@ -350,7 +350,7 @@ public class TrackingCore implements
     }
 
     private void pauseTrackingOnService() {
-        service.pauseTracking();
+        service.ignoreCurrentTrip();
     }
 
     void stopService() {
@@ -389,8 +389,8 @@ public class TrackingCore implements
 
     private void clearDatabase(ExecutorService service) {
         Database database = Database.getInstance(context);
-        database.timePointDao().deleteAll();
-        database.tripDao().deleteAll();
+        database.timePointDao().clear();
+        database.geofenceDao().clear();
         // shutdown() runs after both deletes, letting the submitted task finish and then freeing
         // the thread.
         service.shutdown();
@@ -409,7 +409,7 @@ public class TrackingCore implements
     }
 
     private void resumeTrackingOnService() {
-        service.resumeTracking();
+        service.startCalibration();
     }
 
     String getDeviceName() {
@@ -417,8 +417,8 @@ public class TrackingCore implements
             throw new IllegalStateException("Initialize TrackingCore with init() first.");
         }
         BoschHelper h = BoschHelper.getInstance();
-        if (h.isInitialized()) {
-            return h.getDeviceName();
+        if (h.isRunning()) {
+            return h.getConnectedTrackerUuid();
         }
         return null;
     }
@@ -428,8 +428,8 @@ public class TrackingCore implements
             throw new IllegalStateException("Initialize TrackingCore with init() first.");
         }
         BoschHelper h = BoschHelper.getInstance();
-        if (h.isInitialized()) {
-            return h.getDeviceSerial();
+        if (h.isRunning()) {
+            return h.getFirmwareUpdateMac();
         }
         return null;
     }
@@ -485,8 +485,8 @@ public class TrackingCore implements
             throw new IllegalStateException("Initialize TrackingCore with init() first.");
         }
         BoschHelper h = BoschHelper.getInstance();
-        if (h.isInitialized()) {
-            return h.getFirmwareVersion();
+        if (h.isRunning()) {
+            return h.getConnectedFirmwareVersion();
         }
         return null;
     }

@@ -339,7 +339,7 @@ public class TrackingService extends Service implements EventSource.EventListene
             }
         }
 
-        trackingCallback.setService(this);
+        trackingCallback.onServiceConnected(this);
     }
 
 
@@ -360,7 +360,7 @@ public class TrackingService extends Service implements EventSource.EventListene
     public void onDestroy() {
         super.onDestroy();
         Logger.debug(logTag, "onDestroy");
-        trackingCallback.clearService();
+        trackingCallback.onServiceDisconnected();
         stopAllHelpers();
         try {
             if (stateReceiver != null) {
@@ -596,7 +596,7 @@ public class TrackingService extends Service implements EventSource.EventListene
             applySettings();
         }
         for (EventSource helper : helpers) {
-            helper.onSettingsChanged();
+            helper.onStart();
         }
         refreshMotionTrackerId();
         // Bluetooth detection needs both a motion device and car Bluetooth ids; missing either
@@ -669,7 +669,7 @@ public class TrackingService extends Service implements EventSource.EventListene
                         if (movement == null) {
                             movement = new MovementHelper(this, this);
                             movement.setSensorsHelper(findHelper(SensorsHelper.class));
-                            movement.setLocationsListener(new LocationsListener() {
+                            movement.setLocationsListener(new MovementHelper.LocationsListener() {
                                 @Override
                                 public void onLocations(Location[] locations) {
                                     dispatchLocations(locations);

@@ -55,7 +55,7 @@ public class BindingInflationTest {
 
     @Test
     public void everyBindingInflatesAndBindsItsLayout() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         Set<String> files = new TreeSet<>();
@@ -95,7 +95,7 @@ public class BindingInflationTest {
 
     @Test
     public void everyLayoutOfTheAppInflates() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failed = new ArrayList<>();

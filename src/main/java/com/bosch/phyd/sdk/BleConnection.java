@@ -6,10 +6,10 @@ import java.util.UUID;
 
 interface BleConnection {
     interface BleConnectionListener {
-        void onConnectionStateChanged(BleConnection connection, int newState);
+        void onCharacteristicWrite(BleConnection connection, int status);
         void onServicesDiscovered(BleConnection connection, int status);
         void onDescriptorWrite(BleConnection connection, BluetoothGattDescriptor descriptor, int status);
-        void onDataReceived(BleConnection connection, byte[] data);
+        void onCharacteristicChanged(BleConnection connection, byte[] data);
     }
 
     interface BleMtuListener {

@@ -60,8 +60,8 @@ class ConnectionAcknowledgementMessage implements PrintableMessage {
     result.append(String.format(Locale.getDefault(), "%02d\t\t\t\t\tHW Version", firmwareVersion.getHwVersion()));
     result.append("\n");
     result.append(String.format(Locale.getDefault(), "%d.%d\t\t\t\tSW Version",
-                                 firmwareVersion.getSwMajorVersion(),
-                                 firmwareVersion.getSwMinorVersion()));
+                                 firmwareVersion.getMajor(),
+                                 firmwareVersion.getMinor()));
     result.append("\n");
     result.append(String.format(Locale.getDefault(), "%02d\t\t\t\t\tProtocol version", firmwareVersion.getProtocolVersion()));
     result.append("\n");

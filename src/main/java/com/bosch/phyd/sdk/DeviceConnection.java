@@ -47,16 +47,16 @@ public final class DeviceConnection {
     private ConnectionConfiguration config;
 
     //Receives the GATT events of the peripheral's connection
-    private GattConnection.Listener gattCallback = new GattConnection.Listener() {
+    private BleConnection.BleConnectionListener gattCallback = new BleConnection.BleConnectionListener() {
         @Override
-        public void onCharacteristicChanged(GattConnection connection, byte[] data) {
+        public void onCharacteristicChanged(BleConnection connection, byte[] data) {
             hostRef.get().getLogger().log(FileLogger.timestamp() + " - Peripheral " + peripheral.getName() +
                     " did update characteristic");
             if (data == null) {
                 hostRef.get().getLogger().log("\t\tNo Data");
                 return;
             }
-            peripheral.setLastUpdate(new Date());
+            peripheral.setLastSeen(new Date());
             hostRef.get().getLogger().log("\t\t" + ByteUtils.toHex(data));
             // While a firmware update is running, incoming data goes through the update path, and
             // no watchdog probe is sent.
@@ -80,7 +80,7 @@ public final class DeviceConnection {
         }
 
         @Override
-        public void onServicesDiscovered(GattConnection connection, int status) {
+        public void onServicesDiscovered(BleConnection connection, int status) {
             // GATT status 0 means success; any other value ends the connection attempt and
             // releases the GATT client.
             if (status != 0) {
@@ -93,7 +93,7 @@ public final class DeviceConnection {
                 connection.close();
                 return;
             }
-            GattService service = connection.getService(MAIN_SERVICE_UUID);
+            GattServices service = connection.getCharacteristic(MAIN_SERVICE_UUID);
             if (service == null) {
                 hostRef.get().getLogger().log("Peripheral " + peripheral.getName() +
                         "does not contain required service");
@@ -109,7 +109,7 @@ public final class DeviceConnection {
                     }
                     if (characteristic.getUuid().equals(WRITE_CHARACTERISTIC_UUID)) {
                         writeCharacteristic = characteristic;
-                        peripheral.getConnection().setWriteCharacteristic(characteristic);
+                        peripheral.getConnection().readCharacteristic(characteristic);
                     }
                 }
                 if (readCharacteristic == null) {
@@ -127,8 +127,8 @@ public final class DeviceConnection {
                 // Enabling notifications has two parts, the local flag and the client
                 // configuration descriptor write. Its completion arrives in onDescriptorWrite,
                 // which starts the connection handshake.
-                connection.setCharacteristicNotification(readCharacteristic, true);
-                connection.enableNotifications(DeviceConnection.this, peripheral, readCharacteristic, config);
+                connection.setNotification(readCharacteristic, true);
+                connection.connect(DeviceConnection.this, peripheral, readCharacteristic, config);
                 return;
             }
             hostRef.get().getLogger().log("Service does not contain required characteristics");
@@ -137,18 +137,18 @@ public final class DeviceConnection {
         }
 
         @Override
-        public void onDescriptorWrite(GattConnection connection, BluetoothGattDescriptor descriptor, int status) {
+        public void onDescriptorWrite(BleConnection connection, BluetoothGattDescriptor descriptor, int status) {
             // The connection request is sent only after the descriptor write succeeds, so the
             // peripheral's reply arrives as a notification that is already enabled.
             if (status == 0) {
-                sendMessage(new ConnectionRequestMessage(config));
+                sendMessage(new ActivationMessage(config));
             } else {
                 hostRef.get().getLogger().log("An error occured during onDescriptorWrite. Gatt Status: " + status);
             }
         }
 
         @Override
-        public void onCharacteristicWrite(GattConnection connection, int status) {
+        public void onCharacteristicWrite(BleConnection connection, int status) {
             if (status == 0) {
                 // A write that completes after the link has dropped cancels the connection through
                 // the device manager.
@@ -290,10 +290,10 @@ public final class DeviceConnection {
                 // These return codes tell which partition to write next; FIRMWARE_NO_ERROR just
                 // advances to the next queued chunk.
                 if (message.getReturnCode() == ReturnCode.UPDATE_ON_PARTITION_0) {
-                    update.startUpdatingPartition2(
+                    update.startUpdatingPartition(
                             FirmwarePartition.PARTITION_0);
                 } else if (message.getReturnCode() == ReturnCode.UPDATE_ON_PARTITION_1) {
-                    update.startUpdatingPartition2(
+                    update.startUpdatingPartition(
                             FirmwarePartition.PARTITION_1);
                 }
 
@@ -725,7 +725,7 @@ public final class DeviceConnection {
     /**
      * Starts service discovery; the result arrives in onServicesDiscovered.
      */
-    protected void release() {
+    protected void discoverServices() {
         peripheral.getConnection().discoverServices();
     }
 

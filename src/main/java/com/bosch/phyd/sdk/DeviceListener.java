@@ -6,7 +6,7 @@ public interface DeviceListener {
      *
      * @param session session containing state of connection and device
      */
-    void onConnected(DeviceSession session);
+    void onDeviceRemoved(DeviceSession session);
 
     /**
      * Called with the result for a session.

@@ -304,8 +304,8 @@ public abstract class DeviceManagerAbstract {
         DeviceSession newDevice = new DeviceSession(mSdkContext, peripheral);
         mAvailableDevices.put(peripheral.getAddress(), newDevice);
 
-        // The listener callback names do not match the events here: registering calls
-        // onDisconnected and unregistering calls onConnected.
+        // Registering calls onDisconnected (the listener's "device found" callback); unregistering
+        // calls onDeviceRemoved.
         if (mSdkContext.getCurrentDevice() == null && mDeviceManagerListener != null) {
             mDeviceManagerListener.onDisconnected(newDevice);
         }
@@ -322,7 +322,7 @@ public abstract class DeviceManagerAbstract {
         mAvailableDevices.remove(deviceSession.getAddress());
 
         if (mDeviceManagerListener != null) {
-            mDeviceManagerListener.onConnected(deviceSession);
+            mDeviceManagerListener.onDeviceRemoved(deviceSession);
         }
     }
 

@@ -21,11 +21,11 @@ public final class DeviceSession {
     }
 
     private void loadState() {
-        this.state = manager.getStorage().getCalibrationState(device.getAddress());
+        this.state = manager.getStorage().loadDeviceRecord(device.getAddress());
     }
 
     String[] getStoredKeys() {
-        return manager.getStorage().getStoredKeys(device.getAddress());
+        return manager.getStorage().getDeviceTags(device.getAddress());
     }
 
     public CalibrationState getState() {
@@ -72,7 +72,7 @@ public final class DeviceSession {
 
         // Saved before the state check so the second message always has a first one stored to
         // follow.
-        manager.getStorage().saveValue(device.getAddress(), "autocalibrationMessage1", ByteUtils.toHex(message.getBytes()));
+        manager.getStorage().storeDeviceTag(device.getAddress(), "autocalibrationMessage1", ByteUtils.toHex(message.getBytes()));
 
         // Returns true only when the state changes; any state other than the two listed takes the
         // message's state outright.
@@ -101,10 +101,10 @@ public final class DeviceSession {
     protected void handleCalibrationMessage2(SecondAutocalibrationMessage message) {
         // A second message without a saved first message is treated as an error instead of being
         // stored.
-        if (manager.getStorage().getValue(device.getAddress(), "autocalibrationMessage1") == null) {
+        if (manager.getStorage().getDeviceTag(device.getAddress(), "autocalibrationMessage1") == null) {
             throw new RuntimeException("Received second autocalibration message while there is no first message saved.");
         } else {
-            manager.getStorage().saveValue(device.getAddress(), "autocalibrationMessage2", ByteUtils.toHex(message.getBytes()));
+            manager.getStorage().storeDeviceTag(device.getAddress(), "autocalibrationMessage2", ByteUtils.toHex(message.getBytes()));
         }
     }
 }

@@ -503,6 +503,14 @@ public final class CurrentDataResponse {
             this.altitude = altitude;
         }
 
+        public final Integer getHorizontalAccuracy() {
+            return this.horizontalAccuracy;
+        }
+
+        public final Double getAltitude() {
+            return this.altitude != null ? this.altitude.doubleValue() : null;
+        }
+
         public final Double getSpeed() {
             return speed;
         }

@@ -178,7 +178,7 @@ public class Driver implements Parcelable {
         List<DriverQuery.ScoringForCurrentMonth> monthScorings = record.getScoringForCurrentMonth();
         // Only the first month scoring is used; any further entries are ignored.
         if (monthScorings != null && !monthScorings.isEmpty()) {
-            driver.setScoring(VehicleScoring.fromResponse(monthScorings.get(0).getScoringFragment()));
+            driver.setScoring(VehicleScoring.fromResponse(monthScorings.get(0).getMonthScoringFragment()));
         }
         List<DriverQuery.ScoringForYear> yearScorings = record.getScoringForYear();
         // A null year list leaves expired at false. An empty list also gives false.
@@ -190,7 +190,7 @@ public class Driver implements Parcelable {
             // Expired as soon as any entry has a non-null month other than the current one; for
             // example, months [3, 2] in March give true. Entries with a null month never count.
             for (DriverQuery.ScoringForYear scoring : yearScorings) {
-                Integer month = scoring.getScoringFragment().getMonth();
+                Integer month = scoring.getYearScoringFragment().getMonth();
                 // month is an Integer, and != against the int currentMonth unboxes it, so this
                 // compares values, not references. The null check must come first, or the unboxing
                 // throws.
@@ -228,14 +228,14 @@ public class Driver implements Parcelable {
         driver.setTrip(lastTrip);
         List<DriverMTOQuery.ScoringForCurrentMonth> monthScorings = record.getCurrentMonthScorings();
         if (monthScorings != null && !monthScorings.isEmpty()) {
-            driver.setScoring(VehicleScoring.fromResponse(monthScorings.get(0).getScoringFragment()));
+            driver.setScoring(VehicleScoring.fromResponse(monthScorings.get(0).getMonthScoringFragment()));
         }
         List<DriverMTOQuery.ScoringForYear> yearScorings = record.getYearScorings();
         if (yearScorings != null) {
             int currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
             boolean expired = false;
             for (DriverMTOQuery.ScoringForYear scoring : yearScorings) {
-                Integer month = scoring.getScoringFragment().getMonth();
+                Integer month = scoring.getYearScoringFragment().getMonth();
                 if (month != null && month != currentMonth) {
                     expired = true;
                     break;
@@ -274,14 +274,14 @@ public class Driver implements Parcelable {
         }
         List<CurrentDriverQuery.ScoringForCurrentMonth> monthScorings = cd.getScoringForCurrentMonth();
         if (monthScorings != null && !monthScorings.isEmpty()) {
-            driver.setScoring(VehicleScoring.fromResponse(monthScorings.get(0).getScoringFragment()));
+            driver.setScoring(VehicleScoring.fromResponse(monthScorings.get(0).getMonthScoringFragment()));
         }
         List<CurrentDriverQuery.ScoringForYear> yearScorings = cd.getScoringForYear();
         if (yearScorings != null) {
             int currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
             boolean expired = false;
             for (CurrentDriverQuery.ScoringForYear scoring : yearScorings) {
-                Integer month = scoring.getScoringFragment().getMonth();
+                Integer month = scoring.getYearScoringFragment().getMonth();
                 if (month != null && month != currentMonth) {
                     expired = true;
                     break;
@@ -301,7 +301,7 @@ public class Driver implements Parcelable {
         List<VehicleDetailsQuery.DriverScoring> scorings = mDriver.getDriverScorings();
         if (scorings != null && !scorings.isEmpty()) {
             VehicleDetailsQuery.DriverScoring it = scorings.get(0);
-            driver.setScoring(VehicleScoring.fromResponse(it.getScoringFragment()));
+            driver.setScoring(VehicleScoring.fromResponse(it.getMonthScoringFragment()));
         }
         return driver;
     }

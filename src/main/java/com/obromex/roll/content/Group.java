@@ -75,7 +75,7 @@ public class Group implements Parcelable {
         if (cv != null) {
             for (VehicleGroupQuery.Vehicle v2 : cv) {
                 if (v2 == null) continue;
-                Vehicle vehicle = Vehicle.fromSnapshot(v2.getVehicleFragment());
+                Vehicle vehicle = Vehicle.fromSnapshot(v2.getVehicleShortFragment());
                 // vehicleNames and vehicles stay index-aligned, one entry per kept vehicle.
                 this.vehicleNames.add(vehicle.getVehicleId());
                 this.vehicles.add(vehicle);
@@ -148,6 +148,13 @@ public class Group implements Parcelable {
     }
 
     public String getParentId() {
+        return parentId;
+    }
+
+    /**
+     * The colour: the group lists keep it in parentId (see GroupsParser).
+     */
+    public String getColor() {
         return parentId;
     }
 

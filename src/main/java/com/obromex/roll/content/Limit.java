@@ -71,14 +71,14 @@ public class Limit implements Parcelable{
         Limit limit = new Limit();
         if (response != null) {
             if (response.getDriveTimeLimit() != null) {
-                limit.setEndDate(response.getDriveTimeLimit().getEndTime());
-                limit.setStartDate(response.getDriveTimeLimit().getStartTime());
+                limit.setEndDate(response.getDriveTimeLimit().getTimeTo());
+                limit.setStartDate(response.getDriveTimeLimit().getTimeFrom());
                 limit.setType(SolsaVioType.DRIVE_TIME);
             } else if (response.getMileageLimit() != null) {
-                limit.setMileageLimit(response.getMileageLimit().getMileage());
+                limit.setMileageLimit(response.getMileageLimit().getThreshold());
                 limit.setType(SolsaVioType.MILEAGE_LIMIT);
             } else if (response.getSpeedThresholdLimit() != null) {
-                limit.setSpeedThreshold(response.getSpeedThresholdLimit().getSpeed());
+                limit.setSpeedThreshold(response.getSpeedThresholdLimit().getThreshold());
                 limit.setType(SolsaVioType.SPEED_THRESHOLD);
             }
         }

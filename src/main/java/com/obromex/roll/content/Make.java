@@ -15,6 +15,13 @@ public class Make implements Parcelable {
         this.code = code;
     }
 
+    /**
+     * The make's id: the parsers keep it in code.
+     */
+    public String getId() {
+        return code;
+    }
+
     public String getCode() {
         return code;
     }

@@ -372,12 +372,12 @@ public class Point implements Parcelable {
         destination.setSpeed(point.getSpeedLimit() != null ? point.getSpeedLimit().doubleValue() : 0.0);
         destination.setDistance(point.getRoadSpeedLimit() != null ? point.getRoadSpeedLimit().doubleValue() : 0.0);
 
-        NotificationAlertsQuery.Data data = point.getData();
+        NotificationAlertsQuery.BoundaryData data = point.getData();
         if (data != null) {
-            NotificationAlertsQuery.Annotation annotation = data.getAnnotation();
+            NotificationAlertsQuery.Boundary annotation = data.getBoundary();
             // The label stays null when data is absent, but becomes "" when data exists without an
             // annotation.
-            destination.setLabel(annotation != null ? annotation.getText() : "");
+            destination.setLabel(annotation != null ? annotation.getName() : "");
         }
 
         return destination;

@@ -21,20 +21,20 @@ import app.util.AndroidUtils;
  */
 public final class SocketsLocationUpdate {
     private final String trackingObjectUuid;
-    private final List<CurrentDataResponse.Point> newPoints;
+    private final List<CurrentDataResponse.Point2> newPoints;
     private final String locationTimestamp;
-    private final CurrentDataResponse.Point locationPoint;
+    private final CurrentDataResponse.Point2 locationPoint;
     private final Double addedDistance;
 
     private final List<AnimationPoint> points;
     private final Integer percentage;
-    private final CurrentDataResponse.Location location;
+    private final CurrentDataResponse.Location2 location;
 
     public SocketsLocationUpdate(
             @JsonProperty("tracking_object_uuid") String trackingObjectUuid,
-            @JsonProperty("new_points") List<CurrentDataResponse.Point> newPoints,
+            @JsonProperty("new_points") List<CurrentDataResponse.Point2> newPoints,
             @JsonProperty("location_timestamp") String locationTimestamp,
-            @JsonProperty("location_point") CurrentDataResponse.Point locationPoint,
+            @JsonProperty("location_point") CurrentDataResponse.Point2 locationPoint,
             @JsonProperty("added_distance") Double addedDistance
     ) {
         this.trackingObjectUuid = trackingObjectUuid;
@@ -49,13 +49,13 @@ public final class SocketsLocationUpdate {
         List<AnimationPoint> list;
         Number battery;
         if (newPoints != null) {
-            List<CurrentDataResponse.Point> _points = newPoints;
+            List<CurrentDataResponse.Point2> _points = newPoints;
             List<AnimationPoint> destination = new ArrayList<>();
             // Starts at null so that an empty list of new points leaves the percentage null.
             battery = null;
-            for (CurrentDataResponse.Point element : _points) {
+            for (CurrentDataResponse.Point2 element : _points) {
                 // the battery level of the last point wins
-                battery = element.getBattery() != null ? element.getBattery().getLevel() : null;
+                battery = element.getData() != null ? element.getData().getBatteryLevel() : null;
                 // A point with no location or with a null coordinate is dropped instead of added,
                 // so the result can be shorter than newPoints.
                 AnimationPoint animationPoint = element.getLocation() != null && element.getLocation().getLatitude() != null &&
@@ -63,7 +63,7 @@ public final class SocketsLocationUpdate {
                         ? new AnimationPoint(
                                 new LatLng(element.getLocation().getLatitude(), element.getLocation().getLongitude()),
                                 AndroidUtils.parseIsoDate(element.getTimestamp()),
-                                (float) (location != null && location.getBearing() != null ? location.getBearing() : 0.0)
+                                (float) (location != null && location.getHeading() != null ? location.getHeading() : 0.0)
                             ) : null;
                 if (animationPoint != null) {
                     destination.add(animationPoint);
@@ -90,7 +90,7 @@ public final class SocketsLocationUpdate {
         return percentage;
     }
 
-    public final CurrentDataResponse.Location getLocation() {
+    public final CurrentDataResponse.Location2 getLocation() {
         return location;
     }
 
@@ -102,9 +102,9 @@ public final class SocketsLocationUpdate {
      * Builds a new instance from raw fields, so the derived values are recomputed and not copied.
      */
     public final SocketsLocationUpdate copy(@JsonProperty("tracking_object_uuid") String trackingObjectUuid,
-                                    @JsonProperty("new_points") List<CurrentDataResponse.Point> newPoints,
+                                    @JsonProperty("new_points") List<CurrentDataResponse.Point2> newPoints,
                                     @JsonProperty("location_timestamp") String locationTimestamp,
-                                    @JsonProperty("location_point") CurrentDataResponse.Point locationPoint,
+                                    @JsonProperty("location_point") CurrentDataResponse.Point2 locationPoint,
                                     @JsonProperty("added_distance") Double addedDistance) {
         return new SocketsLocationUpdate(trackingObjectUuid, newPoints, locationTimestamp, locationPoint, addedDistance);
     }
@@ -133,7 +133,7 @@ public final class SocketsLocationUpdate {
         // stay consistent with equals.
         int result = (this.trackingObjectUuid != null ? this.trackingObjectUuid.hashCode() : 0) * 31;
         result = (result + (this.newPoints != null ? this.newPoints.hashCode() : 0)) * 31 + (this.locationTimestamp != null ? this.locationTimestamp.hashCode() : 0);
-        CurrentDataResponse.Point point = this.locationPoint;
+        CurrentDataResponse.Point2 point = this.locationPoint;
         result = (result * 31 + (point != null ? point.hashCode() : 0)) * 31;
         Double distance = this.addedDistance;
         return result + (distance != null ? distance.hashCode() : 0);

@@ -20,18 +20,18 @@ public final class SocketsStatusUpdate {
     private final String toStatus;
     private final String fromStatus;
     private final String changeTimestamp;
-    private final CurrentDataResponse.Point changePoint;
+    private final CurrentDataResponse.Point2 changePoint;
 
     private final int statusCode;
     private final Date changeTime;
-    private final CurrentDataResponse.Location changeLocation;
+    private final CurrentDataResponse.Location2 changeLocation;
 
     public SocketsStatusUpdate(
             @JsonProperty("tracking_object_uuid") String trackingObjectUuid,
             @JsonProperty("to_status") String toStatus,
             @JsonProperty("from_status") String fromStatus,
             @JsonProperty("change_timestamp") String changeTimestamp,
-            @JsonProperty("change_point") CurrentDataResponse.Point changePoint
+            @JsonProperty("change_point") CurrentDataResponse.Point2 changePoint
     ) {
         this.trackingObjectUuid = trackingObjectUuid;
         this.toStatus = toStatus;
@@ -68,7 +68,7 @@ public final class SocketsStatusUpdate {
         return changeTime;
     }
 
-    public final CurrentDataResponse.Location getChangeLocation() {
+    public final CurrentDataResponse.Location2 getChangeLocation() {
         return changeLocation;
     }
 
@@ -84,7 +84,7 @@ public final class SocketsStatusUpdate {
                                   @JsonProperty("to_status") String toStatus,
                                   @JsonProperty("from_status") String fromStatus,
                                   @JsonProperty("change_timestamp") String changeTimestamp,
-                                  @JsonProperty("change_point") CurrentDataResponse.Point changePoint) {
+                                  @JsonProperty("change_point") CurrentDataResponse.Point2 changePoint) {
         return new SocketsStatusUpdate(trackingObjectUuid, toStatus, fromStatus, changeTimestamp, changePoint);
     }
 
@@ -119,7 +119,7 @@ public final class SocketsStatusUpdate {
         result = (result + (value != null ? value.hashCode() : 0)) * 31;
         value = this.changeTimestamp;
         result = (result + (value != null ? value.hashCode() : 0)) * 31;
-        CurrentDataResponse.Point point = this.changePoint;
+        CurrentDataResponse.Point2 point = this.changePoint;
         if (point != null) {
             pointHash = point.hashCode();
         }

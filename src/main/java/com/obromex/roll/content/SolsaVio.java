@@ -258,11 +258,11 @@ public class SolsaVio implements Parcelable{
         return new CreateSolsaVioPlaceMutation(
             isEnabled(),
             new ArrayList<>(getReminderIds()),
-            ResultFactory.instance.listResultOrEmpty(
+            ResultFactory.INSTANCE.listResultOrEmpty(
                     Optional.Companion,
                     getNotificationTypes()
             ),
-            ResultFactory.instance.listResultOrEmpty(
+            ResultFactory.INSTANCE.listResultOrEmpty(
                     Optional.Companion,
                     buildChannels()
             ),
@@ -283,11 +283,11 @@ public class SolsaVio implements Parcelable{
                 new ArrayList<>(
                         getReminderIds()
                 ),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         getNotificationTypes()
                 ),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         buildChannels()
                 ),
@@ -305,11 +305,11 @@ public class SolsaVio implements Parcelable{
                 isEnabled(),
                 limit.isRecurring(),
                 limit.isArchived(),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         getNotificationTypes()
                 ),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         buildChannels()
                 ),
@@ -328,11 +328,11 @@ public class SolsaVio implements Parcelable{
                 isEnabled(),
                 limit.isRecurring(),
                 limit.isArchived(),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         getNotificationTypes()
                 ),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         buildChannels()
                 ),
@@ -350,11 +350,11 @@ public class SolsaVio implements Parcelable{
                 isEnabled(),
                 limit.isDriveTimeEnabled(),
                 limit.isDateEnabled(),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         getNotificationTypes()
                 ),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         buildChannels()
                 ),
@@ -373,11 +373,11 @@ public class SolsaVio implements Parcelable{
                 isEnabled(),
                 limit.isDriveTimeEnabled(),
                 limit.isDateEnabled(),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         getNotificationTypes()
                 ),
-                ResultFactory.instance.listResultOrEmpty(
+                ResultFactory.INSTANCE.listResultOrEmpty(
                         Optional.Companion,
                         buildChannels()
                 ),
@@ -512,8 +512,8 @@ public class SolsaVio implements Parcelable{
         setVehicleSelection(VehicleSelection.fromSavedSelection(np2.getVehiclesSelection()));
         setUsers(User.fromUserList(np2.getUsers()));
         // Frequency and priority are both taken from the same vehicle-group settings value.
-        setFrequency(data.getVehicleGroups().getSettings().getValue());
-        setPriority(data.getVehicleGroups().getSettings().getValue());
+        setFrequency(data.getVehicleGroups().getPagination().getTotalEntries());
+        setPriority(data.getVehicleGroups().getPagination().getTotalEntries());
         if (np2.getVehicleHealthNotification()!=null){
             setVehicleHealthPlan(new VehicleHealthPlanType(
                     np2.getVehicleHealthNotification().getBatteryVoltage(),
@@ -540,55 +540,55 @@ public class SolsaVio implements Parcelable{
         // Boundary ids go into ruleIds, and duplicate ids collapse into one.
         if (np2.getBoundaries()!=null){
             HashSet<String> ruless = new HashSet<>();
-            for (SolsaVioQuery.Boundary2 b2 : np2.getBoundaries()){
+            for (SolsaVioQuery.Boundary b2 : np2.getBoundaries()){
                 ruless.add(b2.getBoundaryId());
             }
             setRuleIds(ruless);
         }
         if (np2.getMileageLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getMileageLimit().getName());
+            limit.setName(np2.getMileageLimit().getMileageLimitId());
             limit.setType(SolsaVioType.MILEAGE_LIMIT);
-            limit.setMileageLimit(np2.getMileageLimit().getValue());
+            limit.setMileageLimit(np2.getMileageLimit().getThreshold());
             setLimit(limit);
         }
         if (np2.getSpeedThresholdLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getSpeedThresholdLimit().getName());
+            limit.setName(np2.getSpeedThresholdLimit().getSpeedThresholdLimitId());
             limit.setType(SolsaVioType.SPEED_THRESHOLD);
-            limit.setSpeedThreshold(np2.getSpeedThresholdLimit().getValue());
+            limit.setSpeedThreshold(np2.getSpeedThresholdLimit().getThreshold());
             setLimit(limit);
         }
         if (np2.getDriveTimeLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getDriveTimeLimit().getName());
+            limit.setName(np2.getDriveTimeLimit().getDriveTimeLimitId());
             limit.setType(SolsaVioType.DRIVE_TIME);
-            limit.setEndDate(np2.getDriveTimeLimit().getEndDate());
-            limit.setStartDate(np2.getDriveTimeLimit().getStartDate());
+            limit.setEndDate(np2.getDriveTimeLimit().getTimeTo());
+            limit.setStartDate(np2.getDriveTimeLimit().getTimeFrom());
             setLimit(limit);
         }
         if (np2.getIdlingLimit()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getIdlingLimit().getName());
+            limit.setName(np2.getIdlingLimit().getIdlingLimitId());
             limit.setType(SolsaVioType.IDLING);
-            limit.setMileageEnabled(np2.getIdlingLimit().getMileageEnabled());
-            limit.setSpeedEnabled(np2.getIdlingLimit().getSpeedEnabled());
+            limit.setMileageEnabled(np2.getIdlingLimit().getIdling());
+            limit.setSpeedEnabled(np2.getIdlingLimit().getPto());
             setLimit(limit);
         }
         if (np2.getStartStopNotification()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getStartStopNotification().getName());
+            limit.setName(np2.getStartStopNotification().getStartStopNotificationId());
             limit.setType(SolsaVioType.START_STOP);
-            limit.setDriveTimeEnabled(np2.getStartStopNotification().getDriveTimeEnabled());
-            limit.setDateEnabled(np2.getStartStopNotification().getDateEnabled());
+            limit.setDriveTimeEnabled(np2.getStartStopNotification().getStart());
+            limit.setDateEnabled(np2.getStartStopNotification().getStop());
             setLimit(limit);
         }
         if (np2.getReminderNotification()!=null){
             Limit limit = new Limit();
-            limit.setName(np2.getReminderNotification().getName());
+            limit.setName(np2.getReminderNotification().getReminderNotificationId());
             limit.setType(SolsaVioType.REMINDER_NOTIFICATION);
-            limit.setRecurring(np2.getReminderNotification().getRecurring());
-            limit.setArchived(np2.getReminderNotification().getArchived());
+            limit.setRecurring(np2.getReminderNotification().getRegistrationReminder());
+            limit.setArchived(np2.getReminderNotification().getSmogCheckReminder());
             setLimit(limit);
         }
         // Place ids are stored as reminderIds, and toBasicRequest and toNamedRequest send them as

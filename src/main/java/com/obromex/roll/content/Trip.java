@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.fleet.TripChangeRequestStatus;
 
-import fragments.TripCardFragment;
+import app.fragments.TripDetails;
 import app.fragments.TripFragment;
 import app.fragments.TripsItem;
 
@@ -93,7 +93,7 @@ public class Trip implements Parcelable {
         }
 
         Trip trip = new Trip();
-        trip.setLabel(tripFragment.getTripId());
+        trip.setLabel(tripFragment.getId());
         trip.setDistance(tripFragment.getDistance() != null ? tripFragment.getDistance() : 0);
         trip.setDurationSeconds(tripFragment.getDuration() != null ? tripFragment.getDuration() : 0);
         trip.setOdometerStart(tripFragment.getFuelUsed() != null ? tripFragment.getFuelUsed() : -1);
@@ -222,7 +222,7 @@ public class Trip implements Parcelable {
      * marks the trip accepted for any status other than DECLINED, and its id is kept as the
      * approval note.
      */
-    public static Trip fromDetailDto(TripDriverDetailsEventQuery.DriverInfo tripDetailFragmentDto) {
+    public static Trip fromDriverEvent(TripDriverDetailsEventQuery.DriverInfo tripDetailFragmentDto) {
         Trip trip = new Trip();
         if (tripDetailFragmentDto != null) {
             TripDriverDetailsEventQuery.Trip2 detailsTripFragment = tripDetailFragmentDto.getTrip();
@@ -243,10 +243,10 @@ public class Trip implements Parcelable {
             }
             // Events become points once each: an unknown event type, or one that
             // containsMatchingPoint already finds in the list, produces no new point.
-            if (detailsTripFragment.getPoints().getItems() != null) {
+            if (detailsTripFragment.getPoints().getEntities() != null) {
                 List<Point> pointList = new ArrayList<>();
                 Point idlePoint = null;
-                for (TripDriverDetailsEventQuery.TripEntity entity : detailsTripFragment.getPoints().getItems()) {
+                for (TripDriverDetailsEventQuery.TripEntity entity : detailsTripFragment.getPoints().getEntities()) {
                     if (entity != null && entity.getEvents() != null) {
                         for (String event : entity.getEvents()) {
                             if (Point.isKnownEventType(event) && !Point.containsMatchingPoint(event, pointList)) {
@@ -277,9 +277,9 @@ public class Trip implements Parcelable {
     }
 
     /**
-     * Same event-to-point pass as fromDetailDto, for the vehicle-details query types.
+     * Same event-to-point pass as fromDriverEvent, for the vehicle-details query types.
      */
-    public static Trip fromVehicleDetailsDto(TripVehicleDetailsEventQuery.Trip2 vehicleDetailsDto) {
+    public static Trip fromVehicleEvent(TripVehicleDetailsEventQuery.Trip vehicleDetailsDto) {
         Trip trip = new Trip();
         if (vehicleDetailsDto != null) {
             trip.setEndTime(vehicleDetailsDto.getStartTime());
@@ -291,16 +291,16 @@ public class Trip implements Parcelable {
             trip.setEndPlace(vehicleDetailsDto.getStopPlace() != null ? Place.fromRemote(vehicleDetailsDto.getStopPlace().getPlaceFragment()) : null);
             trip.setVehicle(vehicleDetailsDto.getVehicle() != null ? Vehicle.fromSnapshot(vehicleDetailsDto.getVehicle().getVehicleShortFragment()) : null);
             trip.setDriver(Driver.fromContact(vehicleDetailsDto.getDriver()));
-            TripVehicleDetailsEventQuery.TripChangeRequest2 changeRequest = vehicleDetailsDto.getTripChangeRequest();
+            TripVehicleDetailsEventQuery.TripChangeRequest changeRequest = vehicleDetailsDto.getTripChangeRequest();
             if (changeRequest != null) {
                 trip.setAccepted(changeRequest.getStatus() != TripChangeRequestStatus.DECLINED);
                 trip.setApprovalNote(changeRequest.getTripChangeRequestId());
                 trip.setRequestedDriver(Driver.fromDetails(changeRequest.getToDriver()));
             }
-            if (vehicleDetailsDto.getPoints().getItems() != null) {
+            if (vehicleDetailsDto.getPoints().getEntities() != null) {
                 List<Point> pointList = new ArrayList<>();
                 Point idlePoint = null;
-                for (TripVehicleDetailsEventQuery.Entity entity : vehicleDetailsDto.getPoints().getItems()) {
+                for (TripVehicleDetailsEventQuery.Entity entity : vehicleDetailsDto.getPoints().getEntities()) {
                     if (entity != null && entity.getEvents() != null) {
                         for (String event : entity.getEvents()) {
                             if (Point.isKnownEventType(event) && !Point.containsMatchingPoint(event, pointList)) {
@@ -328,7 +328,7 @@ public class Trip implements Parcelable {
      * Fullest mapping, including device models on the vehicle and the personal and has-videos
      * flags. The input is dereferenced without a null check, so it must not be null.
      */
-    public static Trip fromFullDto(TripCardFragment tripCardFragmentDto) {
+    public static Trip fromFullDto(TripDetails tripCardFragmentDto) {
         Trip trip = new Trip();
         trip.setLabel(tripCardFragmentDto.getTripId());
         trip.setRoute(Route.fromTripRoute(tripCardFragmentDto.getRoute()));
@@ -357,24 +357,24 @@ public class Trip implements Parcelable {
         trip.setDriver(Driver.fromAccount(tripCardFragmentDto.getDriver()));
         trip.reviewed = tripCardFragmentDto.getPersonal();
         trip.flagged = tripCardFragmentDto.getHasVideos();
-        TripCardFragment.Vehicle vehicle = tripCardFragmentDto.getVehicle();
+        TripDetails.Vehicle vehicle = tripCardFragmentDto.getVehicle();
         if (vehicle != null) {
             Vehicle localVehicle = Vehicle.fromSnapshot(vehicle.getVehicleShortFragment());
             localVehicle.applyDeviceModels(vehicle.getBranoZaFragment());
             trip.setVehicle(localVehicle);
         }
-        TripCardFragment.TripChangeRequest changeRequest = tripCardFragmentDto.getTripChangeRequest();
+        TripDetails.TripChangeRequest changeRequest = tripCardFragmentDto.getTripChangeRequest();
         if (changeRequest != null) {
             trip.setAccepted(changeRequest.getStatus() != TripChangeRequestStatus.DECLINED);
             trip.setApprovalNote(changeRequest.getRequestId());
             trip.setRequestedDriver(Driver.fromFullAccount(changeRequest.getToDriver()));
         }
-        if (tripCardFragmentDto.getPoints().getItems() != null) {
+        if (tripCardFragmentDto.getPoints().getEntities() != null) {
             List<Point> pointList = new ArrayList<>();
             Point idlePoint = null;
             // Same dedup and idle-closing pass as the detail factories, but here the timestamp
             // comes from the entity's point fragment.
-            for (TripCardFragment.Entity entity : tripCardFragmentDto.getPoints().getItems()) {
+            for (TripDetails.Entity entity : tripCardFragmentDto.getPoints().getEntities()) {
                 for (String event : entity.getEvents()) {
                     if (Point.isKnownEventType(event) && !Point.containsMatchingPoint(event, pointList)) {
                         Point point = Point.fromEventSummary(entity, event);

@@ -30,13 +30,13 @@ public class TripChangeRequest implements Parcelable {
         tripChangeRequest.setDate(detailsResponse.getChangeStatusAt());
         // The from-driver is optional, so driverName stays null when there is no driver or no
         // user. The name is formatted as "First Last", for example "Ann Lee".
-        if (detailsResponse.getFromDriver() != null && detailsResponse.getFromDriver().getUser() != null) {
-            tripChangeRequest.setDriverName(detailsResponse.getFromDriver().getUser().getFirstName() + " " + detailsResponse.getFromDriver().getUser().getLastName());
+        if (detailsResponse.getFromDriver() != null && detailsResponse.getFromDriver().getUserInfo() != null) {
+            tripChangeRequest.setDriverName(detailsResponse.getFromDriver().getUserInfo().getFirstName() + " " + detailsResponse.getFromDriver().getUserInfo().getLastName());
         }
-        if (detailsResponse.getToDriver().getUser() != null) {
-            tripChangeRequest.setAssigneeName(detailsResponse.getToDriver().getUser().getFirstName() + " " + detailsResponse.getToDriver().getUser().getLastName());
+        if (detailsResponse.getToDriver().getUserInfo() != null) {
+            tripChangeRequest.setAssigneeName(detailsResponse.getToDriver().getUserInfo().getFirstName() + " " + detailsResponse.getToDriver().getUserInfo().getLastName());
         }
-        tripChangeRequest.setTrip(Trip.fromFullDto(detailsResponse.getTrip().getFullTrip()));
+        tripChangeRequest.setTrip(Trip.fromFullDto(detailsResponse.getTrip().getTripDetails()));
         tripChangeRequest.setReference(detailsResponse.getTripChangeRequestId());
 
         return tripChangeRequest;
@@ -52,11 +52,11 @@ public class TripChangeRequest implements Parcelable {
             TripChangeRequest tripChangeRequest = new TripChangeRequest();
             tripChangeRequest.setDate(response.getChangeStatusAt());
             // Same rule as the detail mapping: with no from-driver user, driverName is left null.
-            if (response.getFromDriver() != null && response.getFromDriver().getUser() != null) {
-                tripChangeRequest.setDriverName(response.getFromDriver().getUser().getFirstName() + " " + response.getFromDriver().getUser().getLastName());
+            if (response.getFromDriver() != null && response.getFromDriver().getUserInfo() != null) {
+                tripChangeRequest.setDriverName(response.getFromDriver().getUserInfo().getFirstName() + " " + response.getFromDriver().getUserInfo().getLastName());
             }
-            if (response.getToDriver().getUser() != null) {
-                tripChangeRequest.setAssigneeName(response.getToDriver().getUser().getFirstName() + " " + response.getToDriver().getUser().getLastName());
+            if (response.getToDriver().getUserInfo() != null) {
+                tripChangeRequest.setAssigneeName(response.getToDriver().getUserInfo().getFirstName() + " " + response.getToDriver().getUserInfo().getLastName());
             }
             tripChangeRequest.setTrip(Trip.fromRouteDto(response.getTrip()));
             tripChangeRequest.setReference(response.getId());

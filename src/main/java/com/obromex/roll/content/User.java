@@ -142,6 +142,21 @@ public class User implements Parcelable {
         this.nickname = nickname;
     }
 
+    /**
+     * The e-mail: nickname holds it (see the response constructors).
+     */
+    public void setEmail(String email) {
+        this.nickname = email;
+    }
+
+    public String getId() {
+        return userId;
+    }
+
+    public String getName() {
+        return getFullName();
+    }
+
     public void setFirstName(String firstName) {
         this.firstName = firstName;
     }
@@ -397,18 +412,18 @@ public class User implements Parcelable {
                 this.userId = userResponse.getId();
                 this.firstName = userResponse.getFirstName();
                 this.lastName = userResponse.getLastName();
-                // Falls back to the default name when there is no display name.
-                this.displayName = userResponse.getCredentials().getDisplayName() != null ? userResponse.getCredentials().getDisplayName() : userResponse.getCredentials().getDefaultName();
-                // Falls back to the license number when there is no nickname.
-                this.nickname = userResponse.getCredentials().getNickname() != null ? userResponse.getCredentials().getNickname() : userResponse.getCredentials().getLicenseNumber();
-                this.licenseNumber = userResponse.getCredentials().getLicenseNumber();
+                // Falls back to the unconfirmed phone when there is no phone.
+                this.displayName = userResponse.getCredentials().getPhone() != null ? userResponse.getCredentials().getPhone() : userResponse.getCredentials().getUnconfirmedPhone();
+                // Falls back to the unconfirmed e-mail when there is no e-mail.
+                this.nickname = userResponse.getCredentials().getEmail() != null ? userResponse.getCredentials().getEmail() : userResponse.getCredentials().getUnconfirmedEmail();
+                this.licenseNumber = userResponse.getCredentials().getUnconfirmedEmail();
                 this.permissions = UserPermissions.fromProfileResponse(userResponse.getPermissions());
                 this.management = Management.fromResponse(userResponse.getManagement());
                 this.trackingSettings = TrackingSettings.fromResponse(userResponse.getTracking());
-                this.preferences = mapper.AppStatusMapper.fromResponse(userResponse.getLastAppStatus());
+                this.preferences = app.convert.FeatureFlagsMapper.toFeatureFlags(userResponse.getLastAppStatus());
                 this.verified = userResponse.isSignedIn();
                 this.timezone = userResponse.getTitle();
-                this.accessLevel = data.getVehicles().getAccess().getLevel();
+                this.accessLevel = data.getVehicles().getPagination().getTotalEntries();
                 this.avatarUrl = data.getUser().getPhotoUrl();
                 UserFullQuery.Driver2 driverResponse = userResponse.getDriver();
                 // The vehicle-related ids are set only when the matching nested objects are
@@ -470,7 +485,7 @@ public class User implements Parcelable {
             this.userId = user.getId();
             this.firstName = user.getFirstName();
             this.lastName = user.getLastName();
-            this.displayName = user.getCredentials().getDisplayName() != null ? user.getCredentials().getDisplayName() : user.getCredentials().getDefaultName();
+            this.displayName = user.getCredentials().getPhone() != null ? user.getCredentials().getPhone() : user.getCredentials().getUnconfirmedPhone();
             this.permissions = UserPermissions.fromSummaryResponse(user.getPermissions());
             this.verified = user.isSignedIn();
             this.avatarUrl = user.getPhotoUrl();
@@ -614,7 +629,7 @@ public class User implements Parcelable {
             this.firstName = user.getFirstName();
             this.lastName = user.getLastName();
             this.avatarUrl = user.getPhotoUrl();
-            this.deleted = user.isActive();
+            this.deleted = user.getActive();
             this.createdDate = user.getInsertedAt();
         }
     }

@@ -264,7 +264,7 @@ public class Vehicle implements Parcelable {
         return result;
     }
 
-    public static ArrayList<Vehicle> fromUserVehicles(List<UserFullQuery.Vehicle1> vehicles) {
+    public static ArrayList<Vehicle> fromItemList(List<UserFullQuery.Vehicle1> vehicles) {
         ArrayList<Vehicle> result = new ArrayList<>();
         for (UserFullQuery.Vehicle1 vehicle : vehicles) {
             Vehicle v = new Vehicle();
@@ -274,17 +274,17 @@ public class Vehicle implements Parcelable {
         return result;
     }
 
-    public static ArrayList<Vehicle> fromSolsaVioVehicles(List<SolsaVioQuery.Vehicle2> vehicles) {
+    public static ArrayList<Vehicle> fromRecordList(List<SolsaVioQuery.Vehicle> vehicles) {
         ArrayList<Vehicle> result = new ArrayList<>();
-        for (SolsaVioQuery.Vehicle2 vehicle : vehicles) {
+        for (SolsaVioQuery.Vehicle vehicle : vehicles) {
             Vehicle v = new Vehicle();
-            v.setVehicleId(vehicle.getId());
+            v.setVehicleId(vehicle.getVehicleId());
             result.add(v);
         }
         return result;
     }
 
-    public static ArrayList<Vehicle> fromUserOtherVehicles(List<UserFullQuery.Vehicle2> vehicles) {
+    public static ArrayList<Vehicle> fromEntryList(List<UserFullQuery.Vehicle2> vehicles) {
         ArrayList<Vehicle> result = new ArrayList<>();
         for (UserFullQuery.Vehicle2 vehicle : vehicles) {
             Vehicle v = new Vehicle();
@@ -295,7 +295,7 @@ public class Vehicle implements Parcelable {
     }
 
     public static Vehicle fromRecord(CurrentDriverQuery.CurrentVehicle data) {
-        // A null input yields null here, while fromCrashVehicle and fromTripChangeRequest return
+        // A null input yields null here, while fromCrashAlertVehicle and fromRequestVehicle return
         // an empty vehicle instead.
         if (data == null) return null;
 
@@ -317,7 +317,7 @@ public class Vehicle implements Parcelable {
         return v;
     }
 
-    public static Vehicle fromCrashVehicle(DriverCrashesQuery.DriverCrashesQueryVehicle data) {
+    public static Vehicle fromCrashAlertVehicle(DriverCrashesQuery.DriverCrashesQueryVehicle data) {
         Vehicle v = new Vehicle();
         if (data != null) {
             v.setVehicleId(data.getId());
@@ -333,7 +333,7 @@ public class Vehicle implements Parcelable {
         return v;
     }
 
-    public static Vehicle fromTripChangeRequest(TripChangeRequestsQuery.Vehicle2 vehicle) {
+    public static Vehicle fromRequestVehicle(TripChangeRequestsQuery.Vehicle2 vehicle) {
         Vehicle v = new Vehicle();
         if (vehicle != null) {
             v.setName(vehicle.getNickname());
@@ -377,7 +377,7 @@ public class Vehicle implements Parcelable {
         int recallCount = 0;
 
         VehicleDetailsQuery.AllRecalls allRecalls = vehicle.getAllRecalls();
-        VehicleDetailsQuery.AllRecallsPagination allRecallsPagination;
+        VehicleDetailsQuery.Pagination1 allRecallsPagination;
         Integer allRecallsCount;
         // Keeps the total only when it is positive, so the active count below is fetched only when
         // some recall exists; otherwise lastTripCount ends up null.
@@ -388,7 +388,7 @@ public class Vehicle implements Parcelable {
 
         Integer activeRecallsCount = null;
         VehicleDetailsQuery.ActiveRecalls activeRecalls;
-        VehicleDetailsQuery.ActiveRecallsPagination activeRecallsPagination;
+        VehicleDetailsQuery.Pagination activeRecallsPagination;
         if (recallCount > 0 && (activeRecalls = vehicle.getActiveRecalls()) != null
                 && (activeRecallsPagination = activeRecalls.getPagination()) != null) {
             activeRecallsCount = activeRecallsPagination.getTotalEntries();
@@ -398,7 +398,7 @@ public class Vehicle implements Parcelable {
 
         List<VehicleDetailsQuery.ScoringForCurrentMonth> scoringForCurrentMonth = vehicle.getScoringForCurrentMonth();
         if (scoringForCurrentMonth != null && !scoringForCurrentMonth.isEmpty()) {
-            v.setScoring(VehicleScoring.fromResponse(scoringForCurrentMonth.get(0).getVehicleScoring()));
+            v.setScoring(VehicleScoring.fromResponse(scoringForCurrentMonth.get(0).getMonthScoringFragment()));
         }
 
         boolean expired = false;
@@ -408,7 +408,7 @@ public class Vehicle implements Parcelable {
         if (scoringForYear != null) {
             int currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
             for (VehicleDetailsQuery.ScoringForYear scoring : scoringForYear) {
-                Integer month = scoring.getVehicleScoring().getMonth();
+                Integer month = scoring.getYearScoringFragment().getMonth();
                 if (month != null && month != currentMonth) {
                     expired = true;
                     break;
@@ -452,7 +452,7 @@ public class Vehicle implements Parcelable {
             v.setLastMonthActive(false);
         }
 
-        int capacity = vehicle.getServiceMaintenances() != null ? vehicle.getServiceMaintenances().getTotalCount() : 0;
+        int capacity = vehicle.getServiceMaintenances() != null ? vehicle.getServiceMaintenances().getMissedServiceCount() : 0;
         v.setCapacity(capacity);
 
         double fuelLevel = 0.0;
@@ -490,16 +490,16 @@ public class Vehicle implements Parcelable {
             for (VehicleDetailsQuery.Device2 deviceInfo: deviceModels) {
                 DeviceModel deviceModel = new DeviceModel();
                 VehicleDetailsQuery.DeviceModel2 value = deviceInfo.getDeviceModel();
-                deviceModel.setModelName(value.getName());
-                deviceModel.setCode(value.getCode());
-                deviceModel.setCategory(value.getCategory());
+                deviceModel.setModelName(value.getModel());
+                deviceModel.setCode(value.getMake());
+                deviceModel.setCategory(value.getType());
                 deviceModel.setType(value.getType());
 
                 Device item = new Device();
                 item.setId(deviceInfo.getId());
                 item.setModel(deviceModel);
                 items.add(item);
-                if (deviceInfo.getDeviceModel().getCategory() != DeviceType.CLA && deviceInfo.getDeviceModel().getCategory() != DeviceType.SMARTPHONE) {
+                if (deviceInfo.getDeviceModel().getType() != DeviceType.CLA && deviceInfo.getDeviceModel().getType() != DeviceType.SMARTPHONE) {
                     hasPremiumDevice = true;
                 }
             }
@@ -577,7 +577,7 @@ public class Vehicle implements Parcelable {
     /**
      * Returns an empty vehicle rather than null so that callers can dereference it.
      */
-    public static Vehicle fromTripsItem(TripsItem.CurrentVehicle vehicle) {
+    public static Vehicle fromTripsItemVehicle(TripsItem.CurrentVehicle vehicle) {
         Vehicle item = new Vehicle();
         if (vehicle == null) {
             return item;
@@ -587,7 +587,7 @@ public class Vehicle implements Parcelable {
         return item;
     }
 
-    public static Vehicle fromFragment(VehicleFragment vehicleDetails) {
+    public static Vehicle fromDriverVehicle(VehicleFragment vehicleDetails) {
         if (vehicleDetails == null) return null;
 
         Vehicle v = new Vehicle();
@@ -623,7 +623,7 @@ public class Vehicle implements Parcelable {
 
         Odometer odometer = new Odometer(vehicleDetails.getOdometerOnVehicle());
         v.odometer = odometer;
-        v.note = vehicleDetails.getNote();
+        v.note = vehicleDetails.getLicensePlate();
         v.lastTripCount = vehicleDetails.getServiceRecallCount();
         v.fuelLevel = vehicleDetails.getNextMaintenanceMileage() != null ? vehicleDetails.getNextMaintenanceMileage() : 0.0;
         v.setActive(vehicleDetails.getDeclineStatus());
@@ -671,13 +671,73 @@ public class Vehicle implements Parcelable {
             location.setLatitude(loc.getLatitude());
             location.setLongitude(loc.getLongitude());
 
-            if (loc.getDistance() != null) {
-                location.setDistance(loc.getDistance());
+            if (loc.getHorizontalAccuracy() != null) {
+                location.setDistance(loc.getHorizontalAccuracy());
             }
             if (loc.getAltitude() != null) {
                 location.setAltitude(loc.getAltitude());
             }
         }
+    }
+
+    public String getId() {
+        return vehicleId;
+    }
+
+    public int getRawStatus() {
+        return rawStatus;
+    }
+
+    public Location getStatusLocation() {
+        return location;
+    }
+
+    public Date getStatusTimestamp() {
+        return lastEventTime;
+    }
+
+    public EngineHours getEngineHours() {
+        return extras;
+    }
+
+    /**
+     * The engine hours value, or 0 when there is none.
+     */
+    public double getHours() {
+        return extras != null && extras.getValue() != null ? extras.getValue() : 0;
+    }
+
+    public Double getSpeed() {
+        return speed;
+    }
+
+    public Double getStatusLocationSpeed() {
+        return location != null ? speed : null;
+    }
+
+    /**
+     * The VIN: the factories keep it in vehicleStatus.
+     */
+    public String getVin() {
+        return vehicleStatus;
+    }
+
+    /**
+     * The photo url: the factories keep it in serialNumber.
+     */
+    public String getImageUrl() {
+        return serialNumber;
+    }
+
+    public void setPhotoUrl(String photoUrl) {
+        this.serialNumber = photoUrl;
+    }
+
+    /**
+     * Make, model and year, as getFullName gives them.
+     */
+    public String getMmy() {
+        return getFullName();
     }
 
     public String getNote() {
@@ -820,16 +880,16 @@ public class Vehicle implements Parcelable {
      */
     public void applyDeviceModels(BranoZaFragment vehicleWithDevices) {
 
-        List<BranoZaFragment.Device2> deviceModels = vehicleWithDevices.getDevices();
+        List<BranoZaFragment.Device> deviceModels = vehicleWithDevices.getDevices();
         if (!deviceModels.isEmpty()) {
             List<Device> items = new ArrayList<>();
-            for (BranoZaFragment.Device2 deviceInfo: deviceModels) {
+            for (BranoZaFragment.Device deviceInfo: deviceModels) {
                 Device item = new Device();
                 DeviceModel deviceModel = new DeviceModel();
-                BranoZaFragment.DeviceModel2 value = deviceInfo.getDeviceModel();
+                BranoZaFragment.DeviceModel value = deviceInfo.getDeviceModel();
                 deviceModel.setType(value.getType());
-                deviceModel.setModelName(value.getName());
-                deviceModel.setCategory(value.getCategory());
+                deviceModel.setModelName(value.getMake());
+                deviceModel.setCategory(value.getType());
                 item.setModel(deviceModel);
                 items.add(item);
             }
@@ -1005,12 +1065,12 @@ public class Vehicle implements Parcelable {
         CurrentDataResponse response = SocketDataParser.parseResponse(json);
 
         if (response != null) {
-            if (response.getTimestamp() > lastSyncTime.getTime()) {
-                setScore(response.getScore());
+            if (response.getLastPointTime() > lastSyncTime.getTime()) {
+                setScore(response.getBatteryLevel());
             }
 
-            int status = response.getStatus();
-            Date eventTime = response.getEventTime();
+            int status = response.getStatusCode();
+            Date eventTime = response.getStatusTimestamp();
             // eventTime is dereferenced without a null check whenever lastEventTime is already
             // set.
             if (lastEventTime == null || eventTime.after(lastEventTime)) {
@@ -1022,7 +1082,7 @@ public class Vehicle implements Parcelable {
             // Checks the status held after the update above, so the location moves only while the
             // stored status is active.
             if (isActiveStatus()) {
-                applyLocation(response.getLocation());
+                applyLocation(response.getCurrentLocation());
             }
         }
     }
@@ -1035,13 +1095,13 @@ public class Vehicle implements Parcelable {
         if (jsonPush == null)
             return;
 
-        int status = jsonPush.getStatus();
+        int status = jsonPush.getStatusCode();
 
-        Date eventTime = jsonPush.getEventTime();
+        Date eventTime = jsonPush.getChangeTime();
         if (lastEventTime == null || eventTime.after(lastEventTime)) {
             rawStatus = status;
             lastEventTime = eventTime;
-            applyLocation(jsonPush.getLocation());
+            applyLocation(jsonPush.getChangeLocation());
         }
     }
 

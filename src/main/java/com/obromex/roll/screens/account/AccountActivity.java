@@ -177,7 +177,7 @@ public final class AccountActivity extends HiltAccountActivity<
 
     // Forwards the language row click to the view model.
     private static final void onLanguageClick$lambda$6(AccountActivity activity, View it) {
-        activity.getViewModel().onLanguageClick();
+        activity.getViewModel().loadLanguages();
     }
 
     // Opens the app-status screen.
@@ -311,10 +311,10 @@ public final class AccountActivity extends HiltAccountActivity<
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final SettingsScreenBinding binding = getBinding();
+        final SettingsScreenBinding binding = getContentBinding();
         // The observer rewrites every bound field on each emission, so it has to cope with any
         // null field of AccountUiState.
-        this.observe(this.getViewModel().getUiState(),
+        this.collectFlow(this.getViewModel().getUiState(),
             // Synchronizes account profile fields and tracking switches with the
             // emitted UI state.
             new Function1<AccountUiState, Unit>() {
@@ -322,7 +322,7 @@ public final class AccountActivity extends HiltAccountActivity<
                 public final void onStateChanged(AccountUiState state) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(AccountActivity.this)
                           .load(state.getAvatarUrl())
-                          .l(R.drawable.avatar_placeholder))
+                          .error(R.drawable.avatar_placeholder))
                           .placeholder(R.drawable.avatar_placeholder))
                           .into(binding.avatar);
                     String fullName = state.getFullName();
@@ -364,7 +364,7 @@ public final class AccountActivity extends HiltAccountActivity<
                         final View suspendTrackingRow = binding.cardLayout;
                         suspendTrackingRow.setVisibility(0);
                         binding.toggle.setChecked(state.getSuspendTracking());
-                        AccountActivity.this.updateTrackingStatus();
+                        AccountActivity.this.updateTrackingBanner();
                     } else {
                         final View suspendTrackingRow2 = binding.cardLayout;
                         suspendTrackingRow2.setVisibility(8);
@@ -404,13 +404,13 @@ public final class AccountActivity extends HiltAccountActivity<
                 }
             }
         );
-        this.observe(this.getViewModel().getLanguagesDialogEvents(), new Function1<Unit, Unit>() {
+        this.collectFlow(this.getViewModel().getToast(), new Function1<Unit, Unit>() {
             // Shows the language selection dialog unless it is already showing.
             public final void onShowDialog(Unit unit) {
                 // The tag lookup keeps a repeated event from stacking a second dialog over one
                 // already shown.
                 if (AccountActivity.this.getSupportFragmentManager().findFragmentByTag("languages_dialog") == null) {
-                    LanguagesDialog.Companion.newInstance(((LanguageDialogState) AccountActivity.this.getViewModel().getLanguagesState().getValue()).getAvailableLanguages(), ((LanguageDialogState) AccountActivity.this.getViewModel().getLanguagesState().getValue()).getSelectedLanguage()).show(AccountActivity.this.getSupportFragmentManager(), "languages_dialog");
+                    LanguagesDialog.Companion.newInstance(((LanguageDialogState) AccountActivity.this.getViewModel().getLanguagesDialogState().getValue()).getAvailableLanguages(), ((LanguageDialogState) AccountActivity.this.getViewModel().getLanguagesDialogState().getValue()).getSelectedLanguage()).show(AccountActivity.this.getSupportFragmentManager(), "languages_dialog");
                 }
             }
 
@@ -420,12 +420,12 @@ public final class AccountActivity extends HiltAccountActivity<
                 return Unit.INSTANCE;
             }
         });
-        this.observe(this.getViewModel().getLanguagesState(), new Function1<LanguageDialogState, Unit>() {
+        this.collectFlow(this.getViewModel().getLanguagesDialogState(), new Function1<LanguageDialogState, Unit>() {
             // Recreates the screen when the selected language requires it.
             public final void onLanguageChanged(LanguageDialogState dialogState) {
                 // Recreate only when updateLocale returns true, so the screen is rebuilt under the
                 // new locale; a null selected language is skipped.
-                if (dialogState.getSelectedLanguage() != null && LocaleContextWrapper.resolver.updateLocale(dialogState.getSelectedLanguage().getId())) {
+                if (dialogState.getSelectedLanguage() != null && LocaleContextWrapper.Companion.applyLanguageTag(dialogState.getSelectedLanguage().getId())) {
                     AccountActivity.this.recreate();
                 }
             }
@@ -436,7 +436,7 @@ public final class AccountActivity extends HiltAccountActivity<
                 return Unit.INSTANCE;
             }
         });
-        this.observe(this.getViewModel().getIsLoading(), new Function1<Boolean, Unit>() {
+        this.collectFlow(this.getViewModel().getIsLoading(), new Function1<Boolean, Unit>() {
             // Schedules the tracker setup worker and resets the flag.
             public final void onLoadingChanged(boolean isLoading) {
                 // False emissions do nothing; each true enqueues the setup worker once and then

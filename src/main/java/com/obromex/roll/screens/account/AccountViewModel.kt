@@ -41,20 +41,20 @@ class AccountViewModel(
             AccountUiState()
         } else {
             AccountUiState(
-                userId = user.id,
-                avatarUrl = user.avatarUrl,
-                firstName = user.firstName,
-                lastNameInitial = user.lastName,
-                phone = if (FeatureFlags.isPhoneEnabled()) user.fullName else null,
-                nickname = user.nickname,
-                licenseNumber = user.licenseNumber,
-                displayName = user.displayName,
-                languageDisplay = language?.let {
+                user.userId,
+                user.avatarUrl,
+                user.firstName,
+                user.lastName,
+                if (FeatureFlags.isFeatureEnabled()) user.fullName else null,
+                user.nickname,
+                user.licenseNumber,
+                user.displayName,
+                language?.let {
                     "${VehicleFormatter.formatRegion(it.id.split("-").getOrElse(1) { "" })} ${it.name}"
                 }.orEmpty(),
-                hasAsDevice = hasDevice,
-                isTracking = tracking,
-                defaultVehicleSelection = defaultSelection,
+                hasDevice,
+                tracking,
+                defaultSelection,
             )
         }
     }.stateIn(
@@ -64,6 +64,7 @@ class AccountViewModel(
     )
 
     private val loadingState = MutableStateFlow(false)
+    @get:JvmName("getIsLoading")
     val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     private val toastFlow = Channel<Unit>(Channel.CONFLATED)
@@ -79,28 +80,28 @@ class AccountViewModel(
     private fun loadUser() {
         // A reload while the spinner is already up is dropped, so repeated refresh calls never
         // stack requests.
-        if (isLoadingShown()) return
+        if (isLoading()) return
         // The blocking spinner is shown only on first load; a refresh with a user already loaded
         // updates in place.
         if (currentUser.value == null) {
             showBlockingLoading()
         }
-        runSimpleRequest(
+        runFlowable(
             // Resolves the current user id, then loads that user
-            userRepository.fetchCurrentUserId().y { userId ->
+            userRepository.fetchCurrentUserId().flatMap { userId ->
                 userRepository.fetchUser(userId)
             },
             { user ->
-                user.language?.id?.takeIf { it != AppSettings.languageTag }?.let { languageId ->
+                user.language?.id?.takeIf { it != AppSettings.getLanguageTag() }?.let { languageId ->
                     user.language?.let {
-                        AppSettings.languageTag = languageId
-                        languagesState.update { state -> state.copy(selectedLanguage = it) }
+                        AppSettings.setLanguageTag(languageId)
+                        languagesState.update { state -> state.copy(state.availableLanguages, it) }
                     }
                 }
                 selectedLanguage.update { user.language }
                 // Null hides the device row entirely; when the flag is set the row shows the
                 // inverse of app tracking.
-                hasAsDevice.update { if (AppSettings.hasAsDevice) !AppSettings.isAppTracking else null }
+                hasAsDevice.update { if (AppSettings.hasAsDevice()) !AppSettings.isAppTracking() else null }
                 // Users with role level 1 get null, which hides the tracking toggle; a missing
                 // notifications value counts as off.
                 isTracking.update { if (user.roleLevel == 1) null else user.notificationsEnabled ?: false }
@@ -154,8 +155,8 @@ class AccountViewModel(
      * after loading.
      */
     fun togglePreference() {
-        val shouldTrack = !AppSettings.isAppTracking
-        AppSettings.isAppTracking = shouldTrack
+        val shouldTrack = !AppSettings.isAppTracking()
+        AppSettings.setAppTracking(shouldTrack)
         hasAsDevice.update { !shouldTrack }
     }
 
@@ -168,10 +169,10 @@ class AccountViewModel(
             return
         }
         showBlockingLoading()
-        runSimpleRequest(userRepository.fetchLanguages(), { languages ->
+        runFlowable(userRepository.fetchLanguages(), { languages ->
             languagesState.update {
                 // Requires a loaded user; the dialog preselects the user's current language.
-                it.copy(availableLanguages = languages, selectedLanguage = currentUser.value!!.language)
+                it.copy(languages, currentUser.value!!.language)
             }
             toastFlow.trySend(Unit)
             setNotLoading()
@@ -181,9 +182,9 @@ class AccountViewModel(
     fun changeLanguage(language: Language) {
         showBlockingLoading()
         val user = currentUser.value!!
-        runCompletableRequest(userRepository.updateLanguage(user.id, language.id)) {
-            AppSettings.languageTag = language.id
-            languagesState.update { it.copy(selectedLanguage = language) }
+        runSimpleRequest(userRepository.updateLanguage(user.userId, language.id)) {
+            AppSettings.setLanguageTag(language.id)
+            languagesState.update { it.copy(it.availableLanguages, language) }
             selectedLanguage.update { language }
             setNotLoading()
         }
@@ -192,7 +193,7 @@ class AccountViewModel(
     private fun updateVehicleSelection(isTracking: Boolean, selection: DriverIdentification?) {
         showBlockingLoading()
         val user = currentUser.value!!
-        runCompletableRequest(userRepository.updateUserPermissions(user.id, isTracking, selection)) {
+        runSimpleRequest(userRepository.updateUserPermissions(user.userId, isTracking, selection)) {
             this.isTracking.update { isTracking }
             defaultVehicleSelection.update { selection }
             // Loading is set true just before setNotLoading, so whatever either does to
@@ -200,8 +201,8 @@ class AccountViewModel(
             loadingState.update { true }
             // The device flag holds only for a mobile tracking selection; any other selection, or
             // none, hides the device row.
-            AppSettings.hasAsDevice = selection is DriverIdentification.MobileVehicleIdentification
-            hasAsDevice.update { if (AppSettings.hasAsDevice) !AppSettings.isAppTracking else null }
+            AppSettings.setHasAsDevice(selection is DriverIdentification.MobileVehicleIdentification)
+            hasAsDevice.update { if (AppSettings.hasAsDevice()) !AppSettings.isAppTracking() else null }
             setNotLoading()
         }
     }
@@ -217,16 +218,16 @@ class AccountViewModel(
      */
     private fun User.toDefaultVehicleSelection(): DriverIdentification? {
         return when {
-            !definedVehicleId.isNullOrBlank() -> DriverIdentification.DefinedVehicleIdentification(definedVehicleId)
-            !mobileTrackingVehicleId.isNullOrBlank() -> DriverIdentification.MobileVehicleIdentification(mobileTrackingVehicleId)
+            !city.isNullOrBlank() -> DriverIdentification.DefinedVehicleIdentification(city)
+            !postalCode.isNullOrBlank() -> DriverIdentification.MobileVehicleIdentification(postalCode)
             else -> {
                 val selection = trackingSettings.vehicleSelection
                 when {
-                    selection.isAll || selection.vehicleIds.isNotEmpty() || selection.groupIds.isNotEmpty() ->
+                    selection.isAll || selection.vehicleIds.isNotEmpty() || selection.groupNames.isNotEmpty() ->
                         DriverIdentification.AutomatedDriverIdentification(
                             selection.isAll,
                             selection.vehicleIds,
-                            selection.groupIds,
+                            selection.groupNames,
                         )
 
                     else -> null

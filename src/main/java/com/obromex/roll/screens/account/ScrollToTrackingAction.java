@@ -19,7 +19,7 @@ implements Function0<Unit> {
 
     // Scrolls the screen content all the way down (130 is the down focus direction).
     public final void scroll() {
-        activity.getBinding().getRoot().v(130);
+        activity.getContentBinding().getRoot().fullScroll(130);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class LoginCodeActivity extends HiltLoginCodeActivity<ConstraintFor
 
     @Override
     public ConstraintFormBinding2 createBinding() {
-        return ConstraintFormBinding2.inflate(getLayoutInflater());
+        return ConstraintFormBinding2.inflate(getLayoutInflater(), null, false);
     }
 
     @Override

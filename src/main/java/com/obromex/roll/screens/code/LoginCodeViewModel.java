@@ -92,7 +92,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
     void loadCurrentUser() {
         Flowable<User> userObservable = userRepository.fetchCurrentUser()
             .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().main());
+            .observeOn(getSchedulers().ui());
 
         Function1 onLoaded = new Function1() {
             public void handleUserLoaded(User user) {
@@ -125,7 +125,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
         Disposable disposable = userObservable.subscribe(
             onLoaded::invoke,
             onError::invoke,
-            () -> hideLoading()
+            () -> setNotLoading()
         );
         // Added instead of replaced, so the login subscription that calls this method is kept
         // alive.
@@ -159,7 +159,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
 
         Flowable<String> observable = codeObservable
             .subscribeOn(getSchedulers().io())
-            .observeOn(getSchedulers().main());
+            .observeOn(getSchedulers().ui());
 
         Function1 onSuccessFn = new Function1() {
             public void handleCodeSent(String id) {
@@ -189,7 +189,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
         Disposable disposable = observable.subscribe(
             onSuccessFn::invoke,
             onErrorFn::invoke,
-            () -> hideLoading()
+            () -> setNotLoading()
         );
         // Replaces the pending request, so a second tap cancels the first before its id can
         // overwrite sessionId.
@@ -255,7 +255,7 @@ public final class LoginCodeViewModel extends BaseViewModel {
         Single<Boolean> loginSingle = userRepository.login(sessionId, code)
             .andThen(ApolloRepository.getInstance().hasSession())
             .subscribeOn(getSchedulers().io())
-            .j(getSchedulers().main());
+            .observeOn(getSchedulers().ui());
 
         Function1 onSuccess = new OnLoginSuccess(params, this);
         Function1 onError = new OnLoginFailure(params, this);

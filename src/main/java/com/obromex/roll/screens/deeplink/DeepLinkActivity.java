@@ -184,14 +184,14 @@ public final class DeepLinkActivity extends AppCompatActivity {
                     }
                     break;
                 case "workschedules":
-                    WorkSchedulesActivity.companion.start(this);
+                    WorkSchedulesActivity.Companion.launch(this);
                     break;
                 case "workschedules/edit":
                     if (hasQueryParameter("id")) {
-                        WorkScheduleActivity.companion.start(this, getQueryParameter("id"));
+                        WorkScheduleActivity.Companion.start(this, getQueryParameter("id"));
                         break;
                     }
-                    WorkScheduleActivity.companion.start(this, null);
+                    WorkScheduleActivity.Companion.start(this, null);
                     break;
                 case "alerts":
                     startActivity(new Intent(this, AlertsListActivity.class));
@@ -220,7 +220,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                     }
                     break;
                 case "videos":
-                    VideosActivity.Companion.start(this, new ArrayList<>());
+                    VideosActivity.launch(this, new ArrayList<>());
                     break;
                 case "vehicles/settings":
                     if (hasQueryParameter("id")) {
@@ -228,7 +228,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
                     }
                     break;
                 case "profile":
-                    AccountActivity.Companion.start(this);
+                    AccountActivity.companion.start(this);
                     break;
                 case "faq":
                     startActivity(new Intent(this, UserGuideListActivity.class));

@@ -43,7 +43,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     private final DeviceListAdapter adapter = new DeviceListAdapter(new DeviceListAdapter.OnDeviceClickListener() {
         @Override
         public void onDeviceClick(Device device) {
-            viewModel.onDeviceSelected(device);
+            viewModel.showDevice(device);
         }
     });
     private final ActivityResultLauncher<Intent> attachLauncher;
@@ -83,8 +83,8 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     }
 
     @Override
-    public void onDetachDevice(String str) {
-        viewModel.detachDevice(str);
+    public void onDeviceDetachRequested(String str) {
+        viewModel.unlinkDevice(str);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     }
 
     @Override
-    public void showNoResults() {
+    public void clearDevices() {
         // Unlike the empty state, the search field is hidden here too.
         binding.searchField.setVisibility(8);
         binding.itemList.setVisibility(8);
@@ -134,14 +134,14 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        binding.itemList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveColor(requireContext(), R.attr.dividerColor), 1.0F, 12));
+        binding.itemList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1.0F, 12));
         binding.itemList.setHasFixedSize(true);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.itemList.setAdapter(this.adapter);
         binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                viewModel.onSearchTextChanged(editable.toString());
+                viewModel.search(editable.toString());
             }
 
             @Override

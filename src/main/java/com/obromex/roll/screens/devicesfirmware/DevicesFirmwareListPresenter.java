@@ -40,7 +40,7 @@ public class DevicesFirmwareListPresenter extends BasePresenter<DeviceListView>
         if (devices.size() > 0) {
             view.showDevices(devices);
         } else {
-            view.showNoDevices();
+            view.showEmpty();
         }
     }
 

@@ -130,7 +130,7 @@ public final class DriverDetailsViewModel extends BaseViewModel {
      */
     private static final void fetchDriver$onDriverLoaded(DriverDetailsViewModel viewModel, Driver driver) {
         Date date;
-        BaseViewModel.setLoading$default(viewModel, false, 0L, 3, null);
+        viewModel.setNotLoading();
         viewModel.driver.setValue(driver);
         MutableStateFlow<Integer> mutableStateFlow = viewModel.speed;
         Vehicle vehicle = driver.getVehicle();
@@ -382,9 +382,9 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         // The user-id request is delayed by the given number of seconds before the socket is
         // built.
         Flowable<String> currentUserId = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
-        runObservable$default(this, currentUserId, (token) -> {
+        runObservable(currentUserId, (token) -> {
             onAuthTokenReceived(DriverDetailsViewModel.this, trackingUuid, token);
-        }, null, 4, null);
+        });
     }
 
     /**
@@ -449,9 +449,9 @@ public final class DriverDetailsViewModel extends BaseViewModel {
         if (location != null) {
             this.lastLocation = vehicle.getLatLng();
             Flowable<Address> reverseGeocode = ApolloRepository.getInstance().reverseGeocode(location.getLatitude(), location.getLongitude());
-            runObservable$default(this, reverseGeocode, (geocodeInfo) -> {
+            runObservable(reverseGeocode, (geocodeInfo) -> {
                 onAddressResolved(vehicle, DriverDetailsViewModel.this, geocodeInfo);
-            }, null, 4, null);
+            });
         }
     }
 

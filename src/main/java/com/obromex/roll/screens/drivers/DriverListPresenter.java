@@ -80,24 +80,16 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
             view.appendDrivers(list);
         } else {
             refreshPending = false;
-            view.replaceDrivers(list);
+            view.setDrivers(list);
         }
-        // The trip or device empty state is chosen only from the first list received and is not
+        // The help header or the empty state is chosen only from the first list received and is not
         // re-evaluated on later pages.
         if (drivers == null) {
             drivers = list;
             if (drivers.size() > 0) {
-                if (forTrip) {
-                    view.showTripDrivers();
-                } else {
-                    view.showDeviceDrivers();
-                }
+                view.showSearchPrompt();
             } else {
-                if (forTrip) {
-                    view.showTripEmpty();
-                } else {
-                    view.showDeviceEmpty();
-                }
+                view.showNoResults();
             }
         }
     }
@@ -130,7 +122,7 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
     }
 
     @Override
-    public Paginate.Callbacks getPaginator() {
+    public Paginate.Callbacks getPaginationConfig() {
         return paginator;
     }
 
@@ -153,8 +145,8 @@ public class DriverListPresenter extends BasePresenter<DriverListView> implement
     }
 
     @Override
-    public void onDriverClick(Driver driver) {
-        view.openDriverDetails(driver.getId(), driver.getUser().getFullName(), driver.getUser().getPhotoUrl(), tripId);
+    public void onDriverSelected(Driver driver) {
+        view.showConfirmDialog(driver.getId(), driver.getUser().getFullName(), driver.getUser().getAvatarUrl(), tripId);
     }
 
 }

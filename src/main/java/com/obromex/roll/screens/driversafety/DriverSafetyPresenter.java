@@ -74,20 +74,20 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
     }
 
     private Publisher loadVehicleEvents(ApolloRepository apolloRepository, DashboardCharts ignored) throws Exception {
-        return apolloRepository.getVehicle(vehicleId, false);
+        return apolloRepository.fetchVehicle(vehicleId, false);
     }
 
     private Publisher loadDriverEvents(ApolloRepository apolloRepository, DashboardCharts ignored) throws Exception {
         return apolloRepository.getDriver(driverId, false);
     }
 
-    private static Publisher loadCurrentDriver(Optional driverApiParams) throws Exception {
+    private static Publisher<DashboardCharts> loadCurrentDriver(Optional driverApiParams) throws Exception {
         Driver driver = (Driver) driverApiParams.getOrNull();
         if (driver != null) {
             return ApolloRepository.getInstance().getDriverSafetyScore(driver.getId(), 6);
         } else {
             // With no current driver, default charts are shown instead of an error.
-            return Flowable.just(DashboardCharts.createDefault());
+            return Flowable.just(new DashboardCharts());
         }
     }
 
@@ -101,7 +101,7 @@ public class DriverSafetyPresenter extends BasePresenter<AssignmentView> impleme
 
     private void onDataReady(Pair it) throws Exception {
         DashboardCharts dashboardCharts = (DashboardCharts) it.first;
-        if (!FeatureFlags.isEnabled()) {
+        if (!FeatureFlags.isFeatureEnabled()) {
             // With the flag off, events are requested only when the month value is positive and
             // only on the first load.
             if (dashboardCharts.getMonthValue() > 0) {

@@ -28,7 +28,7 @@ final class GroupLoadedHandler extends Lambda implements Function1 {
     }
 
     public final void onGroupLoaded(boolean it) {
-        BaseViewModel.setLoadingState$default(viewModel, false, 0L, 3, null);
+        LiveMapViewModel.setNotLoading(viewModel);
         LiveMapViewModel.getLoadingState(viewModel).setValue(true);
     }
 }

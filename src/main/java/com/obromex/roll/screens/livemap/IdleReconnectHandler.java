@@ -44,7 +44,7 @@ final class IdleReconnectHandler extends Lambda implements Function1 {
             if (LiveMapViewModel.getSelectedDriverState(viewModel).getValue() == null) {
                 LiveMapViewModel.getLoadingState(viewModel).setValue(true);
             }
-            BaseViewModel.setLoadingState$default(viewModel, false, 0L, 3, null);
+            LiveMapViewModel.setNotLoading(viewModel);
         }
 
         LiveMapViewModel.scheduleReconnect$default(viewModel, 0L, false, 3, null);

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import response.ApiParams;
+import com.apollographql.apollo3.api.Optional;
 
 import io.reactivex.disposables.Disposable;
 
@@ -155,8 +155,8 @@ public final class LiveMapViewModel extends BaseViewModel {
         if (System.currentTimeMillis() - lastRefreshMillis >= 5000) {
             lastRefreshMillis = System.currentTimeMillis();
             // Loads the current driver first, then pages through all drivers starting from page 1.
-            BaseViewModel.runObservable$default(this, DriverRepository.fetchDrivers$default(driverRepository, true, false, 2, null),
-                    (Consumer<ApiParams>) result -> onCurrentDriverLoaded(this, result), null, 4, null);
+            runObservable(DriverRepository.fetchDrivers$default(driverRepository, true, false, 2, null),
+                    (Consumer<Optional<Driver>>) result -> onCurrentDriverLoaded(this, result));
         } else if (_selectedDriverState.getValue() == null) {
             _loadingState.setValue(true);
         }
@@ -298,8 +298,8 @@ public final class LiveMapViewModel extends BaseViewModel {
      * With a current driver, that driver seeds the list and paging starts at page 1. Without one,
      * paging starts at page 1 with an empty list.
      */
-    private static void onCurrentDriverLoaded(LiveMapViewModel viewModel, ApiParams result) {
-        Driver driver = (Driver) result.getData();
+    private static void onCurrentDriverLoaded(LiveMapViewModel viewModel, Optional<Driver> result) {
+        Driver driver = result.getOrNull();
         if (driver != null) {
             viewModel.currentDriverId = driver.getId();
             viewModel.loadDriverPage(1, CollectionsKt.mutableListOf(new Driver[]{driver}));
@@ -309,8 +309,8 @@ public final class LiveMapViewModel extends BaseViewModel {
     }
 
     private final void refreshDriver(String id) {
-        BaseViewModel.runObservable$default(this, driverRepository.fetchDriver(id, true),
-                (Consumer<Driver>) driver -> replaceDriver(this, id, driver), null, 4, null);
+        runObservable(driverRepository.fetchDriver(id, true),
+                (Consumer<Driver>) driver -> replaceDriver(this, id, driver));
     }
 
     /**
@@ -333,8 +333,8 @@ public final class LiveMapViewModel extends BaseViewModel {
     }
 
     private final void loadDriverPage(int page, List<Driver> loadedDrivers) {
-        BaseViewModel.runObservable$default(this, DriverRepository.fetchDriverListPage$default(driverRepository, true, page, null, 4, null),
-                (Consumer<BoundedList>) pagedList -> onDriverPage(this, page, loadedDrivers, pagedList), null, 4, null);
+        runObservable(DriverRepository.fetchDriverListPage$default(driverRepository, true, page, null, 4, null),
+                (Consumer<BoundedList>) pagedList -> onDriverPage(this, page, loadedDrivers, pagedList));
     }
 
     /**
@@ -371,7 +371,7 @@ public final class LiveMapViewModel extends BaseViewModel {
     }
 
     private final void loadGroupPage(SealedStatus group, int page) {
-        subscribe(vehicleRepository.listVehicleIds(group, page), pagedList -> onGroupPage(this, group, page, pagedList));
+        runSingle(vehicleRepository.listVehicleIds(group, page), pagedList -> onGroupPage(this, group, page, pagedList));
     }
 
     /**
@@ -437,12 +437,12 @@ public final class LiveMapViewModel extends BaseViewModel {
             }
 
             String id = driver.getId();
-            String fullName = driver.getUser().getName();
+            String fullName = driver.getUser().getFullName();
             Date lastEventTime = vehicle.getStatusTimestamp();
             boolean isCurrent = Objects.equals(driver.getId(), currentDriverId);
             // Accuracy is shown only while driving, truncated to whole units; for example, 12.9
             // gives 12.
-            if (Objects.equals(map, VehicleStatus.Kind.DRIVING)) {
+            if (map == VehicleStatus.DRIVING) {
                 Double locationAccuracy = vehicle.getLocationAccuracy();
                 if (locationAccuracy != null) {
                     num = (int) locationAccuracy.doubleValue();
@@ -466,8 +466,8 @@ public final class LiveMapViewModel extends BaseViewModel {
             disposable.dispose();
         }
         Flowable<Pair> observable = Flowable.fromCallable(() -> filterDrivers(this, driverList));
-        pendingLoad = BaseViewModel.runObservable$default(this, observable,
-                (Consumer<Pair>) result -> onDriversFiltered(this, onFinish, result), null, 4, null);
+        pendingLoad = runFlowable(observable,
+                (Consumer<Pair>) result -> onDriversFiltered(this, onFinish, result));
     }
 
     static void publishDrivers$default(LiveMapViewModel liveMapViewModel, List list, Function1 onFinish, int i, Object obj) {
@@ -485,7 +485,7 @@ public final class LiveMapViewModel extends BaseViewModel {
                 boolean matches = true;
                 if (query != null) {
                     User user = driver.getUser();
-                    String fullName = user != null ? user.getName() : null;
+                    String fullName = user != null ? user.getFullName() : null;
                     matches = fullName != null && StringsKt.contains(fullName, query, true);
                 }
                 // With a group selected, only drivers whose vehicle id was loaded for that group
@@ -592,7 +592,7 @@ public final class LiveMapViewModel extends BaseViewModel {
         if (socketClient == null || !socketClient.isConnected() || force) {
             disconnect();
             Flowable delayedToken = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
-            BaseViewModel.runObservable$default(this, delayedToken, (Consumer<String>) token -> openSocket(this, token), null, 4, null);
+            runObservable(delayedToken, (Consumer<String>) token -> openSocket(this, token));
         }
     }
 
@@ -742,17 +742,17 @@ public final class LiveMapViewModel extends BaseViewModel {
      */
     private static void onSocketError(LiveMapViewModel viewModel, String str) {
         AppLogger.logError(TAG, "Socket error " + str);
-        BaseViewModel.setLoadingState$default(viewModel, false, 0L, 3, null);
+        viewModel.setNotLoading();
         viewModel.scheduleReconnect(5L, true);
     }
 
     private final void reverseGeocodeVehicle(Vehicle vehicle) {
         Location effectiveLocation = vehicle.getStatusLocation();
         if (effectiveLocation != null) {
-            BaseViewModel.runObservable$default(this, ApolloRepository.getInstance().reverseGeocode(
+            runObservable(ApolloRepository.getInstance().reverseGeocode(
                     effectiveLocation.getLatitude(),
                     effectiveLocation.getLongitude()
-            ), (Consumer<Address>) address -> onAddressResolved(vehicle, this, address), null, 4, null);
+            ), (Consumer<Address>) address -> onAddressResolved(vehicle, this, address));
         }
     }
 
@@ -783,7 +783,7 @@ public final class LiveMapViewModel extends BaseViewModel {
                 }
 
                 public final void onFilterCleared(boolean changed) {
-                    BaseViewModel.setLoadingState$default(LiveMapViewModel.this, false, 0L, 3, null);
+                    LiveMapViewModel.this.setNotLoading();
                 }
 
                 @Override
@@ -849,6 +849,11 @@ public final class LiveMapViewModel extends BaseViewModel {
 
     public static final MutableStateFlow<LiveMapDriver> getSelectedDriverState(LiveMapViewModel viewModel) {
         return viewModel._selectedDriverState;
+    }
+
+    // For the handler classes of this package, which cannot reach the protected base method.
+    static void setNotLoading(LiveMapViewModel viewModel) {
+        viewModel.setNotLoading();
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -32,6 +32,6 @@ final class UpdateFinishedHandler extends Lambda implements Function1 {
             LiveMapViewModel.getLoadingState(liveMapViewModel).setValue(true);
         }
 
-        BaseViewModel.setLoadingState$default(liveMapViewModel, false, 0L, 3, null);
+        LiveMapViewModel.setNotLoading(liveMapViewModel);
     }
 }

@@ -80,7 +80,7 @@ public class OdometerPresenter extends BasePresenter<SourceSelectView> implement
                     .observeOn(schedulerProvider.ui())
                     .subscribe(this::onVehicleSaved, this::handleError, view::hideProgress));
         } else {
-            view.showError(R.string.incorrect_odometer_value);
+            view.showMessageRes(R.string.incorrect_odometer_value);
         }
     }
 
@@ -119,7 +119,7 @@ public class OdometerPresenter extends BasePresenter<SourceSelectView> implement
         // Matches the exact class only, so subclasses of ApiException fall through to the default
         // handling.
         if (e.getClass() == ApiException.class && ((ApiException) e).getCode().equals("validation_inclusion")) {
-            view.showError(R.string.no_smartphone_data);
+            view.showMessageRes(R.string.no_smartphone_data);
         } else {
             super.handleError(e);
         }

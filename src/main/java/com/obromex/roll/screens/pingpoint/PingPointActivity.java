@@ -90,18 +90,18 @@ public final class PingPointActivity
                 ? savedInstanceState.getBundle("MapViewBundleKey")
                 : null;
 
-        MapView mapView = getBinding().mapView;
+        MapView mapView = getContentBinding().mapView;
         this.mapView = mapView;
         // MapView requires onCreate to be forwarded before the map is requested.
         mapView.onCreate(mapViewSavedInstanceState);
         mapView.getMapAsync(map -> onMapReady(mapView, this, map));
 
-        MapListItemBinding binding = getBinding();
+        MapListItemBinding binding = getContentBinding();
         binding.checkBox.setOnCheckedChangeListener(
                 (CompoundButton buttonView, boolean isChecked) ->
                         onMapTypeChanged(this, buttonView, isChecked));
 
-        observe(getViewModel().getState(), new StateConsumer(binding));
+        collectFlow(getViewModel().getState(), new StateConsumer(binding));
     }
 
     /**

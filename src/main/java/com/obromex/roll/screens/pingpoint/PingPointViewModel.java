@@ -84,7 +84,7 @@ public final class PingPointViewModel
             Intrinsics.checkNotNullExpressionValue(vehicle, "vehicle");
             UiText title = vehicleFormatter.formatTitle(vehicle);
             String avatarUrl = vehicle.getSerialNumber();
-            Date datetime = viewModel.pingPoint.getDatetime();
+            Date datetime = viewModel.pingPoint.getPingTime();
             LatLng location = viewModel.pingPoint.getLocation();
             Intrinsics.checkNotNull(location);
             newValue = new PingPointState(title, avatarUrl, datetime, location,
@@ -92,7 +92,7 @@ public final class PingPointViewModel
         } while (!mutablestateflow.compareAndSet(oldValue, newValue));
 
         // Loading is switched off once the state is set.
-        BaseViewModel.setLoadingState$default(viewModel, false, 0L, 3, null);
+        viewModel.setNotLoading();
     }
 
     /**
@@ -108,18 +108,18 @@ public final class PingPointViewModel
         // Retry until the new state is set atomically
         do {
             oldValue = mutablestateflow.getValue();
-            String name = driver.getUser().getName();
+            String name = driver.getUser().getFullName();
             Intrinsics.checkNotNullExpressionValue(name, "driver.user.name");
             UiText title = UiTextKt.fromString(name);
             String avatarUrl = driver.getUser().getAvatarUrl();
-            Date datetime = viewModel.pingPoint.getDatetime();
+            Date datetime = viewModel.pingPoint.getPingTime();
             LatLng location = viewModel.pingPoint.getLocation();
             Intrinsics.checkNotNull(location);
             newValue = new PingPointState(title, avatarUrl, datetime, location,
                     viewModel.pingPoint.getAddress());
         } while (!mutablestateflow.compareAndSet(oldValue, newValue));
 
-        BaseViewModel.setLoadingState$default(viewModel, false, 0L, 3, null);
+        viewModel.setNotLoading();
     }
 
     /**
@@ -137,12 +137,12 @@ public final class PingPointViewModel
                 showLoading();
             }
             if (pingPoint.getVehicleId() != null) {
-                BaseViewModel.runRequest(this, ApolloRepository.getInstance().fetchVehicle(pingPoint.getVehicleId(), false), (Consumer
-                        <Vehicle>) vehicle -> onVehicleUpdated(this, vehicle), null, 4, null);
+                runObservable(ApolloRepository.getInstance().fetchVehicle(pingPoint.getVehicleId(), false), (Consumer
+                        <Vehicle>) vehicle -> onVehicleUpdated(this, vehicle));
             }
             else if (pingPoint.getDriverId() != null) {
-                BaseViewModel.runRequest(this, ApolloRepository.getInstance().getDriver(pingPoint.getDriverId(), false), (Consumer
-                        <Driver>) driver -> onDriverUpdated(this, driver), null, 4, null);
+                runObservable(ApolloRepository.getInstance().getDriver(pingPoint.getDriverId(), false), (Consumer
+                        <Driver>) driver -> onDriverUpdated(this, driver));
             }
         }
     }

@@ -107,7 +107,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
         // userId is empty only before the user loads or a report is sent, so this setup runs once
         // per presenter.
         if (TextUtils.isEmpty(userId)) {
-            view.showInitialLoading();
+            view.clearInput();
             populateYears();
             loadUser();
         }
@@ -164,7 +164,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
                         if (validateFilters())
                             requestReport(s);
                     } else {
-                        view.showErrorMessage(R.string.error_start_date_after_end);
+                        view.showMessageRes(R.string.error_start_date_after_end);
                     }
                     break;
                 case SERVICE_REPORT:
@@ -172,7 +172,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
             }
 
         } else
-            view.showErrorMessage(R.string.error_email_invalid);
+            view.showMessageRes(R.string.error_email_invalid);
     }
 
     /**
@@ -180,7 +180,7 @@ public class ReportPresenter extends BasePresenter<ReportFilterView> implements 
      */
     private boolean validateFilters() {
         if (!allSelected && (selectedVehicles == null || selectedVehicles.size() == 0) && (selectedDrivers == null || selectedDrivers.size() == 0)) {
-            view.showErrorMessage(R.string.error_choose_vehicle);
+            view.showMessageRes(R.string.error_choose_vehicle);
             return false;
         }
         return true;

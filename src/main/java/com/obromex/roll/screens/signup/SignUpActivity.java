@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.base.ErrorState;
-import app.base.ServerError;
+import app.base.ApiError;
 import app.ui.binding.ScrollEditFormBinding;
 import app.util.AndroidUtils;
 import app.util.PhoneNumberFormattingWatcher;
@@ -80,18 +80,18 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
     protected void handleError(ErrorState error) {
         Object objGet;
         Intrinsics.checkNotNullParameter(error, "error");
-        if (error instanceof ServerError) {
-            Map<Object, Object> details = ((ServerError) error).getDetails();
+        if (error instanceof ApiError) {
+            Map<Object, Object> details = ((ApiError) error).getDetails();
             if (details != null) {
                 objGet = details.get("constraint_name");
             } else {
                 objGet = null;
             }
             if (Intrinsics.areEqual(objGet, "accounts_billing_phone_index")) {
-                showErrorMessage(R.string.sign_up_error_phone_already_taken);
+                showErrorRes(R.string.sign_up_error_phone_already_taken);
                 return;
             } else if (Intrinsics.areEqual(objGet, "accounts_billing_email_index")) {
-                showErrorMessage(R.string.sign_up_error_email_already_taken);
+                showErrorRes(R.string.sign_up_error_email_already_taken);
                 return;
             }
         }
@@ -119,7 +119,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
         final class CountriesObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             public final void onCountries(Pair<String[], String> pair) {
                 if (pair != null) {
-                    CountryCodePicker cp = getBinding().phoneView.tvCountryCode;
+                    CountryCodePicker cp = getContentBinding().phoneView.tvCountryCode;
                     String[] countries = pair.getFirst();
                     cp.setCountries(Arrays.copyOf(countries, countries.length));
                     cp.setDefaultCountry(pair.getSecond());
@@ -136,13 +136,13 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
                 super(1);
             }
         }
-        observe(getViewModel().getCountriesFlow(), new CountriesObserver());
+        collectFlow(getViewModel().getSignUpResultFlow(), new CountriesObserver());
 
         // The view model's flow alone decides whether submit is enabled; nothing else here enables
         // the button.
         final class SubmitEnabledObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             public final void setEnabled(boolean enabled) {
-                ((ScrollEditFormBinding) getBinding()).saveButton.setEnabled(enabled);
+                ((ScrollEditFormBinding) getContentBinding()).saveButton.setEnabled(enabled);
             }
 
             @Override
@@ -155,7 +155,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
                 super(1);
             }
         }
-        observe(getViewModel().getSubmitEnabledFlow(), new SubmitEnabledObserver());
+        collectFlow(getViewModel().getSubmitEnabledFlow(), new SubmitEnabledObserver());
 
         // A null code is ignored. The error is cleared before navigating, and the phone passed on
         // is the country code plus the number, e.g. "+1" and "2025550100" give "+12025550100".
@@ -178,9 +178,9 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
                 super(1);
             }
         }
-        observe(getViewModel().getCodeSentFlow(), new CodeSentObserver());
+        collectFlow(getViewModel().getErrorMessageFlow(), new CodeSentObserver());
 
-        final ScrollEditFormBinding binding = getBinding();
+        final ScrollEditFormBinding binding = getContentBinding();
 
         TextView firstNameView = binding.etFirstName;
         Intrinsics.checkNotNullExpressionValue(firstNameView, "etFirstName");
@@ -301,7 +301,7 @@ public final class SignUpActivity extends SignUpBaseActivity<ScrollEditFormBindi
                 } else {
                     text = "";
                 }
-                viewModel.setCompanyName(text);
+                viewModel.setSmsText(text);
             }
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -74,6 +74,6 @@ public abstract class SignUpBaseActivity<B extends ViewBinding, M extends BaseVi
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models with Hilt-injected constructors, such as
       // SignUpViewModel, can be created.
-      return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import io.reactivex.functions.Consumer;
 
 import app.bluetooth2.ApiRepository;
-import data.SystemSettingsRepository;
+import app.bluetooth2.CountryRepository;
 
 import java.util.Arrays;
 
@@ -44,7 +44,7 @@ public final class SignUpViewModel extends BaseViewModel {
    private String email;
    private String smsText;
 
-   public SignUpViewModel(SystemSettingsRepository systemSettingsRepository, ApiRepository userRepository) {
+   public SignUpViewModel(CountryRepository systemSettingsRepository, ApiRepository userRepository) {
       super();
       this.userRepository = userRepository;
       this._signUpResult = StateFlowKt.MutableStateFlow(null);
@@ -68,7 +68,7 @@ public final class SignUpViewModel extends BaseViewModel {
       // combineLatest emits only once both sources have produced a value, and again whenever
       // either one changes.
       Flowable combined = Flowable.combineLatest(countries, defaultCountry, (first, second) -> toPair(pairMaker, first, second));
-      BaseViewModel.runWithCallback$default(this, combined, (Consumer<Pair>) pair -> onCountriesLoaded(this, pair), null, 4, null);
+      runFlowable(combined, (Consumer<Pair>) pair -> onCountriesLoaded(this, pair));
    }
 
    private static final Pair toPair(Function2 pairMaker, Object first, Object second) {
@@ -76,7 +76,7 @@ public final class SignUpViewModel extends BaseViewModel {
    }
 
    private static final void onCountriesLoaded(SignUpViewModel viewModel, Pair pair) {
-      BaseViewModel.setLoading$default(viewModel, false, 0L, 3, null);
+      viewModel.setNotLoading();
       // Each later emission from combineLatest replaces the pair, so the screen always sees the
       // latest list and default.
       viewModel._signUpResult.setValue(pair);
@@ -88,7 +88,7 @@ public final class SignUpViewModel extends BaseViewModel {
     */
    private static final void onSignUpResponse(SignUpViewModel viewModel, String message) {
       viewModel._errorMessage.setValue(message);
-      BaseViewModel.setLoading$default(viewModel, false, 0L, 3, null);
+      viewModel.setNotLoading();
    }
 
    private final void updateSubmitEnabled() {
@@ -174,6 +174,6 @@ public final class SignUpViewModel extends BaseViewModel {
       // The SMS request is chained with andThen, so it runs only after signup completes and never
       // runs if signup fails.
       Flowable request = this.userRepository.signup(this.firstName, this.lastName, this.countryCode + this.phone, this.email, displayName).andThen(this.userRepository.requestSmsCode(this.countryCode + this.phone));
-      BaseViewModel.runWithCallback$default(this, request, (Consumer<String>) message -> onSignUpResponse(this, message), null, 4, null);
+      runFlowable(request, (Consumer<String>) message -> onSignUpResponse(this, message));
    }
 }

@@ -67,7 +67,7 @@ public class TosActivity extends BaseActivity {
                 case KeyEvent.KEYCODE_BACK:
                     // Back is routed to the fragment and consumed, so the activity never finishes
                     // directly from the back key here.
-                    fragment.onBackPressed();
+                    fragment.handleBackPressed();
                     return true;
             }
         }

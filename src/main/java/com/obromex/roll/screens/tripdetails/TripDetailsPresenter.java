@@ -99,7 +99,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void openVideoMetadata(String listingId) {
+    public void showErrorMessage(String listingId) {
         view.showVideoMetadata(vehicleId, driverId, tripId, listingId);
     }
 
@@ -132,7 +132,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void showEndLocation() {
+    public void showContent() {
         Trip trip = this.trip;
         if (trip != null) {
             Place endPlace = trip.getEndPlace();
@@ -150,7 +150,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void showStartLocation() {
+    public void hideLoading() {
         Trip trip = this.trip;
         if (trip != null) {
             Place startPlace = trip.getStartPlace();
@@ -166,7 +166,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void declineChange() {
+    public void onRetry() {
         view.hideMessage();
         replaceDisposable(
                 ApolloRepository.getInstance()
@@ -182,7 +182,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     /**
      * The decline result string is ignored; only the unread count that follows is passed on.
      */
-    private static Publisher unreadCountAfterDecline(String result) throws Exception {
+    private static Publisher<Integer> unreadCountAfterDecline(String result) throws Exception {
         return ApolloRepository.getInstance().getUnreadCount();
     }
 
@@ -191,7 +191,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void acceptChange() {
+    public void refreshList() {
         view.hideMessage();
         replaceDisposable(
                 ApolloRepository.getInstance()
@@ -207,7 +207,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     /**
      * The accept result string is ignored; only the unread count that follows is passed on.
      */
-    private static Publisher unreadCountAfterAccept(String result) throws Exception {
+    private static Publisher<Integer> unreadCountAfterAccept(String result) throws Exception {
         return ApolloRepository.getInstance().getUnreadCount();
     }
 
@@ -260,7 +260,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void loadNextVideoPage() {
+    public void showEmptyState() {
         // Videos are filtered by trip id, or by change id when no trip id is present.
         String param = tripId != null ? tripId : changeId;
         if (param == null) {
@@ -314,7 +314,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         // video list again.
         if (firstLoad) {
             view.loadVideos();
-            loadNextVideoPage();
+            showEmptyState();
         }
     }
 
@@ -339,7 +339,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
     }
 
     @Override
-    public void refreshWithProgress() {
+    public void showProgress() {
         view.hideMessage();
         setRefreshing(true);
     }
@@ -378,7 +378,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
                 video.getInternalCameraVideoUrl(),
                 video.getInternalCamLocationMap()
         );
-        view.updateVideo(newVideo);
+        view.playVideo(newVideo);
         view.showRetry();
     }
 
@@ -454,11 +454,11 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         return trip;
     }
 
-    private Publisher loadTripChange(Trip trip) throws Exception {
+    private Publisher<String> loadTripChange(Trip trip) throws Exception {
         return changeRequestRepository.fetchCurrentDriverId().toFlowable();
     }
 
-    private Publisher loadVehicleTripChange(Trip trip) throws Exception {
+    private Publisher<String> loadVehicleTripChange(Trip trip) throws Exception {
         return changeRequestRepository.fetchCurrentDriverId().toFlowable();
     }
 
@@ -539,7 +539,7 @@ public class TripDetailsPresenter extends BasePresenter<RollView> implements Vid
         view.showRetry();
     }
 
-    private Publisher loadChangeRequest(TripChangeRequest request) throws Exception {
+    private Publisher<String> loadChangeRequest(TripChangeRequest request) throws Exception {
         return changeRequestRepository.fetchCurrentDriverId().toFlowable();
     }
 

@@ -148,7 +148,7 @@ public class TripEventsPresenter extends BasePresenter<TripView>
             // Every matching point is selected, not only the first; with no match nothing is
             // selected.
             for (Point p : trip.getPoints()) {
-                if (eventId.equals(p.getId())) {
+                if (eventId.equals(p.getKey())) {
                     view.selectPoint(index);
                 }
                 index++;

@@ -63,7 +63,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
         List unmodifiableList = CollectionsKt.build(items);
         return BoundedList.FACTORY.create(unmodifiableList,
                 data.getStartIndex(),
-                data.getTotalPages());
+                data.getEndIndex());
 
     }
 
@@ -88,7 +88,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                 while (iterator.hasNext()) {
                     Point point = (Point) iterator.next();
 
-                    String id = point.getId();
+                    String id = point.getKey();
                     String pingVehicleId = getVehicleId(model);
                     String pingDriverId = getDriverId(model);
                     // Pings carry the explicit driver id, falling back to the current driver
@@ -104,7 +104,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                     pings.add(ping);
                 }
                 List pingList = (List) pings;
-                return factory.create(pingList, it.getStartIndex(), it.getTotalPages());
+                return factory.create(pingList, it.getStartIndex(), it.getEndIndex());
             }
         };
 
@@ -124,7 +124,7 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
     }
 
     @Override
-    public io.reactivex.Flowable<BoundedList<TripsEntity>> loadPage(int page, String query) {
+    public io.reactivex.Flowable<BoundedList<TripsEntity>> fetchPage(int page, String query) {
         VehicleFormatter.Companion.logDebug(
                 this,
                 "GET PINGS, " + this.vehicleId + ", " + this.driverId
@@ -137,14 +137,14 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
 
     // Groups the entries by day and puts a header with the day's totals before each group.
     @Override
-    public List<TripsEntity> groupItems(List<? extends TripsEntity> list) {
+    public List<TripsEntity> transformList(List<? extends TripsEntity> list) {
         // Insertion order keeps days in the order of the incoming list, so a sorted input gives
         // sorted groups.
         Map map = new LinkedHashMap();
         for (Object item : list) {
             TripsEntity entity = (TripsEntity) item;
             Calendar c = Calendar.getInstance();
-            c.setTime(entity.getDate());
+            c.setTime(entity.getTime());
             // Calendar fields 5, 2 and 1 are day, zero-based month and year, e.g. 3 March 2024
             // becomes "3-2-2024".
             String dateKey =
@@ -170,8 +170,8 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
                 TripsEntity tripsEntity = (TripsEntity) iterator.next();
 
                 // Only trip items add duration and distance; pings count as zero.
-                long duration = tripsEntity instanceof TripsEntity.TripItem ?
-                        ((TripsEntity.TripItem) tripsEntity).getDuration() : 0L;
+                long duration = tripsEntity instanceof TripsEntity.Trip ?
+                        ((TripsEntity.Trip) tripsEntity).getDurationMinutes() : 0L;
                 totalDuration += duration;
             }
             double totalDistance = 0.0D;
@@ -179,14 +179,14 @@ public final class PingPointsFragmentViewModel extends ListViewModel<TripsEntity
             while (iterator2.hasNext()) {
                 TripsEntity tripsEntity = (TripsEntity) iterator2.next();
 
-                double distance = tripsEntity instanceof TripsEntity.TripItem ?
-                        ((TripsEntity.TripItem) tripsEntity).getDistance() : 0.0D;
+                double distance = tripsEntity instanceof TripsEntity.Trip ?
+                        ((TripsEntity.Trip) tripsEntity).getDistance() : 0.0D;
                 totalDistance += distance;
             }
             // The header takes the date of the group's first entry; groups are never empty because
             // one is created only on an item.
-            TripsEntity.DayHeader dayHeader =
-                    new TripsEntity.DayHeader(((TripsEntity) CollectionsKt.first((List) entry.getValue())).getDate(),
+            TripsEntity.Header dayHeader =
+                    new TripsEntity.Header(((TripsEntity) CollectionsKt.first((List) entry.getValue())).getTime(),
                             totalDuration, totalDistance);
             result.add(dayHeader);
             result.addAll((Collection) entry.getValue());

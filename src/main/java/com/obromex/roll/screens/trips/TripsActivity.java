@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.base.BaseActivity;
 import app.ui.binding.TabPagerBinding3;
 import app.util.AnalyticsTracker;
 import app.util.AppSettings;
@@ -100,13 +99,13 @@ public final class TripsActivity extends
         // The up arrow is shown by default; callers pass false to hide it and adjust the toolbar.
         if(!getIntent().getBooleanExtra("SHOW_UP", true)){
             updateToolbarPadding(false);
-            invalidateToolbar();
+            invalidateOptionsMenu();
         }
 
         final TripsActivity activity = this;
-        observe(this.getViewModel().getUiState(), title -> {
+        collectFlow(this.getViewModel().getUiState(), title -> {
                 if (title != null) {
-                    final BaseActivity baseActivity = TripsActivity.this;
+                    final TripsActivity baseActivity = TripsActivity.this;
                     baseActivity.setTitle(UiTextKt.resolveText((UiText) title, baseActivity));
                 }
                 return kotlin.Unit.INSTANCE;
@@ -246,13 +245,13 @@ public final class TripsActivity extends
             // fragment.
             switch (this.listType) {
                 case TRIPS:
-                    return TripListFragment.Companion.newInstance(this.vehicleId, this.driverId);
+                    return TripsFragment.Companion.newInstance(this.vehicleId, this.driverId);
                 case PINGS:
                     return PingPointsFragment.Companion.newInstance(this.vehicleId, this.driverId);
                 case TRIPS_AND_PINGS:
                     switch (position) {
                         case 0:
-                            return TripListFragment.Companion.newInstance(this.vehicleId, this.driverId);
+                            return TripsFragment.Companion.newInstance(this.vehicleId, this.driverId);
                         default:
                             return PingPointsFragment.Companion.newInstance(this.vehicleId, this.driverId);
                     }

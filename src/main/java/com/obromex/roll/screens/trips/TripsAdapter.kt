@@ -96,8 +96,8 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
                         trip?.let {
                             TripDetailsActivity.launchFromFragment(
                                 fragment,
-                                it.tripId,
-                                it.deviceId,
+                                it.vehicleId,
+                                it.driverId,
                                 it.id,
                                 true
                             )
@@ -114,7 +114,7 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
                 val binding = CardInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 PingViewHolder(binding) { position ->
                     val ping = currentList[position] as? TripsEntity.Ping
-                    ping?.let { PingPointActivity.start(parent.context, it) }
+                    ping?.let { PingPointActivity.launcher.start(parent.context, it, null) }
                 }
             }
 
@@ -132,21 +132,21 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
         private val distanceFormat = DecimalFormat("0.#").apply { setDecimalSeparatorAlwaysShown(false) }
 
         fun bindHeader(header: TripsEntity.Header) {
-            binding.firstText.text = dateFormat.format(header.date)
+            binding.firstText.text = dateFormat.format(header.time)
             // The distance and duration are shown only when at least one total is positive, so a
             // day with zero totals displays just its date.
-            if (header.totalDistance > 0 || header.totalDuration > 0) {
-                binding.tvDistance.visibility = View.VISIBLE
-                binding.tvDistance.text = String.format(
+            if (header.distance > 0 || header.durationMinutes > 0) {
+                binding.secondText.visibility = View.VISIBLE
+                binding.secondText.text = String.format(
                     "%s %s",
-                    distanceFormat.format(header.totalDistance),
+                    distanceFormat.format(header.distance),
                     TextFormatter.getLargeUnitLabel(binding.root.context)
                 )
-                binding.tvDuration.visibility = View.VISIBLE
-                binding.tvDuration.text = TextFormatter.formatMinutesSeconds(binding.root.resources, header.totalDuration)
+                binding.thirdText.visibility = View.VISIBLE
+                binding.thirdText.text = TextFormatter.formatMinutesSeconds(binding.root.resources, header.durationMinutes)
             } else {
-                binding.tvDistance.visibility = View.GONE
-                binding.tvDuration.visibility = View.GONE
+                binding.secondText.visibility = View.GONE
+                binding.thirdText.visibility = View.GONE
             }
         }
     }
@@ -166,7 +166,7 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
         }
 
         fun bindPing(ping: TripsEntity.Ping) {
-            binding.detailText.text = TextFormatter.styleNumericParts(timeFormat.format(ping.date))
+            binding.detailText.text = TextFormatter.styleNumericParts(timeFormat.format(ping.time))
             binding.subtitleText.text = if (ping.address.isNullOrBlank()) {
                 binding.root.context.getString(R.string.trips_la_driver)
             } else {
@@ -206,16 +206,16 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
         private fun bindDriverName(name: TripsEntity.Trip.Name, textView: TextView) {
             val text = SpannableStringBuilder()
             val username = if (name.type == TripsEntity.Trip.Name.NameType.DRIVER) {
-                name.displayName ?: textView.context.getString(R.string.general_DriverNameNA)
+                name.name ?: textView.context.getString(R.string.general_DriverNameNA)
             } else {
                 // Non-driver names must carry a displayName, because the double-bang throws on
                 // null. The "%id:" marker is replaced by the vehicle_nickname string formatted
                 // with an empty argument.
-                name.displayName!!.replace("%id:", textView.resources.getString(R.string.vehicle_nickname, ""))
+                name.name!!.replace("%id:", textView.resources.getString(R.string.vehicle_nickname, ""))
             }
             // With the flag off, a "Driver: " or "Device: " prefix is added; start1 records where
             // the name begins so that only the name is coloured and bolded.
-            if (!FeatureFlags.isFeatureEnabled) {
+            if (!FeatureFlags.isFeatureEnabled()) {
                 text.append(
                     if (name.type == TripsEntity.Trip.Name.NameType.DRIVER) {
                         textView.context.getString(R.string.trip_details_driver)
@@ -245,52 +245,52 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
         }
 
         fun bindTrip(data: TripsEntity.Trip) {
-            binding.fourthText.text = TextFormatter.styleNumericParts(timeFormat.format(data.date))
-            binding.thirdText.text = if (data.endAddress.isNullOrBlank()) {
+            binding.fourthText.text = TextFormatter.styleNumericParts(timeFormat.format(data.time))
+            binding.thirdText.text = if (data.address.isNullOrBlank()) {
                 binding.root.context.getString(R.string.trips_la_driver)
             } else {
-                data.endAddress
+                data.address
             }
 
-            binding.camera.visibility = if (cameraEnabled && data.hasVideo) View.VISIBLE else View.GONE
+            binding.camera.visibility = if (cameraEnabled && data.hasVideos()) View.VISIBLE else View.GONE
 
             // InfoGridBinding is bound from the row root on every bind, so the info views have to
             // be part of the trip row layout.
             val ig = InfoGridBinding.bind(binding.root)
-            ig.firstInfoView.text = TextFormatter.makeBoldTextPair(
+            ig.firstInfoView.setText(TextFormatter.makeBoldTextPair(
                 TextFormatter.formatOneDecimalHalfEven(data.distance),
                 TextFormatter.getDefaultUnitLabel(binding.root.context)
-            )
-            ig.thirdInfoView.text =
-                TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(binding.root.resources, data.duration))
+            ))
+            ig.thirdInfoView.setText(
+                TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(binding.root.resources, data.durationMinutes)))
 
             // When maxSpeed is zero or less, the view is only disabled and its text is not
             // changed, so a recycled holder may still show the previous trip's speed.
-            if (data.maxSpeed > 0) {
+            if (data.fuelUsed > 0) {
                 ig.fourthInfoView.isEnabled = true
-                ig.fourthInfoView.text = TextFormatter.makeBoldText(TextFormatter.formatOneDecimalHalfEven(data.maxSpeed))
+                ig.fourthInfoView.setText(TextFormatter.makeBoldText(TextFormatter.formatOneDecimalHalfEven(data.fuelUsed)))
             } else {
                 ig.fourthInfoView.isEnabled = false
             }
 
-            ig.secondInfoView.text = data.eventCount.toString()
+            ig.secondInfoView.setText(data.drivingEvents.toString())
             ig.secondInfoView.setColor(
                 AndroidUtils.resolveThemeAttribute(
                     binding.root.context,
-                    if (data.eventCount == 0) R.attr.colorTextPrimary else R.attr.colorTextSecondary
+                    if (data.drivingEvents == 0) R.attr.colorTextPrimary else R.attr.colorTextSecondary
                 )
             )
 
-            bindDriverName(data.driver, binding.tvDriverName)
+            bindDriverName(data.name, binding.tvDriverName)
 
             // For the ODO provider, trips that allow toggling show the switch. While an update is
             // in progress the switch is INVISIBLE rather than GONE, so the row layout keeps its
             // space and the progress bar takes its place.
             if (VendorResolver.resolveVendor() == TelematicsProvider.ODO) {
-                if (data.canTogglePersonal) {
-                    binding.personalTripProgressBar.visibility = if (data.isPersonalUpdating) View.VISIBLE else View.GONE
-                    binding.personalTrip.visibility = if (data.isPersonalUpdating) View.INVISIBLE else View.VISIBLE
-                    binding.personalTrip.isChecked = data.isPersonal
+                if (data.isCurrentDriver) {
+                    binding.personalTripProgressBar.visibility = if (data.isShowPersonalTripLoader) View.VISIBLE else View.GONE
+                    binding.personalTrip.visibility = if (data.isShowPersonalTripLoader) View.INVISIBLE else View.VISIBLE
+                    binding.personalTrip.isChecked = data.isPersonalTrip
                     binding.tripTag.visibility = View.GONE
 
                 } else {
@@ -299,14 +299,14 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
                     // When the personal flag cannot be toggled, a fixed Personal or Work tag is
                     // shown in place of the switch.
                     binding.tripTag.visibility = View.VISIBLE
-                    binding.tripTag.setText(if (data.isPersonal) R.string.trips_personal else R.string.trips_work)
+                    binding.tripTag.setText(if (data.isPersonalTrip) R.string.trips_personal else R.string.trips_work)
                 }
 
             } else {
                 binding.personalTripProgressBar.visibility = View.GONE
                 binding.personalTrip.visibility = View.GONE
                 // For other providers only personal trips get a tag, and work trips show no tag.
-                if (data.isPersonal) {
+                if (data.isPersonalTrip) {
                     binding.tripTag.visibility = View.VISIBLE
                     binding.tripTag.setText(R.string.trips_personal)
                 } else {

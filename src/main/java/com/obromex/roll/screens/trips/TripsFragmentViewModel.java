@@ -68,7 +68,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
         temp.addAll(trips);
         temp = CollectionsKt.build(temp);
 
-        return BoundedList.FACTORY.create(temp, trips.getStartIndex(), trips.getTotalPages());
+        return BoundedList.FACTORY.create(temp, trips.getStartIndex(), trips.getEndIndex());
     }
 
     private BoundedList<TripsEntity.Trip> getMoreTrips(int page) {
@@ -97,7 +97,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
             for (Trip trip : it) {
                 list.add(toTripEntity(this, trip, currentDriverId));
             }
-            return BoundedList.FACTORY.create(list, it.getStartIndex(), it.getTotalPages());
+            return BoundedList.FACTORY.create(list, it.getStartIndex(), it.getEndIndex());
         };
 
         return response.map(tripMapper::invoke).blockingFirst();
@@ -108,7 +108,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
         // Uses getTrip2 when a vehicle id is set; otherwise getTrip with the driver id, falling
         // back to the current driver id.
         Flowable<Trip> response = vehicleId != null ? ApolloRepository.getInstance().getTrip2(this.vehicleId, currentDriverId, true) : this.driverId != null ? ApolloRepository.getInstance().getTrip(driverId, currentDriverId, true) : ApolloRepository.getInstance().getTrip(this.currentDriverId, currentDriverId, true);
-        BaseViewModel.subscribe$default(this, response, (io.reactivex.functions.Consumer<Trip>) apiTrip -> updateTrip(this, apiTrip), null, 4, null);
+        runFlowable(response, apiTrip -> updateTrip(this, apiTrip));
     }
 
     public void refreshTrip(String id) {
@@ -140,7 +140,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
 
         // The item is replaced by identity and equality, so the callbacks look for optimisticTrip,
         // not the original trip.
-        runSimpleRequest2(tripRepository.setVehicleStatus(trip.getId(), !trip.isPersonalTrip()), onUpdated, onUpdateError);
+        runSimpleRequest(tripRepository.setVehicleStatus(trip.getId(), !trip.isPersonalTrip()), onUpdated, onUpdateError);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
 
 
     @Override
-    public List<TripsEntity> transformItems(List<? extends TripsEntity> list) {
+    public List<TripsEntity> transformList(List<? extends TripsEntity> list) {
         // Group the items by calendar day, keeping the order in which the days first appear.
         Map<String, List<TripsEntity>> group = new LinkedHashMap<>();
         for (TripsEntity item : list) {
@@ -202,7 +202,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
     }
 
     private static TripsEntity.Trip toTripEntity(TripsFragmentViewModel tripsFragmentViewModel, Trip apiTrip, String currentDriverId) {
-        String tripId = apiTrip.getId();
+        String tripId = apiTrip.getLabel();
 
         String vehicleId = tripsFragmentViewModel.vehicleId;
         String driverId = tripsFragmentViewModel.driverId;
@@ -215,7 +215,7 @@ public final class TripsFragmentViewModel extends ListViewModel<TripsEntity> {
             }
         }
 
-        Date stopTime = apiTrip.getStopDate();
+        Date stopTime = apiTrip.getEndTime();
         String address = apiTrip.getEndLocationName();
         double distance = apiTrip.getDistance();
         long durationMinutes = apiTrip.getDurationMinutes();

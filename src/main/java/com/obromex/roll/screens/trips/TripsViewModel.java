@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import results.ApiParams;
+import com.apollographql.apollo3.api.Optional;
 import com.obromex.roll.R;
 
 /**
@@ -35,8 +35,8 @@ public final class TripsViewModel extends BaseViewModel {
 
         // No usable name passed in: load it from the current driver
         if (driverName == null || StringsKt.isBlank(driverName)) {
-            BaseViewModel.runRequestDefault(this, DriverRepository.fetchDrivers$default(driverRepository, false, false, 2, null),
-                    result -> updateTitle(this, result), null, 4, null);
+            runObservable(driverRepository.fetchDrivers(false, true),
+                    result -> updateTitle(this, result));
         }
     }
 
@@ -45,8 +45,8 @@ public final class TripsViewModel extends BaseViewModel {
      * with an empty string, so the screen never stays on the null start value after a result
      * arrives.
      */
-    private static final void updateTitle(TripsViewModel viewModel, ApiParams result) {
-        Driver driver = (Driver) result.getData();
+    private static final void updateTitle(TripsViewModel viewModel, Optional<Driver> result) {
+        Driver driver = result.getOrNull();
         User user;
         String name;
         if (driver != null && (user = driver.getUser()) != null) {

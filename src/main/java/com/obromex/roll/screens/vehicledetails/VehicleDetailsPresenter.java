@@ -89,7 +89,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
         refreshSubscription = Flowable.interval(initialDelay, 30, TimeUnit.SECONDS)
                     .observeOn(schedulerProvider.io())
-                    .flatMap(tick -> ApolloRepository.getInstance().getVehicle(vehicleId, tick != 0 || force))
+                    .flatMap(tick -> ApolloRepository.getInstance().fetchVehicle(vehicleId, tick != 0 || force))
                     .observeOn(schedulerProvider.ui())
                     .subscribe(this::onVehicleLoaded, this::handleError);
 
@@ -184,7 +184,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
         this.vehicle = vehicle;
         view.showVehicleTitle(this.vehicle);
-        view.setCameraEnabled(this.vehicle.hasDeviceType(DeviceType.CAMERA));
+        view.setTitleIcon(this.vehicle.hasDeviceType(DeviceType.CAMERA));
         int status = this.vehicle.getRawStatus();
 
         updateStatusUi(status);
@@ -223,12 +223,12 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         // Inactive vehicles, and vehicles with no last trip and no trips at all, get a reduced
         // layout with no scoring or coordinates.
         if (vehicle.isInactive() || (vehicle.getLastTrip() == null && !vehicle.hasTrips())) {
-            view.setTrafficEnabled(true);
+            view.setMapCollapsed(true);
             view.hideAll();
             view.hideProgress4();
-            view.showCoordinates(null, null);
+            view.showLevels(null, null);
         } else {
-            view.setTrafficEnabled(false);
+            view.setMapCollapsed(false);
             if (!vehicle.isAsset()) {
                 VehicleScoring vs = vehicle.getScoring();
                 if (vs != null) {
@@ -239,9 +239,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                             vs.getTrend()
                     );
                 } else if (vehicle.isScoringPending()) {
-                    view.showScoringPending();
+                    view.showEmptyMap();
                 } else {
-                    view.showNoScoring();
+                    view.showError();
                 }
             } else {
                 view.hideProgress4();
@@ -249,12 +249,12 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             view.hideSpeedLimit();
             view.setMapEnabled(vehicle.isMapEnabled());
             view.setOnlineState(vehicle.isOnline());
-            view.showCount(vehicle.getCount());
+            view.showFuel(vehicle.getCount());
             view.setFlag(vehicle.isFlagged());
             view.showBadge(vehicle.getBadge());
             view.showProgress(getSpeedLimitState(vehicle));
             view.setBoolFlag(vehicle.isMarked());
-            view.showCoordinates(vehicle.getLatitude(), vehicle.getLongitude());
+            view.showLevels(vehicle.getLatitude(), vehicle.getLongitude());
         }
 
         LatLng targetLatLng = getVehicleLatLng(this.vehicle);
@@ -369,7 +369,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 break;
 
             default:
-                view.showUnknownStatus();
+                view.followVehicleOnIdle();
         }
     }
 
@@ -533,7 +533,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     private void onDateSuccess(Date d) throws Exception {
         view.showRetry();
-        view.showAlertDetails(vehicle, d);
+        view.showVideoDateDialog(vehicle, d);
     }
 
     private void onDateError(Throwable t) throws Exception {
@@ -730,7 +730,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onRouteCleared() {
         if (vehicle != null) {
-            view.showGeocode(vehicle.getId());
+            view.showDriverSafety(vehicle.getId());
         }
     }
 
@@ -760,7 +760,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     @Override
     public void onPermissionDenied() {
-        view.showVehicleIcon(vehicle);
+        view.showLiveVideo(vehicle);
     }
 
     @Override
@@ -802,7 +802,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onTripSelected(Date from, Integer days) {
         view.hideMessage();
-        addDisposable(ApolloRepository.getInstance().updateVehicleDate(vehicle.getId(), from, days)
+        addDisposable(ApolloRepository.getInstance().setVehicleServiceDate(vehicle.getId(), from, days)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(() -> onDateSuccess(from), this::onDateError));
@@ -873,7 +873,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onDetailsOpened() {
         if (vehicle != null) {
-            view.showGeocode(vehicle.getId());
+            view.showDriverSafety(vehicle.getId());
         }
     }
 
@@ -909,14 +909,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onErrorDismissed() {
         if (vehicle != null) {
-            view.showMessage3(vehicle.getId());
+            view.showRecalls(vehicle.getId());
         }
     }
 
     @Override
     public void onPageChanged() {
         if (!TextUtils.isEmpty(tripId)) {
-            view.showPair(vehicleId, tripId);
+            view.openTripDetails(vehicleId, tripId);
         }
     }
 
@@ -940,6 +940,6 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onBackPressed() {
         // Assumes a vehicle is loaded; the last value is 0 when trips are shown, 1 otherwise.
-        view.showVehicleInfoRow(vehicleId, vehicleNickname, vehicle.getDescription(), vehicle.showsTrips() ? 0 : 1);
+        view.showTrips(vehicleId, vehicleNickname, vehicle.getTrackingType(), vehicle.showsTrips() ? 0 : 1);
     }
 }

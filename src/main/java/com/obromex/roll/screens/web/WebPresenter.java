@@ -76,7 +76,7 @@ public class WebPresenter extends BasePresenter<WebPageView> implements WebPageP
             ContentPageQuery.ContentPage details = ((ContentPageQuery.Data) result.data).getContentPage();
             view.loadContent("",
                     details.getTranslationLanguage() != null
-                            ? details.getTranslationLanguage().getText() : details.getTranslation().getText());
+                            ? details.getTranslationLanguage().getBody() : details.getTranslation().getBody());
         }
     }
 

@@ -642,7 +642,7 @@ public class YourFleetPresenter extends BasePresenter<FleetView> implements Flee
                     return;
                 } else {
                     // update the UI only when the status has changed
-                    if (existing.getEffectiveStatus() != Vehicle.toStatusCode(VehicleDrivingStatus.Companion.fromName(updateJson.get("to_status").asText().toUpperCase()))) {
+                    if (existing.getEffectiveStatus() != Vehicle.toStatusCode(VehicleDrivingStatus.Companion.fromRawValue(updateJson.get("to_status").asText().toUpperCase()))) {
                         existing.applyPingJson(socketMessage);
                         view.updateVehicle(existing);
                     }

@@ -37,7 +37,7 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
         this.originalValue = originalValue;
     }
 
-    private org.reactivestreams.Publisher fetchChoices(String[] choices) throws Exception {
+    private org.reactivestreams.Publisher<String> fetchChoices(String[] choices) throws Exception {
         this.choices = choices;
         return ApolloRepository.getInstance().fetchCountries();
     }
@@ -87,7 +87,7 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
 
     private void onEmailSent(String email, ApolloResponse response) throws Exception {
         view.openChangeCodeScreen(email,
-                ((UpdateProfileMutation.UpdateProfileMutationData) response.data).getUpdateProfile().getId());
+                ((UpdateProfileMutation.UpdateProfileMutationData) response.data).getUpdateProfile().getPhoneActivationMessageId());
     }
 
     private void requestVerification() {
@@ -145,7 +145,7 @@ public class AccountChangePresenter extends BasePresenter<PhonePresenter> implem
                             view::hideProgress)
             );
         } else {
-            view.showNameError();
+            view.showCodeError();
         }
     }
 

@@ -77,7 +77,7 @@ public class SuccessChangeDevicePresenter
         CurrentUserQuery.User user = result.data.getUser();
         // Enables buttons from the user's add-vehicle and manage-devices permissions plus the
         // total assigned and unassigned vehicle counts.
-        view.setButtonsState(user.getPermissions().canAddVehicles(), user.getPermissions().canManageDevices(), result.data.getAssignedVehicles().getMeta().getTotalCount(), result.data.getUnassignedVehicles().getMeta().getTotalCount());
+        view.setButtonsState(user.getPermissions().getVehicleManagement(), user.getPermissions().getDeviceAssignment(), result.data.getAssignedVehicles().getPagination().getTotalEntries(), result.data.getUnassignedVehicles().getPagination().getTotalEntries());
     }
 
     private void onDetailsError(Throwable error) throws Exception {

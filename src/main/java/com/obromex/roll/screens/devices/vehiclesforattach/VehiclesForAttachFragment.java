@@ -39,7 +39,7 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     private final VehicleListAdapter vehicleAdapter = new VehicleListAdapter(new VehicleListAdapter.VehicleClickListener() {
         @Override
         public void onVehicleClick(Vehicle vehicle) {
-            viewModel.onVehicleSelected(vehicle);
+            viewModel.chooseVehicle(vehicle);
         }
     });
 
@@ -109,7 +109,7 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.binding.recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveColor(requireContext(), R.attr.divider), 1.0f, 12));
+        this.binding.recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(), AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.divider), 1.0f, 12));
         // Adding or removing rows never changes the list's own size.
         this.binding.recyclerList.setHasFixedSize(true);
         this.binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -118,7 +118,7 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
             @Override
             public void afterTextChanged(Editable editable) {
                 // Receives the full text after every edit, including "" when the field is cleared.
-                viewModel.onSearchTextChanged(editable.toString());
+                viewModel.setSearch(editable.toString());
             }
 
             @Override
@@ -156,7 +156,7 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
     }
 
     @Override
-    public void showNoVehicles() {
+    public void showEmpty2() {
         // With no vehicles, the search field is hidden too, so no new search can be typed here.
         this.binding.searchInput.setVisibility(8);
         this.binding.recyclerList.setVisibility(8);

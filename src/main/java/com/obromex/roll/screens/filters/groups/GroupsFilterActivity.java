@@ -22,10 +22,10 @@ public final class GroupsFilterActivity extends NavDrawerActivity {
         // start adds a new one to the container.
         if (fragment == null) {
             fragment = GroupsFilterFragment.factory.createFragment();
-            NavigationHelper.startFragment(getSupportFragmentManager(), fragment, R.id.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
 
-        AnalyticsTracker.trackEvent("screen_view", "Open Groups Filter Activity");
+        AnalyticsTracker.logEvent("screen_view", "Open Groups Filter Activity");
 
         SchedulerProvider scheduler = SchedulerProvider.getInstance();
         Intent intent = getIntent();

@@ -48,7 +48,7 @@ public final class GroupsFilterFragment extends BaseBindingFragment<GroupFilterP
     }
 
     @Override
-    public void showEmpty() {
+    public void clearGroups() {
         binding.list.setVisibility(View.GONE);
         binding.header.setVisibility(View.VISIBLE);
         adapter.clear();

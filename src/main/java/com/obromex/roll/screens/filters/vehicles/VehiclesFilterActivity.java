@@ -36,10 +36,10 @@ public final class VehiclesFilterActivity extends NavDrawerActivity {
                 .findFragmentById(R.id.container);
         if (fragment == null) {
             fragment = VehiclesFilterFragment.factory.createFragment();
-            NavigationHelper.startFragment(getSupportFragmentManager(), fragment, R.id.container);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
         }
 
-        AnalyticsTracker.trackEvent("screen_view", "Open Vehicles Filter Activity");
+        AnalyticsTracker.logEvent("screen_view", "Open Vehicles Filter Activity");
 
         SchedulerProvider scheduler = SchedulerProvider.getInstance();
         Intent intent = getIntent();

@@ -126,7 +126,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
 
             ApolloRepository repository = ApolloRepository.getInstance();
 
-            Flowable request;
+            Flowable<? extends ApolloResponse<?>> request;
             if (TextUtils.isEmpty(placeId)) {
                 request = repository.createLocation(
                         this.address,
@@ -216,7 +216,7 @@ public class PlaceAddEditPresenter extends BasePresenter<GeofenceView> implement
         view.showToastRes(R.string.errorLocationUnavailable);
         // Without permission the map falls back to a default center so the screen still has a
         // point.
-        onPlaceSelected(com.obromex.roll.screens.geofences.addedit.GeofenceAddEditPresenter.DEFAULT_CENTER);
+        onPlaceSelected(com.obromex.roll.screens.geofences.addedit.AddEditGeofencePresenter.DEFAULT_CENTER);
     }
 
     @Override

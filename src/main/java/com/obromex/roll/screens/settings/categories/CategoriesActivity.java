@@ -43,7 +43,7 @@ public final class CategoriesActivity extends HiltCategoriesBase<RecyclerListBin
     // Opens the category screen without a category, i.e. for a new one
     private static final void onAddClick(CategoriesActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CategoryActivity.Launcher.start$default(CategoryActivity.launcher, this$0, null, 2, null);
+        CategoryActivity.launcher.start(this$0, null);
     }
 
     public static final void start(Context context) {

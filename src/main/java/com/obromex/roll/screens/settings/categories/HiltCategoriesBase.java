@@ -81,6 +81,6 @@ class HiltCategoriesBase<B extends ViewBinding, M extends BaseViewModel> extends
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the normal factory so Hilt-injected view models such as CategoriesViewModel can be
         // built.
-        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

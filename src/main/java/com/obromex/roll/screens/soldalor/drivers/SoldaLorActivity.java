@@ -73,10 +73,10 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
     protected void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         SoldaLorViewModel vm = getViewModel();
-        RecyclerView recyclerView = getBinding().recyclerView;
+        RecyclerView recyclerView = getContentBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
 
-        TextView tvEmpty = getBinding().tvEmpty;
+        TextView tvEmpty = getContentBinding().tvEmpty;
         Intrinsics.checkNotNullExpressionValue(tvEmpty, "binding.tvEmpty");
 
         // Kotlin (Driver, Boolean) -> Unit callback for the adapter's selection toggles
@@ -98,7 +98,7 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
         }
         SoldaLorAdapter driverAdapter = new SoldaLorAdapter(new DriverSelectedCallback());
         listAdapter = new RecyclerBinder<>(this, vm, recyclerView, tvEmpty, driverAdapter);
-        CheckBoxListBinding binding = getBinding();
+        CheckBoxListBinding binding = getContentBinding();
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this));
         TextView search = binding.search;
         Intrinsics.checkNotNullExpressionValue(search, "search");
@@ -114,7 +114,7 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke is passed on as the full current query.
-                SoldaLorActivity.this.getViewModel().onSearchQueryChanged(String.valueOf(s));
+                SoldaLorActivity.this.getViewModel().setQuery(String.valueOf(s));
             }
 
         });
@@ -145,7 +145,7 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
                     SoldaLorActivity.this.finish();
                 }
                 // Runs even after finish() so the checkbox stays in sync with the state.
-                SoldaLorActivity.this.getBinding().checkBox.setChecked(it.getDeselectAllChecked());
+                SoldaLorActivity.this.getContentBinding().checkBox.setChecked(it.getDeselectAllChecked());
             }
 
             @Override
@@ -154,7 +154,7 @@ public final class SoldaLorActivity extends HiltSoldaLorBaseActivity<CheckBoxLis
                 return Unit.INSTANCE;
             }
         }
-        observe(getViewModel().getUiState(), new UiStateRenderer());
+        collectFlow(getViewModel().getUiState(), new UiStateRenderer());
     }
 
     @Override

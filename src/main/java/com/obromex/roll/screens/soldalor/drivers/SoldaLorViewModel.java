@@ -109,14 +109,14 @@ public final class SoldaLorViewModel extends ListViewModel<Pair<Driver, Boolean>
     }
 
     @Override
-    public io.reactivex.Flowable<BoundedList<Pair<Driver, Boolean>>> loadDrivers(int page, String query) {
+    public io.reactivex.Flowable<BoundedList<Pair<Driver, Boolean>>> fetchPage(int page, String query) {
         return driverRepository
                 .fetchDriverSearchPage(page, query)
                 .map(DriverItemMapper.INSTANCE::invoke);
     }
 
     @Override
-    public BoundedList<Pair<Driver, Boolean>> markSelectedDrivers(BoundedList<Pair<Driver, Boolean>> items) {
+    public BoundedList<Pair<Driver, Boolean>> transformPage(BoundedList<Pair<Driver, Boolean>> items) {
         List<SelectedDriver> selectedDrivers = getSelectedDrivers();
         BoundedList<Pair<Driver, Boolean>> result = new BoundedList<>();
         for (Pair<Driver, Boolean> item : items) {

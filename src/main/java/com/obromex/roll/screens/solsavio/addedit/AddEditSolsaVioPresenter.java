@@ -21,7 +21,7 @@ import app.fleet.SelectionType;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import reactive.ReactiveStream;
+import io.reactivex.Flowable;
 
 import schedulers.SchedulerProvider;
 
@@ -52,7 +52,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     }
 
     private void saveNewPlan() {
-        ReactiveStream<String> plan;
+        Flowable<String> plan;
         // Unknown or null-handled types fall to default, which leaves the stream null and sends
         // nothing.
         switch (this.plan.getType()) {
@@ -216,7 +216,7 @@ public class AddEditSolsaVioPresenter extends BasePresenter<SolsaVioEditView> im
     }
 
     private void updateExistingPlan() {
-        ReactiveStream<String> plan;
+        Flowable<String> plan;
         // Mirrors saveNewPlan type by type; a new plan type needs a case in both switches.
         switch (this.plan.getType()) {
             case VEHICLE_HEALTH:

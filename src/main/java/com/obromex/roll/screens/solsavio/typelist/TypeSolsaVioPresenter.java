@@ -104,7 +104,7 @@ public class TypeSolsaVioPresenter extends BasePresenter<SolsaVioView>
                 ));
     }
 
-    private static org.reactivestreams.Publisher fetchUser(ApolloRepository repository, String id) throws Exception {
+    private static org.reactivestreams.Publisher<User> fetchUser(ApolloRepository repository, String id) throws Exception {
         // The false argument is passed through to fetchUser unchanged.
         return repository.fetchUser(id, false);
     }

@@ -20,7 +20,7 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
     }
 
     @Override
-    public void onUserDataEntered(String fName, String lName, String dialCode, String phone, String email, String timezone) {
+    public void onPhoneChanged(String fName, String lName, String dialCode, String phone, String email, String timezone) {
         // Stays null when no phone was typed, so the phone check below fails and a valid email
         // alone must enable submit.
         String fullPhone = null;
@@ -32,7 +32,7 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
         // Both names are required, plus at least one of a valid phone or a valid email.
         if (TextUtils.isEmpty(fName) || TextUtils.isEmpty(lName) ||
                 (!TextFormatter.isValidPhoneNumber(fullPhone) && !TextFormatter.isValidEmail(email))) {
-            view.setSubmitEnabled(false);
+            view.setNextEnabled(false);
             return;
         }
 
@@ -42,15 +42,15 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
         // given.
         user.setDisplayName(fullPhone);
         // Empty email and timezone are stored as null rather than as empty strings.
-        user.setEmail(email.isEmpty() ? null : email);
+        user.setNickname(email.isEmpty() ? null : email);
         user.setTimezone(timezone.isEmpty() ? null : timezone);
 
-        view.setSubmitEnabled(true);
+        view.setNextEnabled(true);
     }
 
     @Override
-    public void onUserReady() {
-        view.showUser(user);
+    public void onNextClicked() {
+        view.openUserSettings(user);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
                         view::hideProgress));
     }
 
-    private org.reactivestreams.Publisher requestUserLookup(final String[] params) throws Exception {
+    private org.reactivestreams.Publisher<String> requestUserLookup(final String[] params) throws Exception {
         // Kept so handleResult can pass the same params to the view once the second request
         // finishes.
         searchParams = params;
@@ -80,7 +80,7 @@ public class InviteUserPresenter extends BasePresenter<AddUserView> implements A
     }
 
     private void handleResult(final String countries) throws Exception {
-        view.showSearchResult(countries, searchParams);
-        view.finishSearch();
+        view.setCountries(countries, searchParams);
+        view.hideProgress();
     }
 }

@@ -48,7 +48,7 @@ public final class UsersActivityViewModel extends BaseViewModel {
         UsersActivityViewModel model = this;
         // Each call reads the current query, so setSearch must store the query before calling
         // this.
-        BaseViewModel.subscribe$default(this, this.userRepository.fetchInvitedCount(this.searchQueryState.getValue()), (Consumer<Pair>) pair -> updatePageInfo(model, pair), null, 4, (Object) null);
+        runFlowable(this.userRepository.fetchInvitedCount(this.searchQueryState.getValue()), (Consumer<Pair<Integer, Integer>>) pair -> updatePageInfo(model, pair));
     }
 
     private static final void updatePageInfo(UsersActivityViewModel usersActivityViewModel, Pair pair) {

@@ -45,24 +45,24 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
 
     private final void observeUsers() {
         UsersFragmentViewModel model = this;
-        BaseViewModel.subscribe$default(this, this.repository.fetchCurrentUser(), (Consumer<User>) user -> onUserLoaded(model, user), null, 4, (Object) null);
+        runFlowable(this.repository.fetchCurrentUser(), (Consumer<User>) user -> onUserLoaded(model, user));
     }
 
     private static final void onUserLoaded(UsersFragmentViewModel usersFragmentViewModel, User user) {
         Intrinsics.checkNotNullParameter(usersFragmentViewModel, "this$0");
         usersFragmentViewModel.userState.setValue(user);
-        usersFragmentViewModel.refreshUsers();
+        usersFragmentViewModel.refresh();
     }
 
     @Override
-    public io.reactivex.Flowable<BoundedList<User>> loadPage(int i, String str) {
+    public io.reactivex.Flowable<BoundedList<User>> fetchPage(int i, String str) {
         // The active or inactive flag comes from saved state under "is_active_users"; it may be
         // null if that argument was never set.
         return this.repository.fetchUsersPage(i, (Boolean) this.savedStateHandle.get("is_active_users"), str);
     }
 
     @Override
-    public io.reactivex.Completable fetchUser(User user) {
+    public io.reactivex.Completable createRemoveAction(User user) {
         Intrinsics.checkNotNullParameter(user, "item");
         ApiRepository apiRepository = this.repository;
         String userId = user.getUserId();
@@ -73,10 +73,10 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
 
     // Without a search query, the current user is moved to the top of the active users list.
     @Override
-    public void refreshUsers() {
+    public void onLoadFinished() {
         // The base refresh runs first; the reordering below applies only to the active list with a
         // blank or null query.
-        super.refreshUsers();
+        super.onLoadFinished();
         boolean isQueryBlank = false;
         if (Intrinsics.areEqual(this.savedStateHandle.get("is_active_users"), Boolean.TRUE)) {
             String query = getQuery();
@@ -108,7 +108,7 @@ public final class UsersFragmentViewModel extends ListViewModel<User> {
                 }
                 // Adds the current user at the top unless the first item already has the same id.
                 prependCurrentUser();
-                notifyItemsChanged();
+                publishItems();
             }
         }
     }

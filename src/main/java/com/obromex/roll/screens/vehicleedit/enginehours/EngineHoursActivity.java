@@ -44,7 +44,7 @@ public class EngineHoursActivity extends NavDrawerActivity {
     String vehicleId = i.getStringExtra("VEHICLE_ID");
     long changedAt = i.getLongExtra("changed_at", -1L);
     // The raw value written by start is turned back into the enum here.
-    VehicleEngineHoursCalcLogic calcLogic = VehicleEngineHoursCalcLogic.Companion.fromValue(
+    VehicleEngineHoursCalcLogic calcLogic = VehicleEngineHoursCalcLogic.Companion.fromRawValue(
         i.getStringExtra("calc_logic"));
 
     // Reuse the fragment restored after recreation, so only one is attached.

@@ -126,7 +126,7 @@ public class EngineHoursPresenter extends BasePresenter<DateSourceView> implemen
           .observeOn(schedulerProvider.ui())
           .subscribe(this::onVehicleUpdated, this::handleError, view::hideProgress));
     } else {
-      view.showError(R.string.update_engine_hours_incorrect_value);
+      view.showMessageRes(R.string.update_engine_hours_incorrect_value);
     }
   }
 
@@ -135,7 +135,7 @@ public class EngineHoursPresenter extends BasePresenter<DateSourceView> implemen
     // The class must match exactly, so ApiException subclasses go to the default handling.
     if (e.getClass() == ApiException.class
         && ((ApiException) e).getCode().equals("validation_inclusion")) {
-      view.showError(R.string.error_validation_engine_hours);
+      view.showMessageRes(R.string.error_validation_engine_hours);
     } else {
       super.handleError(e);
     }

@@ -58,8 +58,8 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
         view.clearInput();
 
         replaceDisposable(ApolloRepository.getInstance().fetchAppVersions()
-                .subscribeOn(scheduler.io())
-                .observeOn(scheduler.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(firmwareResponse -> {
                     handleFirmwareResponse(firmwareResponse);
                 }, this::handleError));
@@ -135,8 +135,8 @@ public class FirmwarePresenter extends BasePresenter<AppUpdateView> implements A
         view.clearInput();
 
         replaceDisposable(ApolloRepository.getInstance().getBoschFirmwareVersions()
-                .subscribeOn(scheduler.io())
-                .observeOn(scheduler.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(version -> onFirmwareVersionFetched(version), this::handleError)
         );
     }

@@ -37,8 +37,8 @@ public class FuelTypePresenter extends BasePresenter<FuelTypeView> implements ap
 
         view.clearInput();
         replaceDisposable(ApolloRepository.getInstance().updateVehicleSettings(vehicleVin, selectedFuelType)
-                .subscribeOn(scheduler.io())
-                .observeOn(scheduler.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(vehicle -> onFuelTypeSaved(vehicle), this::handleError));
     }
 

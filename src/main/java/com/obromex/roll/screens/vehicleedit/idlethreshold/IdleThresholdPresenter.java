@@ -51,8 +51,8 @@ public class IdleThresholdPresenter extends BasePresenter<PinView> implements Pi
         // The cast applies before the multiply, so entered 5 is sent as 300; this value goes to
         // updateVehicleOdometer.
         replaceDisposable(ApolloRepository.getInstance().updateVehicleOdometer(vehicleId, (int) intHours * 60)
-                .subscribeOn(scheduler.io())
-                .observeOn(scheduler.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(vehicle -> onThresholdSaved(vehicle), this::handleError, view::hideProgress));
     }
 

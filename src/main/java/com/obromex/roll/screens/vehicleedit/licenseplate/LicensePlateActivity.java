@@ -81,7 +81,7 @@ public final class LicensePlateActivity
     {
         super.onCreate(bundle);
 
-        InputFormBinding binding = getBinding();
+        InputFormBinding binding = getContentBinding();
         // This is null when the caller passed no plate, because the launcher adds this extra only
         // for a non-null plate.
         binding.inputField.setText(getIntent().getStringExtra("license_plate"));
@@ -91,7 +91,7 @@ public final class LicensePlateActivity
         binding.actionButton.setOnClickListener(view ->
                 onSaveClicked(this, binding, view));
         // The flow starts at false, so the screen stays open until a save succeeds.
-        observe(getViewModel().getSaved(), new SavedObserver());
+        collectFlow(getViewModel().getSaved(), new SavedObserver());
     }
 
     public static final class Launcher

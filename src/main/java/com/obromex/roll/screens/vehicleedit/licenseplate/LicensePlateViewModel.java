@@ -74,7 +74,7 @@ public final class LicensePlateViewModel
             // 2^21 - 1 - 1 - 256.
             showBlockingLoading();
             // the mask marks every argument except the vehicle id and the plate as left at its default
-            runRequest(
+            runSimpleRequest(
                     VehicleRepository.updateVehicle$default(
                             vehicleRepository,
                             vehicleId,

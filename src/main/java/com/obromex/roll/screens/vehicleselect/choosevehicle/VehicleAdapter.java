@@ -149,7 +149,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             objArr[0] = vin;
             vinView.setText(context.getString(i11, objArr));
-            Glide.with(holder.itemView.getContext()).load(vehicle2.getImageUrl()).e().Y(R.drawable.avatar_placeholder).into(((VehicleViewHolder) holder).getAvatarView());
+            Glide.with(holder.itemView.getContext()).load(vehicle2.getImageUrl()).circleCrop().placeholder(R.drawable.avatar_placeholder).into(((VehicleViewHolder) holder).getAvatarView());
         }
     }
 

@@ -11,7 +11,7 @@ import app.chart.BoundedList;
 
 import app.api.ApolloRepository;
 
-import app.params.ApiParams;
+import com.apollographql.apollo3.api.Optional;
 
 import com.paginate.Paginate;
 
@@ -112,32 +112,32 @@ public class ChooseVehiclesPresenter extends BasePresenter<VehicleListView> impl
         // The filter object is built only when the ADI filter was requested; otherwise null goes
         // to fetchVehicles.
         if (useAdiFilter) {
-            ApiParams.Companion params = ApiParams.Companion;
+            Optional.Companion params = Optional.Companion;
             adiFilter = new FilterByVehicle(
-                    params.of(null),
-                    params.of(null),
-                    new ApiParams.Value(true),
-                    params.of(null),
-                    new ApiParams.Value(new VehicleFilterDefinedDriver(
-                            new ApiParams.Value(false),
-                            params.of(null)
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    new Optional.Present<>(true),
+                    params.presentIfNotNull(null),
+                    new Optional.Present<>(new VehicleFilterDefinedDriver(
+                            new Optional.Present<>(false),
+                            params.presentIfNotNull(null)
                     )),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null),
-                    params.of(null)
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null),
+                    params.presentIfNotNull(null)
             );
         }
 

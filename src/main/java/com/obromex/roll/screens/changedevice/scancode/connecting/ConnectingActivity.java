@@ -81,12 +81,12 @@ public final class ConnectingActivity
             View connectingImage = getContentBinding().connectingImage;
             Intrinsics.checkNotNullExpressionValue(connectingImage, "binding.connectingImage");
             connectingImage.setVisibility(View.VISIBLE);
-            getContentBinding().imageView.setImageResource(R.drawable.usc_connecting_image);
+            getContentBinding().secondImageView.setImageResource(R.drawable.usc_connecting_image);
         } else {
             View connectingImage = getContentBinding().connectingImage;
             Intrinsics.checkNotNullExpressionValue(connectingImage, "binding.connectingImage");
             connectingImage.setVisibility(8);
-            getContentBinding().imageView.setImageResource(R.drawable.default_connecting_image);
+            getContentBinding().secondImageView.setImageResource(R.drawable.default_connecting_image);
         }
 
         // The button stays invisible until the view model's ten second timer sets the timeout flow

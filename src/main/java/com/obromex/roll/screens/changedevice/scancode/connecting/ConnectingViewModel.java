@@ -84,7 +84,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         io.reactivex.Completable obs = io.reactivex.Completable.timer(10L, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(obs, "timer(10, TimeUnit.SECONDS)");
 
-        runSimpleRequest3(obs, new Function0<Unit>() {
+        runSimpleRequest(obs, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 ConnectingViewModel.getTimeoutState(ConnectingViewModel.this).setValue(Boolean.TRUE);
@@ -127,7 +127,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         // The delay is in seconds: zero on the first attempt, five after a socket error.
         io.reactivex.Flowable followToken = ApolloRepository.getInstance().getRealTimeToken().delay(delay, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(followToken, "getInstance()\n          \u2026(delay, TimeUnit.SECONDS)");
-        BaseViewModel.subscribe(this, followToken, (Consumer<String>) token -> {
+        runFlowable(followToken, (Consumer<String>) token -> {
             StringCompanionObject sc = StringCompanionObject.INSTANCE;
             String formatedUrl = String.format("wss://tracking.example/api/v1/realtime/websocket?token=%s&vsn=1.0.0", Arrays.copyOf(new Object[]{token}, 1));
             Intrinsics.checkNotNullExpressionValue(formatedUrl, "format(format, *args)");
@@ -138,7 +138,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             sClient.onError(error -> onSocketError(this, trackingObjectUuid, error));
             sClient.connect();
             this.socket = sClient;
-        }, null, 4, null);
+        });
     }
 
     private static final void subscribeToTracking(ConnectingViewModel this$0, Socket this_apply, final String trackingObjectUuid) throws IOException {
@@ -253,7 +253,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         // The lookup result is swapped for a full fetch of the vehicle by its id.
         io.reactivex.Flowable obs2 = vehicle.concatMap(o -> (org.reactivestreams.Publisher) fn.invoke(o));
 
-        BaseViewModel.subscribe(this, obs2, (Consumer<Vehicle>) vehicle2 -> {
+        runFlowable(obs2, (Consumer<Vehicle>) vehicle2 -> {
             ConnectingViewModel.this.vehicle.setMake(vehicle2.getMake());
             ConnectingViewModel.this.vehicle.setModel(vehicle2.getModel());
             ConnectingViewModel.this.vehicle.setModelYear(vehicle2.getModelYear());
@@ -261,7 +261,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             ConnectingViewModel.this.vehicle.setVehicleStatus(vin);
 
             ConnectingViewModel.this.vehicleState.setValue(ConnectingViewModel.this.vehicle);
-        },  null, 4, null);
+        });
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class VehicleTypesViewModel extends ListViewModel<VehicleType> {
     }
 
     @Override
-    public Flowable<BoundedList<VehicleType>> loadVehicleTypes(int page, String search) {
+    public Flowable<BoundedList<VehicleType>> fetchPage(int page, String search) {
         // One filter per call, bound to this search text.
         VehicleTypeFilter filter = new VehicleTypeFilter(search);
         // Each emission of the repository's vehicle types is filtered with the same search; the

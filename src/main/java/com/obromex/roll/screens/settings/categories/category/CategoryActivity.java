@@ -72,7 +72,7 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
         }
         // Registered in the constructor because result launchers must be registered before the
         // activity is started.
-        this.filterLauncher = VehiclesFilterActivity.launcher.registerForResult(activity, new FilterSelectedCallback());
+        this.filterLauncher = VehiclesFilterActivity.launcher.registerLauncher(activity, new FilterSelectedCallback());
     }
 
     /**
@@ -200,7 +200,7 @@ public final class CategoryActivity extends HiltInjectedActivity<EditFormBinding
                     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 
                     // The count is drawn in the theme's highlight color
-                    textView.setText(TextFormatter.highlight(format, String.valueOf(count), AndroidUtils.getThemeColor(CategoryActivity.this, android.R.attr.textColorHighlight)));
+                    textView.setText(TextFormatter.boldAndColor(format, String.valueOf(count), AndroidUtils.getThemeColor(CategoryActivity.this, android.R.attr.textColorHighlight)));
                 } else {
                     ((EditFormBinding) CategoryActivity.this.getContentBinding()).statusText.setVisibility(View.GONE);
                 }

@@ -51,7 +51,7 @@ public final class CategoryViewModel extends BaseViewModel {
         this$0.setSearchText(category.getName());
         this$0.setFilter(new Filter(FilterType.VEHICLES, category.getVehicles()));
         this$0.filterCountState.setValue(category.getVehiclesCount());
-        BaseViewModel.hideLoadingDefault(this$0, false, 0L, 3, null);
+        this$0.setNotLoading();
     }
 
     public static final MutableStateFlow finishRequestedStateOf(CategoryViewModel model) {
@@ -71,7 +71,7 @@ public final class CategoryViewModel extends BaseViewModel {
                     // The finish flag is set before hiding loading. Once set it never resets, so
                     // the screen closes.
                     CategoryViewModel.finishRequestedStateOf(CategoryViewModel.this).setValue(Boolean.TRUE);
-                    BaseViewModel.hideLoadingDefault(CategoryViewModel.this, false, 0L, 3, null);
+                    CategoryViewModel.this.setNotLoading();
                 }
 
                 @Override
@@ -84,7 +84,7 @@ public final class CategoryViewModel extends BaseViewModel {
                     super(0);
                 }
             }
-            runRequest(repository.deleteCategory(category.getId()), new FinishAfterDelete());
+            runSimpleRequest(repository.deleteCategory(category.getId()), new FinishAfterDelete());
         }
     }
 
@@ -127,7 +127,7 @@ public final class CategoryViewModel extends BaseViewModel {
             // fields.
             this.showBlockingLoading();
             CategoryViewModel model = this;
-            BaseViewModel.subscribeDefault(this, categoriesRepository.getCategory(category.getId()), (Consumer<Category>) loaded -> applyLoadedCategory(model, loaded), null, 4, null);
+            runFlowable(categoriesRepository.getCategory(category.getId()), (Consumer<Category>) loaded -> applyLoadedCategory(model, loaded));
         }
     }
 
@@ -144,7 +144,7 @@ public final class CategoryViewModel extends BaseViewModel {
                 final class FinishAfterCreate extends Lambda implements Function0 {
                     public final void onRequestDone() {
                         CategoryViewModel.finishRequestedStateOf(CategoryViewModel.this).setValue(Boolean.TRUE);
-                        BaseViewModel.hideLoadingDefault(CategoryViewModel.this, false, 0L, 3, null);
+                        CategoryViewModel.this.setNotLoading();
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public final class CategoryViewModel extends BaseViewModel {
                         super(0);
                     }
                 }
-                runRequest(repository.createCategory(searchText, (filter != null ? filter.getStringList() : null)), new FinishAfterCreate());
+                runSimpleRequest(repository.createCategory(searchText, (filter != null ? filter.getStringList() : null)), new FinishAfterCreate());
             }
         } else {
             String searchText = this.searchText;
@@ -166,7 +166,7 @@ public final class CategoryViewModel extends BaseViewModel {
                 final class FinishAfterUpdate extends Lambda implements Function0 {
                     public final void onRequestDone() {
                         CategoryViewModel.finishRequestedStateOf(CategoryViewModel.this).setValue(Boolean.TRUE);
-                        BaseViewModel.hideLoadingDefault(CategoryViewModel.this, false, 0L, 3, null);
+                        CategoryViewModel.this.setNotLoading();
                     }
 
                     @Override
@@ -179,7 +179,7 @@ public final class CategoryViewModel extends BaseViewModel {
                         super(0);
                     }
                 }
-                runRequest(repository.updateCategory(this.category.getId(), searchText, (filter != null ? filter.getStringList() : null)), new FinishAfterUpdate());
+                runSimpleRequest(repository.updateCategory(this.category.getId(), searchText, (filter != null ? filter.getStringList() : null)), new FinishAfterUpdate());
             }
         }
     }

@@ -139,7 +139,7 @@ public final class WorkScheduleViewModel extends BaseViewModel {
         }
         this$0.applySoldaLor(new SoldaLor(schedule.getSoldaLorType(), schedule.getSelectedDrivers()));
         this$0.validateState();
-        BaseViewModel.hideBlockingLoading$default(this$0, true, 0L, 2, null);
+        this$0.setNotLoading(true);
     }
 
     // The form is valid with a name, at least one day and a driver choice (not needed for role 1).
@@ -178,7 +178,7 @@ public final class WorkScheduleViewModel extends BaseViewModel {
         WorkScheduleRepository workScheduleRepository = this.repository;
         String str = this.workScheduleId;
         Objects.requireNonNull(str);
-        runSimpleRequest3(workScheduleRepository.deleteWorkSchedule(str), () -> {
+        runSimpleRequest(workScheduleRepository.deleteWorkSchedule(str), () -> {
             MutableStateFlow<WorkScheduleUiState> state = this.uiState;
             while (true) {
                 WorkScheduleUiState oldValue = state.getValue();
@@ -231,7 +231,7 @@ public final class WorkScheduleViewModel extends BaseViewModel {
         WorkSchedule schedule = new WorkSchedule(id, name, enabled, soldaLorType, list, (List) selectedDays, current.getStartTime(), current.getEndTime(), null, 256, null);
         boolean isNew = this.workScheduleId == null || StringsKt.isBlank(this.workScheduleId);
         WorkScheduleRepository workScheduleRepository = this.repository;
-        runSimpleRequest3(isNew ? workScheduleRepository.createWorkSchedule(schedule) : workScheduleRepository.updateWorkSchedule(schedule), () -> {
+        runSimpleRequest(isNew ? workScheduleRepository.createWorkSchedule(schedule) : workScheduleRepository.updateWorkSchedule(schedule), () -> {
             MutableStateFlow<WorkScheduleUiState> state = this.uiState;
             while (true) {
                 WorkScheduleUiState oldValue = state.getValue();

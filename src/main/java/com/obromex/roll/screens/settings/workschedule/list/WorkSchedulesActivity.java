@@ -61,7 +61,7 @@ public final class WorkSchedulesActivity
     private static final void onCreateClick(WorkSchedulesActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the details screen with the default (empty) schedule argument.
-        WorkScheduleActivity.Companion.start$default(WorkScheduleActivity.Companion, activity, null, 2, null);
+        WorkScheduleActivity.Companion.start(activity, null);
     }
 
     public static final void start(Context context) {
@@ -69,7 +69,7 @@ public final class WorkSchedulesActivity
     }
 
     @Override
-    public RecyclerFormBinding inflateBinding() {
+    public RecyclerFormBinding createBinding() {
         RecyclerFormBinding binding = RecyclerFormBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
@@ -84,9 +84,9 @@ public final class WorkSchedulesActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WorkSchedulesViewModel viewModel = this.getViewModel();
-        RecyclerView recyclerView = ((RecyclerFormBinding)this.getBinding()).recyclerView;
+        RecyclerView recyclerView = ((RecyclerFormBinding)this.getContentBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        TextView tvEmpty = ((RecyclerFormBinding)this.getBinding()).tvEmpty;
+        TextView tvEmpty = ((RecyclerFormBinding)this.getContentBinding()).tvEmpty;
         Intrinsics.checkNotNullExpressionValue(tvEmpty, "binding.tvEmpty");
         final class DeleteClickHandler extends Lambda implements Function1 {
             DeleteClickHandler() {
@@ -111,7 +111,7 @@ public final class WorkSchedulesActivity
         WorkSchedulesAdapter adapter = new WorkSchedulesAdapter(new DeleteClickHandler());
         // Built after the adapter because it takes the adapter as an argument.
         this.listController = new RecyclerBinder<>(this, viewModel, recyclerView, tvEmpty, adapter);
-        RecyclerFormBinding binding = (RecyclerFormBinding)this.getBinding();
+        RecyclerFormBinding binding = (RecyclerFormBinding)this.getContentBinding();
         TextView textView = binding.search;
         Intrinsics.checkNotNullExpressionValue(textView, "search");
         textView.addTextChangedListener(new TextWatcher() {
@@ -131,7 +131,7 @@ public final class WorkSchedulesActivity
             }
         });
         binding.titleText.setOnClickListener(view -> onCreateClick(this, view));
-        recyclerView.h(new DividerItemDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
     }
 
     @Override

@@ -101,7 +101,7 @@ public class AddExternalChannelPresenter extends BasePresenter<ChannelView>
      * Stores the country list before the current country is fetched, so it is set when
      * submitPhoneNumber runs.
      */
-    private Publisher loadCountryCodes(String[] isoCountries) throws Exception {
+    private Publisher<String> loadCountryCodes(String[] isoCountries) throws Exception {
         this.countryCodes = isoCountries;
         return ApolloRepository.getInstance().fetchCountries();
     }
@@ -122,7 +122,7 @@ public class AddExternalChannelPresenter extends BasePresenter<ChannelView>
                 // Strips the "+" and country code so only the local part is shown; "+14155550100"
                 // with code "+1" shows "4155550100".
                 String phone = value.substring(code.length());
-                view.setLabel(phone);
+                view.setEmail(phone);
             }
         }
         view.setCountryOptions(currentCountry, countryCodes);

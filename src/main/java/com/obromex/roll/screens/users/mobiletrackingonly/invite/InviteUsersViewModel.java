@@ -88,7 +88,7 @@ public final class InviteUsersViewModel extends BaseViewModel {
         viewModel.addPrimaryInvite();
         viewModel.addSecondaryInvite();
 
-        hideLoading(viewModel, false, 0L, 3, null);
+        viewModel.setNotLoading();
     }
 
     private final void showCompletionDialog() {
@@ -96,7 +96,7 @@ public final class InviteUsersViewModel extends BaseViewModel {
             this.dialogVisible.setValue(true);
             return Unit.INSTANCE;
         };
-        runSimpleRequest3(userRepository.inviteUsers(
+        runSimpleRequest(userRepository.inviteUsers(
                 this.primaryInvites.getValue(), this.secondaryInvites.getValue()), function0);
     }
 
@@ -106,12 +106,12 @@ public final class InviteUsersViewModel extends BaseViewModel {
      */
     private final void collectInviteLists(List<? extends MutableStateFlow<List<UserToInvite>>> list) {
         Function1 function = InviteValidator.instance;
-        io.reactivex.Observable oChecked = io.reactivex.Observable.fromIterable(list.get(0).getValue())
+        io.reactivex.Flowable<List> oChecked = io.reactivex.Observable.fromIterable(list.get(0).getValue())
                 .flatMap(a -> mapToInviteResult(function, a))
                 .toList()
-                .toObservable();
-        runObservable(this, oChecked, (io.reactivex.functions.Consumer<List>) invites ->
-                onInviteListsChecked(list, this, invites), null, 4, null);
+                .toFlowable();
+        runObservable(oChecked, (io.reactivex.functions.Consumer<List>) invites ->
+                onInviteListsChecked(list, this, invites));
     }
 
     private static final io.reactivex.ObservableSource mapToInviteResult(Function1 function, Object item) {
@@ -134,7 +134,7 @@ public final class InviteUsersViewModel extends BaseViewModel {
         }
         if (invalidInvite != null) {
             ((MutableStateFlow) list.get(0)).setValue(invites);
-            hideLoading(viewModel, false, 0L, 3, null);
+            viewModel.setNotLoading();
         }
         else if (list.size() > 1) {
             ((MutableStateFlow) list.get(0)).setValue(invites);
@@ -225,7 +225,7 @@ public final class InviteUsersViewModel extends BaseViewModel {
                     primary.set(index, UserToInvite.copy$default(primary.get(index), 0, null, null, null, null,
                             R.string.invalid_registered_phone_number, 31, null));
                     primaryInvites.setValue(primary);
-                    hideLoading(this, false, 0L, 3, null);
+                    this.setNotLoading();
                     return;
                 }
                 List<UserToInvite> secondary = CollectionsKt.toMutableList(secondaryInvites.getValue());
@@ -240,7 +240,7 @@ public final class InviteUsersViewModel extends BaseViewModel {
                     secondary.set(index, UserToInvite.copy$default(secondary.get(index), 0, null, null, null, null,
                             R.string.invalid_registered_phone_number, 31, null));
                     secondaryInvites.setValue(secondary);
-                    hideLoading(this, false, 0L, 3, null);
+                    this.setNotLoading();
                     return;
                 }
             }

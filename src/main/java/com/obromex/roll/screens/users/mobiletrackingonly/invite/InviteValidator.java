@@ -20,7 +20,7 @@ final class InviteValidator extends Lambda<io.reactivex.ObservableSource<? exten
     @Override
     public final io.reactivex.ObservableSource<? extends UserToInvite> invoke(UserToInvite user) {
         String fullName = user.getName();
-        String phoneNumber = user.getPhoneNumber();
+        String phoneNumber = user.getPhone();
 
         // Skip blank fields
         if (StringsKt.isBlank(fullName) && StringsKt.isBlank(phoneNumber))

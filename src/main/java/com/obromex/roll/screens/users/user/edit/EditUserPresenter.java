@@ -42,20 +42,20 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     @Override
     public void onError() {
-        view.showUser(user);
+        view.show(user);
         int permission = AppSettings.getRole();
 
         // Role 0, and role 2 with a non-zero role level, take the other branch
         if (permission != 0 && (permission != 2 || user.getRoleLevel() == 0)) {
             view.showProgress();
         } else {
-            view.hideProgress3();
+            view.hideDeleteButton();
         }
     }
 
     @Override
     public void onAvatarClicked() {
-        view.showAvatarPicker(user.getAvatarUrl(), user.getUserId());
+        view.showAvatarChangeDialog(user.getAvatarUrl(), user.getUserId());
     }
 
     @Override
@@ -75,7 +75,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     private void onResendSuccess(String o) throws Exception {
         view.showMessageRes(R.string.error_reset_pin_success);
-        view.closeScreen();
+        view.close();
         view.showRetry();
     }
 
@@ -123,7 +123,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
     @Override
     public void onEmailEdited(String email) {
         user.setDisplayName(email);
-        view.showUser(user);
+        view.show(user);
     }
 
     @Override
@@ -139,30 +139,30 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
         user.setFirstName(firstName);
         // The trailing space from the loop is removed by trim.
         user.setLastName(lastName.toString().trim());
-        view.showUser(user);
+        view.show(user);
     }
 
     @Override
     public void onLastNameEdited(String lastName) {
         user.setFirstName(lastName);
-        view.showUser(user);
+        view.show(user);
     }
 
     @Override
     public void onAddressEdited(String address) {
         user.setLastName(address);
-        view.showUser(user);
+        view.show(user);
     }
 
     @Override
     public void onPhoneEdited(String phone) {
-        user.setPhone(phone);
-        view.showUser(user);
+        user.setDisplayName(phone);
+        view.show(user);
     }
 
     @Override
     public void onLicenseEdited(String license) {
         user.setTimezone(license);
-        view.showUser(user);
+        view.show(user);
     }
 }

@@ -116,8 +116,8 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
                 return new InputVehiclesSelection(
                         SelectionType.SELECTED,
                         Optional.Companion.presentIfNotNull(null),
-                        ResultFactory.INSTANCE.toOptional(Optional.Companion, excludedList),
-                        ResultFactory.INSTANCE.toOptional(Optional.Companion, selectedList)
+                        ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, excludedList),
+                        ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, selectedList)
                 );
             }
         }
@@ -221,20 +221,20 @@ public class UserSettingsPresenter extends BasePresenter<TrackingSettingsView> i
         this.trackingMobileId = user.getPostalCode();
 
         this.allGroups = user.getTrackingSettings().getVehicleSelection().isAll();
-        this.selectedGroups = user.getTrackingSettings().getVehicleSelection().getSelected();
-        this.excludedGroups = user.getTrackingSettings().getVehicleSelection().getExcluded();
+        this.selectedGroups = user.getTrackingSettings().getVehicleSelection().getVehicleIds();
+        this.excludedGroups = user.getTrackingSettings().getVehicleSelection().getGroupNames();
 
-        this.allDevices = user.getManagement().getVehicleSelection().isAll();
-        this.selectedDevices = user.getManagement().getVehicleSelection().getSelected();
-        this.excludedDevices = user.getManagement().getVehicleSelection().getExcluded();
+        this.allDevices = user.getManagement().getSelection().isAll();
+        this.selectedDevices = user.getManagement().getSelection().getVehicleIds();
+        this.excludedDevices = user.getManagement().getSelection().getGroupNames();
 
-        this.deviceAssignment = user.getPermissions().isDeviceAssignment();
-        this.boundarySetup = user.getPermissions().isBoundarySetup();
-        this.locationSetup = user.getPermissions().isLocationSetup();
-        this.serviceRuleManagement = user.getPermissions().isServiceRuleManagement();
-        this.groupSetup = user.getPermissions().isGroupSetup();
-        this.cameraAccess = user.getPermissions().isCameraAccess();
-        this.videoAccess = user.getPermissions().isVideoAccess();
+        this.deviceAssignment = user.getPermissions().isCanAssign();
+        this.boundarySetup = user.getPermissions().isViewTrips();
+        this.locationSetup = user.getPermissions().isCanApprove();
+        this.serviceRuleManagement = user.getPermissions().isCanAdmin();
+        this.groupSetup = user.getPermissions().isCanExport();
+        this.cameraAccess = user.getPermissions().getCanViewBilling();
+        this.videoAccess = user.getPermissions().getCanManageBilling();
 
         this.deviceLimit = user.getAccessLevel();
         // Tracking counts as on when any mode is derivable from the loaded ids or group selection.

@@ -97,7 +97,7 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((SearchListBinding3) this.binding).recyclerList.addItemDecoration(new DividerItemDecoration(requireContext(),
-                AndroidUtils.getColor(requireContext(), R.attr.dividerColor), 1F, 12));
+                AndroidUtils.resolveThemeAttribute(requireContext(), R.attr.dividerColor), 1F, 12));
         ((SearchListBinding3) this.binding).recyclerList.setHasFixedSize(true);
         ((SearchListBinding3) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((SearchListBinding3) this.binding).recyclerList.setAdapter(this.adapter);
@@ -126,7 +126,7 @@ public final class VehiclesForSwapFragment extends BaseBindingFragment<VehicleLi
         }
         // Loading of the next page starts when the list comes within 5 items of its end, and a
         // loading row is shown meanwhile.
-        this.paginator = Paginate.with(((SearchListBinding3) this.binding).recyclerList, viewModel.getPaginationCallbacks()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
+        this.paginator = Paginate.with(((SearchListBinding3) this.binding).recyclerList, viewModel.getPager()).addLoadingListItem(true).setLoadingTriggerThreshold(5).build();
     }
 
     /**

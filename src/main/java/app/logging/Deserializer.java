@@ -1,0 +1,5 @@
+package app.logging;
+
+public interface Deserializer<T, S> {
+    T deserialize(S serialized);
+}

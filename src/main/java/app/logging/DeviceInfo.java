@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * The device a log session runs on.
+ */
+public class DeviceInfo {
+}

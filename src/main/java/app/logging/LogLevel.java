@@ -1,0 +1,10 @@
+package app.logging;
+
+public enum LogLevel {
+    Debug,
+    Warning,
+    Error,
+    Trace,
+    Info,
+    Fatal
+}

@@ -1,0 +1,5 @@
+package app.logging;
+
+public interface LogProvider<T> {
+    LogQuery<T> query();
+}

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Gives access to the main thread.
+ */
+public interface MainThreadProvider {
+}

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Something written to a file as one serialized text.
+ */
+public interface Report {
+}

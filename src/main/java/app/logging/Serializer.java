@@ -1,0 +1,5 @@
+package app.logging;
+
+public interface Serializer {
+    String serialize(Report report);
+}

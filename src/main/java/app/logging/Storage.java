@@ -1,0 +1,8 @@
+package app.logging;
+
+/**
+ * Local store of the logs.
+ */
+public interface Storage {
+    LogQuery<LogEntry> getLogs();
+}

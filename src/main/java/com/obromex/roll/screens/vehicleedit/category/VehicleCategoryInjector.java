@@ -1,0 +1,5 @@
+package com.obromex.roll.screens.vehicleedit.category;
+
+public interface VehicleCategoryInjector {
+    void injectVehicleCategoryActivity(CategoryActivity categoryActivity);
+}

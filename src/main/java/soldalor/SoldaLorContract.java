@@ -1,0 +1,40 @@
+package soldalor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import app.fleet.SoldaLorType;
+
+import com.obromex.roll.content.SelectedDriver;
+import com.obromex.roll.screens.soldalor.options.SoldaLorOptionsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens the driver-selection options with the current selection and returns the chosen one, or
+ * null when the screen was cancelled.
+ */
+public final class SoldaLorContract extends ActivityResultContract<SoldaLor, SoldaLor> {
+
+    @Override
+    public Intent createIntent(Context context, SoldaLor input) {
+        List<SelectedDriver> drivers = input.getSelectedDrivers();
+        return new Intent(context, SoldaLorOptionsActivity.class)
+                .putExtra("driver_selection_type", input.getSoldaLorType())
+                .putParcelableArrayListExtra("drivers", drivers != null ? new ArrayList<>(drivers) : null);
+    }
+
+    @Override
+    public SoldaLor parseResult(int resultCode, Intent intent) {
+        if (resultCode != Activity.RESULT_OK || intent == null) {
+            return null;
+        }
+        List<SelectedDriver> drivers = intent.getParcelableArrayListExtra("drivers");
+        return new SoldaLor((SoldaLorType) intent.getSerializableExtra("driver_selection_type"),
+                drivers != null ? drivers : new ArrayList<>());
+    }
+}
