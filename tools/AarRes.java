@@ -1,3 +1,7 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -33,7 +37,8 @@ import java.util.zip.ZipInputStream;
  * <ol>
  *  <li>classes: the classes.jar and libs/*.jar of every AAR in {@code aars} are extracted into {@code classes}
  *      (target/classes), those of {@code testAars} into {@code testClasses} (target/test-classes): both folders
- *      are on every class path Maven builds (javac, kotlinc, surefire);</li>
+ *      are on every class path Maven builds (javac, kotlinc, surefire); support-library names in a pre-AndroidX
+ *      AAR's classes are rewritten to their AndroidX names;</li>
  *  <li>res: each AAR's res/ is copied to {@code work}, leaving out *-v30 and newer qualifier folders and
  *      rewriting the few aapt2-only constructs these AARs use (see {@link #rewrite});</li>
  *  <li>one aapt run: the app's res first (it wins), then every AAR res as an auto-added overlay. It writes the
@@ -135,7 +140,9 @@ public class AarRes {
               Path dest = out.resolve(name).normalize();
               if (!dest.startsWith(out)) throw new IOException("bad entry " + name);
               Files.createDirectories(dest.getParent());
-              Files.copy(in, dest, StandardCopyOption.REPLACE_EXISTING);
+              byte[] bytes = in.readAllBytes();
+              if (name.endsWith(".class") && new String(bytes, StandardCharsets.ISO_8859_1).contains("android/support/")) bytes = jetify(bytes);
+              Files.write(dest, bytes);
               count++;
             }
           }
@@ -144,6 +151,37 @@ public class AarRes {
     }
     for (String c : clashes) System.out.println("[AarRes] WARNING: same entry in two AARs: " + c);
     return count;
+  }
+
+  /** The AndroidX names of the support-library classes that a pre-AndroidX AAR (multipicker) names. */
+  static final String[][] SUPPORT_TO_ANDROIDX = {
+    {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/content/FileProvider", "androidx/core/content/FileProvider"}};
+
+  /** Rewrites the support-library names in a class file's constant pool to their AndroidX names, as Jetifier does. */
+  static byte[] jetify(byte[] b) throws IOException {
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(buf);
+    out.writeInt(in.readInt());
+    out.writeInt(in.readInt());
+    int n = in.readUnsignedShort();
+    out.writeShort(n);
+    for (int i = 1; i < n; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1: String s = in.readUTF(); for (String[] m : SUPPORT_TO_ANDROIDX) s = s.replace(m[0], m[1]); out.writeUTF(s); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        default: out.writeInt(in.readInt());
+      }
+    }
+    in.transferTo(out);
+    out.flush();
+    return buf.toByteArray();
   }
 
   /** Copies res/ of an AAR, minus too-new qualifier folders, rewriting XML where needed. */

@@ -15,17 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opens the driver-selection options with the current selection and returns the chosen one, or
- * null when the screen was cancelled.
+ * Opens SoldaLorOptionsActivity with the current choice and reads the new one back from the same
+ * two extras; a cancelled screen gives null.
  */
 public final class SoldaLorContract extends ActivityResultContract<SoldaLor, SoldaLor> {
-
     @Override
     public Intent createIntent(Context context, SoldaLor input) {
-        List<SelectedDriver> drivers = input.getSelectedDrivers();
         return new Intent(context, SoldaLorOptionsActivity.class)
                 .putExtra("driver_selection_type", input.getSoldaLorType())
-                .putParcelableArrayListExtra("drivers", drivers != null ? new ArrayList<>(drivers) : null);
+                .putParcelableArrayListExtra("drivers", new ArrayList<>(input.getSelectedDrivers()));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.util.AndroidUtils
 import app.util.VehicleFormatter
 
 @AndroidEntryPoint
-class VehicleTypesFragment : Fragment() {
+class VehicleTypesFragment : HiltFragment() {
 
     /**
      * Set in onCreateView and cleared in onDestroyView, so the view binding never outlives the

@@ -270,7 +270,7 @@ public class DeviceSetupFragment extends BaseBindingFragment<DeviceSetupPresente
     }
 
     @Override
-    public void stopSetup() {
+    public void retry() {
         viewModel.stopSetup();
     }
 

@@ -250,7 +250,7 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
             description = formatPlanSummary(vehicleName, alert.getLocation().getLabel(), context, false);
             break;
          case 9:
-            description = describeTripDistance(vehicleName, alert.getLocation(), context);
+            description = describeTripDistance(vehicleName, alert.getLocation(), alert.getPlan(), context);
             break;
          case 10:
             description = describeTimedAlert(context.getString(R.string.alertType10), vehicleName, timeFormat.format(alert.getTimestamp()), context);
@@ -345,8 +345,8 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
     * The second figure is the remaining distance, total minus covered. For example, 12 of 20 gives
     * 8.
     */
-   private String describeTripDistance(String vehicleName, Point event, Context context) {
-      return String.format(context.getString(R.string.alertType9), vehicleName, TextFormatter.formatOneDecimalHalfEven(event.getDistance()), TextFormatter.formatOneDecimalHalfEven(event.getTarget().getTotalDistance() - event.getDistance()), context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
+   private String describeTripDistance(String vehicleName, Point event, SolsaVio plan, Context context) {
+      return String.format(context.getString(R.string.alertType9), vehicleName, TextFormatter.formatOneDecimalHalfEven(event.getDistance()), TextFormatter.formatOneDecimalHalfEven(plan.getLimit().getMileageLimit() - event.getDistance()), context.getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
    }
 
    /**

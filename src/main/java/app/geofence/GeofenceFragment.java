@@ -342,10 +342,10 @@ public class GeofenceFragment extends BaseBindingFragment<GeofencePresenter,
       } else {
         PolygonOptions options = new PolygonOptions().addAll(polygonPoints)
             .fillColor(ColorUtils.setAlphaComponent(
-                AndroidUtils.getColor(context, R.attr.geofenceColor),
+                AndroidUtils.resolveThemeAttribute(context, R.attr.geofenceColor),
                 50
             ))
-            .strokeColor(AndroidUtils.getColor(context, R.attr.geofenceColor))
+            .strokeColor(AndroidUtils.resolveThemeAttribute(context, R.attr.geofenceColor))
             .strokeWidth(ConvertUtils.dpToPx(context.getResources(), 2));
         boundaryPolygon = googleMap.addPolygon(options);
       }

@@ -184,7 +184,7 @@ public class VehicleFragment extends BaseBindingFragment<VehicleActions, Fragmen
 
     @Override
     public void showDateFilter(Date date) {
-        activityLauncher.launch(FilterTypesActivity.createFilterIntent(requireContext(), new Filter(FilterType.DATE, date)));
+        activityLauncher.launch(FilterTypesActivity.createIntentForFilter(requireContext(), new Filter(FilterType.DATE, date)));
     }
 
     @Override

@@ -1324,7 +1324,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     @Override
     public void showLiveVideo(Vehicle vehicle) {
         if (!isAdded()) return;
-        LiveVideoActivity.start(requireContext(), vehicle.getVehicleId(), vehicle.getCameraId());
+        LiveVideoActivity.launch(requireContext(), vehicle.getVehicleId(), vehicle.getCameraModel());
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.obromex.roll.content;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.fleet.DeviceApiService;
 import app.fleet.DeviceType;
 
 /**
@@ -12,6 +13,7 @@ public class DeviceModel implements Parcelable {
     private String code;
     private DeviceType category;
     private DeviceType type;
+    private DeviceApiService apiService;
 
     public DeviceModel() {
     }
@@ -48,6 +50,14 @@ public class DeviceModel implements Parcelable {
         this.type = type;
     }
 
+    public DeviceApiService getApiService() {
+        return apiService;
+    }
+
+    public void setApiService(DeviceApiService apiService) {
+        this.apiService = apiService;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -59,6 +69,7 @@ public class DeviceModel implements Parcelable {
         dest.writeString(code);
         dest.writeString(category != null ? category.name() : null);
         dest.writeString(type != null ? type.name() : null);
+        dest.writeString(apiService != null ? apiService.name() : null);
     }
 
     protected DeviceModel(Parcel in) {
@@ -68,6 +79,8 @@ public class DeviceModel implements Parcelable {
         this.category = categoryName != null ? DeviceType.valueOf(categoryName) : null;
         String typeName = in.readString();
         this.type = typeName != null ? DeviceType.valueOf(typeName) : null;
+        String apiServiceName = in.readString();
+        this.apiService = apiServiceName != null ? DeviceApiService.valueOf(apiServiceName) : null;
     }
 
     public static final Parcelable.Creator<DeviceModel> CREATOR = new Parcelable.Creator<DeviceModel>() {

@@ -525,6 +525,13 @@ public class Trip implements Parcelable {
         return ecoScore;
     }
 
+    /**
+     * The duration in whole seconds.
+     */
+    public long getDuration() {
+        return (long) durationSeconds;
+    }
+
     public void setDurationSeconds(double durationSeconds) {
         this.durationSeconds = durationSeconds;
     }

@@ -14,6 +14,7 @@ import com.obromex.roll.UserFullQuery;
 import com.obromex.roll.VehicleDetailsQuery;
 import com.obromex.roll.VehiclesFilterListQuery;
 
+import app.fleet.DeviceApiService;
 import app.fleet.DeviceType;
 import app.fleet.DeviceType;
 import app.fleet.CalculationLogic;
@@ -494,6 +495,7 @@ public class Vehicle implements Parcelable {
                 deviceModel.setCode(value.getMake());
                 deviceModel.setCategory(value.getType());
                 deviceModel.setType(value.getType());
+                deviceModel.setApiService(value.getApiService());
 
                 Device item = new Device();
                 item.setId(deviceInfo.getId());
@@ -705,6 +707,18 @@ public class Vehicle implements Parcelable {
      */
     public double getHours() {
         return extras != null && extras.getValue() != null ? extras.getValue() : 0;
+    }
+
+    /**
+     * The dtc issue count (fromDetails keeps it in engineHours), or null when the response had
+     * none (-1).
+     */
+    public Integer getBadge() {
+        return engineHours >= 0 ? engineHours : null;
+    }
+
+    public boolean isDisconnected() {
+        return rawStatus == STATE_UNPLUGGED;
     }
 
     public Double getSpeed() {
@@ -1257,6 +1271,18 @@ public class Vehicle implements Parcelable {
             for (Device d: devices)
                 if (d.getModelCategory() == DeviceType.CAMERA)
                     return d.getType();
+        }
+        return null;
+    }
+
+    /**
+     * Returns the api service of the first camera device, or null when there is none.
+     */
+    public DeviceApiService getCameraModel() {
+        if (hasDevices()) {
+            for (Device d: devices)
+                if (d.getModelCategory() == DeviceType.CAMERA && d.getModel() != null)
+                    return d.getModel().getApiService();
         }
         return null;
     }

@@ -86,6 +86,13 @@ public class VehicleScoring implements Parcelable {
         return level;
     }
 
+    /**
+     * Speeding distance over total distance, or 0 without distance.
+     */
+    public double getSpeedingRatio() {
+        return weight > 0 ? limit / weight : 0;
+    }
+
     public int getMaximum() {
         return maximum;
     }

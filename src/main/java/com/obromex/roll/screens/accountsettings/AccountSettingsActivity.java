@@ -1,16 +1,27 @@
 package com.obromex.roll.screens.accountsettings;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
 
 import app.base.NavDrawerActivity;
 import app.settings.SettingsFragment;
+import app.util.NavigationHelper;
+
+import com.obromex.roll.R;
+
+import schedulers.SchedulerProvider;
 
 /**
- * Account settings menu screen: my account, user guides, help and privacy.
+ * Account settings menu screen: my account, user guides, trip-change requests, help and privacy.
  */
 public class AccountSettingsActivity extends NavDrawerActivity {
     @Override
-    protected Fragment createContentFragment() {
-        return SettingsFragment.newInstance();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SettingsFragment fragment = (SettingsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment == null) {
+            fragment = SettingsFragment.newInstance();
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.container);
+        }
+        new AccountSettingsPresenter(fragment, SchedulerProvider.getInstance());
     }
 }

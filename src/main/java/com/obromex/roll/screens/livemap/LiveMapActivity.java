@@ -135,6 +135,10 @@ public final class LiveMapActivity extends HiltLiveMapActivity<ChipFormBinding, 
         this.listMode = listMode;
         getContentBinding().inputText.setFocusable(listMode);
         getContentBinding().inputText.setFocusableInTouchMode(listMode);
+        // The group list hides the chip; back on the map it shows again while a filter is set.
+        if (!listMode) {
+            getContentBinding().filterChip.setVisibility(getViewModel().getSelectedGroupFlow().getValue() != null ? View.VISIBLE : View.GONE);
+        }
     }
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package com.obromex.roll.screens.trips;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +41,18 @@ public final class TripsFragment extends TripsFragmentBase {
         });
         listBinder = new RecyclerBinder<>((ToolbarActivity<?, ?>) requireActivity(), getViewModel(), binding.itemList, binding.emptyText, adapter);
         return binding.getRoot();
+    }
+
+    /**
+     * TripDetailsActivity (request 42, started from a row) answers with the trip under "TRIP_ID";
+     * that row is loaded again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 42 && resultCode == Activity.RESULT_OK && data != null) {
+            getViewModel().refreshTrip(data.getStringExtra("TRIP_ID"));
+        }
     }
 
     public static final class Companion {

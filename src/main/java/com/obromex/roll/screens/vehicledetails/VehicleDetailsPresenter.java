@@ -127,7 +127,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             driver = trip;
         }
         // With no driver from either source, an empty name is shown.
-        String startingValue = driver != null ? driver.getProfile().getFullName() : "";
+        String startingValue = driver != null ? driver.getUser().getFullName() : "";
         view.showWarning(startingValue, fromTrip);
     }
 
@@ -135,13 +135,13 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         if (trip == null) {
             view.hideMarker();
         } else {
-            tripId = trip.getId();
+            tripId = trip.getLabel();
             String startLocationName = trip.getStartLocationName();
             String endLocationName = trip.getEndLocationName();
 
             view.showNotes();
             view.showTripSummary(
-                    trip.getEndPoint().formatDate("EEE, d MMM", "d"),
+                    trip.getEndPoint().formatWithOrdinalDay("EEE, d MMM", "d"),
                     trip.getStartTime(),
                     trip.getEndTime(),
                     startLocationName != null ? startLocationName : "",
@@ -149,7 +149,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                     trip.getDistance(),
                     trip.getDuration(),
                     trip.getAverageSpeed(),
-                    trip.getMaxSpeed()
+                    trip.getTotalTime()
             );
         }
     }
@@ -167,19 +167,19 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 if (newEtms == null || newEtms.getTime() <= currentEtms.getTime()) {
                     vehicle.setRawStatus(this.vehicle.getRawStatus());
                     vehicle.setLastEventTime(currentEtms);
-                    if (this.vehicle.getLastLocation() != null) {
-                        vehicle.applyAddress(this.vehicle.getLastLocation().getAddress());
+                    if (this.vehicle.getStatusLocation() != null) {
+                        vehicle.applyAddress(this.vehicle.getStatusLocation().getAddress());
                     } else {
                         vehicle.applyAddress(null);
                     }
                     vehicle.setPlace(this.vehicle.getPlace());
                 }
             }
-            // Mileage is merged on its own timestamp, separate from the event time. This assumes
-            // both mileage dates are non-null.
-            if (this.vehicle.getMileageDate().after(vehicle.getMileageDate())) {
-                vehicle.setMileage(this.vehicle.getMileage());
-                vehicle.setMileageDate(this.vehicle.getMileageDate());
+            // The battery level is merged on its own timestamp, separate from the event time. This
+            // assumes both battery dates are non-null.
+            if (this.vehicle.getLastSyncTime().after(vehicle.getLastSyncTime())) {
+                vehicle.setScore(this.vehicle.getScore());
+                vehicle.setLastSyncTime(this.vehicle.getLastSyncTime());
             }
         }
         this.vehicle = vehicle;
@@ -189,25 +189,25 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
         updateStatusUi(status);
 
-        view.showTimestamp(this.vehicle.getLastEventTime(), this.vehicle.getAddress(), status);
+        view.showTimestamp(this.vehicle.getLastEventTime(), this.vehicle.getDisplayLocation(), status);
 
         // Speed is shown only for statuses 3 and 10; otherwise null clears it.
-        view.showSpeedLimit((status == 3 || status == 10) ? vehicle.getSpeed() : null);
+        view.showSpeedLimit((status == 3 || status == 10) ? vehicle.getStatusLocationSpeed() : null);
 
-        view.showTitle(this.vehicle.getDisplayName());
+        view.showTitle(this.vehicle.getName());
 
-        if (this.vehicle.isAsset()) {
-            view.showDistance(this.vehicle.getMileage());
+        if (this.vehicle.hasTtuDevice()) {
+            view.showDistance(this.vehicle.getScore());
             view.showRetry2();
-            view.showDriverPhoto(this.vehicle.getOdometer(), this.vehicle.getOdometerUnit());
+            view.showDriverPhoto(this.vehicle.getOdometerValue(), this.vehicle.getOdometerDetails());
         } else {
             if (vehicle.isDisconnected()) {
-                view.showDistance(this.vehicle.getMileage());
+                view.showDistance(this.vehicle.getScore());
                 view.showRetry2();
                 view.showLoading();
             } else {
-                if (this.vehicle.hasMileage()) {
-                    view.showDistance(this.vehicle.getMileage());
+                if (this.vehicle.getScore() != null) {
+                    view.showDistance(this.vehicle.getScore());
                 } else {
                     view.hideRoute();
                 }
@@ -217,28 +217,28 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 } else {
                     view.showDriverContact(null, VehicleEngineHoursCalcLogic.CALCULATED);
                 }
-                view.showDriverPhoto(this.vehicle.getOdometer(), this.vehicle.getOdometerUnit());
+                view.showDriverPhoto(this.vehicle.getOdometerValue(), this.vehicle.getOdometerDetails());
             }
         }
         // Inactive vehicles, and vehicles with no last trip and no trips at all, get a reduced
         // layout with no scoring or coordinates.
-        if (vehicle.isInactive() || (vehicle.getLastTrip() == null && !vehicle.hasTrips())) {
+        if (vehicle.isExpired() || (vehicle.getCurrentTrip() == null && vehicle.getRetryCount() <= 0)) {
             view.setMapCollapsed(true);
             view.hideAll();
             view.hideProgress4();
             view.showLevels(null, null);
         } else {
             view.setMapCollapsed(false);
-            if (!vehicle.isAsset()) {
+            if (!vehicle.hasTtuDevice()) {
                 VehicleScoring vs = vehicle.getScoring();
                 if (vs != null) {
                     view.showSpeed(
-                            vs.getScore(),
-                            vs.getBrakingCount() + vs.getAccelerationCount() + vs.getCorneringCount() + vs.getSpeedingCount(),
-                            vs.getPhoneUsageCount() + vs.getIdlingCount(),
-                            vs.getTrend()
+                            vs.getRatio(),
+                            vs.getBeta() + vs.getAlpha() + vs.getPenalty() + vs.getLevel(),
+                            vs.getDelta() + vs.getBonus(),
+                            vs.getSpeedingRatio()
                     );
-                } else if (vehicle.isScoringPending()) {
+                } else if (vehicle.hasActiveDevice()) {
                     view.showEmptyMap();
                 } else {
                     view.showError();
@@ -247,14 +247,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 view.hideProgress4();
             }
             view.hideSpeedLimit();
-            view.setMapEnabled(vehicle.isMapEnabled());
-            view.setOnlineState(vehicle.isOnline());
-            view.showFuel(vehicle.getCount());
-            view.setFlag(vehicle.isFlagged());
+            view.setMapEnabled(vehicle.isMobile());
+            view.setOnlineState(vehicle.isTracked());
+            view.showFuel(vehicle.getFrequency());
+            view.setFlag(vehicle.isImmobilized());
             view.showBadge(vehicle.getBadge());
             view.showProgress(getSpeedLimitState(vehicle));
-            view.setBoolFlag(vehicle.isMarked());
-            view.showLevels(vehicle.getLatitude(), vehicle.getLongitude());
+            view.setBoolFlag(vehicle.isDeviceLowBattery());
+            view.showLevels(vehicle.getMaxSpeed(), vehicle.getAverageSpeed());
         }
 
         LatLng targetLatLng = getVehicleLatLng(this.vehicle);
@@ -286,15 +286,15 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             filters.add("90");
             filters.add("180");
 
-            if (vehicle.supportsLongClips()) {
+            if (vehicle.hasHowenCamera()) {
                 // 300 is added only when the vehicle supports long clips.
                 filters.add("300");
             }
 
             // && binds tighter than ||. The first flag is therefore OWL, or VISION without long
             // clips.
-            view.showFilters(flt == DeviceApiService.OWL || flt == DeviceApiService.VISION && !vehicle.supportsLongClips(),
-                    flt == DeviceApiService.OWL || vehicle.supportsLongClips(), filters);
+            view.showFilters(flt == DeviceApiService.OWL || flt == DeviceApiService.VISION && !vehicle.hasHowenCamera(),
+                    flt == DeviceApiService.OWL || vehicle.hasHowenCamera(), filters);
         }
 
         // Recorded last, so the enableMyLocation check above compares against the previous
@@ -335,7 +335,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 break;
 
             case 3:
-                Location loc = vehicle.getLastLocation();
+                Location loc = vehicle.getStatusLocation();
                 Double alt = loc != null ? loc.getAltitude() : null;
                 view.followVehicleOnAlert(alt);
                 break;
@@ -417,13 +417,13 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
      * Example: interval 10000, reminder 1000, odometer 8500 gives 0; odometer 9500 gives -1.
      */
     private int getSpeedLimitState(Vehicle vehicle) {
-        Double oe = vehicle.getOdometer();
+        Double oe = vehicle.getOdometerValue();
         if (oe != null) {
-            if (vehicle.getServiceInterval() > 0) {
-                int sl = vehicle.getServiceOverdue();
+            if (vehicle.getFuelLevel() > 0) {
+                int sl = vehicle.getCapacity();
                 if (sl > 0) {
                     return sl;
-                } else if (oe < vehicle.getServiceInterval() - vehicle.getServiceReminder()) {
+                } else if (oe < vehicle.getFuelLevel() - vehicle.getMileage()) {
                     return 0;
                 } else {
                     return -1;
@@ -443,7 +443,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             targetLatLng = vehicle.getLatLng();
 
             if (targetLatLng == null) {
-                targetLatLng = vehicle.getLastTripLatLng();
+                targetLatLng = vehicle.getTripLatLng();
 
                 if (targetLatLng == null) {
                     Point location = vehicle.getLastPoint();
@@ -466,14 +466,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     private void onAddressReceived(Address address) throws Exception {
         vehicle.applyAddress(address);
-        view.showTimestamp(vehicle.getLastEventTime(), vehicle.getAddress(), lastStatus);
+        view.showTimestamp(vehicle.getLastEventTime(), vehicle.getDisplayLocation(), lastStatus);
     }
     ///////////////////////////
     // API
     ///////////////////////////
     private void onVehicleLoaded(Vehicle v) throws Exception {
-        trackingObjectUuid = v.getTrackingObjectUuid();
-        Trip trip = v.getLastTrip();
+        trackingObjectUuid = v.getExternalId();
+        Trip trip = v.getCurrentTrip();
         Point loc = v.getLastPoint();
         // With no usable last point, a disconnected vehicle clears the map; otherwise the title is
         // hidden.
@@ -484,10 +484,10 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         }
         // A last point newer than the last trip's end wins. The screen then shows that event
         // instead of the trip, and no realtime token is requested.
-        if (loc != null && (trip == null || loc.getDate().getTime() > trip.getEndTime().getTime())) {
-            updateDriver(v.getDriver(), null);
+        if (loc != null && (trip == null || loc.getTimestamp().getTime() > trip.getEndTime().getTime())) {
+            updateDriver(v.getCurrentDriver(), null);
             updateVehicle(v);
-            view.showEvent(loc.formatDate("EEE, d MMM", "d"), loc.getDate(), loc.getEventType());
+            view.showEvent(loc.formatWithOrdinalDay("EEE, d MMM", "d"), loc.getTimestamp(), loc.getLocationName());
             view.showNoData();
         } else if (trip == null) {
             // With no point and no trip, only the refreshing state is set; the vehicle is not
@@ -496,15 +496,15 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         } else {
             updateVehicle(v);
 
-            if (v.showsTrips()) {
+            if (v.getTrackingType() != Vehicle.TrackingType.PINGS) {
                 updateTripInfo(trip);
             } else {
                 view.showNoData();
                 // loc may be null in this branch, so showEvent assumes a point exists whenever
                 // trips are hidden.
-                view.showEvent(loc.formatDate("EEE, d MMM", "d"), loc.getDate(), loc.getEventType());
+                view.showEvent(loc.formatWithOrdinalDay("EEE, d MMM", "d"), loc.getTimestamp(), loc.getLocationName());
             }
-            updateDriver(v.getDriver(), trip.getDriver());
+            updateDriver(v.getCurrentDriver(), trip.getDriver());
             // The realtime socket is started only on the path where the last trip is current.
             scheduleRealTimeToken(0);
         }
@@ -621,12 +621,12 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     private void onCurrentDataReceived(Envelope m) {
-        vehicle.applyCurrentData(m);
+        vehicle.applyStatusUpdate(m);
         int status = vehicle.getRawStatus();
         updateStatusUi(status);
-        view.showTimestamp(vehicle.getLastEventTime(), vehicle.getAddress(), status);
-        if (vehicle.isAsset() || vehicle.hasMileage()) {
-            view.showDistance(vehicle.getMileage());
+        view.showTimestamp(vehicle.getLastEventTime(), vehicle.getDisplayLocation(), status);
+        if (vehicle.hasTtuDevice() || vehicle.getScore() != null) {
+            view.showDistance(vehicle.getScore());
         } else {
             view.hideRoute();
         }
@@ -634,7 +634,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         // For statuses 3 and 10 the trip route is fetched first, and subscribeToChannel runs after
         // it arrives. Other statuses subscribe right away.
         if (status == 3 || status == 10) {
-            view.showSpeedLimit(vehicle.getSpeed());
+            view.showSpeedLimit(vehicle.getStatusLocationSpeed());
             requestTripRoute();
         } else {
             view.showSpeedLimit(null);
@@ -648,10 +648,10 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     }
 
     private void onTripRouteReceived(Envelope m) {
-        vehicle.applyTripRoute(m);
-        if (vehicle.getRoute() != null) {
+        vehicle.applyRouteJson(m);
+        if (vehicle.getRouteChunks() != null) {
             try {
-                view.showRoute(vehicle.getRoute(), vehicle.getRouteSegments());
+                view.showRoute(vehicle.getRouteChunks(), vehicle.getRouteMaxTime());
             } catch (Exception e) {
                 AppLogger.logException(TAG, e);
             }
@@ -667,19 +667,19 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     private void onStatusChange(Envelope m) {
         // Unknown to_status strings are handled by fromRawValue rather than throwing. The status is
         // compared before any state is applied.
-        int status = Vehicle.toRawStatus(VehicleDrivingStatus.Companion.fromRawValue(m.getPayload().get("to_status").asText().toUpperCase()));
+        int status = Vehicle.toStatusCode(VehicleDrivingStatus.Companion.fromRawValue(m.getPayload().get("to_status").asText().toUpperCase()));
         if (vehicle.getRawStatus() != status) {
             // When the vehicle needs a full reload, polling restarts and this event is discarded.
-            if (vehicle.needsReload()) {
+            if (vehicle.isLocationStale()) {
                 startPolling(true, 1);
                 return;
             }
-            vehicle.applyStatusChange(m);
+            vehicle.applyPingJson(m);
             status = vehicle.getRawStatus();
             updateStatusUi(status);
-            view.showTimestamp(vehicle.getLastEventTime(), vehicle.getAddress(), status);
+            view.showTimestamp(vehicle.getLastEventTime(), vehicle.getDisplayLocation(), status);
             view.showVehicleMarker(vehicle.getLatLng(), vehicle);
-            view.showSpeedLimit((status == 3 || status == 10) ? vehicle.getSpeed() : null);
+            view.showSpeedLimit((status == 3 || status == 10) ? vehicle.getStatusLocationSpeed() : null);
             // Status 3 is kept fresh by location events, so polling is restarted only for other
             // statuses.
             if (status != 3) {
@@ -700,7 +700,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
         // Positions are applied only while status is 3. Speed and distance are still refreshed for
         // every event.
         if (vehicleStatus == 3) {
-            vehicle.applyLocation(m);
+            vehicle.applyEventJson(m);
             updateStatusUi(3);
             LatLng targetLatLng = vehicle.getLatLng();
             view.showVehicleMarker(targetLatLng, vehicle);
@@ -712,9 +712,9 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
                 fetchAddress();
             }
         }
-        view.showSpeedLimit((vehicle.getRawStatus() == 3 || vehicle.getRawStatus() == 10) ? vehicle.getSpeed() : null);
-        if (vehicle.isAsset() || vehicle.hasMileage()) {
-            view.showDistance(vehicle.getMileage());
+        view.showSpeedLimit((vehicle.getRawStatus() == 3 || vehicle.getRawStatus() == 10) ? vehicle.getStatusLocationSpeed() : null);
+        if (vehicle.hasTtuDevice() || vehicle.getScore() != null) {
+            view.showDistance(vehicle.getScore());
         } else {
             view.hideRoute();
         }
@@ -737,14 +737,14 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onLocationChanged() {
         if (vehicle != null) {
-            view.showDriverInfo(vehicle.getId(), vehicle.getOdometer(), vehicle.getOdometerUnit());
+            view.showDriverInfo(vehicle.getId(), vehicle.getOdometerValue(), vehicle.getOdometerDetails());
         }
     }
 
     @Override
     public void onInfoWindowClosed() {
         // Assumes a vehicle is loaded; unlike the other handlers there is no null check.
-        Trip trip = vehicle.getLastTrip();
+        Trip trip = vehicle.getCurrentTrip();
         if (trip != null) {
             Place place = trip.getStartPlace();
             if (place == null) {
@@ -785,7 +785,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
 
     @Override
     public void onSheetOpened() {
-        Trip trip = vehicle.getLastTrip();
+        Trip trip = vehicle.getCurrentTrip();
         if (trip != null) {
             Place place = trip.getEndPlace();
             if (place == null) {
@@ -821,7 +821,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
             refreshSubscription.dispose();
         }
         if (vehicle != null) {
-            vehicle.setLiveData(null);
+            vehicle.setSegments(null);
         }
         if (socket != null) {
             try {
@@ -880,7 +880,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onLocationResumed() {
         view.hideMessage();
-        addDisposable(ApolloRepository.getInstance().requestDeviceLocation(vehicle.getDevice().getSerialNumber())
+        addDisposable(ApolloRepository.getInstance().requestDeviceLocation(vehicle.getFirstDevice().getSerialNumber())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onRequestSuccess, this::onRequestError));
@@ -940,6 +940,6 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onBackPressed() {
         // Assumes a vehicle is loaded; the last value is 0 when trips are shown, 1 otherwise.
-        view.showTrips(vehicleId, vehicleNickname, vehicle.getTrackingType(), vehicle.showsTrips() ? 0 : 1);
+        view.showTrips(vehicleId, vehicleNickname, vehicle.getTrackingType(), vehicle.getTrackingType() != Vehicle.TrackingType.PINGS ? 0 : 1);
     }
 }

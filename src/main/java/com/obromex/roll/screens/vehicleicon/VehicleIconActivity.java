@@ -32,10 +32,10 @@ public class VehicleIconActivity extends NavDrawerActivity {
 
         // A fragment already in the container after recreation is reused; only the first creation
         // adds one.
-        MediaFragment fragment = (MediaFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID);
+        MediaFragment fragment = (MediaFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment == null) {
             fragment = MediaFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Icon Activity");
         // A new presenter is bound on every onCreate so a restored fragment never keeps a stale

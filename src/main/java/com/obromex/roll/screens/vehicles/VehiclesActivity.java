@@ -19,10 +19,10 @@ public class VehiclesActivity extends NavDrawerActivity {
 
         // Reuse the restored fragment on recreation instead of adding a second list to the
         // container.
-        VehicleListFragment fragment = ((VehicleListFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID));
+        VehicleListFragment fragment = ((VehicleListFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
         if (fragment == null) {
             fragment = VehicleListFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle List Activity");
         // Bound on every onCreate so the list fragment always has a live presenter.

@@ -83,11 +83,11 @@ public class VehicleSelectActivity extends NavDrawerActivity {
         boolean noneRequested = getIntent().getBooleanExtra("is_notification", false);
         boolean undefinedOnly = getIntent().getBooleanExtra("undefined_only", false);
         String vehicleId = getIntent().getStringExtra("defined_vehicle_id");
-        VehicleSelectFragment fragment = (VehicleSelectFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID);
+        VehicleSelectFragment fragment = (VehicleSelectFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
 
         if (fragment == null) {
             fragment = VehicleSelectFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Select Activity");
         // Bound on every onCreate so a restored fragment gets a presenter with the original

@@ -38,10 +38,10 @@ public class EditGroupActivity extends NavDrawerActivity {
 
 		// Reuses the fragment the system restored after recreation, so a second copy is not
 		// stacked in the same container.
-		editFragment = (GroupsFragment) getSupportFragmentManager().findFragmentById(R.id.frag_cont);
+		editFragment = (GroupsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		if (editFragment == null) {
 			editFragment = GroupsFragment.newInstance();
-			NavigationHelper.addFragment(getSupportFragmentManager(), editFragment, R.id.frag_cont);
+			NavigationHelper.addFragment(getSupportFragmentManager(), editFragment, R.id.container);
 		}
 
 		AnalyticsTracker.logEvent("screen_view", "Open Edit Group Activity");

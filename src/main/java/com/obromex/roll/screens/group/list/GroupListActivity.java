@@ -25,10 +25,10 @@ public class GroupListActivity extends NavDrawerActivity {
 
 		// Reuses a fragment restored after recreation so only one list fragment sits in the
 		// container.
-		listFragment = (GroupsFragment) getSupportFragmentManager().findFragmentById(R.id.frag_cont);
+		listFragment = (GroupsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		if (listFragment == null) {
 			listFragment = GroupsFragment.newInstance();
-			NavigationHelper.addFragment(getSupportFragmentManager(), listFragment, R.id.frag_cont);
+			NavigationHelper.addFragment(getSupportFragmentManager(), listFragment, R.id.container);
 		}
 
 		AnalyticsTracker.logEvent("screen_view", "Open Groups List Activity");

@@ -32,10 +32,10 @@ public class VehicleVinActivity extends NavDrawerActivity {
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added
         // only on first creation; adding again would stack a duplicate in the container.
-        VehicleVinFragment fragment = (VehicleVinFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID);
+        VehicleVinFragment fragment = (VehicleVinFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if (fragment == null) {
             fragment = VehicleVinFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Change VIN Activity");
         // The presenter is created on every onCreate, including recreation, so the restored

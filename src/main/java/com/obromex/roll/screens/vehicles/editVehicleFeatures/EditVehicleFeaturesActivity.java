@@ -28,10 +28,10 @@ public class EditVehicleFeaturesActivity extends NavDrawerActivity {
         String vehicleId = getIntent().getStringExtra("VEHICLE_ID");
 
         // The restored fragment is reused; only the first creation adds one.
-        EditVehicleFeaturesFragment fragment = ((EditVehicleFeaturesFragment) getSupportFragmentManager().findFragmentById(R.id.CONTAINER_ID));
+        EditVehicleFeaturesFragment fragment = ((EditVehicleFeaturesFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
         if (fragment == null) {
             fragment = EditVehicleFeaturesFragment.newInstance();
-            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.CONTAINER_ID);
+            NavigationHelper.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
         }
         AnalyticsTracker.logEvent("screen_view", "Open Vehicle Features Activity");
 

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The app part of a {@link Session} record; nothing reads its contents.
+ */
+public class Settings {
+}
