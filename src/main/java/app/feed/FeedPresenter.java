@@ -47,7 +47,7 @@ public class FeedPresenter extends BasePresenter<AlertsView> implements AlertsPr
 
         @Override
         public boolean isLoading() {
-            return isLoading();
+            return FeedPresenter.this.isLoading();
         }
 
         @Override
