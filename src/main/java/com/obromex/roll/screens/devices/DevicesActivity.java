@@ -13,7 +13,7 @@ import schedulers.SchedulerProvider;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-public final class DevicesActivity extends NavDrawerActivity {
+public class DevicesActivity extends NavDrawerActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
