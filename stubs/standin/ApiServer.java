@@ -31,6 +31,7 @@ public class ApiServer {
     private final Resolver resolver;
     private final JsonObject file;
     private final HttpServer http;
+    private final Realtime realtime = new Realtime();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, Long> accessExpiry = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -48,15 +49,21 @@ public class ApiServer {
         http.createContext("/oauth2/token", x -> handle(x, this::token));
         http.createContext("/api/versions-manager/", x -> handle(x, e -> reply(e, 200, file.get("versions"))));
         http.start();
-        System.out.println("[standin] listening on " + url());
+        System.out.println("[standin] listening on " + url() + ", realtime on " + realtimeUrl());
     }
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public void stop() {
+    /** The realtime (Phoenix socket) server's address, for the setting roll.realtime. */
+    public String realtimeUrl() {
+        return realtime.url();
+    }
+
+    public void stop() throws IOException {
         http.stop(0);
+        realtime.stop();
     }
 
     public static void main(String[] args) throws IOException {

@@ -53,7 +53,10 @@ public class Socket {
 
     public void connect() throws IOException {
         disconnect();
-        webSocket = httpClient.newWebSocket(new Request.Builder().url(endpointUri).build(), new Listener());
+        // The setting roll.realtime (ws://host:port) points the app's realtime address at this machine, keeping the path.
+        String realtime = System.getProperty("roll.realtime");
+        String url = realtime == null ? endpointUri : realtime + endpointUri.substring(endpointUri.indexOf('/', endpointUri.indexOf("//") + 2));
+        webSocket = httpClient.newWebSocket(new Request.Builder().url(url).build(), new Listener());
     }
 
     public void disconnect() throws IOException {
