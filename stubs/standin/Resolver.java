@@ -46,6 +46,8 @@ public class Resolver {
     final JsonObject data;
     private final JsonObject possibleTypes;
     private final JsonObject collections;
+    private final JsonObject mutationDefaults;
+    private final JsonObject argumentPaths;
     private final Map<String, JsonObject> entities = new HashMap<>();
     private final Map<String, String[]> signInCodes = new HashMap<>();
     private final Random random = new Random();
@@ -56,6 +58,8 @@ public class Resolver {
         data = file.has("data") ? file.getAsJsonObject("data") : new JsonObject();
         possibleTypes = file.has("possibleTypes") ? file.getAsJsonObject("possibleTypes") : new JsonObject();
         collections = file.has("collections") ? file.getAsJsonObject("collections") : new JsonObject();
+        mutationDefaults = file.has("mutationDefaults") ? file.getAsJsonObject("mutationDefaults") : new JsonObject();
+        argumentPaths = file.has("argumentPaths") ? file.getAsJsonObject("argumentPaths") : new JsonObject();
         for (Map.Entry<String, JsonElement> e : data.entrySet()) e.setValue(link(e.getValue()));
         queryRoot.addProperty("__typename", "RootQueryType");
     }
@@ -269,6 +273,7 @@ public class Resolver {
             for (Map.Entry<String, JsonElement> c : conditions.entrySet()) {
                 String field = c.getKey();
                 if (!anyHas(list, field) && field.endsWith("Id")) field = field.substring(0, field.length() - 2);
+                if (!anyHas(list, field) && field.endsWith("Ids") && anyHas(list, field.substring(0, field.length() - 3) + "s")) field = field.substring(0, field.length() - 3) + "s";
                 if (c.getValue().isJsonNull() || !anyHas(list, field)) continue;
                 // An `id` argument on a list (assignedDrivers(id: ...)) names the object the items belong to.
                 if (field.equals("id") && !args.containsKey("ids") && !matches(o.get(field), c.getValue()) && refersTo(o, c.getValue(), 2)) continue;
@@ -414,8 +419,25 @@ public class Resolver {
         return mutate(f, args, null, r);
     }
 
-    private JsonElement mutate(Field f, Map<String, JsonElement> args, JsonElement id, Request r) {
+    private JsonElement mutate(Field f, Map<String, JsonElement> flat, JsonElement id, Request r) {
         String name = f.getName();
+        // The data file's argumentPaths put an argument where the queries read it ("updateX.threshold": "limit.threshold").
+        Map<String, JsonElement> args = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> a : flat.entrySet()) {
+            JsonElement path = argumentPaths.get(name + "." + a.getKey());
+            if (path == null) {
+                args.put(a.getKey(), a.getValue());
+                continue;
+            }
+            String[] steps = path.getAsString().split("\\.");
+            if (!args.containsKey(steps[0]) || !args.get(steps[0]).isJsonObject()) args.put(steps[0], new JsonObject());
+            JsonObject holder = args.get(steps[0]).getAsJsonObject();
+            for (int i = 1; i < steps.length - 1; i++) {
+                if (!holder.has(steps[i])) holder.add(steps[i], new JsonObject());
+                holder = holder.getAsJsonObject(steps[i]);
+            }
+            holder.add(steps[steps.length - 1], a.getValue());
+        }
         int n = 0;
         while (n < name.length() && Character.isLowerCase(name.charAt(n))) n++;
         String verb = name.substring(0, n);
@@ -438,7 +460,10 @@ public class Resolver {
                 result = new JsonObject();
             }
         } else if (id != null) {
+            // An id the server gave in a reply (a message or request id) names an object from then on.
+            if (id.getAsString().matches("n\\d+") && Integer.parseInt(id.getAsString().substring(1)) <= seq) entities.putIfAbsent(id.getAsString(), new JsonObject());
             result = entity(id, name);
+            if (verb.equals("activate") || verb.equals("deactivate")) result.addProperty("active", verb.equals("activate"));
             update(result, args, noun);
         } else {
             JsonElement target = collection(noun, r, !List.of("create", "invite", "send", "log").contains(verb));
@@ -452,6 +477,8 @@ public class Resolver {
                 result.addProperty("__typename", type);
                 result.addProperty("id", newId(name));
                 update(result, args, noun);
+                // Values the server sets on what a mutation creates (a plan's type), from the data file's mutationDefaults.
+                if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue());
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
                     JsonElement like = list.size() > 0 ? list.get(0).getAsJsonObject().get(e.getKey()) : null;
                     if (e.getValue().isJsonObject() && !e.getValue().getAsJsonObject().has("__typename") && like != null && like.isJsonObject() && like.getAsJsonObject().has("__typename")) {
@@ -465,6 +492,27 @@ public class Resolver {
                         JsonElement like = list.get(0).getAsJsonObject().get(((Field) s).getName());
                         if (like != null && like.isJsonPrimitive() && !((Field) s).getName().equals("id") && !((Field) s).getName().endsWith("Id")) result.add(((Field) s).getName(), like);
                     }
+                }
+                // Listed items without an id get one; the new object also joins the lists of its kind in the objects
+                // its arguments name (logServiceMaintenance(vehicleId) -> that vehicle's serviceMaintenances.past).
+                // A listed item takes the plain values it lacks from the object its xId names (a log item's rule: its name).
+                for (Map.Entry<String, JsonElement> e : result.entrySet()) {
+                    if (!e.getValue().isJsonArray()) continue;
+                    for (JsonElement x : e.getValue().getAsJsonArray()) {
+                        if (!x.isJsonObject()) continue;
+                        JsonObject item = x.getAsJsonObject();
+                        if (!item.has("id")) item.addProperty("id", newId(name + "." + e.getKey()));
+                        for (String k : new ArrayList<>(item.keySet())) {
+                            JsonElement ref = item.get(k);
+                            if (!k.endsWith("Id") || !ref.isJsonPrimitive() || !entities.containsKey(ref.getAsString())) continue;
+                            for (Map.Entry<String, JsonElement> g : entities.get(ref.getAsString()).entrySet()) {
+                                if (!item.has(g.getKey()) && g.getValue().isJsonPrimitive() && !g.getKey().equals("__typename")) item.add(g.getKey(), g.getValue());
+                            }
+                        }
+                    }
+                }
+                for (Map.Entry<String, JsonElement> a : args.entrySet()) {
+                    if (a.getKey().endsWith("Id") && a.getValue().isJsonPrimitive() && entities.containsKey(a.getValue().getAsString())) addToListsOfKind(entities.get(a.getValue().getAsString()), result, 2);
                 }
                 entities.put(result.get("id").getAsString(), result);
                 list.add(result);
@@ -484,6 +532,15 @@ public class Resolver {
             }
         }
         return result;
+    }
+
+    private static void addToListsOfKind(JsonObject owner, JsonObject item, int depth) {
+        for (Map.Entry<String, JsonElement> f : owner.entrySet()) {
+            JsonElement v = f.getValue();
+            if (v.isJsonArray() && v.getAsJsonArray().size() > 0 && v.getAsJsonArray().get(0).isJsonObject()
+                    && item.get("__typename").equals(v.getAsJsonArray().get(0).getAsJsonObject().get("__typename"))) v.getAsJsonArray().add(item);
+            else if (v.isJsonObject() && depth > 1) addToListsOfKind(v.getAsJsonObject(), item, depth - 1);
+        }
     }
 
     private JsonObject entity(JsonElement id, String mutation) {
@@ -533,10 +590,35 @@ public class Resolver {
                 update(k.equals(self) ? target : target.getAsJsonObject(k), inner, "");
                 continue;
             }
+            if (v.isJsonObject() && !target.has(k)) {
+                // A new nested object (a plan's limit, its vehicles selection) gets an id, and its ids become references.
+                JsonObject made = new JsonObject();
+                made.addProperty("id", newId(self + "." + k));
+                target.add(k, made);
+                Map<String, JsonElement> inner = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> e : v.getAsJsonObject().entrySet()) inner.put(e.getKey(), e.getValue());
+                update(made, inner, "");
+                continue;
+            }
             target.add(k, v);
-            if (k.endsWith("Ids") && v.isJsonArray()) target.add(plural(k.substring(0, k.length() - 3)), refs(v.getAsJsonArray()));
+            if (k.endsWith("Ids") && v.isJsonArray()) {
+                target.add(plural(k.substring(0, k.length() - 3)), refs(v.getAsJsonArray()));
+                pointBack(target, target.getAsJsonArray(plural(k.substring(0, k.length() - 3))));
+            }
             else if (k.endsWith("Id") && v.isJsonPrimitive() && entities.containsKey(v.getAsString())) target.add(k.substring(0, k.length() - 2), entities.get(v.getAsString()));
-            else if (v.isJsonArray() && v.getAsJsonArray().size() > 0 && refs(v.getAsJsonArray()).size() == v.getAsJsonArray().size()) target.add(k, refs(v.getAsJsonArray()));
+            else if (v.isJsonArray() && v.getAsJsonArray().size() > 0 && refs(v.getAsJsonArray()).size() == v.getAsJsonArray().size()) {
+                target.add(k, refs(v.getAsJsonArray()));
+                pointBack(target, target.getAsJsonArray(k));
+            }
+        }
+    }
+
+    /** Each object listed now points back where it holds one of the target's kind (vehicle.vehicleCategory, device.vehicle). */
+    private static void pointBack(JsonObject target, JsonArray listed) {
+        for (JsonElement ref : listed) {
+            for (Map.Entry<String, JsonElement> f : ref.getAsJsonObject().entrySet()) {
+                if (f.getValue().isJsonObject() && target.has("__typename") && target.get("__typename").equals(f.getValue().getAsJsonObject().get("__typename"))) f.setValue(target);
+            }
         }
     }
 

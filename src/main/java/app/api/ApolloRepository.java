@@ -2590,7 +2590,7 @@ public final class ApolloRepository {
 				showMyGroups,
 				showTopLevel,
 				page,
-				null);
+				Optional.Absent.INSTANCE);
 
 		// A forced refresh uses NetworkOnly, so the cache is not consulted for groups; without
 		// forcing, the client's default fetch policy applies.
@@ -2602,7 +2602,7 @@ public final class ApolloRepository {
 
 		return Rx2Apollo.Companion.flowable(call)
 				.compose(ApiTransformers.singleTransformer())
-				.map(response -> mapGroupsResult(GroupsParser.INSTANCE, response));
+				.map(response -> GroupsParser2.INSTANCE.invoke((ApolloResponse<GroupsQuery.GroupsQueryData>) response));
 	}
 
 	@NotNull

@@ -132,8 +132,8 @@ final class AlertsAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> 
       if (alert != null) {
          items.remove(alert);
          items.trimToSize();
-         // A list left with a single entry is replaced by the placeholder.
-         if (items.size() == 1) {
+         // An emptied list is replaced by the placeholder.
+         if (items.isEmpty()) {
             items.clear();
             items.add(null);
          }

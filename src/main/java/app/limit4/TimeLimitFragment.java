@@ -132,7 +132,8 @@ public class TimeLimitFragment extends BaseBindingFragment<LimitPresenter, Statu
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.actionButton.setOnClickListener(this::onClearClick);
-        binding.detailText.setOnClickListener(this::onStartClick);
-        binding.subtitleText.setOnClickListener(this::onEndClick);
+        // subtitleText shows the start time and detailText the end time; each opens its own picker.
+        binding.subtitleText.setOnClickListener(this::onStartClick);
+        binding.detailText.setOnClickListener(this::onEndClick);
     }
 }

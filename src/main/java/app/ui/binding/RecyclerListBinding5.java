@@ -32,8 +32,8 @@ public final class RecyclerListBinding5 implements ViewBinding {
      * even when all the children exist.
      */
     public static RecyclerListBinding5 bind(View view) {
-        // contentLayout is the root itself, so it has no null check and always equals getRoot().
-        LinearLayout contentLayout = (LinearLayout) view;
+        // contentLayout is the empty-state layout that the fragment shows only for an empty list.
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.obromex.roll.R.id.recycler_content);
         int id = com.obromex.roll.R.id.recycler_list;
         RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (listView != null) {

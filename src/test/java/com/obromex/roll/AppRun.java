@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import app.util.AppSettings;
+import app.util.LocaleContextWrapper;
+
 import com.obromex.roll.screens.code.LoginCodeActivity;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
 import com.obromex.roll.screens.splash.SplashActivity;
@@ -26,8 +30,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,6 +49,8 @@ import standin.ApiServer;
  * and click screens, read what they show and which operations they sent.
  */
 public final class AppRun extends ExternalResource {
+    /** Each step of follow() lets this much of the app's time pass, so frames (lists laid out late) are drawn. */
+    private static final Duration FRAME = Duration.ofMillis(50);
     private static final Pattern OPERATION = Pattern.compile("\\[standin\\] (\\w+) \\(user");
     private ApiServer server;
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
@@ -66,6 +74,11 @@ public final class AppRun extends ExternalResource {
             throw new AssertionError(e);
         }
         System.setOut(out);
+        // A new test is a new process: the app keeps the user's language in static caches and the process locale.
+        AppSettings.clear();
+        LocaleContextWrapper.setOverrideLocale(null);
+        LocaleList.setDefault(new LocaleList(Locale.US));
+        Locale.setDefault(Locale.US);
     }
 
     /** Starts the launcher activity as the phone's launcher does and follows the app to the screen it rests on. */
@@ -143,7 +156,7 @@ public final class AppRun extends ExternalResource {
     public Activity follow(Activity screen) {
         int size = log.size();
         for (int quiet = 0; quiet < 12; quiet++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -165,7 +178,7 @@ public final class AppRun extends ExternalResource {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME);
         System.out.print("== screen: " + screen.getClass().getName() + "\n" + text(screen));
         return screen;
     }

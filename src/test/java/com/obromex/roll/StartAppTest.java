@@ -48,6 +48,7 @@ public class StartAppTest {
         Activity home = app.home("ana@fleet.example");
         assertEquals(LiveMapActivity.class, home.getClass());
         Activity drivers = app.click(home, R.id.inputText);
-        assertTrue(AppRun.text(drivers), AppRun.text(drivers).contains("Ben Ortiz"));
+        // The first row: the signed-in driver, with the place and status the server holds for her.
+        assertTrue(AppRun.text(drivers), AppRun.text(drivers).contains("Ana Reyes") && AppRun.text(drivers).contains("Head office"));
     }
 }

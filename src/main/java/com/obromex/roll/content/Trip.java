@@ -332,9 +332,9 @@ public class Trip implements Parcelable {
         Trip trip = new Trip();
         trip.setLabel(tripCardFragmentDto.getTripId());
         trip.setRoute(Route.fromTripRoute(tripCardFragmentDto.getRoute()));
-        trip.setEndTime(tripCardFragmentDto.getStartTime());
+        trip.setStartTime(tripCardFragmentDto.getStartTime());
         trip.setStartPoint(tripCardFragmentDto.getStartPoint() != null ? Point.fromSummary(tripCardFragmentDto.getStartPoint().getPointFragment()) : null);
-        trip.setStartTime(tripCardFragmentDto.getEndTime());
+        trip.setEndTime(tripCardFragmentDto.getEndTime());
         trip.setEndPoint(tripCardFragmentDto.getStopPoint() != null ? Point.fromSummary(tripCardFragmentDto.getStopPoint().getPointFragment()) : null);
         trip.setStartPlace(tripCardFragmentDto.getStartPlace() != null ? Place.fromRemote(tripCardFragmentDto.getStartPlace().getPlaceFragment()) : null);
         trip.setEndPlace(tripCardFragmentDto.getStopPlace() != null ? Place.fromRemote(tripCardFragmentDto.getStopPlace().getPlaceFragment()) : null);
@@ -411,7 +411,7 @@ public class Trip implements Parcelable {
             trip.setIdleSeconds(webTripFragment.getHarshTurnCount());
             trip.setStopCount(webTripFragment.getMonitorSpeedingCount());
             trip.setIdlingSeconds(webTripFragment.getSpeedingCount());
-            trip.setStartTime(webTripFragment.getEndTime());
+            trip.setEndTime(webTripFragment.getEndTime());
             trip.setEndPoint(webTripFragment.getStopPoint() != null ? Point.fromSummary(webTripFragment.getStopPoint().getPointFragment()) : null);
             trip.setEndPlace(webTripFragment.getStopPlace() != null ? Place.fromRemote(webTripFragment.getStopPlace().getPlaceFragment()) : null);
             trip.setParkingSeconds(webTripFragment.getPhoneCallCount());

@@ -14,10 +14,11 @@ import com.obromex.tracking.ModusTracking;
 import app.api.ApolloRepository;
 import app.api.TokenManager;
 import app.util.AppLogger;
+import app.util.AppSettings;
 
 /**
  * Sets the tracker up for the signed-in user: asks the server whether tracking is enabled for the
- * user and turns tracking on or off to match.
+ * user and turns tracking on or off to match (off while the user has paused it in the menu).
  */
 public class SetupTrackerWorker extends Worker {
 
@@ -41,7 +42,10 @@ public class SetupTrackerWorker extends Worker {
         }
         try {
             Boolean enabled = ApolloRepository.getInstance().checkFeatureEnabled().blockingFirst();
-            if (Boolean.TRUE.equals(enabled)) {
+            // Tracking runs when the server enables it and the user has not paused it in the menu;
+            // the tracker then gets the server's device settings.
+            if (Boolean.TRUE.equals(enabled) && AppSettings.isAppTracking()) {
+                ModusTracking.getSettings().setDevicesSettings(ApolloRepository.getInstance().fetchDeviceSettings().blockingFirst());
                 ModusTracking.enableTracking();
             } else {
                 ModusTracking.disableTracking();

@@ -117,6 +117,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
         binding.searchField.setVisibility(8);
         binding.itemList.setVisibility(8);
         binding.titleText.setVisibility(0);
+        this.adapter.clearDevices();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class DevicesFirmwareListPresenter extends BasePresenter<DeviceListView>
         if (name != null) {
             for (Device d : devices) {
                 if (name.equals(d.getName())) {
-                    view.openFirmware(d.getSerialNumber(), name);
+                    view.openFirmware(d.getFirmwareVersion(), name);
                     // Only the first device with a matching name is opened.
                     break;
                 }

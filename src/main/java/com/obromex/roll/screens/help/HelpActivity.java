@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.base.BaseActivity;
+import com.obromex.roll.R;
+import com.obromex.roll.screens.web.WebActivity;
 
 /**
- * Help and support screen.
+ * Help and support screen: the server's "help" content page, shown as WebActivity shows a page.
  */
-public class HelpActivity extends BaseActivity {
+public class HelpActivity extends WebActivity {
 
     /**
      * showUp shows the up button; newTask starts the screen in a new task.
@@ -25,6 +26,8 @@ public class HelpActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("type", "help");
+        getIntent().putExtra("title", getString(R.string.menu_contactUs));
         super.onCreate(savedInstanceState);
         setHomeAsUpEnabled(getIntent().getBooleanExtra("show_up", false));
     }

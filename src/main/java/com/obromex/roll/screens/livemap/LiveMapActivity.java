@@ -99,6 +99,8 @@ public final class LiveMapActivity extends HiltLiveMapActivity<ChipFormBinding, 
             }
             return Unit.INSTANCE;
         });
+        // As YourFleetActivity does with initUserServices: counts this use and asks for a rating once due.
+        initRateAndFeedback();
     }
 
     @Override

@@ -880,7 +880,7 @@ public class VehicleDetailsPresenter extends BasePresenter<VehicleMapView> imple
     @Override
     public void onLocationResumed() {
         view.hideMessage();
-        addDisposable(ApolloRepository.getInstance().requestDeviceLocation(vehicle.getFirstDevice().getSerialNumber())
+        addDisposable(ApolloRepository.getInstance().requestDeviceLocation(vehicle.getFirstDevice().getId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::onRequestSuccess, this::onRequestError));

@@ -9,6 +9,8 @@ import java.util.Date;
 
 import app.api.ApolloRepository;
 import app.chart.EngineHours;
+import app.util.ConvertUtils;
+import app.util.UnitPreferences;
 import app.vehicle.detail.VehicleActions;
 import app.vehicle.detail.VehicleScreen;
 import schedulers.SchedulerProvider;
@@ -116,8 +118,9 @@ public class VehicleEditPresenter extends BasePresenter<VehicleScreen> implement
 
     @Override
     public void openMaintenance() {
-        // The maintenance threshold is kept in mileage.
-        if (vehicle != null) view.editMaintenanceThreshold(vehicleId, vehicle.getMileage());
+        // The maintenance threshold is kept in mileage, which reads in the display unit; the editor takes kilometres.
+        if (vehicle != null) view.editMaintenanceThreshold(vehicleId,
+                UnitPreferences.isMetric() ? vehicle.getMileage() : ConvertUtils.milesToKm(vehicle.getMileage()));
     }
 
     @Override

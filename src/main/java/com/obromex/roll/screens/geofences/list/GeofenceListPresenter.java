@@ -87,11 +87,11 @@ public class GeofenceListPresenter extends BasePresenter<GeofenceListView> imple
 
     /**
      * getVehicleStatus sends DeleteBoundaryMutation (see ApolloRepository); the list is loaded
-     * again afterwards.
+     * again afterwards. BoundariesMapper keeps a boundary's id under its name.
      */
     @Override
     public void deleteBoundary(Boundary boundary) {
-        addDisposable(ApolloRepository.getInstance().getVehicleStatus(boundary.getId())
+        addDisposable(ApolloRepository.getInstance().getVehicleStatus(boundary.getName())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(id -> {
@@ -102,7 +102,7 @@ public class GeofenceListPresenter extends BasePresenter<GeofenceListView> imple
 
     @Override
     public void editBoundary(Boundary boundary) {
-        view.openEditGeofence(boundary.getId());
+        view.openEditGeofence(boundary.getName());
     }
 
     @Override

@@ -182,12 +182,12 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
 
                 // The second update starts only after the first emits, so the two requests run in
                 // order.
-                observable = apolloRepository.updateUserLanguage(userId, firstName)
+                observable = apolloRepository.updateUserName(userId, firstName)
                         .flatMap(s -> apolloRepository.updateUser(userId, lastName.toString()));
                 break;
             case 2:
                 if (!TextUtils.isEmpty(inputValue)) {
-                    observable = apolloRepository.updateUserLanguage(userId, inputValue);
+                    observable = apolloRepository.updateUserName(userId, inputValue);
                 } else {
                     view.showNameError();
                     return;
@@ -211,7 +211,7 @@ public class EditFieldPresenter extends BasePresenter<PhoneEntryView> implements
                 break;
             case 5:
                 if (!TextUtils.isEmpty(inputValue)) {
-                    observable = apolloRepository.updateUserName(userId, inputValue);
+                    observable = apolloRepository.updateUserLanguage(userId, inputValue);
                 } else {
                     view.showServerError();
                     return;

@@ -1,0 +1,388 @@
+package com.obromex.roll.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import app.ui.binding.ScrollEditFormBinding;
+
+import com.obromex.customviews.ObservableWebView;
+
+import com.obromex.roll.AppRun;
+import com.obromex.roll.R;
+import com.obromex.roll.TestRollApplication;
+import com.obromex.roll.screens.account.AccountActivity;
+import com.obromex.roll.screens.account.change.AccountChangeActivity;
+import com.obromex.roll.screens.account.code.ChangeAccountCodeActivity;
+import com.obromex.roll.screens.code.LoginCodeActivity;
+import com.obromex.roll.screens.signup.SignUpActivity;
+import com.obromex.roll.screens.tos.TosActivity;
+import com.obromex.roll.screens.tosupdated.TosUpdatedActivity;
+import com.obromex.roll.screens.vehicleselect.choosevehicle.ChooseVehicleActivity;
+import com.obromex.roll.screens.alerts.AlertsListActivity;
+import com.obromex.roll.screens.deeplink.DeepLinkActivity;
+import com.obromex.roll.screens.users.user.appstatus.AppStatusActivity;
+import com.obromex.roll.screens.welcome.WelcomeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 3, 4, 7, 10-20: start, sign-in and account, done as a user of the app does them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestRollApplication.class)
+public class AccountJobsTest {
+    private static final String OWNER = "ana@fleet.example";
+
+    @Rule
+    public final AppRun app = new AppRun();
+
+
+    @Test
+    public void aNewUserReadsAndAcceptsTheTermsOnFirstSignIn() {
+        // Job 3: read and accept the terms of service on first sign-in
+        Activity terms = app.signIn(app.launch(), "eli@fleet.example");
+        assertEquals(TosActivity.class, terms.getClass());
+        assertTrue(app.operations().contains("PrivateDocumentVersionQuery"));
+        WebView page = webViewIn(terms.getWindow().getDecorView());
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
+        reachBottom(page);
+        ((EditText) terms.findViewById(R.id.web_input)).setText("EP");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("accept stays disabled", terms.findViewById(R.id.primary_button).isEnabled());
+        app.click(terms, R.id.primary_button);
+        assertTrue(app.operations().contains("AcceptPrivateDocumentVersionMutation"));
+    }
+
+    @Test
+    public void aNewTermsVersionAsksTheUserToReadItAgain() {
+        // Job 4: re-accept terms after the server publishes a new version
+        Activity updated = app.signIn(app.launch(), "finn@fleet.example");
+        assertEquals(TosUpdatedActivity.class, updated.getClass());
+        assertTrue(app.operations().contains("NewPrivateDocumentVersionsQuery"));
+        assertTrue(AppRun.text(updated), AppRun.text(updated).contains(updated.getString(R.string.terms_of_service)));
+        Activity terms = app.click(updated, R.id.action_button);
+        assertEquals(TosActivity.class, terms.getClass());
+        WebView page = webViewIn(terms.getWindow().getDecorView());
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
+    }
+
+    @Test
+    public void signingUpSendsTheNewAccountAndOpensTheCodeScreen() {
+        // Job 7: sign up: create a new fleet account and verify by code
+        Activity welcome = app.launch();
+        Activity signUp = clickText(welcome, welcome.getString(R.string.welcome_sign_up));
+        assertEquals(SignUpActivity.class, signUp.getClass());
+        ScrollEditFormBinding form = ((SignUpActivity) signUp).getContentBinding();
+        form.etFirstName.setText("Dana");
+        form.etLastName.setText("Fox");
+        form.etCompanyName.setText("Fox Freight");
+        form.phoneView.etPhone.setText("2015550191");
+        form.etEmail.setText("dana@foxfreight.example");
+        signUp = app.follow(signUp);
+        assertTrue("submit stays disabled; dial code " + form.phoneView.tvCountryCode.getCountryCode() + ", device locale "
+                + Locale.getDefault(), form.saveButton.isEnabled());
+        app.operations();
+        Activity code = app.click(signUp, form.saveButton.getId());
+        assertEquals(Arrays.asList("SignUpMutation", "SendLoginCodeBy"), app.operations());
+        assertEquals(LoginCodeActivity.class, code.getClass());
+        assertTrue(AppRun.text(code), app.log().contains("sign-in code for 12015550191"));
+    }
+
+    @Test
+    public void aProfileLinkOpensMyAccountWithMyName() {
+        // Job 11: open the app from a deep link
+        app.home(OWNER);
+        Activity account = app.open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("roll://profile")));
+        assertEquals(AccountActivity.class, account.getClass());
+        assertTrue(AppRun.text(account), AppRun.text(account).contains("Ana Reyes"));
+    }
+
+    @Test
+    public void theSideMenuShowsTheBadgesAndOpensTheAlerts() {
+        // Job 12: use the side menu
+        Activity home = app.home(OWNER);
+        home.findViewById(R.id.drawerConstraintLayout).performClick();
+        home = app.follow(home);
+        assertTrue(app.operations().contains("TripChangeRequestsCountQuery"));
+        TextView badge = home.findViewById(R.id.drawerTextTwo);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertTrue(badge.getText().toString(), Integer.parseInt(badge.getText().toString()) > 0);
+        assertTrue(menuRows(home), menuRows(home).contains(home.getString(R.string.menu_alerts) + " 2"));
+        Activity alerts = menu(home, R.string.menu_alerts);
+        assertEquals(AlertsListActivity.class, alerts.getClass());
+    }
+
+    @Test
+    public void choosingAnotherLanguageInMyAccountShowsIt() {
+        // Job 13: see my account and change the app language
+        Activity account = menu(app.home(OWNER), R.string.menu_profile);
+        assertEquals(AccountActivity.class, account.getClass());
+        assertTrue(AppRun.text(account), AppRun.text(account).contains("ana@fleet.example"));
+        assertTrue(AppRun.text(account), AppRun.text(account).contains("English"));
+        app.click(account, R.id.rowOne);
+        DialogFragment languages = (DialogFragment) ((AppCompatActivity) account).getSupportFragmentManager().findFragmentByTag("languages_dialog");
+        assertTrue("no language dialog", languages != null);
+        ListView choices = ((AlertDialog) languages.getDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        account = app.follow(account);
+        assertTrue(app.operations().contains("UpdateAccountLanguageMutation"));
+        assertTrue(AppRun.text(account), AppRun.text(account).contains("Español"));
+    }
+
+    @Test
+    public void choosingMyMobileTrackingVehicleSavesIt() {
+        // Job 14: choose my mobile-tracking vehicle
+        AccountActivity account = (AccountActivity) menu(app.home(OWNER), R.string.menu_profile);
+        account.getContentBinding().innerBinding.mobileTrackingBlock.performClick();
+        Activity chooser = app.follow(account);
+        assertEquals(ChooseVehicleActivity.class, chooser.getClass());
+        assertTrue(AppRun.text(chooser), AppRun.text(chooser).contains("Van 2"));
+        app.operations();
+        clickText(chooser, "Van 2");
+        assertTrue(chooser.isFinishing());
+        shadowOf(account).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        app.follow(account);
+        assertTrue(app.operations().contains("SetupUserTrackingMutation"));
+        assertTrue(account.getContentBinding().innerBinding.mobileTrackingCheck.isChecked());
+    }
+
+    @Test
+    public void aPhotoFromTheGalleryBecomesMyProfilePhoto() throws Exception {
+        // Job 15: change my profile photo
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AccountActivity account = (AccountActivity) menu(app.home(OWNER), R.string.menu_profile);
+        app.click(account, R.id.icon);
+        DialogFragment avatar = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("AVATAR");
+        assertTrue("no photo dialog", avatar != null);
+        // the gallery button (firstButton in the binding)
+        avatar.requireView().findViewById(R.id.buttonToThirdButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult gallery = shadowOf(account).getNextStartedActivityForResult();
+        assertTrue("no gallery opened", gallery != null);
+        File photo = new File(account.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(account).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.follow(account);
+        Button save = avatar.requireView().findViewById(R.id.buttonToThirdButton);
+        assertEquals(account.getString(R.string.saveText), save.getText().toString());
+        app.operations();
+        save.performClick();
+        app.follow(account);
+        assertTrue(app.operations().contains("UpdateUserMutation"));
+        assertTrue(String.valueOf(account.getViewModel().getUiState().getValue().getAvatarUrl()),
+                String.valueOf(account.getViewModel().getUiState().getValue().getAvatarUrl()).startsWith("data:image/jpeg;base64,"));
+    }
+
+    @Test
+    public void changingMyNameShowsTheNewNameInMyAccount() {
+        // Job 16: change my name, email or phone
+        Activity account = menu(app.home(OWNER), R.string.menu_profile);
+        Activity change = app.click(account, R.id.section);
+        assertEquals(AccountChangeActivity.class, change.getClass());
+        EditText field = fieldWithText(change.getWindow().getDecorView(), "Ana Reyes");
+        assertTrue(AppRun.text(change), field != null);
+        field.setText("Ana Maria Reyes");
+        app.operations();
+        app.click(change, R.id.buttonToPlayerDetail);
+        assertTrue(app.operations().contains("UpdateProfileMutation"));
+        assertTrue(change.isFinishing());
+        shadowOf(account).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        account = app.follow(account);
+        assertTrue(AppRun.text(account), AppRun.text(account).contains("Ana Maria Reyes"));
+    }
+
+    @Test
+    public void aNewPhoneIsConfirmedWithTheCodeItWasSent() {
+        // Job 17: confirm a changed phone with the received code
+        Activity account = menu(app.home(OWNER), R.string.menu_profile);
+        Activity change = app.click(account, R.id.rowThree);
+        assertEquals(AccountChangeActivity.class, change.getClass());
+        EditText phone = fieldWithText(change.getWindow().getDecorView(), "555-010-0001");
+        assertTrue(AppRun.text(change), phone != null);
+        phone.setText("2015550177");
+        app.operations();
+        Activity code = app.click(change, R.id.buttonToPlayerDetail);
+        assertTrue(app.operations().contains("UpdateProfileMutation"));
+        assertEquals(ChangeAccountCodeActivity.class, code.getClass());
+        assertTrue(AppRun.text(code), AppRun.text(code).contains("201-555-0177"));
+        ((EditText) code.findViewById(R.id.zipField)).setText("123456");
+        app.follow(code);
+        assertTrue(app.operations().contains("ActivateNewPhoneMutation"));
+    }
+
+    @Test
+    public void appStatusFromMyAccountShowsThisPhonesStatus() {
+        // Job 18: check app / tracking status
+        Activity account = menu(app.home(OWNER), R.string.menu_profile);
+        Activity status = app.click(account, R.id.settingsTitle);
+        assertEquals(AppStatusActivity.class, status.getClass());
+        // this phone is connected to no car Bluetooth device
+        assertTrue(AppRun.text(status), AppRun.text(status).contains(status.getString(R.string.myFleet_userStatus_statusOffline)));
+    }
+
+    @Test
+    public void signingOutFromTheSideMenuReturnsToTheWelcomeScreen() {
+        // Job 19: sign out
+        Activity home = app.home(OWNER);
+        menu(home, R.string.account_logOut);
+        DialogFragment dialog = (DialogFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("LOG OUT");
+        assertTrue("no log-out dialog", dialog != null);
+        dialog.requireView().findViewById(R.id.secondaryButton).performClick();
+        Activity welcome = app.follow(home);
+        assertTrue(app.operations().contains("SignOutMutation"));
+        assertEquals(WelcomeActivity.class, welcome.getClass());
+    }
+
+    @Test
+    public void aFrequentUserIsAskedToRateTheAppAndFiveStarsOpenTheStore() {
+        // Job 20: rate the app or send feedback
+        // nine earlier uses of the app; this sign-in is the tenth
+        RuntimeEnvironment.getApplication().getSharedPreferences("rate_and_feedback", 0).edit().putInt("events", 9).commit();
+        Activity home = app.home(OWNER);
+        DialogFragment rate = (DialogFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("RateDialog");
+        assertTrue("no rating prompt", rate != null);
+        AlertDialog dialog = (AlertDialog) rate.getDialog();
+        RatingBar stars = ratingBarIn(dialog.getWindow().getDecorView());
+        for (int i = 0; i < 10; i++) stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(5f, stars.getRating(), 0.01f);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(store), store != null && String.valueOf(store.getData()).startsWith("market://details"));
+    }
+
+    /** Clicks the side-menu row with the given title as the user does, and follows the app. */
+    private Activity menu(Activity screen, int title) {
+        String name = screen.getString(title);
+        ListView list = listIn(screen.getWindow().getDecorView());
+        assertTrue("no side menu", list != null);
+        ListAdapter adapter = list.getAdapter();
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            String text = textOf(row);
+            rows.append(text).append('|');
+            if (text.contains(name)) {
+                list.performItemClick(row, i, adapter.getItemId(i));
+                return app.follow(screen);
+            }
+        }
+        fail("no menu row " + name + " in " + rows);
+        return null;
+    }
+
+    private Activity clickText(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        assertTrue("no " + text + " in\n" + AppRun.text(screen), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return app.follow(screen);
+    }
+
+    private String menuRows(Activity screen) {
+        ListView list = listIn(screen.getWindow().getDecorView());
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(textOf(list.getAdapter().getView(i, null, list)).trim()).append('|');
+        return rows.toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static EditText fieldWithText(View view, String text) {
+        View found = find(view, text);
+        return found instanceof EditText ? (EditText) found : null;
+    }
+
+    private static RatingBar ratingBarIn(View view) {
+        if (view instanceof RatingBar) return (RatingBar) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RatingBar found = ratingBarIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The user scrolls the document to its end (the web view reports the over-scroll at the bottom). */
+    private static void reachBottom(WebView page) {
+        ((ObservableWebView) page).getOnScrollChangedCallback().onScrollOverflow(0, 400, false, true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static WebView webViewIn(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String textOf(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(textOf(((ViewGroup) view).getChildAt(i))).append(' ');
+        }
+        return text.toString();
+    }
+}

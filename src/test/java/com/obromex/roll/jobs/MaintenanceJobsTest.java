@@ -1,0 +1,223 @@
+package com.obromex.roll.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obromex.roll.AppRun;
+import com.obromex.roll.R;
+import com.obromex.roll.TestRollApplication;
+import com.obromex.roll.screens.health.HealthListActivity;
+import com.obromex.roll.screens.maintenance.future.detail.FutureMaintenanceDetailActivity;
+import com.obromex.roll.screens.maintenance.log.LogMaintenanceActivity;
+import com.obromex.roll.screens.maintenance.main.MaintenanceActivity;
+import com.obromex.roll.screens.maintenance.past.detail.PastMaintenanceDetailActivity;
+import com.obromex.roll.screens.recalls.detail.RecallDetailActivity;
+import com.obromex.roll.screens.recalls.list.RecallsListActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * A vehicle's maintenance, recalls and health (jobs 112-117). Their screens start from the vehicle screen
+ * (VehicleDetailsActivity, job 28, another area's test): each test signs in and opens the screen with the extra the
+ * vehicle screen puts (VEHICLE_ID), then uses its tabs, rows and detail screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestRollApplication.class)
+public class MaintenanceJobsTest {
+    @Rule
+    public final AppRun app = new AppRun();
+
+    @Test
+    public void theMaintenanceScreenShowsTheNextServiceAndThePastServices() {
+        // Job 112: see a vehicle's maintenance (tabs)
+        Activity maintenance = openFor(MaintenanceActivity.class);
+        List<String> ops = app.operations();
+        assertTrue(ops.toString(), ops.contains("VehicleMaintenanceQuery"));
+        String next = shown(maintenance);
+        assertTrue(next, next.contains("Tire rotation") && next.contains("26,097.6"));
+        app.click(maintenance, R.id.amount_text);
+        ops.addAll(app.operations());
+        assertTrue(ops.toString(), ops.contains("VehicleMaintenancePastQuery"));
+        String past = shown(maintenance);
+        assertTrue(past, past.contains("25,476"));
+        app.click(maintenance, R.id.pager_subtitle_text);
+        String upcoming = shown(maintenance);
+        assertTrue(upcoming, upcoming.contains("31,069"));
+    }
+
+    @Test
+    public void anUpcomingServiceOpensItsDetails() {
+        // Job 113: see details of upcoming maintenance items
+        Activity maintenance = openFor(MaintenanceActivity.class);
+        app.click(maintenance, R.id.pager_subtitle_text);
+        Activity detail = clickText(maintenance, "31,069");
+        assertEquals(FutureMaintenanceDetailActivity.class, detail.getClass());
+        assertTrue(shown(detail), shown(detail).contains("Brake inspection"));
+    }
+
+    @Test
+    public void aPastServiceOpensItsRecord() {
+        // Job 115: see one past service record
+        Activity maintenance = openFor(MaintenanceActivity.class);
+        app.click(maintenance, R.id.amount_text);
+        Activity detail = clickText(maintenance, "25,476");
+        assertEquals(PastMaintenanceDetailActivity.class, detail.getClass());
+        assertTrue(shown(detail), shown(detail).contains("Oil change"));
+    }
+
+    @Test
+    public void theRecallsListShowsTheVehiclesOpenRecallAndItsDetails() {
+        // Job 116: see a vehicle's recalls
+        Activity recalls = openFor(RecallsListActivity.class);
+        assertTrue(app.operations().contains("VehicleRecallsQuery"));
+        String shown = shown(recalls);
+        assertTrue(shown, shown.contains("26V-123"));
+        assertTrue(shown, shown.contains("Passenger air bag inflator may fail"));
+        Activity detail = clickText(recalls, "26V-123");
+        assertEquals(RecallDetailActivity.class, detail.getClass());
+        assertTrue(shown(detail), shown(detail).contains("Dealers replace the inflator."));
+    }
+
+    @Test
+    public void aRecallMarkedDoneMovesToTheCompletedRecallsAndBack() {
+        // Job 116: mark a recall done / not done
+        ActivityController<RecallsListActivity> recalls = start(RecallsListActivity.class);
+        Activity list = recalls.get();
+        CompoundButton done = checkBoxBy(list, "26V-123");
+        assertTrue(!done.isChecked());
+        done.performClick();
+        app.follow(list);
+        List<String> ops = app.operations();
+        assertTrue(ops.toString(), ops.contains("DeactivateServiceRecallMutation") && ops.lastIndexOf("VehicleRecallsQuery") > ops.indexOf("DeactivateServiceRecallMutation"));
+        assertTrue(shown(list), shown(list).contains(list.getString(R.string.noActiveRecallsText)));
+        assertTrue(checkBoxBy(list, "26V-123").isChecked());
+        Activity detail = clickText(list, "26V-123");
+        assertEquals(RecallDetailActivity.class, detail.getClass());
+        recalls.pause().stop();
+        app.click(detail, R.id.action_button);
+        assertTrue(detail.isFinishing());
+        recalls.restart().start().resume();
+        app.follow(list);
+        ops = app.operations();
+        assertTrue(ops.toString(), ops.contains("ActivateServiceRecallMutation") && ops.lastIndexOf("VehicleRecallsQuery") > ops.indexOf("ActivateServiceRecallMutation"));
+        assertTrue(shown(list), shown(list).contains(list.getString(R.string.noCompletedRecallsText)));
+        assertTrue(!checkBoxBy(list, "26V-123").isChecked());
+    }
+
+    @Test
+    public void theHealthListShowsTheVehiclesEngineIssue() {
+        // Job 117: see a vehicle's health issues
+        Activity health = openFor(HealthListActivity.class);
+        assertTrue(app.operations().contains("HealthListQuery"));
+        String shown = shown(health);
+        assertTrue(shown, shown.contains("Engine coolant temperature high"));
+    }
+
+    /** Signs in as the owner, then opens the screen for Truck 1 (v1) as the vehicle screen starts it. */
+    private Activity openFor(Class<? extends Activity> screen) {
+        app.home("ana@fleet.example");
+        app.operations();
+        return app.open(screen, new Intent().putExtra("VEHICLE_ID", "v1"));
+    }
+
+    /** Signs in as the owner, then starts the screen for Truck 1 (v1) as the vehicle screen does, keeping its controller. */
+    private <T extends Activity> ActivityController<T> start(Class<T> screen) {
+        app.home("ana@fleet.example");
+        app.operations();
+        ActivityController<T> controller = Robolectric.buildActivity(screen,
+                new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("VEHICLE_ID", "v1")).setup();
+        app.follow(controller.get());
+        return controller;
+    }
+
+    /** The check box of the shown row that holds the text (the box itself or one beside the text). */
+    private static CompoundButton checkBoxBy(Activity screen, String text) {
+        shown(screen);
+        View view = find(screen.getWindow().getDecorView(), text);
+        assertTrue("no " + text + " on " + AppRun.text(screen), view != null);
+        while (!(view instanceof CompoundButton) && view.findViewById(R.id.checkBox) == null) view = (View) view.getParent();
+        return view instanceof CompoundButton ? (CompoundButton) view : (CompoundButton) view.findViewById(R.id.checkBox);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the screen draw its frames (lists lay out the rows their data gave them), then reads it. */
+    private static String shown(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return AppRun.text(screen);
+    }
+
+    /** Clicks the first shown view (not a check box) holding the text (its nearest clickable parent), follows the app. */
+    private Activity clickText(Activity screen, String text) {
+        String before = shown(screen);
+        List<View> found = new ArrayList<>();
+        find(screen.getWindow().getDecorView(), text, found);
+        assertTrue("no " + text + " on " + before, found.size() > 0);
+        View view = found.get(0);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        return app.follow(screen);
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && !(view instanceof CompoundButton) && ((TextView) view).getText().toString().contains(text)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
+    @Test
+    public void aLoggedServiceShowsInThePastServices() {
+        // Job 114: log a completed service
+        Activity screen = openFor(MaintenanceActivity.class);
+        CompoundButton item = checkBoxBy(screen, "Tire rotation");
+        item.performClick();
+        View add = item;
+        while (add.findViewById(R.id.retry_button) == null) add = (View) add.getParent();
+        add.findViewById(R.id.retry_button).performClick();
+        Activity log = app.follow(screen);
+        assertEquals(LogMaintenanceActivity.class, log.getClass());
+        ((EditText) log.findViewById(R.id.input_one)).setText("Quick Lube");
+        app.click(log, R.id.action_button);
+        assertTrue(log.isFinishing());
+        assertTrue(app.operations().contains("LogServiceMaintenanceMutation"));
+        screen = app.open(MaintenanceActivity.class, new Intent().putExtra("VEHICLE_ID", "v1"));
+        assertTrue(app.operations().contains("VehicleMaintenancePastQuery"));
+        app.click(screen, R.id.amount_text);
+        Activity record = clickText(screen, "mileage: 27,962");
+        assertEquals(PastMaintenanceDetailActivity.class, record.getClass());
+        assertTrue(shown(record), shown(record).contains("Quick Lube"));
+    }
+}

@@ -1,0 +1,350 @@
+package com.obromex.roll.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ForegroundServiceStartNotAllowedException;
+import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.location.Location;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.DetectedActivity;
+import com.google.android.gms.location.Geofence;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.messaging.RemoteMessage;
+import com.obromex.roll.AppRun;
+import com.obromex.roll.R;
+import com.obromex.roll.TestRollApplication;
+import com.obromex.roll.messaging.MessagingService;
+import com.obromex.roll.screens.splash.SplashActivity;
+import com.obromex.roll.screens.welcome.WelcomeActivity;
+import com.obromex.tracking.TrackingService;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/**
+ * The app's background jobs: its workers (run as WorkManager runs them, built by the app's worker factory), the
+ * tracking service (started by the app's own start call, then created as the phone creates it), FCM pushes and the
+ * tracking pause switch of the side menu. What the user sees of tracking is the service's ongoing notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestRollApplication.class)
+public class TrackingJobsTest {
+    @Rule
+    public final AppRun app = new AppRun();
+
+    private final List<ServiceController<?>> services = new ArrayList<>();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    /**
+     * The tracking core lives as long as the process, which here outlasts a test: it may still hold an earlier test's
+     * service or wait for one. One is connected and ended first, so the core starts as in a new process.
+     */
+    @Before
+    public void freshTrackingCore() {
+        Robolectric.buildService(TrackingService.class).create().destroy();
+        ((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+    }
+
+    @After
+    public void stopServices() {
+        for (ServiceController<?> service : services) service.destroy();
+        executor.shutdownNow();
+    }
+
+    @Test
+    public void afterSignInTheTrackerIsSetUpAndTheTrackingNoticeShowsCalibration() throws Exception {
+        // Job 142: set up / refresh the tracker (SetupTrackerWorker)
+        app.home("ana@fleet.example");
+        app.operations();
+        assertEquals(ListenableWorker.Result.success(), runWork("setup_tracker"));
+        List<String> sent = app.operations();
+        assertTrue(sent.toString(), sent.contains("TrackingStateQuery") && sent.contains("TrackingSettingsQuery"));
+        startTrackingService();
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.calibration), trackingNotice());
+    }
+
+    @Test
+    public void aTrackPushAfterTrackingDevicesChangedStartsRecording() throws Exception {
+        // Job 146: push tracking commands / tracking devices changed
+        app.home("ana@fleet.example");
+        push("model", "tracking_devices", "event", "changed");
+        assertEquals(ListenableWorker.Result.success(), runWork("setup_tracker"));
+        startTrackingService();
+        push("model", "tracking", "event", "commands", "commands",
+                "[{\"command\": \"track\", \"timestamp\": \"" + isoNow() + "\"}]");
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.recording), trackingNotice());
+    }
+
+    @Test
+    public void pausingMyTrackingInTheMenuShowsTheNoticeAndDisablesTracking() throws Exception {
+        // Job 149: pause my own tracking from the menu switch
+        Activity home = app.home("ana@fleet.example");
+        home = app.click(home, R.id.drawerConstraintLayout);
+        View toggle = home.findViewById(R.id.drawerLinearLayoutTwo);
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+        assertEquals(false, ((CompoundButton) home.findViewById(R.id.drawerSwitch)).isChecked());
+        home = app.click(home, R.id.drawerLinearLayoutTwo);
+        assertEquals(true, ((CompoundButton) home.findViewById(R.id.drawerSwitch)).isChecked());
+        TextView notice = home.findViewById(R.id.drawerTextSix);
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        assertEquals(text(R.string.menu_tracking_paused), notice.getText().toString());
+        assertEquals(ListenableWorker.Result.success(), runWork("setup_tracker"));
+        startTrackingService();
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.disabled), trackingNotice());
+    }
+
+    @Test
+    public void aTripChangeRequestPushRefreshesTheMenuBadge() throws Exception {
+        // Job 147: push trip-change request / badge count refreshes menu badges
+        Activity home = app.home("ana@fleet.example");
+        app.operations();
+        push("trip_change_request_id", "tcr1");
+        app.follow(home);
+        assertTrue(app.operations().contains("TripChangeRequestsCountQuery"));
+        TextView badge = home.findViewById(R.id.drawerTextTwo);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertTrue(badge.getText().toString(), Integer.parseInt(badge.getText().toString()) >= 1);
+    }
+
+    @Test
+    public void theVehicleBluetoothReminderTheAppSetAtStartOpensTheApp() throws Exception {
+        // Job 145: remind the user to set up the car's Bluetooth (notification opens the app)
+        assertEquals(ListenableWorker.Result.success(), runWork("vehicle_bt_reminder"));
+        Notification reminder = notification(text(R.string.bluetooth_setup_reminder_text));
+        reminder.contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(WelcomeActivity.class, app.open(SplashActivity.class, opened).getClass());
+    }
+
+    @Test
+    public void thePeriodicBackgroundRunWakesTheTrackingService() throws Exception {
+        // Job 143: periodic background data fetch (BackgroundFetchWorker)
+        app.home("ana@fleet.example");
+        assertEquals(ListenableWorker.Result.success(), runWork("background_fetch"));
+        startTrackingService();
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.calibration), trackingNotice());
+    }
+
+    @Test
+    public void whenMyVehicleIsAlreadyDrivingTrackingStartsRecording() throws Exception {
+        // Job 144: check whether the assigned vehicle is already in a trip (AutostartInTripCheckWorker)
+        app.home("ana@fleet.example");
+        assertEquals(ListenableWorker.Result.success(), runWork("setup_tracker"));
+        startTrackingService();
+        app.operations();
+        assertEquals(ListenableWorker.Result.success(), runWork("autostart_in_trip_check"));
+        assertTrue(app.operations().contains("AutostartVehicleStateQuery"));
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.recording), trackingNotice());
+    }
+
+    @Test
+    public void leavingTheParkingGeofenceWakesSleepingTracking() throws Exception {
+        // Job 141: local geofence wakes tracking
+        app.home("ana@fleet.example");
+        assertEquals(ListenableWorker.Result.success(), runWork("setup_tracker"));
+        startTrackingService();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.sleep), trackingNotice());
+        // Play services reports the transition with the geofences it crossed (parcelled) and the triggering fix.
+        Geofence parking = new Geofence.Builder().setRequestId("last_location").setCircularRegion(40.0, -105.0, 50)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT).build();
+        Parcel parcel = Parcel.obtain();
+        ((Parcelable) parking).writeToParcel(parcel, 0);
+        ArrayList<byte[]> crossed = new ArrayList<>();
+        crossed.add(parcel.marshall());
+        parcel.recycle();
+        Location fix = new Location("fused");
+        fix.setLatitude(40.001);
+        fix.setLongitude(-105.0);
+        Intent exit = new Intent("com.obromex.tracking.GEOFENCE_EVENT").setPackage(context().getPackageName())
+                .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_EXIT)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", crossed)
+                .putExtra("com.google.android.location.intent.extra.triggering_location", fix);
+        context().sendBroadcast(exit);
+        idle();
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.calibration), trackingNotice());
+    }
+
+    @Test
+    public void drivingOffWhileTrackingSleepsWakesItUp() throws Exception {
+        // Job 138: the tracking service follows motion (activity recognition)
+        app.home("ana@fleet.example");
+        assertEquals(ListenableWorker.Result.success(), runWork("setup_tracker"));
+        startTrackingService();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.sleep), trackingNotice());
+        Intent update = new Intent("com.obromex.tracking.ACTIVITY_UPDATE").setPackage(context().getPackageName());
+        SafeParcelableSerializer.serializeToIntentExtra(new ActivityRecognitionResult(
+                new DetectedActivity(DetectedActivity.IN_VEHICLE, 95), System.currentTimeMillis(), 1000L),
+                update, "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
+        context().sendBroadcast(update);
+        idle();
+        assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.calibration), trackingNotice());
+    }
+
+    @Test
+    @Config(shadows = TrackingJobsTest.BackgroundStartRefused.class)
+    public void whenThePhoneRefusesToStartTrackingANoticeOpensBatterySettings() throws Exception {
+        // Job 150: tracking problem notice (foreground service could not start)
+        app.home("ana@fleet.example");
+        assertEquals(ListenableWorker.Result.success(), runWork("background_fetch"));
+        Notification problem = notification(text(R.string.tracking_fg_error));
+        problem.contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, opened.getAction());
+    }
+
+    /**
+     * The phone (Android 12+) refuses a foreground-service start while the app is in the background: Robolectric's
+     * service starts (ContextImpl.startForegroundService -> startService) end in its Instrumentation, refused here.
+     */
+    @Implements(Instrumentation.class)
+    public static class BackgroundStartRefused extends ShadowInstrumentation {
+        @Override
+        protected ComponentName startService(Intent service) {
+            throw new ForegroundServiceStartNotAllowedException("startForegroundService() not allowed due to mAllowStartForeground false: service "
+                    + service.getComponent().flattenToShortString());
+        }
+    }
+
+    // --- helpers ---
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static String text(int id) {
+        return context().getString(id);
+    }
+
+    private static String stateText(int state) {
+        return context().getString(R.string.send_tracking_state, text(state));
+    }
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** A push as FCM delivers it: the message's extras (sender, id, data keys) handed to the app's MessagingService. */
+    private void push(String... data) throws InterruptedException {
+        Bundle extras = new Bundle();
+        extras.putString("from", "1234567890");
+        extras.putString("google.message_id", "0:" + System.nanoTime());
+        for (int i = 0; i < data.length; i += 2) extras.putString(data[i], data[i + 1]);
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(extras));
+        idle();
+    }
+
+    private static String isoNow() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
+    }
+
+    /**
+     * Runs the work the app enqueued under this name as WorkManager runs it: the worker comes from the app's worker
+     * factory (its Configuration.Provider) and startWork runs it on a background thread.
+     */
+    private ListenableWorker.Result runWork(String name) throws Exception {
+        WorkInfo work = null;
+        for (WorkInfo info : WorkManager.getInstance(context()).getWorkInfosForUniqueWork(name).get()) {
+            if (info.getState() == WorkInfo.State.ENQUEUED) work = info;
+        }
+        assertNotNull("the app enqueued no " + name, work);
+        String type = null;
+        for (String tag : work.getTags()) if (tag.startsWith("com.obromex.")) type = tag;
+        Configuration config = ((Configuration.Provider) context()).getWorkManagerConfiguration();
+        WorkerParameters params = new WorkerParameters(work.getId(), Data.EMPTY, work.getTags(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, executor, new WorkManagerTaskExecutor(executor),
+                config.getWorkerFactory(), null, null);
+        ListenableWorker worker = config.getWorkerFactory().createWorkerWithDefaultFallback(context(), type, params);
+        ListenableFuture<ListenableWorker.Result> result = worker.startWork();
+        for (int i = 0; i < 400 && !result.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        ListenableWorker.Result done = result.get();
+        idle();
+        return done;
+    }
+
+    /** The phone creates the service the app asked to start, then the app's pending calls reach it. */
+    private void startTrackingService() throws InterruptedException {
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("the app started no service", start);
+        assertEquals(TrackingService.class.getName(), start.getComponent().getClassName());
+        ServiceController<TrackingService> service = Robolectric.buildService(TrackingService.class, start).create().startCommand(0, 1);
+        services.add(service);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        idle();
+    }
+
+    /** Title and text of the tracking service's ongoing notification. */
+    private static String trackingNotice() {
+        Notification notice = shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(100);
+        assertNotNull("no tracking notification", notice);
+        return notice.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + notice.extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
+    /** The posted notification with this text. */
+    private static Notification notification(String text) {
+        for (Notification n : shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) return n;
+        }
+        throw new AssertionError("no notification " + text);
+    }
+}

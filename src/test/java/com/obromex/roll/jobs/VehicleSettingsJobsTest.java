@@ -1,0 +1,301 @@
+package com.obromex.roll.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.obromex.customviews.SwitchWithText;
+import com.obromex.roll.AppRun;
+import com.obromex.roll.R;
+import com.obromex.roll.TestRollApplication;
+import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
+import com.obromex.roll.screens.vehicleedit.vehiclemmy.search.SearchActivity;
+import com.obromex.roll.screens.vehicleedit.vehiclenickname.VehicleNicknameActivity;
+import com.obromex.roll.screens.vehicles.editVehicleFeatures.EditVehicleFeaturesActivity;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * A vehicle's settings (jobs 32-48), as the owner reaches them: home, side menu "Vehicles", the vehicle's row (its
+ * quick-edit screen), its feature-settings button (the settings list), a row (the editor). A change is saved in the
+ * editor, then the settings list comes back (the phone restarts and resumes it, and it loads the vehicle again) and
+ * shows the new value, or the editor opened again shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestRollApplication.class)
+public class VehicleSettingsJobsTest {
+    @Rule
+    public final AppRun app = new AppRun();
+
+    @Test
+    public void theSettingsListShowsTheVehiclesProperties() {
+        // Job 32: open a vehicle's settings list
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        assertTrue(app.log().contains("[standin] VehicleEditQuery"));
+        Activity screen = settings.get();
+        assertEquals("Truck 1", ((TextView) screen.findViewById(R.id.nameValue)).getText().toString());
+        assertEquals("Ford", ((TextView) screen.findViewById(R.id.makeValue)).getText().toString());
+        assertEquals("F-150", ((TextView) screen.findViewById(R.id.modelValue)).getText().toString());
+        assertEquals("Pickups", ((TextView) screen.findViewById(R.id.categoryValue)).getText().toString());
+    }
+
+    @Test
+    public void renamingAVehicleShowsTheNewNameInItsSettingsList() {
+        // Job 33: edit a vehicle's nickname
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity nickname = app.click(settings.get(), R.id.driverRow);
+        assertEquals(VehicleNicknameActivity.class, nickname.getClass());
+        settings.pause().stop();
+        EditText field = nickname.findViewById(R.id.dialogInput);
+        assertEquals("Truck 1", field.getText().toString());
+        field.setText("Tow truck");
+        app.operations();
+        app.click(nickname, R.id.button);
+        assertTrue(nickname.isFinishing());
+        backTo(settings);
+        List<String> ops = app.operations();
+        assertTrue(ops.toString(), ops.indexOf("UpdateVehicleMutation") >= 0 && ops.lastIndexOf("VehicleEditQuery") > ops.indexOf("UpdateVehicleMutation"));
+        assertEquals("Tow truck", ((TextView) settings.get().findViewById(R.id.nameValue)).getText().toString());
+    }
+
+    @Test
+    public void keepingTheSameNicknameClosesTheEditorWithoutSaving() {
+        // Job 33: edit a vehicle's nickname (an unchanged name sends nothing)
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity nickname = app.click(settings.get(), R.id.driverRow);
+        app.operations();
+        app.click(nickname, R.id.button);
+        assertTrue(nickname.isFinishing());
+        assertTrue(!app.operations().contains("UpdateVehicleMutation"));
+    }
+
+    @Test
+    public void aNewServiceIntervalShowsInTheSettingsList() {
+        // Job 35: set a vehicle's maintenance threshold (service interval)
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        assertEquals("3,106.9", ((TextView) settings.get().findViewById(R.id.mileageValue)).getText().toString());
+        Activity editor = app.click(settings.get(), R.id.maintenanceRow);
+        settings.pause().stop();
+        EditText field = editor.findViewById(R.id.dialogInput);
+        assertEquals("3,106.9", field.getText().toString());
+        field.setText("4000");
+        app.click(editor, R.id.button);
+        assertTrue(editor.isFinishing());
+        backTo(settings);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertEquals("4,000", ((TextView) settings.get().findViewById(R.id.mileageValue)).getText().toString());
+    }
+
+    @Test
+    public void aNewLicensePlateShowsInTheSettingsList() {
+        // Job 36: edit a vehicle's license plate
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity editor = app.click(settings.get(), R.id.notesRow);
+        settings.pause().stop();
+        EditText field = editor.findViewById(R.id.input_field);
+        assertEquals("FLT-001", field.getText().toString());
+        field.setText("FLT-777");
+        app.click(editor, R.id.action_button);
+        backTo(settings);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertEquals("FLT-777", ((TextView) settings.get().findViewById(R.id.noteValue)).getText().toString());
+    }
+
+    @Test
+    public void aNewMakeModelAndYearShowInTheSettingsList() {
+        // Job 37: edit a vehicle's make / model / year (searchable pickers)
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        assertEquals("2021", ((TextView) settings.get().findViewById(R.id.yearValue)).getText().toString());
+        Activity mmy = app.click(settings.get(), R.id.detailsRow);
+        settings.pause().stop();
+        pick(mmy, R.id.separator_1, "Ford");
+        assertTrue(app.operations().contains("VehicleMakeQuery"));
+        pick(mmy, R.id.separator_2, "F-150");
+        assertTrue(app.operations().contains("VehicleModelYearQuery"));
+        pick(mmy, R.id.separator_3, "2022");
+        assertEquals("2022", ((TextView) mmy.findViewById(R.id.location)).getText().toString());
+        app.click(mmy, R.id.btn_submit);
+        assertTrue(mmy.isFinishing());
+        backTo(settings);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertEquals("2022", ((TextView) settings.get().findViewById(R.id.yearValue)).getText().toString());
+    }
+
+    @Test
+    public void aVehicleMovedToAnotherCategoryShowsItInTheSettingsList() {
+        // Job 38: assign a vehicle to a category
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity categories = app.click(settings.get(), R.id.vehicleTypeRow);
+        settings.pause().stop();
+        assertTrue(app.operations().contains("CategoriesQuery"));
+        String shown = AppRun.text(categories);
+        assertTrue(shown, shown.contains("Pickups") && shown.contains("Service vans"));
+        clickText(categories, "Service vans");
+        assertTrue(categories.isFinishing());
+        backTo(settings);
+        List<String> ops = app.operations();
+        assertTrue(ops.toString(), ops.contains("CategoryQuery") && ops.contains("CategoryUpdateMutation"));
+        assertEquals("Service vans", ((TextView) settings.get().findViewById(R.id.categoryValue)).getText().toString());
+    }
+
+    @Test
+    public void aNewFuelTypeShowsInTheSettingsList() {
+        // Job 41: set a vehicle's fuel type
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity fuel = app.click(settings.get(), R.id.fuelRow);
+        settings.pause().stop();
+        String diesel = fuel.getString(R.string.fuelTypeDiesel);
+        clickText(fuel, diesel);
+        app.click(fuel, R.id.button);
+        assertTrue(fuel.isFinishing());
+        backTo(settings);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertEquals(diesel, ((TextView) settings.get().findViewById(R.id.fuelTypeValue)).getText().toString());
+    }
+
+    @Test
+    public void aNewIdleThresholdShowsInTheSettingsList() {
+        // Job 44: set a vehicle's idle threshold
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity editor = app.click(settings.get(), R.id.tripsRow);
+        settings.pause().stop();
+        ((EditText) editor.findViewById(R.id.dialogInput)).setText("3");
+        app.click(editor, R.id.button);
+        backTo(settings);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertEquals("3", ((TextView) settings.get().findViewById(R.id.frequencyValue)).getText().toString());
+    }
+
+    @Test
+    public void aNewVinShowsWhenTheVinEditorIsOpenedAgain() {
+        // Job 46: edit a vehicle's VIN
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity editor = app.click(settings.get(), R.id.historyRow);
+        settings.pause().stop();
+        EditText field = editor.findViewById(R.id.dialogInput);
+        assertEquals("1FTFW1E50MFA00001", field.getText().toString());
+        field.setText("1FTFW1E50MFA00777");
+        app.click(editor, R.id.button);
+        backTo(settings);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        Activity again = app.click(settings.get(), R.id.historyRow);
+        assertEquals("1FTFW1E50MFA00777", ((EditText) again.findViewById(R.id.dialogInput)).getText().toString());
+    }
+
+    @Test
+    public void switchingTheAutomaticStartStopOnShowsWhenTheScreenIsOpenedAgain() {
+        // Job 47: turn a vehicle's automatic trip start/stop on or off
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity toggle = app.click(settings.get(), R.id.startStopRow);
+        assertTrue(app.operations().contains("VehicleStartStopQuery"));
+        SwitchWithText onOff = toggle.findViewById(R.id.toggle_switch);
+        assertTrue(!onOff.isSwitchChecked());
+        app.click(toggle, R.id.switch_layout);
+        assertTrue(app.operations().contains("VehicleStartStopMutation"));
+        Activity again = app.click(settings.get(), R.id.startStopRow);
+        assertTrue(app.operations().contains("VehicleStartStopQuery"));
+        assertTrue(((SwitchWithText) again.findViewById(R.id.toggle_switch)).isSwitchChecked());
+    }
+
+    @Test
+    public void aVehiclesRowOpensItsQuickEditScreenWithItsName() {
+        // Job 48: quick-edit a vehicle from the vehicles list
+        Activity vehicles = menu(app.home("ana@fleet.example"), R.string.menu_vehicles);
+        app.operations();
+        Activity features = clickText(vehicles, "Van 2");
+        assertEquals(EditVehicleFeaturesActivity.class, features.getClass());
+        assertTrue(app.operations().contains("VehicleDetailsQuery"));
+        assertEquals("Van 2", ((TextView) features.findViewById(R.id.titleView)).getText().toString());
+    }
+
+    /** Opens a search picker from the screen, taps the choice, and gives the screen the picker's result. */
+    private void pick(Activity screen, int opener, String choice) {
+        Activity search = app.click(screen, opener);
+        assertEquals(SearchActivity.class, search.getClass());
+        clickText(search, choice);
+        assertTrue(search.isFinishing());
+        shadowOf(screen).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        app.follow(screen);
+    }
+
+    /** The user is back on the settings list after the editor closed: it shows again and reloads. */
+    private void backTo(ActivityController<? extends Activity> settings) {
+        settings.restart().start().resume();
+        app.follow(settings.get());
+    }
+
+    /** Home, side menu "Vehicles", the vehicle's row (quick edit), its settings button: the settings list. */
+    private ActivityController<? extends Activity> openSettings(String vehicle) {
+        Activity vehicles = menu(app.home("ana@fleet.example"), R.string.menu_vehicles);
+        Activity features = clickText(vehicles, vehicle);
+        assertEquals(EditVehicleFeaturesActivity.class, features.getClass());
+        features.findViewById(R.id.chevronView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(features).getNextStartedActivity();
+        assertEquals(VehicleEditActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<VehicleEditActivity> settings = Robolectric.buildActivity(VehicleEditActivity.class, next).setup();
+        app.follow(settings.get());
+        return settings;
+    }
+
+    /** Opens the side menu row with the given title, as the user taps it. */
+    private Activity menu(Activity screen, int title) {
+        String text = screen.getString(title);
+        ListView list = screen.findViewById(R.id.drawerListView);
+        if (list == null) list = screen.findViewById(R.id.nav_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (rowText(row).contains(text)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                return app.follow(screen);
+            }
+        }
+        throw new AssertionError("no menu row " + text);
+    }
+
+    private static String rowText(View view) {
+        StringBuilder s = new StringBuilder();
+        if (view instanceof TextView) s.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(rowText(((ViewGroup) view).getChildAt(i)));
+        return s.toString();
+    }
+
+    /** Clicks the shown row (the nearest clickable view) that holds the given text. */
+    private Activity clickText(Activity screen, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        View view = find(screen.getWindow().getDecorView(), text);
+        assertTrue("no " + text + " on " + AppRun.text(screen), view != null);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        return app.follow(screen);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

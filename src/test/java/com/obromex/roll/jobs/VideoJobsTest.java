@@ -1,0 +1,117 @@
+package com.obromex.roll.jobs;
+
+import static com.obromex.roll.jobs.TripsJobsTest.clickRow;
+import static com.obromex.roll.jobs.TripsJobsTest.clickText;
+import static com.obromex.roll.jobs.TripsJobsTest.menu;
+import static com.obromex.roll.jobs.TripsJobsTest.openDriver;
+import static com.obromex.roll.jobs.TripsJobsTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.obromex.roll.AppRun;
+import com.obromex.roll.R;
+import com.obromex.roll.TestRollApplication;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestRollApplication.class)
+public class VideoJobsTest {
+    @Rule
+    public final AppRun app = new AppRun();
+
+    @Test
+    public void theVideoListShowsTheRecordedVideos() {
+        // Job 118: browse recorded videos
+        Activity videos = menu(app, app.home("ana@fleet.example"), "Videos");
+        assertEquals(com.obromex.roll.screens.videos.VideosActivity.class, videos.getClass());
+        assertTrue(app.operations().contains("VideosQuery"));
+        String shown = rows(videos).toString();
+        // h4m1 recorded at 14:10 (uploaded), h4m2 at 11:55 (upload failed)
+        assertTrue(shown, shown.contains("Harsh braking | 2:10 PM | 13 Dec, 2026") && shown.contains("11:55 AM | 13 Dec, 2026 | Failed"));
+    }
+
+    @Test
+    public void openingAVideoShowsItsVehicleDriverAndPlace() {
+        // Job 119: play a recorded video
+        Activity videos = menu(app, app.home("ana@fleet.example"), "Videos");
+        app.operations();
+        Activity video = clickRow(app, videos, "2:10 PM");
+        assertEquals(com.obromex.roll.screens.video.VideoActivity.class, video.getClass());
+        String shown = AppRun.text(video);
+        assertTrue(shown, shown.contains("Truck 1") && shown.contains("Ana Reyes") && shown.contains("12 Colorado Blvd"));
+    }
+
+    @Test
+    public void theCameraButtonOpensLiveVideoForTheVehiclesCameraUpToWebRtc() {
+        // Job 121: watch live video from a vehicle camera
+        app.home("ana@fleet.example");
+        Activity fleet = app.open(com.obromex.roll.screens.deeplink.DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("roll://yourfleet")));
+        Activity details = clickText(app, fleet, "Van 2");
+        // Van 2 carries an OWL camera (h4dev1): the details show the camera button, which starts the live video screen
+        details.findViewById(R.id.detail_total_text).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent live = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.obromex.roll.screens.videos.live.LiveVideoActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("v2", live.getStringExtra("vehicle_id"));
+        assertEquals("OWL", String.valueOf(live.getSerializableExtra("service_type")));
+        // The screen then sets up WebRTC, whose native library cannot load on the JVM: the job is shown up to its start.
+    }
+
+    @Test
+    public void requestingAClipSendsTheRequest() {
+        // Job 120: request a video clip from a vehicle's camera
+        app.home("ana@fleet.example");
+        Activity fleet = app.open(com.obromex.roll.screens.deeplink.DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("roll://yourfleet")));
+        androidx.fragment.app.FragmentActivity details = (androidx.fragment.app.FragmentActivity) clickText(app, fleet, "Van 2");
+        details.findViewById(R.id.detail_discount_text).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the clip length dialog (first length ticked), then the day (13 December) and the time pickers
+        android.app.Dialog lengths = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) lengths).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.google.android.material.datepicker.MaterialDatePicker<?> date = (com.google.android.material.datepicker.MaterialDatePicker<?>) find(details.getSupportFragmentManager(), "video_request_date");
+        View today = dayCell(date.requireDialog().getWindow().getDecorView(), "13");
+        android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) today.getParent();
+        int position = grid.getPositionForView(today);
+        grid.performItemClick(today, position, grid.getItemIdAtPosition(position));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        date.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.google.android.material.timepicker.MaterialTimePicker time = (com.google.android.material.timepicker.MaterialTimePicker) find(details.getSupportFragmentManager(), "video_request_time");
+        app.operations();
+        time.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        app.follow(details);
+        assertTrue(app.operations().contains("VideoRequestMutation"));
+    }
+
+    private static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager manager, String tag) {
+        androidx.fragment.app.Fragment found = manager.findFragmentByTag(tag);
+        if (found != null) return found;
+        for (androidx.fragment.app.Fragment child : manager.getFragments()) {
+            found = find(child.getChildFragmentManager(), tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View dayCell(View view, String day) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(day)
+                && view.getParent() instanceof android.widget.AdapterView) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = dayCell(((android.view.ViewGroup) view).getChildAt(i), day);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
