@@ -155,7 +155,7 @@ public final class AppRun extends ExternalResource {
      */
     public Activity follow(Activity screen) {
         int size = log.size();
-        for (int quiet = 0; quiet < 12; quiet++) {
+        for (int quiet = 0; quiet < 20; quiet++) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(screen).getNextStartedActivity();

@@ -39,12 +39,14 @@ public class StartAppTest {
 
     @Test
     public void signingInWithTheCodeTheServerSentOpensTheFirstRunSlides() {
+        // Jobs 5, 6, 8: the welcome screen, signing in by e-mail and the code the server sent
         Activity next = app.signIn(app.launch(), "ana@fleet.example");
         assertEquals(WelcomeScreensActivity.class, next.getClass());
     }
 
     @Test
     public void afterTheSlidesTheHomeScreenListsTheFleetsDriversFromTheServer() {
+        // Jobs 9, 2: the first-run slides, then the home screen the app routes to
         Activity home = app.home("ana@fleet.example");
         assertEquals(LiveMapActivity.class, home.getClass());
         Activity drivers = app.click(home, R.id.inputText);

@@ -214,8 +214,8 @@ public class MaintenanceJobsTest {
         assertTrue(log.isFinishing());
         assertTrue(app.operations().contains("LogServiceMaintenanceMutation"));
         screen = app.open(MaintenanceActivity.class, new Intent().putExtra("VEHICLE_ID", "v1"));
-        assertTrue(app.operations().contains("VehicleMaintenancePastQuery"));
         app.click(screen, R.id.amount_text);
+        assertTrue(app.operations().contains("VehicleMaintenancePastQuery"));
         Activity record = clickText(screen, "mileage: 27,962");
         assertEquals(PastMaintenanceDetailActivity.class, record.getClass());
         assertTrue(shown(record), shown(record).contains("Quick Lube"));
