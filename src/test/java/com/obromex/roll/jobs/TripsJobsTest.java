@@ -47,7 +47,7 @@ public class TripsJobsTest {
         assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, details.getClass());
         assertTrue(app.operations().contains("TripDriverDetailsQuery"));
         settle();
-        String shown = AppRun.text(details);
+        String shown = AppRun.text(app.follow(details));
         // trip t1: 24.3 km = 15.1 mi, and its video h4m1
         assertTrue(shown, shown.contains("15.1") && shown.contains("2:10 PM | 13 Dec, 2026"));
     }
