@@ -445,6 +445,13 @@ public class Resolver {
         JsonObject result;
         if (name.equals("sendLoginCodeBy")) {
             result = sendLoginCode(args.get("phoneOrEmail").getAsString());
+        } else if (name.equals("acceptPrivateDocumentVersion") && user(r.userId) != null) {
+            // An accepted version is no longer new to the user who accepted it.
+            JsonObject user = user(r.userId);
+            JsonArray pending = user.has("newPrivateDocumentVersions") ? user.getAsJsonArray("newPrivateDocumentVersions") : new JsonArray();
+            for (int i = pending.size() - 1; i >= 0; i--) if (pending.get(i).getAsJsonObject().get("id").equals(args.get("privateDocumentVersionId"))) pending.remove(i);
+            user.addProperty("newPrivateDocumentsAvailable", pending.size() > 0);
+            result = entity(args.get("privateDocumentVersionId"), name);
         } else if (verb.equals("delete")) {
             if (id != null) {
                 result = new JsonObject();

@@ -2875,14 +2875,14 @@ public final class ApolloRepository {
 						solsaVio.getVehicleHealthPlan().getSecondFlag(),
 						ResultFactory.INSTANCE.listResultOrEmpty(Optional.Companion, solsaVio.buildChannels()),
 						solsaVio.getVehicleHealthPlan().getThirdFlag(),
+						solsaVio.getVehicleHealthPlan().getFourthFlag(),
 						solsaVio.getVehicleHealthPlan().getFifthFlag(),
-						solsaVio.getVehicleHealthPlan().getSixthFlag(),
 						solsaVio.getDescription(),
 						Optional.Companion.presentIfNotNull(solsaVio.getUserNotifications()),
 						solsaVio.toVehicleInfo(),
+						solsaVio.getVehicleHealthPlan().getSixthFlag(),
 						solsaVio.getVehicleHealthPlan().getSeventhFlag(),
-						solsaVio.getVehicleHealthPlan().getEighthFlag(),
-						solsaVio.getVehicleHealthPlan().getFourthFlag());
+						solsaVio.getVehicleHealthPlan().getEighthFlag());
 
 		return Rx2Apollo.Companion.flowable(apolloClient.mutation(mutation))
 				.compose(ApiTransformers.<UpdateSolsaVioVehicleHealthMutation.Data>singleTransformer())

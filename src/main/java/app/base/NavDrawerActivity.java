@@ -238,7 +238,7 @@ public abstract class NavDrawerActivity extends BaseActivity implements VehicleB
                 break;
             }
             case 17: {
-                intent.putExtra("show_up", true);
+                intent.putExtra("SHOW_UP", true);
                 cls = ScanCodeActivity.class;
                 break;
             }

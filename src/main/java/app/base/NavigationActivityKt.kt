@@ -314,7 +314,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
                 destinationClass = VideosActivity::class.java
             }
             17 -> {
-                intent.putExtra("show_up", true)
+                intent.putExtra("SHOW_UP", true)
                 destinationClass = ScanCodeActivity::class.java
             }
             18 -> {

@@ -132,8 +132,8 @@ public class AndroidUtils {
     }
 
     /**
-     * These shared SimpleDateFormat instances are not thread-safe; concurrent parsing can give
-     * wrong results.
+     * These shared SimpleDateFormat instances are not thread-safe; parseIsoDate, which the
+     * network threads call at once, parses with them one call at a time.
      */
     public static final SimpleDateFormat isoDateFormatFraction = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S'Z'", Locale.US);
     public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
@@ -143,7 +143,7 @@ public class AndroidUtils {
      * Tries fractional-second with Z, then plain seconds with Z, then milliseconds without Z, all
      * read as UTC; if none matches a RuntimeException is thrown.
      */
-    public static Date parseIsoDate(String dateString) {
+    public static synchronized Date parseIsoDate(String dateString) {
         try {
             isoDateFormatFraction.setTimeZone(TimeZone.getTimeZone("UTC"));
 

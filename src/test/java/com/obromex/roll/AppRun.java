@@ -6,23 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.LocaleList;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.util.AppSettings;
 import app.util.LocaleContextWrapper;
 
+import com.daimajia.swipe.SwipeLayout;
 import com.obromex.roll.screens.code.LoginCodeActivity;
+import com.obromex.roll.screens.deeplink.DeepLinkActivity;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
 import com.obromex.roll.screens.splash.SplashActivity;
 
@@ -32,14 +40,20 @@ import java.io.PrintStream;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.StringJoiner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApiServer;
 
@@ -52,6 +66,9 @@ public final class AppRun extends ExternalResource {
     /** Each step of follow() lets this much of the app's time pass, so frames (lists laid out late) are drawn. */
     private static final Duration FRAME = Duration.ofMillis(50);
     private static final Pattern OPERATION = Pattern.compile("\\[standin\\] (\\w+) \\(user");
+    /** The app's background threads: Apollo's (kotlinx coroutines' default and IO pool) and RxJava's io pool. */
+    private static final Pattern WORKER = Pattern.compile("DefaultDispatcher-worker-\\d+|RxCachedThreadScheduler-\\d+");
+    private final Set<Thread> stuck = new HashSet<>();
     private ApiServer server;
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private PrintStream out;
@@ -83,8 +100,7 @@ public final class AppRun extends ExternalResource {
 
     /** Starts the launcher activity as the phone's launcher does and follows the app to the screen it rests on. */
     public Activity launch() {
-        return follow(Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        return follow(start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
     }
 
     /** From the welcome screen through the sign-in screens (e-mail or phone, then the code the server sent). */
@@ -123,7 +139,7 @@ public final class AppRun extends ExternalResource {
 
     /** Starts the given screen with the intent a caller would give it and follows the app from there. */
     public Activity open(Class<? extends Activity> type, Intent intent) {
-        return follow(Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get());
+        return follow(start(type, intent.setClass(RuntimeEnvironment.getApplication(), type)));
     }
 
     /** Clicks a view of the screen as a user does and follows the app to the screen it rests on. */
@@ -134,13 +150,14 @@ public final class AppRun extends ExternalResource {
         return follow(screen);
     }
 
-    /** The operations the server got since the last call, in order. */
+    /** The operations the server got since the last call, in order (whole lines: one being printed counts next time). */
     public List<String> operations() {
         String text = log.toString();
+        int end = Math.max(seen, text.lastIndexOf('\n') + 1);
         List<String> names = new ArrayList<>();
-        Matcher m = OPERATION.matcher(text.substring(seen));
+        Matcher m = OPERATION.matcher(text.substring(seen, end));
         while (m.find()) names.add(m.group(1));
-        seen = text.length();
+        seen = end;
         return names;
     }
 
@@ -151,18 +168,20 @@ public final class AppRun extends ExternalResource {
 
     /**
      * Runs the app until it has started no screen and sent no request for a while, starting each screen it asks
-     * for; prints the screen it rests on.
+     * for; prints the screen it rests on. Before each frame of the main thread it lets the app's background work
+     * finish (see awaitWorkers).
      */
     public Activity follow(Activity screen) {
         int size = log.size();
         for (int quiet = 0; quiet < 20; quiet++) {
+            awaitWorkers(0);
             shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    screen = Robolectric.buildActivity(type, next).setup().get();
+                    screen = start(type, next);
                 } catch (ClassNotFoundException e) {
                     throw new AssertionError(e);
                 }
@@ -172,15 +191,62 @@ public final class AppRun extends ExternalResource {
                 size = log.size();
                 quiet = 0;
             }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause(50);
         }
+        awaitWorkers(0);
         shadowOf(Looper.getMainLooper()).idleFor(FRAME);
         System.out.print("== screen: " + screen.getClass().getName() + "\n" + text(screen));
         return screen;
+    }
+
+    /**
+     * Starts the screen as the phone does (Robolectric's setup()), but lets the loads it starts when it resumes run
+     * (awaitWorkers, 20 ms for them to begin) before its first frame: what their threads post to the main thread is
+     * handled once the requests they were sending have gone out.
+     */
+    private Activity start(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume();
+        awaitWorkers(20);
+        return screen.visible().topActivityResumed(true).get();
+    }
+
+    /**
+     * Waits (1 s at most) while one of the app's background threads (Apollo's coroutine workers, RxJava's io threads)
+     * runs: a request on its way to the server, its answer being read and stored. So the main thread handles what they
+     * posted (a cached answer, say) only once the request they were sending has gone out, as on a phone with a fast
+     * network, and not while one is in flight. A thread that runs through a whole wait (a socket held open) is not
+     * waited for again.
+     */
+    private void awaitWorkers(long graceMillis) {
+        pause(graceMillis);
+        long end = System.nanoTime() + 1_000_000_000L;
+        for (List<Thread> busy = busyWorkers(); !busy.isEmpty(); busy = busyWorkers()) {
+            if (System.nanoTime() > end) {
+                stuck.addAll(busy);
+                return;
+            }
+            pause(2);
+        }
+    }
+
+    private List<Thread> busyWorkers() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        List<Thread> busy = new ArrayList<>();
+        for (int i = root.enumerate(threads) - 1; i >= 0; i--) {
+            Thread thread = threads[i];
+            if (thread.getState() == Thread.State.RUNNABLE && WORKER.matcher(thread.getName()).matches() && !stuck.contains(thread)) busy.add(thread);
+        }
+        return busy;
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The screen's visible texts, fields, buttons and check boxes, one a line, indented as they nest. */
@@ -201,6 +267,301 @@ public final class AppRun extends ExternalResource {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ", text);
         }
+    }
+
+    // ---- the user's taps that the job tests share ----
+
+    /** Opens a link to the app (a notification's or an e-mail's) as the phone hands it over. */
+    public Activity link(String uri) {
+        return open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+    }
+
+    /** Taps the side-menu row with this title (a row with a text just this, else one containing it) and follows the app. */
+    public Activity drawer(Activity screen, String title) {
+        ListView list = screen.findViewById(R.id.drawerListView);
+        if (list == null) list = screen.findViewById(R.id.nav_list);
+        if (list == null) list = first(screen.getWindow().getDecorView(), ListView.class);
+        assertTrue("no side menu", list != null);
+        StringBuilder rows = new StringBuilder();
+        for (boolean exact : new boolean[] {true, false}) {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                String text = texts(row);
+                if (exact ? List.of(text.split("\n")).contains(title) : text.contains(title)) {
+                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                    return follow(screen);
+                }
+                if (exact) rows.append(text.replace('\n', ' ')).append('|');
+            }
+        }
+        throw new AssertionError("no menu row " + title + " in " + rows);
+    }
+
+    /** Taps the side-menu row with the title of this string resource (see drawer(Activity, String)). */
+    public Activity drawer(Activity screen, int title) {
+        return drawer(screen, screen.getString(title));
+    }
+
+    /**
+     * Taps the view that shows the text (see find; its nearest clickable parent) as a user does: when the screen does
+     * not show it yet, lets the frames be drawn, scrolls its lists through to it and follows the app (8 rounds at most).
+     */
+    public Activity clickText(Activity screen, String text) {
+        View view = find(screen, text);
+        for (int round = 0; view == null && round < 8; round++) {
+            settle();
+            view = find(screen, text);
+            for (RecyclerView list : lists(screen.getWindow().getDecorView())) {
+                for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    settle();
+                    view = find(screen, text);
+                }
+            }
+            if (view == null) follow(screen);
+        }
+        assertTrue("no view shows " + text + " in\n" + text(screen), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return follow(screen);
+    }
+
+    /** Scrolls the screen's lists row by row to the row whose texts contain the text, taps it (where the text is), follows. */
+    public Activity clickRow(Activity screen, String text) {
+        settle();
+        for (RecyclerView list : lists(screen.getWindow().getDecorView())) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle();
+                RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(i);
+                if (shown == null || !texts(shown.itemView).contains(text)) continue;
+                View view = find(shown.itemView, text);
+                if (view == null) view = shown.itemView;
+                while (view != shown.itemView && !view.isClickable()) view = (View) view.getParent();
+                view.performClick();
+                return follow(screen);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + rows(screen));
+    }
+
+    /** Lets the app run until the screen (its lists scrolled through, see listed) shows every text; what it shows. */
+    public String shows(Activity screen, String... texts) {
+        String shown = "";
+        for (int round = 0; round < 8; round++) {
+            shown = text(screen) + listed(screen);
+            boolean all = true;
+            for (String text : texts) all &= shown.contains(text);
+            if (all) break;
+            follow(screen);
+        }
+        return shown;
+    }
+
+    /** Taps the button (or text) showing the text on the dialog shown last, and follows the app. */
+    public Activity clickInDialog(Activity screen, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        View view = find(dialog.getWindow().getDecorView(), text);
+        assertTrue("the dialog shows no " + text + " in\n" + dialogText(), view != null);
+        view.performClick();
+        return follow(screen);
+    }
+
+    /** Slides open the swipe row that shows the text, taps the action it reveals (its first child), follows the app. */
+    public Activity swipeDelete(Activity screen, String text) {
+        View view = find(screen, text);
+        assertTrue("no row shows " + text + " in\n" + text(screen), view != null);
+        while (!(view instanceof SwipeLayout)) view = (View) view.getParent();
+        SwipeLayout row = (SwipeLayout) view;
+        row.open();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(row.isOpen());
+        row.getChildAt(0).performClick();
+        return follow(screen);
+    }
+
+    /** The child screen finished with a result: the phone hands it to the screen that started it, which the app resumes. */
+    public Activity back(Activity child, Activity caller) {
+        assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
+        ShadowActivity shadow = shadowOf(child);
+        shadowOf(caller).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        return follow(caller);
+    }
+
+    // ---- what a screen shows (views looked up, no app time run unless said) ----
+
+    /**
+     * The shown text view that shows the text, or null: one whose text is just it before one whose text contains it,
+     * and a plain text before a check box or switch; the first in the view tree among equals.
+     */
+    public static View find(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, TextView.class, found);
+        View best = null;
+        int bestRank = 4;
+        for (View view : found) {
+            String shown = ((TextView) view).getText().toString();
+            if (!shown.contains(text)) continue;
+            int rank = (shown.equals(text) ? 0 : 2) + (view instanceof CompoundButton ? 1 : 0);
+            if (rank < bestRank) {
+                best = view;
+                bestRank = rank;
+            }
+        }
+        return best;
+    }
+
+    /** find(View, String) on the screen's window. */
+    public static View find(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The first view of the type in the tree (the root included, depth first; shown or not, as a closed drawer's list), or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(root, type, found, false);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<? super T> found) {
+        collect(view, type, found, true);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<? super T> found, boolean shownOnly) {
+        if (shownOnly && view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found, shownOnly);
+        }
+    }
+
+    /** The texts of the shown text views of the tree (also check boxes and fields), one a line. */
+    public static String texts(View root) {
+        StringBuilder all = new StringBuilder();
+        List<TextView> found = new ArrayList<>();
+        collect(root, TextView.class, found);
+        for (TextView view : found) all.append(view.getText()).append('\n');
+        return all.toString();
+    }
+
+    /** The texts of the dialog shown last. */
+    public static String dialogText() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The shown lists (with an adapter) of the tree, in order. */
+    public static List<RecyclerView> lists(View root) {
+        List<RecyclerView> found = new ArrayList<>();
+        collect(root, RecyclerView.class, found);
+        found.removeIf(list -> list.getAdapter() == null);
+        return found;
+    }
+
+    /** Lets half a second of the app's time pass: the screen draws its frames, lists lay out the rows their data gave them. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** settle(), then what the screen shows (text(Activity)). */
+    public static String shown(Activity screen) {
+        settle();
+        return text(screen);
+    }
+
+    /** The shown texts of each row the screen's lists lay out now (after settle()), a row's non-empty texts joined by " | ". */
+    public static List<String> rows(Activity screen) {
+        settle();
+        List<String> rows = new ArrayList<>();
+        for (RecyclerView list : lists(screen.getWindow().getDecorView())) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<TextView> texts = new ArrayList<>();
+                collect(list.getChildAt(i), TextView.class, texts);
+                StringJoiner row = new StringJoiner(" | ");
+                for (TextView text : texts) if (text.length() > 0) row.add(text.getText());
+                rows.add(row.toString());
+            }
+        }
+        return rows;
+    }
+
+    /** What the screen shows (text(Activity)) as each of its lists is scrolled to each row in turn; the lists back at their top. */
+    public static String listed(Activity screen) {
+        StringBuilder all = new StringBuilder();
+        for (RecyclerView list : lists(screen.getWindow().getDecorView())) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle();
+                all.append(text(screen));
+            }
+            list.scrollToPosition(0);
+            settle();
+        }
+        return all.toString();
+    }
+
+    /** The texts of every row of the list with the id (waiting for its first rows), scrolled to in turn; back at the top after. */
+    public static String listed(Activity screen, int listId) {
+        RecyclerView list = firstRows(screen, listId);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) out.append(texts(holder.itemView));
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return out.toString();
+    }
+
+    /** The row of the list with the id whose texts contain the text, scrolled into view. */
+    public static View row(Activity screen, int listId, String text) {
+        RecyclerView list = firstRows(screen, listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && texts(holder.itemView).contains(text)) return holder.itemView;
+        }
+        throw new AssertionError("no row " + text + " in " + listed(screen, listId));
+    }
+
+    /** The list with the id once its first rows are laid out (waiting up to 10 s of the app's time). */
+    private static RecyclerView firstRows(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(50);
+        }
+        return list;
+    }
+
+    /** True when a row of the screen's lists (scrolled to in turn, after settle()) shows the text (find). */
+    public static boolean listShows(Activity screen, String text) {
+        settle();
+        for (RecyclerView list : lists(screen.getWindow().getDecorView())) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle();
+                RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(i);
+                if (shown != null && find(shown.itemView, text) != null) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Drags the swipe row's surface to the left with the finger, as a user reveals its actions. */
+    public static void swipeOpen(SwipeLayout row) {
+        long t = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float x = row.getWidth() - 5f;
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x - step * (x / 10f), y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 5f, y, 0));
+        assertTrue("the row did not open", row.isOpen());
     }
 
     /** Writes to the console and keeps a copy, where the server's sign-in codes and operations are read. */

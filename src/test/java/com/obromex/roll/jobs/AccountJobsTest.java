@@ -1,8 +1,10 @@
 package com.obromex.roll.jobs;
 
+import static com.obromex.roll.AppRun.find;
+import static com.obromex.roll.AppRun.first;
+import static com.obromex.roll.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,11 +15,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -37,14 +37,15 @@ import com.obromex.roll.screens.account.AccountActivity;
 import com.obromex.roll.screens.account.change.AccountChangeActivity;
 import com.obromex.roll.screens.account.code.ChangeAccountCodeActivity;
 import com.obromex.roll.screens.code.LoginCodeActivity;
+import com.obromex.roll.screens.privacypolicy.PrivacyPolicyActivity;
 import com.obromex.roll.screens.signup.SignUpActivity;
 import com.obromex.roll.screens.tos.TosActivity;
 import com.obromex.roll.screens.tosupdated.TosUpdatedActivity;
 import com.obromex.roll.screens.vehicleselect.choosevehicle.ChooseVehicleActivity;
 import com.obromex.roll.screens.alerts.AlertsListActivity;
-import com.obromex.roll.screens.deeplink.DeepLinkActivity;
 import com.obromex.roll.screens.users.user.appstatus.AppStatusActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
+import com.obromex.roll.screens.welcome.screens.WelcomeScreensActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,21 +69,28 @@ public class AccountJobsTest {
     @Rule
     public final AppRun app = new AppRun();
 
-
     @Test
-    public void aNewUserReadsAndAcceptsTheTermsOnFirstSignIn() {
-        // Job 3: read and accept the terms of service on first sign-in
+    public void aNewUserAcceptsTheTermsAndThePrivacyPolicyOnFirstSignIn() {
+        // Job 3: read and accept the terms of service and the privacy policy on first sign-in
         Activity terms = app.signIn(app.launch(), "eli@fleet.example");
         assertEquals(TosActivity.class, terms.getClass());
         assertTrue(app.operations().contains("PrivateDocumentVersionQuery"));
-        WebView page = webViewIn(terms.getWindow().getDecorView());
+        WebView page = first(terms.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
         reachBottom(page);
         ((EditText) terms.findViewById(R.id.web_input)).setText("EP");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("accept stays disabled", terms.findViewById(R.id.primary_button).isEnabled());
-        app.click(terms, R.id.primary_button);
+        Activity policy = app.click(terms, R.id.primary_button);
         assertTrue(app.operations().contains("AcceptPrivateDocumentVersionMutation"));
+        // No other document is new to Eli now, and this is Eli's first sign-in here: the privacy policy follows.
+        assertEquals(PrivacyPolicyActivity.class, policy.getClass());
+        String shown = AppRun.text(policy);
+        assertTrue(shown, shown.contains(policy.getString(R.string.terms_and_privacy, policy.getString(R.string.brand_name))));
+        Activity next = app.click(policy, R.id.submit_button);
+        assertTrue(app.operations().contains("CurrentUserQuery"));
+        // A first sign-in goes on to the first-run slides.
+        assertEquals(WelcomeScreensActivity.class, next.getClass());
     }
 
     @Test
@@ -94,7 +102,7 @@ public class AccountJobsTest {
         assertTrue(AppRun.text(updated), AppRun.text(updated).contains(updated.getString(R.string.terms_of_service)));
         Activity terms = app.click(updated, R.id.action_button);
         assertEquals(TosActivity.class, terms.getClass());
-        WebView page = webViewIn(terms.getWindow().getDecorView());
+        WebView page = first(terms.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
     }
 
@@ -102,7 +110,7 @@ public class AccountJobsTest {
     public void signingUpSendsTheNewAccountAndOpensTheCodeScreen() {
         // Job 7: sign up: create a new fleet account and verify by code
         Activity welcome = app.launch();
-        Activity signUp = clickText(welcome, welcome.getString(R.string.welcome_sign_up));
+        Activity signUp = app.clickText(welcome, welcome.getString(R.string.welcome_sign_up));
         assertEquals(SignUpActivity.class, signUp.getClass());
         ScrollEditFormBinding form = ((SignUpActivity) signUp).getContentBinding();
         form.etFirstName.setText("Dana");
@@ -124,7 +132,7 @@ public class AccountJobsTest {
     public void aProfileLinkOpensMyAccountWithMyName() {
         // Job 11: open the app from a deep link
         app.home(OWNER);
-        Activity account = app.open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("roll://profile")));
+        Activity account = app.link("roll://profile");
         assertEquals(AccountActivity.class, account.getClass());
         assertTrue(AppRun.text(account), AppRun.text(account).contains("Ana Reyes"));
     }
@@ -140,14 +148,14 @@ public class AccountJobsTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertTrue(badge.getText().toString(), Integer.parseInt(badge.getText().toString()) > 0);
         assertTrue(menuRows(home), menuRows(home).contains(home.getString(R.string.menu_alerts) + " 2"));
-        Activity alerts = menu(home, R.string.menu_alerts);
+        Activity alerts = app.drawer(home, R.string.menu_alerts);
         assertEquals(AlertsListActivity.class, alerts.getClass());
     }
 
     @Test
     public void choosingAnotherLanguageInMyAccountShowsIt() {
         // Job 13: see my account and change the app language
-        Activity account = menu(app.home(OWNER), R.string.menu_profile);
+        Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
         assertEquals(AccountActivity.class, account.getClass());
         assertTrue(AppRun.text(account), AppRun.text(account).contains("ana@fleet.example"));
         assertTrue(AppRun.text(account), AppRun.text(account).contains("English"));
@@ -164,16 +172,15 @@ public class AccountJobsTest {
     @Test
     public void choosingMyMobileTrackingVehicleSavesIt() {
         // Job 14: choose my mobile-tracking vehicle
-        AccountActivity account = (AccountActivity) menu(app.home(OWNER), R.string.menu_profile);
+        AccountActivity account = (AccountActivity) app.drawer(app.home(OWNER), R.string.menu_profile);
         account.getContentBinding().innerBinding.mobileTrackingBlock.performClick();
         Activity chooser = app.follow(account);
         assertEquals(ChooseVehicleActivity.class, chooser.getClass());
         assertTrue(AppRun.text(chooser), AppRun.text(chooser).contains("Van 2"));
         app.operations();
-        clickText(chooser, "Van 2");
+        app.clickText(chooser, "Van 2");
         assertTrue(chooser.isFinishing());
-        shadowOf(account).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        app.follow(account);
+        app.back(chooser, account);
         assertTrue(app.operations().contains("SetupUserTrackingMutation"));
         assertTrue(account.getContentBinding().innerBinding.mobileTrackingCheck.isChecked());
     }
@@ -183,7 +190,7 @@ public class AccountJobsTest {
         // Job 15: change my profile photo
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AccountActivity account = (AccountActivity) menu(app.home(OWNER), R.string.menu_profile);
+        AccountActivity account = (AccountActivity) app.drawer(app.home(OWNER), R.string.menu_profile);
         app.click(account, R.id.icon);
         DialogFragment avatar = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("AVATAR");
         assertTrue("no photo dialog", avatar != null);
@@ -211,7 +218,7 @@ public class AccountJobsTest {
     @Test
     public void changingMyNameShowsTheNewNameInMyAccount() {
         // Job 16: change my name, email or phone
-        Activity account = menu(app.home(OWNER), R.string.menu_profile);
+        Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
         Activity change = app.click(account, R.id.section);
         assertEquals(AccountChangeActivity.class, change.getClass());
         EditText field = fieldWithText(change.getWindow().getDecorView(), "Ana Reyes");
@@ -221,15 +228,14 @@ public class AccountJobsTest {
         app.click(change, R.id.buttonToPlayerDetail);
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertTrue(change.isFinishing());
-        shadowOf(account).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
-        account = app.follow(account);
+        account = app.back(change, account);
         assertTrue(AppRun.text(account), AppRun.text(account).contains("Ana Maria Reyes"));
     }
 
     @Test
     public void aNewPhoneIsConfirmedWithTheCodeItWasSent() {
         // Job 17: confirm a changed phone with the received code
-        Activity account = menu(app.home(OWNER), R.string.menu_profile);
+        Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
         Activity change = app.click(account, R.id.rowThree);
         assertEquals(AccountChangeActivity.class, change.getClass());
         EditText phone = fieldWithText(change.getWindow().getDecorView(), "555-010-0001");
@@ -248,7 +254,7 @@ public class AccountJobsTest {
     @Test
     public void appStatusFromMyAccountShowsThisPhonesStatus() {
         // Job 18: check app / tracking status
-        Activity account = menu(app.home(OWNER), R.string.menu_profile);
+        Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
         Activity status = app.click(account, R.id.settingsTitle);
         assertEquals(AppStatusActivity.class, status.getClass());
         // this phone is connected to no car Bluetooth device
@@ -259,7 +265,7 @@ public class AccountJobsTest {
     public void signingOutFromTheSideMenuReturnsToTheWelcomeScreen() {
         // Job 19: sign out
         Activity home = app.home(OWNER);
-        menu(home, R.string.account_logOut);
+        app.drawer(home, R.string.account_logOut);
         DialogFragment dialog = (DialogFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("LOG OUT");
         assertTrue("no log-out dialog", dialog != null);
         dialog.requireView().findViewById(R.id.secondaryButton).performClick();
@@ -277,7 +283,7 @@ public class AccountJobsTest {
         DialogFragment rate = (DialogFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("RateDialog");
         assertTrue("no rating prompt", rate != null);
         AlertDialog dialog = (AlertDialog) rate.getDialog();
-        RatingBar stars = ratingBarIn(dialog.getWindow().getDecorView());
+        RatingBar stars = first(dialog.getWindow().getDecorView(), RatingBar.class);
         for (int i = 0; i < 10; i++) stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(5f, stars.getRating(), 0.01f);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -286,51 +292,11 @@ public class AccountJobsTest {
         assertTrue(String.valueOf(store), store != null && String.valueOf(store.getData()).startsWith("market://details"));
     }
 
-    /** Clicks the side-menu row with the given title as the user does, and follows the app. */
-    private Activity menu(Activity screen, int title) {
-        String name = screen.getString(title);
-        ListView list = listIn(screen.getWindow().getDecorView());
-        assertTrue("no side menu", list != null);
-        ListAdapter adapter = list.getAdapter();
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            String text = textOf(row);
-            rows.append(text).append('|');
-            if (text.contains(name)) {
-                list.performItemClick(row, i, adapter.getItemId(i));
-                return app.follow(screen);
-            }
-        }
-        fail("no menu row " + name + " in " + rows);
-        return null;
-    }
-
-    private Activity clickText(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertTrue("no " + text + " in\n" + AppRun.text(screen), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        return app.follow(screen);
-    }
-
     private String menuRows(Activity screen) {
-        ListView list = listIn(screen.getWindow().getDecorView());
+        ListView list = first(screen.getWindow().getDecorView(), ListView.class);
         StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(textOf(list.getAdapter().getView(i, null, list)).trim()).append('|');
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(texts(list.getAdapter().getView(i, null, list)).trim().replace('\n', ' ')).append('|');
         return rows.toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static EditText fieldWithText(View view, String text) {
@@ -338,51 +304,9 @@ public class AccountJobsTest {
         return found instanceof EditText ? (EditText) found : null;
     }
 
-    private static RatingBar ratingBarIn(View view) {
-        if (view instanceof RatingBar) return (RatingBar) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RatingBar found = ratingBarIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The user scrolls the document to its end (the web view reports the over-scroll at the bottom). */
     private static void reachBottom(WebView page) {
         ((ObservableWebView) page).getOnScrollChangedCallback().onScrollOverflow(0, 400, false, true);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static WebView webViewIn(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String textOf(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder text = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(textOf(((ViewGroup) view).getChildAt(i))).append(' ');
-        }
-        return text.toString();
     }
 }

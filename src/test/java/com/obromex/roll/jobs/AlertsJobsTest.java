@@ -1,11 +1,9 @@
 package com.obromex.roll.jobs;
 
-import static com.obromex.roll.jobs.NotificationPlansJobsTest.drawer;
-import static com.obromex.roll.jobs.NotificationPlansJobsTest.listed;
-import static com.obromex.roll.jobs.NotificationPlansJobsTest.row;
-import static com.obromex.roll.jobs.NotificationPlansJobsTest.swipeOpen;
+import static com.obromex.roll.AppRun.listed;
+import static com.obromex.roll.AppRun.row;
+import static com.obromex.roll.AppRun.swipeOpen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +46,7 @@ public class AlertsJobsTest {
         // Job 94: see the alerts feed, mark alerts read, delete one
         Activity home = app.home(ANA);
         app.operations();
-        Activity alerts = drawer(app, home, "Alerts");
+        Activity alerts = app.drawer(home, "Alerts");
         assertEquals(AlertsListActivity.class, alerts.getClass());
         String shown = listed(alerts, R.id.recyclerView);
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2"));
@@ -63,7 +61,7 @@ public class AlertsJobsTest {
         shown = listed(alerts, R.id.recyclerView);
         assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));
 
-        shown = listed(drawer(app, home, "Alerts"), R.id.recyclerView);
+        shown = listed(app.drawer(home, "Alerts"), R.id.recyclerView);
         assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));
     }
 

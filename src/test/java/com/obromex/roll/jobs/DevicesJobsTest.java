@@ -1,42 +1,44 @@
 package com.obromex.roll.jobs;
 
+import static com.obromex.roll.AppRun.dialogText;
+import static com.obromex.roll.AppRun.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.api.ApolloRepository;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
+import com.obromex.roll.content.Device;
+import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
-import com.obromex.roll.screens.deeplink.DeepLinkActivity;
+import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
+import com.obromex.roll.screens.changedevice.scancode.ScanCodeActivity;
+import com.obromex.roll.screens.changedevice.scancode.connecting.ConnectingActivity;
+import com.obromex.roll.screens.changedevice.scancode.entercode.EnterCodeActivity;
+import com.obromex.roll.screens.changedevice.scancode.installobd.InstallObdActivity;
+import com.obromex.roll.screens.changedevice.scancode.locatecode.LocateCodeActivity;
+import com.obromex.roll.screens.changedevice.scancode.success.SuccessActivity;
+import com.obromex.roll.screens.changedevice.scanforcla.ScanForClaActivity;
+import com.obromex.roll.screens.changedevice.success.SuccessChangeDeviceActivity;
 import com.obromex.roll.screens.devices.vehiclesforattach.VehiclesForAttachActivity;
 import com.obromex.roll.screens.devicesfirmware.DevicesFirmwareActivity;
+import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
 import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs of the devices, their install and firmware (jobs.md rows 49-61), done through the app's screens against the
@@ -52,13 +54,13 @@ public class DevicesJobsTest {
     public void detachingADeviceFromTheDevicesListLeavesItWithoutAVehicle() {
         // Job 50: all devices, detach one
         app.home("ana@fleet.example");
-        Activity devices = link("roll://devices");
-        String shown = shows(devices, "Truck 1", "Van 2");
+        Activity devices = app.link("roll://devices");
+        String shown = app.shows(devices, "Truck 1", "Van 2");
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2"));
-        clickText(devices, "Truck 1");
-        clickInDialog(devices, "Detach device action");
+        app.clickText(devices, "Truck 1");
+        app.clickInDialog(devices, "Detach device action");
         assertTrue(app.operations().contains("AssignDevicesMutation"));
-        shown = shows(devices, "Van 2");
+        shown = app.shows(devices, "Van 2");
         assertTrue(shown, !shown.contains("Truck 1") && shown.contains("Van 2"));
     }
 
@@ -66,10 +68,10 @@ public class DevicesJobsTest {
     public void attachingAFreeDeviceToAVehicleConfirmsTheAttachment() {
         // Job 51: attach a device to a vehicle
         app.home("ana@fleet.example");
-        Activity vehicles = clickText(link("roll://devices"), "356000000000009");
+        Activity vehicles = app.clickText(app.link("roll://devices"), "356000000000009");
         assertEquals(VehiclesForAttachActivity.class, vehicles.getClass());
-        clickText(vehicles, "Spare car");
-        clickInDialog(vehicles, "Attach device action");
+        app.clickText(vehicles, "Spare car");
+        app.clickInDialog(vehicles, "Attach device action");
         assertTrue(app.operations().contains("AssignDevicesMutation"));
         // The app confirms the attached device.
         assertTrue(dialogText(), dialogText().contains("Device attached"));
@@ -80,7 +82,7 @@ public class DevicesJobsTest {
         // Job 53: devices and their firmware versions
         app.home("ana@fleet.example");
         Activity firmware = app.open(DevicesFirmwareActivity.class, new Intent());
-        String shown = shows(firmware, "Van 2");
+        String shown = app.shows(firmware, "Van 2");
         assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));
     }
 
@@ -88,10 +90,10 @@ public class DevicesJobsTest {
     public void aDeviceOnTheFirmwareListOffersItsFirmwareUpdate() {
         // Job 54: update a Bluetooth tag's firmware (up to the offer; the transfer itself is Bluetooth LE)
         app.home("ana@fleet.example");
-        Activity update = clickText(app.open(DevicesFirmwareActivity.class, new Intent()), "Van 2");
+        Activity update = app.clickText(app.open(DevicesFirmwareActivity.class, new Intent()), "Van 2");
         assertEquals(FirmwareActivity.class, update.getClass());
         assertTrue(app.operations().contains("SystemSettingQuery"));
-        String shown = shows(update, "App update warning message");
+        String shown = app.shows(update, "App update warning message");
         assertTrue(shown, shown.contains("App update warning message"));
     }
 
@@ -99,122 +101,149 @@ public class DevicesJobsTest {
     public void theVehiclesCountRowOpensTheVehiclesThatNeedADevice() {
         // Job 60: vehicles that still need a device
         Activity home = app.home("ana@fleet.example");
-        Activity vehicles = drawer(home, "Vehicles");
+        Activity vehicles = app.drawer(home, "Vehicles");
         Activity assign = app.click(vehicles, R.id.search_relative_layout);
         assertEquals(AssignDeviceListActivity.class, assign.getClass());
-        String shown = shows(assign, "Spare car");
+        String shown = app.shows(assign, "Spare car");
         assertTrue(shown, shown.contains("Spare car") && !shown.contains("Truck 1"));
     }
 
-    /** Opens a link to the app (a notification's or an e-mail's) as the phone hands it over. */
-    private Activity link(String uri) {
-        return app.open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+    @Test
+    public void typingTheDeviceCodeSetsUpAVehicleAndShowsTheInstallGuide() {
+        // Job 55: install a tracker: type the device code by hand
+        Activity home = app.home("ana@fleet.example");
+        Activity enter = app.click(scanCode(), R.id.btn_submit);
+        assertEquals(EnterCodeActivity.class, enter.getClass());
+        ((EditText) enter.findViewById(R.id.input_field)).setText("356000000000141");
+        Activity install = app.click(enter, R.id.action_button);
+        assertTrue(app.operations().contains("CreateVehicleWithDeviceMutation"));
+        assertEquals(InstallObdActivity.class, install.getClass());
+        assertTrue(AppRun.text(install), AppRun.text(install).contains("Plug the device into the vehicle's OBD port"));
+        // The server set up a vehicle for the device: the fleet's vehicles now list it.
+        String shown = app.shows(app.drawer(home, "Vehicles"), "New vehicle");
+        assertTrue(shown, shown.contains("New vehicle"));
     }
 
-    /** Opens the side menu's row with the given label as the user taps it. */
-    private Activity drawer(Activity screen, String label) {
-        ListView list = screen.findViewById(R.id.drawerListView);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            if (texts(row).contains(label)) {
-                list.performItemClick(row, i, adapter.getItemId(i));
-                return app.follow(screen);
-            }
-        }
-        throw new AssertionError("no menu row " + label);
+    @Test
+    public void theScanScreenShowsWhereTheCodeIsPrinted() {
+        // Job 55: install a tracker: where is the code on the device
+        app.home("ana@fleet.example");
+        Activity scan = scanCode();
+        Activity locate = app.click(scan, R.id.scan);
+        assertEquals(LocateCodeActivity.class, locate.getClass());
+        assertTrue(AppRun.text(locate), AppRun.text(locate).contains("The code is printed on the label of the device."));
+        app.click(locate, R.id.button);
+        assertTrue(locate.isFinishing());
     }
 
-    /** Lets the app run until the screen shows every text (its lists scrolled through as a user does); what it shows. */
-    private String shows(Activity screen, String... texts) {
-        String shown = "";
-        for (int round = 0; round < 8; round++) {
-            shown = AppRun.text(screen) + listed(screen.getWindow().getDecorView(), screen);
-            boolean all = true;
-            for (String text : texts) all &= shown.contains(text);
-            if (all) break;
-            app.follow(screen);
-        }
-        return shown;
+    @Test
+    public void aConnectedDeviceEndsOnTheSuccessScreenThatOpensTheNewVehicle() {
+        // Job 56: install a tracker: wait for the device, then confirm
+        app.home("ana@fleet.example");
+        Activity enter = app.click(scanCode(), R.id.btn_submit);
+        ((EditText) enter.findViewById(R.id.input_field)).setText("356000000000141");
+        Activity connecting = app.click(app.click(enter, R.id.action_button), R.id.button);
+        assertEquals(ConnectingActivity.class, connecting.getClass());
+        assertTrue(AppRun.text(connecting), AppRun.text(connecting).contains("Connecting to device: 356000000000141"));
+        // It listens for the new vehicle's tracker on the realtime server.
+        assertTrue(app.log(), app.log().contains("realtime join v1/tracking_object:s4h1-tracking-1"));
+        // The stand-in's tracker reports nothing, so the screen offers to go on after its ten seconds.
+        for (int i = 0; i < 30 && !connecting.findViewById(R.id.action_button).isShown(); i++) app.follow(connecting);
+        assertTrue(connecting.findViewById(R.id.action_button).isShown());
+        Activity success = app.click(connecting, R.id.action_button);
+        assertEquals(SuccessActivity.class, success.getClass());
+        assertTrue(AppRun.text(success), AppRun.text(success).contains("The device is connected."));
+        // Its button opens the vehicle the server set up for the device (a new vehicle has no trip or point to show yet).
+        app.operations();
+        Activity vehicle = app.click(success, R.id.action_button);
+        assertEquals(VehicleDetailsActivity.class, vehicle.getClass());
+        Matcher created = Pattern.compile("new id (\\w+) \\(assignDeviceAndSetupVehicle\\)").matcher(app.log());
+        assertTrue(created.find());
+        assertEquals(created.group(1), vehicle.getIntent().getStringExtra("VEHICLE_ID"));
+        assertTrue(app.operations().contains("VehicleDetailsQuery"));
     }
 
-    /** Clicks the row or button that shows the given text (scrolling the lists to it), as a user taps it. */
-    private Activity clickText(Activity screen, String text) {
-        shows(screen, text);
-        View view = find(screen.getWindow().getDecorView(), text);
-        for (RecyclerView list : lists(screen.getWindow().getDecorView(), new ArrayList<>())) {
-            for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                frame();
-                view = find(screen.getWindow().getDecorView(), text);
-            }
-        }
-        assertTrue("no view shows " + text + "\n" + AppRun.text(screen), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        return app.follow(screen);
+    @Test
+    public void aVehicleWithoutADeviceOpensTheDevicesToPickFrom() {
+        // Job 57: install a tracker: pick the device for a vehicle (up to the device list: the device-type and hardware
+        // screens that changedevice/DeviceChangeFragment opens are missing, so that fragment is not built)
+        Activity home = app.home("ana@fleet.example");
+        Activity assign = app.click(app.drawer(home, "Vehicles"), R.id.search_relative_layout);
+        Activity devices = app.clickText(assign, "Spare car");
+        assertEquals(DeviceListActivity.class, devices.getClass());
+        String shown = app.shows(devices, "356000000000141");
+        assertTrue(shown, shown.contains("356000000000141"));
     }
 
-    /** Clicks the button with the given text on the dialog the screen shows. */
-    private Activity clickInDialog(Activity screen, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog", dialog != null && dialog.isShowing());
-        View view = find(dialog.getWindow().getDecorView(), text);
-        assertTrue("the dialog shows no " + text, view != null);
-        view.performClick();
-        return app.follow(screen);
+    @Test
+    public void theTagScanScreenShowsTheVehicleWhileItLooksForTheTag() {
+        // Job 58: install a Bluetooth driving tag: scan for it
+        app.home("ana@fleet.example");
+        // ScanForClaActivity is started only by changedevice/DeviceChangeFragment.openDeviceDetails, which is not built
+        // (the device-type, recognition and hardware screens it opens are missing), as ScanForClaActivity.start(context,
+        // oldDeviceId, vehicle, showDrawer, device) with the vehicle loaded for it; the screen is opened with that intent.
+        Vehicle vehicle = ApolloRepository.getInstance().fetchVehicle("v2", true).blockingFirst();
+        Activity scan = app.open(ScanForClaActivity.class, new Intent().putExtra("vehicle", vehicle)
+                .putExtra("change_device", (String) null).putExtra("IS_NON_ASSIGNED_DEVICE", false).putExtra("device", (Device) null));
+        String shown = AppRun.text(scan);
+        assertTrue(shown, shown.contains("Van 2") && shown.contains("Fw in progress"));
     }
 
-    private static String dialogText() {
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    @Test
+    public void namingTheVehicleAfterItsTagIsAssignedRenamesIt() {
+        // Job 59: finish an install: name the vehicle and land on its settings
+        app.home("ana@fleet.example");
+        // SuccessChangeDeviceActivity is started by FirmwareFragment.finishWithSuccess once the Bluetooth tag that
+        // ScanForClaActivity looks for is found and assigned (Bluetooth LE, not here), as
+        // SuccessChangeDeviceActivity.start(activity, oldDeviceId == null, vehicle, device, showDrawer) with the vehicle and
+        // the device found by searchDevices; the screen is opened with that intent.
+        Vehicle vehicle = ApolloRepository.getInstance().fetchVehicle("v2", true).blockingFirst();
+        Device device = ApolloRepository.getInstance().searchDevices(true, "356000000000141", 1, 1, null).blockingFirst().get(0);
+        Activity success = app.open(SuccessChangeDeviceActivity.class, new Intent().putExtra("change_device", true)
+                .putExtra("vehicle", vehicle).putExtra("device", device).putExtra("IS_NON_ASSIGNED_DEVICE", false));
+        assertTrue(AppRun.text(success), AppRun.text(success).contains("Van 2"));
+        app.operations();
+        ((EditText) success.findViewById(R.id.e5)).setText("Delivery car");
+        app.click(success, R.id.t0);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        // The other button goes on to the vehicle's settings, which load it again.
+        Activity settings = app.click(success, R.id.x0);
+        assertTrue(AppRun.text(settings), AppRun.text(settings).contains("Delivery car"));
     }
 
-    private static String listed(View root, Activity screen) {
-        StringBuilder all = new StringBuilder();
-        for (RecyclerView list : lists(root, new ArrayList<>())) {
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                frame();
-                all.append(AppRun.text(screen));
-            }
-            list.scrollToPosition(0);
-            frame();
-        }
-        return all.toString();
+    /**
+     * The install flow's first screen. The drawer's row 17 (NavigationActivityKt.navigateToItem) starts ScanCodeActivity
+     * with the extra "SHOW_UP" = true; the app offers that row (and NavigationHelper's start for an empty fleet) only
+     * when FeatureFlags.isFeatureUnset(), fixed false in this build, so the screen is opened with that row's intent.
+     */
+    private Activity scanCode() {
+        Activity scan = app.open(ScanCodeActivity.class, new Intent().putExtra("SHOW_UP", true));
+        assertEquals(ScanCodeActivity.class, scan.getClass());
+        return scan;
     }
 
-    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
-        if (view.getVisibility() != View.VISIBLE) return found;
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) found.add((RecyclerView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), found);
-        }
-        return found;
+    @Test
+    public void swappingTheTrackerWithAnotherVehiclesSendsTheSwap() {
+        // Job 52: swap devices between two vehicles. The way in (vehicle settings -> device row -> DeviceEditActivity ->
+        // "swap") is hidden in driver mode, so the vehicle picker opens with exactly the extras DeviceEditPresenter's
+        // openVehicleSwap gives VehiclesForSwapActivity.start: Truck 1's id, its tracker dev1, not a camera.
+        app.home("ana@fleet.example");
+        app.operations();
+        Activity vehicles = app.open(com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.VehiclesForSwapActivity.class,
+                new android.content.Intent().putExtra("vehicle_id", "v1").putExtra("device_id", "dev1").putExtra("is_camera", false));
+        assertTrue(app.operations().contains("AllVehiclesListQuery"));
+        String shown = rows(vehicles).toString();
+        assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));
+        Activity devices = app.clickRow(vehicles, "Van 2");
+        assertEquals(com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.branoza.BranoZaActivity.class, devices.getClass());
+        assertTrue(app.operations().contains("BranoZaQuery"));
+        // Van 2's trackers (its camera h4dev1 is left out): dev2, an OBD tracker
+        shown = rows(devices).toString();
+        assertTrue(shown, shown.contains("356000000000002") && !shown.contains("356000000000441"));
+        app.clickRow(devices, "356000000000002");
+        assertTrue(AppRun.dialogText().contains(devices.getString(R.string.swapDeviceConfirmationTitle)));
+        app.clickInDialog(devices, devices.getString(R.string.confirm));
+        assertTrue(app.operations().contains("SwapDevicesMutation"));
+        assertTrue(devices.isFinishing());
     }
-
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
 }

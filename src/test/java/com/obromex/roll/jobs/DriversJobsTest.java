@@ -1,17 +1,14 @@
 package com.obromex.roll.jobs;
 
-import static com.obromex.roll.jobs.TripsJobsTest.clickRow;
-import static com.obromex.roll.jobs.TripsJobsTest.clickText;
-import static com.obromex.roll.jobs.TripsJobsTest.menu;
+import static com.obromex.roll.AppRun.rows;
 import static com.obromex.roll.jobs.TripsJobsTest.openDriver;
-import static com.obromex.roll.jobs.TripsJobsTest.rows;
-import static com.obromex.roll.jobs.TripsJobsTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -46,8 +43,8 @@ public class DriversJobsTest {
     public void aWorkSchedulesDriverPickerListsTheDriversWithTheChosenOnesTicked() {
         // Job 73: choose drivers for a work schedule
         Activity home = app.home("ana@fleet.example");
-        Activity settings = menu(app, home, home.getString(R.string.menu_settings));
-        Activity schedule = clickRow(app, app.click(settings, R.id.scroll_footer_text), "Weekdays");
+        Activity settings = app.drawer(home, home.getString(R.string.menu_settings));
+        Activity schedule = app.clickRow(app.click(settings, R.id.scroll_footer_text), "Weekdays");
         ((View) schedule.findViewById(R.id.form_title_text).getParent()).performClick();
         Activity options = app.follow(schedule);
         assertEquals(com.obromex.roll.screens.soldalor.options.SoldaLorOptionsActivity.class, options.getClass());
@@ -63,5 +60,40 @@ public class DriversJobsTest {
     private static String firstLabel(com.github.mikephil.charting.charts.BarChart chart) {
         com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = chart.getData().getDataSets().get(0);
         return set.getValueFormatter().getBarLabel(set.getEntryForIndex(0));
+    }
+
+    @Test
+    public void aVehiclesSafetyScreenShowsItsScoresAndThenItsCrashes() {
+        // Job 72: driver-safety charts and events for a vehicle, then the events of a driver
+        app.home("ana@fleet.example");
+        Activity details = app.clickRow(app.link("roll://yourfleet"), "Truck 1");
+        app.operations();
+        // the vehicle screen's "last trip" title (VehicleDetailsFragment.onRouteClearClicked -> showDriverSafety)
+        details.findViewById(R.id.detail_contact_section).findViewById(R.id.circle_value).performClick();
+        Activity safety = app.follow(details);
+        assertEquals(com.obromex.roll.screens.driversafety.DriverSafetyActivity.class, safety.getClass());
+        assertTrue(app.operations().contains("VehicleScoringQuery"));
+        // December's scoring of vehicle v1: 3 trips, 64.4 km (40 mi)
+        assertEquals("3", firstLabel(safety.findViewById(R.id.barChartTen)));
+        assertEquals("40", firstLabel(safety.findViewById(R.id.barChartSeven)));
+        // scrolling to the end of the charts loads the events page
+        NestedScrollView charts = AppRun.first(safety.getWindow().getDecorView(), NestedScrollView.class);
+        charts.scrollTo(0, charts.getChildAt(0).getHeight());
+        app.follow(safety);
+        assertTrue(app.operations().contains("VehicleCrashesQuery"));
+        // crash alert s4h4c1 of v1: driver Ana Reyes, 12 Dec 09:30
+        String shown = rows(safety).toString();
+        assertTrue(shown, shown.contains("Ana Reyes") && shown.contains("9:30 AM; 12 Dec, 2026"));
+        // the same events for a driver: the side menu's Users, Ana Reyes, her safety button, scrolled to the end
+        Activity driver = app.clickRow(app.drawer(safety, "Users"), "Ana Reyes");
+        safety = app.click(driver, R.id.Dg);
+        assertEquals(com.obromex.roll.screens.driversafety.DriverSafetyActivity.class, safety.getClass());
+        charts = AppRun.first(safety.getWindow().getDecorView(), NestedScrollView.class);
+        app.operations();
+        charts.scrollTo(0, charts.getChildAt(0).getHeight());
+        app.follow(safety);
+        assertTrue(app.operations().contains("DriverCrashesQuery"));
+        shown = rows(safety).toString();
+        assertTrue(shown, shown.contains("Truck 1") && shown.contains("9:30 AM; 12 Dec, 2026"));
     }
 }

@@ -1,17 +1,11 @@
 package com.obromex.roll.jobs;
 
-import static com.obromex.roll.jobs.TripsJobsTest.clickRow;
-import static com.obromex.roll.jobs.TripsJobsTest.clickText;
-import static com.obromex.roll.jobs.TripsJobsTest.menu;
-import static com.obromex.roll.jobs.TripsJobsTest.openDriver;
-import static com.obromex.roll.jobs.TripsJobsTest.rows;
-import static com.obromex.roll.jobs.TripsJobsTest.settle;
+import static com.obromex.roll.AppRun.listShows;
+import static com.obromex.roll.AppRun.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -32,7 +26,7 @@ public class FiltersJobsTest {
     @Test
     public void theVideoFilterSheetListsTheFilterTypes() {
         // Job 130: choose list filters (video list): open filter types
-        Activity videos = menu(app, app.home("ana@fleet.example"), "Videos");
+        Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         assertEquals(com.obromex.roll.screens.filters.FilterTypesActivity.class, types.getClass());
         String shown = rows(types).toString();
@@ -42,10 +36,10 @@ public class FiltersJobsTest {
     @Test
     public void theVehiclesFilterListsTheFleetsVehicles() {
         // Job 133: filter by vehicles
-        Activity videos = menu(app, app.home("ana@fleet.example"), "Videos");
+        Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         app.operations();
-        Activity vehicles = clickRow(app, types, "Filter vehicles");
+        Activity vehicles = app.clickRow(types, "Filter vehicles");
         assertEquals(com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity.class, vehicles.getClass());
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
         String shown = rows(vehicles).toString();
@@ -55,10 +49,10 @@ public class FiltersJobsTest {
     @Test
     public void theGroupsFilterListsTheFleetsGroups() {
         // Job 132: filter by vehicle groups
-        Activity videos = menu(app, app.home("ana@fleet.example"), "Videos");
+        Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         app.operations();
-        Activity groups = clickRow(app, types, "Filter groups");
+        Activity groups = app.clickRow(types, "Filter groups");
         assertEquals(com.obromex.roll.screens.filters.groups.GroupsFilterActivity.class, groups.getClass());
         assertTrue(app.operations().contains("GroupsQuery"));
         assertTrue(rows(groups).toString().contains("West yard"));
@@ -67,49 +61,49 @@ public class FiltersJobsTest {
     @Test
     public void pickingAnEventTypeShowsItAsTheEventsFilter() {
         // Job 131: filter by event types
-        Activity videos = menu(app, app.home("ana@fleet.example"), "Videos");
+        Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
-        Activity events = clickRow(app, types, "Filter events");
+        Activity events = app.clickRow(types, "Filter events");
         assertEquals(com.obromex.roll.screens.filters.events.EventsFilterActivity.class, events.getClass());
-        clickRow(app, events, "Harsh braking");
+        app.clickRow(events, "Harsh braking");
         app.click(events, R.id.submitButton);
         assertTrue(events.isFinishing());
-        types = TripsJobsTest.back(app, events, types);
-        assertTrue(TripsJobsTest.listShows(types, "Harsh braking"));
+        types = app.back(events, types);
+        assertTrue(listShows(types, "Harsh braking"));
     }
 
     @Test
     public void choosingTheMobileTrackingVehicleListsTheFleetsVehicles() {
         // Job 136: choose one vehicle
-        Activity account = menu(app, app.home("ana@fleet.example"), "Profile");
+        Activity account = app.drawer(app.home("ana@fleet.example"), "Profile");
         app.operations();
         Activity choose = app.click(account, R.id.thirdOption);
         assertEquals(com.obromex.roll.screens.vehicleselect.choosevehicle.ChooseVehicleActivity.class, choose.getClass());
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
         String shown = rows(choose).toString();
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2"));
-        clickRow(app, choose, "Van 2");
+        app.clickRow(choose, "Van 2");
         assertTrue(choose.isFinishing());
-        TripsJobsTest.back(app, choose, account);
+        app.back(choose, account);
         assertTrue(app.operations().contains("SetupUserTrackingMutation"));
     }
 
     @Test
     public void theTripReportsVehiclePickerListsTheFleetsVehicles() {
         // Job 134: choose several vehicles
-        Activity report = menu(app, app.home("ana@fleet.example"), "Trip report");
+        Activity report = app.drawer(app.home("ana@fleet.example"), "Trip report");
         Activity select = app.click(report, R.id.footer_layout);
         app.operations();
         Activity vehicles = app.click(select, R.id.footer_layout);
         assertEquals(com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity.class, vehicles.getClass());
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
-        assertTrue(TripsJobsTest.listShows(vehicles, "Truck 1") && TripsJobsTest.listShows(vehicles, "Van 2"));
+        assertTrue(listShows(vehicles, "Truck 1") && listShows(vehicles, "Van 2"));
     }
 
     @Test
     public void theTripReportsGroupPickerListsTheFleetsGroups() {
         // Job 135: choose several vehicle groups
-        Activity report = menu(app, app.home("ana@fleet.example"), "Trip report");
+        Activity report = app.drawer(app.home("ana@fleet.example"), "Trip report");
         Activity select = app.click(report, R.id.footer_layout);
         app.operations();
         Activity groups = app.click(select, R.id.header_layout);

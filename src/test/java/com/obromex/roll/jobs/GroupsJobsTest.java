@@ -1,21 +1,15 @@
 package com.obromex.roll.jobs;
 
+import static com.obromex.roll.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import com.daimajia.swipe.SwipeLayout;
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
@@ -36,7 +30,7 @@ public class GroupsJobsTest {
     public void theSettingsGroupsRowListsTheFleetsGroups() {
         // Job 84: see vehicle groups
         Activity home = app.home("ana@fleet.example");
-        Activity settings = drawer(home, "Settings");
+        Activity settings = app.drawer(home, "Settings");
         Activity groups = app.click(settings, R.id.scroll_body_text);
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         String shown = shownToTheEnd(groups);
@@ -47,7 +41,7 @@ public class GroupsJobsTest {
     public void creatingAGroupAddsItToTheGroupList() {
         // Job 85: create a group from the group list
         Activity home = app.home("ana@fleet.example");
-        Activity settings = drawer(home, "Settings");
+        Activity settings = app.drawer(home, "Settings");
         Activity groups = app.click(settings, R.id.scroll_body_text);
         Activity create = app.click(groups, R.id.headerText);
         ((EditText) create.findViewById(R.id.Q4)).setText("East yard");
@@ -64,11 +58,11 @@ public class GroupsJobsTest {
     public void addingAVehicleToAGroupShowsTheNewCountInTheGroupList() {
         // Job 86: edit or delete a vehicle group
         Activity home = app.home("ana@fleet.example");
-        Activity settings = drawer(home, "Settings");
+        Activity settings = app.drawer(home, "Settings");
         Activity groups = app.click(settings, R.id.scroll_body_text);
         String listed = shownToTheEnd(groups);
         assertTrue(listed, listed.matches("(?s).*West yard\\s+2\\s.*"));
-        Activity edit = clickText(groups, "West yard");
+        Activity edit = app.clickText(groups, "West yard");
         tick(edit, "Spare car");
         app.click(edit, R.id.secondaryButton);
         assertTrue(app.operations().contains("UpdateVehicleGroupMutation"));
@@ -81,12 +75,12 @@ public class GroupsJobsTest {
     public void deletingACategoryFromItsSwipeRowRemovesItFromTheList() {
         // Job 87: see vehicle categories and swipe to delete one
         Activity home = app.home("ana@fleet.example");
-        Activity settings = drawer(home, "Settings");
+        Activity settings = app.drawer(home, "Settings");
         Activity categories = app.click(settings, R.id.scroll_subtitle_text);
         String shown = AppRun.text(categories);
         assertTrue(shown, shown.contains("Pickups") && shown.contains("Vans"));
         app.operations();
-        swipeDelete(categories, "Pickups");
+        app.swipeDelete(categories, "Pickups");
         assertTrue(app.operations().contains("CategoryDeleteMutation"));
         Activity again = app.click(settings, R.id.scroll_subtitle_text);
         shown = AppRun.text(again);
@@ -98,51 +92,15 @@ public class GroupsJobsTest {
     public void renamingACategoryShowsTheNewNameInTheList() {
         // Job 88: create, edit or delete a vehicle category
         Activity home = app.home("ana@fleet.example");
-        Activity settings = drawer(home, "Settings");
+        Activity settings = app.drawer(home, "Settings");
         Activity categories = app.click(settings, R.id.scroll_subtitle_text);
-        Activity category = clickText(categories, "Pickups");
+        Activity category = app.clickText(categories, "Pickups");
         ((EditText) category.findViewById(R.id.edit_text)).setText("Pickup trucks");
         app.click(category, R.id.button);
         assertTrue(app.operations().contains("CategoryUpdateMutation"));
         Activity again = app.click(settings, R.id.scroll_subtitle_text);
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Pickup trucks"));
-    }
-
-    /** Opens the side menu's row with the given label as the user taps it. */
-    private Activity drawer(Activity screen, String label) {
-        ListView list = screen.findViewById(R.id.drawerListView);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            if (texts(row).contains(label)) {
-                list.performItemClick(row, i, adapter.getItemId(i));
-                return app.follow(screen);
-            }
-        }
-        throw new AssertionError("no menu row " + label);
-    }
-
-    /** Clicks the row or button that shows the given text, as a user taps it. */
-    private Activity clickText(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertTrue("no view shows " + text + "\n" + AppRun.text(screen), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        return app.follow(screen);
-    }
-
-    /** Slides open the swipe row that shows the given text and taps the action it reveals. */
-    private Activity swipeDelete(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertTrue("no row shows " + text + "\n" + AppRun.text(screen), view != null);
-        while (!(view instanceof SwipeLayout)) view = (View) view.getParent();
-        SwipeLayout row = (SwipeLayout) view;
-        row.open();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(row.isOpen());
-        row.getChildAt(0).performClick();
-        return app.follow(screen);
     }
 
     /** What the screen shows once each of its lists is scrolled to its end (rows below the fold laid out). */
@@ -180,24 +138,60 @@ public class GroupsJobsTest {
         throw new AssertionError("no check box by " + text);
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    @Test
+    public void deletingAGroupTakesItOffTheGroupList() {
+        // Job 86: edit or delete a vehicle group
+        Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
+        Activity groups = app.click(settings, R.id.scroll_body_text);
+        Activity edit = app.clickText(groups, "West yard");
+        app.operations();
+        app.click(edit, R.id.primaryButton);
+        assertTrue(app.operations().contains("DeleteVehicleGroupMutation"));
+        assertTrue(edit.isFinishing());
+        // The list searched for the fleet's yards (a search asks the server, not the cache).
+        Activity again = app.click(settings, R.id.scroll_body_text);
+        EditText search = AppRun.first(again.getWindow().getDecorView(), EditText.class);
+        search.setText("yard");
+        String shown = AppRun.text(app.follow(again));
+        assertTrue(app.operations().contains("VehiclesGroupListQuery"));
+        assertTrue(shown, shown.contains("North yard"));
+        assertFalse(shown, shown.contains("West yard"));
     }
 
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
+    @Test
+    public void switchingOffASystemGroupSendsIt() {
+        // Job 84: see vehicle groups and switch built-in system groups on/off
+        Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
+        Activity groups = app.click(settings, R.id.scroll_body_text);
+        String type = groups.getString(R.string.statusVehicleType);
+        View row = AppRun.find(groups, type);
+        assertTrue(AppRun.text(groups), row != null);
+        android.widget.CompoundButton toggle = AppRun.first((View) row.getParent(), android.widget.CompoundButton.class);
+        assertTrue(toggle.isChecked());
+        app.operations();
+        app.clickText(groups, type);
+        assertTrue(app.operations().contains("UpdateSystemGroupMutation"));
+        assertFalse(toggle.isChecked());
+    }
+
+    @Test
+    public void creatingACategoryWithAVehicleAddsItToTheList() {
+        // Job 88: create, edit or delete a vehicle category and choose its vehicles
+        Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
+        Activity categories = app.click(settings, R.id.scroll_subtitle_text);
+        Activity category = app.click(categories, R.id.titleTextView);
+        ((EditText) category.findViewById(R.id.edit_text)).setText("Trucks");
+        Activity vehicles = app.click(category, R.id.edit_hint_text);
+        assertEquals(com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity.class, vehicles.getClass());
+        app.clickText(vehicles, "Truck 1");
+        app.click(vehicles, R.id.submitButton);
+        app.back(vehicles, category);
+        app.operations();
+        app.click(category, R.id.button);
+        assertTrue(app.operations().contains("CategoryCreateMutation"));
+        assertTrue(category.isFinishing());
+        Activity again = app.click(settings, R.id.scroll_subtitle_text);
+        String shown = AppRun.text(again);
+        assertTrue(shown, shown.matches("(?s).*Trucks\\s+Assets in the category: 1\\s.*"));
     }
 }

@@ -1,17 +1,15 @@
 package com.obromex.roll.jobs;
 
+import static com.obromex.roll.AppRun.find;
+import static com.obromex.roll.AppRun.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -24,8 +22,6 @@ import com.obromex.roll.screens.maintenance.past.detail.PastMaintenanceDetailAct
 import com.obromex.roll.screens.recalls.detail.RecallDetailActivity;
 import com.obromex.roll.screens.recalls.list.RecallsListActivity;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -71,7 +67,7 @@ public class MaintenanceJobsTest {
         // Job 113: see details of upcoming maintenance items
         Activity maintenance = openFor(MaintenanceActivity.class);
         app.click(maintenance, R.id.pager_subtitle_text);
-        Activity detail = clickText(maintenance, "31,069");
+        Activity detail = app.clickText(maintenance, "31,069");
         assertEquals(FutureMaintenanceDetailActivity.class, detail.getClass());
         assertTrue(shown(detail), shown(detail).contains("Brake inspection"));
     }
@@ -81,7 +77,7 @@ public class MaintenanceJobsTest {
         // Job 115: see one past service record
         Activity maintenance = openFor(MaintenanceActivity.class);
         app.click(maintenance, R.id.amount_text);
-        Activity detail = clickText(maintenance, "25,476");
+        Activity detail = app.clickText(maintenance, "25,476");
         assertEquals(PastMaintenanceDetailActivity.class, detail.getClass());
         assertTrue(shown(detail), shown(detail).contains("Oil change"));
     }
@@ -94,7 +90,7 @@ public class MaintenanceJobsTest {
         String shown = shown(recalls);
         assertTrue(shown, shown.contains("26V-123"));
         assertTrue(shown, shown.contains("Passenger air bag inflator may fail"));
-        Activity detail = clickText(recalls, "26V-123");
+        Activity detail = app.clickText(recalls, "26V-123");
         assertEquals(RecallDetailActivity.class, detail.getClass());
         assertTrue(shown(detail), shown(detail).contains("Dealers replace the inflator."));
     }
@@ -112,7 +108,7 @@ public class MaintenanceJobsTest {
         assertTrue(ops.toString(), ops.contains("DeactivateServiceRecallMutation") && ops.lastIndexOf("VehicleRecallsQuery") > ops.indexOf("DeactivateServiceRecallMutation"));
         assertTrue(shown(list), shown(list).contains(list.getString(R.string.noActiveRecallsText)));
         assertTrue(checkBoxBy(list, "26V-123").isChecked());
-        Activity detail = clickText(list, "26V-123");
+        Activity detail = app.clickText(list, "26V-123");
         assertEquals(RecallDetailActivity.class, detail.getClass());
         recalls.pause().stop();
         app.click(detail, R.id.action_button);
@@ -160,44 +156,6 @@ public class MaintenanceJobsTest {
         return view instanceof CompoundButton ? (CompoundButton) view : (CompoundButton) view.findViewById(R.id.checkBox);
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the screen draw its frames (lists lay out the rows their data gave them), then reads it. */
-    private static String shown(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return AppRun.text(screen);
-    }
-
-    /** Clicks the first shown view (not a check box) holding the text (its nearest clickable parent), follows the app. */
-    private Activity clickText(Activity screen, String text) {
-        String before = shown(screen);
-        List<View> found = new ArrayList<>();
-        find(screen.getWindow().getDecorView(), text, found);
-        assertTrue("no " + text + " on " + before, found.size() > 0);
-        View view = found.get(0);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        return app.follow(screen);
-    }
-
-    private static void find(View view, String text, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && !(view instanceof CompoundButton) && ((TextView) view).getText().toString().contains(text)) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, found);
-        }
-    }
-
     @Test
     public void aLoggedServiceShowsInThePastServices() {
         // Job 114: log a completed service
@@ -216,7 +174,7 @@ public class MaintenanceJobsTest {
         screen = app.open(MaintenanceActivity.class, new Intent().putExtra("VEHICLE_ID", "v1"));
         app.click(screen, R.id.amount_text);
         assertTrue(app.operations().contains("VehicleMaintenancePastQuery"));
-        Activity record = clickText(screen, "mileage: 27,962");
+        Activity record = app.clickText(screen, "mileage: 27,962");
         assertEquals(PastMaintenanceDetailActivity.class, record.getClass());
         assertTrue(shown(record), shown(record).contains("Quick Lube"));
     }

@@ -1,36 +1,43 @@
 package com.obromex.roll.jobs;
 
+import static com.obromex.roll.AppRun.first;
+import static com.obromex.roll.AppRun.row;
+import static com.obromex.roll.AppRun.swipeOpen;
+import static com.obromex.roll.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.provider.Settings;
+import android.text.format.DateFormat;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.timepicker.MaterialTimePicker;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
+import com.obromex.roll.content.Limit;
 import com.obromex.roll.screens.solsavio.addedit.AddEditSolsaVioActivity;
+import com.obromex.roll.screens.solsavio.boundarytype.BoundaryTypeListActivity;
+import com.obromex.roll.screens.solsavio.drivetime.DriveTimeLimitTypeActivity;
 import com.obromex.roll.screens.solsavio.list.SolsaVioListActivity;
+import com.obromex.roll.screens.solsavio.remindertype.ReminderTypePlanActivity;
+import com.obromex.roll.screens.solsavio.speedthreshold.SpeedThresholdLimitTypeActivity;
 import com.obromex.roll.screens.solsavio.typelist.TypeSolsaVioActivity;
 
-import java.util.List;
+import java.util.GregorianCalendar;
+import java.util.HashSet;
 import java.util.function.Consumer;
 
 import org.junit.Rule;
@@ -45,7 +52,8 @@ import org.robolectric.shadows.ShadowActivity;
  * Notification plans (alert rules, "SolsaVio" in the code; jobs 95-110): the owner opens them from the side menu's
  * Settings, Notification plans, and lists, deletes, creates and edits them against the stand-in server. Under the
  * app's driver mode the type list offers trip start/stop, mileage, place, idling, driver safety and vehicle health;
- * geofence, speed, drive-time and reminder plans are edited from existing plans of the data.
+ * geofence, speed, drive-time and reminder plans are edited from existing plans of the data, and created through their
+ * type screens opened as the hidden rows' starters open them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestRollApplication.class)
@@ -56,6 +64,9 @@ public class NotificationPlansJobsTest {
     public final AppRun app = new AppRun();
 
     private Activity settings;
+
+    /** The plan's editor the type screens go back to. */
+    private Activity editing;
 
     @Test
     public void theNotificationPlansListShowsThePlansAndDeletingOneBySwipingItsRowRemovesIt() {
@@ -94,7 +105,7 @@ public class NotificationPlansJobsTest {
         Activity mileage = app.click(types, R.id.detail_scroll_text_view_5);
         ((EditText) mileage.findViewById(R.id.scroll_form_input)).setText("250");
         app.click(mileage, R.id.action_button);
-        editor = back(back(mileage, types), editor);
+        editor = app.back(app.back(mileage, types), editor);
         assertEquals(string(R.string.ruleTypeMileageLimit), label(editor, R.id.label_seven));
 
         editor = title(editor, "Long hauls");
@@ -113,7 +124,7 @@ public class NotificationPlansJobsTest {
         assertFalse(checked(channels, R.id.third_switch));
         channels.findViewById(R.id.third_switch).performClick();
         app.click(channels, R.id.submit_button);
-        editor = back(channels, editor);
+        editor = app.back(channels, editor);
         assertEquals("3", label(editor, R.id.label_five));
         save(editor, "UpdateSolsaVioSpeedThreshol");
 
@@ -129,15 +140,15 @@ public class NotificationPlansJobsTest {
         Activity add = app.click(externals, R.id.loading_empty_text);
         ((EditText) add.findViewById(R.id.emailInput)).setText("dispatch@outside.example");
         app.click(add, R.id.submitButton);
-        externals = back(add, externals);
-        assertTrue(listed(externals, R.id.loading_item_list).contains("dispatch@outside.example"));
+        externals = app.back(add, externals);
+        assertTrue(AppRun.listed(externals, R.id.loading_item_list).contains("dispatch@outside.example"));
         app.click(externals, R.id.action_button);
-        editor = back(externals, editor);
+        editor = app.back(externals, editor);
         assertEquals("1", label(editor, R.id.label_two));
         save(editor, "UpdateSolsaVioSpeedThreshol");
 
         externals = app.click(edit(plansAgain(), "Speeding"), R.id.section_five);
-        assertTrue(listed(externals, R.id.loading_item_list).contains("dispatch@outside.example"));
+        assertTrue(AppRun.listed(externals, R.id.loading_item_list).contains("dispatch@outside.example"));
     }
 
     @Test
@@ -147,11 +158,11 @@ public class NotificationPlansJobsTest {
         Activity boundaries = app.click(editor, R.id.section_nine);
         tick(boundaries, R.id.recyclerView, "Downtown");
         app.click(boundaries, R.id.button);
-        editor = back(boundaries, editor);
+        editor = app.back(boundaries, editor);
         save(editor, "UpdateSolsaVioBoundaryMutation");
 
         boundaries = app.click(edit(plansAgain(), "Downtown watch"), R.id.section_nine);
-        assertTrue(toggle(row(boundaries, R.id.recyclerView, "Downtown")).isChecked());
+        assertTrue(first(row(boundaries, R.id.recyclerView, "Downtown"), CompoundButton.class).isChecked());
     }
 
     @Test
@@ -161,10 +172,10 @@ public class NotificationPlansJobsTest {
         Activity places = app.click(editor, R.id.section_nine);
         tick(places, R.id.recyclerView, "Depot");
         app.click(places, R.id.button);
-        save(back(places, editor), "UpdateSolsaVioPlaceMutation");
+        save(app.back(places, editor), "UpdateSolsaVioPlaceMutation");
 
         places = app.click(edit(plansAgain(), "Depot visits"), R.id.section_nine);
-        assertTrue(toggle(row(places, R.id.recyclerView, "Depot")).isChecked());
+        assertTrue(first(row(places, R.id.recyclerView, "Depot"), CompoundButton.class).isChecked());
     }
 
     @Test
@@ -179,7 +190,7 @@ public class NotificationPlansJobsTest {
         input.setText("60");
         assertTrue(speed.findViewById(R.id.button).isEnabled());
         app.click(speed, R.id.button);
-        save(back(speed, editor), "UpdateSolsaVioSpeedThreshol");
+        save(app.back(speed, editor), "UpdateSolsaVioSpeedThreshol");
 
         speed = app.click(edit(plansAgain(), "Speeding"), R.id.section_nine);
         assertEquals("60", label(speed, R.id.input));
@@ -211,7 +222,7 @@ public class NotificationPlansJobsTest {
         assertFalse(start.equals(before));
         assertEquals(android.text.format.DateFormat.getTimeFormat(window).format(new java.util.GregorianCalendar(2026, 0, 1, 21, 30).getTime()), start);
         app.click(window, R.id.button);
-        save(back(window, editor), "UpdateSolsaVioDriveTimeMutation");
+        save(app.back(window, editor), "UpdateSolsaVioDriveTimeMutation");
 
         window = app.click(edit(plansAgain(), "Night driving"), R.id.section_nine);
         assertEquals(start, label(window, R.id.subtitleText));
@@ -243,7 +254,7 @@ public class NotificationPlansJobsTest {
         assertFalse(checked(reminder, R.id.firstSwitch));
         reminder.findViewById(R.id.firstSwitch).performClick();
         app.click(reminder, R.id.button);
-        save(back(reminder, editor), "UpdateSolsaVioReminderMutation");
+        save(app.back(reminder, editor), "UpdateSolsaVioReminderMutation");
 
         reminder = app.click(edit(plansAgain(), "Paperwork"), R.id.section_nine);
         assertTrue(checked(reminder, R.id.firstSwitch));
@@ -272,7 +283,7 @@ public class NotificationPlansJobsTest {
 
     /** Home, side menu Settings, Notification plans: the plan list. */
     private Activity plans() {
-        settings = drawer(app, app.home(ANA), "Settings");
+        settings = app.drawer(app.home(ANA), "Settings");
         Activity list = app.click(settings, R.id.scroll_header_text);
         assertEquals(SolsaVioListActivity.class, list.getClass());
         assertTrue(sent("SolsaVioListQuery"));
@@ -293,6 +304,7 @@ public class NotificationPlansJobsTest {
         Activity editor = app.follow(list);
         assertEquals(AddEditSolsaVioActivity.class, editor.getClass());
         assertTrue(sent("SolsaVioQuery"));
+        editing = editor;
         return editor;
     }
 
@@ -307,7 +319,7 @@ public class NotificationPlansJobsTest {
         Activity screen = app.click(types, typeRow);
         step.accept(screen);
         app.click(screen, done);
-        editor = back(back(screen, types), editor);
+        editor = app.back(app.back(screen, types), editor);
         assertEquals(string(typeName), label(editor, R.id.label_seven));
         editor = title(editor, title);
         editor.findViewById(R.id.toggle_switch).performClick();
@@ -333,7 +345,7 @@ public class NotificationPlansJobsTest {
         Activity screen = app.click(editor, R.id.section_eight);
         ((EditText) screen.findViewById(R.id.scrollFormEditText)).setText(title);
         app.click(screen, R.id.actionButton);
-        editor = back(screen, editor);
+        editor = app.back(screen, editor);
         assertEquals(title, label(editor, R.id.label_six));
         return editor;
     }
@@ -351,97 +363,14 @@ public class NotificationPlansJobsTest {
         return false;
     }
 
-    /** The screen finished with a result: the phone hands it to the screen that asked for it. */
-    private Activity back(Activity child, Activity parent) {
-        assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
-        ShadowActivity shadow = shadowOf(child);
-        shadowOf(parent).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        return app.follow(parent);
-    }
-
-    /** Taps the side-menu row with this title and follows the app to the screen it opens. */
-    static Activity drawer(AppRun app, Activity screen, String title) {
-        ListView list = screen.findViewById(R.id.drawerListView);
-        if (list == null) list = screen.findViewById(R.id.nav_list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (List.of(texts(row).split("\n")).contains(title)) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                return app.follow(screen);
-            }
-        }
-        throw new AssertionError("no menu row " + title + " in " + texts(list));
-    }
-
-    /** Waits (up to 10 s) for the list's first rows to arrive. */
-    private static RecyclerView rows(Activity screen, int listId) {
-        RecyclerView list = screen.findViewById(listId);
-        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(50);
-        }
-        return list;
-    }
-
-    /** The texts of every row of the list, scrolling through it as a user does. */
-    static String listed(Activity screen, int listId) {
-        RecyclerView list = rows(screen, listId);
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null) out.append(texts(holder.itemView));
-        }
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return out.toString();
-    }
-
     private static String listed(Activity screen) {
-        return listed(screen, R.id.texts_item_list);
-    }
-
-    /** The list's row whose texts contain this text, scrolled into view. */
-    static View row(Activity screen, int listId, String text) {
-        RecyclerView list = rows(screen, listId);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && texts(holder.itemView).contains(text)) return holder.itemView;
-        }
-        throw new AssertionError("no row " + text + " in " + listed(screen, listId));
+        return AppRun.listed(screen, R.id.texts_item_list);
     }
 
     /** Ticks the switch of the list's row that shows this text. */
     private static void tick(Activity screen, int listId, String text) {
-        toggle(row(screen, listId, text)).performClick();
+        first(row(screen, listId, text), CompoundButton.class).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static CompoundButton toggle(View view) {
-        if (view instanceof CompoundButton) return (CompoundButton) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CompoundButton found = toggle(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Drags the row's surface to the left with the finger, as a user reveals its actions. */
-    static void swipeOpen(SwipeLayout row) {
-        long t = SystemClock.uptimeMillis();
-        float y = row.getHeight() / 2f;
-        float x = row.getWidth() - 5f;
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            row.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x - step * (x / 10f), y, 0));
-        }
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 5f, y, 0));
-        assertTrue("the row did not open", row.isOpen());
     }
 
     private static boolean checked(Activity screen, int id) {
@@ -456,12 +385,175 @@ public class NotificationPlansJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
+    @Test
+    public void aNewPlanOfEachOtherTypeIsSavedAndItsSettingShownWhenThePlanIsOpenedAgain() {
+        // Job 96: create a notification plan (place, geofence, speed, drive-time and reminder types) and save it
+        Activity list = plans();
+
+        Activity types = newPlanTypes(list);
+        Activity places = app.click(types, R.id.detail_scroll_text_view_7);
+        tick(places, R.id.recyclerView, "Depot");
+        app.click(places, R.id.button);
+        app.back(places, types);
+        savedNew(types, R.string.ruleTypePlace, "Depot arrivals", "CreateSolsaVioPlaceMutation");
+        places = reopened("Depot arrivals", R.string.ruleTypePlace);
+        assertTrue(first(row(places, R.id.recyclerView, "Depot"), CompoundButton.class).isChecked());
+
+        // In driver mode (FeatureFlags fixed on) the type list hides the geofence and drive-time rows
+        // (brarinix.SolsaVioFragment) and the speed and reminder rows (TypeSolsaVioPresenter): their screens are opened as those
+        // rows' starters open them for a new plan (the plan's empty value under the starter's extra), and the result
+        // is handed to the type list as to the starter's request.
+        types = newPlanTypes(plansAgain());
+        Activity boundaries = app.open(BoundaryTypeListActivity.class,
+                new Intent().putExtra("chosen_boundary_ids", (HashSet<String>) null));
+        tick(boundaries, R.id.recyclerView, "Downtown");
+        app.click(boundaries, R.id.button);
+        handOver(boundaries, types, 1461);
+        savedNew(types, R.string.ruleTypeBoundary, "City centre", "CreateSolsaVioBoundaryMutation");
+        boundaries = reopened("City centre", R.string.ruleTypeBoundary);
+        assertTrue(first(row(boundaries, R.id.recyclerView, "Downtown"), CompoundButton.class).isChecked());
+
+        types = newPlanTypes(plansAgain());
+        Activity speed = app.open(SpeedThresholdLimitTypeActivity.class, new Intent().putExtra("limit", (Limit) null));
+        ((EditText) speed.findViewById(R.id.input)).setText("90");
+        app.click(speed, R.id.button);
+        handOver(speed, types, 51269);
+        savedNew(types, R.string.ruleTypeSpeedThreshold, "Fast on highways",
+                "CreateSolsaVioSpeedThreshol");
+        assertEquals("90", label(reopened("Fast on highways", R.string.ruleTypeSpeedThreshold), R.id.input));
+
+        // The phone set to the 24-hour clock, so the pickers take the hour as given (not AM/PM by the time of the run).
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "24");
+        types = newPlanTypes(plansAgain());
+        Activity window = app.open(DriveTimeLimitTypeActivity.class, new Intent().putExtra("limit", (Limit) null));
+        pickTime(window, R.id.subtitleText, "time_from_picker_dialog", 21, 30);
+        pickTime(window, R.id.detailText, "time_to_picker_dialog", 6, 15);
+        String from = time(window, 21, 30);
+        String to = time(window, 6, 15);
+        assertEquals(from, label(window, R.id.subtitleText));
+        assertEquals(to, label(window, R.id.detailText));
+        app.click(window, R.id.button);
+        handOver(window, types, 5186);
+        savedNew(types, R.string.ruleTypeDriveTime, "Late trips", "CreateSolsaVioDriveTimeMutation");
+        window = reopened("Late trips", R.string.ruleTypeDriveTime);
+        assertEquals(from, label(window, R.id.subtitleText));
+        assertEquals(to, label(window, R.id.detailText));
+
+        types = newPlanTypes(plansAgain());
+        Activity reminder = app.open(ReminderTypePlanActivity.class, new Intent().putExtra("limit", (Limit) null));
+        reminder.findViewById(R.id.secondSwitch).performClick();
+        app.click(reminder, R.id.button);
+        handOver(reminder, types, 10);
+        savedNew(types, R.string.ruleTypeReminderNotification, "Smog checks", "CreateSolsaVioReminderMutation");
+        reminder = reopened("Smog checks", R.string.ruleTypeReminderNotification);
+        assertTrue(checked(reminder, R.id.secondSwitch));
+        assertFalse(checked(reminder, R.id.firstSwitch));
+    }
+
+    @Test
+    public void aChangeToAPlanOfEachOtherTypeIsSavedAndShownWhenThePlanIsOpenedAgain() {
+        // Job 96: edit a notification plan (mileage, driver-safety, trip start/stop and vehicle-health types) and save it
+        Activity list = plans();
+
+        Activity mileage = app.click(edit(list, "Weekly mileage"), R.id.section_nine);
+        EditText distance = mileage.findViewById(R.id.scroll_form_input);
+        // The plan's 500 km, shown in the user's miles.
+        assertEquals("311", distance.getText().toString());
+        distance.setText("800");
+        savedEdit(mileage, R.id.action_button, "UpdateSolsaVioMileageMutation");
+        assertEquals("800", label(reopened("Weekly mileage", R.string.ruleTypeMileageLimit), R.id.scroll_form_input));
+
+        Activity safety = app.click(edit(plansAgain(), "Careful driving"), R.id.section_nine);
+        assertTrue(checked(safety, R.id.switch1));
+        assertFalse(checked(safety, R.id.switch2));
+        safety.findViewById(R.id.switch2).performClick();
+        savedEdit(safety, R.id.button, "UpdateSolsaVioSafetyMutation");
+        safety = reopened("Careful driving", R.string.ruleTypeDriverSafety);
+        assertTrue(checked(safety, R.id.switch1) && checked(safety, R.id.switch2));
+
+        Activity trips = app.click(edit(plansAgain(), "Trip alerts"), R.id.section_nine);
+        assertTrue(checked(trips, R.id.notificationSwitch));
+        assertFalse(checked(trips, R.id.locationSwitch));
+        trips.findViewById(R.id.locationSwitch).performClick();
+        savedEdit(trips, R.id.submitButton, "UpdateSolsaVioStartStopMutation");
+        trips = reopened("Trip alerts", R.string.ruleTypeStartStop);
+        assertTrue(checked(trips, R.id.notificationSwitch) && checked(trips, R.id.locationSwitch));
+
+        Activity health = app.click(edit(plansAgain(), "Battery watch"), R.id.section_nine);
+        assertTrue(checked(health, R.id.switch6));
+        assertFalse(checked(health, R.id.switch7));
+        health.findViewById(R.id.switch7).performClick();
+        savedEdit(health, R.id.button, "UpdateSolsaVioVehicleHealthMutation");
+        health = reopened("Battery watch", R.string.ruleTypeVehicleHealth);
+        assertTrue(checked(health, R.id.switch6) && checked(health, R.id.switch7));
+    }
+
+    @Test
+    public void theIdlingPlansPtoOptionTurnedOnIsSavedAndShownWhenThePlanIsOpenedAgain() {
+        // Job 106: idling alert: set the idle-time limit
+        Activity idle = app.click(edit(plans(), "Idle trucks"), R.id.section_nine);
+        assertTrue(checked(idle, R.id.settings_switch1));
+        assertFalse(checked(idle, R.id.settings_switch2));
+        idle.findViewById(R.id.settings_switch2).performClick();
+        savedEdit(idle, R.id.button, "UpdateSolsaVioIdlingMutation");
+        idle = reopened("Idle trucks", R.string.ruleTypeIdling);
+        assertTrue(checked(idle, R.id.settings_switch1) && checked(idle, R.id.settings_switch2));
+    }
+
+    /** The list's add button opens an empty editor; its type row opens the type list. */
+    private Activity newPlanTypes(Activity list) {
+        Activity editor = app.click(list, R.id.texts_title_text);
+        assertEquals(AddEditSolsaVioActivity.class, editor.getClass());
+        editing = editor;
+        Activity types = app.click(editor, R.id.section_nine);
+        assertEquals(TypeSolsaVioActivity.class, types.getClass());
+        return types;
+    }
+
+    /**
+     * The type list has finished with the type's result: back in the editor, which shows the type, the plan gets a
+     * title and all vehicles and is saved.
+     */
+    private void savedNew(Activity types, int typeName, String title, String mutation) {
+        Activity editor = app.back(types, editing);
+        assertEquals(string(typeName), label(editor, R.id.label_seven));
+        editor = title(editor, title);
+        editor.findViewById(R.id.toggle_switch).performClick();
+        save(editor, mutation);
+    }
+
+    /**
+     * The type's screen was opened on its own (its row is hidden): the phone hands what it returns to the type list's
+     * screen as the answer to the request its starter makes with this code.
+     */
+    private Activity handOver(Activity screen, Activity types, int requestCode) {
+        assertTrue(screen.getClass().getSimpleName() + " did not finish", screen.isFinishing());
+        ShadowActivity shadow = shadowOf(screen);
+        Fragment asker = ((FragmentActivity) types).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        asker.onActivityResult(requestCode, shadow.getResultCode(), shadow.getResultIntent());
+        return app.follow(types);
+    }
+
+    /** The type's screen opened from the plan's editor: its button brings the value back, then save. */
+    private void savedEdit(Activity screen, int done, String mutation) {
+        Activity editor = editing;
+        app.click(screen, done);
+        save(app.back(screen, editor), mutation);
+    }
+
+    /** Taps the time and sets the picker it opens to this time. */
+    private static void pickTime(Activity screen, int id, String tag, int hour, int minute) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment form = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        MaterialTimePicker picker = (MaterialTimePicker) form.getChildFragmentManager().findFragmentByTag(tag);
+        picker.setHour(hour);
+        picker.setMinute(minute);
+        picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String time(Activity screen, int hour, int minute) {
+        return DateFormat.getTimeFormat(screen).format(new GregorianCalendar(2026, 0, 1, hour, minute).getTime());
     }
 }

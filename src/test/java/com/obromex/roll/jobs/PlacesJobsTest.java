@@ -3,19 +3,11 @@ package com.obromex.roll.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import com.daimajia.swipe.SwipeLayout;
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
@@ -37,12 +29,12 @@ public class PlacesJobsTest {
     public void deletingAPlaceFromItsSwipeRowRemovesItFromThePlaceList() {
         // Job 89: see places and delete one
         Activity home = app.home("ana@fleet.example");
-        Activity settings = drawer(home, "Settings");
+        Activity settings = app.drawer(home, "Settings");
         Activity places = app.click(settings, R.id.scroll_caption_text);
         String shown = AppRun.text(places);
         assertTrue(shown, shown.contains("Head office") && shown.contains("Depot"));
         app.operations();
-        swipeDelete(places, "Depot");
+        app.swipeDelete(places, "Depot");
         assertTrue(app.operations().contains("DeletePlaceMutation"));
         Activity again = app.click(settings, R.id.scroll_caption_text);
         shown = AppRun.text(again);
@@ -58,7 +50,7 @@ public class PlacesJobsTest {
         String shown = AppRun.text(geofences);
         assertTrue(shown, shown.contains("Downtown") && shown.contains("Harbor"));
         app.operations();
-        swipeDelete(geofences, "Downtown");
+        app.swipeDelete(geofences, "Downtown");
         assertTrue(app.operations().contains("DeleteBoundaryMutation"));
         Activity again = app.open(GeofenceListActivity.class, new Intent());
         shown = AppRun.text(again);
@@ -71,7 +63,7 @@ public class PlacesJobsTest {
         // Job 93: create or edit a polygon geofence
         Activity home = app.home("ana@fleet.example");
         Activity geofences = app.open(GeofenceListActivity.class, new Intent());
-        Activity edit = clickText(geofences, "Harbor");
+        Activity edit = app.clickText(geofences, "Harbor");
         ((EditText) edit.findViewById(R.id.inputField)).setText("Harbor gate");
         app.click(edit, R.id.actionButton);
         assertTrue(app.operations().contains("UpdateBoundaryMutation"));
@@ -80,60 +72,50 @@ public class PlacesJobsTest {
         assertTrue(shown, shown.contains("Harbor gate"));
     }
 
-    /** Opens the side menu's row with the given label as the user taps it. */
-    private Activity drawer(Activity screen, String label) {
-        ListView list = screen.findViewById(R.id.drawerListView);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            if (texts(row).contains(label)) {
-                list.performItemClick(row, i, adapter.getItemId(i));
-                return app.follow(screen);
-            }
-        }
-        throw new AssertionError("no menu row " + label);
+    @Test
+    public void openingAPlaceShowsItsNameAndAddressFromTheServer() {
+        // Job 90: add or edit a place
+        Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
+        Activity places = app.click(settings, R.id.scroll_caption_text);
+        app.operations();
+        Activity place = app.clickText(places, "Head office");
+        assertEquals(com.obromex.roll.screens.places.addedit.PlaceAddEditActivity.class, place.getClass());
+        assertTrue(app.operations().contains("PlaceQuery"));
+        String shown = AppRun.text(place);
+        assertTrue(shown, shown.contains("field null: Head office") && shown.contains("100 Main St, Los Angeles, CA 90012"));
     }
 
-    /** Clicks the row or button that shows the given text, as a user taps it. */
-    private Activity clickText(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertTrue("no view shows " + text + "\n" + AppRun.text(screen), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        return app.follow(screen);
+    @Test
+    public void namingATripsStartAndEndShowsThemInThePlaceList() {
+        // Job 91: save a location as a named place (from a trip's start and end)
+        Activity home = app.home("ana@fleet.example");
+        Activity driver = app.clickRow(app.drawer(home, "Drivers"), "Ana Reyes");
+        Activity trips = app.click(driver, R.id.zh);
+        Activity trip = app.clickRow(trips, "12 Harbor Blvd");
+        assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, trip.getClass());
+        app.shows(trip, "12 Harbor Blvd");
+        // The start is the saved place "Depot": the dialog renames it.
+        app.clickText(trip, "Depot");
+        app.operations();
+        name(trip, "Depot yard");
+        assertTrue(app.operations().contains("UpdatePlaceMutation"));
+        // The end is no saved place: the dialog saves its location as a new place.
+        app.clickText(trip, "12 Harbor Blvd");
+        app.operations();
+        name(trip, "Harbor yard");
+        assertTrue(app.operations().contains("CreatePlaceMutation"));
+        Activity places = app.click(app.drawer(trip, "Settings"), R.id.scroll_caption_text);
+        String shown = AppRun.text(places);
+        assertTrue(shown, shown.contains("Depot yard") && shown.contains("Harbor yard\n") && shown.contains("12 Harbor Blvd, Long Beach CA 90802"));
     }
 
-    /** Slides open the swipe row that shows the given text and taps the action it reveals. */
-    private Activity swipeDelete(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertTrue("no row shows " + text + "\n" + AppRun.text(screen), view != null);
-        while (!(view instanceof SwipeLayout)) view = (View) view.getParent();
-        SwipeLayout row = (SwipeLayout) view;
-        row.open();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(row.isOpen());
-        row.getChildAt(0).performClick();
-        return app.follow(screen);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
+    /** Types the name into the place dialog shown last and saves it; the dialog closes. */
+    private void name(Activity screen, String name) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no place dialog", dialog != null && dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.W4)).setText(name);
+        dialog.findViewById(R.id.x0).performClick();
+        app.follow(screen);
+        assertFalse(dialog.isShowing());
     }
 }

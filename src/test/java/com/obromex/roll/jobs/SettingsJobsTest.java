@@ -1,21 +1,17 @@
 package com.obromex.roll.jobs;
 
+import static com.obromex.roll.AppRun.find;
+import static com.obromex.roll.AppRun.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
-
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -28,7 +24,6 @@ import com.obromex.roll.screens.settings.workschedule.details.WorkScheduleActivi
 import com.obromex.roll.screens.settings.workschedule.list.WorkSchedulesActivity;
 import com.obromex.roll.screens.singlemessage.SingleMessageActivity;
 import com.obromex.roll.screens.web.WebActivity;
-
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,11 +40,10 @@ public class SettingsJobsTest {
     @Rule
     public final AppRun app = new AppRun();
 
-
     @Test
     public void theSettingsMenuFromTheSideMenuListsTheFleetSettingsAndOpensOne() {
         // Job 122: open the fleet settings menu
-        Activity settings = menu(app.home(OWNER), R.string.menu_settings);
+        Activity settings = app.drawer(app.home(OWNER), R.string.menu_settings);
         assertEquals(SettingsActivity.class, settings.getClass());
         String shown = AppRun.text(settings);
         assertTrue(shown, shown.contains(settings.getString(R.string.settings_notificationPlans)));
@@ -71,7 +65,7 @@ public class SettingsJobsTest {
     @Test
     public void theUserGuidesFromTheSideMenuListTheGuidesOfTheServer() {
         // Job 124: read user guides
-        Activity guides = menu(app.home(OWNER), R.string.userGuides_title);
+        Activity guides = app.drawer(app.home(OWNER), R.string.userGuides_title);
         assertEquals(UserGuideListActivity.class, guides.getClass());
         assertTrue(AppRun.text(guides), AppRun.text(guides).contains("Getting started"));
     }
@@ -79,10 +73,10 @@ public class SettingsJobsTest {
     @Test
     public void contactUsFromTheSideMenuOpensHelp() {
         // Job 125: get help / contact support
-        Activity help = menu(app.home(OWNER), R.string.menu_contactUs);
+        Activity help = app.drawer(app.home(OWNER), R.string.menu_contactUs);
         assertEquals(HelpActivity.class, help.getClass());
         assertTrue(app.operations().contains("ContentPageQuery"));
-        WebView page = webViewIn(help.getWindow().getDecorView());
+        WebView page = first(help.getWindow().getDecorView(), WebView.class);
         assertTrue("no page", page != null && shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Help (example)."));
     }
@@ -90,10 +84,10 @@ public class SettingsJobsTest {
     @Test
     public void termsOfUseFromTheSideMenuShowTheDocumentOfTheServer() {
         // Job 126: read terms of service, driving policy, version info
-        Activity web = menu(app.home(OWNER), R.string.menu_termsOfUse);
+        Activity web = app.drawer(app.home(OWNER), R.string.menu_termsOfUse);
         assertEquals(WebActivity.class, web.getClass());
         assertTrue(app.operations().contains("PrivateDocument"));
-        WebView page = webViewIn(web.getWindow().getDecorView());
+        WebView page = first(web.getWindow().getDecorView(), WebView.class);
         assertTrue("no page", page != null && shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Terms of service (example)."));
     }
@@ -101,7 +95,7 @@ public class SettingsJobsTest {
     @Test
     public void deletingAWorkScheduleRemovesItFromTheList() {
         // Job 127: see work schedules and delete one
-        Activity settings = menu(app.home(OWNER), R.string.menu_settings);
+        Activity settings = app.drawer(app.home(OWNER), R.string.menu_settings);
         Activity list = app.click(settings, R.id.scroll_footer_text);
         assertEquals(WorkSchedulesActivity.class, list.getClass());
         assertTrue(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
@@ -116,7 +110,7 @@ public class SettingsJobsTest {
     @Test
     public void renamingAWorkScheduleShowsTheNewNameInTheList() {
         // Job 128: create or edit a work schedule
-        Activity settings = menu(app.home(OWNER), R.string.menu_settings);
+        Activity settings = app.drawer(app.home(OWNER), R.string.menu_settings);
         Activity list = app.click(settings, R.id.scroll_footer_text);
         View row = rowOf(list, "Weekdays");
         row.findViewById(R.id.contentLayout).performClick();
@@ -137,7 +131,7 @@ public class SettingsJobsTest {
     @Test
     public void aChangedEmailEndsOnTheSuccessMessageScreen() {
         // Job 129: see a single full-screen message
-        Activity account = menu(app.home(OWNER), R.string.menu_profile);
+        Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
         Activity change = app.click(account, R.id.settingsHeader);
         EditText email = (EditText) find(change.getWindow().getDecorView(), "ana@fleet.example");
         email.setText("ana.reyes@fleet.example");
@@ -148,26 +142,6 @@ public class SettingsJobsTest {
         assertTrue(AppRun.text(message), AppRun.text(message).contains(message.getString(R.string.statusSuccess)));
     }
 
-    /** Clicks the side-menu row with the given title as the user does, and follows the app. */
-    private Activity menu(Activity screen, int title) {
-        String name = screen.getString(title);
-        ListView list = listIn(screen.getWindow().getDecorView());
-        assertTrue("no side menu", list != null);
-        ListAdapter adapter = list.getAdapter();
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            String text = textOf(row);
-            rows.append(text).append('|');
-            if (text.contains(name)) {
-                list.performItemClick(row, i, adapter.getItemId(i));
-                return app.follow(screen);
-            }
-        }
-        fail("no menu row " + name + " in " + rows);
-        return null;
-    }
-
     /** The row view (the list's direct child) that shows the text. */
     private static View rowOf(Activity screen, String text) {
         View found = find(screen.getWindow().getDecorView(), text);
@@ -176,46 +150,23 @@ public class SettingsJobsTest {
         return found;
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static WebView webViewIn(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String textOf(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder text = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(textOf(((ViewGroup) view).getChildAt(i))).append(' ');
-        }
-        return text.toString();
+    @Test
+    public void creatingAWorkScheduleAddsItToTheList() {
+        // Job 128: create or edit a work schedule
+        Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
+        Activity list = app.click(settings, R.id.scroll_footer_text);
+        Activity details = app.click(list, R.id.listTitleText);
+        assertEquals(com.obromex.roll.screens.settings.workschedule.details.WorkScheduleActivity.class, details.getClass());
+        ((EditText) details.findViewById(R.id.form_input_field)).setText("Night shift");
+        // the day's row (its check box shows the day)
+        ((View) AppRun.find(details, "Monday").getParent()).performClick();
+        app.follow(details);
+        app.operations();
+        app.click(details, R.id.form_save_button);
+        assertTrue(app.operations().contains("WorkScheduleCreateMutation"));
+        assertTrue(details.isFinishing());
+        list = app.click(settings, R.id.scroll_footer_text);
+        String shown = AppRun.text(list);
+        assertTrue(shown, shown.matches("(?s).*Night shift\\s+Mon \\| 8:00 AM - 5:00 PM\\s.*"));
     }
 }

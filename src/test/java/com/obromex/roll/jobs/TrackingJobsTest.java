@@ -13,8 +13,8 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.location.Location;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -30,6 +31,9 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import app.dialog.VehicleBluetoothSetupSkipDialog;
+import app.util.AppSettings;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.ActivityRecognitionResult;
@@ -41,8 +45,11 @@ import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
 import com.obromex.roll.messaging.MessagingService;
+import com.obromex.roll.screens.bluetoothdevices.BluetoothDevicesActivity;
+import com.obromex.roll.screens.livemap.LiveMapActivity;
 import com.obromex.roll.screens.splash.SplashActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
+import com.obromex.roll.worker.VehicleBluetoothReminderWorker;
 import com.obromex.tracking.TrackingService;
 
 import java.text.SimpleDateFormat;
@@ -163,6 +170,22 @@ public class TrackingJobsTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(WelcomeActivity.class, app.open(SplashActivity.class, opened).getClass());
+    }
+
+    @Test
+    public void theBluetoothReminderOpensTheSignedInAppAtTheSetUpQuestion() throws Exception {
+        // Job 10: set up the car's Bluetooth, reminded later (the reminder's question on the home screen)
+        Activity home = app.home("ana@fleet.example");
+        // The app enqueues the reminder on each start (RollApplication.onCreate); signing in cleared the work.
+        VehicleBluetoothReminderWorker.enqueue(context());
+        assertEquals(ListenableWorker.Result.success(), runWork("vehicle_bt_reminder"));
+        notification(text(R.string.bluetooth_setup_reminder_text)).contentIntent.send();
+        Activity again = app.follow(home);
+        assertEquals(LiveMapActivity.class, again.getClass());
+        assertTrue("no set-up question", ((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("SkipSetupDialog") instanceof VehicleBluetoothSetupSkipDialog);
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(text(R.string.bluetooth_setup_reminder_text)));
+        Activity setup = app.clickInDialog(again, text(R.string.bluetooth_setup_now));
+        assertEquals(BluetoothDevicesActivity.class, setup.getClass());
     }
 
     @Test
@@ -346,5 +369,25 @@ public class TrackingJobsTest {
             if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) return n;
         }
         throw new AssertionError("no notification " + text);
+    }
+
+    @Test
+    @Config(shadows = TrackingJobsTest.FcmGivesAToken.class)
+    public void afterSignInThePhonesPushTokenIsRegistered() {
+        // Job 148: register this phone's push token with the server
+        // FCM hands out no token here (no Play services: "Firebase Installations Service is unavailable"); the shadow
+        // below gives the token as FCM would, and the app sends it on its own after the sign-in code is accepted.
+        app.home("ana@fleet.example");
+        assertTrue(app.operations().contains("AddPushIdMutation"));
+        assertEquals("s4h5-fcm-token", AppSettings.getPushId());
+    }
+
+    /** FirebaseMessaging as it is on a phone with Play services: getToken() completes with the phone's token. */
+    @org.robolectric.annotation.Implements(com.google.firebase.messaging.FirebaseMessaging.class)
+    public static class FcmGivesAToken {
+        @org.robolectric.annotation.Implementation
+        protected com.google.android.gms.tasks.Task<String> getToken() {
+            return com.google.android.gms.tasks.Tasks.forResult("s4h5-fcm-token");
+        }
     }
 }

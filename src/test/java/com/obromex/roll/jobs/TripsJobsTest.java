@@ -1,13 +1,13 @@
 package com.obromex.roll.jobs;
 
+import static com.obromex.roll.AppRun.listShows;
+import static com.obromex.roll.AppRun.rows;
+import static com.obromex.roll.AppRun.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -43,7 +43,7 @@ public class TripsJobsTest {
         // Job 65: see a trip's details
         Activity trips = app.click(openDriver(app, app.home("ana@fleet.example"), "Ana Reyes"), R.id.zh);
         app.operations();
-        Activity details = clickRow(app, trips, "Head office");
+        Activity details = app.clickRow(trips, "Head office");
         assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, details.getClass());
         assertTrue(app.operations().contains("TripDriverDetailsQuery"));
         settle();
@@ -55,12 +55,12 @@ public class TripsJobsTest {
     @Test
     public void requestingATripReportForAllVehiclesShowsTheSuccessScreen() {
         // Job 70: request a trip report by email
-        Activity report = menu(app, app.home("ana@fleet.example"), "Trip report");
+        Activity report = app.drawer(app.home("ana@fleet.example"), "Trip report");
         Activity select = app.click(report, R.id.footer_layout);
         assertEquals(com.obromex.roll.screens.vehicleselect.VehicleSelectActivity.class, select.getClass());
         app.click(select, R.id.toggle_switch);
         app.click(select, R.id.action_button);
-        report = back(app, select, report);
+        report = app.back(select, report);
         app.operations();
         Activity done = app.click(report, R.id.button);
         assertTrue(app.operations().contains("TripReportMutation"));
@@ -76,7 +76,7 @@ public class TripsJobsTest {
         assertTrue(app.operations().contains("TripChangeRequestsQuery"));
         String shown = rows(requests).toString();
         assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("11:50 AM - 12:10 PM"));
-        Activity request = clickRow(app, requests, "Ben Ortiz");
+        Activity request = app.clickRow(requests, "Ben Ortiz");
         assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, request.getClass());
         assertTrue(app.operations().contains("TripChangeRequestDetailsQuery"));
         settle();
@@ -91,7 +91,7 @@ public class TripsJobsTest {
     public void aTripsEventsScreenShowsTheTripsDayAndDriver() {
         // Job 69: step through a trip's events
         Activity trips = app.click(openDriver(app, app.home("ana@fleet.example"), "Ana Reyes"), R.id.zh);
-        Activity details = clickRow(app, trips, "Head office");
+        Activity details = app.clickRow(trips, "Head office");
         app.operations();
         Activity events = app.click(details, R.id.detail_constraint_layout_2);
         assertEquals(com.obromex.roll.screens.tripevents.TripEventsActivity.class, events.getClass());
@@ -113,7 +113,7 @@ public class TripsJobsTest {
     @Test
     public void openingAPingPointShowsIt() {
         // Job 64: see one ping point on the map
-        Activity point = clickRow(app, pingsOf(app, "Van 2"), "7 Lake Ave");
+        Activity point = app.clickRow(pingsOf(app, "Van 2"), "7 Lake Ave");
         assertEquals(com.obromex.roll.screens.pingpoint.PingPointActivity.class, point.getClass());
         String shown = AppRun.text(point);
         assertTrue(shown, shown.contains("7 Lake Ave, Pasadena CA 91101") && shown.contains("12:30 PM / 13 Dec, 2026"));
@@ -122,8 +122,8 @@ public class TripsJobsTest {
     /** Home, the fleet (as its link opens it), the vehicle, its trips button, then the Pings tab. */
     private static Activity pingsOf(AppRun app, String vehicle) {
         app.home("ana@fleet.example");
-        Activity fleet = app.open(com.obromex.roll.screens.deeplink.DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("roll://yourfleet")));
-        Activity details = clickText(app, fleet, vehicle);
+        Activity fleet = app.link("roll://yourfleet");
+        Activity details = app.clickText(fleet, vehicle);
         Activity trips = app.click(details, R.id.detail_bottom_action_layout);
         assertEquals(com.obromex.roll.screens.trips.TripsActivity.class, trips.getClass());
         com.google.android.material.tabs.TabLayout tabs = trips.findViewById(R.id.tab_layout);
@@ -131,135 +131,74 @@ public class TripsJobsTest {
         return app.follow(trips);
     }
 
-    /** True when one of the screen's list rows (scrolled to in turn) shows this text. */
-    static boolean listShows(Activity screen, String text) {
-        settle();
-        for (androidx.recyclerview.widget.RecyclerView list : lists(screen.getWindow().getDecorView(), new java.util.ArrayList<>())) {
-            if (list.getAdapter() == null) continue;
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                settle();
-                androidx.recyclerview.widget.RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(i);
-                if (shown != null && find(shown.itemView, text) != null) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Ends the child screen's visit: its result goes back to the screen that asked for it. */
-    static Activity back(AppRun app, Activity child, Activity caller) {
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(child);
-        org.robolectric.Shadows.shadowOf(caller).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        return app.follow(caller);
-    }
-
     /** From the home screen: the side menu's Drivers row, then the driver's row. */
     static Activity openDriver(AppRun app, Activity home, String name) {
-        return clickRow(app, menu(app, home, "Drivers"), name);
+        return app.clickRow(app.drawer(home, "Drivers"), name);
     }
 
-    /** Clicks the side menu's row with this title, as the user does after opening the drawer. */
-    static Activity menu(AppRun app, Activity screen, String title) {
-        ListView list = screen.findViewById(R.id.drawerListView);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (title.equals(firstText(row))) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                return app.follow(screen);
-            }
-        }
-        throw new AssertionError("no menu row " + title);
+    @Test
+    public void openingAVehiclesTripShowsItsDetails() {
+        // Job 65: see a trip's details (from a vehicle's trips)
+        app.home("ana@fleet.example");
+        Activity trips = app.click(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), R.id.detail_bottom_action_layout);
+        app.operations();
+        Activity details = app.clickRow(trips, "Head office");
+        assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, details.getClass());
+        assertTrue(app.operations().contains("TripVehicleDetailsQuery"));
+        // trip t1 of Truck 1: 24.3 km = 15.1 mi, driven by Ana Reyes
+        String shown = AppRun.shown(app.follow(details));
+        assertTrue(shown, shown.contains("Truck 1") && shown.contains("15.1") && shown.contains("Ana Reyes"));
     }
 
-
-    /** Clicks the (clickable parent of the) view showing this text. */
-    static Activity clickText(AppRun app, Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no text " + text + " in\n" + AppRun.text(screen));
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        return app.follow(screen);
+    @Test
+    public void aVehiclesTripEventsShowTheTripsDayAndDriver() {
+        // Job 69: step through a trip's events (from a vehicle's trips)
+        app.home("ana@fleet.example");
+        Activity trips = app.click(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), R.id.detail_bottom_action_layout);
+        Activity details = app.clickRow(trips, "Head office");
+        app.operations();
+        Activity events = app.click(details, R.id.detail_constraint_layout_2);
+        assertEquals(com.obromex.roll.screens.tripevents.TripEventsActivity.class, events.getClass());
+        assertTrue(app.operations().contains("TripVehicleDetailsEventQuery"));
+        String shown = AppRun.shown(events);
+        assertTrue(shown, shown.contains("Truck 1") && shown.contains("13 Dec, 2026") && shown.contains("Ana Reyes"));
     }
 
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    @Test
+    public void taggingATripImportantIsSavedAndShownAgain() {
+        // Job 66: tag a trip (this build's vendor: the trip screen's "important" switch, sent as the trip's tag)
+        Activity trips = app.click(app.clickRow(app.drawer(app.home("ana@fleet.example"), "Drivers"), "Ana Reyes"), R.id.zh);
+        Activity details = app.clickRow(trips, "Head office");
+        assertTrue(!AppRun.shown(details).contains("Important"));
+        app.operations();
+        details = app.click(details, R.id.detail_constraint_layout_1);
+        assertTrue(app.operations().contains("UpdateTripTagMutation"));
+        assertTrue(AppRun.shown(details).contains("Important"));
+        // the trip opened again from the list is read from the server with its new tag
+        Activity again = app.clickRow(trips, "Head office");
+        assertTrue(app.operations().contains("TripDriverDetailsQuery"));
+        assertTrue(AppRun.shown(again).contains("Important"));
     }
 
-    private static String firstText(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String t = firstText(((android.view.ViewGroup) view).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the screen draw its frames (the lists lay out the rows their data gave them). */
-    static void settle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-    }
-
-    /** The texts of each row the screen's lists show. */
-    static java.util.List<String> rows(Activity screen) {
-        settle();
-        java.util.List<String> rows = new java.util.ArrayList<>();
-        for (androidx.recyclerview.widget.RecyclerView list : lists(screen.getWindow().getDecorView(), new java.util.ArrayList<>())) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                StringBuilder text = new StringBuilder();
-                texts(list.getChildAt(i), text);
-                rows.add(text.toString());
-            }
-        }
-        return rows;
-    }
-
-    /** Scrolls the screen's list row by row to the row showing this text and clicks it, as the user does. */
-    static Activity clickRow(AppRun app, Activity screen, String text) {
-        settle();
-        for (androidx.recyclerview.widget.RecyclerView list : lists(screen.getWindow().getDecorView(), new java.util.ArrayList<>())) {
-            if (list.getAdapter() == null) continue;
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                settle();
-                androidx.recyclerview.widget.RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(i);
-                if (shown == null) continue;
-                StringBuilder row = new StringBuilder();
-                texts(shown.itemView, row);
-                if (!row.toString().contains(text)) continue;
-                View view = find(shown.itemView, text);
-                while (view != shown.itemView && !view.isClickable()) view = (View) view.getParent();
-                view.performClick();
-                return app.follow(screen);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + rows(screen));
-    }
-
-    static java.util.List<androidx.recyclerview.widget.RecyclerView> lists(View view, java.util.List<androidx.recyclerview.widget.RecyclerView> found) {
-        if (view.getVisibility() != View.VISIBLE) return found;
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) found.add((androidx.recyclerview.widget.RecyclerView) view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) lists(((android.view.ViewGroup) view).getChildAt(i), found);
-        }
-        return found;
-    }
-
-    static void texts(View view, StringBuilder text) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) text.append(((TextView) view).getText()).append(" | ");
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts(((android.view.ViewGroup) view).getChildAt(i), text);
-        }
+    @Test
+    public void decliningAPendingTripChangeRequestSendsTheDecline() {
+        // Job 68: review pending trip-change requests and decline one
+        app.home("ana@fleet.example");
+        // The app's link to its pending requests (DeepLinkActivity "tripchange"); the other way in, the account
+        // settings' row, is itself opened only by a link (DeepLinkActivity starts AccountSettingsActivity).
+        Activity requests = app.link("roll://tripchange");
+        assertEquals(com.obromex.roll.screens.tripchange.TripChangeRequestsActivity.class, requests.getClass());
+        Activity request = app.clickRow(requests, "Ben Ortiz");
+        assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, request.getClass());
+        app.operations();
+        app.click(request, R.id.detail_second_button);
+        assertTrue(app.operations().contains("DeclineTripChangeRequestMutation"));
+        // The trip screen closes and hands the requests screen its result. (The requests screen would
+        // tell it in a snackbar, but its layout has no coordinatorLayout to show one in.)
+        assertTrue(request.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(request).getResultCode());
+        assertEquals(request.getString(R.string.error_no_available_videos),
+                org.robolectric.Shadows.shadowOf(request).getResultIntent().getStringExtra("result"));
+        app.back(request, requests);
     }
 }

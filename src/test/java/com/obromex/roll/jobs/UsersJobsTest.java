@@ -1,33 +1,39 @@
 package com.obromex.roll.jobs;
 
+import static com.obromex.roll.AppRun.find;
+import static com.obromex.roll.AppRun.first;
+import static com.obromex.roll.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.daimajia.swipe.SwipeLayout;
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
 import com.obromex.roll.screens.users.UserListActivity;
+import com.obromex.roll.screens.users.user.edit.EditUserActivity;
+import com.obromex.roll.screens.users.user.settings.UserSettingsActivity;
+import com.obromex.roll.screens.vehicleselect.VehicleSelectActivity;
+import com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestRollApplication.class, qualifiers = "h1400dp")
@@ -49,8 +55,8 @@ public class UsersJobsTest {
     public void openingADriverShowsTheirDetailsFromTheServer() {
         // Job 76: see one user
         Activity home = app.home("ana@fleet.example");
-        Activity users = drawer(home, "Drivers");
-        Activity user = clickText(users, "Ben Ortiz");
+        Activity users = app.drawer(home, "Drivers");
+        Activity user = app.clickText(users, "Ben Ortiz");
         assertTrue(app.operations().contains("UserFullQuery"));
         String shown = AppRun.text(user);
         assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("1 vehicle"));
@@ -60,8 +66,8 @@ public class UsersJobsTest {
     public void editingADriverShowsTheirContactDetails() {
         // Job 77: edit a user
         Activity home = app.home("ana@fleet.example");
-        Activity users = drawer(home, "Drivers");
-        Activity user = clickText(users, "Ben Ortiz");
+        Activity users = app.drawer(home, "Drivers");
+        Activity user = app.clickText(users, "Ben Ortiz");
         Activity edit = app.click(user, R.id.Kd);
         String shown = AppRun.text(edit);
         assertTrue(shown, shown.contains("ben@fleet.example") && shown.contains("555-010-0002"));
@@ -71,8 +77,8 @@ public class UsersJobsTest {
     public void changingADriversNameShowsTheNewNameInMyDrivers() {
         // Job 78: edit one field of a user
         Activity home = app.home("ana@fleet.example");
-        Activity users = drawer(home, "Drivers");
-        Activity user = clickText(users, "Ben Ortiz");
+        Activity users = app.drawer(home, "Drivers");
+        Activity user = app.clickText(users, "Ben Ortiz");
         Activity edit = app.click(user, R.id.Kd);
         ((View) edit.findViewById(R.id.email).getParent()).performClick();
         Activity field = app.follow(edit);
@@ -81,7 +87,7 @@ public class UsersJobsTest {
         app.operations();
         app.click(field, R.id.buttonToPlayerDetail);
         assertTrue(app.operations().contains("UpdateUserChangeMutation"));
-        Activity again = drawer(home, "Drivers");
+        Activity again = app.drawer(home, "Drivers");
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Benito Ortiz"));
     }
@@ -111,39 +117,28 @@ public class UsersJobsTest {
     public void removingADriverTakesThemOffMyDrivers() {
         // Job 81: see my drivers and remove one
         Activity home = app.home("ana@fleet.example");
-        Activity users = drawer(home, "Drivers");
+        Activity users = app.drawer(home, "Drivers");
         String shown = AppRun.text(users);
         assertTrue(shown, shown.contains("Ben Ortiz"));
         View name = find(users.getWindow().getDecorView(), "Ben Ortiz");
         while (!name.isLongClickable()) name = (View) name.getParent();
         name.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = firstList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ListView menu = first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
         app.follow(users);
         assertTrue(app.operations().contains("DeleteUserMutation"));
-        Activity again = drawer(home, "Drivers");
+        Activity again = app.drawer(home, "Drivers");
         shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Ana Reyes"));
         assertFalse(shown, shown.contains("Ben Ortiz"));
-    }
-
-    private static ListView firstList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = firstList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
     public void invitingDriversSendsTheInvitesAndSaysSo() {
         // Job 82: invite several drivers at once
         Activity home = app.home("ana@fleet.example");
-        Activity users = drawer(home, "Drivers");
+        Activity users = app.drawer(home, "Drivers");
         Activity invite = app.click(users, R.id.tab_pager_title);
         ((EditText) invite.findViewById(R.id.phone_input)).setText("2015550123");
         ((EditText) invite.findViewById(R.id.code_input)).setText("Dana Cruz");
@@ -155,47 +150,95 @@ public class UsersJobsTest {
         assertTrue(texts(sent.getWindow().getDecorView()), texts(sent.getWindow().getDecorView()).contains("The invites were sent."));
     }
 
-    /** Opens the side menu's row with the given label as the user taps it. */
-    private Activity drawer(Activity screen, String label) {
-        ListView list = screen.findViewById(R.id.drawerListView);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            if (texts(row).contains(label)) {
-                list.performItemClick(row, i, adapter.getItemId(i));
-                return app.follow(screen);
-            }
-        }
-        throw new AssertionError("no menu row " + label);
+    @Test
+    public void resendingTheWelcomeSmsToAUserWhoNeverSignedInSaysItWasSent() {
+        // Job 77: edit a user: resend the welcome SMS
+        app.home("ana@fleet.example");
+        // the user list as job 75 opens it (its menu row is hidden in driver mode)
+        Activity users = app.open(UserListActivity.class, new Intent());
+        Activity user = app.clickText(users, "Cora Lin");
+        app.shows(user, "Cora Lin");
+        Activity edit = app.click(user, R.id.Kd);
+        assertEquals(EditUserActivity.class, edit.getClass());
+        // Cora never signed in, so the screen offers to send her welcome SMS again
+        assertTrue(edit.findViewById(R.id.save).isShown());
+        app.operations();
+        app.click(edit, R.id.save);
+        assertTrue(app.operations().contains("ResendWelcomeSmsMutation"));
+        assertEquals(edit.getString(R.string.error_reset_pin_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
     }
 
-    /** Clicks the row or button that shows the given text, as a user taps it. */
-    private Activity clickText(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertTrue("no view shows " + text + "\n" + AppRun.text(screen), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        return app.follow(screen);
+    @Test
+    public void choosingAGroupAUserMayManageShowsItInTheirSettings() {
+        // Job 83: choose which vehicles / groups a user may access
+        Activity user = app.clickText(app.drawer(app.home("ana@fleet.example"), "Drivers"), "Ben Ortiz");
+        Activity settings = app.click(user, R.id.Nh);
+        assertEquals(UserSettingsActivity.class, settings.getClass());
+        // the management row opens the chooser of the vehicles and groups Ben may access
+        Activity access = app.click(settings, R.id.section3);
+        assertEquals(VehicleSelectActivity.class, access.getClass());
+        app.operations();
+        Activity groups = app.click(access, R.id.header_layout);
+        assertEquals(ChooseGroupsActivity.class, groups.getClass());
+        assertTrue(app.operations().contains("VehiclesGroupListQuery"));
+        app.clickRow(groups, "North yard");
+        app.click(groups, R.id.button);
+        app.back(groups, access);
+        assertEquals("1", ((TextView) access.findViewById(R.id.settings_label_one)).getText().toString());
+        app.click(access, R.id.action_button);
+        app.back(access, settings);
+        String summary = ((TextView) settings.findViewById(R.id.label5)).getText().toString();
+        assertEquals("Vehicles: 0 | Groups 1", summary);
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    @Test
+    public void theVehiclesAUserManagesAreSavedAndShownWhenTheirSettingsOpenAgain() {
+        // Job 79: set a user's management permissions and the vehicles they manage
+        Activity user = app.clickText(app.drawer(app.home("ana@fleet.example"), "Drivers"), "Ben Ortiz");
+        Activity settings = app.click(user, R.id.Nh);
+        assertEquals("", ((TextView) settings.findViewById(R.id.label5)).getText().toString());
+        Activity access = app.click(settings, R.id.section3);
+        Activity vehicles = app.click(access, R.id.footer_layout);
+        app.clickRow(vehicles, "Van 2");
+        app.click(vehicles, R.id.btn_submit);
+        app.back(vehicles, access);
+        app.click(access, R.id.action_button);
+        app.back(access, settings);
+        // with a managed vehicle the permission rows open; device assignment is switched on
+        settings.findViewById(R.id.switch2).performClick();
+        app.operations();
+        app.click(settings, R.id.button);
+        assertTrue(app.operations().contains("SetupUserManagementMutation"));
+        user = app.back(settings, user);
+        Activity again = app.click(user, R.id.Nh);
+        assertTrue(app.operations().contains("UserFullQuery"));
+        // the managed vehicle comes back from the server (the switches follow the server's permission booleans,
+        // which the stand-in does not derive from the access list the app sends)
+        assertEquals("Vehicles: 1 | Groups 0", ((TextView) again.findViewById(R.id.label5)).getText().toString());
     }
 
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
+    @Test
+    public void invitingASupervisorSendsTheSupervisorInvite() {
+        // Job 80: invite a user as supervisor
+        app.home("ana@fleet.example");
+        // the user list as job 75 opens it (its menu row is hidden in driver mode)
+        Activity invite = app.click(app.open(UserListActivity.class, new Intent()), R.id.searchTitle);
+        ((EditText) invite.findViewById(R.id.personName)).setText("Dana");
+        ((EditText) invite.findViewById(R.id.phone)).setText("Cruz");
+        ((EditText) invite.findViewById(R.id.password)).setText("dana@fleet.example");
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity settings = app.click(invite, R.id.actionButton);
+        assertEquals(UserSettingsActivity.class, settings.getClass());
+        // the supervisor switch asks to confirm
+        app.click(settings, R.id.toggle_with_text);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation", confirm != null && confirm.isShowing());
+        confirm.findViewById(R.id.pairButton).performClick();
+        app.follow(settings);
+        app.operations();
+        app.click(settings, R.id.button);
+        assertTrue(app.operations().contains("InviteSupervisorMutation"));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("Dana Cruz"));
     }
 }

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obromex.customviews.SwitchWithText;
@@ -20,8 +20,11 @@ import com.obromex.roll.TestRollApplication;
 import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
 import com.obromex.roll.screens.vehicleedit.vehiclemmy.search.SearchActivity;
 import com.obromex.roll.screens.vehicleedit.vehiclenickname.VehicleNicknameActivity;
+import com.obromex.roll.screens.vehicleicon.VehicleIconActivity;
 import com.obromex.roll.screens.vehicles.editVehicleFeatures.EditVehicleFeaturesActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.Rule;
@@ -29,8 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * A vehicle's settings (jobs 32-48), as the owner reaches them: home, side menu "Vehicles", the vehicle's row (its
@@ -147,7 +152,7 @@ public class VehicleSettingsJobsTest {
         assertTrue(app.operations().contains("CategoriesQuery"));
         String shown = AppRun.text(categories);
         assertTrue(shown, shown.contains("Pickups") && shown.contains("Service vans"));
-        clickText(categories, "Service vans");
+        app.clickText(categories, "Service vans");
         assertTrue(categories.isFinishing());
         backTo(settings);
         List<String> ops = app.operations();
@@ -162,7 +167,7 @@ public class VehicleSettingsJobsTest {
         Activity fuel = app.click(settings.get(), R.id.fuelRow);
         settings.pause().stop();
         String diesel = fuel.getString(R.string.fuelTypeDiesel);
-        clickText(fuel, diesel);
+        app.clickText(fuel, diesel);
         app.click(fuel, R.id.button);
         assertTrue(fuel.isFinishing());
         backTo(settings);
@@ -217,9 +222,9 @@ public class VehicleSettingsJobsTest {
     @Test
     public void aVehiclesRowOpensItsQuickEditScreenWithItsName() {
         // Job 48: quick-edit a vehicle from the vehicles list
-        Activity vehicles = menu(app.home("ana@fleet.example"), R.string.menu_vehicles);
+        Activity vehicles = app.drawer(app.home("ana@fleet.example"), R.string.menu_vehicles);
         app.operations();
-        Activity features = clickText(vehicles, "Van 2");
+        Activity features = app.clickText(vehicles, "Van 2");
         assertEquals(EditVehicleFeaturesActivity.class, features.getClass());
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
         assertEquals("Van 2", ((TextView) features.findViewById(R.id.titleView)).getText().toString());
@@ -229,10 +234,9 @@ public class VehicleSettingsJobsTest {
     private void pick(Activity screen, int opener, String choice) {
         Activity search = app.click(screen, opener);
         assertEquals(SearchActivity.class, search.getClass());
-        clickText(search, choice);
+        app.clickText(search, choice);
         assertTrue(search.isFinishing());
-        shadowOf(screen).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        app.follow(screen);
+        app.back(search, screen);
     }
 
     /** The user is back on the settings list after the editor closed: it shows again and reloads. */
@@ -243,8 +247,8 @@ public class VehicleSettingsJobsTest {
 
     /** Home, side menu "Vehicles", the vehicle's row (quick edit), its settings button: the settings list. */
     private ActivityController<? extends Activity> openSettings(String vehicle) {
-        Activity vehicles = menu(app.home("ana@fleet.example"), R.string.menu_vehicles);
-        Activity features = clickText(vehicles, vehicle);
+        Activity vehicles = app.drawer(app.home("ana@fleet.example"), R.string.menu_vehicles);
+        Activity features = app.clickText(vehicles, vehicle);
         assertEquals(EditVehicleFeaturesActivity.class, features.getClass());
         features.findViewById(R.id.chevronView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -255,47 +259,70 @@ public class VehicleSettingsJobsTest {
         return settings;
     }
 
-    /** Opens the side menu row with the given title, as the user taps it. */
-    private Activity menu(Activity screen, int title) {
-        String text = screen.getString(title);
-        ListView list = screen.findViewById(R.id.drawerListView);
-        if (list == null) list = screen.findViewById(R.id.nav_list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (rowText(row).contains(text)) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                return app.follow(screen);
-            }
+    @Test
+    public void aPhotoFromTheGalleryBecomesTheVehiclesPhoto() throws Exception {
+        // Job 34: change a vehicle's photo
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity vehicles = app.drawer(app.home("ana@fleet.example"), R.string.menu_vehicles);
+        Activity features = app.clickText(vehicles, "Truck 1");
+        Activity photoScreen = app.click(features, R.id.iconView);
+        assertEquals(VehicleIconActivity.class, photoScreen.getClass());
+        // the upload button picks from the gallery
+        photoScreen.findViewById(R.id.image_four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult gallery = shadowOf(photoScreen).getNextStartedActivityForResult();
+        assertTrue("no gallery opened", gallery != null && Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction()));
+        File photo = new File(photoScreen.getCacheDir(), "truck.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        throw new AssertionError("no menu row " + text);
+        shadowOf(photoScreen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.follow(photoScreen);
+        app.operations();
+        app.click(photoScreen, R.id.action_button);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertTrue(photoScreen.isFinishing());
+        // Truck 1 opened again: the server's vehicle now carries the photo, which its photo screen shows
+        Activity again = app.click(app.clickText(vehicles, "Truck 1"), R.id.iconView);
+        assertTrue(app.operations().contains("VehicleDetailsQuery"));
+        String shown = String.valueOf(again.getIntent().getStringExtra("EXTRA_VEHICLE_PHOTO_URL"));
+        assertTrue(shown, shown.startsWith("data:image/jpeg;base64,"));
     }
 
-    private static String rowText(View view) {
-        StringBuilder s = new StringBuilder();
-        if (view instanceof TextView) s.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(rowText(((ViewGroup) view).getChildAt(i)));
-        return s.toString();
+    @Test
+    public void settingACalculatedOdometerSavesIt() {
+        // Job 39: choose the odometer source and value (from the vehicle screen's odometer link: Dash cam car has no
+        // odometer reading yet and a calculated odometer)
+        app.home("ana@fleet.example");
+        Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
+        app.operations();
+        details.findViewById(R.id.Sd).performClick(); // the map section's odometer text (MapDetailBinding.driverText)
+        Activity odometer = app.follow(details);
+        assertEquals(com.obromex.roll.screens.odometer.OdometerActivity.class, odometer.getClass());
+        assertTrue(app.operations().contains("VehicleDetailsQuery"));
+        String shown = AppRun.shown(odometer);
+        assertTrue(shown, shown.contains("Device") && !shown.contains("%1$s"));
+        app.click(odometer, R.id.firstOption);
+        ((android.widget.EditText) odometer.findViewById(R.id.noteField)).setText("12345");
+        app.click(odometer, R.id.cancelButton); // the view named cancelButton is the submit button
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertTrue(odometer.isFinishing());
     }
 
-    /** Clicks the shown row (the nearest clickable view) that holds the given text. */
-    private Activity clickText(Activity screen, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertTrue("no " + text + " on " + AppRun.text(screen), view != null);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        return app.follow(screen);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    @Test
+    public void settingCalculatedEngineHoursSavesThem() {
+        // Job 40: choose the engine-hours source and value (from the vehicle screen's engine hours link)
+        app.home("ana@fleet.example");
+        Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
+        app.operations();
+        details.findViewById(R.id.hd).performClick(); // the map section's engine hours text (MapDetailBinding.driverContactText)
+        Activity hours = app.follow(details);
+        assertEquals(com.obromex.roll.screens.vehicleedit.enginehours.EngineHoursActivity.class, hours.getClass());
+        app.click(hours, R.id.scroll_options_first_radio);
+        ((android.widget.EditText) hours.findViewById(R.id.scroll_options_input)).setText("250");
+        app.click(hours, R.id.action_button);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertTrue(hours.isFinishing());
     }
 }

@@ -1,16 +1,16 @@
 package com.obromex.roll.jobs;
 
-import static com.obromex.roll.jobs.TripsJobsTest.clickRow;
-import static com.obromex.roll.jobs.TripsJobsTest.clickText;
-import static com.obromex.roll.jobs.TripsJobsTest.menu;
-import static com.obromex.roll.jobs.TripsJobsTest.openDriver;
-import static com.obromex.roll.jobs.TripsJobsTest.rows;
+import static com.obromex.roll.AppRun.listShows;
+import static com.obromex.roll.AppRun.rows;
+import static com.obromex.roll.AppRun.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -31,7 +31,7 @@ public class VideoJobsTest {
     @Test
     public void theVideoListShowsTheRecordedVideos() {
         // Job 118: browse recorded videos
-        Activity videos = menu(app, app.home("ana@fleet.example"), "Videos");
+        Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         assertEquals(com.obromex.roll.screens.videos.VideosActivity.class, videos.getClass());
         assertTrue(app.operations().contains("VideosQuery"));
         String shown = rows(videos).toString();
@@ -42,9 +42,9 @@ public class VideoJobsTest {
     @Test
     public void openingAVideoShowsItsVehicleDriverAndPlace() {
         // Job 119: play a recorded video
-        Activity videos = menu(app, app.home("ana@fleet.example"), "Videos");
+        Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         app.operations();
-        Activity video = clickRow(app, videos, "2:10 PM");
+        Activity video = app.clickRow(videos, "2:10 PM");
         assertEquals(com.obromex.roll.screens.video.VideoActivity.class, video.getClass());
         String shown = AppRun.text(video);
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Ana Reyes") && shown.contains("12 Colorado Blvd"));
@@ -54,8 +54,8 @@ public class VideoJobsTest {
     public void theCameraButtonOpensLiveVideoForTheVehiclesCameraUpToWebRtc() {
         // Job 121: watch live video from a vehicle camera
         app.home("ana@fleet.example");
-        Activity fleet = app.open(com.obromex.roll.screens.deeplink.DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("roll://yourfleet")));
-        Activity details = clickText(app, fleet, "Van 2");
+        Activity fleet = app.link("roll://yourfleet");
+        Activity details = app.clickText(fleet, "Van 2");
         // Van 2 carries an OWL camera (h4dev1): the details show the camera button, which starts the live video screen
         details.findViewById(R.id.detail_total_text).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -70,8 +70,8 @@ public class VideoJobsTest {
     public void requestingAClipSendsTheRequest() {
         // Job 120: request a video clip from a vehicle's camera
         app.home("ana@fleet.example");
-        Activity fleet = app.open(com.obromex.roll.screens.deeplink.DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("roll://yourfleet")));
-        androidx.fragment.app.FragmentActivity details = (androidx.fragment.app.FragmentActivity) clickText(app, fleet, "Van 2");
+        Activity fleet = app.link("roll://yourfleet");
+        androidx.fragment.app.FragmentActivity details = (androidx.fragment.app.FragmentActivity) app.clickText(fleet, "Van 2");
         details.findViewById(R.id.detail_discount_text).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         // the clip length dialog (first length ticked), then the day (13 December) and the time pickers
@@ -113,5 +113,45 @@ public class VideoJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void retryingAFailedVideoRequeuesIt() {
+        // Job 118: retry a failed video upload from the video list
+        Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
+        settle();
+        View retry = null;
+        for (RecyclerView list : AppRun.lists(videos.getWindow().getDecorView())) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View button = list.getChildAt(i).findViewById(R.id.G9); // the row's request button (DetailItemBinding.request)
+                if (button != null && button.isShown()) retry = button;
+            }
+        }
+        assertTrue("no retry button", retry != null);
+        app.operations();
+        retry.performClick();
+        app.follow(videos);
+        assertTrue(app.operations().contains("VideoRequeueMutation"));
+        // h4m2 stays listed with the status the server answered
+        assertTrue(listShows(videos, "11:55 AM | 13 Dec, 2026") && listShows(videos, "Failed"));
+    }
+
+    @Test
+    public void theCameraButtonOfAVisionCameraShowsItsLiveStream() {
+        // Job 121: watch live video from a vehicle camera (a VISION camera: its stream address, no WebRTC)
+        app.home("ana@fleet.example");
+        Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
+        app.shows(details, "Dash cam car");
+        app.operations();
+        details.findViewById(R.id.detail_total_text).performClick();
+        Activity live = app.follow(details);
+        assertEquals(com.obromex.roll.screens.videos.live.LiveVideoActivity.class, live.getClass());
+        java.util.List<String> sent = app.operations();
+        assertTrue(sent.toString(), sent.contains("BadaiLiveStreamQuery") && sent.contains("VehicleDetailsQuery"));
+        // the stream address the server gave (badaiLiveStreams of s4h4v1) is what the screen's player plays
+        com.google.android.exoplayer2.ui.PlayerView player = AppRun.first(live.getWindow().getDecorView(), com.google.android.exoplayer2.ui.PlayerView.class);
+        assertEquals("http://127.0.0.1/s4h4v1/live.mp4", String.valueOf(player.getPlayer().getCurrentMediaItem().localConfiguration.uri));
+        String shown = AppRun.shown(live);
+        assertTrue(shown, shown.contains("Dash cam car") && shown.contains("Ben Ortiz"));
     }
 }

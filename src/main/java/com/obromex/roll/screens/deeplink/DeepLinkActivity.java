@@ -259,13 +259,12 @@ public final class DeepLinkActivity extends AppCompatActivity {
                     break;
                 case "scoringstats":
                     // When both vehicleid and driverid are present, vehicleid takes priority.
-                    // driverid is passed to the same startForVehicle call.
                     if (hasQueryParameter("vehicleid")) {
                         DriverSafetyActivity.startForVehicle(this, getQueryParameter("vehicleid"));
                         break;
                     }
                     if (hasQueryParameter("driverid")) {
-                        DriverSafetyActivity.startForVehicle(this, getQueryParameter("driverid"));
+                        DriverSafetyActivity.startForDriver(this, getQueryParameter("driverid"));
                     }
                     break;
                 case "livemap":
