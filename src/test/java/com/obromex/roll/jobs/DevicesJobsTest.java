@@ -1,12 +1,18 @@
 package com.obromex.roll.jobs;
 
 import static com.obromex.roll.AppRun.dialogText;
+import static com.obromex.roll.AppRun.find;
 import static com.obromex.roll.AppRun.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.api.ApolloRepository;
@@ -17,6 +23,7 @@ import com.obromex.roll.TestRollApplication;
 import com.obromex.roll.content.Device;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.assigndevice.AssignDeviceListActivity;
+import com.obromex.roll.screens.bluetoothdevices.BluetoothDevicesActivity;
 import com.obromex.roll.screens.changedevice.devicelist.DeviceListActivity;
 import com.obromex.roll.screens.changedevice.scancode.ScanCodeActivity;
 import com.obromex.roll.screens.changedevice.scancode.connecting.ConnectingActivity;
@@ -31,6 +38,8 @@ import com.obromex.roll.screens.devicesfirmware.DevicesFirmwareActivity;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
 import com.obromex.roll.screens.vehicleedit.firmware.FirmwareActivity;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -245,5 +254,39 @@ public class DevicesJobsTest {
         app.clickInDialog(devices, devices.getString(R.string.confirm));
         assertTrue(app.operations().contains("SwapDevicesMutation"));
         assertTrue(devices.isFinishing());
+    }
+
+    @Test
+    public void choosingAPairedDeviceAsTheCarDeviceReplacesTheStoredOne() {
+        // Job 61: choose the car's Bluetooth device
+        app.home("ana@fleet.example");
+        // The phone's Bluetooth is on and one device is paired with it.
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice paired = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        shadowOf(paired).setName("Car kit");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(paired));
+        app.operations();
+        // The starter is the home screen's car-Bluetooth set-up question: "Set up now" (NavDrawerActivity.onSetupNow)
+        // calls BluetoothDevicesActivity.start(this), a plain intent; the question itself only shows after a
+        // tracking-side reminder, so the screen is opened with that intent.
+        Activity screen = app.open(BluetoothDevicesActivity.class, new Intent());
+        String shown = app.shows(screen, "None", "Truck radio", "Car kit");
+        assertTrue(shown, shown.contains("None") && shown.contains("Truck radio") && shown.contains("Car kit"));
+        assertTrue(app.operations().contains("BluetoothDevicesQuery"));
+
+        app.clickText(screen, "Car kit");
+        List<String> sent = app.operations();
+        assertTrue(sent.toString(), sent.contains("BluetoothDeviceDeleteMutation") && sent.contains("BluetoothDeviceCreateMutation"));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        // Opened again, the list shows the new device as the car's device and no longer the removed one.
+        Activity again = app.open(BluetoothDevicesActivity.class, new Intent());
+        shown = app.shows(again, "None", "Car kit");
+        assertTrue(app.operations().contains("BluetoothDevicesQuery"));
+        assertFalse(shown, shown.contains("Truck radio"));
+        assertTrue(((CompoundButton) find(again, "Car kit")).isChecked());
+        assertFalse(((CompoundButton) find(again, "None")).isChecked());
     }
 }

@@ -2,6 +2,7 @@ package com.obromex.roll.screens.bluetoothdevices;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -9,7 +10,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import app.base.NavDrawerActivity;
+import app.bluetooth.CarBluetoothFragment;
 import app.util.ActivityClassContract;
+import app.util.NavigationHelper;
+
+import com.obromex.roll.R;
 
 /**
  * Screen for choosing the car's Bluetooth device.
@@ -18,6 +23,15 @@ public class BluetoothDevicesActivity extends NavDrawerActivity {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, BluetoothDevicesActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After recreation the fragment manager has already restored the fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            NavigationHelper.addFragment(getSupportFragmentManager(), CarBluetoothFragment.newInstance(), R.id.fragment_container);
+        }
     }
 
     /**
