@@ -424,19 +424,18 @@ public class Resolver {
         // The data file's argumentPaths put an argument where the queries read it ("updateX.threshold": "limit.threshold").
         Map<String, JsonElement> args = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> a : flat.entrySet()) {
+            JsonElement value = a.getValue();
+            // An input object's fields may have paths of their own ("updateVehicle.vehicle.engineHoursCalcLogic").
+            if (value.isJsonObject()) {
+                value = value.deepCopy();
+                for (String k : new ArrayList<>(value.getAsJsonObject().keySet())) {
+                    JsonElement inner = argumentPaths.get(name + "." + a.getKey() + "." + k);
+                    if (inner != null) place(args, inner.getAsString(), value.getAsJsonObject().remove(k));
+                }
+            }
             JsonElement path = argumentPaths.get(name + "." + a.getKey());
-            if (path == null) {
-                args.put(a.getKey(), a.getValue());
-                continue;
-            }
-            String[] steps = path.getAsString().split("\\.");
-            if (!args.containsKey(steps[0]) || !args.get(steps[0]).isJsonObject()) args.put(steps[0], new JsonObject());
-            JsonObject holder = args.get(steps[0]).getAsJsonObject();
-            for (int i = 1; i < steps.length - 1; i++) {
-                if (!holder.has(steps[i])) holder.add(steps[i], new JsonObject());
-                holder = holder.getAsJsonObject(steps[i]);
-            }
-            holder.add(steps[steps.length - 1], a.getValue());
+            if (path == null) args.put(a.getKey(), value);
+            else place(args, path.getAsString(), value);
         }
         int n = 0;
         while (n < name.length() && Character.isLowerCase(name.charAt(n))) n++;
@@ -548,6 +547,18 @@ public class Resolver {
                     && item.get("__typename").equals(v.getAsJsonArray().get(0).getAsJsonObject().get("__typename"))) v.getAsJsonArray().add(item);
             else if (v.isJsonObject() && depth > 1) addToListsOfKind(v.getAsJsonObject(), item, depth - 1);
         }
+    }
+
+    /** Puts a value at a dotted path in the arguments, making the nested objects on the way. */
+    private static void place(Map<String, JsonElement> args, String path, JsonElement value) {
+        String[] steps = path.split("\\.");
+        if (!args.containsKey(steps[0]) || !args.get(steps[0]).isJsonObject()) args.put(steps[0], new JsonObject());
+        JsonObject holder = args.get(steps[0]).getAsJsonObject();
+        for (int i = 1; i < steps.length - 1; i++) {
+            if (!holder.has(steps[i])) holder.add(steps[i], new JsonObject());
+            holder = holder.getAsJsonObject(steps[i]);
+        }
+        holder.add(steps[steps.length - 1], value);
     }
 
     private JsonObject entity(JsonElement id, String mutation) {

@@ -291,7 +291,7 @@ public class VehicleSettingsJobsTest {
     }
 
     @Test
-    public void settingACalculatedOdometerSavesIt() {
+    public void aCalculatedOdometerSetIsShownWhenTheVehicleIsOpenedAgain() {
         // Job 39: choose the odometer source and value (from the vehicle screen's odometer link: Dash cam car has no
         // odometer reading yet and a calculated odometer)
         app.home("ana@fleet.example");
@@ -308,10 +308,13 @@ public class VehicleSettingsJobsTest {
         app.click(odometer, R.id.cancelButton); // the view named cancelButton is the submit button
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertTrue(odometer.isFinishing());
+        // The vehicle opened again shows the odometer the server now keeps.
+        String again = AppRun.shown(app.clickRow(app.link("roll://yourfleet"), "Dash cam car"));
+        assertTrue(again, again.contains("12,345"));
     }
 
     @Test
-    public void settingCalculatedEngineHoursSavesThem() {
+    public void calculatedEngineHoursSetAreShownWhenTheVehicleIsOpenedAgain() {
         // Job 40: choose the engine-hours source and value (from the vehicle screen's engine hours link)
         app.home("ana@fleet.example");
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
@@ -324,5 +327,8 @@ public class VehicleSettingsJobsTest {
         app.click(hours, R.id.action_button);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertTrue(hours.isFinishing());
+        // The vehicle opened again shows the engine hours the server now keeps.
+        String again = AppRun.shown(app.clickRow(app.link("roll://yourfleet"), "Dash cam car"));
+        assertTrue(again, again.contains(": 250"));
     }
 }
