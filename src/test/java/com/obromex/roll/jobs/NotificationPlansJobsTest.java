@@ -463,41 +463,19 @@ public class NotificationPlansJobsTest {
         savedEdit(mileage, R.id.action_button, "UpdateSolsaVioMileageMutation");
         assertEquals("800", label(reopened("Weekly mileage", R.string.ruleTypeMileageLimit), R.id.scroll_form_input));
 
-        Activity safety = app.click(edit(plansAgain(), "Careful driving"), R.id.section_nine);
-        assertTrue(checked(safety, R.id.switch1));
-        assertFalse(checked(safety, R.id.switch2));
-        safety.findViewById(R.id.switch2).performClick();
-        savedEdit(safety, R.id.button, "UpdateSolsaVioSafetyMutation");
-        safety = reopened("Careful driving", R.string.ruleTypeDriverSafety);
-        assertTrue(checked(safety, R.id.switch1) && checked(safety, R.id.switch2));
-
-        Activity trips = app.click(edit(plansAgain(), "Trip alerts"), R.id.section_nine);
-        assertTrue(checked(trips, R.id.notificationSwitch));
-        assertFalse(checked(trips, R.id.locationSwitch));
-        trips.findViewById(R.id.locationSwitch).performClick();
-        savedEdit(trips, R.id.submitButton, "UpdateSolsaVioStartStopMutation");
-        trips = reopened("Trip alerts", R.string.ruleTypeStartStop);
-        assertTrue(checked(trips, R.id.notificationSwitch) && checked(trips, R.id.locationSwitch));
-
-        Activity health = app.click(edit(plansAgain(), "Battery watch"), R.id.section_nine);
-        assertTrue(checked(health, R.id.switch6));
-        assertFalse(checked(health, R.id.switch7));
-        health.findViewById(R.id.switch7).performClick();
-        savedEdit(health, R.id.button, "UpdateSolsaVioVehicleHealthMutation");
-        health = reopened("Battery watch", R.string.ruleTypeVehicleHealth);
-        assertTrue(checked(health, R.id.switch6) && checked(health, R.id.switch7));
+        switchedOnAndSaved(plansAgain(), "Careful driving", R.id.switch1, R.id.switch2, R.id.button,
+                "UpdateSolsaVioSafetyMutation", R.string.ruleTypeDriverSafety);
+        switchedOnAndSaved(plansAgain(), "Trip alerts", R.id.notificationSwitch, R.id.locationSwitch, R.id.submitButton,
+                "UpdateSolsaVioStartStopMutation", R.string.ruleTypeStartStop);
+        switchedOnAndSaved(plansAgain(), "Battery watch", R.id.switch6, R.id.switch7, R.id.button,
+                "UpdateSolsaVioVehicleHealthMutation", R.string.ruleTypeVehicleHealth);
     }
 
     @Test
     public void theIdlingPlansPtoOptionTurnedOnIsSavedAndShownWhenThePlanIsOpenedAgain() {
         // Job 106: idling alert: set the idle-time limit
-        Activity idle = app.click(edit(plans(), "Idle trucks"), R.id.section_nine);
-        assertTrue(checked(idle, R.id.settings_switch1));
-        assertFalse(checked(idle, R.id.settings_switch2));
-        idle.findViewById(R.id.settings_switch2).performClick();
-        savedEdit(idle, R.id.button, "UpdateSolsaVioIdlingMutation");
-        idle = reopened("Idle trucks", R.string.ruleTypeIdling);
-        assertTrue(checked(idle, R.id.settings_switch1) && checked(idle, R.id.settings_switch2));
+        switchedOnAndSaved(plans(), "Idle trucks", R.id.settings_switch1, R.id.settings_switch2, R.id.button,
+                "UpdateSolsaVioIdlingMutation", R.string.ruleTypeIdling);
     }
 
     /** The list's add button opens an empty editor; its type row opens the type list. */
@@ -532,6 +510,20 @@ public class NotificationPlansJobsTest {
         Fragment asker = ((FragmentActivity) types).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         asker.onActivityResult(requestCode, shadow.getResultCode(), shadow.getResultIntent());
         return app.follow(types);
+    }
+
+    /**
+     * The plan's type screen shows the first switch on and the second off; the second is turned on and the plan saved,
+     * and the plan opened again shows both on.
+     */
+    private void switchedOnAndSaved(Activity list, String plan, int on, int off, int done, String mutation, int typeName) {
+        Activity screen = app.click(edit(list, plan), R.id.section_nine);
+        assertTrue(checked(screen, on));
+        assertFalse(checked(screen, off));
+        screen.findViewById(off).performClick();
+        savedEdit(screen, done, mutation);
+        screen = reopened(plan, typeName);
+        assertTrue(checked(screen, on) && checked(screen, off));
     }
 
     /** The type's screen opened from the plan's editor: its button brings the value back, then save. */
