@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.StringJoiner;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -328,21 +329,13 @@ public final class AppRun extends ExternalResource {
 
     /** Scrolls the screen's lists row by row to the row whose texts contain the text, taps it (where the text is), follows. */
     public Activity clickRow(Activity screen, String text) {
-        settle();
-        for (RecyclerView list : lists(screen.getWindow().getDecorView())) {
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                settle();
-                RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(i);
-                if (shown == null || !texts(shown.itemView).contains(text)) continue;
-                View view = find(shown.itemView, text);
-                if (view == null) view = shown.itemView;
-                while (view != shown.itemView && !view.isClickable()) view = (View) view.getParent();
-                view.performClick();
-                return follow(screen);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + rows(screen));
+        View row = rowWhere(screen, item -> texts(item).contains(text));
+        if (row == null) throw new AssertionError("no row " + text + " in " + rows(screen));
+        View view = find(row, text);
+        if (view == null) view = row;
+        while (view != row && !view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        return follow(screen);
     }
 
     /** Lets the app run until the screen (its lists scrolled through, see listed) shows every text; what it shows. */
@@ -539,16 +532,21 @@ public final class AppRun extends ExternalResource {
 
     /** True when a row of the screen's lists (scrolled to in turn, after settle()) shows the text (find). */
     public static boolean listShows(Activity screen, String text) {
+        return rowWhere(screen, item -> find(item, text) != null) != null;
+    }
+
+    /** Scrolls the screen's lists row by row (after settle()) to the first laid-out row that matches; null if none. */
+    private static View rowWhere(Activity screen, Predicate<View> matches) {
         settle();
         for (RecyclerView list : lists(screen.getWindow().getDecorView())) {
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 settle();
                 RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(i);
-                if (shown != null && find(shown.itemView, text) != null) return true;
+                if (shown != null && matches.test(shown.itemView)) return shown.itemView;
             }
         }
-        return false;
+        return null;
     }
 
     /** Drags the swipe row's surface to the left with the finger, as a user reveals its actions. */
