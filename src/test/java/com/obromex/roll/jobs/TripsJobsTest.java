@@ -141,6 +141,7 @@ public class TripsJobsTest {
         // Job 65: see a trip's details (from a vehicle's trips)
         app.home("ana@fleet.example");
         Activity trips = app.click(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), R.id.detail_bottom_action_layout);
+        app.shows(trips, "Head office"); // waits for the trip rows, not only the day headers
         app.operations();
         Activity details = app.clickRow(trips, "Head office");
         assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, details.getClass());
@@ -155,6 +156,7 @@ public class TripsJobsTest {
         // Job 69: step through a trip's events (from a vehicle's trips)
         app.home("ana@fleet.example");
         Activity trips = app.click(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), R.id.detail_bottom_action_layout);
+        app.shows(trips, "Head office"); // waits for the trip rows, not only the day headers
         Activity details = app.clickRow(trips, "Head office");
         app.operations();
         Activity events = app.click(details, R.id.detail_constraint_layout_2);
