@@ -67,7 +67,7 @@ public class DevicesJobsTest {
         String shown = app.shows(devices, "Truck 1", "Van 2");
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2"));
         app.clickText(devices, "Truck 1");
-        app.clickInDialog(devices, "Detach device action");
+        app.clickInDialog(devices, "Detach");
         assertTrue(app.operations().contains("AssignDevicesMutation"));
         shown = app.shows(devices, "Van 2");
         assertTrue(shown, !shown.contains("Truck 1") && shown.contains("Van 2"));
@@ -80,7 +80,7 @@ public class DevicesJobsTest {
         Activity vehicles = app.clickText(app.link("roll://devices"), "356000000000009");
         assertEquals(VehiclesForAttachActivity.class, vehicles.getClass());
         app.clickText(vehicles, "Spare car");
-        app.clickInDialog(vehicles, "Attach device action");
+        app.clickInDialog(vehicles, "Attach");
         assertTrue(app.operations().contains("AssignDevicesMutation"));
         // The app confirms the attached device.
         assertTrue(dialogText(), dialogText().contains("Device attached"));
@@ -102,8 +102,8 @@ public class DevicesJobsTest {
         Activity update = app.clickText(app.open(DevicesFirmwareActivity.class, new Intent()), "Van 2");
         assertEquals(FirmwareActivity.class, update.getClass());
         assertTrue(app.operations().contains("SystemSettingQuery"));
-        String shown = app.shows(update, "App update warning message");
-        assertTrue(shown, shown.contains("App update warning message"));
+        String shown = app.shows(update, "Keep the phone near the device and the engine running.");
+        assertTrue(shown, shown.contains("Keep the phone near the device and the engine running."));
     }
 
     @Test
@@ -153,7 +153,7 @@ public class DevicesJobsTest {
         ((EditText) enter.findViewById(R.id.input_field)).setText("356000000000141");
         Activity connecting = app.click(app.click(enter, R.id.action_button), R.id.button);
         assertEquals(ConnectingActivity.class, connecting.getClass());
-        assertTrue(AppRun.text(connecting), AppRun.text(connecting).contains("Connecting to device: 356000000000141"));
+        assertTrue(AppRun.text(connecting), AppRun.text(connecting).contains("Connecting to 356000000000141"));
         // It listens for the new vehicle's tracker on the realtime server.
         assertTrue(app.log(), app.log().contains("realtime join v1/tracking_object:s4h1-tracking-1"));
         // The stand-in's tracker reports nothing, so the screen offers to go on after its ten seconds.
@@ -195,7 +195,7 @@ public class DevicesJobsTest {
         Activity scan = app.open(ScanForClaActivity.class, new Intent().putExtra("vehicle", vehicle)
                 .putExtra("change_device", (String) null).putExtra("IS_NON_ASSIGNED_DEVICE", false).putExtra("device", (Device) null));
         String shown = AppRun.text(scan);
-        assertTrue(shown, shown.contains("Van 2") && shown.contains("Fw in progress"));
+        assertTrue(shown, shown.contains("Van 2") && shown.contains("Updating the firmware"));
     }
 
     @Test

@@ -30,7 +30,7 @@ public class FiltersJobsTest {
         Activity types = app.click(videos, R.id.close_button);
         assertEquals(com.obromex.roll.screens.filters.FilterTypesActivity.class, types.getClass());
         String shown = rows(types).toString();
-        assertTrue(shown, shown.contains("Filter vehicles") && shown.contains("Filter groups") && shown.contains("Filter events") && shown.contains("Filter date"));
+        assertTrue(shown, shown.contains("Vehicles") && shown.contains("Groups") && shown.contains("Events") && shown.contains("Date"));
     }
 
     @Test
@@ -39,7 +39,7 @@ public class FiltersJobsTest {
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         app.operations();
-        Activity vehicles = app.clickRow(types, "Filter vehicles");
+        Activity vehicles = app.clickRow(types, "Vehicles");
         assertEquals(com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity.class, vehicles.getClass());
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
         String shown = rows(vehicles).toString();
@@ -52,7 +52,7 @@ public class FiltersJobsTest {
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         app.operations();
-        Activity groups = app.clickRow(types, "Filter groups");
+        Activity groups = app.clickRow(types, "Groups");
         assertEquals(com.obromex.roll.screens.filters.groups.GroupsFilterActivity.class, groups.getClass());
         assertTrue(app.operations().contains("GroupsQuery"));
         assertTrue(rows(groups).toString().contains("West yard"));
@@ -63,7 +63,7 @@ public class FiltersJobsTest {
         // Job 131: filter by event types
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
-        Activity events = app.clickRow(types, "Filter events");
+        Activity events = app.clickRow(types, "Events");
         assertEquals(com.obromex.roll.screens.filters.events.EventsFilterActivity.class, events.getClass());
         app.clickRow(events, "Harsh braking");
         app.click(events, R.id.submitButton);

@@ -102,7 +102,7 @@ public class FleetJobsTest {
     public void openingAFleetGroupListsItsVehicles() {
         // Job 26: drill into a fleet group
         app.home("ana@fleet.example");
-        Activity fleet = app.clickText(app.link("roll://yourfleet"), "Groups tab");
+        Activity fleet = app.clickText(app.link("roll://yourfleet"), "Groups");
         Activity group = app.clickText(fleet, "North yard");
         String shown = app.shows(group, "North yard", "Van 2");
         assertTrue(shown, shown.contains("North yard") && shown.contains("Van 2") && !shown.contains("Truck 1"));
@@ -137,6 +137,6 @@ public class FleetJobsTest {
         app.operations();
         details = app.click(details, R.id.R7); // the map section's locate button (MapDetailBinding.locationButton)
         assertTrue(app.operations().contains("RunCommandMutation"));
-        assertEquals("Location request sent message", ShadowToast.getTextOfLatestToast());
+        assertEquals("Location request sent", ShadowToast.getTextOfLatestToast());
     }
 }
