@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Point;
 import android.net.Uri;
 import android.os.LocaleList;
 import android.os.Looper;
@@ -29,6 +30,8 @@ import app.util.AppSettings;
 import app.util.LocaleContextWrapper;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 import com.obromex.roll.screens.code.LoginCodeActivity;
 import com.obromex.roll.screens.deeplink.DeepLinkActivity;
 import com.obromex.roll.screens.signin.phone.LoginPhoneEmailActivity;
@@ -560,6 +563,44 @@ public final class AppRun extends ExternalResource {
         }
         row.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 5f, y, 0));
         assertTrue("the row did not open", row.isOpen());
+    }
+
+    // ---- the map ----
+
+    /** Where the screen's map (its first shown MapView) draws the point, in the view's pixels: the map's own projection. */
+    public static Point onMap(Activity screen, LatLng at) {
+        Point[] point = new Point[1];
+        mapView(screen).getMapAsync(map -> point[0] = map.getProjection().toScreenLocation(at));
+        shadowOf(Looper.getMainLooper()).idle();
+        return point[0];
+    }
+
+    /** Taps the screen's map at the point of its view with the finger (down, up), and follows the app. */
+    public Activity tapMap(Activity screen, Point at) {
+        return dragMap(screen, at, at, false);
+    }
+
+    /**
+     * Drags the finger over the screen's map from one point of its view to another in ten steps, and follows the app;
+     * held: the finger rests first for a long press (a draggable marker is lifted).
+     */
+    public Activity dragMap(Activity screen, Point from, Point to, boolean held) {
+        MapView map = mapView(screen);
+        long t = SystemClock.uptimeMillis(), pressed = held ? 1000 : 0;
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from.x, from.y, 0));
+        for (int step = 1; step <= 10 && !from.equals(to); step++) {
+            map.dispatchTouchEvent(MotionEvent.obtain(t, t + pressed + step * 20, MotionEvent.ACTION_MOVE,
+                    from.x + (to.x - from.x) * step / 10f, from.y + (to.y - from.y) * step / 10f, 0));
+        }
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + pressed + 250, MotionEvent.ACTION_UP, to.x, to.y, 0));
+        return follow(screen);
+    }
+
+    private static MapView mapView(Activity screen) {
+        List<MapView> maps = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), MapView.class, maps);
+        assertTrue("the screen shows no map", !maps.isEmpty());
+        return maps.get(0);
     }
 
     /** Writes to the console and keeps a copy, where the server's sign-in codes and operations are read. */

@@ -76,7 +76,7 @@ public class AlertsJobsTest {
     @Test
     public void tappingAnAlertPushAboutADriverOpensThatDriversDetails() throws Exception {
         // Job 111: tap an alert push notification to open the driver (driver mode: the push names a driver)
-        Activity driver = tapPush(app.home(ANA), "Ben is speeding", "d2");
+        Activity driver = tapPush(app.home(ANA), "Ben is speeding", "102");
         assertEquals(DriverDetailsActivity.class, driver.getClass());
         assertTrue(AppRun.text(driver), AppRun.text(driver).contains("Ben Ortiz"));
     }

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Point;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
+import com.obromex.roll.screens.driverdetails.DriverDetailsActivity;
+import com.obromex.roll.screens.trips.TripsActivity;
+import com.google.android.gms.maps.model.LatLng;
 import com.obromex.roll.screens.driverdetails.DriverDetailsMapActivity;
 import com.obromex.roll.screens.livemap.LiveMapActivity;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
@@ -33,14 +37,30 @@ public class FleetJobsTest {
     public final AppRun app = new AppRun();
 
     @Test
-    public void theLiveMapListsTheFleetsDriversWithTheirStatus() {
+    public void theLiveMapShowsTheDriversWhereTheyAreAndATappedDriverOpensTheirDetails() {
         // Job 21: live map of drivers
         Activity home = app.home("ana@fleet.example");
         assertEquals(LiveMapActivity.class, home.getClass());
         assertTrue(app.operations().contains("DriversListQuery"));
+        // The map starts on the whole world (the stand-in realtime server sends no current data, after which the
+        // app fits the camera to the drivers), where Los Angeles lies left of the view: the finger drags it in.
+        LatLng depot = new LatLng(34.1478, -118.1445); // Ben's van is parked at the depot, Ana drives near it
+        app.dragMap(home, new Point(20, 200), new Point(300, 200), false);
+        Point ben = AppRun.onMap(home, depot);
+        assertTrue(ben.toString(), ben.x > 0 && ben.x < home.findViewById(R.id.map_container).getWidth());
+        // The drivers' badges overlap at this zoom: the tap on them selects the one drawn on top, Ben.
+        app.tapMap(home, new Point(ben.x + 2, ben.y - 5));
+        assertEquals("Ben Ortiz", ((TextView) home.findViewById(R.id.form_value_text)).getText().toString());
+        Activity details = app.click(home, R.id.form_action_button);
+        assertEquals(DriverDetailsActivity.class, details.getClass());
+        String shown = app.shows(details, "Ben Ortiz", "Depot");
+        assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("Depot"));
+        // Ana picked from the drivers list is selected too; her card opens her trips.
         Activity drivers = app.click(home, R.id.inputText);
-        String shown = app.shows(drivers, "Ben Ortiz", "Parked", "Ana Reyes", "Driving");
-        assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("Parked") && shown.contains("Driving"));
+        app.clickText(drivers, "Ana Reyes");
+        assertEquals("Ana Reyes", ((TextView) home.findViewById(R.id.form_value_text)).getText().toString());
+        Activity trips = app.click(home, R.id.form_secondary_button);
+        assertEquals(TripsActivity.class, trips.getClass());
     }
 
     @Test
@@ -76,7 +96,7 @@ public class FleetJobsTest {
     public void aDriversLinkOpensTheirLiveDetailsWhoseHeaderShowsThemOnTheMap() {
         // Job 24: a driver's live detail, and its map view
         app.home("ana@fleet.example");
-        Activity details = app.link("roll://driverdetail?id=d2");
+        Activity details = app.link("roll://driverdetail?id=102");
         String shown = app.shows(details, "Ben Ortiz");
         assertTrue(shown, shown.contains("Ben Ortiz"));
         app.operations();
