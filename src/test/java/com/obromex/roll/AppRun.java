@@ -575,6 +575,14 @@ public final class AppRun extends ExternalResource {
         return point[0];
     }
 
+    /** The place the screen's map shows at a point of its view: the map's own projection. */
+    public static LatLng atMap(Activity screen, Point at) {
+        LatLng[] place = new LatLng[1];
+        mapView(screen).getMapAsync(map -> place[0] = map.getProjection().fromScreenLocation(at));
+        shadowOf(Looper.getMainLooper()).idle();
+        return place[0];
+    }
+
     /** Taps the screen's map at the point of its view with the finger (down, up), and follows the app. */
     public Activity tapMap(Activity screen, Point at) {
         return dragMap(screen, at, at, false);

@@ -131,10 +131,9 @@ public class GoogleMap {
         view.postInvalidate();
     }
 
-    /** Moves the camera at once; the move and idle listeners hear of it next. */
+    /** Moves the camera at once; the move and idle listeners hear of it next, if it moved. */
     public final void moveCamera(CameraUpdate update) {
-        setCamera(update.apply.apply(this));
-        main.post(() -> cameraChanged(true, null));
+        if (setCamera(update.apply.apply(this))) main.post(() -> cameraChanged(true, null));
     }
 
     public final void animateCamera(CameraUpdate update) {
@@ -145,16 +144,19 @@ public class GoogleMap {
     public final void animateCamera(CameraUpdate update, CancelableCallback callback) {
         CameraPosition target = update.apply.apply(this);
         main.post(() -> {
-            setCamera(target);
-            cameraChanged(true, callback);
+            if (setCamera(target)) cameraChanged(true, callback);
+            else if (callback != null) callback.onFinish();
         });
     }
 
-    private void setCamera(CameraPosition position) {
+    private boolean setCamera(CameraPosition position) {
+        CameraPosition old = camera;
         camera = new CameraPosition(position.target, Math.max(minZoom, Math.min(maxZoom, position.zoom)), position.tilt);
         view.postInvalidate();
+        return !camera.target.equals(old.target) || camera.zoom != old.zoom;
     }
 
+    /** After a camera change (or a new view size, or the finger's drag): move (if it moved), the animation's end, idle. */
     void cameraChanged(boolean moved, CancelableCallback callback) {
         if (moved && cameraMove != null) cameraMove.onCameraMove();
         if (callback != null) callback.onFinish();
@@ -265,6 +267,11 @@ public class GoogleMap {
         Point center = getProjection().toScreenLocation(camera.target);
         setCamera(new CameraPosition(getProjection().fromScreenLocation(new Point(Math.round(center.x + dx), Math.round(center.y + dy))), camera.zoom, camera.tilt));
         if (cameraMove != null) cameraMove.onCameraMove();
+    }
+
+    /** Two fingers spread or pinched: the zoom grows or shrinks by the log2 of the change of their distance. */
+    void zoomBy(float amount) {
+        if (setCamera(new CameraPosition(camera.target, camera.zoom + amount, camera.tilt)) && cameraMove != null) cameraMove.onCameraMove();
     }
 
     /** A draggable marker held and moved: it follows the finger, and the drag listener hears start, moves and end. */

@@ -1,5 +1,5 @@
 // Stands in for the Google Maps SDK renderer (play-services-maps): a view that makes its GoogleMap in onCreate, hands it
-// to getMapAsync, draws it and turns the finger on it into map clicks, marker clicks, marker drags and camera moves.
+// to getMapAsync, draws it and turns the fingers on it into map clicks, marker clicks, marker drags, scrolls and zooms.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -19,7 +19,8 @@ public class MapView extends FrameLayout {
     private GoogleMap map;
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
     private float downX, downY, lastX, lastY;
-    private boolean scrolling, dragging;
+    private boolean scrolling, dragging, zoomed;
+    private double spread;
     private Marker held;
 
     public MapView(Context context) {
@@ -95,15 +96,26 @@ public class MapView extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 Marker marker = map.markerAt(x, y);
                 held = marker != null && marker.isDraggable() ? marker : null;
-                scrolling = dragging = false;
+                scrolling = dragging = zoomed = false;
                 downX = x;
                 downY = y;
                 break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                spread = Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+                return true;
+            case MotionEvent.ACTION_POINTER_UP:
+                spread = 0;
+                return true;
             case MotionEvent.ACTION_MOVE:
-                if (held != null && event.getEventTime() - event.getDownTime() >= ViewConfiguration.getLongPressTimeout()) {
+                if (event.getPointerCount() > 1 && spread > 0) {
+                    double now = Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+                    map.zoomBy((float) (Math.log(now / spread) / Math.log(2)));
+                    spread = now;
+                    zoomed = true;
+                } else if (held != null && event.getEventTime() - event.getDownTime() >= ViewConfiguration.getLongPressTimeout()) {
                     map.drag(held, dragging ? 1 : 0, x, y);
                     dragging = true;
-                } else if (!dragging && (scrolling || Math.hypot(x - downX, y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop())) {
+                } else if (!dragging && !zoomed && (scrolling || Math.hypot(x - downX, y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop())) {
                     map.scrollBy(lastX - x, lastY - y);
                     scrolling = true;
                 } else {
@@ -112,7 +124,7 @@ public class MapView extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 if (dragging) map.drag(held, 2, x, y);
-                else if (scrolling) map.cameraChanged(false, null);
+                else if (scrolling || zoomed) map.cameraChanged(false, null);
                 else {
                     map.tap(x, y);
                     performClick();

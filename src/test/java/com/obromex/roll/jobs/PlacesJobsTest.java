@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Point;
 import android.widget.EditText;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
+import com.google.android.gms.maps.model.LatLng;
+import com.obromex.roll.screens.geofences.addedit.AddEditGeofenceActivity;
 import com.obromex.roll.screens.geofences.list.GeofenceListActivity;
 
 import org.junit.Rule;
@@ -73,6 +76,29 @@ public class PlacesJobsTest {
     }
 
     @Test
+    public void aGeofenceTappedOutOnTheMapIsSavedAndOpensAgainWithItsCorners() {
+        // Job 93: create or edit a polygon geofence
+        app.home("ana@fleet.example");
+        // The list offers "add" only while it is empty; the app's link to a new geofence opens the same screen.
+        Activity edit = app.link("roll://geofences/edit");
+        assertEquals(AddEditGeofenceActivity.class, edit.getClass());
+        Point[] corners = {new Point(60, 60), new Point(250, 90), new Point(140, 250)};
+        for (Point corner : corners) app.tapMap(edit, corner);
+        LatLng first = AppRun.atMap(edit, corners[0]);
+        ((EditText) edit.findViewById(R.id.inputField)).setText("Yard");
+        app.operations();
+        app.click(edit, R.id.actionButton);
+        assertTrue(app.operations().contains("CreateBoundaryMutation"));
+        Activity geofences = app.open(GeofenceListActivity.class, new Intent());
+        assertTrue(AppRun.text(geofences), AppRun.text(geofences).contains("Yard"));
+        // Opened again, it shows its corners: a tap on the first takes that corner away, which leaves too few to save.
+        Activity again = app.clickText(geofences, "Yard");
+        assertTrue(again.findViewById(R.id.actionButton).isEnabled());
+        app.tapMap(again, AppRun.onMap(again, first));
+        assertFalse(again.findViewById(R.id.actionButton).isEnabled());
+    }
+
+    @Test
     public void openingAPlaceShowsItsNameAndAddressFromTheServer() {
         // Job 90: add or edit a place
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
@@ -83,6 +109,22 @@ public class PlacesJobsTest {
         assertTrue(app.operations().contains("PlaceQuery"));
         String shown = AppRun.text(place);
         assertTrue(shown, shown.contains("field null: Head office") && shown.contains("100 Main St, Los Angeles, CA 90012"));
+    }
+
+    @Test
+    public void aPlaceAddedWhereTheMapStandsShowsInThePlaceList() {
+        // Job 90: add or edit a place
+        Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
+        Activity place = app.click(app.click(settings, R.id.scroll_caption_text), R.id.textView);
+        assertEquals(com.obromex.roll.screens.places.addedit.PlaceAddEditActivity.class, place.getClass());
+        // Once the map is ready the app centres it on the device's place (here none: its default spot) and asks
+        // for the address there; the name typed, its save button creates the place.
+        assertTrue(app.operations().contains("ReverseGeocodingQuery"));
+        ((EditText) place.findViewById(R.id.editTestImageURL)).setText("Yard gate");
+        app.click(place, R.id.buttonToPlayerDetail);
+        assertTrue(app.operations().contains("CreatePlaceMutation"));
+        String shown = AppRun.text(app.click(settings, R.id.scroll_caption_text));
+        assertTrue(shown, shown.contains("Yard gate"));
     }
 
     @Test
