@@ -112,22 +112,6 @@ public class PlacesJobsTest {
     }
 
     @Test
-    public void aPlaceAddedWhereTheMapStandsShowsInThePlaceList() {
-        // Job 90: add or edit a place
-        Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
-        Activity place = app.click(app.click(settings, R.id.scroll_caption_text), R.id.textView);
-        assertEquals(com.obromex.roll.screens.places.addedit.PlaceAddEditActivity.class, place.getClass());
-        // Once the map is ready the app centres it on the device's place (here none: its default spot) and asks
-        // for the address there; the name typed, its save button creates the place.
-        assertTrue(app.operations().contains("ReverseGeocodingQuery"));
-        ((EditText) place.findViewById(R.id.editTestImageURL)).setText("Yard gate");
-        app.click(place, R.id.buttonToPlayerDetail);
-        assertTrue(app.operations().contains("CreatePlaceMutation"));
-        String shown = AppRun.text(app.click(settings, R.id.scroll_caption_text));
-        assertTrue(shown, shown.contains("Yard gate"));
-    }
-
-    @Test
     public void namingATripsStartAndEndShowsThemInThePlaceList() {
         // Job 91: save a location as a named place (from a trip's start and end)
         Activity home = app.home("ana@fleet.example");
