@@ -583,6 +583,12 @@ public final class AppRun extends ExternalResource {
         return place[0];
     }
 
+    /** The place the screen's map shows in the middle of its view. */
+    public static LatLng mapMiddle(Activity screen) {
+        MapView map = mapView(screen);
+        return atMap(screen, new Point(map.getWidth() / 2, map.getHeight() / 2));
+    }
+
     /** Taps the screen's map at the point of its view with the finger (down, up), and follows the app. */
     public Activity tapMap(Activity screen, Point at) {
         return dragMap(screen, at, at, false);

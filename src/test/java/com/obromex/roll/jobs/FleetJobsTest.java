@@ -107,6 +107,10 @@ public class FleetJobsTest {
         shown = app.shows(map, "Ben Ortiz", "Depot");
         assertTrue(shown, shown.contains("Ben Ortiz"));
         assertEquals("Depot", ((TextView) map.findViewById(R.id.map_title_text)).getText().toString());
+        // The map stands on Van 2's position (its marker).
+        LatLng middle = AppRun.mapMiddle(map);
+        assertEquals(34.1478, middle.latitude, 0.0005);
+        assertEquals(-118.1445, middle.longitude, 0.0005);
     }
 
     @Test

@@ -50,6 +50,12 @@ public class TripsJobsTest {
         String shown = AppRun.text(app.follow(details));
         // trip t1: 24.3 km = 15.1 mi, and its video h4m1
         assertTrue(shown, shown.contains("15.1") && shown.contains("2:10 PM | 13 Dec, 2026"));
+        // The map shows the whole route: the ends of the trip's polyline (38.5,-120.2 to 40.7,-120.95) lie in its view.
+        android.view.View map = AppRun.first(details.getWindow().getDecorView(), com.google.android.gms.maps.MapView.class);
+        for (double[] end : new double[][] {{38.5, -120.2}, {40.7, -120.95}}) {
+            android.graphics.Point at = AppRun.onMap(details, new com.google.android.gms.maps.model.LatLng(end[0], end[1]));
+            assertTrue(at.toString(), at.x >= 0 && at.x <= map.getWidth() && at.y >= 0 && at.y <= map.getHeight());
+        }
     }
 
     @Test
