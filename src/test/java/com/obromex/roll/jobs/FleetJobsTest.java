@@ -151,6 +151,10 @@ public class FleetJobsTest {
         assertEquals(VehicleDetailsActivity.class, details.getClass());
         String shown = app.shows(details, "Truck 1", "Head office", "Ana Reyes");
         assertTrue(shown, shown.contains("Head office") && shown.contains("Ana Reyes"));
+        // The map stands on Truck 1's position (its marker).
+        LatLng middle = AppRun.mapMiddle(details);
+        assertEquals(34.0522, middle.latitude, 0.0005);
+        assertEquals(-118.2437, middle.longitude, 0.0005);
     }
 
     @Test
