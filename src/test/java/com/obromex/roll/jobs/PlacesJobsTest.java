@@ -84,14 +84,18 @@ public class PlacesJobsTest {
         assertEquals(AddEditGeofenceActivity.class, edit.getClass());
         Point[] corners = {new Point(60, 60), new Point(250, 90), new Point(140, 250)};
         for (Point corner : corners) app.tapMap(edit, corner);
-        LatLng first = AppRun.atMap(edit, corners[0]);
+        // The first corner is held and dragged to a new spot.
+        Point moved = new Point(90, 40);
+        app.dragMap(edit, corners[0], moved, true);
+        LatLng first = AppRun.atMap(edit, moved);
         ((EditText) edit.findViewById(R.id.inputField)).setText("Yard");
         app.operations();
         app.click(edit, R.id.actionButton);
         assertTrue(app.operations().contains("CreateBoundaryMutation"));
         Activity geofences = app.open(GeofenceListActivity.class, new Intent());
         assertTrue(AppRun.text(geofences), AppRun.text(geofences).contains("Yard"));
-        // Opened again, it shows its corners: a tap on the first takes that corner away, which leaves too few to save.
+        // Opened again, it shows its corners (the first where it was dragged): a tap on it takes that corner away,
+        // which leaves too few to save.
         Activity again = app.clickText(geofences, "Yard");
         assertTrue(again.findViewById(R.id.actionButton).isEnabled());
         app.tapMap(again, AppRun.onMap(again, first));
