@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Point;
 import android.widget.EditText;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
+import com.google.android.gms.maps.model.LatLng;
+import com.obromex.roll.screens.geofences.addedit.AddEditGeofenceActivity;
 import com.obromex.roll.screens.geofences.list.GeofenceListActivity;
 
 import org.junit.Rule;
@@ -70,6 +73,33 @@ public class PlacesJobsTest {
         Activity again = app.open(GeofenceListActivity.class, new Intent());
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Harbor gate"));
+    }
+
+    @Test
+    public void aGeofenceTappedOutOnTheMapIsSavedAndOpensAgainWithItsCorners() {
+        // Job 93: create or edit a polygon geofence
+        app.home("ana@fleet.example");
+        // The list offers "add" only while it is empty; the app's link to a new geofence opens the same screen.
+        Activity edit = app.link("roll://geofences/edit");
+        assertEquals(AddEditGeofenceActivity.class, edit.getClass());
+        Point[] corners = {new Point(60, 60), new Point(250, 90), new Point(140, 250)};
+        for (Point corner : corners) app.tapMap(edit, corner);
+        // The first corner is held and dragged to a new spot.
+        Point moved = new Point(90, 40);
+        app.dragMap(edit, corners[0], moved, true);
+        LatLng first = AppRun.atMap(edit, moved);
+        ((EditText) edit.findViewById(R.id.inputField)).setText("Yard");
+        app.operations();
+        app.click(edit, R.id.actionButton);
+        assertTrue(app.operations().contains("CreateBoundaryMutation"));
+        Activity geofences = app.open(GeofenceListActivity.class, new Intent());
+        assertTrue(AppRun.text(geofences), AppRun.text(geofences).contains("Yard"));
+        // Opened again, it shows its corners (the first where it was dragged): a tap on it takes that corner away,
+        // which leaves too few to save.
+        Activity again = app.clickText(geofences, "Yard");
+        assertTrue(again.findViewById(R.id.actionButton).isEnabled());
+        app.tapMap(again, AppRun.onMap(again, first));
+        assertFalse(again.findViewById(R.id.actionButton).isEnabled());
     }
 
     @Test
