@@ -444,6 +444,8 @@ public class Resolver {
         JsonObject result;
         if (name.equals("sendLoginCodeBy")) {
             result = sendLoginCode(args.get("phoneOrEmail").getAsString());
+        } else if (name.equals("selfOnboarding")) {
+            result = signUp(args);
         } else if (name.equals("acceptPrivateDocumentVersion") && user(r.userId) != null) {
             // An accepted version is no longer new to the user who accepted it.
             JsonObject user = user(r.userId);
@@ -663,6 +665,39 @@ public class Resolver {
                 else unlink(gone, f.getValue(), seen);
             }
         }
+    }
+
+    /**
+     * selfOnboarding: a new fleet owner with the account named by the company and the user's own driver; what the
+     * sign-up carries no input for (role, permissions, tracking, the account's settings) is the data file's mutationDefaults.
+     */
+    private JsonObject signUp(Map<String, JsonElement> args) {
+        JsonObject user = mutationDefaults.has("selfOnboarding") ? mutationDefaults.getAsJsonObject("selfOnboarding").deepCopy() : new JsonObject();
+        user.addProperty("__typename", "User");
+        user.addProperty("id", newId("selfOnboarding"));
+        user.add("firstName", args.get("firstName"));
+        user.add("lastName", args.get("lastName"));
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("__typename", "Credentials");
+        credentials.addProperty("phone", text(args.get("phone")).replaceAll("[^0-9]", ""));
+        credentials.add("email", args.get("email"));
+        user.add("credentials", credentials);
+        JsonObject account = user.has("account") ? user.getAsJsonObject("account") : new JsonObject();
+        account.addProperty("__typename", "Account");
+        account.addProperty("id", newId("selfOnboarding.account"));
+        account.add("name", args.get("companyName"));
+        user.add("account", account);
+        JsonObject driver = new JsonObject();
+        driver.addProperty("__typename", "Driver");
+        driver.addProperty("id", newId("selfOnboarding.driver"));
+        driver.add("user", user);
+        driver.add("userInfo", user);
+        driver.add("trips", new JsonArray());
+        user.add("driver", driver);
+        for (JsonObject o : List.of(user, account, driver)) entities.put(o.get("id").getAsString(), o);
+        collection("User", null, false).getAsJsonArray().add(user);
+        collection("Driver", null, false).getAsJsonArray().add(driver);
+        return user;
     }
 
     /** Issues a sign-in code for the user whose e-mail or phone this is, and logs it (the run reads it there). */

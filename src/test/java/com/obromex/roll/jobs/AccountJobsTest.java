@@ -51,6 +51,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -113,11 +115,11 @@ public class AccountJobsTest {
         Activity signUp = app.clickText(welcome, welcome.getString(R.string.welcome_sign_up));
         assertEquals(SignUpActivity.class, signUp.getClass());
         ScrollEditFormBinding form = ((SignUpActivity) signUp).getContentBinding();
-        form.etFirstName.setText("Dana");
-        form.etLastName.setText("Fox");
-        form.etCompanyName.setText("Fox Freight");
-        form.phoneView.etPhone.setText("2015550191");
-        form.etEmail.setText("dana@foxfreight.example");
+        form.etFirstName.setText("Gale");
+        form.etLastName.setText("Moss");
+        form.etCompanyName.setText("Moss Haulage");
+        form.phoneView.etPhone.setText("2015550142");
+        form.etEmail.setText("gale@mosshaulage.example");
         signUp = app.follow(signUp);
         assertTrue("submit stays disabled; dial code " + form.phoneView.tvCountryCode.getCountryCode() + ", device locale "
                 + Locale.getDefault(), form.saveButton.isEnabled());
@@ -125,7 +127,13 @@ public class AccountJobsTest {
         Activity code = app.click(signUp, form.saveButton.getId());
         assertEquals(Arrays.asList("SignUpMutation", "SendLoginCodeBy"), app.operations());
         assertEquals(LoginCodeActivity.class, code.getClass());
-        assertTrue(AppRun.text(code), app.log().contains("sign-in code for 12015550191"));
+        // The server made the new user: the code it sent for that phone signs the new user in.
+        Matcher sent = Pattern.compile("new id (\\w+) \\(selfOnboarding\\)(?s).*sign-in code for 12015550142: (\\d{6})").matcher(app.log());
+        assertTrue(app.log(), sent.find());
+        ((EditText) code.findViewById(R.id.constraint_form_input)).setText(sent.group(2));
+        Activity next = app.click(code, R.id.action_button);
+        assertTrue(app.log(), app.log().contains("password grant: tokens issued for user " + sent.group(1)));
+        assertEquals(WelcomeScreensActivity.class, next.getClass());
     }
 
     @Test
