@@ -50,6 +50,7 @@ public class Resolver {
     private final JsonObject argumentPaths;
     private final Map<String, JsonObject> entities = new HashMap<>();
     private final Map<String, String[]> signInCodes = new HashMap<>();
+    private final Map<String, String[]> phoneCodes = new HashMap<>();
     private final Random random = new Random();
     private final JsonObject queryRoot = new JsonObject();
     private int seq;
@@ -147,13 +148,23 @@ public class Resolver {
         } catch (IllegalArgumentException e) {
             JsonObject error = new JsonObject();
             error.addProperty("message", e.getMessage());
-            error.addProperty("code", "not_found");
+            error.addProperty("code", e instanceof Refused ? ((Refused) e).code : "not_found");
             JsonArray errors = new JsonArray();
             errors.add(error);
             out.add("data", JsonNull.INSTANCE);
             out.add("errors", errors);
         }
         return out;
+    }
+
+    /** A request the server turns down with its own error code (a wrong or used activation code). */
+    static final class Refused extends IllegalArgumentException {
+        final String code;
+
+        Refused(String message, String code) {
+            super(message);
+            this.code = code;
+        }
     }
 
     static final class Request {
@@ -444,6 +455,15 @@ public class Resolver {
         JsonObject result;
         if (name.equals("sendLoginCodeBy")) {
             result = sendLoginCode(args.get("phoneOrEmail").getAsString());
+        } else if (name.equals("activateCredential")) {
+            // The code updateProfile issued for a new phone makes it the user's phone (each code works once).
+            String[] issued = phoneCodes.get(text(id));
+            if (issued == null || !issued[0].equals(text(args.get("code")))) throw new Refused("The code is wrong or expired", "code_expired_or_invalid");
+            phoneCodes.remove(text(id));
+            JsonObject credentials = entities.get(issued[1]).getAsJsonObject("credentials");
+            credentials.add("phone", credentials.get("unconfirmedPhone"));
+            credentials.add("unconfirmedPhone", JsonNull.INSTANCE);
+            result = new JsonObject();
         } else if (name.equals("selfOnboarding")) {
             result = signUp(args);
         } else if (name.equals("acceptPrivateDocumentVersion") && user(r.userId) != null) {
@@ -477,6 +497,7 @@ public class Resolver {
             JsonElement target = collection(noun, r, !List.of("create", "invite", "send", "log").contains(verb));
             if (target != null && target.isJsonObject()) {
                 result = target.getAsJsonObject();
+                if (name.equals("updateProfile")) newPhone(result, args);
                 update(result, args, noun);
             } else if (target != null) {
                 result = new JsonObject();
@@ -698,6 +719,22 @@ public class Resolver {
         collection("User", null, false).getAsJsonArray().add(user);
         collection("Driver", null, false).getAsJsonArray().add(driver);
         return user;
+    }
+
+    /** updateProfile: a phone other than the user's waits as unconfirmedPhone for the code issued here (printed as sign-in codes are). */
+    private void newPhone(JsonObject user, Map<String, JsonElement> args) {
+        String phone = text(args.remove("phone")).replaceAll("[^0-9]", "");
+        JsonObject credentials = user.getAsJsonObject("credentials");
+        if (phone.isEmpty() || phone.equals(text(credentials.get("phone")).replaceAll("[^0-9]", ""))) {
+            user.add("phoneActivationMessageId", JsonNull.INSTANCE);
+            return;
+        }
+        credentials.addProperty("unconfirmedPhone", phone);
+        String message = UUID.randomUUID().toString();
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        phoneCodes.put(message, new String[] {code, user.get("id").getAsString()});
+        user.addProperty("phoneActivationMessageId", message);
+        System.out.println("[standin] phone activation code for " + phone + ": " + code + " (message " + message + ")");
     }
 
     /** Issues a sign-in code for the user whose e-mail or phone this is, and logs it (the run reads it there). */

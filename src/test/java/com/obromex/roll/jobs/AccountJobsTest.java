@@ -4,6 +4,7 @@ import static com.obromex.roll.AppRun.find;
 import static com.obromex.roll.AppRun.first;
 import static com.obromex.roll.AppRun.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -254,9 +255,20 @@ public class AccountJobsTest {
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertEquals(ChangeAccountCodeActivity.class, code.getClass());
         assertTrue(AppRun.text(code), AppRun.text(code).contains("201-555-0177"));
-        ((EditText) code.findViewById(R.id.zipField)).setText("123456");
+        Matcher sent = Pattern.compile("phone activation code for 12015550177: (\\d{6})").matcher(app.log());
+        assertTrue(app.log(), sent.find());
+        // A wrong code is turned down (the app clears it; its snackbar has no coordinatorLayout here) and the screen stays.
+        String wrong = String.format("%06d", (Integer.parseInt(sent.group(1)) + 1) % 1_000_000);
+        ((EditText) code.findViewById(R.id.zipField)).setText(wrong);
         app.follow(code);
         assertTrue(app.operations().contains("ActivateNewPhoneMutation"));
+        assertEquals("", ((EditText) code.findViewById(R.id.zipField)).getText().toString());
+        assertFalse(code.isFinishing());
+        ((EditText) code.findViewById(R.id.zipField)).setText(sent.group(1));
+        app.follow(code);
+        account = app.back(app.back(code, change), account);
+        assertTrue(app.operations().contains("UserFullQuery"));
+        assertTrue(AppRun.text(account), AppRun.text(account).contains("201-555-0177"));
     }
 
     @Test
