@@ -464,6 +464,8 @@ public class Resolver {
             credentials.add("phone", credentials.get("unconfirmedPhone"));
             credentials.add("unconfirmedPhone", JsonNull.INSTANCE);
             result = new JsonObject();
+        } else if (name.equals("assignDeviceAndSetupVehicle")) {
+            result = setUpVehicle(name, text(args.get("mobileId")));
         } else if (name.equals("selfOnboarding")) {
             result = signUp(args);
         } else if (name.equals("acceptPrivateDocumentVersion") && user(r.userId) != null) {
@@ -719,6 +721,41 @@ public class Resolver {
         collection("User", null, false).getAsJsonArray().add(user);
         collection("Driver", null, false).getAsJsonArray().add(driver);
         return user;
+    }
+
+    /**
+     * assignDeviceAndSetupVehicle(mobileId): a new vehicle, named after the code, that carries the device with that code
+     * (a new device when the data has none) and is tracked under the device's tracking id (one is made for a device without).
+     */
+    private JsonObject setUpVehicle(String name, String mobileId) {
+        JsonObject device = null;
+        for (JsonElement e : collection("Device", null, false).getAsJsonArray()) if (mobileId.equals(text(e.getAsJsonObject().get("mobileId")))) device = e.getAsJsonObject();
+        if (device == null) {
+            // A code the data does not hold: a device known by that code, of the kind the data file's mutationDefaults give
+            // ("assignDeviceAndSetupVehicle.device").
+            device = mutationDefaults.has(name + ".device") ? mutationDefaults.getAsJsonObject(name + ".device").deepCopy() : new JsonObject();
+            device.addProperty("__typename", "Device");
+            device.addProperty("id", newId(name + ".device"));
+            device.addProperty("mobileId", mobileId);
+            device.addProperty("serialNumber", mobileId);
+            entities.put(device.get("id").getAsString(), device);
+            collection("Device", null, false).getAsJsonArray().add(device);
+        }
+        if (!device.has("trackingObjectUuid")) device.addProperty("trackingObjectUuid", UUID.randomUUID().toString());
+        JsonElement old = device.get("vehicle");
+        if (old != null && old.isJsonObject() && old.getAsJsonObject().has("devices")) old.getAsJsonObject().getAsJsonArray("devices").remove(device);
+        JsonObject vehicle = mutationDefaults.has(name) ? mutationDefaults.getAsJsonObject(name).deepCopy() : new JsonObject();
+        vehicle.addProperty("__typename", "Vehicle");
+        vehicle.addProperty("id", newId(name));
+        vehicle.addProperty("nickname", mobileId);
+        vehicle.add("trackingObjectUuid", device.get("trackingObjectUuid"));
+        JsonArray devices = new JsonArray();
+        devices.add(device);
+        vehicle.add("devices", devices);
+        device.add("vehicle", vehicle);
+        entities.put(vehicle.get("id").getAsString(), vehicle);
+        collection("Vehicle", null, false).getAsJsonArray().add(vehicle);
+        return vehicle;
     }
 
     /** updateProfile: a phone other than the user's waits as unconfirmedPhone for the code issued here (printed as sign-in codes are). */

@@ -123,14 +123,18 @@ public class DevicesJobsTest {
         Activity home = app.home("ana@fleet.example");
         Activity enter = app.click(scanCode(), R.id.btn_submit);
         assertEquals(EnterCodeActivity.class, enter.getClass());
-        ((EditText) enter.findViewById(R.id.input_field)).setText("356000000000141");
+        ((EditText) enter.findViewById(R.id.input_field)).setText("356000000000777");
         Activity install = app.click(enter, R.id.action_button);
         assertTrue(app.operations().contains("CreateVehicleWithDeviceMutation"));
         assertEquals(InstallObdActivity.class, install.getClass());
         assertTrue(AppRun.text(install), AppRun.text(install).contains("Plug the device into the vehicle's OBD port"));
-        // The server set up a vehicle for the device: the fleet's vehicles now list it.
-        String shown = app.shows(app.drawer(home, "Vehicles"), "New vehicle");
-        assertTrue(shown, shown.contains("New vehicle"));
+        // The server set up a vehicle, named after the code, that carries the device: the fleet's vehicles now list it.
+        String shown = app.shows(app.drawer(home, "Vehicles"), "356000000000777");
+        assertTrue(shown, shown.contains("356000000000777"));
+        Matcher created = Pattern.compile("new id (\\w+) \\(assignDeviceAndSetupVehicle\\)").matcher(app.log());
+        assertTrue(created.find());
+        Device device = ApolloRepository.getInstance().searchDevices(true, "356000000000777", 1, 1, null).blockingFirst().get(0);
+        assertEquals(device.getId(), ApolloRepository.getInstance().fetchVehicle(created.group(1), true).blockingFirst().getDevices().get(0).getId());
     }
 
     @Test
@@ -154,8 +158,13 @@ public class DevicesJobsTest {
         Activity connecting = app.click(app.click(enter, R.id.action_button), R.id.button);
         assertEquals(ConnectingActivity.class, connecting.getClass());
         assertTrue(AppRun.text(connecting), AppRun.text(connecting).contains("Connecting to device: 356000000000141"));
-        // It listens for the new vehicle's tracker on the realtime server.
-        assertTrue(app.log(), app.log().contains("realtime join v1/tracking_object:s4h1-tracking-1"));
+        // It listens on the realtime server for the tracking id of the new vehicle, which carries the device with that code.
+        Matcher created = Pattern.compile("new id (\\w+) \\(assignDeviceAndSetupVehicle\\)").matcher(app.log());
+        assertTrue(created.find());
+        Vehicle made = ApolloRepository.getInstance().fetchVehicle(created.group(1), true).blockingFirst();
+        Device device = ApolloRepository.getInstance().searchDevices(true, "356000000000141", 1, 1, null).blockingFirst().get(0);
+        assertEquals(device.getId(), made.getDevices().get(0).getId());
+        assertTrue(app.log(), app.log().contains("realtime join v1/tracking_object:" + made.getExternalId()));
         // The stand-in's tracker reports nothing, so the screen offers to go on after its ten seconds.
         for (int i = 0; i < 30 && !connecting.findViewById(R.id.action_button).isShown(); i++) app.follow(connecting);
         assertTrue(connecting.findViewById(R.id.action_button).isShown());
@@ -166,8 +175,6 @@ public class DevicesJobsTest {
         app.operations();
         Activity vehicle = app.click(success, R.id.action_button);
         assertEquals(VehicleDetailsActivity.class, vehicle.getClass());
-        Matcher created = Pattern.compile("new id (\\w+) \\(assignDeviceAndSetupVehicle\\)").matcher(app.log());
-        assertTrue(created.find());
         assertEquals(created.group(1), vehicle.getIntent().getStringExtra("VEHICLE_ID"));
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
     }
