@@ -464,6 +464,19 @@ public class Resolver {
             credentials.add("phone", credentials.get("unconfirmedPhone"));
             credentials.add("unconfirmedPhone", JsonNull.INSTANCE);
             result = new JsonObject();
+        } else if (name.equals("swapDevices")) {
+            // Each device goes to the other's vehicle, in the other's place in its device list.
+            JsonObject first = entity(args.get("firstDeviceId"), name);
+            JsonObject second = entity(args.get("secondDeviceId"), name);
+            JsonElement firstVehicle = first.get("vehicle");
+            for (JsonObject[] move : List.of(new JsonObject[] {first, second}, new JsonObject[] {second, first})) {
+                JsonElement vehicle = move[0].get("vehicle");
+                JsonArray devices = vehicle != null && vehicle.isJsonObject() ? vehicle.getAsJsonObject().getAsJsonArray("devices") : null;
+                if (devices != null && devices.contains(move[0])) devices.set(devices.asList().indexOf(move[0]), move[1]);
+            }
+            first.add("vehicle", second.get("vehicle"));
+            second.add("vehicle", firstVehicle);
+            result = new JsonObject();
         } else if (name.equals("assignDeviceAndSetupVehicle")) {
             result = setUpVehicle(name, text(args.get("mobileId")));
         } else if (name.equals("selfOnboarding")) {

@@ -261,6 +261,12 @@ public class DevicesJobsTest {
         app.clickInDialog(devices, devices.getString(R.string.confirm));
         assertTrue(app.operations().contains("SwapDevicesMutation"));
         assertTrue(devices.isFinishing());
+        // Van 2's trackers, asked again, now hold Truck 1's tracker dev1 instead of dev2.
+        vehicles = app.open(com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.VehiclesForSwapActivity.class,
+                new android.content.Intent().putExtra("vehicle_id", "v1").putExtra("device_id", "dev2").putExtra("is_camera", false));
+        shown = rows(app.clickRow(vehicles, "Van 2")).toString();
+        assertTrue(app.operations().contains("BranoZaQuery"));
+        assertTrue(shown, shown.contains("356000000000001") && !shown.contains("356000000000002"));
     }
 
     @Test
