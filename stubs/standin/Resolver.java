@@ -244,6 +244,7 @@ public class Resolver {
         JsonObject source = obj == queryRoot ? data : obj;
         JsonElement v = source.get(name);
         if (obj == queryRoot && name.equals("user") && args.isEmpty()) v = user(r.userId);
+        if (obj == queryRoot && name.equals("reverseGeocoding")) return nearestAddress(data, args.get("lat").getAsDouble(), args.get("lng").getAsDouble(), new java.util.IdentityHashMap<>(), null);
         String listName = name.substring(0, Math.max(0, name.length() - 5));
         if (name.endsWith("Count") && source.has(listName) && source.get(listName).isJsonArray()) {
             return new JsonPrimitive(select(source.getAsJsonArray(listName), args, null).size());
@@ -256,6 +257,35 @@ public class Resolver {
             return hasField(f.getSelectionSet(), "entities") || hasField(f.getSelectionSet(), "pagination") ? page(list, args) : list;
         }
         return v;
+    }
+
+    /**
+     * reverseGeocoding(lat, lng): the address of the nearest point the data gives one for (a location's `address`), if it
+     * lies within NEAR metres; else null, the schema's answer for a point with no address.
+     */
+    private static JsonElement nearestAddress(JsonElement e, double lat, double lng, Map<JsonElement, Boolean> seen, JsonObject[] best) {
+        if (best == null) {
+            best = new JsonObject[1];
+            nearestAddress(e, lat, lng, seen, best);
+            return best[0] == null || metres(best[0], lat, lng) > NEAR ? JsonNull.INSTANCE : best[0].get("address");
+        }
+        if (seen.put(e, true) != null) return null;
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) nearestAddress(x, lat, lng, seen, best);
+        if (!e.isJsonObject()) return null;
+        JsonObject o = e.getAsJsonObject();
+        if (o.has("latitude") && o.has("longitude") && o.get("address") != null && o.get("address").isJsonObject()
+                && (best[0] == null || metres(o, lat, lng) < metres(best[0], lat, lng))) best[0] = o;
+        for (Map.Entry<String, JsonElement> f : o.entrySet()) nearestAddress(f.getValue(), lat, lng, seen, best);
+        return null;
+    }
+
+    /** How near a point must be to an address for reverse geocoding to give it. */
+    private static final double NEAR = 100;
+
+    private static double metres(JsonObject at, double lat, double lng) {
+        double dLat = Math.toRadians(at.get("latitude").getAsDouble() - lat);
+        double dLng = Math.toRadians(at.get("longitude").getAsDouble() - lng) * Math.cos(Math.toRadians(lat));
+        return 6_371_000 * Math.sqrt(dLat * dLat + dLng * dLng);
     }
 
     private static boolean hasField(SelectionSet set, String name) {
@@ -448,6 +478,8 @@ public class Resolver {
             if (path == null) args.put(a.getKey(), value);
             else place(args, path.getAsString(), value);
         }
+        // A logged service is recorded at the odometer it was done at; the `mileage` sent is that of the due service it completes.
+        if (name.equals("logServiceMaintenance") && args.containsKey("completedMileage")) args.put("mileage", args.get("completedMileage"));
         int n = 0;
         while (n < name.length() && Character.isLowerCase(name.charAt(n))) n++;
         String verb = name.substring(0, n);

@@ -168,13 +168,15 @@ public class MaintenanceJobsTest {
         Activity log = app.follow(screen);
         assertEquals(LogMaintenanceActivity.class, log.getClass());
         ((EditText) log.findViewById(R.id.input_one)).setText("Quick Lube");
+        // the odometer when it was done (the form offers the vehicle's 26,097.6 mi)
+        ((EditText) AppRun.find(log, "26,097.6")).setText("26,300.5");
         app.click(log, R.id.action_button);
         assertTrue(log.isFinishing());
         assertTrue(app.operations().contains("LogServiceMaintenanceMutation"));
         screen = app.open(MaintenanceActivity.class, new Intent().putExtra("VEHICLE_ID", "v1"));
         app.click(screen, R.id.amount_text);
         assertTrue(app.operations().contains("VehicleMaintenancePastQuery"));
-        Activity record = app.clickText(screen, "mileage: 27,962");
+        Activity record = app.clickText(screen, "mileage: 26,301");
         assertEquals(PastMaintenanceDetailActivity.class, record.getClass());
         assertTrue(shown(record), shown(record).contains("Quick Lube"));
     }

@@ -47,7 +47,10 @@ public class VideoJobsTest {
         Activity video = app.clickRow(videos, "2:10 PM");
         assertEquals(com.obromex.roll.screens.video.VideoActivity.class, video.getClass());
         String shown = AppRun.text(video);
-        assertTrue(shown, shown.contains("Truck 1") && shown.contains("Ana Reyes") && shown.contains("12 Colorado Blvd"));
+        // The place follows the clip's GPS track (the event's 12 Colorado Blvd is replaced): its point, which the data
+        // gives no address for, is asked of the server, which answers with the nearest address it knows, some 10 m away.
+        assertTrue(app.operations().contains("ReverseGeocodingQuery"));
+        assertTrue(shown, shown.contains("Truck 1") && shown.contains("Ana Reyes") && shown.contains("5 Depot Rd"));
     }
 
     @Test
