@@ -315,7 +315,25 @@ public class Resolver {
                 String field = c.getKey();
                 if (!anyHas(list, field) && field.endsWith("Id")) field = field.substring(0, field.length() - 2);
                 if (!anyHas(list, field) && field.endsWith("Ids") && anyHas(list, field.substring(0, field.length() - 3) + "s")) field = field.substring(0, field.length() - 3) + "s";
-                if (c.getValue().isJsonNull() || !anyHas(list, field)) continue;
+                // vehicleIds on items with one vehicle
+                if (!anyHas(list, field) && field.endsWith("Ids") && anyHas(list, field.substring(0, field.length() - 3))) field = field.substring(0, field.length() - 3);
+                if (c.getValue().isJsonNull()) continue;
+                // onlyRoot: true keeps the items that have no parent (the top-level groups)
+                if (field.equals("onlyRoot")) {
+                    if (c.getValue().getAsBoolean() && o.get("parent") != null && !o.get("parent").isJsonNull()) continue items;
+                    continue;
+                }
+                // An xId the items do not carry names an object they hold within two levels (mediaLogs(filter: {tripId}): the point's trip).
+                if (!anyHas(list, field) && c.getKey().endsWith("Id") && entities.containsKey(text(c.getValue()))) {
+                    if (refersTo(o, c.getValue(), 2)) continue;
+                    continue items;
+                }
+                if (!anyHas(list, field)) continue;
+                // A date range {from, to} holds the items whose date lies within it (a bare date reaches to that day's end).
+                if (c.getValue().isJsonObject() && (c.getValue().getAsJsonObject().has("from") || c.getValue().getAsJsonObject().has("to"))) {
+                    if (within(o.get(field), c.getValue().getAsJsonObject())) continue;
+                    continue items;
+                }
                 // An `id` argument on a list (assignedDrivers(id: ...)) names the object the items belong to.
                 if (field.equals("id") && !args.containsKey("ids") && !matches(o.get(field), c.getValue()) && refersTo(o, c.getValue(), 2)) continue;
                 if (!matches(o.get(field), c.getValue())) continue items;
@@ -333,6 +351,20 @@ public class Resolver {
             for (JsonElement e : sorted) out.add(e);
         }
         return out;
+    }
+
+    private static boolean within(JsonElement have, JsonObject range) {
+        if (have == null || have.isJsonNull()) return false;
+        java.time.Instant at = instant(have.getAsString(), false);
+        JsonElement from = range.get("from");
+        JsonElement to = range.get("to");
+        return (from == null || from.isJsonNull() || !at.isBefore(instant(from.getAsString(), false)))
+                && (to == null || to.isJsonNull() || !at.isAfter(instant(to.getAsString(), true)));
+    }
+
+    private static java.time.Instant instant(String date, boolean dayEnd) {
+        if (date.length() == 10) return java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).plusDays(dayEnd ? 1 : 0).minusNanos(dayEnd ? 1 : 0).toInstant();
+        return java.time.OffsetDateTime.parse(date).toInstant();
     }
 
     /** True when a field of o (or of the objects it holds, to the given depth) is or lists the object with this id. */

@@ -35,6 +35,18 @@ public class GroupsJobsTest {
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         String shown = shownToTheEnd(groups);
         assertTrue(shown, shown.contains("West yard"));
+        // A sub-group of West yard, made with the intent a group's sub-group list gives (SubGroupPresenter.openCreateGroup ->
+        // CreateGroupActivity.start(context, null, parentId)), is not listed at the top level.
+        Activity create = app.open(com.obromex.roll.screens.group.create.CreateGroupActivity.class,
+                new android.content.Intent().putExtra("group_id", (String) null).putExtra("parent_group_id", "g1"));
+        ((EditText) create.findViewById(R.id.Q4)).setText("Bay 3");
+        Activity vehicles = app.click(create, R.id.h0);
+        tick(vehicles, "Spare car");
+        app.click(vehicles, R.id.secondaryButton);
+        assertTrue(app.operations().contains("CreateVehicleGroupMutation"));
+        shown = shownToTheEnd(app.click(settings, R.id.scroll_body_text));
+        assertTrue(app.operations().contains("VehiclesGroupListQuery"));
+        assertTrue(shown, shown.contains("West yard") && !shown.contains("Bay 3"));
     }
 
     @Test

@@ -48,8 +48,8 @@ public class TripsJobsTest {
         assertTrue(app.operations().contains("TripDriverDetailsQuery"));
         settle();
         String shown = AppRun.text(app.follow(details));
-        // trip t1: 24.3 km = 15.1 mi, and its video h4m1
-        assertTrue(shown, shown.contains("15.1") && shown.contains("2:10 PM | 13 Dec, 2026"));
+        // trip t1: 24.3 km = 15.1 mi, and its video h4m1, not Van 2's h4m2 of trip t2
+        assertTrue(shown, shown.contains("15.1") && shown.contains("2:10 PM | 13 Dec, 2026") && !shown.contains("11:55 AM"));
     }
 
     @Test
