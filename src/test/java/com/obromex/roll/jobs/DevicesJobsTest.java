@@ -273,19 +273,21 @@ public class DevicesJobsTest {
     public void choosingAPairedDeviceAsTheCarDeviceReplacesTheStoredOne() {
         // Job 61: choose the car's Bluetooth device
         app.home("ana@fleet.example");
-        // The phone's Bluetooth is on and one device is paired with it.
+        // The phone's Bluetooth is on and two devices are paired with it.
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
+        BluetoothDevice headset = adapter.getRemoteDevice("11:22:33:44:55:66");
+        shadowOf(headset).setName("Headset");
         BluetoothDevice paired = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF");
         shadowOf(paired).setName("Car kit");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(paired));
+        shadowOf(adapter).setBondedDevices(new java.util.LinkedHashSet<>(java.util.Arrays.asList(headset, paired)));
         app.operations();
         // The starter is the home screen's car-Bluetooth set-up question: "Set up now" (NavDrawerActivity.onSetupNow)
         // calls BluetoothDevicesActivity.start(this), a plain intent; the question itself only shows after a
         // tracking-side reminder, so the screen is opened with that intent.
         Activity screen = app.open(BluetoothDevicesActivity.class, new Intent());
-        String shown = app.shows(screen, "None", "Truck radio", "Car kit");
-        assertTrue(shown, shown.contains("None") && shown.contains("Truck radio") && shown.contains("Car kit"));
+        String shown = app.shows(screen, "None", "Truck radio", "Headset", "Car kit");
+        assertTrue(shown, shown.contains("None") && shown.contains("Truck radio") && shown.contains("Headset") && shown.contains("Car kit"));
         assertTrue(app.operations().contains("BluetoothDevicesQuery"));
 
         app.clickText(screen, "Car kit");
@@ -296,10 +298,11 @@ public class DevicesJobsTest {
 
         // Opened again, the list shows the new device as the car's device and no longer the removed one.
         Activity again = app.open(BluetoothDevicesActivity.class, new Intent());
-        shown = app.shows(again, "None", "Car kit");
+        shown = app.shows(again, "None", "Headset", "Car kit");
         assertTrue(app.operations().contains("BluetoothDevicesQuery"));
         assertFalse(shown, shown.contains("Truck radio"));
-        assertTrue(((CompoundButton) find(again, "Car kit")).isChecked());
-        assertFalse(((CompoundButton) find(again, "None")).isChecked());
+        assertTrue(shown, AppRun.first(AppRun.row(again, R.id.recyclerView, "Car kit"), CompoundButton.class).isChecked());
+        assertFalse(AppRun.first(AppRun.row(again, R.id.recyclerView, "Headset"), CompoundButton.class).isChecked());
+        assertFalse(AppRun.first(AppRun.row(again, R.id.recyclerView, "None"), CompoundButton.class).isChecked());
     }
 }
