@@ -244,6 +244,8 @@ public class Resolver {
         JsonObject source = obj == queryRoot ? data : obj;
         JsonElement v = source.get(name);
         if (obj == queryRoot && name.equals("user") && args.isEmpty()) v = user(r.userId);
+        // assignedDrivers(assoc: TRIP, id): a trip can be given any of the fleet's drivers (the id names the trip, which they need not refer to).
+        if (name.equals("assignedDrivers") && text(args.get("assoc")).equals("TRIP")) args.remove("id");
         if (obj == queryRoot && name.equals("reverseGeocoding")) return nearestAddress(data, args.get("lat").getAsDouble(), args.get("lng").getAsDouble(), new java.util.IdentityHashMap<>(), null);
         String listName = name.substring(0, Math.max(0, name.length() - 5));
         if (name.endsWith("Count") && source.has(listName) && source.get(listName).isJsonArray()) {

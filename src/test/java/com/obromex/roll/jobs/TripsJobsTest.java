@@ -53,6 +53,20 @@ public class TripsJobsTest {
     }
 
     @Test
+    public void aTripsDriverListOffersTheOtherDriversOfTheFleet() {
+        // Job 71: pick the driver of a trip. The way in (the trip screen's driver name) is clickable only when
+        // FeatureFlags.isFeatureEnabled() is false (fixed true here), so the list opens with the intent TripFragment
+        // gives DriverListActivity.start: trip t1 and its driver Ana Reyes (d1).
+        app.home("ana@fleet.example");
+        app.operations();
+        Activity drivers = app.open(com.obromex.roll.screens.drivers.DriverListActivity.class,
+                new Intent().putExtra("trip_id", "t1").putExtra("driver_id", "d1"));
+        String shown = app.shows(drivers, "Ben Ortiz");
+        assertTrue(app.operations().contains("AssignedDriversListQuery"));
+        assertTrue(shown, shown.contains("Ben Ortiz") && !shown.contains("Ana Reyes"));
+    }
+
+    @Test
     public void requestingATripReportForAllVehiclesShowsTheSuccessScreen() {
         // Job 70: request a trip report by email
         Activity report = app.drawer(app.home("ana@fleet.example"), "Trip report");
