@@ -40,6 +40,26 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void theVideoListFilteredByAVehicleShowsThatVehiclesVideos() {
+        // Job 118: browse recorded videos, filtered by vehicle
+        Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
+        Activity types = app.click(videos, R.id.close_button);
+        Activity vehicles = app.clickRow(types, "Filter vehicles");
+        // the vehicle list covers the filter screen, which the phone pauses (it keeps its filters as its result then)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(types);
+        app.clickText(vehicles, "Van 2");
+        app.click(vehicles, R.id.submitButton);
+        types = app.back(vehicles, types);
+        types.onBackPressed();
+        app.operations();
+        videos = app.back(types, videos);
+        assertTrue(app.operations().contains("VideosQuery"));
+        // Van 2's h4m2 (11:55), not Truck 1's h4m1 (2:10 PM)
+        String shown = rows(videos).toString();
+        assertTrue(shown, shown.contains("11:55 AM") && !shown.contains("2:10 PM"));
+    }
+
+    @Test
     public void openingAVideoShowsItsVehicleDriverAndPlace() {
         // Job 119: play a recorded video
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
