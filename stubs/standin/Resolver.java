@@ -331,7 +331,7 @@ public class Resolver {
                     continue items;
                 }
                 if (!anyHas(list, field)) continue;
-                // A date range {from, to} holds the items whose date lies within it (a bare date reaches to that day's end).
+                // A date range {from, to} holds the items whose date lies within it.
                 if (c.getValue().isJsonObject() && (c.getValue().getAsJsonObject().has("from") || c.getValue().getAsJsonObject().has("to"))) {
                     if (within(o.get(field), c.getValue().getAsJsonObject())) continue;
                     continue items;
@@ -355,18 +355,17 @@ public class Resolver {
         return out;
     }
 
+    /** A date range {from, to} as the server compares it: by the dates (days) of the item and of its ends. */
     private static boolean within(JsonElement have, JsonObject range) {
         if (have == null || have.isJsonNull()) return false;
-        java.time.Instant at = instant(have.getAsString(), false);
+        String day = day(have);
         JsonElement from = range.get("from");
         JsonElement to = range.get("to");
-        return (from == null || from.isJsonNull() || !at.isBefore(instant(from.getAsString(), false)))
-                && (to == null || to.isJsonNull() || !at.isAfter(instant(to.getAsString(), true)));
+        return (from == null || from.isJsonNull() || day.compareTo(day(from)) >= 0) && (to == null || to.isJsonNull() || day.compareTo(day(to)) <= 0);
     }
 
-    private static java.time.Instant instant(String date, boolean dayEnd) {
-        if (date.length() == 10) return java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).plusDays(dayEnd ? 1 : 0).minusNanos(dayEnd ? 1 : 0).toInstant();
-        return java.time.OffsetDateTime.parse(date).toInstant();
+    private static String day(JsonElement date) {
+        return date.getAsString().substring(0, 10);
     }
 
     /** True when a field of o (or of the objects it holds, to the given depth) is or lists the object with this id. */

@@ -34,6 +34,50 @@ public class FiltersJobsTest {
     }
 
     @Test
+    public void aDateRangeFilterShowsTheVideosOfThoseDays() {
+        // Job 130: choose list filters (video list): a date range, 12 to 13 December
+        Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
+        Activity types = app.click(videos, R.id.close_button);
+        Activity dates = app.clickRow(types, "Filter date");
+        // the date screen covers the filter screen, which the phone pauses (it keeps its filters as its result then)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(types);
+        androidx.fragment.app.Fragment screen = ((androidx.fragment.app.FragmentActivity) dates).getSupportFragmentManager().getFragments().get(0);
+        android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) screen.getChildFragmentManager().findFragmentByTag("dateRangePicker")).requireDialog();
+        for (String day : new String[] {"2026-12-12", "2026-12-13"}) {
+            android.view.View cell = dayCell(picker.getWindow().getDecorView(), java.time.LocalDate.parse(day).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+            android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) cell.getParent();
+            int position = grid.getPositionForView(cell);
+            grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+            AppRun.settle();
+        }
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        app.follow(dates);
+        types = app.back(dates, types);
+        types.onBackPressed();
+        app.operations();
+        videos = app.back(types, videos);
+        assertTrue(app.operations().contains("VideosQuery"));
+        // both videos are of 13 December
+        String shown = AppRun.listed(videos);
+        assertTrue(shown, shown.contains("2:10 PM") && shown.contains("11:55 AM"));
+    }
+
+    /** The cell of the day (UTC midnight) in a date picker's month grids. */
+    private static android.view.View dayCell(android.view.View view, long day) {
+        if (view.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) view.getParent();
+            if (Long.valueOf(day).equals(grid.getItemAtPosition(grid.getPositionForView(view)))) return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = dayCell(((android.view.ViewGroup) view).getChildAt(i), day);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void theVehiclesFilterListsTheFleetsVehicles() {
         // Job 133: filter by vehicles
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
