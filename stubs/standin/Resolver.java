@@ -50,6 +50,7 @@ public class Resolver {
     private final JsonObject argumentPaths;
     private final Map<String, JsonObject> entities = new HashMap<>();
     private final Map<String, String[]> signInCodes = new HashMap<>();
+    private final Map<String, String[]> phoneCodes = new HashMap<>();
     private final Random random = new Random();
     private final JsonObject queryRoot = new JsonObject();
     private int seq;
@@ -147,13 +148,23 @@ public class Resolver {
         } catch (IllegalArgumentException e) {
             JsonObject error = new JsonObject();
             error.addProperty("message", e.getMessage());
-            error.addProperty("code", "not_found");
+            error.addProperty("code", e instanceof Refused ? ((Refused) e).code : "not_found");
             JsonArray errors = new JsonArray();
             errors.add(error);
             out.add("data", JsonNull.INSTANCE);
             out.add("errors", errors);
         }
         return out;
+    }
+
+    /** A request the server turns down with its own error code (a wrong or used activation code). */
+    static final class Refused extends IllegalArgumentException {
+        final String code;
+
+        Refused(String message, String code) {
+            super(message);
+            this.code = code;
+        }
     }
 
     static final class Request {
@@ -233,6 +244,9 @@ public class Resolver {
         JsonObject source = obj == queryRoot ? data : obj;
         JsonElement v = source.get(name);
         if (obj == queryRoot && name.equals("user") && args.isEmpty()) v = user(r.userId);
+        // assignedDrivers(assoc: TRIP, id): a trip can be given any of the fleet's drivers (the id names the trip, which they need not refer to).
+        if (name.equals("assignedDrivers") && text(args.get("assoc")).equals("TRIP")) args.remove("id");
+        if (obj == queryRoot && name.equals("reverseGeocoding")) return nearestAddress(data, args.get("lat").getAsDouble(), args.get("lng").getAsDouble(), new java.util.IdentityHashMap<>(), null);
         String listName = name.substring(0, Math.max(0, name.length() - 5));
         if (name.endsWith("Count") && source.has(listName) && source.get(listName).isJsonArray()) {
             return new JsonPrimitive(select(source.getAsJsonArray(listName), args, null).size());
@@ -245,6 +259,35 @@ public class Resolver {
             return hasField(f.getSelectionSet(), "entities") || hasField(f.getSelectionSet(), "pagination") ? page(list, args) : list;
         }
         return v;
+    }
+
+    /**
+     * reverseGeocoding(lat, lng): the address of the nearest point the data gives one for (a location's `address`), if it
+     * lies within NEAR metres; else null, the schema's answer for a point with no address.
+     */
+    private static JsonElement nearestAddress(JsonElement e, double lat, double lng, Map<JsonElement, Boolean> seen, JsonObject[] best) {
+        if (best == null) {
+            best = new JsonObject[1];
+            nearestAddress(e, lat, lng, seen, best);
+            return best[0] == null || metres(best[0], lat, lng) > NEAR ? JsonNull.INSTANCE : best[0].get("address");
+        }
+        if (seen.put(e, true) != null) return null;
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) nearestAddress(x, lat, lng, seen, best);
+        if (!e.isJsonObject()) return null;
+        JsonObject o = e.getAsJsonObject();
+        if (o.has("latitude") && o.has("longitude") && o.get("address") != null && o.get("address").isJsonObject()
+                && (best[0] == null || metres(o, lat, lng) < metres(best[0], lat, lng))) best[0] = o;
+        for (Map.Entry<String, JsonElement> f : o.entrySet()) nearestAddress(f.getValue(), lat, lng, seen, best);
+        return null;
+    }
+
+    /** How near a point must be to an address for reverse geocoding to give it. */
+    private static final double NEAR = 100;
+
+    private static double metres(JsonObject at, double lat, double lng) {
+        double dLat = Math.toRadians(at.get("latitude").getAsDouble() - lat);
+        double dLng = Math.toRadians(at.get("longitude").getAsDouble() - lng) * Math.cos(Math.toRadians(lat));
+        return 6_371_000 * Math.sqrt(dLat * dLat + dLng * dLng);
     }
 
     private static boolean hasField(SelectionSet set, String name) {
@@ -274,7 +317,25 @@ public class Resolver {
                 String field = c.getKey();
                 if (!anyHas(list, field) && field.endsWith("Id")) field = field.substring(0, field.length() - 2);
                 if (!anyHas(list, field) && field.endsWith("Ids") && anyHas(list, field.substring(0, field.length() - 3) + "s")) field = field.substring(0, field.length() - 3) + "s";
-                if (c.getValue().isJsonNull() || !anyHas(list, field)) continue;
+                // vehicleIds on items with one vehicle
+                if (!anyHas(list, field) && field.endsWith("Ids") && anyHas(list, field.substring(0, field.length() - 3))) field = field.substring(0, field.length() - 3);
+                if (c.getValue().isJsonNull()) continue;
+                // onlyRoot: true keeps the items that have no parent (the top-level groups)
+                if (field.equals("onlyRoot")) {
+                    if (c.getValue().getAsBoolean() && o.get("parent") != null && !o.get("parent").isJsonNull()) continue items;
+                    continue;
+                }
+                // An xId the items do not carry names an object they hold within two levels (mediaLogs(filter: {tripId}): the point's trip).
+                if (!anyHas(list, field) && c.getKey().endsWith("Id") && entities.containsKey(text(c.getValue()))) {
+                    if (refersTo(o, c.getValue(), 2)) continue;
+                    continue items;
+                }
+                if (!anyHas(list, field)) continue;
+                // A date range {from, to} holds the items whose date lies within it.
+                if (c.getValue().isJsonObject() && (c.getValue().getAsJsonObject().has("from") || c.getValue().getAsJsonObject().has("to"))) {
+                    if (within(o.get(field), c.getValue().getAsJsonObject())) continue;
+                    continue items;
+                }
                 // An `id` argument on a list (assignedDrivers(id: ...)) names the object the items belong to.
                 if (field.equals("id") && !args.containsKey("ids") && !matches(o.get(field), c.getValue()) && refersTo(o, c.getValue(), 2)) continue;
                 if (!matches(o.get(field), c.getValue())) continue items;
@@ -292,6 +353,19 @@ public class Resolver {
             for (JsonElement e : sorted) out.add(e);
         }
         return out;
+    }
+
+    /** A date range {from, to} as the server compares it: by the dates (days) of the item and of its ends. */
+    private static boolean within(JsonElement have, JsonObject range) {
+        if (have == null || have.isJsonNull()) return false;
+        String day = day(have);
+        JsonElement from = range.get("from");
+        JsonElement to = range.get("to");
+        return (from == null || from.isJsonNull() || day.compareTo(day(from)) >= 0) && (to == null || to.isJsonNull() || day.compareTo(day(to)) <= 0);
+    }
+
+    private static String day(JsonElement date) {
+        return date.getAsString().substring(0, 10);
     }
 
     /** True when a field of o (or of the objects it holds, to the given depth) is or lists the object with this id. */
@@ -437,6 +511,8 @@ public class Resolver {
             if (path == null) args.put(a.getKey(), value);
             else place(args, path.getAsString(), value);
         }
+        // A logged service is recorded at the odometer it was done at; the `mileage` sent is that of the due service it completes.
+        if (name.equals("logServiceMaintenance") && args.containsKey("completedMileage")) args.put("mileage", args.get("completedMileage"));
         int n = 0;
         while (n < name.length() && Character.isLowerCase(name.charAt(n))) n++;
         String verb = name.substring(0, n);
@@ -444,6 +520,32 @@ public class Resolver {
         JsonObject result;
         if (name.equals("sendLoginCodeBy")) {
             result = sendLoginCode(args.get("phoneOrEmail").getAsString());
+        } else if (name.equals("activateCredential")) {
+            // The code updateProfile issued for a new phone makes it the user's phone (each code works once).
+            String[] issued = phoneCodes.get(text(id));
+            if (issued == null || !issued[0].equals(text(args.get("code")))) throw new Refused("The code is wrong or expired", "code_expired_or_invalid");
+            phoneCodes.remove(text(id));
+            JsonObject credentials = entities.get(issued[1]).getAsJsonObject("credentials");
+            credentials.add("phone", credentials.get("unconfirmedPhone"));
+            credentials.add("unconfirmedPhone", JsonNull.INSTANCE);
+            result = new JsonObject();
+        } else if (name.equals("swapDevices")) {
+            // Each device goes to the other's vehicle, in the other's place in its device list.
+            JsonObject first = entity(args.get("firstDeviceId"), name);
+            JsonObject second = entity(args.get("secondDeviceId"), name);
+            JsonElement firstVehicle = first.get("vehicle");
+            for (JsonObject[] move : List.of(new JsonObject[] {first, second}, new JsonObject[] {second, first})) {
+                JsonElement vehicle = move[0].get("vehicle");
+                JsonArray devices = vehicle != null && vehicle.isJsonObject() ? vehicle.getAsJsonObject().getAsJsonArray("devices") : null;
+                if (devices != null && devices.contains(move[0])) devices.set(devices.asList().indexOf(move[0]), move[1]);
+            }
+            first.add("vehicle", second.get("vehicle"));
+            second.add("vehicle", firstVehicle);
+            result = new JsonObject();
+        } else if (name.equals("assignDeviceAndSetupVehicle")) {
+            result = setUpVehicle(name, text(args.get("mobileId")));
+        } else if (name.equals("selfOnboarding")) {
+            result = signUp(args);
         } else if (name.equals("acceptPrivateDocumentVersion") && user(r.userId) != null) {
             // An accepted version is no longer new to the user who accepted it.
             JsonObject user = user(r.userId);
@@ -475,6 +577,7 @@ public class Resolver {
             JsonElement target = collection(noun, r, !List.of("create", "invite", "send", "log").contains(verb));
             if (target != null && target.isJsonObject()) {
                 result = target.getAsJsonObject();
+                if (name.equals("updateProfile")) newPhone(result, args);
                 update(result, args, noun);
             } else if (target != null) {
                 result = new JsonObject();
@@ -663,6 +766,90 @@ public class Resolver {
                 else unlink(gone, f.getValue(), seen);
             }
         }
+    }
+
+    /**
+     * selfOnboarding: a new fleet owner with the account named by the company and the user's own driver; what the
+     * sign-up carries no input for (role, permissions, tracking, the account's settings) is the data file's mutationDefaults.
+     */
+    private JsonObject signUp(Map<String, JsonElement> args) {
+        JsonObject user = mutationDefaults.has("selfOnboarding") ? mutationDefaults.getAsJsonObject("selfOnboarding").deepCopy() : new JsonObject();
+        user.addProperty("__typename", "User");
+        user.addProperty("id", newId("selfOnboarding"));
+        user.add("firstName", args.get("firstName"));
+        user.add("lastName", args.get("lastName"));
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("__typename", "Credentials");
+        credentials.addProperty("phone", text(args.get("phone")).replaceAll("[^0-9]", ""));
+        credentials.add("email", args.get("email"));
+        user.add("credentials", credentials);
+        JsonObject account = user.has("account") ? user.getAsJsonObject("account") : new JsonObject();
+        account.addProperty("__typename", "Account");
+        account.addProperty("id", newId("selfOnboarding.account"));
+        account.add("name", args.get("companyName"));
+        user.add("account", account);
+        JsonObject driver = new JsonObject();
+        driver.addProperty("__typename", "Driver");
+        driver.addProperty("id", newId("selfOnboarding.driver"));
+        driver.add("user", user);
+        driver.add("userInfo", user);
+        driver.add("trips", new JsonArray());
+        user.add("driver", driver);
+        for (JsonObject o : List.of(user, account, driver)) entities.put(o.get("id").getAsString(), o);
+        collection("User", null, false).getAsJsonArray().add(user);
+        collection("Driver", null, false).getAsJsonArray().add(driver);
+        return user;
+    }
+
+    /**
+     * assignDeviceAndSetupVehicle(mobileId): a new vehicle, named after the code, that carries the device with that code
+     * (a new device when the data has none) and is tracked under the device's tracking id (one is made for a device without).
+     */
+    private JsonObject setUpVehicle(String name, String mobileId) {
+        JsonObject device = null;
+        for (JsonElement e : collection("Device", null, false).getAsJsonArray()) if (mobileId.equals(text(e.getAsJsonObject().get("mobileId")))) device = e.getAsJsonObject();
+        if (device == null) {
+            // A code the data does not hold: a device known by that code, of the kind the data file's mutationDefaults give
+            // ("assignDeviceAndSetupVehicle.device").
+            device = mutationDefaults.has(name + ".device") ? mutationDefaults.getAsJsonObject(name + ".device").deepCopy() : new JsonObject();
+            device.addProperty("__typename", "Device");
+            device.addProperty("id", newId(name + ".device"));
+            device.addProperty("mobileId", mobileId);
+            device.addProperty("serialNumber", mobileId);
+            entities.put(device.get("id").getAsString(), device);
+            collection("Device", null, false).getAsJsonArray().add(device);
+        }
+        if (!device.has("trackingObjectUuid")) device.addProperty("trackingObjectUuid", UUID.randomUUID().toString());
+        JsonElement old = device.get("vehicle");
+        if (old != null && old.isJsonObject() && old.getAsJsonObject().has("devices")) old.getAsJsonObject().getAsJsonArray("devices").remove(device);
+        JsonObject vehicle = mutationDefaults.has(name) ? mutationDefaults.getAsJsonObject(name).deepCopy() : new JsonObject();
+        vehicle.addProperty("__typename", "Vehicle");
+        vehicle.addProperty("id", newId(name));
+        vehicle.addProperty("nickname", mobileId);
+        vehicle.add("trackingObjectUuid", device.get("trackingObjectUuid"));
+        JsonArray devices = new JsonArray();
+        devices.add(device);
+        vehicle.add("devices", devices);
+        device.add("vehicle", vehicle);
+        entities.put(vehicle.get("id").getAsString(), vehicle);
+        collection("Vehicle", null, false).getAsJsonArray().add(vehicle);
+        return vehicle;
+    }
+
+    /** updateProfile: a phone other than the user's waits as unconfirmedPhone for the code issued here (printed as sign-in codes are). */
+    private void newPhone(JsonObject user, Map<String, JsonElement> args) {
+        String phone = text(args.remove("phone")).replaceAll("[^0-9]", "");
+        JsonObject credentials = user.getAsJsonObject("credentials");
+        if (phone.isEmpty() || phone.equals(text(credentials.get("phone")).replaceAll("[^0-9]", ""))) {
+            user.add("phoneActivationMessageId", JsonNull.INSTANCE);
+            return;
+        }
+        credentials.addProperty("unconfirmedPhone", phone);
+        String message = UUID.randomUUID().toString();
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        phoneCodes.put(message, new String[] {code, user.get("id").getAsString()});
+        user.addProperty("phoneActivationMessageId", message);
+        System.out.println("[standin] phone activation code for " + phone + ": " + code + " (message " + message + ")");
     }
 
     /** Issues a sign-in code for the user whose e-mail or phone this is, and logs it (the run reads it there). */

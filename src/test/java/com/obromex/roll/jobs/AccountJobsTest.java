@@ -4,6 +4,7 @@ import static com.obromex.roll.AppRun.find;
 import static com.obromex.roll.AppRun.first;
 import static com.obromex.roll.AppRun.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -113,11 +116,11 @@ public class AccountJobsTest {
         Activity signUp = app.clickText(welcome, welcome.getString(R.string.welcome_sign_up));
         assertEquals(SignUpActivity.class, signUp.getClass());
         ScrollEditFormBinding form = ((SignUpActivity) signUp).getContentBinding();
-        form.etFirstName.setText("Dana");
-        form.etLastName.setText("Fox");
-        form.etCompanyName.setText("Fox Freight");
-        form.phoneView.etPhone.setText("2015550191");
-        form.etEmail.setText("dana@foxfreight.example");
+        form.etFirstName.setText("Gale");
+        form.etLastName.setText("Moss");
+        form.etCompanyName.setText("Moss Haulage");
+        form.phoneView.etPhone.setText("2015550142");
+        form.etEmail.setText("gale@mosshaulage.example");
         signUp = app.follow(signUp);
         assertTrue("submit stays disabled; dial code " + form.phoneView.tvCountryCode.getCountryCode() + ", device locale "
                 + Locale.getDefault(), form.saveButton.isEnabled());
@@ -125,7 +128,13 @@ public class AccountJobsTest {
         Activity code = app.click(signUp, form.saveButton.getId());
         assertEquals(Arrays.asList("SignUpMutation", "SendLoginCodeBy"), app.operations());
         assertEquals(LoginCodeActivity.class, code.getClass());
-        assertTrue(AppRun.text(code), app.log().contains("sign-in code for 12015550191"));
+        // The server made the new user: the code it sent for that phone signs the new user in.
+        Matcher sent = Pattern.compile("new id (\\w+) \\(selfOnboarding\\)(?s).*sign-in code for 12015550142: (\\d{6})").matcher(app.log());
+        assertTrue(app.log(), sent.find());
+        ((EditText) code.findViewById(R.id.constraint_form_input)).setText(sent.group(2));
+        Activity next = app.click(code, R.id.action_button);
+        assertTrue(app.log(), app.log().contains("password grant: tokens issued for user " + sent.group(1)));
+        assertEquals(WelcomeScreensActivity.class, next.getClass());
     }
 
     @Test
@@ -246,9 +255,20 @@ public class AccountJobsTest {
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertEquals(ChangeAccountCodeActivity.class, code.getClass());
         assertTrue(AppRun.text(code), AppRun.text(code).contains("201-555-0177"));
-        ((EditText) code.findViewById(R.id.zipField)).setText("123456");
+        Matcher sent = Pattern.compile("phone activation code for 12015550177: (\\d{6})").matcher(app.log());
+        assertTrue(app.log(), sent.find());
+        // A wrong code is turned down (the app clears it; its snackbar has no coordinatorLayout here) and the screen stays.
+        String wrong = String.format("%06d", (Integer.parseInt(sent.group(1)) + 1) % 1_000_000);
+        ((EditText) code.findViewById(R.id.zipField)).setText(wrong);
         app.follow(code);
         assertTrue(app.operations().contains("ActivateNewPhoneMutation"));
+        assertEquals("", ((EditText) code.findViewById(R.id.zipField)).getText().toString());
+        assertFalse(code.isFinishing());
+        ((EditText) code.findViewById(R.id.zipField)).setText(sent.group(1));
+        app.follow(code);
+        account = app.back(app.back(code, change), account);
+        assertTrue(app.operations().contains("UserFullQuery"));
+        assertTrue(AppRun.text(account), AppRun.text(account).contains("201-555-0177"));
     }
 
     @Test

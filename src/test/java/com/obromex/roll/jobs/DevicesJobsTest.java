@@ -123,14 +123,18 @@ public class DevicesJobsTest {
         Activity home = app.home("ana@fleet.example");
         Activity enter = app.click(scanCode(), R.id.btn_submit);
         assertEquals(EnterCodeActivity.class, enter.getClass());
-        ((EditText) enter.findViewById(R.id.input_field)).setText("356000000000141");
+        ((EditText) enter.findViewById(R.id.input_field)).setText("356000000000777");
         Activity install = app.click(enter, R.id.action_button);
         assertTrue(app.operations().contains("CreateVehicleWithDeviceMutation"));
         assertEquals(InstallObdActivity.class, install.getClass());
         assertTrue(AppRun.text(install), AppRun.text(install).contains("Plug the device into the vehicle's OBD port"));
-        // The server set up a vehicle for the device: the fleet's vehicles now list it.
-        String shown = app.shows(app.drawer(home, "Vehicles"), "New vehicle");
-        assertTrue(shown, shown.contains("New vehicle"));
+        // The server set up a vehicle, named after the code, that carries the device: the fleet's vehicles now list it.
+        String shown = app.shows(app.drawer(home, "Vehicles"), "356000000000777");
+        assertTrue(shown, shown.contains("356000000000777"));
+        Matcher created = Pattern.compile("new id (\\w+) \\(assignDeviceAndSetupVehicle\\)").matcher(app.log());
+        assertTrue(created.find());
+        Device device = ApolloRepository.getInstance().searchDevices(true, "356000000000777", 1, 1, null).blockingFirst().get(0);
+        assertEquals(device.getId(), ApolloRepository.getInstance().fetchVehicle(created.group(1), true).blockingFirst().getDevices().get(0).getId());
     }
 
     @Test
@@ -154,8 +158,13 @@ public class DevicesJobsTest {
         Activity connecting = app.click(app.click(enter, R.id.action_button), R.id.button);
         assertEquals(ConnectingActivity.class, connecting.getClass());
         assertTrue(AppRun.text(connecting), AppRun.text(connecting).contains("Connecting to 356000000000141"));
-        // It listens for the new vehicle's tracker on the realtime server.
-        assertTrue(app.log(), app.log().contains("realtime join v1/tracking_object:s4h1-tracking-1"));
+        // It listens on the realtime server for the tracking id of the new vehicle, which carries the device with that code.
+        Matcher created = Pattern.compile("new id (\\w+) \\(assignDeviceAndSetupVehicle\\)").matcher(app.log());
+        assertTrue(created.find());
+        Vehicle made = ApolloRepository.getInstance().fetchVehicle(created.group(1), true).blockingFirst();
+        Device device = ApolloRepository.getInstance().searchDevices(true, "356000000000141", 1, 1, null).blockingFirst().get(0);
+        assertEquals(device.getId(), made.getDevices().get(0).getId());
+        assertTrue(app.log(), app.log().contains("realtime join v1/tracking_object:" + made.getExternalId()));
         // The stand-in's tracker reports nothing, so the screen offers to go on after its ten seconds.
         for (int i = 0; i < 30 && !connecting.findViewById(R.id.action_button).isShown(); i++) app.follow(connecting);
         assertTrue(connecting.findViewById(R.id.action_button).isShown());
@@ -166,8 +175,6 @@ public class DevicesJobsTest {
         app.operations();
         Activity vehicle = app.click(success, R.id.action_button);
         assertEquals(VehicleDetailsActivity.class, vehicle.getClass());
-        Matcher created = Pattern.compile("new id (\\w+) \\(assignDeviceAndSetupVehicle\\)").matcher(app.log());
-        assertTrue(created.find());
         assertEquals(created.group(1), vehicle.getIntent().getStringExtra("VEHICLE_ID"));
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
     }
@@ -254,25 +261,33 @@ public class DevicesJobsTest {
         app.clickInDialog(devices, devices.getString(R.string.confirm));
         assertTrue(app.operations().contains("SwapDevicesMutation"));
         assertTrue(devices.isFinishing());
+        // Van 2's trackers, asked again, now hold Truck 1's tracker dev1 instead of dev2.
+        vehicles = app.open(com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.VehiclesForSwapActivity.class,
+                new android.content.Intent().putExtra("vehicle_id", "v1").putExtra("device_id", "dev2").putExtra("is_camera", false));
+        shown = rows(app.clickRow(vehicles, "Van 2")).toString();
+        assertTrue(app.operations().contains("BranoZaQuery"));
+        assertTrue(shown, shown.contains("356000000000001") && !shown.contains("356000000000002"));
     }
 
     @Test
     public void choosingAPairedDeviceAsTheCarDeviceReplacesTheStoredOne() {
         // Job 61: choose the car's Bluetooth device
         app.home("ana@fleet.example");
-        // The phone's Bluetooth is on and one device is paired with it.
+        // The phone's Bluetooth is on and two devices are paired with it.
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
+        BluetoothDevice headset = adapter.getRemoteDevice("11:22:33:44:55:66");
+        shadowOf(headset).setName("Headset");
         BluetoothDevice paired = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF");
         shadowOf(paired).setName("Car kit");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(paired));
+        shadowOf(adapter).setBondedDevices(new java.util.LinkedHashSet<>(java.util.Arrays.asList(headset, paired)));
         app.operations();
         // The starter is the home screen's car-Bluetooth set-up question: "Set up now" (NavDrawerActivity.onSetupNow)
         // calls BluetoothDevicesActivity.start(this), a plain intent; the question itself only shows after a
         // tracking-side reminder, so the screen is opened with that intent.
         Activity screen = app.open(BluetoothDevicesActivity.class, new Intent());
-        String shown = app.shows(screen, "None", "Truck radio", "Car kit");
-        assertTrue(shown, shown.contains("None") && shown.contains("Truck radio") && shown.contains("Car kit"));
+        String shown = app.shows(screen, "None", "Truck radio", "Headset", "Car kit");
+        assertTrue(shown, shown.contains("None") && shown.contains("Truck radio") && shown.contains("Headset") && shown.contains("Car kit"));
         assertTrue(app.operations().contains("BluetoothDevicesQuery"));
 
         app.clickText(screen, "Car kit");
@@ -283,10 +298,11 @@ public class DevicesJobsTest {
 
         // Opened again, the list shows the new device as the car's device and no longer the removed one.
         Activity again = app.open(BluetoothDevicesActivity.class, new Intent());
-        shown = app.shows(again, "None", "Car kit");
+        shown = app.shows(again, "None", "Headset", "Car kit");
         assertTrue(app.operations().contains("BluetoothDevicesQuery"));
         assertFalse(shown, shown.contains("Truck radio"));
-        assertTrue(((CompoundButton) find(again, "Car kit")).isChecked());
-        assertFalse(((CompoundButton) find(again, "None")).isChecked());
+        assertTrue(shown, AppRun.first(AppRun.row(again, R.id.recyclerView, "Car kit"), CompoundButton.class).isChecked());
+        assertFalse(AppRun.first(AppRun.row(again, R.id.recyclerView, "Headset"), CompoundButton.class).isChecked());
+        assertFalse(AppRun.first(AppRun.row(again, R.id.recyclerView, "None"), CompoundButton.class).isChecked());
     }
 }

@@ -48,14 +48,28 @@ public class TripsJobsTest {
         assertTrue(app.operations().contains("TripDriverDetailsQuery"));
         settle();
         String shown = AppRun.text(app.follow(details));
-        // trip t1: 24.3 km = 15.1 mi, and its video h4m1
-        assertTrue(shown, shown.contains("15.1") && shown.contains("2:10 PM | 13 Dec, 2026"));
+        // trip t1: 24.3 km = 15.1 mi, and its video h4m1, not Van 2's h4m2 of trip t2
+        assertTrue(shown, shown.contains("15.1") && shown.contains("2:10 PM | 13 Dec, 2026") && !shown.contains("11:55 AM"));
         // The map shows the whole route: the ends of the trip's polyline (38.5,-120.2 to 40.7,-120.95) lie in its view.
         android.view.View map = AppRun.first(details.getWindow().getDecorView(), com.google.android.gms.maps.MapView.class);
         for (double[] end : new double[][] {{38.5, -120.2}, {40.7, -120.95}}) {
             android.graphics.Point at = AppRun.onMap(details, new com.google.android.gms.maps.model.LatLng(end[0], end[1]));
             assertTrue(at.toString(), at.x >= 0 && at.x <= map.getWidth() && at.y >= 0 && at.y <= map.getHeight());
         }
+    }
+
+    @Test
+    public void aTripsDriverListOffersTheOtherDriversOfTheFleet() {
+        // Job 71: pick the driver of a trip. The way in (the trip screen's driver name) is clickable only when
+        // FeatureFlags.isFeatureEnabled() is false (fixed true here), so the list opens with the intent TripFragment
+        // gives DriverListActivity.start: trip t1 and its driver Ana Reyes (101).
+        app.home("ana@fleet.example");
+        app.operations();
+        Activity drivers = app.open(com.obromex.roll.screens.drivers.DriverListActivity.class,
+                new Intent().putExtra("trip_id", "t1").putExtra("driver_id", "101"));
+        String shown = app.shows(drivers, "Ben Ortiz");
+        assertTrue(app.operations().contains("AssignedDriversListQuery"));
+        assertTrue(shown, shown.contains("Ben Ortiz") && !shown.contains("Ana Reyes"));
     }
 
     @Test
