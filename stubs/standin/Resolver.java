@@ -246,6 +246,7 @@ public class Resolver {
         if (obj == queryRoot && name.equals("user") && args.isEmpty()) v = user(r.userId);
         // assignedDrivers(assoc: TRIP, id): a trip can be given any of the fleet's drivers (the id names the trip, which they need not refer to).
         if (name.equals("assignedDrivers") && text(args.get("assoc")).equals("TRIP")) args.remove("id");
+        if (obj == queryRoot && name.equals("transientVehiclesSelection")) return selectedVehicles(args.get("vehiclesSelection").getAsJsonObject());
         if (obj == queryRoot && name.equals("reverseGeocoding")) return nearestAddress(data, args.get("lat").getAsDouble(), args.get("lng").getAsDouble(), new java.util.IdentityHashMap<>(), null);
         String listName = name.substring(0, Math.max(0, name.length() - 5));
         if (name.endsWith("Count") && source.has(listName) && source.get(listName).isJsonArray()) {
@@ -259,6 +260,31 @@ public class Resolver {
             return hasField(f.getSelectionSet(), "entities") || hasField(f.getSelectionSet(), "pagination") ? page(list, args) : list;
         }
         return v;
+    }
+
+    /**
+     * transientVehiclesSelection(vehiclesSelection): the fleet's vehicles the selection names (all of them, all in a group
+     * or in a category, or the chosen vehicles, groups and categories), as {vehicles}, which its field's filter then narrows.
+     */
+    private JsonObject selectedVehicles(JsonObject selection) {
+        String type = text(selection.get("type"));
+        JsonArray vehicles = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("vehicles")) {
+            JsonObject v = e.getAsJsonObject();
+            boolean grouped = v.has("vehicleGroups") && v.getAsJsonArray("vehicleGroups").size() > 0;
+            boolean categorized = v.get("vehicleCategory") != null && !v.get("vehicleCategory").isJsonNull();
+            if (type.equals("ALL") || type.contains("GROUPS") && grouped || type.contains("CATEGORIES") && categorized
+                    || chosen(selection, "vehicleIds", v.get("id")) || chosen(selection, "vehicleGroupIds", v.get("vehicleGroups"))
+                    || chosen(selection, "vehicleCategoryIds", v.get("vehicleCategory"))) vehicles.add(v);
+        }
+        JsonObject out = new JsonObject();
+        out.add("vehicles", vehicles);
+        return out;
+    }
+
+    private static boolean chosen(JsonObject selection, String ids, JsonElement have) {
+        JsonElement want = selection.get(ids);
+        return want != null && want.isJsonArray() && matches(have, want);
     }
 
     /**

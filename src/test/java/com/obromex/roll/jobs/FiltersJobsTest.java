@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -38,7 +41,7 @@ public class FiltersJobsTest {
         // Job 130: choose list filters (video list): a date range, 12 to 13 December
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
-        Activity dates = app.clickRow(types, "Filter date");
+        Activity dates = app.clickRow(types, "Date");
         // the date screen covers the filter screen, which the phone pauses (it keeps its filters as its result then)
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(types);
         androidx.fragment.app.Fragment screen = ((androidx.fragment.app.FragmentActivity) dates).getSupportFragmentManager().getFragments().get(0);
@@ -154,5 +157,25 @@ public class FiltersJobsTest {
         assertEquals(com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity.class, groups.getClass());
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         assertTrue(rows(groups).toString().contains("West yard"));
+    }
+
+    @Test
+    public void theNamesBehindTheAutomatedSelectionsMoreLinkAreListed() {
+        // Job 137: show a read-only list of names (the chosen vehicles behind the summary's "more")
+        Activity user = app.clickText(app.drawer(app.home("ana@fleet.example"), "Drivers"), "Cora Lin");
+        Activity select = app.click(app.click(user, R.id.Nh), R.id.secondOption);
+        assertEquals(com.obromex.roll.screens.vehicleselect.VehicleSelectActivity.class, select.getClass());
+        app.click(select, R.id.toggle_switch);
+        assertTrue(app.operations().contains("TransientVehiclesSelectionQuery"));
+        TextView summary = select.findViewById(R.id.settings_label_four);
+        Spanned text = (Spanned) summary.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(text.toString(), 1, links.length);
+        assertEquals("more", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(summary);
+        Activity names = app.follow(select);
+        assertEquals(com.obromex.roll.screens.stringslist.StringsListActivity.class, names.getClass());
+        String shown = rows(names).toString();
+        assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2") && shown.contains("Spare car") && shown.contains("Dash cam car"));
     }
 }
