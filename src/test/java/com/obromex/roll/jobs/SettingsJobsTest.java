@@ -58,7 +58,10 @@ public class SettingsJobsTest {
         // Job 123: open the account settings menu
         app.home(OWNER);
         Activity account = app.open(AccountSettingsActivity.class, new Intent());
-        Activity guides = app.click(account, R.id.value_text);
+        String shown = AppRun.text(account);
+        assertTrue(shown, shown.contains(account.getString(R.string.account_settings_my_account))
+                && shown.contains(account.getString(R.string.account_settings_help)));
+        Activity guides = app.clickText(account, account.getString(R.string.account_settings_user_guides));
         assertEquals(UserGuideListActivity.class, guides.getClass());
     }
 
@@ -151,18 +154,28 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void creatingAWorkScheduleAddsItToTheList() {
-        // Job 128: create or edit a work schedule
+    public void creatingAWorkScheduleWithItsDriversAddsItToTheList() {
+        // Job 128: create a work schedule, choose its drivers (job 73's picker) and save it
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
         Activity list = app.click(settings, R.id.scroll_footer_text);
         Activity details = app.click(list, R.id.listTitleText);
-        assertEquals(com.obromex.roll.screens.settings.workschedule.details.WorkScheduleActivity.class, details.getClass());
+        assertEquals(WorkScheduleActivity.class, details.getClass());
         ((EditText) details.findViewById(R.id.form_input_field)).setText("Night shift");
         // the day's row (its check box shows the day)
         ((View) AppRun.find(details, "Monday").getParent()).performClick();
         app.follow(details);
+        View save = details.findViewById(R.id.form_save_button);
+        assertFalse("no drivers yet", save.isEnabled());
+        Activity options = app.clickText(details, details.getString(R.string.work_schedule_drivers));
+        app.clickText(options, options.getString(R.string.selected_drivers));
+        Activity drivers = app.clickText(options, options.getString(R.string.driver_picker_next));
+        app.clickRow(drivers, "Ana Reyes");
+        app.clickText(drivers, drivers.getString(R.string.plan_options_done));
+        app.back(app.back(drivers, options), details);
+        assertTrue(AppRun.text(details), AppRun.text(details).contains("Ana Reyes"));
+        assertTrue(save.isEnabled());
         app.operations();
-        app.click(details, R.id.form_save_button);
+        app.clickText(details, details.getString(R.string.save));
         assertTrue(app.operations().contains("WorkScheduleCreateMutation"));
         assertTrue(details.isFinishing());
         list = app.click(settings, R.id.scroll_footer_text);
