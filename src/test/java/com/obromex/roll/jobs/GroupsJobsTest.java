@@ -44,14 +44,21 @@ public class GroupsJobsTest {
         Activity settings = app.drawer(home, "Settings");
         Activity groups = app.click(settings, R.id.scroll_body_text);
         Activity create = app.click(groups, R.id.headerText);
+        assertTrue(AppRun.text(create), AppRun.find(create, create.getString(R.string.group_edit_shared)) != null);
         ((EditText) create.findViewById(R.id.Q4)).setText("East yard");
-        Activity vehicles = app.click(create, R.id.h0);
+        Activity vehicles = app.clickText(create, create.getString(R.string.group_edit_next));
         tick(vehicles, "Spare car");
         app.click(vehicles, R.id.secondaryButton);
         assertTrue(app.operations().contains("CreateVehicleGroupMutation"));
         Activity again = app.click(settings, R.id.scroll_body_text);
         String shown = shownToTheEnd(again);
         assertTrue(shown, shown.matches("(?s).*East yard\\s+1\\s.*"));
+        // the new group is not shared: its row opens its sub-groups, whose add button starts a group under it
+        Activity sub = app.clickText(again, "East yard");
+        assertEquals(com.obromex.roll.screens.group.subgroup.SubGroupActivity.class, sub.getClass());
+        Activity child = app.clickText(sub, sub.getString(R.string.subgroup_add));
+        assertEquals(com.obromex.roll.screens.group.create.CreateGroupActivity.class, child.getClass());
+        assertEquals(sub.getIntent().getStringExtra("group_id"), child.getIntent().getStringExtra("parent_group_id"));
     }
 
     @Test
