@@ -122,8 +122,8 @@ public class NotificationPlansJobsTest {
         Activity channels = app.click(editor, R.id.section_seven);
         assertTrue(checked(channels, R.id.second_switch) && checked(channels, R.id.first_switch));
         assertFalse(checked(channels, R.id.third_switch));
-        channels.findViewById(R.id.third_switch).performClick();
-        app.click(channels, R.id.submit_button);
+        app.clickText(channels, string(R.string.channel_sms));
+        app.clickText(channels, string(R.string.plan_options_done));
         editor = app.back(channels, editor);
         assertEquals("3", label(editor, R.id.label_five));
         save(editor, "UpdateSolsaVioSpeedThreshol");
@@ -231,7 +231,7 @@ public class NotificationPlansJobsTest {
     @Test
     public void theIdlingOptionTurnedOnForANewIdlingPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 106: idling alert: set the idle-time limit
-        Activity set = createPlan(R.id.detail_scroll_text_view_8, screen -> screen.findViewById(R.id.settings_switch1).performClick(),
+        Activity set = createPlan(R.id.detail_scroll_text_view_8, screen -> app.clickText(screen, string(R.string.idling_plan_idling)),
                 R.id.button, R.string.ruleTypeIdling, "CreateSolsaVioIdlingMutation", "Idle engines");
         assertTrue(checked(set, R.id.settings_switch1));
         assertTrue(checked(reopened("Idle engines", R.string.ruleTypeIdling), R.id.settings_switch1));
@@ -240,7 +240,7 @@ public class NotificationPlansJobsTest {
     @Test
     public void theTripStartOptionTurnedOnForANewPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 107: trip start / stop alert: choose its options
-        Activity set = createPlan(R.id.detail_scroll_text_view_2, screen -> screen.findViewById(R.id.notificationSwitch).performClick(),
+        Activity set = createPlan(R.id.detail_scroll_text_view_2, screen -> app.clickText(screen, string(R.string.start_stop_plan_start)),
                 R.id.submitButton, R.string.ruleTypeStartStop, "CreateSolsaVioStartStopMutation", "Trip starts");
         assertTrue(checked(set, R.id.notificationSwitch));
         assertTrue(checked(reopened("Trip starts", R.string.ruleTypeStartStop), R.id.notificationSwitch));
@@ -252,8 +252,8 @@ public class NotificationPlansJobsTest {
         Activity editor = edit(plans(), "Paperwork");
         Activity reminder = app.click(editor, R.id.section_nine);
         assertFalse(checked(reminder, R.id.firstSwitch));
-        reminder.findViewById(R.id.firstSwitch).performClick();
-        app.click(reminder, R.id.button);
+        app.clickText(reminder, string(R.string.reminder_plan_registration));
+        app.clickText(reminder, string(R.string.plan_options_done));
         save(app.back(reminder, editor), "UpdateSolsaVioReminderMutation");
 
         reminder = app.click(edit(plansAgain(), "Paperwork"), R.id.section_nine);
