@@ -52,8 +52,9 @@ public class DriversJobsTest {
         Activity drivers = app.click(options, R.id.confirmButton);
         assertEquals(com.obromex.roll.screens.soldalor.drivers.SoldaLorActivity.class, drivers.getClass());
         assertTrue(app.operations().contains("SoldaLorQuery"));
-        String shown = rows(drivers).toString();
-        assertTrue(shown, shown.contains("Ana Reyes"));
+        // every driver's row shows at once (a row does not fill the list), the schedule's driver ticked
+        String shown = AppRun.shown(drivers);
+        assertTrue(shown, shown.matches("(?s).*\\[x\\] .*Ana Reyes.*") && shown.contains("Ben Ortiz"));
     }
 
     /** The value label the chart draws over its first bar. */

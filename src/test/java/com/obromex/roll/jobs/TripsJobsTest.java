@@ -106,8 +106,9 @@ public class TripsJobsTest {
         // Job 63: see a vehicle's ping points grouped by day
         Activity pings = pingsOf(app, "Van 2");
         assertTrue(app.operations().contains("PingPointsQuery"));
-        assertTrue(rows(pings).toString().contains("13 Dec, 2026"));
-        assertTrue(listShows(pings, "7 Lake Ave, Pasadena"));
+        // the day's header and its ping rows show together (a header does not fill the list)
+        String shown = AppRun.shown(pings);
+        assertTrue(shown, shown.contains("13 Dec, 2026") && shown.contains("7 Lake Ave, Pasadena"));
     }
 
     @Test
