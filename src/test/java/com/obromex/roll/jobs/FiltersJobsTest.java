@@ -67,7 +67,7 @@ public class FiltersJobsTest {
         Activity events = app.clickRow(types, "Filter events");
         assertEquals(com.obromex.roll.screens.filters.events.EventsFilterActivity.class, events.getClass());
         app.clickRow(events, "Harsh braking");
-        app.click(events, R.id.submitButton);
+        app.clickText(events, events.getString(R.string.filter_apply));
         assertTrue(events.isFinishing());
         types = app.back(events, types);
         assertTrue(listShows(types, "Harsh braking"));
