@@ -274,6 +274,12 @@ public class Resolver {
                 String field = c.getKey();
                 if (!anyHas(list, field) && field.endsWith("Id")) field = field.substring(0, field.length() - 2);
                 if (!anyHas(list, field) && field.endsWith("Ids") && anyHas(list, field.substring(0, field.length() - 3) + "s")) field = field.substring(0, field.length() - 3) + "s";
+                // A filter of objects the items do not carry (makeModel: [{make, model}]) matches by their fields.
+                if (!anyHas(list, field) && c.getValue().isJsonArray() && c.getValue().getAsJsonArray().size() > 0
+                        && c.getValue().getAsJsonArray().get(0).isJsonObject()) {
+                    if (!hasFieldsOfOne(o, c.getValue().getAsJsonArray())) continue items;
+                    continue;
+                }
                 if (c.getValue().isJsonNull() || !anyHas(list, field)) continue;
                 // An `id` argument on a list (assignedDrivers(id: ...)) names the object the items belong to.
                 if (field.equals("id") && !args.containsKey("ids") && !matches(o.get(field), c.getValue()) && refersTo(o, c.getValue(), 2)) continue;
@@ -302,6 +308,16 @@ public class Resolver {
                 if (!x.isJsonObject()) continue;
                 if (matches(x, id) || (depth > 1 && refersTo(x.getAsJsonObject(), id, depth - 1))) return true;
             }
+        }
+        return false;
+    }
+
+    /** True when o has the values of every field of one of the objects. */
+    private static boolean hasFieldsOfOne(JsonObject o, JsonArray objects) {
+        for (JsonElement want : objects) {
+            boolean all = true;
+            for (Map.Entry<String, JsonElement> f : want.getAsJsonObject().entrySet()) all &= text(o.get(f.getKey())).equals(text(f.getValue()));
+            if (all) return true;
         }
         return false;
     }
@@ -631,11 +647,17 @@ public class Resolver {
         }
     }
 
-    /** Each object listed now points back where it holds one of the target's kind (vehicle.vehicleCategory, device.vehicle). */
+    /**
+     * Each object listed now points back where it holds one of the target's kind (vehicle.vehicleCategory, device.vehicle),
+     * or where its field named for that kind is empty (a free device's vehicle: null).
+     */
     private static void pointBack(JsonObject target, JsonArray listed) {
+        if (!target.has("__typename")) return;
+        String kind = target.get("__typename").getAsString();
         for (JsonElement ref : listed) {
             for (Map.Entry<String, JsonElement> f : ref.getAsJsonObject().entrySet()) {
-                if (f.getValue().isJsonObject() && target.has("__typename") && target.get("__typename").equals(f.getValue().getAsJsonObject().get("__typename"))) f.setValue(target);
+                if (f.getValue().isJsonObject() && target.get("__typename").equals(f.getValue().getAsJsonObject().get("__typename"))) f.setValue(target);
+                else if (f.getValue().isJsonNull() && f.getKey().equals(Character.toLowerCase(kind.charAt(0)) + kind.substring(1))) f.setValue(target);
             }
         }
     }

@@ -60,7 +60,7 @@ public class EditVehicleFeaturesFragment extends BaseBindingFragment<EditVehicle
     public void showVehicle(Vehicle vehicle) {
         this.vehicle = vehicle;
         binding.titleView.setText(vehicle.getName());
-        binding.subtitleView.setText(vehicle.getVehicleId());
+        binding.subtitleView.setText(vehicle.getVin());
     }
 
     @Override

@@ -75,6 +75,8 @@ public class Device implements Parcelable {
         Device device = new Device();
         device.setMobileId(info.getMobileId());
         device.setFirmwareVersion(info.getFirmwareVersion());
+        // The firmware list's rows show the serial number field: this query's is the version.
+        device.setSerialNumber(info.getFirmwareVersion());
         device.setFirmwareUpdateRequired(info.getFirmwareUpdateRequired());
         DevicesFirmwareQuery.Vehicle2 linked = info.getVehicle();
         if (linked != null) {

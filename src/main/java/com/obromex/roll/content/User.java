@@ -149,6 +149,14 @@ public class User implements Parcelable {
         this.nickname = email;
     }
 
+    /**
+     * What the edit screen's "phone" editor returns (EditFieldPresenter type 5, which sends it as
+     * the e-mail): nickname, which that row shows.
+     */
+    public void setPhone(String phone) {
+        this.nickname = phone;
+    }
+
     public String getId() {
         return userId;
     }

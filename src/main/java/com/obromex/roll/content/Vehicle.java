@@ -710,11 +710,10 @@ public class Vehicle implements Parcelable {
     }
 
     /**
-     * The dtc issue count (fromDetails keeps it in engineHours), or null when the response had
-     * none (-1).
+     * The open recall count (fromDetails keeps it in lastTripCount), or null when unknown.
      */
     public Integer getBadge() {
-        return engineHours >= 0 ? engineHours : null;
+        return lastTripCount;
     }
 
     public boolean isDisconnected() {

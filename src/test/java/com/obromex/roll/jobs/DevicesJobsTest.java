@@ -82,8 +82,11 @@ public class DevicesJobsTest {
         app.clickText(vehicles, "Spare car");
         app.clickInDialog(vehicles, "Attach device action");
         assertTrue(app.operations().contains("AssignDevicesMutation"));
-        // The app confirms the attached device.
+        // The app confirms the attached device, and the devices list opened again shows it on Spare car.
         assertTrue(dialogText(), dialogText().contains("Device attached"));
+        Activity devices = app.link("roll://devices");
+        String row = AppRun.texts(AppRun.row(devices, R.id.edit_item_list, "356000000000009"));
+        assertTrue(row, row.contains("Spare car"));
     }
 
     @Test
@@ -93,6 +96,8 @@ public class DevicesJobsTest {
         Activity firmware = app.open(DevicesFirmwareActivity.class, new Intent());
         String shown = app.shows(firmware, "Van 2");
         assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));
+        // Van 2's device row shows its firmware version.
+        assertTrue(rows(firmware).toString(), rows(firmware).stream().anyMatch(row -> row.contains("Van 2") && row.contains("1.9.0")));
     }
 
     @Test

@@ -61,15 +61,21 @@ public class FleetJobsTest {
     }
 
     @Test
-    public void choosingAVehicleTypeShowsItOnTheLiveMapsFilter() {
+    public void choosingAVehicleTypeFiltersTheLiveMapsDriversByIt() {
         // Job 23: filter the live map by vehicle type
         Activity home = app.home("ana@fleet.example");
         Activity groups = app.click(app.click(home, R.id.inputText), R.id.actionButton);
         Activity types = app.clickText(groups, "Vehicle type");
         assertTrue(app.operations().contains("VehicleTypeListQuery"));
         Activity map = app.clickText(types, "Ford F-150");
-        String shown = AppRun.text(map);
-        assertTrue(shown, shown.contains("F-150"));
+        // The chip names the type, and the drivers are those of its vehicles: Ana (Truck 1, an F-150), not Ben (a ProMaster).
+        assertTrue(app.operations().contains("VehicleIdsQuery"));
+        assertTrue(AppRun.text(map), AppRun.text(map).contains("[ ] Ford F-150"));
+        // back from the types, then from the groups, to the drivers
+        map.onBackPressed();
+        app.follow(map).onBackPressed();
+        String shown = app.shows(app.follow(map), "Ana Reyes");
+        assertTrue(shown, shown.contains("Ana Reyes") && !shown.contains("Ben Ortiz"));
     }
 
     @Test
@@ -127,6 +133,8 @@ public class FleetJobsTest {
         assertEquals(VehicleDetailsActivity.class, details.getClass());
         String shown = app.shows(details, "Truck 1", "Head office", "Ana Reyes");
         assertTrue(shown, shown.contains("Head office") && shown.contains("Ana Reyes"));
+        // The recalls circle counts Truck 1's one open recall.
+        assertTrue(AppRun.texts(details.findViewById(R.id.circle_info_2)), AppRun.texts(details.findViewById(R.id.circle_info_2)).contains("1\n"));
     }
 
     @Test

@@ -126,8 +126,10 @@ public class MaintenanceJobsTest {
         // Job 117: see a vehicle's health issues
         Activity health = openFor(HealthListActivity.class);
         assertTrue(app.operations().contains("HealthListQuery"));
-        String shown = shown(health);
-        assertTrue(shown, shown.contains("Engine coolant temperature high"));
+        String shown = app.shows(health, "Engine coolant temperature high", "Past health events");
+        // The issue is active: it is listed under the current health, before the past events.
+        int issue = shown.indexOf("Engine coolant temperature high");
+        assertTrue(shown, shown.indexOf("Current health") >= 0 && issue > shown.indexOf("Current health") && issue < shown.indexOf("Past health events"));
     }
 
     /** Signs in as the owner, then opens the screen for Truck 1 (v1) as the vehicle screen starts it. */

@@ -93,6 +93,23 @@ public class UsersJobsTest {
     }
 
     @Test
+    public void changingADriversEmailShowsItInTheEmailRowAndKeepsThePhone() {
+        // Job 78: edit one field of a user: the e-mail
+        Activity home = app.home("ana@fleet.example");
+        Activity edit = app.click(app.clickText(app.drawer(home, "Drivers"), "Ben Ortiz"), R.id.Kd);
+        ((View) find(edit.getWindow().getDecorView(), "ben@fleet.example").getParent()).performClick();
+        Activity field = app.follow(edit);
+        ((EditText) field.findViewById(R.id.passwordEditText)).setText("benito@fleet.example");
+        shadowOf(Looper.getMainLooper()).idle();
+        app.operations();
+        app.click(field, R.id.buttonToPlayerDetail);
+        assertTrue(app.operations().contains("UpdateUserChangeMutation"));
+        // Back on the user: the e-mail row shows the new e-mail, the phone row keeps the phone.
+        String shown = AppRun.text(app.back(field, edit));
+        assertTrue(shown, shown.contains("benito@fleet.example") && !shown.contains("ben@fleet.example") && shown.contains("555-010-0002"));
+    }
+
+    @Test
     public void invitingAUserFromTheUserListSendsTheInviteWithTheirSettings() {
         // Job 80: invite a user
         Activity home = app.home("ana@fleet.example");

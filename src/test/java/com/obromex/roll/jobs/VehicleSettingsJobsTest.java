@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obromex.customviews.SwitchWithText;
@@ -18,6 +20,7 @@ import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
 import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
+import com.obromex.roll.screens.vehicleedit.speedbuffer.SpeedBufferActivity;
 import com.obromex.roll.screens.vehicleedit.vehiclemmy.search.SearchActivity;
 import com.obromex.roll.screens.vehicleedit.vehiclenickname.VehicleNicknameActivity;
 import com.obromex.roll.screens.vehicleicon.VehicleIconActivity;
@@ -220,7 +223,7 @@ public class VehicleSettingsJobsTest {
     }
 
     @Test
-    public void aVehiclesRowOpensItsQuickEditScreenWithItsName() {
+    public void aVehiclesRowOpensItsQuickEditScreenWithItsNameAndVin() {
         // Job 48: quick-edit a vehicle from the vehicles list
         Activity vehicles = app.drawer(app.home("ana@fleet.example"), R.string.menu_vehicles);
         app.operations();
@@ -228,6 +231,34 @@ public class VehicleSettingsJobsTest {
         assertEquals(EditVehicleFeaturesActivity.class, features.getClass());
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
         assertEquals("Van 2", ((TextView) features.findViewById(R.id.titleView)).getText().toString());
+        assertEquals("3C6TRVAG5LE000002", ((TextView) features.findViewById(R.id.subtitleView)).getText().toString());
+        // Tapping the VIN copies it.
+        app.click(features, R.id.subtitleView);
+        android.content.ClipboardManager clipboard = features.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("3C6TRVAG5LE000002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aSpeedingBufferPickedInItsEditorIsSaved() {
+        // Job 45: set a vehicle's speeding buffer (its row is hidden in driver mode; its click handler starts the editor)
+        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity editor = app.click(settings.get(), R.id.speedRow);
+        assertEquals(SpeedBufferActivity.class, editor.getClass());
+        settings.pause().stop();
+        // The amount opens the choices; the user picks 10.
+        app.click(editor, R.id.spinnerSecondText);
+        ListView choices = AppRun.first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        AppRun.settle();
+        View ten = AppRun.find(choices, "10 ");
+        assertTrue("no choice 10 in " + AppRun.texts(choices), ten != null);
+        choices.performItemClick(ten, choices.getPositionForView(ten), 0);
+        app.operations();
+        app.click(editor, R.id.button);
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        // The vehicle read again gives the editor 10 (mph, the units shown) as its buffer.
+        backTo(settings);
+        Activity again = app.click(settings.get(), R.id.speedRow);
+        assertEquals(10, again.getIntent().getDoubleExtra("speed_buffer", 0), 0.01);
     }
 
     /** Opens a search picker from the screen, taps the choice, and gives the screen the picker's result. */

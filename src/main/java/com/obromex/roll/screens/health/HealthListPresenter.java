@@ -15,8 +15,8 @@ import schedulers.SchedulerProvider;
 
 /**
  * Loads a vehicle's health issues page by page. The first page fills the list: the current-health
- * title, the count of active issues, the past-events title and the events (a placeholder when there
- * are none); later pages are appended.
+ * title, the count of active issues and those issues, the past-events title and the past events (a
+ * placeholder when there are none); later pages are appended.
  */
 public class HealthListPresenter extends BasePresenter<HealthEventsPresenter> implements HealthEventsView {
     private final String vehicleId;
@@ -64,20 +64,20 @@ public class HealthListPresenter extends BasePresenter<HealthEventsPresenter> im
     private void onIssuesLoaded(int requested, BoundedList<VehicleIssue> issues) throws Exception {
         totalPages = Math.max(issues.getEndIndex(), 1);
         if (requested == 1) {
-            int active = 0;
+            ArrayList<Object> current = new ArrayList<>();
+            ArrayList<Object> past = new ArrayList<>();
             for (VehicleIssue issue : issues) {
-                if (issue.isRead()) {
-                    active++;
-                }
+                (issue.isRead() ? current : past).add(issue);
             }
             ArrayList<Object> items = new ArrayList<>();
             items.add(HealthEventsAdapter.CURRENT_HEALTH);
-            items.add(active);
+            items.add(current.size());
+            items.addAll(current);
             items.add(HealthEventsAdapter.PAST_HEALTH_EVENTS);
-            if (issues.isEmpty()) {
+            if (past.isEmpty()) {
                 items.add(null);
             } else {
-                items.addAll(issues);
+                items.addAll(past);
             }
             view.setCurrentItems(items);
         } else {

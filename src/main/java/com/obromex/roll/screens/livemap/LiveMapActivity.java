@@ -18,6 +18,7 @@ import app.ui.binding.ChipFormBinding;
 import app.util.TextFormatter;
 
 import com.obromex.roll.R;
+import com.obromex.roll.content.VehicleType;
 
 import drivers.LiveMapGroupsFragment;
 
@@ -125,7 +126,9 @@ public final class LiveMapActivity extends HiltLiveMapActivity<ChipFormBinding, 
             return ((CustomGroup) group).getName();
         }
         if (group instanceof PredefinedGroup) {
-            return TextFormatter.getVehicleStatusText(((PredefinedGroup) group).getGroupType(), this);
+            // A vehicle type's group is named by the type (make and model).
+            VehicleType type = ((PredefinedGroup) group).getVehicleType();
+            return type != null ? type.getLabel() : TextFormatter.getVehicleStatusText(((PredefinedGroup) group).getGroupType(), this);
         }
         return null;
     }

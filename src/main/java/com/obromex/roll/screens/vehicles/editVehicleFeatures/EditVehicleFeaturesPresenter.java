@@ -59,8 +59,8 @@ public class EditVehicleFeaturesPresenter extends BasePresenter<EditVehicleFeatu
 
     @Override
     public void onCopyVin() {
-        if (!TextUtils.isEmpty(vehicle.getVehicleId())) {
-            view.copyVin(vehicle.getVehicleId());
+        if (!TextUtils.isEmpty(vehicle.getVin())) {
+            view.copyVin(vehicle.getVin());
         }
     }
 

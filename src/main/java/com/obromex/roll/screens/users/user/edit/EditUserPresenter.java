@@ -156,7 +156,7 @@ public class EditUserPresenter extends BasePresenter<UserProfileView> implements
 
     @Override
     public void onPhoneEdited(String phone) {
-        user.setDisplayName(phone);
+        user.setPhone(phone);
         view.show(user);
     }
 
