@@ -356,6 +356,12 @@ public class Resolver {
                     if (refersTo(o, c.getValue(), 2)) continue;
                     continue items;
                 }
+                // A filter of objects the items do not carry (makeModel: [{make, model}]) matches by their fields.
+                if (!anyHas(list, field) && c.getValue().isJsonArray() && c.getValue().getAsJsonArray().size() > 0
+                        && c.getValue().getAsJsonArray().get(0).isJsonObject()) {
+                    if (!hasFieldsOfOne(o, c.getValue().getAsJsonArray())) continue items;
+                    continue;
+                }
                 if (!anyHas(list, field)) continue;
                 // A date range {from, to} holds the items whose date lies within it.
                 if (c.getValue().isJsonObject() && (c.getValue().getAsJsonObject().has("from") || c.getValue().getAsJsonObject().has("to"))) {
@@ -402,6 +408,16 @@ public class Resolver {
                 if (!x.isJsonObject()) continue;
                 if (matches(x, id) || (depth > 1 && refersTo(x.getAsJsonObject(), id, depth - 1))) return true;
             }
+        }
+        return false;
+    }
+
+    /** True when o has the values of every field of one of the objects. */
+    private static boolean hasFieldsOfOne(JsonObject o, JsonArray objects) {
+        for (JsonElement want : objects) {
+            boolean all = true;
+            for (Map.Entry<String, JsonElement> f : want.getAsJsonObject().entrySet()) all &= text(o.get(f.getKey())).equals(text(f.getValue()));
+            if (all) return true;
         }
         return false;
     }
@@ -760,11 +776,17 @@ public class Resolver {
         }
     }
 
-    /** Each object listed now points back where it holds one of the target's kind (vehicle.vehicleCategory, device.vehicle). */
+    /**
+     * Each object listed now points back where it holds one of the target's kind (vehicle.vehicleCategory, device.vehicle),
+     * or where its field named for that kind is empty (a free device's vehicle: null).
+     */
     private static void pointBack(JsonObject target, JsonArray listed) {
+        if (!target.has("__typename")) return;
+        String kind = target.get("__typename").getAsString();
         for (JsonElement ref : listed) {
             for (Map.Entry<String, JsonElement> f : ref.getAsJsonObject().entrySet()) {
-                if (f.getValue().isJsonObject() && target.has("__typename") && target.get("__typename").equals(f.getValue().getAsJsonObject().get("__typename"))) f.setValue(target);
+                if (f.getValue().isJsonObject() && target.get("__typename").equals(f.getValue().getAsJsonObject().get("__typename"))) f.setValue(target);
+                else if (f.getValue().isJsonNull() && f.getKey().equals(Character.toLowerCase(kind.charAt(0)) + kind.substring(1))) f.setValue(target);
             }
         }
     }
