@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.obromex.roll.AppRun;
@@ -21,6 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestRollApplication.class, qualifiers = "h1400dp")
@@ -113,6 +123,91 @@ public class PlacesJobsTest {
         assertTrue(app.operations().contains("PlaceQuery"));
         String shown = AppRun.text(place);
         assertTrue(shown, shown.contains("field null: Head office") && shown.contains("100 Main St, Los Angeles, CA 90012"));
+    }
+
+    @Test
+    @Config(shadows = PlacesJobsTest.PhoneGeocoder.class)
+    public void aPlaceFoundBySearchAndZoomedToItsRadiusIsSavedAndShowsInThePlaceList() {
+        // Job 90: add or edit a place
+        Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
+        Activity place = app.click(app.click(settings, R.id.scroll_caption_text), R.id.textView);
+        assertEquals(com.obromex.roll.screens.places.addedit.PlaceAddEditActivity.class, place.getClass());
+        // The address field opens the place search; the phone's geocoder finds the typed address.
+        Activity search = app.click(place, R.id.editTestImageSize);
+        ((EditText) AppRun.first(search.getWindow().getDecorView(), EditText.class)).setText("12 Colorado Blvd, Pasadena");
+        AppRun.first(search.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        for (int i = 0; i < 50 && !search.isFinishing(); i++) app.follow(search);
+        place = app.back(search, place);
+        assertEquals(SPOT.latitude, AppRun.mapMiddle(place).latitude, 1e-4);
+        // Two fingers pinched to half their distance zoom the map out one step: the circle under the overlay doubles.
+        pinch(place, 200, 100);
+        ((EditText) place.findViewById(R.id.editTestImageURL)).setText("Studio");
+        app.operations();
+        app.click(place, R.id.buttonToPlayerDetail);
+        assertTrue(app.operations().contains("CreatePlaceMutation"));
+        Activity again = app.click(settings, R.id.scroll_caption_text);
+        String shown = AppRun.text(again);
+        assertTrue(shown, shown.contains("Studio\n") && shown.contains("12 Colorado Blvd, Pasadena"));
+        // Opened again from the list, the place is drawn at its spot with its radius.
+        Activity opened = app.clickText(again, "Studio");
+        LatLng middle = AppRun.mapMiddle(opened);
+        assertEquals(SPOT.longitude, middle.longitude, 1e-4);
+        View overlay = opened.findViewById(R.id.photoImageView);
+        double radius = com.google.maps.android.SphericalUtil.computeDistanceBetween(middle,
+                AppRun.atMap(opened, new Point(overlay.getLeft() + overlay.getWidth() / 2, overlay.getTop())));
+        assertEquals(402, radius, 20);
+    }
+
+    private static final LatLng SPOT = new LatLng(34.1003, -118.2004);
+
+    /** Two fingers on the middle of the screen's map, moved from one distance apart to another. */
+    private void pinch(Activity screen, int from, int to) {
+        View map = AppRun.first(screen.getWindow().getDecorView(), com.google.android.gms.maps.MapView.class);
+        float x = map.getWidth() / 2f, y = map.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x - from / 2f, y, 0));
+        for (int step = 0; step <= 10; step++) {
+            float half = (from + (to - from) * step / 10f) / 2;
+            int action = step == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
+            map.dispatchTouchEvent(twoFingers(t, t + step * 20, action, x, y, half));
+        }
+        map.dispatchTouchEvent(twoFingers(t, t + 220, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, to / 2f));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x - to / 2f, y, 0));
+        app.follow(screen);
+    }
+
+    private static MotionEvent twoFingers(long down, long time, int action, float x, float y, float half) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            fingers[i].id = i;
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i].x = i == 0 ? x - half : x + half;
+            at[i].y = y;
+        }
+        return MotionEvent.obtain(down, time, action, 2, fingers, at, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
+    /** The phone's geocoder: it knows the address the user searches. */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            List<Address> found = new ArrayList<>();
+            if (name.startsWith("12 Colorado Blvd")) {
+                Address address = new Address(Locale.US);
+                address.setFeatureName("12 Colorado Blvd");
+                address.setLatitude(SPOT.latitude);
+                address.setLongitude(SPOT.longitude);
+                found.add(address);
+            }
+            return found;
+        }
     }
 
     @Test
