@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 import com.obromex.roll.content.DriverSafetyPlanType;
 
 import app.fleet.SolsaVioType;
@@ -66,6 +67,13 @@ public class DriverSafetyPlanFragment extends BaseBindingFragment<DriverSafetyPl
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.switch8.setVisibility(View.GONE);
+        binding.switch1.setText(R.string.safety_plan_harsh_acceleration);
+        binding.switch2.setText(R.string.safety_plan_harsh_braking);
+        binding.switch3.setText(R.string.safety_plan_phone_call);
+        binding.switch4.setText(R.string.safety_plan_harsh_turn);
+        binding.switch5.setText(R.string.safety_plan_crash);
+        binding.switch6.setText(R.string.safety_plan_phone_use);
+        binding.switch7.setText(R.string.safety_plan_speeding);
         binding.switch1.setOnCheckedChangeListener((v, checked) -> viewModel.onOption1Toggled(checked));
         binding.switch2.setOnCheckedChangeListener((v, checked) -> viewModel.onOption2Toggled(checked));
         binding.switch3.setOnCheckedChangeListener((v, checked) -> viewModel.onOption3Toggled(checked));

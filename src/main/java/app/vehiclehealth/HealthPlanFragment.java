@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import com.obromex.roll.content.VehicleHealthPlanType;
 import com.obromex.roll.AppResourceIds;
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 
 import app.fleet.SolsaVioType;
 
@@ -114,6 +115,15 @@ public class HealthPlanFragment extends BaseBindingFragment<HealthToggleListener
         } else {
             binding.statusText.setText(AppResourceIds.resId2131952570);
         }
+
+        binding.switch1.setText(R.string.health_plan_battery_voltage);
+        binding.switch2.setText(R.string.health_plan_def_level);
+        binding.switch3.setText(R.string.health_plan_dtc);
+        binding.switch4.setText(R.string.health_plan_engine_temp);
+        binding.switch5.setText(R.string.health_plan_soot_load);
+        binding.switch6.setText(R.string.health_plan_maintenance);
+        binding.switch7.setText(R.string.health_plan_recalls);
+        binding.switch8.setText(R.string.health_plan_unplugged);
 
         final HealthPlanFragment outerObject = this;
 

@@ -264,7 +264,7 @@ public class NotificationPlansJobsTest {
     @Test
     public void aHealthIssueChosenForANewVehicleHealthPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 109: vehicle-health alert: choose which health issues trigger it
-        Activity set = createPlan(R.id.detail_scroll_text_view_10, screen -> screen.findViewById(R.id.switch6).performClick(),
+        Activity set = createPlan(R.id.detail_scroll_text_view_10, screen -> app.clickText(screen, string(R.string.health_plan_maintenance)),
                 R.id.button, R.string.ruleTypeVehicleHealth, "CreateSolsaVioVehicleHealthMutation", "Engine watch");
         assertTrue(checked(set, R.id.switch6));
         assertTrue(checked(reopened("Engine watch", R.string.ruleTypeVehicleHealth), R.id.switch6));
@@ -273,7 +273,7 @@ public class NotificationPlansJobsTest {
     @Test
     public void aHarshEventChosenForANewDriverSafetyPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 110: driver-safety alert: choose which harsh events trigger it
-        Activity set = createPlan(R.id.detail_scroll_text_view_9, screen -> screen.findViewById(R.id.switch1).performClick(),
+        Activity set = createPlan(R.id.detail_scroll_text_view_9, screen -> app.clickText(screen, string(R.string.safety_plan_harsh_acceleration)),
                 R.id.button, R.string.ruleTypeDriverSafety, "CreateSolsaVioSafetyMutation", "Harsh driving");
         assertTrue(checked(set, R.id.switch1));
         assertTrue(checked(reopened("Harsh driving", R.string.ruleTypeDriverSafety), R.id.switch1));
