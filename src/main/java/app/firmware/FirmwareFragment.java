@@ -240,6 +240,10 @@ public class FirmwareFragment extends BaseBindingFragment<FirmwarePresenter, Scr
         super.onViewCreated(view, savedInstanceState);
         // messageView must be set here before any view method uses it, or those methods throw.
         messageView = binding.footerText;
+        // The layout's account settings rows (and the trip changes label beside subtitleText) are not part of this screen.
+        binding.detailText.setVisibility(View.GONE);
+        binding.valueText.setVisibility(View.GONE);
+        binding.container.getChildAt(0).setVisibility(View.GONE);
         binding.actionButton.setOnClickListener(this::onButtonClick);
     }
 
