@@ -681,6 +681,7 @@ public class Resolver {
     /** Puts a value at a dotted path in the arguments, making the nested objects on the way. */
     private static void place(Map<String, JsonElement> args, String path, JsonElement value) {
         String[] steps = path.split("\\.");
+        if (steps.length == 1) { args.put(path, value); return; }
         if (!args.containsKey(steps[0]) || !args.get(steps[0]).isJsonObject()) args.put(steps[0], new JsonObject());
         JsonObject holder = args.get(steps[0]).getAsJsonObject();
         for (int i = 1; i < steps.length - 1; i++) {

@@ -181,5 +181,8 @@ public class SettingsJobsTest {
         list = app.click(settings, R.id.scroll_footer_text);
         String shown = AppRun.text(list);
         assertTrue(shown, shown.matches("(?s).*Night shift\\s+Mon \\| 8:00 AM - 5:00 PM\\s.*"));
+        Activity again = app.clickRow(list, "Night shift");
+        assertEquals(WorkScheduleActivity.class, again.getClass());
+        assertTrue(AppRun.text(again), AppRun.text(again).contains("Ana Reyes"));
     }
 }
