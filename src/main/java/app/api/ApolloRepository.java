@@ -4170,10 +4170,10 @@ public final class ApolloRepository {
         InputVehiclesSelection vehicleInfo = solsaVio.toVehicleInfo();
         Boolean harshTurning = solsaVio.getDriverSafetyPlan().getFlag5();
         // The arguments must follow the mutation's constructor order, which differs from the order
-        // in which the values are read above. For example, harshTurning goes last.
+        // in which the values are read above. For example, speeding goes last.
         Flowable flowable = Rx2Apollo.flowable(apolloClient.mutation(new CreateSolsaVioSafetyMutation(
                 active, alertDriverPhone, channelsInternal, crash, channelsExternal, harshAcceleration,
-                harshBraking, phoneTheft, speeding, title, users, vehicleInfo, harshTurning)))
+                harshBraking, harshTurning, phoneTheft, title, users, vehicleInfo, speeding)))
                 .compose(ApiTransformers.singleTransformer());
         Function1<ApolloResponse<CreateSolsaVioSafetyMutation.Data>, String> mapper = dataResponse -> {
             if (dataResponse.data == null) {

@@ -178,7 +178,7 @@ public class MaintenanceJobsTest {
         screen = app.open(MaintenanceActivity.class, new Intent().putExtra("VEHICLE_ID", "v1"));
         app.click(screen, R.id.amount_text);
         assertTrue(app.operations().contains("VehicleMaintenancePastQuery"));
-        Activity record = app.clickText(screen, "mileage: 26,301");
+        Activity record = app.clickText(screen, "At 26,301 mi");
         assertEquals(PastMaintenanceDetailActivity.class, record.getClass());
         assertTrue(shown(record), shown(record).contains("Quick Lube"));
     }

@@ -273,10 +273,11 @@ public class NotificationPlansJobsTest {
     @Test
     public void aHarshEventChosenForANewDriverSafetyPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 110: driver-safety alert: choose which harsh events trigger it
-        Activity set = createPlan(R.id.detail_scroll_text_view_9, screen -> app.clickText(screen, string(R.string.safety_plan_harsh_acceleration)),
+        Activity set = createPlan(R.id.detail_scroll_text_view_9, screen -> app.clickText(screen, string(R.string.safety_plan_harsh_turn)),
                 R.id.button, R.string.ruleTypeDriverSafety, "CreateSolsaVioSafetyMutation", "Harsh driving");
-        assertTrue(checked(set, R.id.switch1));
-        assertTrue(checked(reopened("Harsh driving", R.string.ruleTypeDriverSafety), R.id.switch1));
+        assertTrue(checked(set, R.id.switch4));
+        Activity reopened = reopened("Harsh driving", R.string.ruleTypeDriverSafety);
+        assertTrue(checked(reopened, R.id.switch4) && !checked(reopened, R.id.switch7));
     }
 
     // ---- the user's way in and back ----
