@@ -107,6 +107,9 @@ public class UsersJobsTest {
         // Back on the user: the e-mail row shows the new e-mail, the phone row keeps the phone.
         String shown = AppRun.text(app.back(field, edit));
         assertTrue(shown, shown.contains("benito@fleet.example") && !shown.contains("ben@fleet.example") && shown.contains("555-010-0002"));
+        // Opened again, the server's user has the new e-mail and the old phone.
+        shown = AppRun.text(app.click(app.clickText(app.drawer(home, "Drivers"), "Ben Ortiz"), R.id.Kd));
+        assertTrue(shown, shown.contains("benito@fleet.example") && !shown.contains("ben@fleet.example") && shown.contains("555-010-0002"));
     }
 
     @Test
