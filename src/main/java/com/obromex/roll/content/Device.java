@@ -75,7 +75,7 @@ public class Device implements Parcelable {
         Device device = new Device();
         device.setMobileId(info.getMobileId());
         device.setFirmwareVersion(info.getFirmwareVersion());
-        // The firmware list's rows show the serial number field: this query's is the version.
+        // The firmware list's rows show the serial number field, labelled as the firmware version this query gives.
         device.setSerialNumber(info.getFirmwareVersion());
         device.setFirmwareUpdateRequired(info.getFirmwareUpdateRequired());
         DevicesFirmwareQuery.Vehicle2 linked = info.getVehicle();
