@@ -895,10 +895,15 @@ public class Resolver {
         }
         credentials.addProperty("unconfirmedPhone", phone);
         String message = UUID.randomUUID().toString();
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = newCode();
         phoneCodes.put(message, new String[] {code, user.get("id").getAsString()});
         user.addProperty("phoneActivationMessageId", message);
         System.out.println("[standin] phone activation code for " + phone + ": " + code + " (message " + message + ")");
+    }
+
+    /** A new 6-digit code (sign-in, phone activation). */
+    private String newCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
     }
 
     /** Issues a sign-in code for the user whose e-mail or phone this is, and logs it (the run reads it there). */
@@ -913,7 +918,7 @@ public class Resolver {
                 JsonObject session = new JsonObject();
                 session.addProperty("__typename", "LoginSession");
                 session.addProperty("id", UUID.randomUUID().toString());
-                String code = String.format("%06d", random.nextInt(1_000_000));
+                String code = newCode();
                 signInCodes.put(session.get("id").getAsString(), new String[] {code, u.get("id").getAsString()});
                 System.out.println("[standin] sign-in code for " + phoneOrEmail + ": " + code + " (session " + session.get("id").getAsString() + ")");
                 return session;

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-import android.view.View;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -39,7 +38,7 @@ public class FiltersJobsTest {
 
     @Test
     public void aDateRangeFilterShowsTheVideosOfThoseDays() {
-        // Job 130: choose list filters (video list): a date range, 12 to 13 December
+        // Job 131: filter by a date range (video list): 12 to 13 December
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         Activity dates = app.clickRow(types, "Date");
@@ -57,6 +56,7 @@ public class FiltersJobsTest {
         picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
         app.follow(dates);
         types = app.back(dates, types);
+        assertTrue(AppRun.text(types), listShows(types, " - "));
         types.onBackPressed();
         app.operations();
         videos = app.back(types, videos);
@@ -108,7 +108,7 @@ public class FiltersJobsTest {
 
     @Test
     public void pickingAnEventTypeShowsItAsTheEventsFilter() {
-        // Job 131: filter by event types and by a date range
+        // Job 131: filter by event types
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         Activity events = app.clickRow(types, "Events");
@@ -118,24 +118,6 @@ public class FiltersJobsTest {
         assertTrue(events.isFinishing());
         types = app.back(events, types);
         assertTrue(listShows(types, "Harsh braking"));
-        // the date range: the picker's dialog over the range screen; its first and fifth days, then its OK button
-        Activity range = app.clickRow(types, "Date");
-        assertEquals(com.obromex.roll.screens.filters.daterange.DateRangeFilterActivity.class, range.getClass());
-        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(picker != null && picker.isShowing());
-        AppRun.settle();
-        View shownMonth = AppRun.lists(picker.getWindow().getDecorView()).get(0).getChildAt(0);
-        android.widget.GridView month = AppRun.first(shownMonth, android.widget.GridView.class);
-        for (int position = 0, days = 0; position < month.getAdapter().getCount() && days < 5; position++) {
-            if (month.getAdapter().getItem(position) == null) continue;
-            if (++days % 4 == 1) month.performItemClick(month.getChildAt(position - month.getFirstVisiblePosition()), position, position);
-        }
-        AppRun.settle();
-        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        app.follow(range);
-        assertTrue(range.isFinishing());
-        types = app.back(range, types);
-        assertTrue(AppRun.text(types), listShows(types, " - "));
     }
 
     @Test
