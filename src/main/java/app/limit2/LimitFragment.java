@@ -16,6 +16,7 @@ import app.ui.binding.ScrollFormBinding9;
 import app.util.TextFormatter;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Limit;
 
 public class LimitFragment extends BaseBindingFragment<LimitPresenter, ScrollFormBinding9> implements LimitView {
@@ -71,6 +72,7 @@ public class LimitFragment extends BaseBindingFragment<LimitPresenter, ScrollFor
     @Override
     public void showLimit(Limit limit) {
         binding.inputField.setVisibility(View.VISIBLE);
+        binding.inputField.setHint(getString(R.string.mileage_limit_hint, TextFormatter.getDefaultUnitLabel(requireContext())));
         // A new watcher is added on each call, so repeated calls report every text change more
         // than once.
         binding.inputField.addTextChangedListener(new TextWatcher() {

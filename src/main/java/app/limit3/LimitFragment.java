@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Limit;
 
 import app.fleet.SolsaVioType;
@@ -98,6 +99,7 @@ public class LimitFragment extends BaseBindingFragment<LimitPresenter, ImageForm
     @Override
     public void showLimit(Limit limit) {
         binding.input.setVisibility(View.VISIBLE);
+        binding.input.setHint(getString(R.string.speed_limit_hint, TextFormatter.getUnitLabel(requireContext())));
         // A threshold of zero or less leaves the field empty so the hint shows.
         if (limit.getSpeedThreshold() > 0) {
             binding.input.setText(TextFormatter.formatRounded(limit.getSpeedThreshold()));

@@ -35,6 +35,7 @@ import com.obromex.roll.screens.solsavio.list.SolsaVioListActivity;
 import com.obromex.roll.screens.solsavio.remindertype.ReminderTypePlanActivity;
 import com.obromex.roll.screens.solsavio.speedthreshold.SpeedThresholdLimitTypeActivity;
 import com.obromex.roll.screens.solsavio.typelist.TypeSolsaVioActivity;
+import com.obromex.roll.screens.solsavio.users.InternalUsersActivity;
 
 import java.util.GregorianCalendar;
 import java.util.HashSet;
@@ -102,9 +103,11 @@ public class NotificationPlansJobsTest {
         Activity types = app.click(editor, R.id.section_nine);
         assertEquals(TypeSolsaVioActivity.class, types.getClass());
         assertTrue(sent("UserFullQuery"));
-        Activity mileage = app.click(types, R.id.detail_scroll_text_view_5);
-        ((EditText) mileage.findViewById(R.id.scroll_form_input)).setText("250");
-        app.click(mileage, R.id.action_button);
+        Activity mileage = app.clickText(types, string(R.string.ruleTypeMileageLimit));
+        EditText distance = mileage.findViewById(R.id.scroll_form_input);
+        assertEquals("Mileage limit (mi)", distance.getHint().toString());
+        distance.setText("250");
+        app.clickText(mileage, "Save");
         editor = app.back(app.back(mileage, types), editor);
         assertEquals(string(R.string.ruleTypeMileageLimit), label(editor, R.id.label_seven));
 
@@ -179,17 +182,35 @@ public class NotificationPlansJobsTest {
     }
 
     @Test
+    public void theUserTickedInTheRecipientsListIsHandedBackToThePlan() {
+        // Job 99: choose which users receive the alert. Its row in the plan editor is always hidden (SolsaVioFragment),
+        // so the list opens with the intent openInternalUsers gives for a plan without users yet.
+        app.home(ANA);
+        app.operations();
+        Activity users = app.open(InternalUsersActivity.class,
+                new Intent().putExtra(InternalUsersActivity.chosenUsersKey, (HashSet<String>) null));
+        assertTrue(sent("UsersQuery"));
+        assertEquals(string(R.string.search_users_hint), ((EditText) users.findViewById(R.id.search_input)).getHint().toString());
+        app.clickText(users, "Cora Lin");
+        app.clickText(users, string(R.string.plan_options_done));
+        assertTrue(users.isFinishing());
+        assertEquals(new HashSet<>(java.util.List.of("u3")),
+                shadowOf(users).getResultIntent().getSerializableExtra(InternalUsersActivity.chosenUsersKey));
+    }
+
+    @Test
     public void aSpeedThresholdSetForAPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 103: speeding alert: set the speed threshold
         Activity editor = edit(plans(), "Speeding");
         Activity speed = app.click(editor, R.id.section_nine);
         EditText input = speed.findViewById(R.id.input);
+        assertEquals("Speed limit (mph)", input.getHint().toString());
         assertFalse(input.getText().toString().isEmpty());
         input.setText("0");
         assertFalse(speed.findViewById(R.id.button).isEnabled());
         input.setText("60");
         assertTrue(speed.findViewById(R.id.button).isEnabled());
-        app.click(speed, R.id.button);
+        app.clickText(speed, "Save");
         save(app.back(speed, editor), "UpdateSolsaVioSpeedThreshol");
 
         speed = app.click(edit(plansAgain(), "Speeding"), R.id.section_nine);
@@ -199,7 +220,7 @@ public class NotificationPlansJobsTest {
     @Test
     public void aDistanceLimitSetForANewMileagePlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 104: mileage alert: set the distance limit
-        createPlan(R.id.detail_scroll_text_view_5, screen -> ((EditText) screen.findViewById(R.id.scroll_form_input)).setText("300"),
+        createPlan(screen -> ((EditText) screen.findViewById(R.id.scroll_form_input)).setText("300"),
                 R.id.action_button, R.string.ruleTypeMileageLimit, "CreateSolsaVioMileageMutation", "Long hauls");
         assertEquals("300", label(reopened("Long hauls", R.string.ruleTypeMileageLimit), R.id.scroll_form_input));
     }
@@ -231,7 +252,7 @@ public class NotificationPlansJobsTest {
     @Test
     public void theIdlingOptionTurnedOnForANewIdlingPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 106: idling alert: set the idle-time limit
-        Activity set = createPlan(R.id.detail_scroll_text_view_8, screen -> app.clickText(screen, string(R.string.idling_plan_idling)),
+        Activity set = createPlan(screen -> app.clickText(screen, string(R.string.idling_plan_idling)),
                 R.id.button, R.string.ruleTypeIdling, "CreateSolsaVioIdlingMutation", "Idle engines");
         assertTrue(checked(set, R.id.settings_switch1));
         assertTrue(checked(reopened("Idle engines", R.string.ruleTypeIdling), R.id.settings_switch1));
@@ -240,7 +261,7 @@ public class NotificationPlansJobsTest {
     @Test
     public void theTripStartOptionTurnedOnForANewPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 107: trip start / stop alert: choose its options
-        Activity set = createPlan(R.id.detail_scroll_text_view_2, screen -> app.clickText(screen, string(R.string.start_stop_plan_start)),
+        Activity set = createPlan(screen -> app.clickText(screen, string(R.string.start_stop_plan_start)),
                 R.id.submitButton, R.string.ruleTypeStartStop, "CreateSolsaVioStartStopMutation", "Trip starts");
         assertTrue(checked(set, R.id.notificationSwitch));
         assertTrue(checked(reopened("Trip starts", R.string.ruleTypeStartStop), R.id.notificationSwitch));
@@ -264,7 +285,7 @@ public class NotificationPlansJobsTest {
     @Test
     public void aHealthIssueChosenForANewVehicleHealthPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 109: vehicle-health alert: choose which health issues trigger it
-        Activity set = createPlan(R.id.detail_scroll_text_view_10, screen -> app.clickText(screen, string(R.string.health_plan_maintenance)),
+        Activity set = createPlan(screen -> app.clickText(screen, string(R.string.health_plan_maintenance)),
                 R.id.button, R.string.ruleTypeVehicleHealth, "CreateSolsaVioVehicleHealthMutation", "Engine watch");
         assertTrue(checked(set, R.id.switch6));
         assertTrue(checked(reopened("Engine watch", R.string.ruleTypeVehicleHealth), R.id.switch6));
@@ -273,7 +294,7 @@ public class NotificationPlansJobsTest {
     @Test
     public void aHarshEventChosenForANewDriverSafetyPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 110: driver-safety alert: choose which harsh events trigger it
-        Activity set = createPlan(R.id.detail_scroll_text_view_9, screen -> app.clickText(screen, string(R.string.safety_plan_harsh_turn)),
+        Activity set = createPlan(screen -> app.clickText(screen, string(R.string.safety_plan_harsh_turn)),
                 R.id.button, R.string.ruleTypeDriverSafety, "CreateSolsaVioSafetyMutation", "Harsh driving");
         assertTrue(checked(set, R.id.switch4));
         Activity reopened = reopened("Harsh driving", R.string.ruleTypeDriverSafety);
@@ -310,14 +331,14 @@ public class NotificationPlansJobsTest {
     }
 
     /**
-     * A new plan from the list's add button: the type row of the type list opens the type's screen, the step sets it
+     * A new plan from the list's add button: the type list's row named by the type opens the type's screen, the step sets it
      * and its button brings it back to the editor, which shows the type; then a title, all vehicles, save. Returns the
      * type's screen as the user left it.
      */
-    private Activity createPlan(int typeRow, Consumer<Activity> step, int done, int typeName, String mutation, String title) {
+    private Activity createPlan(Consumer<Activity> step, int done, int typeName, String mutation, String title) {
         Activity editor = app.click(plans(), R.id.texts_title_text);
         Activity types = app.click(editor, R.id.section_nine);
-        Activity screen = app.click(types, typeRow);
+        Activity screen = app.clickText(types, string(typeName));
         step.accept(screen);
         app.click(screen, done);
         editor = app.back(app.back(screen, types), editor);
@@ -344,8 +365,10 @@ public class NotificationPlansJobsTest {
     /** Types a title in the plan's title screen (its row in the editor) and brings it back to the editor. */
     private Activity title(Activity editor, String title) {
         Activity screen = app.click(editor, R.id.section_eight);
-        ((EditText) screen.findViewById(R.id.scrollFormEditText)).setText(title);
-        app.click(screen, R.id.actionButton);
+        EditText name = screen.findViewById(R.id.scrollFormEditText);
+        assertEquals(string(R.string.plan_row_name), name.getHint().toString());
+        name.setText(title);
+        app.clickText(screen, "Save");
         editor = app.back(screen, editor);
         assertEquals(title, label(editor, R.id.label_six));
         return editor;
@@ -392,7 +415,7 @@ public class NotificationPlansJobsTest {
         Activity list = plans();
 
         Activity types = newPlanTypes(list);
-        Activity places = app.click(types, R.id.detail_scroll_text_view_7);
+        Activity places = app.clickText(types, string(R.string.ruleTypePlace));
         tick(places, R.id.recyclerView, "Depot");
         app.click(places, R.id.button);
         app.back(places, types);
@@ -417,7 +440,7 @@ public class NotificationPlansJobsTest {
         types = newPlanTypes(plansAgain());
         Activity speed = app.open(SpeedThresholdLimitTypeActivity.class, new Intent().putExtra("limit", (Limit) null));
         ((EditText) speed.findViewById(R.id.input)).setText("90");
-        app.click(speed, R.id.button);
+        app.clickText(speed, "Save");
         handOver(speed, types, 51269);
         savedNew(types, R.string.ruleTypeSpeedThreshold, "Fast on highways",
                 "CreateSolsaVioSpeedThreshol");
@@ -461,7 +484,8 @@ public class NotificationPlansJobsTest {
         // The plan's 500 km, shown in the user's miles.
         assertEquals("311", distance.getText().toString());
         distance.setText("800");
-        savedEdit(mileage, R.id.action_button, "UpdateSolsaVioMileageMutation");
+        app.clickText(mileage, "Save");
+        save(app.back(mileage, editing), "UpdateSolsaVioMileageMutation");
         assertEquals("800", label(reopened("Weekly mileage", R.string.ruleTypeMileageLimit), R.id.scroll_form_input));
 
         switchedOnAndSaved(plansAgain(), "Careful driving", R.id.switch1, R.id.switch2, R.id.button,
