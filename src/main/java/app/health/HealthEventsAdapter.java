@@ -257,7 +257,7 @@ public class HealthEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Placeholders (type 2) are left unbound and keep their layout's default text.
+     * Placeholders (type 2) are left unbound and keep the text their holder gives them.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

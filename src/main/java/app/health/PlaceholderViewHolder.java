@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SimpleTextBinding;
 
+import com.obromex.roll.R;
+
 /**
- * Bound to nothing, so the label shows the layout's own text.
+ * Bound to nothing: the label says there are no past events.
  */
 public class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
@@ -16,5 +18,6 @@ public class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public PlaceholderViewHolder(SimpleTextBinding binding) {
         super(binding.getRoot());
         this.label = binding.messageText;
+        label.setText(R.string.no_past_health_events);
     }
 }

@@ -79,7 +79,7 @@ public class MaintenanceJobsTest {
         app.click(maintenance, R.id.amount_text);
         Activity detail = app.clickText(maintenance, "25,476");
         assertEquals(PastMaintenanceDetailActivity.class, detail.getClass());
-        assertTrue(shown(detail), shown(detail).contains("Oil change"));
+        assertTrue(shown(detail), shown(detail).contains("Oil change") && shown(detail).contains("Service on 2 Nov, 2026"));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class MaintenanceJobsTest {
         assertTrue(shown, shown.contains("Passenger air bag inflator may fail"));
         Activity detail = app.clickText(recalls, "26V-123");
         assertEquals(RecallDetailActivity.class, detail.getClass());
-        assertTrue(shown(detail), shown(detail).contains("Dealers replace the inflator."));
+        assertTrue(shown(detail), shown(detail).contains("Dealers replace the inflator.") && shown(detail).contains("Mark as completed"));
     }
 
     @Test
@@ -111,7 +111,7 @@ public class MaintenanceJobsTest {
         Activity detail = app.clickText(list, "26V-123");
         assertEquals(RecallDetailActivity.class, detail.getClass());
         recalls.pause().stop();
-        app.click(detail, R.id.action_button);
+        app.clickText(detail, "Mark as open");
         assertTrue(detail.isFinishing());
         recalls.restart().start().resume();
         app.follow(list);
@@ -130,6 +130,8 @@ public class MaintenanceJobsTest {
         // The issue is active: it is listed under the current health, before the past events.
         int issue = shown.indexOf("Engine coolant temperature high");
         assertTrue(shown, shown.indexOf("Current health") >= 0 && issue > shown.indexOf("Current health") && issue < shown.indexOf("Past health events"));
+        // It has no past events: the list says so.
+        assertTrue(shown, shown.indexOf("No past health events") > shown.indexOf("Past health events"));
     }
 
     /** Signs in as the owner, then opens the screen for Truck 1 (v1) as the vehicle screen starts it. */
@@ -169,10 +171,12 @@ public class MaintenanceJobsTest {
         add.findViewById(R.id.retry_button).performClick();
         Activity log = app.follow(screen);
         assertEquals(LogMaintenanceActivity.class, log.getClass());
-        ((EditText) log.findViewById(R.id.input_one)).setText("Quick Lube");
+        EditText notes = log.findViewById(R.id.input_one);
+        assertEquals("Notes", notes.getHint().toString());
+        notes.setText("Quick Lube");
         // the odometer when it was done (the form offers the vehicle's 26,097.6 mi)
         ((EditText) AppRun.find(log, "26,097.6")).setText("26,300.5");
-        app.click(log, R.id.action_button);
+        app.clickText(log, "Log service");
         assertTrue(log.isFinishing());
         assertTrue(app.operations().contains("LogServiceMaintenanceMutation"));
         screen = app.open(MaintenanceActivity.class, new Intent().putExtra("VEHICLE_ID", "v1"));
