@@ -56,8 +56,8 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
     }
 
     /**
-     * Builds the summary line; short form shows the vehicle selection, long form shows error count
-     * and hours.
+     * Builds the summary line; short form shows the vehicle selection, long form shows the counts
+     * of chosen vehicles and groups (the presenter passes them as logErrors and hours).
      */
     private SpannableStringBuilder buildSummary(boolean short_, int logErrors, int hours, int vehicles) {
         SpannableStringBuilder out = new SpannableStringBuilder();
@@ -72,7 +72,7 @@ public class ReportFilterFragment extends BaseBindingFragment<ReportFilterPresen
         out.setSpan(new StyleSpan(Typeface.BOLD), x, out.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (!short_) {
             out.append(' ').append("|").append(' ');
-            out.append(getString(R.string.on));
+            out.append(getString(R.string.report_selected_groups));
             out.append(' ');
             x = out.length();
             out.append(String.valueOf(hours));

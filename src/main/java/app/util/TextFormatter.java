@@ -530,7 +530,7 @@ public class TextFormatter {
 
     @NonNull
     public static String formatMinutesSeconds(@NonNull Resources resources, long durationSeconds) {
-        // Splits whole seconds into minutes and remainder, e.g. 125 gives 2 minutes and 5 seconds.
+        // Callers pass minutes: splits them into hours and the remaining minutes, e.g. 125 gives 2 h 5 min.
         int seconds = Math.round(durationSeconds % 60.0F);
         int minutes = Math.round((durationSeconds - seconds) / 60.0F);
 

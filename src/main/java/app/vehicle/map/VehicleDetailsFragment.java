@@ -388,7 +388,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         firstInfoView.setText(TextFormatter.makeBoldTextPair(
                 TextFormatter.formatOneDecimalHalfEven(distance),
                 TextFormatter.getDefaultUnitLabel(requireContext())));
-        distanceView.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), duration)));
+        distanceView.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), Math.round(duration / 60.0))));
         // A zero or negative speed disables the view and leaves its previous text in place.
         if (speed > 0) {
             durationView.setText(TextFormatter.makeBoldText(TextFormatter.formatOneDecimalHalfEven(speed)));

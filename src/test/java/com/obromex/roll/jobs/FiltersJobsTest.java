@@ -140,21 +140,28 @@ public class FiltersJobsTest {
     public void theTripReportsVehiclePickerListsTheFleetsVehicles() {
         // Job 134: choose several vehicles
         Activity report = app.drawer(app.home("ana@fleet.example"), "Trip report");
-        Activity select = app.click(report, R.id.footer_layout);
+        Activity select = app.clickText(report, "Choose vehicles");
         app.operations();
-        Activity vehicles = app.click(select, R.id.footer_layout);
+        Activity vehicles = app.clickText(select, "Vehicles");
         assertEquals(com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity.class, vehicles.getClass());
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
         assertTrue(listShows(vehicles, "Truck 1") && listShows(vehicles, "Van 2"));
+        // Van 2 ticked and handed back: the selection counts it, and so does the report
+        app.clickText(vehicles, "Van 2");
+        app.clickText(vehicles, "Done");
+        select = app.back(vehicles, select);
+        app.clickText(select, "Done");
+        report = app.back(select, report);
+        assertTrue(AppRun.text(report), AppRun.text(report).contains("Selected vehicles: 1 | Selected groups: 0"));
     }
 
     @Test
     public void theTripReportsGroupPickerListsTheFleetsGroups() {
         // Job 135: choose several vehicle groups
         Activity report = app.drawer(app.home("ana@fleet.example"), "Trip report");
-        Activity select = app.click(report, R.id.footer_layout);
+        Activity select = app.clickText(report, "Choose vehicles");
         app.operations();
-        Activity groups = app.click(select, R.id.header_layout);
+        Activity groups = app.clickText(select, "Groups");
         assertEquals(com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity.class, groups.getClass());
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         assertTrue(rows(groups).toString().contains("West yard"));

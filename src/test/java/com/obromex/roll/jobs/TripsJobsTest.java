@@ -34,8 +34,8 @@ public class TripsJobsTest {
         assertEquals(com.obromex.roll.screens.trips.TripsActivity.class, trips.getClass());
         assertTrue(app.operations().contains("TripsDriverQuery"));
         String shown = rows(trips).toString();
-        // trip t1: 24.3 km = 15.1 mi (imperial account), ended 14:42 at Head office
-        assertTrue(shown, shown.contains("15.1") && shown.contains("Head office") && shown.contains("2:42 PM"));
+        // trip t1: 24.3 km = 15.1 mi (imperial account), 42 minutes, ended 14:42 at Head office
+        assertTrue(shown, shown.contains("15.1") && shown.contains("0 h 42 min") && shown.contains("Head office") && shown.contains("2:42 PM"));
     }
 
     @Test
@@ -48,8 +48,8 @@ public class TripsJobsTest {
         assertTrue(app.operations().contains("TripDriverDetailsQuery"));
         settle();
         String shown = AppRun.text(app.follow(details));
-        // trip t1: 24.3 km = 15.1 mi, and its video h4m1, not Van 2's h4m2 of trip t2
-        assertTrue(shown, shown.contains("15.1") && shown.contains("2:10 PM | 13 Dec, 2026") && !shown.contains("11:55 AM"));
+        // trip t1: 24.3 km = 15.1 mi in 42 minutes, and its video h4m1, not Van 2's h4m2 of trip t2
+        assertTrue(shown, shown.contains("15.1") && shown.contains("0 h 42 min") && shown.contains("2:10 PM | 13 Dec, 2026") && !shown.contains("11:55 AM"));
         // The map shows the whole route: the ends of the trip's polyline (38.5,-120.2 to 40.7,-120.95) lie in its view.
         android.view.View map = AppRun.first(details.getWindow().getDecorView(), com.google.android.gms.maps.MapView.class);
         for (double[] end : new double[][] {{38.5, -120.2}, {40.7, -120.95}}) {
@@ -76,13 +76,14 @@ public class TripsJobsTest {
     public void requestingATripReportForAllVehiclesShowsTheSuccessScreen() {
         // Job 70: request a trip report by email
         Activity report = app.drawer(app.home("ana@fleet.example"), "Trip report");
-        Activity select = app.click(report, R.id.footer_layout);
+        Activity select = app.clickText(report, "Choose vehicles");
         assertEquals(com.obromex.roll.screens.vehicleselect.VehicleSelectActivity.class, select.getClass());
-        app.click(select, R.id.toggle_switch);
-        app.click(select, R.id.action_button);
+        app.clickText(select, "All vehicles");
+        app.clickText(select, "Done");
         report = app.back(select, report);
+        assertTrue(AppRun.text(report), AppRun.text(report).contains("Selected vehicles: All"));
         app.operations();
-        Activity done = app.click(report, R.id.button);
+        Activity done = app.clickText(report, "Send report");
         assertTrue(app.operations().contains("TripReportMutation"));
         assertEquals(com.obromex.roll.screens.report.success.SuccessReportActivity.class, done.getClass());
     }
@@ -105,6 +106,8 @@ public class TripsJobsTest {
         app.click(request, R.id.detail_first_button);
         assertTrue(app.operations().contains("AcceptTripChangeRequestMutation"));
         assertTrue(request.isFinishing());
+        // The trip screen hands the requests screen its result, which the requests screen shows as "Response sent: ..."
+        assertEquals("Change accepted", org.robolectric.Shadows.shadowOf(request).getResultIntent().getStringExtra("result"));
     }
 
     @Test
@@ -220,8 +223,7 @@ public class TripsJobsTest {
         // tell it in a snackbar, but its layout has no coordinatorLayout to show one in.)
         assertTrue(request.isFinishing());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(request).getResultCode());
-        assertEquals(request.getString(R.string.error_no_available_videos),
-                org.robolectric.Shadows.shadowOf(request).getResultIntent().getStringExtra("result"));
+        assertEquals("Change declined", org.robolectric.Shadows.shadowOf(request).getResultIntent().getStringExtra("result"));
         app.back(request, requests);
     }
 }

@@ -2,15 +2,12 @@ package com.obromex.roll.jobs;
 
 import static com.obromex.roll.AppRun.listShows;
 import static com.obromex.roll.AppRun.rows;
-import static com.obromex.roll.AppRun.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -35,8 +32,8 @@ public class VideoJobsTest {
         assertEquals(com.obromex.roll.screens.videos.VideosActivity.class, videos.getClass());
         assertTrue(app.operations().contains("VideosQuery"));
         String shown = rows(videos).toString();
-        // h4m1 recorded at 14:10 (uploaded), h4m2 at 11:55 (upload failed)
-        assertTrue(shown, shown.contains("Harsh braking | 2:10 PM | 13 Dec, 2026") && shown.contains("11:55 AM | 13 Dec, 2026 | Failed"));
+        // h4m1 recorded at 14:10 (uploaded), h4m2 at 11:55 (upload failed, offered again)
+        assertTrue(shown, shown.contains("Harsh braking | 2:10 PM | 13 Dec, 2026") && shown.contains("11:55 AM | 13 Dec, 2026 | Retry | Failed"));
     }
 
     @Test
@@ -142,18 +139,10 @@ public class VideoJobsTest {
     public void retryingAFailedVideoRequeuesIt() {
         // Job 118: retry a failed video upload from the video list
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
-        settle();
-        View retry = null;
-        for (RecyclerView list : AppRun.lists(videos.getWindow().getDecorView())) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View button = list.getChildAt(i).findViewById(R.id.G9); // the row's request button (DetailItemBinding.request)
-                if (button != null && button.isShown()) retry = button;
-            }
-        }
-        assertTrue("no retry button", retry != null);
+        app.shows(videos, "Failed");
         app.operations();
-        retry.performClick();
-        app.follow(videos);
+        // the failed upload's row offers Retry (the row's request button)
+        app.clickText(videos, "Retry");
         assertTrue(app.operations().contains("VideoRequeueMutation"));
         // h4m2 stays listed with the status the server answered
         assertTrue(listShows(videos, "11:55 AM | 13 Dec, 2026") && listShows(videos, "Failed"));
