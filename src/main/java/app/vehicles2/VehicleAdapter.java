@@ -84,8 +84,8 @@ public class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (status != null) {
             builder.append(status.toUpperCase());
         }
-        // Bold covers from the end of the label to the end, so the space and status are bold. For
-        // "Status" + " ACTIVE" the span runs from 6 to 13.
+        // Bold covers from the end of the label to the end, so the space and the VIN are bold. For
+        // "VIN:" + " 1FT" the span runs from 4 to 8.
         builder.setSpan(new StyleSpan(Typeface.BOLD), label.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }

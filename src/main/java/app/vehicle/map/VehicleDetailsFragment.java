@@ -753,7 +753,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     public void followVehicleOnAlert(Double heading) {
         if (!isAdded()) return;
         if (heading != null) {
-            // A known heading is added to the alert status as a compass direction.
+            // A known heading is added to the driving status (status 3) as a compass direction.
             statusText.setText(String.format("%s (%s)", requireContext().getString(R.string.map_status_alert), TextFormatter.getCompassDirection(requireContext(), heading)));
         } else {
             statusText.setText(getString(R.string.map_status_alert));
@@ -761,7 +761,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         statusText.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.brown));
         touchWrapper.setMoveCamera(true);
-        // Every alert status update queues the in-trip autostart check.
+        // Every driving status update queues the in-trip autostart check.
         AutostartInTripCheckWorker.enqueue(requireContext());
     }
 

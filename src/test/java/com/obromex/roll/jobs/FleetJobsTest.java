@@ -163,6 +163,10 @@ public class FleetJobsTest {
         assertEquals(-118.2437, middle.longitude, 0.0005);
         // The recalls circle counts Truck 1's one open recall.
         assertTrue(AppRun.texts(details.findViewById(R.id.circle_info_2)), AppRun.texts(details.findViewById(R.id.circle_info_2)).contains("1\n"));
+        // Its status: driving, heading east; Van 2's: parked.
+        assertTrue(app.shows(details, "Driving (East)").contains("Driving (East)"));
+        Activity van = app.clickText(app.link("roll://yourfleet"), "Van 2");
+        assertTrue(app.shows(van, "Parked").contains("Parked"));
     }
 
     @Test
