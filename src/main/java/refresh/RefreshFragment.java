@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import app.ui.binding.ButtonProgressBinding3;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 
 /**
  * Single-button screen that fetches the current user's data again when the button is tapped.
@@ -39,6 +40,9 @@ public class RefreshFragment extends BaseBindingFragment<RefreshActions, ButtonP
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Shown only as the report request's success screen (SuccessReportActivity).
+        binding.statusText.setText(R.string.report_success_message);
+        binding.actionButton.setText(R.string.report_success_done);
         binding.actionButton.setOnClickListener(this::onRefreshClicked);
     }
 

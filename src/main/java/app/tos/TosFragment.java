@@ -74,6 +74,7 @@ public class TosFragment extends BaseBindingFragment<TosActions, ButtonProgressB
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding.actionButton.setText(R.string.terms_review);
         binding.actionButton.setOnClickListener(this::onContinueClicked );
     }
 

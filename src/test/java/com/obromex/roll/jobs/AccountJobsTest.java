@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -81,10 +82,10 @@ public class AccountJobsTest {
         WebView page = first(terms.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
         reachBottom(page);
-        ((EditText) terms.findViewById(R.id.web_input)).setText("EP");
+        field(terms, terms.getString(R.string.terms_initials_hint)).setText("EP");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("accept stays disabled", terms.findViewById(R.id.primary_button).isEnabled());
-        Activity policy = app.click(terms, R.id.primary_button);
+        assertTrue("accept stays disabled", find(terms, terms.getString(R.string.terms_accept)).isEnabled());
+        Activity policy = app.clickText(terms, terms.getString(R.string.terms_accept));
         assertTrue(app.operations().contains("AcceptPrivateDocumentVersionMutation"));
         // No other document is new to Eli now, and this is Eli's first sign-in here: the privacy policy follows.
         assertEquals(PrivacyPolicyActivity.class, policy.getClass());
@@ -103,7 +104,7 @@ public class AccountJobsTest {
         assertEquals(TosUpdatedActivity.class, updated.getClass());
         assertTrue(app.operations().contains("NewPrivateDocumentVersionsQuery"));
         assertTrue(AppRun.text(updated), AppRun.text(updated).contains(updated.getString(R.string.terms_of_service)));
-        Activity terms = app.click(updated, R.id.action_button);
+        Activity terms = app.clickText(updated, updated.getString(R.string.terms_review));
         assertEquals(TosActivity.class, terms.getClass());
         WebView page = first(terms.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
@@ -318,6 +319,23 @@ public class AccountJobsTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(texts(list.getAdapter().getView(i, null, list)).trim().replace('\n', ' ')).append('|');
         return rows.toString();
     }
+    /** The screen's shown field whose hint is the text (what the user reads in it before typing). */
+    private static EditText field(Activity screen, String hint) {
+        EditText field = fieldWithHint(screen.getWindow().getDecorView(), hint);
+        assertTrue("no field " + hint + " in\n" + AppRun.text(screen), field != null);
+        return field;
+    }
+
+    private static EditText fieldWithHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText field = fieldWithHint(((ViewGroup) view).getChildAt(i), hint);
+            if (field != null) return field;
+        }
+        return null;
+    }
+
 
     private static EditText fieldWithText(View view, String text) {
         View found = find(view, text);

@@ -85,6 +85,9 @@ public class TripsJobsTest {
         Activity done = app.click(report, R.id.button);
         assertTrue(app.operations().contains("TripReportMutation"));
         assertEquals(com.obromex.roll.screens.report.success.SuccessReportActivity.class, done.getClass());
+        // it says where the report goes; its button leads back to the home screen
+        assertTrue(AppRun.text(done), AppRun.text(done).contains(done.getString(R.string.report_success_message)));
+        assertEquals(com.obromex.roll.screens.livemap.LiveMapActivity.class, app.clickText(done, done.getString(R.string.report_success_done)).getClass());
     }
 
     @Test
