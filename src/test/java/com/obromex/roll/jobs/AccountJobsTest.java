@@ -28,8 +28,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import app.ui.binding.ScrollEditFormBinding;
-
 import com.obromex.customviews.ObservableWebView;
 
 import com.obromex.roll.AppRun;
@@ -116,17 +114,15 @@ public class AccountJobsTest {
         Activity welcome = app.launch();
         Activity signUp = app.clickText(welcome, welcome.getString(R.string.welcome_sign_up));
         assertEquals(SignUpActivity.class, signUp.getClass());
-        ScrollEditFormBinding form = ((SignUpActivity) signUp).getContentBinding();
-        form.etFirstName.setText("Gale");
-        form.etLastName.setText("Moss");
-        form.etCompanyName.setText("Moss Haulage");
-        form.phoneView.etPhone.setText("2015550142");
-        form.etEmail.setText("gale@mosshaulage.example");
+        field(signUp, signUp.getString(R.string.firstNameLabel)).setText("Gale");
+        field(signUp, signUp.getString(R.string.last_name_label)).setText("Moss");
+        field(signUp, signUp.getString(R.string.sign_up_company_hint)).setText("Moss Haulage");
+        field(signUp, signUp.getString(R.string.phone_number_hint)).setText("2015550142");
+        field(signUp, signUp.getString(R.string.email_label)).setText("gale@mosshaulage.example");
         signUp = app.follow(signUp);
-        assertTrue("submit stays disabled; dial code " + form.phoneView.tvCountryCode.getCountryCode() + ", device locale "
-                + Locale.getDefault(), form.saveButton.isEnabled());
+        assertTrue("submit stays disabled; device locale " + Locale.getDefault(), find(signUp, signUp.getString(R.string.sign_up_submit)).isEnabled());
         app.operations();
-        Activity code = app.click(signUp, form.saveButton.getId());
+        Activity code = app.clickText(signUp, signUp.getString(R.string.sign_up_submit));
         assertEquals(Arrays.asList("SignUpMutation", "SendLoginCodeBy"), app.operations());
         assertEquals(LoginCodeActivity.class, code.getClass());
         // The server made the new user: the code it sent for that phone signs the new user in.
