@@ -2,7 +2,9 @@ package com.obromex.roll;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.obromex.roll.screens.welcome.WelcomeActivity;
@@ -13,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -46,8 +49,14 @@ public class StartAppTest {
 
     @Test
     public void afterTheSlidesTheHomeScreenListsTheFleetsDriversFromTheServer() {
-        // Jobs 9, 2: the first-run slides, then the home screen the app routes to
-        Activity home = app.home("ana@fleet.example");
+        // Jobs 9, 2: the first-run slides (the user allows what they ask), then the home screen the app routes to
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity home = app.signIn(app.launch(), "ana@fleet.example");
+        for (int button : new int[] {R.string.onboarding_location_allow, R.string.onboarding_bluetooth_allow, R.string.onboarding_done_button}) {
+            home = app.clickText(home, home.getString(button));
+        }
         assertEquals(LiveMapActivity.class, home.getClass());
         Activity drivers = app.click(home, R.id.inputText);
         // The first row: the signed-in driver, with the place and status the server holds for her.
