@@ -179,8 +179,7 @@ public class AccountJobsTest {
     public void choosingMyMobileTrackingVehicleSavesIt() {
         // Job 14: choose my mobile-tracking vehicle
         AccountActivity account = (AccountActivity) app.drawer(app.home(OWNER), R.string.menu_profile);
-        account.getContentBinding().innerBinding.mobileTrackingBlock.performClick();
-        Activity chooser = app.follow(account);
+        Activity chooser = app.clickText(account, account.getString(R.string.tracking_option_mobile));
         assertEquals(ChooseVehicleActivity.class, chooser.getClass());
         assertTrue(AppRun.text(chooser), AppRun.text(chooser).contains("Van 2"));
         app.operations();
@@ -225,13 +224,16 @@ public class AccountJobsTest {
     public void changingMyNameShowsTheNewNameInMyAccount() {
         // Job 16: change my name, email or phone
         Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
-        Activity change = app.click(account, R.id.section);
+        Activity change = app.clickText(account, account.getString(R.string.nameLabel));
         assertEquals(AccountChangeActivity.class, change.getClass());
+        // the name step: its title and the field's label say what is typed
+        String shown = AppRun.text(change);
+        assertTrue(shown, shown.contains(change.getString(R.string.message_title)) && shown.contains(change.getString(R.string.message_label_2)));
         EditText field = fieldWithText(change.getWindow().getDecorView(), "Ana Reyes");
         assertTrue(AppRun.text(change), field != null);
         field.setText("Ana Maria Reyes");
         app.operations();
-        app.click(change, R.id.buttonToPlayerDetail);
+        app.clickText(change, change.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertTrue(change.isFinishing());
         account = app.back(change, account);
@@ -242,13 +244,14 @@ public class AccountJobsTest {
     public void aNewPhoneIsConfirmedWithTheCodeItWasSent() {
         // Job 17: confirm a changed phone with the received code
         Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
-        Activity change = app.click(account, R.id.rowThree);
+        Activity change = app.clickText(account, account.getString(R.string.phone_label));
         assertEquals(AccountChangeActivity.class, change.getClass());
+        assertTrue(AppRun.text(change), AppRun.text(change).contains(change.getString(R.string.code_entry_title)));
         EditText phone = fieldWithText(change.getWindow().getDecorView(), "555-010-0001");
         assertTrue(AppRun.text(change), phone != null);
         phone.setText("2015550177");
         app.operations();
-        Activity code = app.click(change, R.id.buttonToPlayerDetail);
+        Activity code = app.clickText(change, change.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertEquals(ChangeAccountCodeActivity.class, code.getClass());
         assertTrue(AppRun.text(code), AppRun.text(code).contains("201-555-0177"));
@@ -272,10 +275,11 @@ public class AccountJobsTest {
     public void appStatusFromMyAccountShowsThisPhonesStatus() {
         // Job 18: check app / tracking status
         Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
-        Activity status = app.click(account, R.id.settingsTitle);
+        Activity status = app.clickText(account, account.getString(R.string.app_status));
         assertEquals(AppStatusActivity.class, status.getClass());
-        // this phone is connected to no car Bluetooth device
-        assertTrue(AppRun.text(status), AppRun.text(status).contains(status.getString(R.string.myFleet_userStatus_statusOffline)));
+        // this phone is connected to no car Bluetooth device: the row says so under its caption
+        assertTrue(AppRun.text(status), AppRun.text(status).matches("(?s).*" + status.getString(R.string.app_status_vehicle_bluetooth)
+                + "\\s+" + status.getString(R.string.myFleet_userStatus_statusOffline) + "\\s.*"));
     }
 
     @Test
@@ -285,8 +289,7 @@ public class AccountJobsTest {
         app.drawer(home, R.string.account_logOut);
         DialogFragment dialog = (DialogFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("LOG OUT");
         assertTrue("no log-out dialog", dialog != null);
-        dialog.requireView().findViewById(R.id.secondaryButton).performClick();
-        Activity welcome = app.follow(home);
+        Activity welcome = app.clickInDialog(home, home.getString(R.string.account_logOut));
         assertTrue(app.operations().contains("SignOutMutation"));
         assertEquals(WelcomeActivity.class, welcome.getClass());
     }
@@ -315,6 +318,7 @@ public class AccountJobsTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(texts(list.getAdapter().getView(i, null, list)).trim().replace('\n', ' ')).append('|');
         return rows.toString();
     }
+
     /** The screen's shown field whose hint is the text (what the user reads in it before typing). */
     private static EditText field(Activity screen, String hint) {
         EditText field = fieldWithHint(screen.getWindow().getDecorView(), hint);
@@ -331,7 +335,6 @@ public class AccountJobsTest {
         }
         return null;
     }
-
 
     private static EditText fieldWithText(View view, String text) {
         View found = find(view, text);

@@ -125,7 +125,7 @@ public class FiltersJobsTest {
         // Job 136: choose one vehicle
         Activity account = app.drawer(app.home("ana@fleet.example"), "Profile");
         app.operations();
-        Activity choose = app.click(account, R.id.thirdOption);
+        Activity choose = app.clickText(account, account.getString(R.string.tracking_option_mobile));
         assertEquals(com.obromex.roll.screens.vehicleselect.choosevehicle.ChooseVehicleActivity.class, choose.getClass());
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
         String shown = rows(choose).toString();

@@ -135,11 +135,12 @@ public class SettingsJobsTest {
     public void aChangedEmailEndsOnTheSuccessMessageScreen() {
         // Job 129: see a single full-screen message
         Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
-        Activity change = app.click(account, R.id.settingsHeader);
+        Activity change = app.clickText(account, account.getString(R.string.email_label));
+        assertTrue(AppRun.text(change), AppRun.text(change).contains(change.getString(R.string.phone_input_title)));
         EditText email = (EditText) find(change.getWindow().getDecorView(), "ana@fleet.example");
         email.setText("ana.reyes@fleet.example");
         app.operations();
-        Activity message = app.click(change, R.id.buttonToPlayerDetail);
+        Activity message = app.clickText(change, change.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertEquals(SingleMessageActivity.class, message.getClass());
         assertTrue(AppRun.text(message), AppRun.text(message).contains(message.getString(R.string.statusSuccess)));
