@@ -153,7 +153,9 @@ public class UserDialogFragment extends BaseFragment<UserDialogActions, CircleAv
 
         if (FeatureFlags.isFeatureEnabled()) {
             // The second button stays disabled until the user confirms with the check box
-            binding.nameView.setText(getString(R.string.open_any_roll_app, name));
+            // The user editor opens this dialog to confirm deleting the user.
+            binding.nameView.setText(getString(getParentFragment() instanceof UserProfileFragment
+                    ? R.string.delete_user_confirm : R.string.open_any_roll_app, name));
             binding.secondButton.setEnabled(false);
             binding.checkBox.setVisibility(View.VISIBLE);
             // The listener enables the second button only while the box is checked.

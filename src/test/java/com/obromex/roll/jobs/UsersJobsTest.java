@@ -60,6 +60,10 @@ public class UsersJobsTest {
         assertTrue(app.operations().contains("UserFullQuery"));
         String shown = AppRun.text(user);
         assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("1 vehicle"));
+        // the screens it leads to, each on its button
+        for (int button : new int[] {R.string.user_trips, R.string.driverSafetyTitle, R.string.app_status, R.string.user_edit, R.string.user_settings_button}) {
+            assertTrue(shown, shown.contains(user.getString(button)));
+        }
     }
 
     @Test
@@ -68,7 +72,7 @@ public class UsersJobsTest {
         Activity home = app.home("ana@fleet.example");
         Activity users = app.drawer(home, "Drivers");
         Activity user = app.clickText(users, "Ben Ortiz");
-        Activity edit = app.click(user, R.id.Kd);
+        Activity edit = app.clickText(user, user.getString(R.string.user_edit));
         String shown = AppRun.text(edit);
         assertTrue(shown, shown.contains("ben@fleet.example") && shown.contains("555-010-0002"));
     }
@@ -178,12 +182,11 @@ public class UsersJobsTest {
         Activity users = app.open(UserListActivity.class, new Intent());
         Activity user = app.clickText(users, "Cora Lin");
         app.shows(user, "Cora Lin");
-        Activity edit = app.click(user, R.id.Kd);
+        Activity edit = app.clickText(user, user.getString(R.string.user_edit));
         assertEquals(EditUserActivity.class, edit.getClass());
         // Cora never signed in, so the screen offers to send her welcome SMS again
-        assertTrue(edit.findViewById(R.id.save).isShown());
         app.operations();
-        app.click(edit, R.id.save);
+        app.clickText(edit, edit.getString(R.string.resend_welcome_sms));
         assertTrue(app.operations().contains("ResendWelcomeSmsMutation"));
         assertEquals(edit.getString(R.string.error_reset_pin_success), ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
@@ -216,9 +219,9 @@ public class UsersJobsTest {
     public void theVehiclesAUserManagesAreSavedAndShownWhenTheirSettingsOpenAgain() {
         // Job 79: set a user's management permissions and the vehicles they manage
         Activity user = app.clickText(app.drawer(app.home("ana@fleet.example"), "Drivers"), "Ben Ortiz");
-        Activity settings = app.click(user, R.id.Nh);
+        Activity settings = app.clickText(user, user.getString(R.string.user_settings_button));
         assertEquals("", ((TextView) settings.findViewById(R.id.label5)).getText().toString());
-        Activity access = app.click(settings, R.id.section3);
+        Activity access = app.clickText(settings, settings.getString(R.string.automated_mode_without_driver_assignment));
         Activity vehicles = app.click(access, R.id.footer_layout);
         app.clickRow(vehicles, "Van 2");
         app.click(vehicles, R.id.btn_submit);
@@ -226,12 +229,13 @@ public class UsersJobsTest {
         app.click(access, R.id.action_button);
         app.back(access, settings);
         // with a managed vehicle the permission rows open; device assignment is switched on
-        settings.findViewById(R.id.switch2).performClick();
+        app.clickText(settings, settings.getString(R.string.permission_assign_devices));
+        assertTrue(((android.widget.CompoundButton) settings.findViewById(R.id.switch2)).isChecked());
         app.operations();
-        app.click(settings, R.id.button);
+        app.clickText(settings, settings.getString(R.string.save));
         assertTrue(app.operations().contains("SetupUserManagementMutation"));
         user = app.back(settings, user);
-        Activity again = app.click(user, R.id.Nh);
+        Activity again = app.clickText(user, user.getString(R.string.user_settings_button));
         assertTrue(app.operations().contains("UserFullQuery"));
         // the managed vehicle comes back from the server (the switches follow the server's permission booleans,
         // which the stand-in does not derive from the access list the app sends)
