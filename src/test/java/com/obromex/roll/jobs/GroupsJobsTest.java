@@ -115,7 +115,7 @@ public class GroupsJobsTest {
         Activity categories = app.click(settings, R.id.scroll_subtitle_text);
         Activity category = app.clickText(categories, "Pickups");
         ((EditText) category.findViewById(R.id.edit_text)).setText("Pickup trucks");
-        app.click(category, R.id.button);
+        app.clickText(category, category.getString(R.string.save));
         assertTrue(app.operations().contains("CategoryUpdateMutation"));
         Activity again = app.click(settings, R.id.scroll_subtitle_text);
         String shown = AppRun.text(again);
@@ -200,13 +200,13 @@ public class GroupsJobsTest {
         Activity categories = app.click(settings, R.id.scroll_subtitle_text);
         Activity category = app.click(categories, R.id.titleTextView);
         ((EditText) category.findViewById(R.id.edit_text)).setText("Trucks");
-        Activity vehicles = app.click(category, R.id.edit_hint_text);
+        Activity vehicles = app.clickText(category, category.getString(R.string.category_choose_vehicles));
         assertEquals(com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity.class, vehicles.getClass());
         app.clickText(vehicles, "Truck 1");
         app.click(vehicles, R.id.submitButton);
         app.back(vehicles, category);
         app.operations();
-        app.click(category, R.id.button);
+        app.clickText(category, category.getString(R.string.save));
         assertTrue(app.operations().contains("CategoryCreateMutation"));
         assertTrue(category.isFinishing());
         Activity again = app.click(settings, R.id.scroll_subtitle_text);

@@ -103,9 +103,10 @@ public class SettingsJobsTest {
         assertEquals(WorkSchedulesActivity.class, list.getClass());
         assertTrue(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
         app.operations();
+        // the row slides open on the action it hides
         View row = rowOf(list, "Weekdays");
-        row.findViewById(R.id.actionButton).performClick();
-        list = app.follow(list);
+        AppRun.swipeOpen((com.daimajia.swipe.SwipeLayout) row);
+        list = app.clickText(list, list.getString(R.string.row_delete));
         assertTrue(app.operations().contains("WorkScheduleDeleteMutation"));
         assertFalse(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
     }
@@ -159,7 +160,7 @@ public class SettingsJobsTest {
         // Job 128: create a work schedule, choose its drivers (job 73's picker) and save it
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
         Activity list = app.click(settings, R.id.scroll_footer_text);
-        Activity details = app.click(list, R.id.listTitleText);
+        Activity details = app.clickText(list, list.getString(R.string.work_schedules_new));
         assertEquals(WorkScheduleActivity.class, details.getClass());
         ((EditText) details.findViewById(R.id.form_input_field)).setText("Night shift");
         // the day's row (its check box shows the day)
