@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -26,8 +27,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-
-import app.ui.binding.ScrollEditFormBinding;
 
 import com.obromex.customviews.ObservableWebView;
 
@@ -81,10 +80,10 @@ public class AccountJobsTest {
         WebView page = first(terms.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
         reachBottom(page);
-        ((EditText) terms.findViewById(R.id.web_input)).setText("EP");
+        field(terms, terms.getString(R.string.terms_initials_hint)).setText("EP");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("accept stays disabled", terms.findViewById(R.id.primary_button).isEnabled());
-        Activity policy = app.click(terms, R.id.primary_button);
+        assertTrue("accept stays disabled", find(terms, terms.getString(R.string.terms_accept)).isEnabled());
+        Activity policy = app.clickText(terms, terms.getString(R.string.terms_accept));
         assertTrue(app.operations().contains("AcceptPrivateDocumentVersionMutation"));
         // No other document is new to Eli now, and this is Eli's first sign-in here: the privacy policy follows.
         assertEquals(PrivacyPolicyActivity.class, policy.getClass());
@@ -103,7 +102,7 @@ public class AccountJobsTest {
         assertEquals(TosUpdatedActivity.class, updated.getClass());
         assertTrue(app.operations().contains("NewPrivateDocumentVersionsQuery"));
         assertTrue(AppRun.text(updated), AppRun.text(updated).contains(updated.getString(R.string.terms_of_service)));
-        Activity terms = app.click(updated, R.id.action_button);
+        Activity terms = app.clickText(updated, updated.getString(R.string.terms_review));
         assertEquals(TosActivity.class, terms.getClass());
         WebView page = first(terms.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
@@ -115,17 +114,15 @@ public class AccountJobsTest {
         Activity welcome = app.launch();
         Activity signUp = app.clickText(welcome, welcome.getString(R.string.welcome_sign_up));
         assertEquals(SignUpActivity.class, signUp.getClass());
-        ScrollEditFormBinding form = ((SignUpActivity) signUp).getContentBinding();
-        form.etFirstName.setText("Gale");
-        form.etLastName.setText("Moss");
-        form.etCompanyName.setText("Moss Haulage");
-        form.phoneView.etPhone.setText("2015550142");
-        form.etEmail.setText("gale@mosshaulage.example");
+        field(signUp, signUp.getString(R.string.firstNameLabel)).setText("Gale");
+        field(signUp, signUp.getString(R.string.last_name_label)).setText("Moss");
+        field(signUp, signUp.getString(R.string.sign_up_company_hint)).setText("Moss Haulage");
+        field(signUp, signUp.getString(R.string.phone_number_hint)).setText("2015550142");
+        field(signUp, signUp.getString(R.string.email_label)).setText("gale@mosshaulage.example");
         signUp = app.follow(signUp);
-        assertTrue("submit stays disabled; dial code " + form.phoneView.tvCountryCode.getCountryCode() + ", device locale "
-                + Locale.getDefault(), form.saveButton.isEnabled());
+        assertTrue("submit stays disabled; device locale " + Locale.getDefault(), find(signUp, signUp.getString(R.string.sign_up_submit)).isEnabled());
         app.operations();
-        Activity code = app.click(signUp, form.saveButton.getId());
+        Activity code = app.clickText(signUp, signUp.getString(R.string.sign_up_submit));
         assertEquals(Arrays.asList("SignUpMutation", "SendLoginCodeBy"), app.operations());
         assertEquals(LoginCodeActivity.class, code.getClass());
         // The server made the new user: the code it sent for that phone signs the new user in.
@@ -182,8 +179,7 @@ public class AccountJobsTest {
     public void choosingMyMobileTrackingVehicleSavesIt() {
         // Job 14: choose my mobile-tracking vehicle
         AccountActivity account = (AccountActivity) app.drawer(app.home(OWNER), R.string.menu_profile);
-        account.getContentBinding().innerBinding.mobileTrackingBlock.performClick();
-        Activity chooser = app.follow(account);
+        Activity chooser = app.clickText(account, account.getString(R.string.tracking_option_mobile));
         assertEquals(ChooseVehicleActivity.class, chooser.getClass());
         assertTrue(AppRun.text(chooser), AppRun.text(chooser).contains("Van 2"));
         app.operations();
@@ -228,13 +224,16 @@ public class AccountJobsTest {
     public void changingMyNameShowsTheNewNameInMyAccount() {
         // Job 16: change my name, email or phone
         Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
-        Activity change = app.click(account, R.id.section);
+        Activity change = app.clickText(account, account.getString(R.string.nameLabel));
         assertEquals(AccountChangeActivity.class, change.getClass());
+        // the name step: its title and the field's label say what is typed
+        String shown = AppRun.text(change);
+        assertTrue(shown, shown.contains(change.getString(R.string.message_title)) && shown.contains(change.getString(R.string.message_label_2)));
         EditText field = fieldWithText(change.getWindow().getDecorView(), "Ana Reyes");
         assertTrue(AppRun.text(change), field != null);
         field.setText("Ana Maria Reyes");
         app.operations();
-        app.click(change, R.id.buttonToPlayerDetail);
+        app.clickText(change, change.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertTrue(change.isFinishing());
         account = app.back(change, account);
@@ -245,13 +244,14 @@ public class AccountJobsTest {
     public void aNewPhoneIsConfirmedWithTheCodeItWasSent() {
         // Job 17: confirm a changed phone with the received code
         Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
-        Activity change = app.click(account, R.id.rowThree);
+        Activity change = app.clickText(account, account.getString(R.string.phone_label));
         assertEquals(AccountChangeActivity.class, change.getClass());
+        assertTrue(AppRun.text(change), AppRun.text(change).contains(change.getString(R.string.code_entry_title)));
         EditText phone = fieldWithText(change.getWindow().getDecorView(), "555-010-0001");
         assertTrue(AppRun.text(change), phone != null);
         phone.setText("2015550177");
         app.operations();
-        Activity code = app.click(change, R.id.buttonToPlayerDetail);
+        Activity code = app.clickText(change, change.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertEquals(ChangeAccountCodeActivity.class, code.getClass());
         assertTrue(AppRun.text(code), AppRun.text(code).contains("201-555-0177"));
@@ -275,10 +275,11 @@ public class AccountJobsTest {
     public void appStatusFromMyAccountShowsThisPhonesStatus() {
         // Job 18: check app / tracking status
         Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
-        Activity status = app.click(account, R.id.settingsTitle);
+        Activity status = app.clickText(account, account.getString(R.string.app_status));
         assertEquals(AppStatusActivity.class, status.getClass());
-        // this phone is connected to no car Bluetooth device
-        assertTrue(AppRun.text(status), AppRun.text(status).contains(status.getString(R.string.myFleet_userStatus_statusOffline)));
+        // this phone is connected to no car Bluetooth device: the row says so under its caption
+        assertTrue(AppRun.text(status), AppRun.text(status).matches("(?s).*" + status.getString(R.string.app_status_vehicle_bluetooth)
+                + "\\s+" + status.getString(R.string.myFleet_userStatus_statusOffline) + "\\s.*"));
     }
 
     @Test
@@ -288,8 +289,7 @@ public class AccountJobsTest {
         app.drawer(home, R.string.account_logOut);
         DialogFragment dialog = (DialogFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("LOG OUT");
         assertTrue("no log-out dialog", dialog != null);
-        dialog.requireView().findViewById(R.id.secondaryButton).performClick();
-        Activity welcome = app.follow(home);
+        Activity welcome = app.clickInDialog(home, home.getString(R.string.account_logOut));
         assertTrue(app.operations().contains("SignOutMutation"));
         assertEquals(WelcomeActivity.class, welcome.getClass());
     }
@@ -317,6 +317,23 @@ public class AccountJobsTest {
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(texts(list.getAdapter().getView(i, null, list)).trim().replace('\n', ' ')).append('|');
         return rows.toString();
+    }
+
+    /** The screen's shown field whose hint is the text (what the user reads in it before typing). */
+    private static EditText field(Activity screen, String hint) {
+        EditText field = fieldWithHint(screen.getWindow().getDecorView(), hint);
+        assertTrue("no field " + hint + " in\n" + AppRun.text(screen), field != null);
+        return field;
+    }
+
+    private static EditText fieldWithHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText field = fieldWithHint(((ViewGroup) view).getChildAt(i), hint);
+            if (field != null) return field;
+        }
+        return null;
     }
 
     private static EditText fieldWithText(View view, String text) {
