@@ -332,9 +332,9 @@ public class Trip implements Parcelable {
         Trip trip = new Trip();
         trip.setLabel(tripCardFragmentDto.getTripId());
         trip.setRoute(Route.fromTripRoute(tripCardFragmentDto.getRoute()));
-        trip.setStartTime(tripCardFragmentDto.getStartTime());
+        trip.setEndTime(tripCardFragmentDto.getStartTime());
         trip.setStartPoint(tripCardFragmentDto.getStartPoint() != null ? Point.fromSummary(tripCardFragmentDto.getStartPoint().getPointFragment()) : null);
-        trip.setEndTime(tripCardFragmentDto.getEndTime());
+        trip.setStartTime(tripCardFragmentDto.getEndTime());
         trip.setEndPoint(tripCardFragmentDto.getStopPoint() != null ? Point.fromSummary(tripCardFragmentDto.getStopPoint().getPointFragment()) : null);
         trip.setStartPlace(tripCardFragmentDto.getStartPlace() != null ? Place.fromRemote(tripCardFragmentDto.getStartPlace().getPlaceFragment()) : null);
         trip.setEndPlace(tripCardFragmentDto.getStopPlace() != null ? Place.fromRemote(tripCardFragmentDto.getStopPlace().getPlaceFragment()) : null);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -50,6 +51,11 @@ public class TripsJobsTest {
         String shown = AppRun.text(app.follow(details));
         // trip t1: 24.3 km = 15.1 mi, and its video h4m1, not Van 2's h4m2 of trip t2
         assertTrue(shown, shown.contains("15.1") && shown.contains("2:10 PM | 13 Dec, 2026") && !shown.contains("11:55 AM"));
+        // each place beside its own time: t1 left the Depot at 2:00 PM and reached Head office at 2:42 PM
+        assertEquals("Depot 2:00 PM", ((TextView) details.findViewById(R.id.detail_text_view_10)).getText() + " "
+                + ((TextView) details.findViewById(R.id.detail_text_view_11)).getText());
+        assertEquals("Head office 2:42 PM", ((TextView) details.findViewById(R.id.detail_text_view_12)).getText() + " "
+                + ((TextView) details.findViewById(R.id.detail_text_view_13)).getText());
         // The map shows the whole route: the ends of the trip's polyline (38.5,-120.2 to 40.7,-120.95) lie in its view.
         android.view.View map = AppRun.first(details.getWindow().getDecorView(), com.google.android.gms.maps.MapView.class);
         for (double[] end : new double[][] {{38.5, -120.2}, {40.7, -120.95}}) {
