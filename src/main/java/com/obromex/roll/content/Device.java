@@ -92,6 +92,8 @@ public class Device implements Parcelable {
 
     public static Device fromPosition(VehiclesListQuery.Device2 info) {
         Device device = new Device();
+        // The vehicle list names its devices by their mobile id only.
+        device.setId(info.getMobileId());
         device.setMobileId(info.getMobileId());
         device.setFirmwareUpdateRequired(info.getFirmwareUpdateRequired());
         device.setActive(true);

@@ -129,6 +129,23 @@ public class FleetJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w740dp-h360dp-land-xhdpi")
+    public void yourFleetInLandscapeMapsEachVehicleWhereItIs() {
+        // Job 25: your fleet, its map in landscape: a tap on each vehicle's spot finds a marker there, and the map
+        // centres that marker (the spot moves to the same middle each time)
+        app.home("ana@fleet.example");
+        Point middle = null;
+        for (LatLng spot : new LatLng[] {new LatLng(34.0522, -118.2437), new LatLng(34.1478, -118.1445)}) { // Truck 1, Van 2
+            Activity fleet = app.link("roll://yourfleet");
+            Point at = AppRun.onMap(fleet, spot);
+            app.tapMap(fleet, new Point(at.x, at.y - 5)); // a marker's icon stands above its spot
+            Point centred = AppRun.onMap(fleet, spot);
+            assertTrue(at + " " + centred, !at.equals(centred) && (middle == null || middle.equals(centred)));
+            middle = centred;
+        }
+    }
+
+    @Test
     public void openingAFleetGroupListsItsVehicles() {
         // Job 26: drill into a fleet group
         app.home("ana@fleet.example");
