@@ -103,8 +103,9 @@ public class FleetJobsTest {
         // Job 24: a driver's live detail, and its map view
         app.home("ana@fleet.example");
         Activity details = app.link("roll://driverdetail?id=102");
-        String shown = app.shows(details, "Ben Ortiz");
-        assertTrue(shown, shown.contains("Ben Ortiz"));
+        String shown = app.shows(details, "Ben Ortiz", "Van 2");
+        // Ben drives Van 2, parked
+        assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("Van 2") && shown.contains("Parked ("));
         app.operations();
         Activity map = app.click(details, R.id.headerLayout);
         assertEquals(DriverDetailsMapActivity.class, map.getClass());

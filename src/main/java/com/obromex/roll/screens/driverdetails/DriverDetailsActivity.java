@@ -8,14 +8,16 @@ import android.text.format.DateUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.InfoPanelBinding;
+import app.util.ResourceMapper;
+import app.util.TextFormatter;
+import app.util.VehicleFormatter;
 
-import com.obromex.roll.R;
 import com.obromex.roll.screens.trips.TripsActivity;
 
 import kotlin.Unit;
 
 /**
- * One driver's live details: where the driver is, since when, and the driver's score. The header
+ * One driver's live details: their vehicle, its status and since when, its score and where it is. The header
  * opens the driver on the map, the footer the driver's trips.
  */
 public final class DriverDetailsActivity extends BaseDriverDetailsActivity<InfoPanelBinding, DriverDetailsViewModel> {
@@ -63,6 +65,10 @@ public final class DriverDetailsActivity extends BaseDriverDetailsActivity<InfoP
                 getContentBinding().firstText.setText(driver.getUser().getFullName());
                 setTitle(driver.getUser().getFullName());
             }
+            // The title names the driver; the first line names the vehicle they drive, when they have one.
+            if (driver != null && driver.getVehicle() != null) {
+                getContentBinding().firstText.setText(VehicleFormatter.getTitle(driver.getVehicle(), getResources()));
+            }
             return Unit.INSTANCE;
         });
         collectFlow(getViewModel().getAddressFlow(), address -> {
@@ -70,11 +76,13 @@ public final class DriverDetailsActivity extends BaseDriverDetailsActivity<InfoP
             return Unit.INSTANCE;
         });
         collectFlow(getViewModel().getLastUpdatedFlow(), date -> {
-            getContentBinding().labelText.setText(date != null ? DateUtils.getRelativeTimeSpanString(date.getTime()) : "");
+            // The status comes with its time: the driver's status, and since when.
+            getContentBinding().labelText.setText(date != null ? String.format("%s (%s)", getString(ResourceMapper.getStatusDescription(getViewModel().getStatusCodeFlow().getValue())),
+                    DateUtils.getRelativeTimeSpanString(date.getTime())) : "");
             return Unit.INSTANCE;
         });
         collectFlow(getViewModel().getSpeedFlow(), score -> {
-            getContentBinding().valueText.setText(score != null ? String.valueOf(score) : getString(R.string.general_DriverNameNA));
+            getContentBinding().valueText.setText(TextFormatter.formatPercent(score, this));
             return Unit.INSTANCE;
         });
     }
