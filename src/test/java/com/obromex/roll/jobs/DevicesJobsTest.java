@@ -185,15 +185,24 @@ public class DevicesJobsTest {
     }
 
     @Test
-    public void aVehicleWithoutADeviceOpensTheDevicesToPickFrom() {
-        // Job 57: install a tracker: pick the device for a vehicle (up to the device list: the device-type and hardware
-        // screens that changedevice/DeviceChangeFragment opens are missing, so that fragment is not built)
+    public void aDevicePickedForAVehicleWithoutOneGoesToThatVehicle() {
+        // Job 57: install a tracker: pick the device for a vehicle (the device-type and hardware screens that
+        // changedevice/DeviceChangeFragment opens are missing, so that fragment is not built)
         Activity home = app.home("ana@fleet.example");
         Activity assign = app.click(app.drawer(home, "Vehicles"), R.id.search_relative_layout);
         Activity devices = app.clickText(assign, "Spare car");
         assertEquals(DeviceListActivity.class, devices.getClass());
         String shown = app.shows(devices, "356000000000141");
         assertTrue(shown, shown.contains("356000000000141"));
+        // The free device tapped goes to the Spare car, whose list was opened, without asking for the vehicle again.
+        app.operations();
+        Activity after = app.clickRow(devices, "356000000000141");
+        assertEquals(DeviceListActivity.class, after.getClass());
+        assertTrue(app.operations().contains("AssignDevicesMutation"));
+        assertTrue(AppRun.listed(after), AppRun.listed(after).contains("Spare car"));
+        // the devices list opened again shows it on the Spare car
+        String row = AppRun.texts(AppRun.row(app.link("roll://devices"), R.id.edit_item_list, "356000000000141"));
+        assertTrue(row, row.contains("Spare car"));
     }
 
     @Test
