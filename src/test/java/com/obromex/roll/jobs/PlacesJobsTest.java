@@ -83,6 +83,9 @@ public class PlacesJobsTest {
         Activity again = app.open(GeofenceListActivity.class, new Intent());
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Harbor gate"));
+        // opened again, it shows its address
+        shown = AppRun.text(app.clickText(again, "Harbor gate"));
+        assertTrue(shown, shown.contains("Long Beach, CA"));
     }
 
     @Test

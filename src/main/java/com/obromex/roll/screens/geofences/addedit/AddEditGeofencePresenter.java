@@ -87,6 +87,9 @@ public class AddEditGeofencePresenter extends BasePresenter<GeofenceView> implem
         boundary = loaded;
         name = loaded.getDescription();
         view.setSearchText(name);
+        // BoundaryParser keeps the geofence's address in the boundary's id.
+        address = loaded.getId();
+        view.setAddress(address);
         if (loaded.getOwner() != null) {
             view.showStatus(loaded.getOwner());
         }
