@@ -1,6 +1,7 @@
 // Stand-in for the app's servers on 127.0.0.1: the GraphQL API (POST /), the OAuth2 token endpoint
-// (POST /oauth2/token, password and refresh_token grants, Basic client auth) and the app-version status
-// endpoint (GET /api/versions-manager/...). Start: java standin.ApiServer DATA.json [PORT]
+// (POST /oauth2/token, password and refresh_token grants, Basic client auth), the app-version status
+// endpoint (GET /api/versions-manager/...) and the tracking ingest (POST /api/v1/points, MessagePack).
+// Start: java standin.ApiServer DATA.json [PORT]
 package standin;
 
 import com.google.gson.Gson;
@@ -13,6 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -23,6 +25,9 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.zip.GZIPInputStream;
+
+import org.msgpack.core.MessagePack;
 
 public class ApiServer {
 
@@ -48,6 +53,7 @@ public class ApiServer {
         http.createContext("/", x -> handle(x, this::graphql));
         http.createContext("/oauth2/token", x -> handle(x, this::token));
         http.createContext("/api/versions-manager/", x -> handle(x, e -> reply(e, 200, file.get("versions"))));
+        http.createContext("/api/v1/points", x -> handle(x, this::points));
         http.start();
         System.out.println("[standin] listening on " + url() + ", realtime on " + realtimeUrl());
     }
@@ -117,6 +123,27 @@ public class ApiServer {
         }
         System.out.println("[standin] " + (request.has("operationName") ? request.get("operationName").getAsString() : "operation") + " (user " + userId + ")");
         reply(x, 200, resolver.execute(request, userId));
+    }
+
+    /**
+     * The tracker's points: a MessagePack array of time points (gzipped when the request says so), sent with the token
+     * generateTrackingToken gives. Each point is printed with each tracker it names and what in the data carries it.
+     */
+    private void points(HttpExchange x) throws IOException {
+        JsonElement token = resolver.data.has("generateTrackingToken") ? resolver.data.getAsJsonObject("generateTrackingToken").get("token") : null;
+        if (token == null || !("Bearer " + token.getAsString()).equals(x.getRequestHeaders().getFirst("Authorization"))) {
+            reply(x, 401, JsonParser.parseString("{\"message\":\"Tracking token is missing or invalid\"}"));
+            return;
+        }
+        InputStream body = "gzip".equals(x.getRequestHeaders().getFirst("Content-Encoding")) ? new GZIPInputStream(x.getRequestBody()) : x.getRequestBody();
+        for (JsonElement point : JsonParser.parseString(MessagePack.newDefaultUnpacker(body).unpackValue().toJson()).getAsJsonArray()) {
+            JsonObject p = point.getAsJsonObject();
+            String what = p.has("events") ? String.join(",", GSON.fromJson(p.get("events"), String[].class)) : p.has("location") ? "location " + p.getAsJsonObject("location").get("latitude") + "," + p.getAsJsonObject("location").get("longitude") : "point";
+            for (JsonElement tracker : p.has("trackers") ? p.getAsJsonArray("trackers") : new JsonArray()) {
+                System.out.println("[standin] tracking point " + what + " from tracker " + tracker.getAsString() + " (" + resolver.tracker(tracker.getAsString()) + ")");
+            }
+        }
+        reply(x, 200, new JsonObject());
     }
 
     private void token(HttpExchange x) throws IOException {

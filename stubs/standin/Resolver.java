@@ -98,6 +98,16 @@ public class Resolver {
         return issued[1];
     }
 
+    /** What in the data carries this tracker uuid, as "Type id" (the user whose phone setupPhone gave it), or "unknown". */
+    public synchronized String tracker(String uuid) {
+        for (JsonObject e : entities.values()) {
+            for (Map.Entry<String, JsonElement> f : e.entrySet()) {
+                if (f.getKey().endsWith("Uuid") && uuid.equals(text(f.getValue()))) return text(e.get("__typename")) + " " + text(e.get("id"));
+            }
+        }
+        return "unknown";
+    }
+
     String newId(String what) {
         String id = "n" + (++seq);
         System.out.println("[standin] new id " + id + " (" + what + ")");

@@ -263,14 +263,17 @@ public class AuthInterceptor {
      * server instead of the address it names, keeping its path.
      */
     private static Response toServer(Interceptor.Chain chain) throws IOException {
-        final HttpUrl server = HttpUrl.parse(System.getProperty("roll.server", ""));
         final Request request = chain.request();
+        return chain.proceed(request.newBuilder().url(toServer(request.url().toString())).build());
+    }
+
+    /** The address a request to this url goes to: on the "roll.server" server when it is set, keeping the path. */
+    public static String toServer(String url) {
+        final HttpUrl server = HttpUrl.parse(System.getProperty("roll.server", ""));
         if (server == null) {
-            return chain.proceed(request);
+            return url;
         }
-        return chain.proceed(request.newBuilder()
-                .url(request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build())
-                .build());
+        return HttpUrl.get(url).newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
     }
 
     /**

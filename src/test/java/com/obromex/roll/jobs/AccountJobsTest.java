@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.work.ListenableWorker;
 
 import app.ui.binding.ScrollEditFormBinding;
 
@@ -272,13 +276,23 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void appStatusFromMyAccountShowsThisPhonesStatus() {
+    public void appStatusShowsThisPhonesStatusAndAUsersShowsWhatTheirPhoneSent() throws Exception {
         // Job 18: check app / tracking status
-        Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
+        Activity home = app.home(OWNER);
+        // The app sends this phone's state when it sets its tracker up after sign-in: Bluetooth on, Wi-Fi off here.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        assertEquals(ListenableWorker.Result.success(), TrackingJobsTest.runWork("setup_tracker"));
+        Activity account = app.drawer(home, R.string.menu_profile);
         Activity status = app.click(account, R.id.settingsTitle);
         assertEquals(AppStatusActivity.class, status.getClass());
         // this phone is connected to no car Bluetooth device
         assertTrue(AppRun.text(status), AppRun.text(status).contains(status.getString(R.string.myFleet_userStatus_statusOffline)));
+        // A user's app status shows what their phone sent.
+        Activity hers = app.click(app.clickText(app.drawer(status, "Users"), "Ana Reyes"), R.id.cc);
+        assertEquals(AppStatusActivity.class, hers.getClass());
+        assertEquals(hers.getString(R.string.general_statusOn), ((TextView) hers.findViewById(R.id.value_eight)).getText().toString());
+        assertEquals(hers.getString(R.string.general_statusOff), ((TextView) hers.findViewById(R.id.label_ten)).getText().toString());
     }
 
     @Test

@@ -61,6 +61,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,7 +88,6 @@ public class TrackingJobsTest {
     public final AppRun app = new AppRun();
 
     private final List<ServiceController<?>> services = new ArrayList<>();
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /**
      * The tracking core lives as long as the process, which here outlasts a test: it may still hold an earlier test's
@@ -103,7 +103,6 @@ public class TrackingJobsTest {
     @After
     public void stopServices() {
         for (ServiceController<?> service : services) service.destroy();
-        executor.shutdownNow();
     }
 
     @Test
@@ -114,6 +113,8 @@ public class TrackingJobsTest {
         assertEquals(ListenableWorker.Result.success(), runWork("setup_tracker"));
         List<String> sent = app.operations();
         assertTrue(sent.toString(), sent.contains("TrackingStateQuery") && sent.contains("TrackingSettingsQuery"));
+        // The phone is registered as a tracker, and its state goes to the server.
+        assertTrue(sent.toString(), sent.contains("SetupPhoneMutation") && sent.contains("TrackAppStatusesMutation"));
         startTrackingService();
         assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.calibration), trackingNotice());
     }
@@ -253,6 +254,8 @@ public class TrackingJobsTest {
         context().sendBroadcast(update);
         idle();
         assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.calibration), trackingNotice());
+        // The points it recorded (its state changes) reach the tracking server under the tracker the server gave this phone.
+        assertTrue(app.log(), printed("tracking point phone_tracking_state from tracker \\S+ \\(User u1\\)"));
     }
 
     @Test
@@ -294,11 +297,17 @@ public class TrackingJobsTest {
         return context().getString(R.string.send_tracking_state, text(state));
     }
 
-    private void idle() throws InterruptedException {
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** Whether the stand-in server prints a line with this pattern within 5 s. */
+    private boolean printed(String pattern) throws InterruptedException {
+        for (int i = 0; i < 100 && !Pattern.compile(pattern).matcher(app.log()).find(); i++) Thread.sleep(50);
+        return Pattern.compile(pattern).matcher(app.log()).find();
     }
 
     /** A push as FCM delivers it: the message's extras (sender, id, data keys) handed to the app's MessagingService. */
@@ -322,7 +331,8 @@ public class TrackingJobsTest {
      * Runs the work the app enqueued under this name as WorkManager runs it: the worker comes from the app's worker
      * factory (its Configuration.Provider) and startWork runs it on a background thread.
      */
-    private ListenableWorker.Result runWork(String name) throws Exception {
+    static ListenableWorker.Result runWork(String name) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         WorkInfo work = null;
         for (WorkInfo info : WorkManager.getInstance(context()).getWorkInfosForUniqueWork(name).get()) {
             if (info.getState() == WorkInfo.State.ENQUEUED) work = info;
@@ -341,6 +351,7 @@ public class TrackingJobsTest {
             Thread.sleep(50);
         }
         ListenableWorker.Result done = result.get();
+        executor.shutdown();
         idle();
         return done;
     }
