@@ -103,8 +103,9 @@ public class FleetJobsTest {
         // Job 24: a driver's live detail, and its map view
         app.home("ana@fleet.example");
         Activity details = app.link("roll://driverdetail?id=102");
-        String shown = app.shows(details, "Ben Ortiz");
-        assertTrue(shown, shown.contains("Ben Ortiz"));
+        String shown = app.shows(details, "Ben Ortiz", "Van 2");
+        // Ben drives Van 2, parked
+        assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("Van 2") && shown.contains("Parked ("));
         app.operations();
         Activity map = app.click(details, R.id.headerLayout);
         assertEquals(DriverDetailsMapActivity.class, map.getClass());
@@ -126,6 +127,23 @@ public class FleetJobsTest {
         Activity fleet = app.link("roll://yourfleet");
         String shown = app.shows(fleet, "Truck 1", "Van 2", "Depot", "West yard");
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2") && shown.contains("Depot") && shown.contains("West yard"));
+    }
+
+    @Test
+    @Config(qualifiers = "w740dp-h360dp-land-xhdpi")
+    public void yourFleetInLandscapeMapsEachVehicleWhereItIs() {
+        // Job 25: your fleet, its map in landscape: a tap on each vehicle's spot finds a marker there, and the map
+        // centres that marker (the spot moves to the same middle each time)
+        app.home("ana@fleet.example");
+        Point middle = null;
+        for (LatLng spot : new LatLng[] {new LatLng(34.0522, -118.2437), new LatLng(34.1478, -118.1445)}) { // Truck 1, Van 2
+            Activity fleet = app.link("roll://yourfleet");
+            Point at = AppRun.onMap(fleet, spot);
+            app.tapMap(fleet, new Point(at.x, at.y - 5)); // a marker's icon stands above its spot
+            Point centred = AppRun.onMap(fleet, spot);
+            assertTrue(at + " " + centred, !at.equals(centred) && (middle == null || middle.equals(centred)));
+            middle = centred;
+        }
     }
 
     @Test
