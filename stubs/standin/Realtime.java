@@ -1,5 +1,6 @@
 // Stand-in for the app's realtime server: Phoenix channels (v1 JSON envelopes) over a WebSocket, served by
-// OkHttp's MockWebServer. It answers each join, leave and heartbeat with an "ok" reply and logs the topics joined.
+// OkHttp's MockWebServer. It answers each join, leave and heartbeat with an "ok" reply and logs the topics joined; a
+// client's close is answered with a close.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -41,6 +42,11 @@ public class Realtime {
         @Override
         public void onOpen(WebSocket socket, Response response) {
             System.out.println("[standin] realtime socket opened");
+        }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(code, null);
         }
 
         @Override
