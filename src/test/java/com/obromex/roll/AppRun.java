@@ -9,20 +9,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.LocaleList;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,9 +44,11 @@ import java.io.PrintStream;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.StringJoiner;
 import java.util.function.Predicate;
@@ -56,7 +59,6 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApiServer;
@@ -73,6 +75,9 @@ public final class AppRun extends ExternalResource {
     /** The app's background threads: Apollo's (kotlinx coroutines' default and IO pool) and RxJava's io pool. */
     private static final Pattern WORKER = Pattern.compile("DefaultDispatcher-worker-\\d+|RxCachedThreadScheduler-\\d+");
     private final Set<Thread> stuck = new HashSet<>();
+    /** The screens the app started, the top one last (the phone's back stack), and the request code each was started with. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private ApiServer server;
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private PrintStream out;
@@ -104,7 +109,7 @@ public final class AppRun extends ExternalResource {
 
     /** Starts the launcher activity as the phone's launcher does and follows the app to the screen it rests on. */
     public Activity launch() {
-        return follow(start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
+        return follow(start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), -1));
     }
 
     /** From the welcome screen through the sign-in screens (e-mail or phone, then the code the server sent). */
@@ -128,11 +133,15 @@ public final class AppRun extends ExternalResource {
         Activity screen = signIn(launch(), login);
         for (int step = 0; step < 5 && screen.findViewById(R.id.pager) instanceof ViewPager; step++) {
             ViewPager pager = screen.findViewById(R.id.pager);
-            Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+            View page = pager.getChildAt(0);
+            for (int i = 1; i < pager.getChildCount(); i++) {
+                View child = pager.getChildAt(i);
+                if (Math.abs(child.getLeft() - pager.getScrollX()) < Math.abs(page.getLeft() - pager.getScrollX())) page = child;
+            }
             for (int id : new int[] {R.id.detail_button_first, R.id.cardButton, R.id.actionButton}) {
-                View button = page.requireView().findViewById(id);
+                View button = page.findViewById(id);
                 if (button != null) {
-                    button.performClick();
+                    tap(button);
                     break;
                 }
             }
@@ -143,15 +152,69 @@ public final class AppRun extends ExternalResource {
 
     /** Starts the given screen with the intent a caller would give it and follows the app from there. */
     public Activity open(Class<? extends Activity> type, Intent intent) {
-        return follow(start(type, intent.setClass(RuntimeEnvironment.getApplication(), type)));
+        return follow(start(type, intent.setClass(RuntimeEnvironment.getApplication(), type), -1));
     }
 
-    /** Clicks a view of the screen as a user does and follows the app to the screen it rests on. */
+    /** Taps the screen's view with the id as a user does (see click(Activity, View)). */
     public Activity click(Activity screen, int id) {
         View view = screen.findViewById(id);
         assertTrue("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), view != null);
-        view.performClick();
+        return click(screen, view);
+    }
+
+    /** Taps the view (of the screen, or of a dialog or pop-up it shows) with a finger (see tap) and follows the app to the screen it rests on. */
+    public Activity click(Activity screen, View view) {
+        tap(view);
         return follow(screen);
+    }
+
+    /**
+     * A finger's tap on the view: down and up in the middle of the part of it that the screen shows, handed to its
+     * window's views as the phone does (so the view on top there gets it); the app's time is not run after it (click
+     * follows the app). See touchable.
+     */
+    public static void tap(View view) {
+        Rect seen = touchable(view);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(t, t, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            touch.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+    }
+
+    /**
+     * The part of the view that its window shows (in the window's pixels), once a frame is drawn and the view is
+     * scrolled into sight (as the user scrolls to it); fails unless the view is shown, enabled with all its parents,
+     * and laid out with a size inside its window, as a finger needs.
+     */
+    private static Rect touchable(View view) {
+        frame();
+        String name = name(view);
+        View hidden = view;
+        while (hidden.getVisibility() == View.VISIBLE && hidden.getParent() instanceof View) hidden = (View) hidden.getParent();
+        assertTrue(name + " is not shown" + (hidden == view ? "" : " (inside the hidden " + name(hidden) + ")"), view.isShown());
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertTrue(name + (v == view ? " is disabled" : " is inside the disabled " + name(v)), v.isEnabled());
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frame();
+        Rect seen = new Rect();
+        assertTrue(name + " is not on the screen (" + view.getWidth() + " x " + view.getHeight() + " px)",
+                view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        return seen;
+    }
+
+    /** The view's id name, its class and the text it shows, for a failure's message. */
+    private static String name(View view) {
+        String id = "";
+        try {
+            if (view.getId() != View.NO_ID) id = " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = " #" + view.getId();
+        }
+        return view.getClass().getSimpleName() + id + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
     }
 
     /** The operations the server got since the last call, in order (whole lines: one being printed counts next time). */
@@ -171,24 +234,29 @@ public final class AppRun extends ExternalResource {
     }
 
     /**
-     * Runs the app until it has started no screen and sent no request for a while, starting each screen it asks
-     * for; prints the screen it rests on. Before each frame of the main thread it lets the app's background work
-     * finish (see awaitWorkers).
+     * Runs the app until it has started no screen, closed none and sent no request for a while, starting each screen
+     * it asks for and closing each that finishes on top (see close); prints the screen it rests on, the top one.
+     * Before each frame of the main thread it lets the app's background work finish (see awaitWorkers).
      */
     public Activity follow(Activity screen) {
         int size = log.size();
         for (int quiet = 0; quiet < 20; quiet++) {
             awaitWorkers(0);
-            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) next = shadowOf(screen).getNextStartedActivity();
+            frame();
+            // The screen the app started last (another app's, without a component, is left for the test to read).
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                int requestCode = shadowOf(screen).getNextStartedActivityForResult().requestCode;
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    screen = start(type, next);
+                    screen = start(type, next, requestCode);
                 } catch (ClassNotFoundException e) {
                     throw new AssertionError(e);
                 }
+                quiet = 0;
+            } else if (!screens.isEmpty() && screens.get(screens.size() - 1).get().isFinishing()) {
+                screen = close();
                 quiet = 0;
             }
             if (log.size() != size) {
@@ -198,7 +266,7 @@ public final class AppRun extends ExternalResource {
             pause(50);
         }
         awaitWorkers(0);
-        shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+        frame();
         System.out.print("== screen: " + screen.getClass().getName() + "\n" + text(screen));
         return screen;
     }
@@ -206,12 +274,64 @@ public final class AppRun extends ExternalResource {
     /**
      * Starts the screen as the phone does (Robolectric's setup()), but lets the loads it starts when it resumes run
      * (awaitWorkers, 20 ms for them to begin) before its first frame: what their threads post to the main thread is
-     * handled once the requests they were sending have gone out.
+     * handled once the requests they were sending have gone out. The screen it covers is paused first and stopped
+     * after (its window hidden); screens that finished, or all below with FLAG_ACTIVITY_CLEAR_TASK, are destroyed.
      */
-    private Activity start(Class<? extends Activity> type, Intent intent) {
+    private Activity start(Class<? extends Activity> type, Intent intent, int requestCode) {
+        ActivityController<? extends Activity> covered = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (covered != null) covered.topActivityResumed(false).pause();
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume();
         awaitWorkers(20);
-        return screen.visible().topActivityResumed(true).get();
+        screen.visible().topActivityResumed(true);
+        if (covered != null) stop(covered);
+        boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        for (ActivityController<? extends Activity> old : new ArrayList<>(screens)) {
+            if (clear || old.get().isFinishing()) destroy(old);
+        }
+        screens.add(screen);
+        requestCodes.put(screen.get(), requestCode);
+        return screen.get();
+    }
+
+    /**
+     * The top screen finished: as the phone does, pauses it, restarts the screen below (handing it the result when it
+     * started the top one for one) and resumes it, then stops and destroys the top one. Screens below that finished
+     * meanwhile are destroyed without showing. Returns the screen now on top (the finished one when none is left).
+     */
+    private Activity close() {
+        ActivityController<? extends Activity> top = screens.remove(screens.size() - 1);
+        Activity finished = top.get();
+        top.topActivityResumed(false).pause();
+        while (!screens.isEmpty() && screens.get(screens.size() - 1).get().isFinishing()) destroy(screens.get(screens.size() - 1));
+        Activity shown = finished;
+        if (!screens.isEmpty()) {
+            ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
+            below.restart();
+            if (requestCodes.get(finished) >= 0) {
+                shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            }
+            below.resume();
+            awaitWorkers(20);
+            below.visible().topActivityResumed(true);
+            shown = below.get();
+        }
+        stop(top);
+        top.destroy();
+        requestCodes.remove(finished);
+        return shown;
+    }
+
+    /** Stops the screen; the phone hides a stopped screen's window. */
+    private static void stop(ActivityController<? extends Activity> screen) {
+        screen.stop();
+        screen.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+    }
+
+    /** Destroys a stopped screen and takes it off the stack. */
+    private void destroy(ActivityController<? extends Activity> screen) {
+        screen.destroy();
+        screens.remove(screen);
+        requestCodes.remove(screen.get());
     }
 
     /**
@@ -280,20 +400,29 @@ public final class AppRun extends ExternalResource {
         return open(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
-    /** Taps the side-menu row with this title (a row with a text just this, else one containing it) and follows the app. */
+    /**
+     * Opens the side menu with its button (the toolbar's menu button) when it is closed, taps the row with this title
+     * (a row with a text just this, else one containing it; scrolled to) and follows the app.
+     */
     public Activity drawer(Activity screen, String title) {
         ListView list = screen.findViewById(R.id.drawerListView);
         if (list == null) list = screen.findViewById(R.id.nav_list);
         if (list == null) list = first(screen.getWindow().getDecorView(), ListView.class);
         assertTrue("no side menu", list != null);
+        if (!list.isShown()) {
+            View button = screen.findViewById(R.id.drawerConstraintLayout);
+            tap(button != null ? button : screen.findViewById(R.id.nav_button));
+            settle();
+            settle();
+        }
         StringBuilder rows = new StringBuilder();
         for (boolean exact : new boolean[] {true, false}) {
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                View row = list.getAdapter().getView(i, null, list);
-                String text = texts(row);
+                String text = texts(list.getAdapter().getView(i, null, list));
                 if (exact ? List.of(text.split("\n")).contains(title) : text.contains(title)) {
-                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                    return follow(screen);
+                    list.setSelection(i);
+                    settle();
+                    return click(screen, list.getChildAt(i - list.getFirstVisiblePosition()));
                 }
                 if (exact) rows.append(text.replace('\n', ' ')).append('|');
             }
@@ -325,9 +454,7 @@ public final class AppRun extends ExternalResource {
             if (view == null) follow(screen);
         }
         assertTrue("no view shows " + text + " in\n" + text(screen), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        return follow(screen);
+        return click(screen, view);
     }
 
     /** Scrolls the screen's lists row by row to the row whose texts contain the text, taps it (where the text is), follows. */
@@ -335,10 +462,7 @@ public final class AppRun extends ExternalResource {
         View row = rowWhere(screen, item -> texts(item).contains(text));
         if (row == null) throw new AssertionError("no row " + text + " in " + rows(screen));
         View view = find(row, text);
-        if (view == null) view = row;
-        while (view != row && !view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        return follow(screen);
+        return click(screen, view == null ? row : view);
     }
 
     /** Lets the app run until the screen (its lists scrolled through, see listed) shows every text; what it shows. */
@@ -360,8 +484,7 @@ public final class AppRun extends ExternalResource {
         assertTrue("no dialog", dialog != null && dialog.isShowing());
         View view = find(dialog.getWindow().getDecorView(), text);
         assertTrue("the dialog shows no " + text + " in\n" + dialogText(), view != null);
-        view.performClick();
-        return follow(screen);
+        return click(screen, view);
     }
 
     /** Slides open the swipe row that shows the text, taps the action it reveals (its first child), follows the app. */
@@ -370,19 +493,32 @@ public final class AppRun extends ExternalResource {
         assertTrue("no row shows " + text + " in\n" + text(screen), view != null);
         while (!(view instanceof SwipeLayout)) view = (View) view.getParent();
         SwipeLayout row = (SwipeLayout) view;
-        row.open();
+        swipeOpen(row);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(row.isOpen());
-        row.getChildAt(0).performClick();
-        return follow(screen);
+        return click(screen, row.getChildAt(0));
     }
 
-    /** The child screen finished with a result: the phone hands it to the screen that started it, which the app resumes. */
+    /**
+     * The child screen finished (follow closed it: the phone handed its result to the screen that started it and
+     * resumed that one); follows the app on the caller, which is on top again.
+     */
     public Activity back(Activity child, Activity caller) {
         assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
-        ShadowActivity shadow = shadowOf(child);
-        shadowOf(caller).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        return follow(caller);
+        Activity top = follow(caller);
+        assertTrue(caller.getClass().getSimpleName() + " is not on top again", screens.get(screens.size() - 1).get() == caller);
+        return top;
+    }
+
+    /** Presses the phone's Back button on each screen above this one, the top one first, until this one is on top again; follows the app. */
+    public Activity backTo(Activity screen) {
+        assertTrue(screen.getClass().getSimpleName() + " is not open", screens.stream().anyMatch(open -> open.get() == screen));
+        while (screens.get(screens.size() - 1).get() != screen) {
+            Activity top = screens.get(screens.size() - 1).get();
+            top.onBackPressed();
+            follow(top);
+            assertTrue(top.getClass().getSimpleName() + " stays open on Back", top.isFinishing());
+        }
+        return follow(screen);
     }
 
     // ---- what a screen shows (views looked up, no app time run unless said) ----
@@ -456,7 +592,21 @@ public final class AppRun extends ExternalResource {
 
     /** Lets half a second of the app's time pass: the screen draws its frames, lists lay out the rows their data gave them. */
     public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 10; i++) frame();
+    }
+
+    /**
+     * Lets a frame (FRAME) of the app's time pass; then, as drawing a frame does on the phone (Robolectric lays the
+     * windows out but draws none), each shown view of the shown windows computes its scroll: what moves as it is
+     * drawn (a pager's or a scroll view's scroll, a side menu sliding open) moves on.
+     */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+        List<View> shown = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isShown()) collect(window, View.class, shown);
+        }
+        for (View view : shown) view.computeScroll();
     }
 
     /** settle(), then what the screen shows (text(Activity)). */
@@ -600,6 +750,7 @@ public final class AppRun extends ExternalResource {
      */
     public Activity dragMap(Activity screen, Point from, Point to, boolean held) {
         MapView map = mapView(screen);
+        touchable(map);
         long t = SystemClock.uptimeMillis(), pressed = held ? 1000 : 0;
         map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from.x, from.y, 0));
         for (int step = 1; step <= 10 && !from.equals(to); step++) {

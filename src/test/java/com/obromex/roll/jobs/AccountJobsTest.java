@@ -150,8 +150,7 @@ public class AccountJobsTest {
     public void theSideMenuShowsTheBadgesAndOpensTheAlerts() {
         // Job 12: use the side menu
         Activity home = app.home(OWNER);
-        home.findViewById(R.id.drawerConstraintLayout).performClick();
-        home = app.follow(home);
+        home = app.click(home, R.id.drawerConstraintLayout);
         assertTrue(app.operations().contains("TripChangeRequestsCountQuery"));
         TextView badge = home.findViewById(R.id.drawerTextTwo);
         assertEquals(View.VISIBLE, badge.getVisibility());
@@ -172,8 +171,7 @@ public class AccountJobsTest {
         DialogFragment languages = (DialogFragment) ((AppCompatActivity) account).getSupportFragmentManager().findFragmentByTag("languages_dialog");
         assertTrue("no language dialog", languages != null);
         ListView choices = ((AlertDialog) languages.getDialog()).getListView();
-        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
-        account = app.follow(account);
+        account = app.click(account, choices.getChildAt(1));
         assertTrue(app.operations().contains("UpdateAccountLanguageMutation"));
         assertTrue(AppRun.text(account), AppRun.text(account).contains("Español"));
     }
@@ -182,8 +180,7 @@ public class AccountJobsTest {
     public void choosingMyMobileTrackingVehicleSavesIt() {
         // Job 14: choose my mobile-tracking vehicle
         AccountActivity account = (AccountActivity) app.drawer(app.home(OWNER), R.string.menu_profile);
-        account.getContentBinding().innerBinding.mobileTrackingBlock.performClick();
-        Activity chooser = app.follow(account);
+        Activity chooser = app.click(account, account.getContentBinding().innerBinding.mobileTrackingBlock);
         assertEquals(ChooseVehicleActivity.class, chooser.getClass());
         assertTrue(AppRun.text(chooser), AppRun.text(chooser).contains("Van 2"));
         app.operations();
@@ -204,8 +201,7 @@ public class AccountJobsTest {
         DialogFragment avatar = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("AVATAR");
         assertTrue("no photo dialog", avatar != null);
         // the gallery button (firstButton in the binding)
-        avatar.requireView().findViewById(R.id.buttonToThirdButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.click(account, avatar.requireView().findViewById(R.id.buttonToThirdButton));
         ShadowActivity.IntentForResult gallery = shadowOf(account).getNextStartedActivityForResult();
         assertTrue("no gallery opened", gallery != null);
         File photo = new File(account.getCacheDir(), "me.png");
@@ -217,8 +213,7 @@ public class AccountJobsTest {
         Button save = avatar.requireView().findViewById(R.id.buttonToThirdButton);
         assertEquals(account.getString(R.string.saveText), save.getText().toString());
         app.operations();
-        save.performClick();
-        app.follow(account);
+        app.click(account, save);
         assertTrue(app.operations().contains("UpdateUserMutation"));
         assertTrue(String.valueOf(account.getViewModel().getUiState().getValue().getAvatarUrl()),
                 String.valueOf(account.getViewModel().getUiState().getValue().getAvatarUrl()).startsWith("data:image/jpeg;base64,"));
@@ -288,8 +283,7 @@ public class AccountJobsTest {
         app.drawer(home, R.string.account_logOut);
         DialogFragment dialog = (DialogFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("LOG OUT");
         assertTrue("no log-out dialog", dialog != null);
-        dialog.requireView().findViewById(R.id.secondaryButton).performClick();
-        Activity welcome = app.follow(home);
+        Activity welcome = app.click(home, dialog.requireView().findViewById(R.id.secondaryButton));
         assertTrue(app.operations().contains("SignOutMutation"));
         assertEquals(WelcomeActivity.class, welcome.getClass());
     }
@@ -306,8 +300,7 @@ public class AccountJobsTest {
         RatingBar stars = first(dialog.getWindow().getDecorView(), RatingBar.class);
         for (int i = 0; i < 10; i++) stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(5f, stars.getRating(), 0.01f);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.click(home, dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(store), store != null && String.valueOf(store.getData()).startsWith("market://details"));
     }

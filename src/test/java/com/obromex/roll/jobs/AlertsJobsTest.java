@@ -55,13 +55,12 @@ public class AlertsJobsTest {
 
         View row = row(alerts, R.id.recyclerView, "Truck 1");
         swipeOpen((SwipeLayout) row);
-        row.findViewById(R.id.actionButton).performClick();
-        app.follow(alerts);
+        app.click(alerts, row.findViewById(R.id.actionButton));
         assertTrue(app.operations().contains("DeleteNotificationAlertMutation"));
         shown = listed(alerts, R.id.recyclerView);
         assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));
 
-        shown = listed(app.drawer(home, "Alerts"), R.id.recyclerView);
+        shown = listed(app.drawer(app.backTo(home), "Alerts"), R.id.recyclerView);
         assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));
     }
 

@@ -134,7 +134,7 @@ public class DevicesJobsTest {
         assertEquals(InstallObdActivity.class, install.getClass());
         assertTrue(AppRun.text(install), AppRun.text(install).contains("Plug the device into the vehicle's OBD port"));
         // The server set up a vehicle, named after the code, that carries the device: the fleet's vehicles now list it.
-        String shown = app.shows(app.drawer(home, "Vehicles"), "356000000000777");
+        String shown = app.shows(app.drawer(app.backTo(home), "Vehicles"), "356000000000777");
         assertTrue(shown, shown.contains("356000000000777"));
         Matcher created = Pattern.compile("new id (\\w+) \\(assignDeviceAndSetupVehicle\\)").matcher(app.log());
         assertTrue(created.find());

@@ -45,8 +45,7 @@ public class DriversJobsTest {
         Activity home = app.home("ana@fleet.example");
         Activity settings = app.drawer(home, home.getString(R.string.menu_settings));
         Activity schedule = app.clickRow(app.click(settings, R.id.scroll_footer_text), "Weekdays");
-        ((View) schedule.findViewById(R.id.form_title_text).getParent()).performClick();
-        Activity options = app.follow(schedule);
+        Activity options = app.click(schedule, ((View) schedule.findViewById(R.id.form_title_text).getParent()));
         assertEquals(com.obromex.roll.screens.soldalor.options.SoldaLorOptionsActivity.class, options.getClass());
         app.operations();
         Activity drivers = app.click(options, R.id.confirmButton);
@@ -70,8 +69,7 @@ public class DriversJobsTest {
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Truck 1");
         app.operations();
         // the vehicle screen's "last trip" title (VehicleDetailsFragment.onRouteClearClicked -> showDriverSafety)
-        details.findViewById(R.id.detail_contact_section).findViewById(R.id.circle_value).performClick();
-        Activity safety = app.follow(details);
+        Activity safety = app.click(details, details.findViewById(R.id.detail_contact_section).findViewById(R.id.circle_value));
         assertEquals(com.obromex.roll.screens.driversafety.DriverSafetyActivity.class, safety.getClass());
         assertTrue(app.operations().contains("VehicleScoringQuery"));
         // December's scoring of vehicle v1: 3 trips, 64.4 km (40 mi)

@@ -42,24 +42,19 @@ public class FiltersJobsTest {
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         Activity dates = app.clickRow(types, "Date");
-        // the date screen covers the filter screen, which the phone pauses (it keeps its filters as its result then)
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(types);
+        // the date screen covers the filter screen, which the phone pauses: it keeps its filters as its result then
         androidx.fragment.app.Fragment screen = ((androidx.fragment.app.FragmentActivity) dates).getSupportFragmentManager().getFragments().get(0);
         android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) screen.getChildFragmentManager().findFragmentByTag("dateRangePicker")).requireDialog();
         for (String day : new String[] {"2026-12-12", "2026-12-13"}) {
             android.view.View cell = dayCell(picker.getWindow().getDecorView(), java.time.LocalDate.parse(day).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
-            android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) cell.getParent();
-            int position = grid.getPositionForView(cell);
-            grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+            AppRun.tap(cell);
             AppRun.settle();
         }
-        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        app.follow(dates);
+        app.click(dates, picker.findViewById(com.google.android.material.R.id.confirm_button));
         types = app.back(dates, types);
         assertTrue(AppRun.text(types), listShows(types, " - "));
-        types.onBackPressed();
         app.operations();
-        videos = app.back(types, videos);
+        videos = app.backTo(videos);
         assertTrue(app.operations().contains("VideosQuery"));
         // both videos are of 13 December
         String shown = AppRun.listed(videos);

@@ -56,7 +56,7 @@ public class FleetJobsTest {
         String shown = app.shows(details, "Ben Ortiz", "Depot");
         assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("Depot"));
         // Ana picked from the drivers list is selected too; her card opens her trips.
-        Activity drivers = app.click(home, R.id.inputText);
+        Activity drivers = app.click(app.backTo(home), R.id.inputText);
         app.clickText(drivers, "Ana Reyes");
         assertEquals("Ana Reyes", ((TextView) home.findViewById(R.id.form_value_text)).getText().toString());
         Activity trips = app.click(home, R.id.form_secondary_button);

@@ -44,7 +44,7 @@ public class GroupsJobsTest {
         tick(vehicles, "Spare car");
         app.click(vehicles, R.id.secondaryButton);
         assertTrue(app.operations().contains("CreateVehicleGroupMutation"));
-        shown = shownToTheEnd(app.click(settings, R.id.scroll_body_text));
+        shown = shownToTheEnd(app.click(app.backTo(settings), R.id.scroll_body_text));
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         assertTrue(shown, shown.contains("West yard") && !shown.contains("Bay 3"));
     }
@@ -62,7 +62,7 @@ public class GroupsJobsTest {
         tick(vehicles, "Spare car");
         app.click(vehicles, R.id.secondaryButton);
         assertTrue(app.operations().contains("CreateVehicleGroupMutation"));
-        Activity again = app.click(settings, R.id.scroll_body_text);
+        Activity again = app.click(app.backTo(settings), R.id.scroll_body_text);
         String shown = shownToTheEnd(again);
         assertTrue(shown, shown.matches("(?s).*East yard\\s+1\\s.*"));
         // the new group is not shared: its row opens its sub-groups, whose add button starts a group under it
@@ -85,7 +85,7 @@ public class GroupsJobsTest {
         tick(edit, "Spare car");
         app.click(edit, R.id.secondaryButton);
         assertTrue(app.operations().contains("UpdateVehicleGroupMutation"));
-        Activity again = app.click(settings, R.id.scroll_body_text);
+        Activity again = app.click(app.backTo(settings), R.id.scroll_body_text);
         String shown = AppRun.text(again);
         assertTrue(shown, shown.matches("(?s).*West yard\\s+3\\s.*"));
     }
@@ -101,7 +101,7 @@ public class GroupsJobsTest {
         app.operations();
         app.swipeDelete(categories, "Pickups");
         assertTrue(app.operations().contains("CategoryDeleteMutation"));
-        Activity again = app.click(settings, R.id.scroll_subtitle_text);
+        Activity again = app.click(app.backTo(settings), R.id.scroll_subtitle_text);
         shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Vans"));
         assertFalse(shown, shown.contains("Pickups"));
@@ -117,7 +117,7 @@ public class GroupsJobsTest {
         ((EditText) category.findViewById(R.id.edit_text)).setText("Pickup trucks");
         app.click(category, R.id.button);
         assertTrue(app.operations().contains("CategoryUpdateMutation"));
-        Activity again = app.click(settings, R.id.scroll_subtitle_text);
+        Activity again = app.click(app.backTo(settings), R.id.scroll_subtitle_text);
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Pickup trucks"));
     }
@@ -149,8 +149,7 @@ public class GroupsJobsTest {
         ViewGroup row = (ViewGroup) view.getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i) instanceof android.widget.CompoundButton) {
-                row.getChildAt(i).performClick();
-                app.follow(screen);
+                app.click(screen, row.getChildAt(i));
                 return;
             }
         }
@@ -168,7 +167,7 @@ public class GroupsJobsTest {
         assertTrue(app.operations().contains("DeleteVehicleGroupMutation"));
         assertTrue(edit.isFinishing());
         // The list searched for the fleet's yards (a search asks the server, not the cache).
-        Activity again = app.click(settings, R.id.scroll_body_text);
+        Activity again = app.click(app.backTo(settings), R.id.scroll_body_text);
         EditText search = AppRun.first(again.getWindow().getDecorView(), EditText.class);
         search.setText("yard");
         String shown = AppRun.text(app.follow(again));
@@ -209,7 +208,7 @@ public class GroupsJobsTest {
         app.click(category, R.id.button);
         assertTrue(app.operations().contains("CategoryCreateMutation"));
         assertTrue(category.isFinishing());
-        Activity again = app.click(settings, R.id.scroll_subtitle_text);
+        Activity again = app.click(app.backTo(settings), R.id.scroll_subtitle_text);
         String shown = AppRun.text(again);
         assertTrue(shown, shown.matches("(?s).*Trucks\\s+Assets in the category: 1\\s.*"));
     }

@@ -27,10 +27,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -98,23 +95,19 @@ public class MaintenanceJobsTest {
     @Test
     public void aRecallMarkedDoneMovesToTheCompletedRecallsAndBack() {
         // Job 116: mark a recall done / not done
-        ActivityController<RecallsListActivity> recalls = start(RecallsListActivity.class);
-        Activity list = recalls.get();
+        Activity list = openFor(RecallsListActivity.class);
         CompoundButton done = checkBoxBy(list, "26V-123");
         assertTrue(!done.isChecked());
-        done.performClick();
-        app.follow(list);
+        app.click(list, done);
         List<String> ops = app.operations();
         assertTrue(ops.toString(), ops.contains("DeactivateServiceRecallMutation") && ops.lastIndexOf("VehicleRecallsQuery") > ops.indexOf("DeactivateServiceRecallMutation"));
         assertTrue(shown(list), shown(list).contains(list.getString(R.string.noActiveRecallsText)));
         assertTrue(checkBoxBy(list, "26V-123").isChecked());
         Activity detail = app.clickText(list, "26V-123");
         assertEquals(RecallDetailActivity.class, detail.getClass());
-        recalls.pause().stop();
         app.click(detail, R.id.action_button);
         assertTrue(detail.isFinishing());
-        recalls.restart().start().resume();
-        app.follow(list);
+        app.back(detail, list);
         ops = app.operations();
         assertTrue(ops.toString(), ops.contains("ActivateServiceRecallMutation") && ops.lastIndexOf("VehicleRecallsQuery") > ops.indexOf("ActivateServiceRecallMutation"));
         assertTrue(shown(list), shown(list).contains(list.getString(R.string.noCompletedRecallsText)));
@@ -139,16 +132,6 @@ public class MaintenanceJobsTest {
         return app.open(screen, new Intent().putExtra("VEHICLE_ID", "v1"));
     }
 
-    /** Signs in as the owner, then starts the screen for Truck 1 (v1) as the vehicle screen does, keeping its controller. */
-    private <T extends Activity> ActivityController<T> start(Class<T> screen) {
-        app.home("ana@fleet.example");
-        app.operations();
-        ActivityController<T> controller = Robolectric.buildActivity(screen,
-                new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("VEHICLE_ID", "v1")).setup();
-        app.follow(controller.get());
-        return controller;
-    }
-
     /** The check box of the shown row that holds the text (the box itself or one beside the text). */
     private static CompoundButton checkBoxBy(Activity screen, String text) {
         shown(screen);
@@ -163,11 +146,10 @@ public class MaintenanceJobsTest {
         // Job 114: log a completed service
         Activity screen = openFor(MaintenanceActivity.class);
         CompoundButton item = checkBoxBy(screen, "Tire rotation");
-        item.performClick();
+        app.click(screen, item);
         View add = item;
         while (add.findViewById(R.id.retry_button) == null) add = (View) add.getParent();
-        add.findViewById(R.id.retry_button).performClick();
-        Activity log = app.follow(screen);
+        Activity log = app.click(screen, add.findViewById(R.id.retry_button));
         assertEquals(LogMaintenanceActivity.class, log.getClass());
         ((EditText) log.findViewById(R.id.input_one)).setText("Quick Lube");
         // the odometer when it was done (the form offers the vehicle's 26,097.6 mi)

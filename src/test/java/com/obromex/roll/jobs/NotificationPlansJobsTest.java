@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -76,8 +75,7 @@ public class NotificationPlansJobsTest {
 
         View row = row(list, R.id.texts_item_list, "Speeding");
         swipeOpen((SwipeLayout) row);
-        row.findViewById(R.id.o0).performClick();
-        app.follow(list);
+        app.click(list, row.findViewById(R.id.o0));
         assertTrue(sent("DeleteSolsaVioMutation"));
         assertFalse(listed(list), listed(list).contains("Speeding"));
         assertFalse(listed(plansAgain()).contains("Speeding"));
@@ -110,7 +108,7 @@ public class NotificationPlansJobsTest {
 
         editor = title(editor, "Long hauls");
         assertFalse(editor.findViewById(R.id.action_button).isEnabled());
-        editor.findViewById(R.id.toggle_switch).performClick();
+        app.click(editor, editor.findViewById(R.id.toggle_switch));
         assertTrue(editor.findViewById(R.id.action_button).isEnabled());
     }
 
@@ -210,14 +208,12 @@ public class NotificationPlansJobsTest {
         Activity editor = edit(plans(), "Night driving");
         Activity window = app.click(editor, R.id.section_nine);
         String before = label(window, R.id.subtitleText);
-        window.findViewById(R.id.subtitleText).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.click(window, window.findViewById(R.id.subtitleText));
         Fragment form = ((FragmentActivity) window).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         MaterialTimePicker picker = (MaterialTimePicker) form.getChildFragmentManager().findFragmentByTag("time_from_picker_dialog");
         picker.setHour(21);
         picker.setMinute(30);
-        picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.click(window, picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button));
         String start = label(window, R.id.subtitleText);
         assertFalse(start.equals(before));
         assertEquals(android.text.format.DateFormat.getTimeFormat(window).format(new java.util.GregorianCalendar(2026, 0, 1, 21, 30).getTime()), start);
@@ -291,18 +287,17 @@ public class NotificationPlansJobsTest {
         return list;
     }
 
-    /** Opens the plan list again from Settings: a fresh query of the plans. */
+    /** Back to Settings, opens the plan list again: a fresh query of the plans. */
     private Activity plansAgain() {
         app.operations();
-        Activity list = app.click(settings, R.id.scroll_header_text);
+        Activity list = app.click(app.backTo(settings), R.id.scroll_header_text);
         assertTrue(sent("SolsaVioListQuery"));
         return list;
     }
 
     /** Taps the plan's row in the list: its editor, loaded from the server. */
     private Activity edit(Activity list, String plan) {
-        row(list, R.id.texts_item_list, plan).findViewById(R.id.X1).performClick();
-        Activity editor = app.follow(list);
+        Activity editor = app.click(list, row(list, R.id.texts_item_list, plan).findViewById(R.id.X1));
         assertEquals(AddEditSolsaVioActivity.class, editor.getClass());
         assertTrue(sent("SolsaVioQuery"));
         editing = editor;
@@ -323,7 +318,7 @@ public class NotificationPlansJobsTest {
         editor = app.back(app.back(screen, types), editor);
         assertEquals(string(typeName), label(editor, R.id.label_seven));
         editor = title(editor, title);
-        editor.findViewById(R.id.toggle_switch).performClick();
+        app.click(editor, editor.findViewById(R.id.toggle_switch));
         save(editor, mutation);
         return screen;
     }
@@ -369,9 +364,8 @@ public class NotificationPlansJobsTest {
     }
 
     /** Ticks the switch of the list's row that shows this text. */
-    private static void tick(Activity screen, int listId, String text) {
-        first(row(screen, listId, text), CompoundButton.class).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private void tick(Activity screen, int listId, String text) {
+        app.click(screen, first(row(screen, listId, text), CompoundButton.class));
     }
 
     private static boolean checked(Activity screen, int id) {
@@ -442,7 +436,7 @@ public class NotificationPlansJobsTest {
 
         types = newPlanTypes(plansAgain());
         Activity reminder = app.open(ReminderTypePlanActivity.class, new Intent().putExtra("limit", (Limit) null));
-        reminder.findViewById(R.id.secondSwitch).performClick();
+        app.click(reminder, reminder.findViewById(R.id.secondSwitch));
         app.click(reminder, R.id.button);
         handOver(reminder, types, 10);
         savedNew(types, R.string.ruleTypeReminderNotification, "Smog checks", "CreateSolsaVioReminderMutation");
@@ -497,7 +491,7 @@ public class NotificationPlansJobsTest {
         Activity editor = app.back(types, editing);
         assertEquals(string(typeName), label(editor, R.id.label_seven));
         editor = title(editor, title);
-        editor.findViewById(R.id.toggle_switch).performClick();
+        app.click(editor, editor.findViewById(R.id.toggle_switch));
         save(editor, mutation);
     }
 
@@ -521,7 +515,7 @@ public class NotificationPlansJobsTest {
         Activity screen = app.click(edit(list, plan), R.id.section_nine);
         assertTrue(checked(screen, on));
         assertFalse(checked(screen, off));
-        screen.findViewById(off).performClick();
+        app.click(screen, screen.findViewById(off));
         savedEdit(screen, done, mutation);
         screen = reopened(plan, typeName);
         assertTrue(checked(screen, on) && checked(screen, off));
@@ -535,15 +529,13 @@ public class NotificationPlansJobsTest {
     }
 
     /** Taps the time and sets the picker it opens to this time. */
-    private static void pickTime(Activity screen, int id, String tag, int hour, int minute) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private void pickTime(Activity screen, int id, String tag, int hour, int minute) {
+        app.click(screen, screen.findViewById(id));
         Fragment form = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         MaterialTimePicker picker = (MaterialTimePicker) form.getChildFragmentManager().findFragmentByTag(tag);
         picker.setHour(hour);
         picker.setMinute(minute);
-        picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.click(screen, picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button));
     }
 
     private static String time(Activity screen, int hour, int minute) {

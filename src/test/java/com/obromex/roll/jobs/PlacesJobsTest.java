@@ -49,7 +49,7 @@ public class PlacesJobsTest {
         app.operations();
         app.swipeDelete(places, "Depot");
         assertTrue(app.operations().contains("DeletePlaceMutation"));
-        Activity again = app.click(settings, R.id.scroll_caption_text);
+        Activity again = app.click(app.backTo(settings), R.id.scroll_caption_text);
         shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Head office"));
         assertFalse(shown, shown.contains("Depot"));
@@ -135,7 +135,7 @@ public class PlacesJobsTest {
         // The address field opens the place search; the phone's geocoder finds the typed address.
         Activity search = app.click(place, R.id.editTestImageSize);
         ((EditText) AppRun.first(search.getWindow().getDecorView(), EditText.class)).setText("12 Colorado Blvd, Pasadena");
-        AppRun.first(search.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        app.click(search, AppRun.first(search.getWindow().getDecorView(), android.widget.Button.class));
         for (int i = 0; i < 50 && !search.isFinishing(); i++) app.follow(search);
         place = app.back(search, place);
         assertEquals(SPOT.latitude, AppRun.mapMiddle(place).latitude, 1e-4);
@@ -145,7 +145,7 @@ public class PlacesJobsTest {
         app.operations();
         app.click(place, R.id.buttonToPlayerDetail);
         assertTrue(app.operations().contains("CreatePlaceMutation"));
-        Activity again = app.click(settings, R.id.scroll_caption_text);
+        Activity again = app.click(app.backTo(settings), R.id.scroll_caption_text);
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Studio\n") && shown.contains("12 Colorado Blvd, Pasadena"));
         // Opened again from the list, the place is drawn at its spot with its radius.
@@ -239,8 +239,7 @@ public class PlacesJobsTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("no place dialog", dialog != null && dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.W4)).setText(name);
-        dialog.findViewById(R.id.x0).performClick();
-        app.follow(screen);
+        app.click(screen, dialog.findViewById(R.id.x0));
         assertFalse(dialog.isShowing());
     }
 }

@@ -104,8 +104,7 @@ public class SettingsJobsTest {
         assertTrue(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
         app.operations();
         View row = rowOf(list, "Weekdays");
-        row.findViewById(R.id.actionButton).performClick();
-        list = app.follow(list);
+        list = app.click(list, row.findViewById(R.id.actionButton));
         assertTrue(app.operations().contains("WorkScheduleDeleteMutation"));
         assertFalse(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
     }
@@ -116,8 +115,7 @@ public class SettingsJobsTest {
         Activity settings = app.drawer(app.home(OWNER), R.string.menu_settings);
         Activity list = app.click(settings, R.id.scroll_footer_text);
         View row = rowOf(list, "Weekdays");
-        row.findViewById(R.id.contentLayout).performClick();
-        Activity details = app.follow(list);
+        Activity details = app.click(list, row.findViewById(R.id.contentLayout));
         assertEquals(WorkScheduleActivity.class, details.getClass());
         EditText name = details.findViewById(R.id.form_input_field);
         assertEquals("Weekdays", name.getText().toString());
@@ -126,7 +124,8 @@ public class SettingsJobsTest {
         app.click(details, R.id.form_save_button);
         assertTrue(app.operations().contains("WorkScheduleUpdateMutation"));
         assertTrue(details.isFinishing());
-        list = app.click(settings, R.id.scroll_footer_text);
+        // back on the list, which loads the schedules again as it resumes
+        list = app.back(details, list);
         assertTrue(AppRun.text(list), AppRun.text(list).contains("Early shift"));
         assertFalse(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
     }
@@ -162,8 +161,7 @@ public class SettingsJobsTest {
         assertEquals(WorkScheduleActivity.class, details.getClass());
         ((EditText) details.findViewById(R.id.form_input_field)).setText("Night shift");
         // the day's row (its check box shows the day)
-        ((View) AppRun.find(details, "Monday").getParent()).performClick();
-        app.follow(details);
+        app.click(details, ((View) AppRun.find(details, "Monday").getParent()));
         View save = details.findViewById(R.id.form_save_button);
         assertFalse("no drivers yet", save.isEnabled());
         Activity options = app.clickText(details, details.getString(R.string.work_schedule_drivers));
@@ -178,7 +176,8 @@ public class SettingsJobsTest {
         app.clickText(details, details.getString(R.string.save));
         assertTrue(app.operations().contains("WorkScheduleCreateMutation"));
         assertTrue(details.isFinishing());
-        list = app.click(settings, R.id.scroll_footer_text);
+        // back on the list, which loads the schedules again as it resumes
+        list = app.back(details, list);
         String shown = AppRun.text(list);
         assertTrue(shown, shown.matches("(?s).*Night shift\\s+Mon \\| 8:00 AM - 5:00 PM\\s.*"));
         Activity again = app.clickRow(list, "Night shift");

@@ -80,14 +80,13 @@ public class UsersJobsTest {
         Activity users = app.drawer(home, "Drivers");
         Activity user = app.clickText(users, "Ben Ortiz");
         Activity edit = app.click(user, R.id.Kd);
-        ((View) edit.findViewById(R.id.email).getParent()).performClick();
-        Activity field = app.follow(edit);
+        Activity field = app.click(edit, (View) edit.findViewById(R.id.email).getParent());
         ((EditText) field.findViewById(R.id.passwordEditText)).setText("Benito Ortiz");
         shadowOf(Looper.getMainLooper()).idle();
         app.operations();
         app.click(field, R.id.buttonToPlayerDetail);
         assertTrue(app.operations().contains("UpdateUserChangeMutation"));
-        Activity again = app.drawer(home, "Drivers");
+        Activity again = app.drawer(app.backTo(home), "Drivers");
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Benito Ortiz"));
     }
@@ -97,8 +96,7 @@ public class UsersJobsTest {
         // Job 78: edit one field of a user: the e-mail
         Activity home = app.home("ana@fleet.example");
         Activity edit = app.click(app.clickText(app.drawer(home, "Drivers"), "Ben Ortiz"), R.id.Kd);
-        ((View) find(edit.getWindow().getDecorView(), "ben@fleet.example").getParent()).performClick();
-        Activity field = app.follow(edit);
+        Activity field = app.click(edit, (View) find(edit.getWindow().getDecorView(), "ben@fleet.example").getParent());
         ((EditText) field.findViewById(R.id.passwordEditText)).setText("benito@fleet.example");
         shadowOf(Looper.getMainLooper()).idle();
         app.operations();
@@ -108,7 +106,7 @@ public class UsersJobsTest {
         String shown = AppRun.text(app.back(field, edit));
         assertTrue(shown, shown.contains("benito@fleet.example") && !shown.contains("ben@fleet.example") && shown.contains("555-010-0002"));
         // Opened again, the server's user has the new e-mail and the old phone.
-        shown = AppRun.text(app.click(app.clickText(app.drawer(home, "Drivers"), "Ben Ortiz"), R.id.Kd));
+        shown = AppRun.text(app.click(app.clickText(app.drawer(app.backTo(home), "Drivers"), "Ben Ortiz"), R.id.Kd));
         assertTrue(shown, shown.contains("benito@fleet.example") && !shown.contains("ben@fleet.example") && shown.contains("555-010-0002"));
     }
 
@@ -124,8 +122,11 @@ public class UsersJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Activity settings = app.click(invite, R.id.actionButton);
         assertTrue(AppRun.text(settings), AppRun.text(settings).contains("Dana Cruz"));
+        // Save opens once Dana has something to manage: the management row, a group, done, done
+        Activity groups = app.click(app.click(settings, R.id.section3), R.id.header_layout);
+        app.clickRow(groups, "North yard");
+        app.click(app.click(groups, R.id.button), R.id.action_button);
         app.operations();
-        settings.findViewById(R.id.switch1).performClick();
         app.click(settings, R.id.button);
         assertTrue(app.operations().contains("InviteUserMutation"));
         android.app.Dialog invited = ShadowDialog.getLatestDialog();
@@ -145,10 +146,9 @@ public class UsersJobsTest {
         name.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView menu = first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-        menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
-        app.follow(users);
+        app.click(users, menu.getChildAt(0));
         assertTrue(app.operations().contains("DeleteUserMutation"));
-        Activity again = app.drawer(home, "Drivers");
+        Activity again = app.drawer(app.backTo(home), "Drivers");
         shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Ana Reyes"));
         assertFalse(shown, shown.contains("Ben Ortiz"));
@@ -226,7 +226,7 @@ public class UsersJobsTest {
         app.click(access, R.id.action_button);
         app.back(access, settings);
         // with a managed vehicle the permission rows open; device assignment is switched on
-        settings.findViewById(R.id.switch2).performClick();
+        app.click(settings, settings.findViewById(R.id.switch2));
         app.operations();
         app.click(settings, R.id.button);
         assertTrue(app.operations().contains("SetupUserManagementMutation"));
@@ -254,8 +254,7 @@ public class UsersJobsTest {
         app.click(settings, R.id.toggle_with_text);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation", confirm != null && confirm.isShowing());
-        confirm.findViewById(R.id.pairButton).performClick();
-        app.follow(settings);
+        app.click(settings, confirm.findViewById(R.id.pairButton));
         app.operations();
         app.click(settings, R.id.button);
         assertTrue(app.operations().contains("InviteSupervisorMutation"));

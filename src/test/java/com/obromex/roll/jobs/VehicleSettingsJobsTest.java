@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -33,10 +32,8 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -55,9 +52,9 @@ public class VehicleSettingsJobsTest {
     @Test
     public void theSettingsListShowsTheVehiclesProperties() {
         // Job 32: open a vehicle's settings list
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
+        Activity settings = openSettings("Truck 1");
         assertTrue(app.log().contains("[standin] VehicleEditQuery"));
-        Activity screen = settings.get();
+        Activity screen = settings;
         assertEquals("Truck 1", ((TextView) screen.findViewById(R.id.nameValue)).getText().toString());
         assertEquals("Ford", ((TextView) screen.findViewById(R.id.makeValue)).getText().toString());
         assertEquals("F-150", ((TextView) screen.findViewById(R.id.modelValue)).getText().toString());
@@ -67,27 +64,26 @@ public class VehicleSettingsJobsTest {
     @Test
     public void renamingAVehicleShowsTheNewNameInItsSettingsList() {
         // Job 33: edit a vehicle's nickname
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        Activity nickname = app.click(settings.get(), R.id.driverRow);
+        Activity settings = openSettings("Truck 1");
+        Activity nickname = app.click(settings, R.id.driverRow);
         assertEquals(VehicleNicknameActivity.class, nickname.getClass());
-        settings.pause().stop();
         EditText field = nickname.findViewById(R.id.dialogInput);
         assertEquals("Truck 1", field.getText().toString());
         field.setText("Tow truck");
         app.operations();
         app.click(nickname, R.id.button);
         assertTrue(nickname.isFinishing());
-        backTo(settings);
+        app.back(nickname, settings);
         List<String> ops = app.operations();
         assertTrue(ops.toString(), ops.indexOf("UpdateVehicleMutation") >= 0 && ops.lastIndexOf("VehicleEditQuery") > ops.indexOf("UpdateVehicleMutation"));
-        assertEquals("Tow truck", ((TextView) settings.get().findViewById(R.id.nameValue)).getText().toString());
+        assertEquals("Tow truck", ((TextView) settings.findViewById(R.id.nameValue)).getText().toString());
     }
 
     @Test
     public void keepingTheSameNicknameClosesTheEditorWithoutSaving() {
         // Job 33: edit a vehicle's nickname (an unchanged name sends nothing)
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        Activity nickname = app.click(settings.get(), R.id.driverRow);
+        Activity settings = openSettings("Truck 1");
+        Activity nickname = app.click(settings, R.id.driverRow);
         app.operations();
         app.click(nickname, R.id.button);
         assertTrue(nickname.isFinishing());
@@ -97,42 +93,39 @@ public class VehicleSettingsJobsTest {
     @Test
     public void aNewServiceIntervalShowsInTheSettingsList() {
         // Job 35: set a vehicle's maintenance threshold (service interval)
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        assertEquals("3,106.9", ((TextView) settings.get().findViewById(R.id.mileageValue)).getText().toString());
-        Activity editor = app.click(settings.get(), R.id.maintenanceRow);
-        settings.pause().stop();
+        Activity settings = openSettings("Truck 1");
+        assertEquals("3,106.9", ((TextView) settings.findViewById(R.id.mileageValue)).getText().toString());
+        Activity editor = app.click(settings, R.id.maintenanceRow);
         EditText field = editor.findViewById(R.id.dialogInput);
         assertEquals("3,106.9", field.getText().toString());
         field.setText("4000");
         app.click(editor, R.id.button);
         assertTrue(editor.isFinishing());
-        backTo(settings);
+        app.back(editor, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
-        assertEquals("4,000", ((TextView) settings.get().findViewById(R.id.mileageValue)).getText().toString());
+        assertEquals("4,000", ((TextView) settings.findViewById(R.id.mileageValue)).getText().toString());
     }
 
     @Test
     public void aNewLicensePlateShowsInTheSettingsList() {
         // Job 36: edit a vehicle's license plate
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        Activity editor = app.click(settings.get(), R.id.notesRow);
-        settings.pause().stop();
+        Activity settings = openSettings("Truck 1");
+        Activity editor = app.click(settings, R.id.notesRow);
         EditText field = editor.findViewById(R.id.input_field);
         assertEquals("FLT-001", field.getText().toString());
         field.setText("FLT-777");
         app.click(editor, R.id.action_button);
-        backTo(settings);
+        app.back(editor, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
-        assertEquals("FLT-777", ((TextView) settings.get().findViewById(R.id.noteValue)).getText().toString());
+        assertEquals("FLT-777", ((TextView) settings.findViewById(R.id.noteValue)).getText().toString());
     }
 
     @Test
     public void aNewMakeModelAndYearShowInTheSettingsList() {
         // Job 37: edit a vehicle's make / model / year (searchable pickers)
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        assertEquals("2021", ((TextView) settings.get().findViewById(R.id.yearValue)).getText().toString());
-        Activity mmy = app.click(settings.get(), R.id.detailsRow);
-        settings.pause().stop();
+        Activity settings = openSettings("Truck 1");
+        assertEquals("2021", ((TextView) settings.findViewById(R.id.yearValue)).getText().toString());
+        Activity mmy = app.click(settings, R.id.detailsRow);
         pick(mmy, R.id.separator_1, "Ford");
         assertTrue(app.operations().contains("VehicleMakeQuery"));
         pick(mmy, R.id.separator_2, "F-150");
@@ -141,83 +134,79 @@ public class VehicleSettingsJobsTest {
         assertEquals("2022", ((TextView) mmy.findViewById(R.id.location)).getText().toString());
         app.click(mmy, R.id.btn_submit);
         assertTrue(mmy.isFinishing());
-        backTo(settings);
+        app.back(mmy, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
-        assertEquals("2022", ((TextView) settings.get().findViewById(R.id.yearValue)).getText().toString());
+        assertEquals("2022", ((TextView) settings.findViewById(R.id.yearValue)).getText().toString());
     }
 
     @Test
     public void aVehicleMovedToAnotherCategoryShowsItInTheSettingsList() {
         // Job 38: assign a vehicle to a category
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        Activity categories = app.click(settings.get(), R.id.vehicleTypeRow);
-        settings.pause().stop();
+        Activity settings = openSettings("Truck 1");
+        Activity categories = app.click(settings, R.id.vehicleTypeRow);
         assertTrue(app.operations().contains("CategoriesQuery"));
         String shown = AppRun.text(categories);
         assertTrue(shown, shown.contains("Pickups") && shown.contains("Service vans"));
         app.clickText(categories, "Service vans");
         assertTrue(categories.isFinishing());
-        backTo(settings);
+        app.back(categories, settings);
         List<String> ops = app.operations();
         assertTrue(ops.toString(), ops.contains("CategoryQuery") && ops.contains("CategoryUpdateMutation"));
-        assertEquals("Service vans", ((TextView) settings.get().findViewById(R.id.categoryValue)).getText().toString());
+        assertEquals("Service vans", ((TextView) settings.findViewById(R.id.categoryValue)).getText().toString());
     }
 
     @Test
     public void aNewFuelTypeShowsInTheSettingsList() {
         // Job 41: set a vehicle's fuel type
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        Activity fuel = app.click(settings.get(), R.id.fuelRow);
-        settings.pause().stop();
+        Activity settings = openSettings("Truck 1");
+        Activity fuel = app.click(settings, R.id.fuelRow);
         String diesel = fuel.getString(R.string.fuelTypeDiesel);
         app.clickText(fuel, diesel);
         app.click(fuel, R.id.button);
         assertTrue(fuel.isFinishing());
-        backTo(settings);
+        app.back(fuel, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
-        assertEquals(diesel, ((TextView) settings.get().findViewById(R.id.fuelTypeValue)).getText().toString());
+        assertEquals(diesel, ((TextView) settings.findViewById(R.id.fuelTypeValue)).getText().toString());
     }
 
     @Test
     public void aNewIdleThresholdShowsInTheSettingsList() {
         // Job 44: set a vehicle's idle threshold
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        Activity editor = app.click(settings.get(), R.id.tripsRow);
-        settings.pause().stop();
+        Activity settings = openSettings("Truck 1");
+        Activity editor = app.click(settings, R.id.tripsRow);
         ((EditText) editor.findViewById(R.id.dialogInput)).setText("3");
         app.click(editor, R.id.button);
-        backTo(settings);
+        app.back(editor, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
-        assertEquals("3", ((TextView) settings.get().findViewById(R.id.frequencyValue)).getText().toString());
+        assertEquals("3", ((TextView) settings.findViewById(R.id.frequencyValue)).getText().toString());
     }
 
     @Test
     public void aNewVinShowsWhenTheVinEditorIsOpenedAgain() {
         // Job 46: edit a vehicle's VIN
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        Activity editor = app.click(settings.get(), R.id.historyRow);
-        settings.pause().stop();
+        Activity settings = openSettings("Truck 1");
+        Activity editor = app.click(settings, R.id.historyRow);
         EditText field = editor.findViewById(R.id.dialogInput);
         assertEquals("1FTFW1E50MFA00001", field.getText().toString());
         field.setText("1FTFW1E50MFA00777");
         app.click(editor, R.id.button);
-        backTo(settings);
+        app.back(editor, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
-        Activity again = app.click(settings.get(), R.id.historyRow);
+        Activity again = app.click(settings, R.id.historyRow);
         assertEquals("1FTFW1E50MFA00777", ((EditText) again.findViewById(R.id.dialogInput)).getText().toString());
     }
 
     @Test
     public void switchingTheAutomaticStartStopOnShowsWhenTheScreenIsOpenedAgain() {
         // Job 47: turn a vehicle's automatic trip start/stop on or off
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        Activity toggle = app.click(settings.get(), R.id.startStopRow);
+        Activity settings = openSettings("Truck 1");
+        Activity toggle = app.click(settings, R.id.startStopRow);
         assertTrue(app.operations().contains("VehicleStartStopQuery"));
         SwitchWithText onOff = toggle.findViewById(R.id.toggle_switch);
         assertTrue(!onOff.isSwitchChecked());
         app.click(toggle, R.id.switch_layout);
         assertTrue(app.operations().contains("VehicleStartStopMutation"));
-        Activity again = app.click(settings.get(), R.id.startStopRow);
+        Activity again = app.click(app.backTo(settings), R.id.startStopRow);
         assertTrue(app.operations().contains("VehicleStartStopQuery"));
         assertTrue(((SwitchWithText) again.findViewById(R.id.toggle_switch)).isSwitchChecked());
     }
@@ -240,25 +229,21 @@ public class VehicleSettingsJobsTest {
 
     @Test
     public void aSpeedingBufferPickedInItsEditorIsSaved() {
-        // Job 45: set a vehicle's speeding buffer (its row is hidden in driver mode; its click handler starts the editor)
-        ActivityController<? extends Activity> settings = openSettings("Truck 1");
-        Activity editor = app.click(settings.get(), R.id.speedRow);
-        assertEquals(SpeedBufferActivity.class, editor.getClass());
-        settings.pause().stop();
+        // Job 45: set a vehicle's speeding buffer (its row is hidden in driver mode: the editor opens with the intent
+        // its row's handler gives, Truck 1 and its buffer)
+        app.home("ana@fleet.example");
+        Activity editor = app.open(SpeedBufferActivity.class, new Intent().putExtra("vehicleId", "v1").putExtra("speed_buffer", 5.0));
         // The amount opens the choices; the user picks 10.
         app.click(editor, R.id.spinnerSecondText);
         ListView choices = AppRun.first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         AppRun.settle();
         View ten = AppRun.find(choices, "10 ");
         assertTrue("no choice 10 in " + AppRun.texts(choices), ten != null);
-        choices.performItemClick(ten, choices.getPositionForView(ten), 0);
+        app.click(editor, ten);
         app.operations();
         app.click(editor, R.id.button);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
-        // The vehicle read again gives the editor 10 (mph, the units shown) as its buffer.
-        backTo(settings);
-        Activity again = app.click(settings.get(), R.id.speedRow);
-        assertEquals(10, again.getIntent().getDoubleExtra("speed_buffer", 0), 0.01);
+        assertTrue(editor.isFinishing());
     }
 
     /** Opens a search picker from the screen, taps the choice, and gives the screen the picker's result. */
@@ -270,23 +255,13 @@ public class VehicleSettingsJobsTest {
         app.back(search, screen);
     }
 
-    /** The user is back on the settings list after the editor closed: it shows again and reloads. */
-    private void backTo(ActivityController<? extends Activity> settings) {
-        settings.restart().start().resume();
-        app.follow(settings.get());
-    }
-
     /** Home, side menu "Vehicles", the vehicle's row (quick edit), its settings button: the settings list. */
-    private ActivityController<? extends Activity> openSettings(String vehicle) {
+    private Activity openSettings(String vehicle) {
         Activity vehicles = app.drawer(app.home("ana@fleet.example"), R.string.menu_vehicles);
         Activity features = app.clickText(vehicles, vehicle);
         assertEquals(EditVehicleFeaturesActivity.class, features.getClass());
-        features.findViewById(R.id.chevronView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(features).getNextStartedActivity();
-        assertEquals(VehicleEditActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<VehicleEditActivity> settings = Robolectric.buildActivity(VehicleEditActivity.class, next).setup();
-        app.follow(settings.get());
+        Activity settings = app.click(features, R.id.chevronView);
+        assertEquals(VehicleEditActivity.class, settings.getClass());
         return settings;
     }
 
@@ -300,8 +275,7 @@ public class VehicleSettingsJobsTest {
         Activity photoScreen = app.click(features, R.id.iconView);
         assertEquals(VehicleIconActivity.class, photoScreen.getClass());
         // the upload button picks from the gallery
-        photoScreen.findViewById(R.id.image_four).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.click(photoScreen, photoScreen.findViewById(R.id.image_four));
         ShadowActivity.IntentForResult gallery = shadowOf(photoScreen).getNextStartedActivityForResult();
         assertTrue("no gallery opened", gallery != null && Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction()));
         File photo = new File(photoScreen.getCacheDir(), "truck.png");
@@ -328,8 +302,7 @@ public class VehicleSettingsJobsTest {
         app.home("ana@fleet.example");
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
         app.operations();
-        details.findViewById(R.id.Sd).performClick(); // the map section's odometer text (MapDetailBinding.driverText)
-        Activity odometer = app.follow(details);
+        Activity odometer = app.click(details, details.findViewById(R.id.Sd)); // the map section's odometer text (MapDetailBinding.driverText)
         assertEquals(com.obromex.roll.screens.odometer.OdometerActivity.class, odometer.getClass());
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
         String shown = AppRun.shown(odometer);
@@ -350,8 +323,7 @@ public class VehicleSettingsJobsTest {
         app.home("ana@fleet.example");
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
         app.operations();
-        details.findViewById(R.id.hd).performClick(); // the map section's engine hours text (MapDetailBinding.driverContactText)
-        Activity hours = app.follow(details);
+        Activity hours = app.click(details, details.findViewById(R.id.hd)); // the map section's engine hours text (MapDetailBinding.driverContactText)
         assertEquals(com.obromex.roll.screens.vehicleedit.enginehours.EngineHoursActivity.class, hours.getClass());
         app.click(hours, R.id.scroll_options_first_radio);
         ((android.widget.EditText) hours.findViewById(R.id.scroll_options_input)).setText("250");

@@ -80,7 +80,7 @@ public class VideoJobsTest {
         Activity fleet = app.link("roll://yourfleet");
         Activity details = app.clickText(fleet, "Van 2");
         // Van 2 carries an OWL camera (h4dev1): the details show the camera button, which starts the live video screen
-        details.findViewById(R.id.detail_total_text).performClick();
+        AppRun.tap(details.findViewById(R.id.detail_total_text));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent live = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.obromex.roll.screens.videos.live.LiveVideoActivity.class.getName(), live.getComponent().getClassName());
@@ -95,24 +95,17 @@ public class VideoJobsTest {
         app.home("ana@fleet.example");
         Activity fleet = app.link("roll://yourfleet");
         androidx.fragment.app.FragmentActivity details = (androidx.fragment.app.FragmentActivity) app.clickText(fleet, "Van 2");
-        details.findViewById(R.id.detail_discount_text).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.click(details, details.findViewById(R.id.detail_discount_text));
         // the clip length dialog (first length ticked), then the day (13 December) and the time pickers
         android.app.Dialog lengths = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) lengths).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.click(details, ((androidx.appcompat.app.AlertDialog) lengths).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         com.google.android.material.datepicker.MaterialDatePicker<?> date = (com.google.android.material.datepicker.MaterialDatePicker<?>) find(details.getSupportFragmentManager(), "video_request_date");
         View today = dayCell(date.requireDialog().getWindow().getDecorView(), "13");
-        android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) today.getParent();
-        int position = grid.getPositionForView(today);
-        grid.performItemClick(today, position, grid.getItemIdAtPosition(position));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        date.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.click(details, today);
+        app.click(details, date.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
         com.google.android.material.timepicker.MaterialTimePicker time = (com.google.android.material.timepicker.MaterialTimePicker) find(details.getSupportFragmentManager(), "video_request_time");
         app.operations();
-        time.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
-        app.follow(details);
+        app.click(details, time.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button));
         assertTrue(app.operations().contains("VideoRequestMutation"));
     }
 
@@ -152,8 +145,7 @@ public class VideoJobsTest {
         }
         assertTrue("no retry button", retry != null);
         app.operations();
-        retry.performClick();
-        app.follow(videos);
+        app.click(videos, retry);
         assertTrue(app.operations().contains("VideoRequeueMutation"));
         // h4m2 stays listed with the status the server answered
         assertTrue(listShows(videos, "11:55 AM | 13 Dec, 2026") && listShows(videos, "Failed"));
@@ -166,8 +158,7 @@ public class VideoJobsTest {
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
         app.shows(details, "Dash cam car");
         app.operations();
-        details.findViewById(R.id.detail_total_text).performClick();
-        Activity live = app.follow(details);
+        Activity live = app.click(details, details.findViewById(R.id.detail_total_text));
         assertEquals(com.obromex.roll.screens.videos.live.LiveVideoActivity.class, live.getClass());
         java.util.List<String> sent = app.operations();
         assertTrue(sent.toString(), sent.contains("BadaiLiveStreamQuery") && sent.contains("VehicleDetailsQuery"));
