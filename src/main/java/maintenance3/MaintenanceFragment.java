@@ -64,7 +64,8 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
     }
 
     private void hideRefreshing() {
-        binding.refreshLayout.setRefreshing(false);
+        // Posted: the screen may have rebuilt its pages (as it resumes) and dropped this view before it runs.
+        if (binding != null) binding.refreshLayout.setRefreshing(false);
     }
 
     /**
@@ -87,7 +88,7 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
     }
 
     private void showRefreshing() {
-        binding.refreshLayout.setRefreshing(true);
+        if (binding != null) binding.refreshLayout.setRefreshing(true);
     }
 
     public static MaintenanceFragment newInstance(String vehicleId) {
