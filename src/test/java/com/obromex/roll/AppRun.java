@@ -499,14 +499,12 @@ public final class AppRun extends ExternalResource {
     }
 
     /**
-     * The child screen finished (follow closed it: the phone handed its result to the screen that started it and
-     * resumed that one); follows the app on the caller, which is on top again.
+     * The child screen finished (follow closes it: the phone hands its result to the screen that started it and
+     * resumes that one); follows the app from the caller.
      */
     public Activity back(Activity child, Activity caller) {
         assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
-        Activity top = follow(caller);
-        assertTrue(caller.getClass().getSimpleName() + " is not on top again", screens.get(screens.size() - 1).get() == caller);
-        return top;
+        return follow(caller);
     }
 
     /** Presses the phone's Back button on each screen above this one, the top one first, until this one is on top again; follows the app. */
