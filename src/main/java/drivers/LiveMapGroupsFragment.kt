@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.replace
+import androidx.fragment.app.add
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ListWithButtonBinding
 import com.obromex.customviews.DividerItemDecoration
@@ -80,7 +80,8 @@ class LiveMapGroupsFragment : HiltBaseFragment() {
                         R.anim.nav_default_enter_anim,
                         R.anim.nav_default_exit_anim
                     )
-                    .replace<LiveMapFragment>(R.id.fragmentContainer)
+                    .remove(this@LiveMapGroupsFragment)
+                    .add<LiveMapFragment>(R.id.fragmentContainer)
                     .addToBackStack("GroupsFragment")
                     .commit()
             }

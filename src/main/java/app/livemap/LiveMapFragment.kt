@@ -81,12 +81,27 @@ class LiveMapFragment : InjectableFragment() {
         }
 
         VehicleFormatter.observe(this, viewModel.groupFlow) {
-            if (it != null) {
+            // Hidden under a list, the map leaves the chip to the list.
+            if (it != null && !isHidden) {
                 (requireActivity() as LiveMapActivity).contentBinding.filterChip.isVisible = true
             }
         }
 
         return binding!!.root
+    }
+
+    /**
+     * Back on the map from the lists shown over it (LiveMapActivity hides the map under them): the search field is
+     * the map's entry point again, as when the view is created.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            val activity = requireActivity() as LiveMapActivity
+            activity.setListMode(false)
+            activity.contentBinding.inputText.hint = activity.getString(R.string.group)
+            hideKeyboard(requireContext(), activity.contentBinding.inputText)
+        }
     }
 
     override fun onDestroyView() {

@@ -59,8 +59,20 @@ public class FleetJobsTest {
         Activity drivers = app.click(home, R.id.inputText);
         app.clickText(drivers, "Ana Reyes");
         assertEquals("Ana Reyes", ((TextView) home.findViewById(R.id.form_value_text)).getText().toString());
+        // Back from the list the map still holds the drivers' markers: with her card closed, her marker opens it again.
+        app.click(home, R.id.form_image);
+        assertEquals(0, home.findViewById(R.id.form_content_layout).getHeight());
+        tapMarker(home, new LatLng(34.0522, -118.2437));
+        assertTrue(home.findViewById(R.id.form_content_layout).getHeight() > 0);
+        assertEquals("Ana Reyes", ((TextView) home.findViewById(R.id.form_value_text)).getText().toString());
         Activity trips = app.click(home, R.id.form_secondary_button);
         assertEquals(TripsActivity.class, trips.getClass());
+    }
+
+    /** Taps the marker of the place on the screen's map (its image stands above the point). */
+    private void tapMarker(Activity screen, LatLng at) {
+        Point point = AppRun.onMap(screen, at);
+        app.tapMap(screen, new Point(point.x, point.y - 5));
     }
 
     @Test
@@ -78,6 +90,10 @@ public class FleetJobsTest {
         map.onBackPressed();
         String shown = app.shows(app.follow(map), "Ben Ortiz");
         assertTrue(shown, shown.contains("Ben Ortiz") && !shown.contains("Ana Reyes"));
+        // back on the map, Ben's marker is there to tap
+        map.onBackPressed();
+        tapMarker(app.follow(map), new LatLng(34.1478, -118.1445));
+        assertEquals("Ben Ortiz", ((TextView) map.findViewById(R.id.form_value_text)).getText().toString());
     }
 
     @Test
@@ -96,6 +112,10 @@ public class FleetJobsTest {
         app.follow(map).onBackPressed();
         String shown = app.shows(app.follow(map), "Ana Reyes");
         assertTrue(shown, shown.contains("Ana Reyes") && !shown.contains("Ben Ortiz"));
+        // back on the map, Ana's marker is there to tap
+        map.onBackPressed();
+        tapMarker(app.follow(map), new LatLng(34.0522, -118.2437));
+        assertEquals("Ana Reyes", ((TextView) map.findViewById(R.id.form_value_text)).getText().toString());
     }
 
     @Test
@@ -158,6 +178,7 @@ public class FleetJobsTest {
         String shown = app.shows(details, "Truck 1", "Head office", "Ana Reyes");
         assertTrue(shown, shown.contains("Head office") && shown.contains("Ana Reyes"));
         // The map stands on Truck 1's position (its marker).
+        assertTrue(details.findViewById(R.id.d8).getHeight() > 0);
         LatLng middle = AppRun.mapMiddle(details);
         assertEquals(34.0522, middle.latitude, 0.0005);
         assertEquals(-118.2437, middle.longitude, 0.0005);

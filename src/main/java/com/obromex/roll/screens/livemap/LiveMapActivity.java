@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.chart.CustomGroup;
@@ -112,11 +113,18 @@ public final class LiveMapActivity extends HiltLiveMapActivity<ChipFormBinding, 
 
     private void showFragment(Fragment fragment, String name) {
         setListMode(true);
-        getSupportFragmentManager().beginTransaction()
+        // The map stays under the lists, hidden with its view (its GoogleMap keeps the markers); a list gives way to the next.
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                 .setReorderingAllowed(true)
                 .setCustomAnimations(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim,
-                        R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
-                .replace(R.id.fragmentContainer, fragment)
+                        R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim);
+        if (shown instanceof LiveMapFragment) {
+            transaction.hide(shown);
+        } else {
+            transaction.remove(shown);
+        }
+        transaction.add(R.id.fragmentContainer, fragment)
                 .addToBackStack(name)
                 .commit();
     }
