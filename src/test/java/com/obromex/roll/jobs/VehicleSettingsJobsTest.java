@@ -20,6 +20,7 @@ import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
 import com.obromex.roll.TestRollApplication;
 import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
+import com.obromex.roll.screens.vehicleedit.licenseplate.LicensePlateActivity;
 import com.obromex.roll.screens.vehicleedit.speedbuffer.SpeedBufferActivity;
 import com.obromex.roll.screens.vehicleedit.vehiclemmy.search.SearchActivity;
 import com.obromex.roll.screens.vehicleedit.vehiclenickname.VehicleNicknameActivity;
@@ -62,6 +63,10 @@ public class VehicleSettingsJobsTest {
         assertEquals("Ford", ((TextView) screen.findViewById(R.id.makeValue)).getText().toString());
         assertEquals("F-150", ((TextView) screen.findViewById(R.id.modelValue)).getText().toString());
         assertEquals("Pickups", ((TextView) screen.findViewById(R.id.categoryValue)).getText().toString());
+        // Each row shows its label with its value, and a tap on the label opens the row's editor.
+        assertEquals("License plate\nFLT-001\n", AppRun.texts(screen.findViewById(R.id.notesRow)));
+        Activity editor = app.clickText(screen, "License plate");
+        assertEquals(LicensePlateActivity.class, editor.getClass());
     }
 
     @Test
