@@ -87,7 +87,12 @@ public class SettingsJobsTest {
     @Test
     public void termsOfUseFromTheSideMenuShowTheDocumentOfTheServer() {
         // Job 126: read terms of service, driving policy, version info
-        Activity web = app.drawer(app.home(OWNER), R.string.menu_termsOfUse);
+        Activity home = app.home(OWNER);
+        // the side menu, opened with its button, shows the app's version (Robolectric draws no frames, so the drawer's
+        // slide stays at its start: the version is read from its view)
+        app.click(home, R.id.drawerConstraintLayout);
+        assertEquals("Version 5.4.0 (379)", ((android.widget.TextView) home.findViewById(R.id.tvAppVersion)).getText().toString());
+        Activity web = app.drawer(home, R.string.menu_termsOfUse);
         assertEquals(WebActivity.class, web.getClass());
         assertTrue(app.operations().contains("PrivateDocument"));
         WebView page = first(web.getWindow().getDecorView(), WebView.class);
@@ -122,6 +127,9 @@ public class SettingsJobsTest {
         EditText name = details.findViewById(R.id.form_input_field);
         assertEquals("Weekdays", name.getText().toString());
         name.setText("Early shift");
+        // a finger on the schedule's switch turns it off
+        touch(details.findViewById(R.id.switchView));
+        assertTrue(AppRun.text(app.follow(details)).contains("Off"));
         app.operations();
         app.click(details, R.id.form_save_button);
         assertTrue(app.operations().contains("WorkScheduleUpdateMutation"));
@@ -129,6 +137,26 @@ public class SettingsJobsTest {
         list = app.click(settings, R.id.scroll_footer_text);
         assertTrue(AppRun.text(list), AppRun.text(list).contains("Early shift"));
         assertFalse(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
+        // opened again, the schedule is off
+        rowOf(list, "Early shift").findViewById(R.id.contentLayout).performClick();
+        String shown = AppRun.text(app.follow(list));
+        assertTrue(shown, shown.contains("Off") && !shown.contains("On\n"));
+    }
+
+    /**
+     * A finger's tap on the middle of the view, scrolled onto the screen first, handed to its window as the phone does:
+     * the view on top there takes it.
+     */
+    private static void touch(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppRun.settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0));
+        }
     }
 
     @Test
