@@ -19,6 +19,7 @@ import com.obromex.roll.TestRollApplication;
 import com.google.android.gms.maps.model.LatLng;
 import com.obromex.roll.screens.geofences.addedit.AddEditGeofenceActivity;
 import com.obromex.roll.screens.geofences.list.GeofenceListActivity;
+import com.obromex.roll.screens.geofences.schedule.GeofenceScheduleActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,11 +79,21 @@ public class PlacesJobsTest {
         Activity geofences = app.open(GeofenceListActivity.class, new Intent());
         Activity edit = app.clickText(geofences, "Harbor");
         ((EditText) edit.findViewById(R.id.inputField)).setText("Harbor gate");
+        // The days row (Harbor alerts on Mondays) opens the days; Saturday and Sunday are ticked by their rows.
+        Activity days = app.clickText(edit, "Selected days");
+        assertEquals(GeofenceScheduleActivity.class, days.getClass());
+        app.clickText(days, "SATURDAY");
+        app.clickText(days, "SUNDAY");
+        app.click(days, R.id.saveButton);
+        app.back(days, edit);
         app.click(edit, R.id.actionButton);
         assertTrue(app.operations().contains("UpdateBoundaryMutation"));
         Activity again = app.open(GeofenceListActivity.class, new Intent());
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Harbor gate"));
+        // opened again, its days are Monday, Saturday and Sunday
+        shown = AppRun.text(app.clickText(app.clickText(again, "Harbor gate"), "Selected days"));
+        assertTrue(shown, shown.contains("[x] MONDAY") && shown.contains("[ ] FRIDAY") && shown.contains("[x] SATURDAY") && shown.contains("[x] SUNDAY"));
     }
 
     @Test
@@ -122,7 +133,7 @@ public class PlacesJobsTest {
         assertEquals(com.obromex.roll.screens.places.addedit.PlaceAddEditActivity.class, place.getClass());
         assertTrue(app.operations().contains("PlaceQuery"));
         String shown = AppRun.text(place);
-        assertTrue(shown, shown.contains("field null: Head office") && shown.contains("100 Main St, Los Angeles, CA 90012"));
+        assertTrue(shown, shown.contains("field Place name: Head office") && shown.contains("100 Main St, Los Angeles, CA 90012"));
     }
 
     @Test
