@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.obromex.roll.screens.signin.phone.regionselect.RegionSelectActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.screens.welcome.screens.WelcomeScreensActivity;
 import com.obromex.roll.screens.livemap.LiveMapActivity;
@@ -40,7 +41,16 @@ public class StartAppTest {
     @Test
     public void signingInWithTheCodeTheServerSentOpensTheFirstRunSlides() {
         // Jobs 5, 6, 8: the welcome screen, signing in by e-mail and the code the server sent
-        Activity next = app.signIn(app.launch(), "ana@fleet.example");
+        Activity welcome = app.launch();
+        // The phone screen's dialing region ("+1") opens the region picker; the user goes back to sign in by e-mail.
+        Activity phone = app.click(welcome, R.id.button);
+        Activity regions = app.clickText(phone, "+1");
+        assertEquals(RegionSelectActivity.class, regions.getClass());
+        assertTrue(AppRun.shown(regions), AppRun.shown(regions).contains("United States (+1)"));
+        regions.onBackPressed();
+        phone.onBackPressed();
+        app.follow(welcome);
+        Activity next = app.signIn(welcome, "ana@fleet.example");
         assertEquals(WelcomeScreensActivity.class, next.getClass());
     }
 

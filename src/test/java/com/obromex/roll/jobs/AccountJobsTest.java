@@ -257,12 +257,13 @@ public class AccountJobsTest {
         assertTrue(AppRun.text(code), AppRun.text(code).contains("201-555-0177"));
         Matcher sent = Pattern.compile("phone activation code for 12015550177: (\\d{6})").matcher(app.log());
         assertTrue(app.log(), sent.find());
-        // A wrong code is turned down (the app clears it; its snackbar has no coordinatorLayout here) and the screen stays.
+        // A wrong code is turned down: the app clears it and says so, and the screen stays.
         String wrong = String.format("%06d", (Integer.parseInt(sent.group(1)) + 1) % 1_000_000);
         ((EditText) code.findViewById(R.id.zipField)).setText(wrong);
         app.follow(code);
         assertTrue(app.operations().contains("ActivateNewPhoneMutation"));
         assertEquals("", ((EditText) code.findViewById(R.id.zipField)).getText().toString());
+        assertTrue(AppRun.text(code), AppRun.text(code).contains("The code has expired or is not valid"));
         assertFalse(code.isFinishing());
         ((EditText) code.findViewById(R.id.zipField)).setText(sent.group(1));
         app.follow(code);
