@@ -87,7 +87,12 @@ public class SettingsJobsTest {
     @Test
     public void termsOfUseFromTheSideMenuShowTheDocumentOfTheServer() {
         // Job 126: read terms of service, driving policy, version info
-        Activity web = app.drawer(app.home(OWNER), R.string.menu_termsOfUse);
+        Activity home = app.home(OWNER);
+        // the side menu, opened with its button, shows the app's version (Robolectric draws no frames, so the drawer's
+        // slide stays at its start: the version is read from its view)
+        app.click(home, R.id.drawerConstraintLayout);
+        assertEquals("Version 5.4.0 (379)", ((android.widget.TextView) home.findViewById(R.id.tvAppVersion)).getText().toString());
+        Activity web = app.drawer(home, R.string.menu_termsOfUse);
         assertEquals(WebActivity.class, web.getClass());
         assertTrue(app.operations().contains("PrivateDocument"));
         WebView page = first(web.getWindow().getDecorView(), WebView.class);
@@ -122,6 +127,8 @@ public class SettingsJobsTest {
         EditText name = details.findViewById(R.id.form_input_field);
         assertEquals("Weekdays", name.getText().toString());
         name.setText("Early shift");
+        // a finger on the schedule's switch turns it off
+        assertTrue(AppRun.text(app.click(details, details.findViewById(R.id.switchView))).contains("Off"));
         app.operations();
         app.click(details, R.id.form_save_button);
         assertTrue(app.operations().contains("WorkScheduleUpdateMutation"));
@@ -130,6 +137,9 @@ public class SettingsJobsTest {
         list = app.back(details, list);
         assertTrue(AppRun.text(list), AppRun.text(list).contains("Early shift"));
         assertFalse(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
+        // opened again, the schedule is off
+        String shown = AppRun.text(app.click(list, rowOf(list, "Early shift").findViewById(R.id.contentLayout)));
+        assertTrue(shown, shown.contains("Off") && !shown.contains("On\n"));
     }
 
     @Test
