@@ -31,7 +31,7 @@ public class ApiServer {
     private final Resolver resolver;
     private final JsonObject file;
     private final HttpServer http;
-    private final Realtime realtime = new Realtime();
+    private final Realtime realtime;
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, Long> accessExpiry = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -44,6 +44,7 @@ public class ApiServer {
     public ApiServer(JsonObject file, int port) throws IOException {
         this.file = file;
         resolver = new Resolver(file);
+        realtime = new Realtime(resolver);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", x -> handle(x, this::graphql));
         http.createContext("/oauth2/token", x -> handle(x, this::token));

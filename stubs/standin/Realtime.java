@@ -1,12 +1,17 @@
 // Stand-in for the app's realtime server: Phoenix channels (v1 JSON envelopes) over a WebSocket, served by
-// OkHttp's MockWebServer. It answers each join, leave and heartbeat with an "ok" reply and logs the topics joined.
+// OkHttp's MockWebServer. It answers each join, leave and heartbeat with an "ok" reply and logs the topics joined;
+// request_current_data gets the named vehicle's status and position from the API server's data.
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -18,8 +23,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class Realtime {
     private final MockWebServer server = new MockWebServer();
+    private final Resolver resolver;
 
-    public Realtime() throws IOException {
+    /** Serves the data the API server's resolver holds (and changes). */
+    public Realtime(Resolver resolver) throws IOException {
+        this.resolver = resolver;
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -37,7 +45,48 @@ public class Realtime {
         server.shutdown();
     }
 
-    private static final class Channels extends WebSocketListener {
+    /**
+     * request_current_data: the status and position of the vehicle tracked under the uuid the payload gives
+     * (tracking_object_uuid) or the topic names (v1/tracking_object:UUID), as the app reads them: {status {current,
+     * current_timestamp, change_timestamp}, location {timestamp, point {timestamp, location}}}; null for a uuid the data
+     * does not hold.
+     */
+    private JsonObject currentData(JsonObject message) {
+        JsonElement payload = message.get("payload");
+        String uuid = payload != null && payload.isJsonObject() && payload.getAsJsonObject().has("tracking_object_uuid")
+                ? payload.getAsJsonObject().get("tracking_object_uuid").getAsString()
+                : message.get("topic").getAsString().replaceFirst(".*tracking_object:", "");
+        synchronized (resolver) {
+            JsonElement vehicles = resolver.data.get("vehicles");
+            for (JsonElement e : vehicles != null && vehicles.isJsonArray() ? vehicles.getAsJsonArray() : new JsonArray()) {
+                JsonObject v = e.getAsJsonObject();
+                if (!v.has("trackingObjectUuid") || !uuid.equals(v.get("trackingObjectUuid").getAsString())) continue;
+                // The vehicle is still in its status as the server answers (current_timestamp), since it changed (change_timestamp).
+                JsonObject status = new JsonObject();
+                status.add("current", v.get("drivingStatus"));
+                status.addProperty("current_timestamp", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+                status.add("change_timestamp", v.get("drivingStatusTimestamp"));
+                JsonObject response = new JsonObject();
+                response.add("status", status);
+                JsonElement at = v.get("drivingStatusLocation");
+                if (at != null && at.isJsonObject()) {
+                    JsonObject location = new JsonObject();
+                    for (String f : new String[] {"latitude", "longitude", "heading", "speed"}) location.add(f, at.getAsJsonObject().get(f));
+                    JsonObject point = new JsonObject();
+                    point.add("timestamp", v.get("drivingStatusTimestamp"));
+                    point.add("location", location);
+                    JsonObject wrapper = new JsonObject();
+                    wrapper.add("timestamp", v.get("drivingStatusTimestamp"));
+                    wrapper.add("point", point);
+                    response.add("location", wrapper);
+                }
+                return response;
+            }
+        }
+        return null;
+    }
+
+    private final class Channels extends WebSocketListener {
         @Override
         public void onOpen(WebSocket socket, Response response) {
             System.out.println("[standin] realtime socket opened");
@@ -48,10 +97,11 @@ public class Realtime {
             JsonObject message = JsonParser.parseString(text).getAsJsonObject();
             String event = message.get("event").getAsString();
             if (event.equals("phx_join")) System.out.println("[standin] realtime join " + message.get("topic").getAsString());
-            if (event.equals("phx_join") || event.equals("phx_leave") || event.equals("heartbeat")) {
+            JsonObject response = event.equals("request_current_data") ? currentData(message) : new JsonObject();
+            if (event.equals("phx_join") || event.equals("phx_leave") || event.equals("heartbeat") || event.equals("request_current_data")) {
                 JsonObject payload = new JsonObject();
-                payload.addProperty("status", "ok");
-                payload.add("response", new JsonObject());
+                payload.addProperty("status", response != null ? "ok" : "error");
+                payload.add("response", response != null ? response : new JsonObject());
                 JsonObject reply = new JsonObject();
                 reply.add("topic", message.get("topic"));
                 reply.addProperty("event", "phx_reply");

@@ -42,14 +42,18 @@ public class FleetJobsTest {
         Activity home = app.home("ana@fleet.example");
         assertEquals(LiveMapActivity.class, home.getClass());
         assertTrue(app.operations().contains("DriversListQuery"));
-        // The map starts on the whole world (the stand-in realtime server sends no current data, after which the
-        // app fits the camera to the drivers), where Los Angeles lies left of the view: the finger drags it in.
-        LatLng depot = new LatLng(34.1478, -118.1445); // Ben's van is parked at the depot, Ana drives near it
-        app.dragMap(home, new Point(20, 200), new Point(300, 200), false);
-        Point ben = AppRun.onMap(home, depot);
-        assertTrue(ben.toString(), ben.x > 0 && ben.x < home.findViewById(R.id.map_container).getWidth());
-        // The drivers' badges overlap at this zoom: the tap on them selects the one drawn on top, Ben.
-        app.tapMap(home, new Point(ben.x + 2, ben.y - 5));
+        // The realtime server's current data for each driver's vehicle ends the loading (no blur, no spinner), and the
+        // camera fits the drivers: Ben's van parked at the depot and Ana driving downtown are both in view.
+        assertEquals(android.view.View.GONE, home.findViewById(R.id.blurringView).getVisibility());
+        assertEquals(android.view.View.GONE, home.findViewById(R.id.drawerProgressBar).getVisibility());
+        int width = home.findViewById(R.id.map_container).getWidth();
+        int height = home.findViewById(R.id.map_container).getHeight();
+        Point ana = AppRun.onMap(home, new LatLng(34.0522, -118.2437));
+        Point ben = AppRun.onMap(home, new LatLng(34.1478, -118.1445));
+        for (Point driver : new Point[] {ana, ben}) {
+            assertTrue(driver.toString(), driver.x > 0 && driver.x < width && driver.y > 0 && driver.y < height);
+        }
+        app.tapMap(home, new Point(ben.x, ben.y - 5));
         assertEquals("Ben Ortiz", ((TextView) home.findViewById(R.id.form_value_text)).getText().toString());
         Activity details = app.click(home, R.id.form_action_button);
         assertEquals(DriverDetailsActivity.class, details.getClass());
