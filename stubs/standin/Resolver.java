@@ -339,6 +339,7 @@ public class Resolver {
         for (JsonElement item : list) {
             if (!item.isJsonObject()) { out.add(item); continue; }
             JsonObject o = item.getAsJsonObject();
+            conditions:
             for (Map.Entry<String, JsonElement> c : conditions.entrySet()) {
                 String field = c.getKey();
                 if (!anyHas(list, field) && field.endsWith("Id")) field = field.substring(0, field.length() - 2);
@@ -351,6 +352,19 @@ public class Resolver {
                     if (c.getValue().getAsBoolean() && o.get("parent") != null && !o.get("parent").isJsonNull()) continue items;
                     continue;
                 }
+                // {exists: true|false} keeps the items that have (or lack) a value there (definedDriver: {exists: true}).
+                if (c.getValue().isJsonObject() && c.getValue().getAsJsonObject().has("exists") && !c.getValue().getAsJsonObject().get("exists").isJsonNull()) {
+                    if ((o.get(field) != null && !o.get(field).isJsonNull()) == c.getValue().getAsJsonObject().get("exists").getAsBoolean()) continue;
+                    continue items;
+                }
+                // A filter of the object the items hold (vehicleFilter: {vehicleGroupIds}) keeps the items whose object (vehicle) it keeps.
+                String held = field.endsWith("Filter") ? field.substring(0, field.length() - 6) : "";
+                if (!anyHas(list, field) && c.getValue().isJsonObject() && anyHas(list, held)) {
+                    JsonArray objects = new JsonArray();
+                    for (JsonElement e : list) if (e.isJsonObject() && e.getAsJsonObject().get(held) != null && e.getAsJsonObject().get(held).isJsonObject()) objects.add(e.getAsJsonObject().get(held));
+                    for (JsonElement kept : select(objects, Map.of("filter", c.getValue()), null)) if (kept == o.get(held)) continue conditions;
+                    continue items;
+                }
                 // An xId the items do not carry names an object they hold within two levels (mediaLogs(filter: {tripId}): the point's trip).
                 if (!anyHas(list, field) && c.getKey().endsWith("Id") && entities.containsKey(text(c.getValue()))) {
                     if (refersTo(o, c.getValue(), 2)) continue;
@@ -362,6 +376,13 @@ public class Resolver {
                     if (!hasFieldsOfOne(o, c.getValue().getAsJsonArray())) continue items;
                     continue;
                 }
+                // A field the items do not carry but an object they hold does (mediaLogs' events: their point's) is matched there.
+                String holder = anyHas(list, field) ? null : holderOf(list, field);
+                if (holder != null) {
+                    JsonElement h = o.get(holder);
+                    if (h != null && h.isJsonObject() && matches(h.getAsJsonObject().get(field), c.getValue())) continue;
+                    continue items;
+                }
                 if (!anyHas(list, field)) continue;
                 // A date range {from, to} holds the items whose date lies within it.
                 if (c.getValue().isJsonObject() && (c.getValue().getAsJsonObject().has("from") || c.getValue().getAsJsonObject().has("to"))) {
@@ -372,7 +393,7 @@ public class Resolver {
                 if (field.equals("id") && !args.containsKey("ids") && !matches(o.get(field), c.getValue()) && refersTo(o, c.getValue(), 2)) continue;
                 if (!matches(o.get(field), c.getValue())) continue items;
             }
-            if (!search.isEmpty() && !containsText(o, search)) continue;
+            if (!search.isEmpty() && !containsText(o, search, 2)) continue;
             out.add(o);
         }
         JsonElement sortBy = args.get("sortBy");
@@ -422,6 +443,17 @@ public class Resolver {
         return false;
     }
 
+    /** The field of the items that holds an object carrying this field (a media log's point carries its events), or null. */
+    private static String holderOf(JsonArray list, String field) {
+        for (JsonElement e : list) {
+            if (!e.isJsonObject()) continue;
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if (f.getValue().isJsonObject() && f.getValue().getAsJsonObject().has(field)) return f.getKey();
+            }
+        }
+        return null;
+    }
+
     private static boolean anyHas(JsonArray list, String field) {
         for (JsonElement e : list) if (e.isJsonObject() && e.getAsJsonObject().has(field)) return true;
         return false;
@@ -438,12 +470,15 @@ public class Resolver {
         }
         if (have != null && have.isJsonObject()) have = have.getAsJsonObject().get("id");
         if (have == null || have.isJsonNull()) return want.isJsonPrimitive() && want.getAsJsonPrimitive().isBoolean() && !want.getAsBoolean();
-        return text(have).equals(text(want));
+        // An enum value matches the data's string in any case (events: [HARSH_BRAKING_START] -> "harsh_braking_start").
+        return text(have).equalsIgnoreCase(text(want));
     }
 
-    private static boolean containsText(JsonObject o, String search) {
+    /** True when a plain field of o, or of the objects it holds to the given depth (a driver's user: their name), contains the text. */
+    private static boolean containsText(JsonObject o, String search, int depth) {
         for (Map.Entry<String, JsonElement> e : o.entrySet()) {
             if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().toLowerCase().contains(search)) return true;
+            if (e.getValue().isJsonObject() && depth > 1 && containsText(e.getValue().getAsJsonObject(), search, depth - 1)) return true;
         }
         return false;
     }

@@ -55,6 +55,10 @@ public class DriversJobsTest {
         // every driver's row shows at once (a row does not fill the list), the schedule's driver ticked
         String shown = AppRun.shown(drivers);
         assertTrue(shown, shown.matches("(?s).*\\[x\\] .*Ana Reyes.*") && shown.contains("Ben Ortiz"));
+        // searching a driver's name lists that driver only
+        ((android.widget.TextView) drivers.findViewById(R.id.search)).setText("Ben");
+        shown = AppRun.shown(app.follow(drivers));
+        assertTrue(shown, shown.contains("Ben Ortiz") && !shown.contains("Ana Reyes"));
     }
 
     /** The value label the chart draws over its first bar. */

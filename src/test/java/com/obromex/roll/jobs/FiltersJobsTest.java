@@ -95,7 +95,7 @@ public class FiltersJobsTest {
     }
 
     @Test
-    public void theGroupsFilterListsTheFleetsGroups() {
+    public void theGroupsFilterShowsTheVideosOfTheChosenGroupsVehicles() {
         // Job 132: filter by vehicle groups
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
@@ -104,20 +104,37 @@ public class FiltersJobsTest {
         assertEquals(com.obromex.roll.screens.filters.groups.GroupsFilterActivity.class, groups.getClass());
         assertTrue(app.operations().contains("GroupsQuery"));
         assertTrue(rows(groups).toString().contains("West yard"));
+        // the group list covers the filter screen, which the phone pauses (it keeps its filters as its result then)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(types);
+        app.clickText(groups, "North yard");
+        app.click(groups, R.id.submitButton);
+        types = app.back(groups, types);
+        types.onBackPressed();
+        videos = app.back(types, videos);
+        // North yard holds Van 2 only: its h4m2 (11:55), not Truck 1's h4m1 (2:10 PM)
+        String shown = rows(videos).toString();
+        assertTrue(shown, shown.contains("11:55 AM") && !shown.contains("2:10 PM"));
     }
 
     @Test
-    public void pickingAnEventTypeShowsItAsTheEventsFilter() {
+    public void pickingAnEventTypeShowsTheVideosOfThatEvent() {
         // Job 131: filter by event types
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         Activity events = app.clickRow(types, "Events");
         assertEquals(com.obromex.roll.screens.filters.events.EventsFilterActivity.class, events.getClass());
+        // the event list covers the filter screen, which the phone pauses (it keeps its filters as its result then)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(types);
         app.clickRow(events, "Harsh braking");
         app.clickText(events, events.getString(R.string.filter_apply));
         assertTrue(events.isFinishing());
         types = app.back(events, types);
         assertTrue(listShows(types, "Harsh braking"));
+        types.onBackPressed();
+        videos = app.back(types, videos);
+        // h4m1 (2:10 PM) recorded a harsh braking, h4m2 (11:55) a harsh acceleration
+        String shown = rows(videos).toString();
+        assertTrue(shown, shown.contains("2:10 PM") && !shown.contains("11:55 AM"));
     }
 
     @Test
@@ -170,13 +187,19 @@ public class FiltersJobsTest {
         assertTrue(app.operations().contains("TransientVehiclesSelectionQuery"));
         TextView summary = select.findViewById(R.id.settings_label_four);
         Spanned text = (Spanned) summary.getText();
+        // Truck 1 has a defined driver (Ana); a phone identifies the drivers of four others
+        assertTrue(text.toString(), text.toString().contains("Vehicle with a defined driver: Truck 1"));
+        assertTrue(text.toString(), text.toString().contains("Vehicles identified automatically: Spare car, Dash cam car, Loaner and 4 more"));
+        // the first "more" link is the vehicles' (the second, the drivers')
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        assertEquals(text.toString(), 1, links.length);
-        assertEquals("more", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
-        links[0].onClick(summary);
+        assertEquals(text.toString(), 2, links.length);
+        ClickableSpan vehicles = text.getSpanStart(links[0]) < text.getSpanStart(links[1]) ? links[0] : links[1];
+        assertEquals("more", text.subSequence(text.getSpanStart(vehicles), text.getSpanEnd(vehicles)).toString());
+        vehicles.onClick(summary);
         Activity names = app.follow(select);
         assertEquals(com.obromex.roll.screens.stringslist.StringsListActivity.class, names.getClass());
         String shown = rows(names).toString();
-        assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2") && shown.contains("Spare car") && shown.contains("Dash cam car"));
+        assertTrue(shown, !shown.contains("Truck 1") && !shown.contains("Van 2") && shown.contains("Spare car") && shown.contains("Dash cam car")
+                && shown.contains("Loaner") && shown.contains("Pool car"));
     }
 }
