@@ -48,6 +48,7 @@ public class Resolver {
     private final JsonObject collections;
     private final JsonObject mutationDefaults;
     private final JsonObject argumentPaths;
+    private final JsonObject argumentDefaults;
     private final Map<String, JsonObject> entities = new HashMap<>();
     private final Map<String, String[]> signInCodes = new HashMap<>();
     private final Map<String, String[]> phoneCodes = new HashMap<>();
@@ -61,6 +62,7 @@ public class Resolver {
         collections = file.has("collections") ? file.getAsJsonObject("collections") : new JsonObject();
         mutationDefaults = file.has("mutationDefaults") ? file.getAsJsonObject("mutationDefaults") : new JsonObject();
         argumentPaths = file.has("argumentPaths") ? file.getAsJsonObject("argumentPaths") : new JsonObject();
+        argumentDefaults = file.has("argumentDefaults") ? file.getAsJsonObject("argumentDefaults") : new JsonObject();
         for (Map.Entry<String, JsonElement> e : data.entrySet()) e.setValue(link(e.getValue()));
         queryRoot.addProperty("__typename", "RootQueryType");
     }
@@ -241,6 +243,8 @@ public class Resolver {
     private JsonElement fieldValue(JsonObject obj, Field f, Request r) {
         Map<String, JsonElement> args = arguments(f, r.vars);
         String name = f.getName();
+        // The arguments a field takes when the request leaves them out (the schema's defaults), from the data file's argumentDefaults.
+        if (argumentDefaults.has(name)) for (Map.Entry<String, JsonElement> d : argumentDefaults.getAsJsonObject(name).entrySet()) args.putIfAbsent(d.getKey(), d.getValue());
         JsonObject source = obj == queryRoot ? data : obj;
         JsonElement v = source.get(name);
         if (obj == queryRoot && name.equals("user") && args.isEmpty()) v = user(r.userId);
@@ -590,6 +594,12 @@ public class Resolver {
         }
         // A logged service is recorded at the odometer it was done at; the `mileage` sent is that of the due service it completes.
         if (name.equals("logServiceMaintenance") && args.containsKey("completedMileage")) args.put("mileage", args.get("completedMileage"));
+        // A full name (inviteUsers' fullName) is kept as the first and last name the queries read; the last word is the last name.
+        if (args.containsKey("fullName") && !args.containsKey("firstName")) {
+            String full = text(args.remove("fullName")).trim();
+            args.put("firstName", new JsonPrimitive(full.contains(" ") ? full.substring(0, full.lastIndexOf(' ')) : full));
+            args.put("lastName", new JsonPrimitive(full.contains(" ") ? full.substring(full.lastIndexOf(' ') + 1) : ""));
+        }
         int n = 0;
         while (n < name.length() && Character.isLowerCase(name.charAt(n))) n++;
         String verb = name.substring(0, n);
@@ -649,9 +659,34 @@ public class Resolver {
             if (id.getAsString().matches("n\\d+") && Integer.parseInt(id.getAsString().substring(1)) <= seq) entities.putIfAbsent(id.getAsString(), new JsonObject());
             result = entity(id, name);
             if (verb.equals("activate") || verb.equals("deactivate")) result.addProperty("active", verb.equals("activate"));
+            // acceptX(id)/declineX(id) set its status (ACCEPTED, DECLINED); what an accepted one asks for, its toX (toDriver),
+            // becomes the x of the objects it names (the trip's driver), which move from the old x's lists to the new one's.
+            if (verb.equals("accept") || verb.equals("decline")) {
+                result.addProperty("status", (verb + (verb.endsWith("e") ? "d" : "ed")).toUpperCase());
+                for (Map.Entry<String, JsonElement> to : result.entrySet()) {
+                    if (!verb.equals("accept") || !to.getKey().matches("to[A-Z].*") || !to.getValue().isJsonObject()) continue;
+                    String x = Character.toLowerCase(to.getKey().charAt(2)) + to.getKey().substring(3);
+                    for (JsonElement named : result.asMap().values()) {
+                        if (!named.isJsonObject() || !named.getAsJsonObject().has(x) || named.getAsJsonObject().get(x) == to.getValue()) continue;
+                        JsonElement was = named.getAsJsonObject().get(x);
+                        if (was.isJsonObject()) for (JsonElement held : was.getAsJsonObject().asMap().values()) {
+                            for (int i = held.isJsonArray() ? held.getAsJsonArray().size() - 1 : -1; i >= 0; i--) if (held.getAsJsonArray().get(i) == named) held.getAsJsonArray().remove(i);
+                        }
+                        named.getAsJsonObject().add(x, to.getValue());
+                        addToListsOfKind(to.getValue().getAsJsonObject(), named.getAsJsonObject(), 1);
+                    }
+                }
+            }
             update(result, args, noun);
         } else {
             JsonElement target = collection(noun, r, !List.of("create", "invite", "send", "log").contains(verb));
+            // A list path keyed by a field ("user.systemGroups[type]"): its item with the argument's value there is the one
+            // updated (a new item when none has it).
+            String key = collections.has(noun) && collections.get(noun).getAsString().endsWith("]")
+                    ? collections.get(noun).getAsString().replaceAll(".*\\[(.*)]", "$1") : null;
+            if (key != null && target != null && target.isJsonArray()) {
+                for (JsonElement e : target.getAsJsonArray()) if (e.isJsonObject() && text(e.getAsJsonObject().get(key)).equals(text(args.get(key)))) target = e;
+            }
             if (target != null && target.isJsonObject()) {
                 result = target.getAsJsonObject();
                 if (name.equals("updateProfile")) newPhone(result, args);
@@ -702,6 +737,9 @@ public class Resolver {
                 }
                 entities.put(result.get("id").getAsString(), result);
                 list.add(result);
+                // It also joins the list named for what was done to it, where the data has one (inviteUser -> invitedUsers).
+                JsonElement done = data.get(verb + (verb.endsWith("e") ? "d" : "ed") + plural(noun));
+                if (done != null && done.isJsonArray() && done != list) done.getAsJsonArray().add(result);
             } else {
                 result = new JsonObject();
                 for (Map.Entry<String, JsonElement> a : args.entrySet()) result.add(a.getKey(), a.getValue());
@@ -729,12 +767,17 @@ public class Resolver {
         }
     }
 
-    /** Puts a value at a dotted path in the arguments, making the nested objects on the way. */
+    /** Puts a value at a dotted path in the arguments, making the nested objects on the way (a first step `x[]`: a list of one, userRoleInfos[].role). */
     private static void place(Map<String, JsonElement> args, String path, JsonElement value) {
         String[] steps = path.split("\\.");
         if (steps.length == 1) { args.put(path, value); return; }
-        if (!args.containsKey(steps[0]) || !args.get(steps[0]).isJsonObject()) args.put(steps[0], new JsonObject());
-        JsonObject holder = args.get(steps[0]).getAsJsonObject();
+        String first = steps[0].replace("[]", "");
+        if (!args.containsKey(first) || !(args.get(first).isJsonObject() || args.get(first).isJsonArray())) {
+            JsonArray one = new JsonArray();
+            one.add(new JsonObject());
+            args.put(first, steps[0].endsWith("[]") ? one : new JsonObject());
+        }
+        JsonObject holder = (args.get(first).isJsonArray() ? args.get(first).getAsJsonArray().get(0) : args.get(first)).getAsJsonObject();
         for (int i = 1; i < steps.length - 1; i++) {
             if (!holder.has(steps[i])) holder.add(steps[i], new JsonObject());
             holder = holder.getAsJsonObject(steps[i]);
@@ -754,7 +797,7 @@ public class Resolver {
      */
     private JsonElement collection(String noun, Request r, boolean objectOnly) {
         if (collections.has(noun)) {
-            String[] path = collections.get(noun).getAsString().split("\\.");
+            String[] path = collections.get(noun).getAsString().replaceAll("\\[.*]$", "").split("\\.");
             JsonElement e = path[0].equals("user") ? user(r.userId) : data.get(path[0]);
             for (int i = 1; i < path.length && e != null && e.isJsonObject(); i++) {
                 if (!e.getAsJsonObject().has(path[i])) e.getAsJsonObject().add(path[i], new JsonArray());
@@ -799,24 +842,34 @@ public class Resolver {
                 update(made, inner, "");
                 continue;
             }
+            JsonElement old = target.get(k.endsWith("Ids") ? plural(k.substring(0, k.length() - 3)) : k);
             target.add(k, v);
             if (k.endsWith("Ids") && v.isJsonArray()) {
                 target.add(plural(k.substring(0, k.length() - 3)), refs(v.getAsJsonArray()));
-                pointBack(target, target.getAsJsonArray(plural(k.substring(0, k.length() - 3))));
+                pointBack(target, target.getAsJsonArray(plural(k.substring(0, k.length() - 3))), old);
             }
             else if (k.endsWith("Id") && v.isJsonPrimitive() && entities.containsKey(v.getAsString())) target.add(k.substring(0, k.length() - 2), entities.get(v.getAsString()));
             else if (v.isJsonArray() && v.getAsJsonArray().size() > 0 && refs(v.getAsJsonArray()).size() == v.getAsJsonArray().size()) {
                 target.add(k, refs(v.getAsJsonArray()));
-                pointBack(target, target.getAsJsonArray(k));
+                pointBack(target, target.getAsJsonArray(k), old);
+            }
+            else if (v.isJsonArray() && v.getAsJsonArray().size() > 0 && v.getAsJsonArray().get(0).isJsonObject()) {
+                // Items that name objects by an xId (internalUsersToNotify: [{userId, channels}]) also set the list xs (users).
+                JsonArray ids = new JsonArray();
+                String named = null;
+                for (String f : v.getAsJsonArray().get(0).getAsJsonObject().keySet()) if (f.endsWith("Id")) named = f;
+                for (JsonElement item : v.getAsJsonArray()) if (named != null && item.isJsonObject() && item.getAsJsonObject().has(named)) ids.add(item.getAsJsonObject().get(named));
+                if (named != null && refs(ids).size() == v.getAsJsonArray().size()) target.add(plural(named.substring(0, named.length() - 2)), refs(ids));
             }
         }
     }
 
     /**
      * Each object listed now points back where it holds one of the target's kind (vehicle.vehicleCategory, device.vehicle),
-     * or where its field named for that kind is empty (a free device's vehicle: null).
+     * or where its field named for that kind is empty (a free device's vehicle: null); each object the old list held that
+     * is no longer listed stops pointing at the target (a device taken off its vehicle: vehicle null).
      */
-    private static void pointBack(JsonObject target, JsonArray listed) {
+    private static void pointBack(JsonObject target, JsonArray listed, JsonElement old) {
         if (!target.has("__typename")) return;
         String kind = target.get("__typename").getAsString();
         for (JsonElement ref : listed) {
@@ -824,6 +877,12 @@ public class Resolver {
                 if (f.getValue().isJsonObject() && target.get("__typename").equals(f.getValue().getAsJsonObject().get("__typename"))) f.setValue(target);
                 else if (f.getValue().isJsonNull() && f.getKey().equals(Character.toLowerCase(kind.charAt(0)) + kind.substring(1))) f.setValue(target);
             }
+        }
+        if (old == null || !old.isJsonArray()) return;
+        unlisted:
+        for (JsonElement ref : old.getAsJsonArray()) {
+            for (JsonElement now : listed) if (now == ref) continue unlisted;
+            if (ref.isJsonObject()) for (Map.Entry<String, JsonElement> f : ref.getAsJsonObject().entrySet()) if (f.getValue() == target) f.setValue(JsonNull.INSTANCE);
         }
     }
 

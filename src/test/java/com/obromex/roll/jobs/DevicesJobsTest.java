@@ -71,6 +71,9 @@ public class DevicesJobsTest {
         assertTrue(app.operations().contains("AssignDevicesMutation"));
         shown = app.shows(devices, "Van 2");
         assertTrue(shown, !shown.contains("Truck 1") && shown.contains("Van 2"));
+        // the device list opened again no longer shows the device on Truck 1
+        shown = app.shows(app.link("roll://devices"), "Van 2");
+        assertTrue(shown, !shown.contains("Truck 1") && shown.contains("Van 2"));
     }
 
     @Test

@@ -178,7 +178,7 @@ public class GroupsJobsTest {
     }
 
     @Test
-    public void switchingOffASystemGroupSendsIt() {
+    public void aSystemGroupSwitchedOffStaysOffWhenTheListOpensAgain() {
         // Job 84: see vehicle groups and switch built-in system groups on/off
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
         Activity groups = app.click(settings, R.id.scroll_body_text);
@@ -190,6 +190,12 @@ public class GroupsJobsTest {
         app.operations();
         app.clickText(groups, type);
         assertTrue(app.operations().contains("UpdateSystemGroupMutation"));
+        assertFalse(toggle.isChecked());
+        // The list opened again shows first what the app cached (the switch's mutation reads back only the id) while it
+        // asks the server; opened once more it shows the server's answer: off.
+        app.click(settings, R.id.scroll_body_text);
+        groups = app.click(settings, R.id.scroll_body_text);
+        toggle = AppRun.first((View) AppRun.find(groups, type).getParent(), android.widget.CompoundButton.class);
         assertFalse(toggle.isChecked());
     }
 

@@ -133,6 +133,34 @@ public class NotificationPlansJobsTest {
     }
 
     @Test
+    public void aUserChosenToReceiveThePlansAlertsIsTickedWhenThePlanIsOpenedAgain() {
+        // Job 99: choose which users (internal recipients) receive the alert. Its row in the editor is hidden
+        // (SolsaVioFragment): the test clicks the hidden row, whose handler opens the users with the plan's own ticked.
+        Activity editor = edit(plans(), "Speeding");
+        Activity users = internalUsers(editor);
+        assertFalse(recipient(users, "Ben Ortiz"));
+        row(users, R.id.search_list, "Ben Ortiz").performClick();
+        app.click(users, R.id.action_button);
+        save(app.back(users, editor), "UpdateSolsaVioSpeedThreshol");
+
+        users = internalUsers(edit(plansAgain(), "Speeding"));
+        assertTrue(recipient(users, "Ben Ortiz"));
+        assertFalse(recipient(users, "Cora Lin"));
+    }
+
+    /** The plan's users to alert, opened from the editor's (hidden) row. */
+    private Activity internalUsers(Activity editor) {
+        editor.findViewById(R.id.section_six).performClick();
+        Activity users = app.follow(editor);
+        assertEquals(com.obromex.roll.screens.solsavio.users.InternalUsersActivity.class, users.getClass());
+        return users;
+    }
+
+    private static boolean recipient(Activity users, String name) {
+        return first(row(users, R.id.search_list, name), com.obromex.customviews.SwitchWithText.class).isSwitchChecked();
+    }
+
+    @Test
     public void anOutsideEmailAddedToAPlanIsSavedAndListedWhenThePlanIsOpenedAgain() {
         // Job 100: manage external recipients (outside e-mail addresses / phone numbers)
         Activity editor = edit(plans(), "Speeding");

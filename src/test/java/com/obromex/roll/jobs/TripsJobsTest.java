@@ -4,6 +4,7 @@ import static com.obromex.roll.AppRun.listShows;
 import static com.obromex.roll.AppRun.rows;
 import static com.obromex.roll.AppRun.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -88,9 +89,9 @@ public class TripsJobsTest {
     }
 
     @Test
-    public void acceptingAPendingTripChangeRequestSendsTheAcceptance() {
+    public void acceptingAPendingTripChangeRequestGivesTheTripToTheRequestedDriver() {
         // Job 68: review pending trip-change requests and accept one
-        app.home("ana@fleet.example");
+        Activity home = app.home("ana@fleet.example");
         app.operations();
         Activity requests = app.open(com.obromex.roll.screens.tripchange.TripChangeRequestsActivity.class, new Intent());
         assertTrue(app.operations().contains("TripChangeRequestsQuery"));
@@ -105,6 +106,11 @@ public class TripsJobsTest {
         app.click(request, R.id.detail_first_button);
         assertTrue(app.operations().contains("AcceptTripChangeRequestMutation"));
         assertTrue(request.isFinishing());
+        // The accepted request is no longer pending, and Ben's 11:50 trip (ended 12:10 at the depot) is now Ana's.
+        shown = rows(app.open(com.obromex.roll.screens.tripchange.TripChangeRequestsActivity.class, new Intent())).toString();
+        assertFalse(shown, shown.contains("Ben Ortiz"));
+        shown = app.shows(app.click(openDriver(app, home, "Ana Reyes"), R.id.zh), "12:10 PM", "Depot");
+        assertTrue(shown, shown.contains("12:10 PM") && shown.contains("Depot"));
     }
 
     @Test
@@ -204,7 +210,7 @@ public class TripsJobsTest {
     }
 
     @Test
-    public void decliningAPendingTripChangeRequestSendsTheDecline() {
+    public void decliningAPendingTripChangeRequestTakesItOffThePendingList() {
         // Job 68: review pending trip-change requests and decline one
         app.home("ana@fleet.example");
         // The app's link to its pending requests (DeepLinkActivity "tripchange"); the other way in, the account
@@ -223,5 +229,8 @@ public class TripsJobsTest {
         assertEquals(request.getString(R.string.error_no_available_videos),
                 org.robolectric.Shadows.shadowOf(request).getResultIntent().getStringExtra("result"));
         app.back(request, requests);
+        // The declined request is no longer pending.
+        String shown = rows(app.link("roll://tripchange")).toString();
+        assertFalse(shown, shown.contains("Ben Ortiz"));
     }
 }

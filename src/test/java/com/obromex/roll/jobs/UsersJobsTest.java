@@ -113,7 +113,7 @@ public class UsersJobsTest {
     }
 
     @Test
-    public void invitingAUserFromTheUserListSendsTheInviteWithTheirSettings() {
+    public void aUserInvitedFromTheUserListIsListedThere() {
         // Job 80: invite a user
         Activity home = app.home("ana@fleet.example");
         Activity users = app.open(UserListActivity.class, new Intent());
@@ -131,6 +131,11 @@ public class UsersJobsTest {
         android.app.Dialog invited = ShadowDialog.getLatestDialog();
         assertTrue(invited != null && invited.isShowing());
         assertTrue(texts(invited.getWindow().getDecorView()), texts(invited.getWindow().getDecorView()).contains("Dana Cruz"));
+        // the user list opened again finds the new user, searched by name
+        Activity again = app.open(UserListActivity.class, new Intent());
+        ((EditText) again.findViewById(R.id.searchField)).setText("Dana");
+        String shown = AppRun.text(app.follow(again));
+        assertTrue(shown, shown.contains("Dana Cruz"));
     }
 
     @Test
@@ -155,7 +160,7 @@ public class UsersJobsTest {
     }
 
     @Test
-    public void invitingDriversSendsTheInvitesAndSaysSo() {
+    public void invitedDriversAreListedInMyDrivers() {
         // Job 82: invite several drivers at once
         Activity home = app.home("ana@fleet.example");
         Activity users = app.drawer(home, "Drivers");
@@ -168,6 +173,10 @@ public class UsersJobsTest {
         android.app.Dialog sent = ShadowDialog.getLatestDialog();
         assertTrue(sent != null && sent.isShowing());
         assertTrue(texts(sent.getWindow().getDecorView()), texts(sent.getWindow().getDecorView()).contains("The invites were sent."));
+        // my drivers opened again list the invited driver among the users who have not signed in yet
+        Activity again = app.drawer(home, "Drivers");
+        String shown = AppRun.text(app.clickText(again, "Inactive users (2)"));
+        assertTrue(shown, shown.contains("Dana Cruz") && shown.contains("Cora Lin"));
     }
 
     @Test
