@@ -165,6 +165,8 @@ public class FleetJobsTest {
         LatLng middle = AppRun.mapMiddle(details);
         assertEquals(34.0522, middle.latitude, 0.0005);
         assertEquals(-118.2437, middle.longitude, 0.0005);
+        // Its battery level, 0.87 of full.
+        assertTrue(AppRun.text(details), AppRun.text(details).contains("87%"));
         // The recalls circle counts Truck 1's one open recall.
         assertTrue(AppRun.texts(details.findViewById(R.id.circle_info_2)), AppRun.texts(details.findViewById(R.id.circle_info_2)).contains("1\n"));
     }

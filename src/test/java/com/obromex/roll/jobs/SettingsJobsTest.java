@@ -132,9 +132,10 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void aChangedEmailEndsOnTheSuccessMessageScreen() {
+    public void aChangedEmailEndsOnTheSuccessMessageScreenAndWaitsForConfirmation() {
         // Job 129: see a single full-screen message
-        Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
+        Activity home = app.home(OWNER);
+        Activity account = app.drawer(home, R.string.menu_profile);
         Activity change = app.click(account, R.id.settingsHeader);
         EditText email = (EditText) find(change.getWindow().getDecorView(), "ana@fleet.example");
         email.setText("ana.reyes@fleet.example");
@@ -143,6 +144,9 @@ public class SettingsJobsTest {
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertEquals(SingleMessageActivity.class, message.getClass());
         assertTrue(AppRun.text(message), AppRun.text(message).contains(message.getString(R.string.statusSuccess)));
+        // the account opened again shows the new e-mail waiting for confirmation
+        String shown = AppRun.text(app.drawer(home, R.string.menu_profile));
+        assertTrue(shown, shown.contains(message.getString(R.string.emailPendingFormat, "ana.reyes@fleet.example")));
     }
 
     /** The row view (the list's direct child) that shows the text. */
