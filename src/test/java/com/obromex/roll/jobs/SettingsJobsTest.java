@@ -143,9 +143,10 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void aChangedEmailEndsOnTheSuccessMessageScreen() {
+    public void aChangedEmailEndsOnTheSuccessMessageScreenAndWaitsForConfirmation() {
         // Job 129: see a single full-screen message
-        Activity account = app.drawer(app.home(OWNER), R.string.menu_profile);
+        Activity home = app.home(OWNER);
+        Activity account = app.drawer(home, R.string.menu_profile);
         Activity change = app.clickText(account, account.getString(R.string.email_label));
         assertTrue(AppRun.text(change), AppRun.text(change).contains(change.getString(R.string.phone_input_title)));
         EditText email = (EditText) find(change.getWindow().getDecorView(), "ana@fleet.example");
@@ -155,6 +156,9 @@ public class SettingsJobsTest {
         assertTrue(app.operations().contains("UpdateProfileMutation"));
         assertEquals(SingleMessageActivity.class, message.getClass());
         assertTrue(AppRun.text(message), AppRun.text(message).contains(message.getString(R.string.statusSuccess)));
+        // the account opened again shows the new e-mail waiting for confirmation
+        String shown = AppRun.text(app.drawer(home, R.string.menu_profile));
+        assertTrue(shown, shown.contains(message.getString(R.string.emailPendingFormat, "ana.reyes@fleet.example")));
     }
 
     /** The row view (the list's direct child) that shows the text. */
