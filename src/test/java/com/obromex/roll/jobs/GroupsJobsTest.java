@@ -192,8 +192,8 @@ public class GroupsJobsTest {
         assertFalse(toggle.isChecked());
         // The list opened again shows first what the app cached (the switch's mutation reads back only the id) while it
         // asks the server; opened once more it shows the server's answer: off.
-        app.click(settings, R.id.scroll_body_text);
-        groups = app.click(settings, R.id.scroll_body_text);
+        app.click(app.backTo(settings), R.id.scroll_body_text);
+        groups = app.click(app.backTo(settings), R.id.scroll_body_text);
         toggle = AppRun.first((View) AppRun.find(groups, type).getParent(), android.widget.CompoundButton.class);
         assertFalse(toggle.isChecked());
     }

@@ -157,7 +157,7 @@ public class SettingsJobsTest {
         assertEquals(SingleMessageActivity.class, message.getClass());
         assertTrue(AppRun.text(message), AppRun.text(message).contains(message.getString(R.string.statusSuccess)));
         // the account opened again shows the new e-mail waiting for confirmation
-        String shown = AppRun.text(app.drawer(home, R.string.menu_profile));
+        String shown = AppRun.text(app.drawer(app.backTo(home), R.string.menu_profile));
         assertTrue(shown, shown.contains(message.getString(R.string.emailPendingFormat, "ana.reyes@fleet.example")));
     }
 

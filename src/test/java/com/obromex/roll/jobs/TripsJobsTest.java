@@ -121,7 +121,7 @@ public class TripsJobsTest {
         // The accepted request is no longer pending, and Ben's 11:50 trip (ended 12:10 at the depot) is now Ana's.
         shown = rows(app.open(com.obromex.roll.screens.tripchange.TripChangeRequestsActivity.class, new Intent())).toString();
         assertFalse(shown, shown.contains("Ben Ortiz"));
-        shown = app.shows(app.click(openDriver(app, home, "Ana Reyes"), R.id.zh), "12:10 PM", "Depot");
+        shown = app.shows(app.click(openDriver(app, app.backTo(home), "Ana Reyes"), R.id.zh), "12:10 PM", "Depot");
         assertTrue(shown, shown.contains("12:10 PM") && shown.contains("Depot"));
     }
 

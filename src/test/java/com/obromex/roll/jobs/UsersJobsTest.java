@@ -178,7 +178,7 @@ public class UsersJobsTest {
         assertTrue(sent != null && sent.isShowing());
         assertTrue(texts(sent.getWindow().getDecorView()), texts(sent.getWindow().getDecorView()).contains("The invites were sent."));
         // my drivers opened again list the invited driver among the users who have not signed in yet
-        Activity again = app.drawer(home, "Drivers");
+        Activity again = app.drawer(app.backTo(home), "Drivers");
         String shown = AppRun.text(app.clickText(again, "Inactive users (2)"));
         assertTrue(shown, shown.contains("Dana Cruz") && shown.contains("Cora Lin"));
     }
