@@ -163,7 +163,7 @@ public class TripsJobsTest {
         app.home("ana@fleet.example");
         Activity fleet = app.link("roll://yourfleet");
         Activity details = app.clickText(fleet, vehicle);
-        Activity trips = app.click(details, R.id.detail_bottom_action_layout);
+        Activity trips = app.clickText(details, "Trips");
         assertEquals(com.obromex.roll.screens.trips.TripsActivity.class, trips.getClass());
         com.google.android.material.tabs.TabLayout tabs = trips.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
@@ -179,7 +179,7 @@ public class TripsJobsTest {
     public void openingAVehiclesTripShowsItsDetails() {
         // Job 65: see a trip's details (from a vehicle's trips)
         app.home("ana@fleet.example");
-        Activity trips = app.click(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), R.id.detail_bottom_action_layout);
+        Activity trips = app.clickText(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), "Trips");
         app.shows(trips, "Head office"); // waits for the trip rows, not only the day headers
         app.operations();
         Activity details = app.clickRow(trips, "Head office");
@@ -194,7 +194,7 @@ public class TripsJobsTest {
     public void aVehiclesTripEventsShowTheTripsDayAndDriver() {
         // Job 69: step through a trip's events (from a vehicle's trips)
         app.home("ana@fleet.example");
-        Activity trips = app.click(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), R.id.detail_bottom_action_layout);
+        Activity trips = app.clickText(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), "Trips");
         app.shows(trips, "Head office"); // waits for the trip rows, not only the day headers
         Activity details = app.clickRow(trips, "Head office");
         app.operations();
