@@ -131,7 +131,7 @@ public class TripsJobsTest {
         Activity trips = app.click(openDriver(app, app.home("ana@fleet.example"), "Ana Reyes"), R.id.zh);
         Activity details = app.clickRow(trips, "Head office");
         app.operations();
-        Activity events = app.click(details, R.id.detail_constraint_layout_2);
+        Activity events = app.clickText(details, "Trip events");
         assertEquals(com.obromex.roll.screens.tripevents.TripEventsActivity.class, events.getClass());
         assertTrue(app.operations().contains("TripDriverDetailsEventQuery"));
         settle();
@@ -198,7 +198,7 @@ public class TripsJobsTest {
         app.shows(trips, "Head office"); // waits for the trip rows, not only the day headers
         Activity details = app.clickRow(trips, "Head office");
         app.operations();
-        Activity events = app.click(details, R.id.detail_constraint_layout_2);
+        Activity events = app.clickText(details, "Trip events");
         assertEquals(com.obromex.roll.screens.tripevents.TripEventsActivity.class, events.getClass());
         assertTrue(app.operations().contains("TripVehicleDetailsEventQuery"));
         String shown = AppRun.shown(events);
@@ -212,11 +212,11 @@ public class TripsJobsTest {
         Activity details = app.clickRow(trips, "Head office");
         assertTrue(!AppRun.shown(details).contains("Important"));
         app.operations();
-        details = app.click(details, R.id.detail_constraint_layout_1);
+        details = app.clickText(details, "Mark as important");
         assertTrue(app.operations().contains("UpdateTripTagMutation"));
         assertTrue(AppRun.shown(details).contains("Important"));
         // the trip opened again from the list is read from the server with its new tag
-        Activity again = app.clickRow(trips, "Head office");
+        Activity again = app.clickRow(app.backTo(trips), "Head office");
         assertTrue(app.operations().contains("TripDriverDetailsQuery"));
         assertTrue(AppRun.shown(again).contains("Important"));
     }
