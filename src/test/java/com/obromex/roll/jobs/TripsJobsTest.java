@@ -113,7 +113,7 @@ public class TripsJobsTest {
         settle();
         shown = AppRun.text(request);
         assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("Van 2"));
-        app.click(request, R.id.detail_first_button);
+        app.clickText(request, "Accept");
         assertTrue(app.operations().contains("AcceptTripChangeRequestMutation"));
         assertTrue(request.isFinishing());
         // The trip screen hands the requests screen its result, which the requests screen shows as "Response sent: ..."
@@ -121,7 +121,7 @@ public class TripsJobsTest {
         // The accepted request is no longer pending, and Ben's 11:50 trip (ended 12:10 at the depot) is now Ana's.
         shown = rows(app.open(com.obromex.roll.screens.tripchange.TripChangeRequestsActivity.class, new Intent())).toString();
         assertFalse(shown, shown.contains("Ben Ortiz"));
-        shown = app.shows(app.click(openDriver(app, home, "Ana Reyes"), R.id.zh), "12:10 PM", "Depot");
+        shown = app.shows(app.click(openDriver(app, app.backTo(home), "Ana Reyes"), R.id.zh), "12:10 PM", "Depot");
         assertTrue(shown, shown.contains("12:10 PM") && shown.contains("Depot"));
     }
 
@@ -232,7 +232,7 @@ public class TripsJobsTest {
         Activity request = app.clickRow(requests, "Ben Ortiz");
         assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, request.getClass());
         app.operations();
-        app.click(request, R.id.detail_second_button);
+        app.clickText(request, "Decline");
         assertTrue(app.operations().contains("DeclineTripChangeRequestMutation"));
         // The trip screen closes and hands the requests screen its result. (The requests screen would
         // tell it in a snackbar, but its layout has no coordinatorLayout to show one in.)
