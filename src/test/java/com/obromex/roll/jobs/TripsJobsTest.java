@@ -113,7 +113,7 @@ public class TripsJobsTest {
         settle();
         shown = AppRun.text(request);
         assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("Van 2"));
-        app.click(request, R.id.detail_first_button);
+        app.clickText(request, "Accept");
         assertTrue(app.operations().contains("AcceptTripChangeRequestMutation"));
         assertTrue(request.isFinishing());
         // The trip screen hands the requests screen its result, which the requests screen shows as "Response sent: ..."
@@ -131,7 +131,7 @@ public class TripsJobsTest {
         Activity trips = app.click(openDriver(app, app.home("ana@fleet.example"), "Ana Reyes"), R.id.zh);
         Activity details = app.clickRow(trips, "Head office");
         app.operations();
-        Activity events = app.click(details, R.id.detail_constraint_layout_2);
+        Activity events = app.clickText(details, "Trip events");
         assertEquals(com.obromex.roll.screens.tripevents.TripEventsActivity.class, events.getClass());
         assertTrue(app.operations().contains("TripDriverDetailsEventQuery"));
         settle();
@@ -163,7 +163,7 @@ public class TripsJobsTest {
         app.home("ana@fleet.example");
         Activity fleet = app.link("roll://yourfleet");
         Activity details = app.clickText(fleet, vehicle);
-        Activity trips = app.click(details, R.id.detail_bottom_action_layout);
+        Activity trips = app.clickText(details, "Trips");
         assertEquals(com.obromex.roll.screens.trips.TripsActivity.class, trips.getClass());
         com.google.android.material.tabs.TabLayout tabs = trips.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
@@ -179,7 +179,7 @@ public class TripsJobsTest {
     public void openingAVehiclesTripShowsItsDetails() {
         // Job 65: see a trip's details (from a vehicle's trips)
         app.home("ana@fleet.example");
-        Activity trips = app.click(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), R.id.detail_bottom_action_layout);
+        Activity trips = app.clickText(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), "Trips");
         app.shows(trips, "Head office"); // waits for the trip rows, not only the day headers
         app.operations();
         Activity details = app.clickRow(trips, "Head office");
@@ -194,11 +194,11 @@ public class TripsJobsTest {
     public void aVehiclesTripEventsShowTheTripsDayAndDriver() {
         // Job 69: step through a trip's events (from a vehicle's trips)
         app.home("ana@fleet.example");
-        Activity trips = app.click(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), R.id.detail_bottom_action_layout);
+        Activity trips = app.clickText(app.clickRow(app.link("roll://yourfleet"), "Truck 1"), "Trips");
         app.shows(trips, "Head office"); // waits for the trip rows, not only the day headers
         Activity details = app.clickRow(trips, "Head office");
         app.operations();
-        Activity events = app.click(details, R.id.detail_constraint_layout_2);
+        Activity events = app.clickText(details, "Trip events");
         assertEquals(com.obromex.roll.screens.tripevents.TripEventsActivity.class, events.getClass());
         assertTrue(app.operations().contains("TripVehicleDetailsEventQuery"));
         String shown = AppRun.shown(events);
@@ -212,11 +212,11 @@ public class TripsJobsTest {
         Activity details = app.clickRow(trips, "Head office");
         assertTrue(!AppRun.shown(details).contains("Important"));
         app.operations();
-        details = app.click(details, R.id.detail_constraint_layout_1);
+        details = app.clickText(details, "Mark as important");
         assertTrue(app.operations().contains("UpdateTripTagMutation"));
         assertTrue(AppRun.shown(details).contains("Important"));
         // the trip opened again from the list is read from the server with its new tag
-        Activity again = app.clickRow(trips, "Head office");
+        Activity again = app.clickRow(app.backTo(trips), "Head office");
         assertTrue(app.operations().contains("TripDriverDetailsQuery"));
         assertTrue(AppRun.shown(again).contains("Important"));
     }
@@ -232,7 +232,7 @@ public class TripsJobsTest {
         Activity request = app.clickRow(requests, "Ben Ortiz");
         assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, request.getClass());
         app.operations();
-        app.click(request, R.id.detail_second_button);
+        app.clickText(request, "Decline");
         assertTrue(app.operations().contains("DeclineTripChangeRequestMutation"));
         // The trip screen closes and hands the requests screen its result. (The requests screen would
         // tell it in a snackbar, but its layout has no coordinatorLayout to show one in.)
