@@ -209,7 +209,7 @@ public class VehicleSettingsJobsTest {
         assertTrue(app.operations().contains("VehicleStartStopQuery"));
         SwitchWithText onOff = toggle.findViewById(R.id.toggle_switch);
         assertTrue(!onOff.isSwitchChecked());
-        app.click(toggle, R.id.switch_layout);
+        app.clickText(toggle, "Automatic trip start and stop");
         assertTrue(app.operations().contains("VehicleStartStopMutation"));
         Activity again = app.click(app.backTo(settings), R.id.startStopRow);
         assertTrue(app.operations().contains("VehicleStartStopQuery"));
@@ -293,8 +293,8 @@ public class VehicleSettingsJobsTest {
         app.click(photoScreen, R.id.action_button);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertTrue(photoScreen.isFinishing());
-        // Truck 1 opened again: the server's vehicle now carries the photo, which its photo screen shows
-        Activity again = app.click(app.clickText(vehicles, "Truck 1"), R.id.iconView);
+        // Truck 1 opened again from the vehicles list: the server's vehicle now carries the photo, which its photo screen shows
+        Activity again = app.click(app.clickText(app.backTo(vehicles), "Truck 1"), R.id.iconView);
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
         String shown = String.valueOf(again.getIntent().getStringExtra("EXTRA_VEHICLE_PHOTO_URL"));
         assertTrue(shown, shown.startsWith("data:image/jpeg;base64,"));
