@@ -124,6 +124,8 @@ public class UserListFragment
         binding.titleText.setVisibility(View.GONE);
         binding.dividerView.setVisibility(View.GONE);
         binding.emptyText.setVisibility(View.GONE);
+        // The layout's vehicle search field is the vehicle list's; users are searched in searchField.
+        binding.editText.setVisibility(View.GONE);
 
         binding.recyclerView.setVisibility(View.VISIBLE);
         binding.recyclerView.addItemDecoration(
