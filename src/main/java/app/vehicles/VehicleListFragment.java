@@ -126,6 +126,8 @@ public class VehicleListFragment
         binding.recyclerView.setAdapter(adapter);
 
         attachShowcase(binding.recyclerView);
+        // The layout's user search field is the user list's; vehicles are searched in editText.
+        binding.searchField.setVisibility(View.GONE);
 
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override

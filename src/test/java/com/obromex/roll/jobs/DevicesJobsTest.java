@@ -119,7 +119,7 @@ public class DevicesJobsTest {
         // Job 60: vehicles that still need a device
         Activity home = app.home("ana@fleet.example");
         Activity vehicles = app.drawer(home, "Vehicles");
-        Activity assign = app.click(vehicles, R.id.search_relative_layout);
+        Activity assign = app.clickText(vehicles, "Vehicles with no device");
         assertEquals(AssignDeviceListActivity.class, assign.getClass());
         String shown = app.shows(assign, "Spare car");
         assertTrue(shown, shown.contains("Spare car") && !shown.contains("Truck 1"));
