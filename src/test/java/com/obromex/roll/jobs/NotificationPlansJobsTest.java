@@ -134,27 +134,24 @@ public class NotificationPlansJobsTest {
     }
 
     @Test
-    public void aUserChosenToReceiveThePlansAlertsIsTickedWhenThePlanIsOpenedAgain() {
-        // Job 99: choose which users (internal recipients) receive the alert. Its row in the editor is hidden
-        // (SolsaVioFragment): the test clicks the hidden row, whose handler opens the users with the plan's own ticked.
+    public void theUserTickedInTheRecipientsListIsSavedWithThePlan() {
+        // Job 99: choose which users (internal recipients) receive the alert. Its row in the plan editor is always hidden
+        // (SolsaVioFragment), so the list opens with the intent openInternalUsers gives for the plan (its user, Ana),
+        // and what the list hands back goes to the editor as the answer to that row's request.
         Activity editor = edit(plans(), "Speeding");
-        Activity users = internalUsers(editor);
+        Activity users = app.open(InternalUsersActivity.class,
+                new Intent().putExtra(InternalUsersActivity.chosenUsersKey, new HashSet<>(java.util.List.of("u1"))));
+        assertTrue(sent("UsersQuery"));
+        assertEquals(string(R.string.search_users_hint), ((EditText) users.findViewById(R.id.search_input)).getHint().toString());
         assertFalse(recipient(users, "Ben Ortiz"));
-        row(users, R.id.search_list, "Ben Ortiz").performClick();
-        app.click(users, R.id.action_button);
-        save(app.back(users, editor), "UpdateSolsaVioSpeedThreshol");
+        app.clickText(users, "Ben Ortiz");
+        app.clickText(users, string(R.string.plan_options_done));
+        assertEquals(new HashSet<>(java.util.List.of("u1", "u2")),
+                shadowOf(users).getResultIntent().getSerializableExtra(InternalUsersActivity.chosenUsersKey));
+        save(handOver(users, editor, 3157), "UpdateSolsaVioSpeedThreshol");
 
-        users = internalUsers(edit(plansAgain(), "Speeding"));
-        assertTrue(recipient(users, "Ben Ortiz"));
-        assertFalse(recipient(users, "Cora Lin"));
-    }
-
-    /** The plan's users to alert, opened from the editor's (hidden) row. */
-    private Activity internalUsers(Activity editor) {
-        editor.findViewById(R.id.section_six).performClick();
-        Activity users = app.follow(editor);
-        assertEquals(com.obromex.roll.screens.solsavio.users.InternalUsersActivity.class, users.getClass());
-        return users;
+        // The plan opened again: the server's answer gives it both users, whom the editor counts in the row it hides.
+        assertEquals("2", label(edit(plansAgain(), "Speeding"), R.id.label_three));
     }
 
     private static boolean recipient(Activity users, String name) {
@@ -205,23 +202,6 @@ public class NotificationPlansJobsTest {
 
         places = app.click(edit(plansAgain(), "Depot visits"), R.id.section_nine);
         assertTrue(first(row(places, R.id.recyclerView, "Depot"), CompoundButton.class).isChecked());
-    }
-
-    @Test
-    public void theUserTickedInTheRecipientsListIsHandedBackToThePlan() {
-        // Job 99: choose which users receive the alert. Its row in the plan editor is always hidden (SolsaVioFragment),
-        // so the list opens with the intent openInternalUsers gives for a plan without users yet.
-        app.home(ANA);
-        app.operations();
-        Activity users = app.open(InternalUsersActivity.class,
-                new Intent().putExtra(InternalUsersActivity.chosenUsersKey, (HashSet<String>) null));
-        assertTrue(sent("UsersQuery"));
-        assertEquals(string(R.string.search_users_hint), ((EditText) users.findViewById(R.id.search_input)).getHint().toString());
-        app.clickText(users, "Cora Lin");
-        app.clickText(users, string(R.string.plan_options_done));
-        assertTrue(users.isFinishing());
-        assertEquals(new HashSet<>(java.util.List.of("u3")),
-                shadowOf(users).getResultIntent().getSerializableExtra(InternalUsersActivity.chosenUsersKey));
     }
 
     @Test
@@ -276,18 +256,20 @@ public class NotificationPlansJobsTest {
     @Test
     public void theIdlingOptionTurnedOnForANewIdlingPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 106: idling alert: set the idle-time limit
-        Activity set = createPlan(screen -> app.clickText(screen, string(R.string.idling_plan_idling)),
-                R.id.button, R.string.ruleTypeIdling, "CreateSolsaVioIdlingMutation", "Idle engines");
-        assertTrue(checked(set, R.id.settings_switch1));
+        createPlan(screen -> {
+            app.clickText(screen, string(R.string.idling_plan_idling));
+            assertTrue(checked(screen, R.id.settings_switch1));
+        }, R.id.button, R.string.ruleTypeIdling, "CreateSolsaVioIdlingMutation", "Idle engines");
         assertTrue(checked(reopened("Idle engines", R.string.ruleTypeIdling), R.id.settings_switch1));
     }
 
     @Test
     public void theTripStartOptionTurnedOnForANewPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 107: trip start / stop alert: choose its options
-        Activity set = createPlan(screen -> app.clickText(screen, string(R.string.start_stop_plan_start)),
-                R.id.submitButton, R.string.ruleTypeStartStop, "CreateSolsaVioStartStopMutation", "Trip starts");
-        assertTrue(checked(set, R.id.notificationSwitch));
+        createPlan(screen -> {
+            app.clickText(screen, string(R.string.start_stop_plan_start));
+            assertTrue(checked(screen, R.id.notificationSwitch));
+        }, R.id.submitButton, R.string.ruleTypeStartStop, "CreateSolsaVioStartStopMutation", "Trip starts");
         assertTrue(checked(reopened("Trip starts", R.string.ruleTypeStartStop), R.id.notificationSwitch));
     }
 
@@ -309,18 +291,20 @@ public class NotificationPlansJobsTest {
     @Test
     public void aHealthIssueChosenForANewVehicleHealthPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 109: vehicle-health alert: choose which health issues trigger it
-        Activity set = createPlan(screen -> app.clickText(screen, string(R.string.health_plan_maintenance)),
-                R.id.button, R.string.ruleTypeVehicleHealth, "CreateSolsaVioVehicleHealthMutation", "Engine watch");
-        assertTrue(checked(set, R.id.switch6));
+        createPlan(screen -> {
+            app.clickText(screen, string(R.string.health_plan_maintenance));
+            assertTrue(checked(screen, R.id.switch6));
+        }, R.id.button, R.string.ruleTypeVehicleHealth, "CreateSolsaVioVehicleHealthMutation", "Engine watch");
         assertTrue(checked(reopened("Engine watch", R.string.ruleTypeVehicleHealth), R.id.switch6));
     }
 
     @Test
     public void aHarshEventChosenForANewDriverSafetyPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 110: driver-safety alert: choose which harsh events trigger it
-        Activity set = createPlan(screen -> app.clickText(screen, string(R.string.safety_plan_harsh_turn)),
-                R.id.button, R.string.ruleTypeDriverSafety, "CreateSolsaVioSafetyMutation", "Harsh driving");
-        assertTrue(checked(set, R.id.switch4));
+        createPlan(screen -> {
+            app.clickText(screen, string(R.string.safety_plan_harsh_turn));
+            assertTrue(checked(screen, R.id.switch4));
+        }, R.id.button, R.string.ruleTypeDriverSafety, "CreateSolsaVioSafetyMutation", "Harsh driving");
         Activity reopened = reopened("Harsh driving", R.string.ruleTypeDriverSafety);
         assertTrue(checked(reopened, R.id.switch4) && !checked(reopened, R.id.switch7));
     }
@@ -355,10 +339,9 @@ public class NotificationPlansJobsTest {
 
     /**
      * A new plan from the list's add button: the type list's row named by the type opens the type's screen, the step sets it
-     * and its button brings it back to the editor, which shows the type; then a title, all vehicles, save. Returns the
-     * type's screen as the user left it.
+     * and its button brings it back to the editor, which shows the type; then a title, all vehicles, save.
      */
-    private Activity createPlan(Consumer<Activity> step, int done, int typeName, String mutation, String title) {
+    private void createPlan(Consumer<Activity> step, int done, int typeName, String mutation, String title) {
         Activity editor = app.click(plans(), R.id.texts_title_text);
         Activity types = app.click(editor, R.id.section_nine);
         Activity screen = app.clickText(types, string(typeName));
@@ -369,7 +352,6 @@ public class NotificationPlansJobsTest {
         editor = title(editor, title);
         app.click(editor, editor.findViewById(R.id.toggle_switch));
         save(editor, mutation);
-        return screen;
     }
 
     /**
@@ -548,15 +530,16 @@ public class NotificationPlansJobsTest {
     }
 
     /**
-     * The type's screen was opened on its own (its row is hidden): the phone hands what it returns to the type list's
-     * screen as the answer to the request its starter makes with this code.
+     * The screen was opened on its own (its row is hidden): the phone hands what it returns to the fragment that starts
+     * it (the type list's, or the plan editor's) as the answer to the request its starter makes with this code.
      */
-    private Activity handOver(Activity screen, Activity types, int requestCode) {
+    private Activity handOver(Activity screen, Activity caller, int requestCode) {
         assertTrue(screen.getClass().getSimpleName() + " did not finish", screen.isFinishing());
         ShadowActivity shadow = shadowOf(screen);
-        Fragment asker = ((FragmentActivity) types).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        int container = caller instanceof AddEditSolsaVioActivity ? R.id.fragmentContainer : R.id.fragment_container;
+        Fragment asker = ((FragmentActivity) caller).getSupportFragmentManager().findFragmentById(container);
         asker.onActivityResult(requestCode, shadow.getResultCode(), shadow.getResultIntent());
-        return app.follow(types);
+        return app.follow(caller);
     }
 
     /**
