@@ -85,7 +85,8 @@ public class FiltersJobsTest {
         Activity vehicles = app.clickRow(types, "Vehicles");
         assertEquals(com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity.class, vehicles.getClass());
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
-        String shown = rows(vehicles).toString();
+        // the list scrolled through (it takes the screen above the Apply button)
+        String shown = AppRun.listed(vehicles, R.id.list);
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2"));
     }
 
@@ -99,8 +100,6 @@ public class FiltersJobsTest {
         assertEquals(com.obromex.roll.screens.filters.groups.GroupsFilterActivity.class, groups.getClass());
         assertTrue(app.operations().contains("GroupsQuery"));
         assertTrue(rows(groups).toString().contains("West yard"));
-        // the group list covers the filter screen, which the phone pauses (it keeps its filters as its result then)
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(types);
         app.clickText(groups, "North yard");
         app.click(groups, R.id.submitButton);
         types = app.back(groups, types);
@@ -118,8 +117,6 @@ public class FiltersJobsTest {
         Activity types = app.click(videos, R.id.close_button);
         Activity events = app.clickRow(types, "Events");
         assertEquals(com.obromex.roll.screens.filters.events.EventsFilterActivity.class, events.getClass());
-        // the event list covers the filter screen, which the phone pauses (it keeps its filters as its result then)
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(types);
         app.clickRow(events, "Harsh braking");
         app.clickText(events, events.getString(R.string.filter_apply));
         assertTrue(events.isFinishing());

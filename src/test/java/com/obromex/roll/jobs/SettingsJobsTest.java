@@ -193,9 +193,9 @@ public class SettingsJobsTest {
         app.clickText(details, details.getString(R.string.save));
         assertTrue(app.operations().contains("WorkScheduleCreateMutation"));
         assertTrue(details.isFinishing());
-        // back on the list, which loads the schedules again as it resumes
+        // back on the list, which loads the schedules again as it resumes (scrolled through: the new one is below)
         list = app.back(details, list);
-        String shown = AppRun.text(list);
+        String shown = AppRun.listed(list);
         assertTrue(shown, shown.matches("(?s).*Night shift\\s+Mon \\| 8:00 AM - 5:00 PM\\s.*"));
         Activity again = app.clickRow(list, "Night shift");
         assertEquals(WorkScheduleActivity.class, again.getClass());

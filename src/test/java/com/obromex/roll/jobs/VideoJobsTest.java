@@ -42,8 +42,6 @@ public class VideoJobsTest {
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
         Activity types = app.click(videos, R.id.close_button);
         Activity vehicles = app.clickRow(types, "Vehicles");
-        // the vehicle list covers the filter screen, which the phone pauses (it keeps its filters as its result then)
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(types);
         app.clickText(vehicles, "Van 2");
         app.click(vehicles, R.id.submitButton);
         types = app.back(vehicles, types);
