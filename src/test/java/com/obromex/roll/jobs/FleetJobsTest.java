@@ -216,9 +216,9 @@ public class FleetJobsTest {
 
     @Test
     public void locateNowAsksTheVehiclesTrackerForItsPosition() {
-        // Job 29: locate now
+        // Job 29: locate now (the vehicle screen offers it for an unplugged tracker: Box truck 3's)
         app.home("ana@fleet.example");
-        Activity details = app.clickText(app.link("roll://yourfleet"), "Truck 1");
+        Activity details = app.clickText(app.link("roll://yourfleet"), "Box truck 3");
         app.operations();
         details = app.click(details, R.id.R7); // the map section's locate button (MapDetailBinding.locationButton)
         assertTrue(app.operations().contains("RunCommandMutation"));
