@@ -457,6 +457,11 @@ public class Resolver {
         return false;
     }
 
+    /** The verb's past tense (accept -> accepted, invite -> invited). */
+    private static String past(String verb) {
+        return verb + (verb.endsWith("e") ? "d" : "ed");
+    }
+
     /** The field of the items that holds an object carrying this field (a media log's point carries its events), or null. */
     private static String holderOf(JsonArray list, String field) {
         for (JsonElement e : list) {
@@ -672,7 +677,7 @@ public class Resolver {
             // acceptX(id)/declineX(id) set its status (ACCEPTED, DECLINED); what an accepted one asks for, its toX (toDriver),
             // becomes the x of the objects it names (the trip's driver), which move from the old x's lists to the new one's.
             if (verb.equals("accept") || verb.equals("decline")) {
-                result.addProperty("status", (verb + (verb.endsWith("e") ? "d" : "ed")).toUpperCase());
+                result.addProperty("status", past(verb).toUpperCase());
                 for (Map.Entry<String, JsonElement> to : result.entrySet()) {
                     if (!verb.equals("accept") || !to.getKey().matches("to[A-Z].*") || !to.getValue().isJsonObject()) continue;
                     String x = Character.toLowerCase(to.getKey().charAt(2)) + to.getKey().substring(3);
@@ -748,7 +753,7 @@ public class Resolver {
                 entities.put(result.get("id").getAsString(), result);
                 list.add(result);
                 // It also joins the list named for what was done to it, where the data has one (inviteUser -> invitedUsers).
-                JsonElement done = data.get(verb + (verb.endsWith("e") ? "d" : "ed") + plural(noun));
+                JsonElement done = data.get(past(verb) + plural(noun));
                 if (done != null && done.isJsonArray() && done != list) done.getAsJsonArray().add(result);
             } else {
                 result = new JsonObject();
