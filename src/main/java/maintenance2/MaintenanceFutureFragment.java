@@ -29,7 +29,8 @@ public class MaintenanceFutureFragment extends BaseBindingFragment<MaintenanceFu
     private MaintenanceFutureAdapter adapter;
 
     private void stopRefreshing() {
-        binding.refreshLayout.setRefreshing(false);
+        // Posted: the screen may have rebuilt its pages (as it resumes) and dropped this view before it runs.
+        if (binding != null) binding.refreshLayout.setRefreshing(false);
     }
 
     private void onRefresh() {
@@ -41,7 +42,7 @@ public class MaintenanceFutureFragment extends BaseBindingFragment<MaintenanceFu
     }
 
     private void startRefreshing() {
-        binding.refreshLayout.setRefreshing(true);
+        if (binding != null) binding.refreshLayout.setRefreshing(true);
     }
 
     public static MaintenanceFutureFragment newInstance(String vehicleId) {

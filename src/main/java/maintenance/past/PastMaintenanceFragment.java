@@ -30,7 +30,8 @@ public class PastMaintenanceFragment extends BaseBindingFragment<PastMaintenance
     }
 
     private void hideRefreshing() {
-        binding.refreshLayout.setRefreshing(false);
+        // Posted: the screen may have rebuilt its pages (as it resumes) and dropped this view before it runs.
+        if (binding != null) binding.refreshLayout.setRefreshing(false);
     }
 
     private void onRefresh() {
@@ -38,7 +39,7 @@ public class PastMaintenanceFragment extends BaseBindingFragment<PastMaintenance
     }
 
     private void showRefreshing() {
-        binding.refreshLayout.setRefreshing(true);
+        if (binding != null) binding.refreshLayout.setRefreshing(true);
     }
 
     public static PastMaintenanceFragment newInstance(String vehicleId) {

@@ -67,6 +67,8 @@ public class MaintenanceJobsTest {
         Activity detail = app.clickText(maintenance, "31,069");
         assertEquals(FutureMaintenanceDetailActivity.class, detail.getClass());
         assertTrue(shown(detail), shown(detail).contains("Brake inspection"));
+        app.backTo(maintenance);
+        assertTrue(shown(maintenance), shown(maintenance).contains("31,069"));
     }
 
     @Test
@@ -77,6 +79,8 @@ public class MaintenanceJobsTest {
         Activity detail = app.clickText(maintenance, "25,476");
         assertEquals(PastMaintenanceDetailActivity.class, detail.getClass());
         assertTrue(shown(detail), shown(detail).contains("Oil change") && shown(detail).contains("Service on 2 Nov, 2026"));
+        app.backTo(maintenance);
+        assertTrue(shown(maintenance), shown(maintenance).contains("25,476"));
     }
 
     @Test
