@@ -77,7 +77,7 @@ public final class AppRun extends ExternalResource {
     private final Set<Thread> stuck = new HashSet<>();
     /** The screens the app started, the top one last (the phone's back stack), and the request code each was started with. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-    private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    private final Map<ActivityController<? extends Activity>, Integer> requestCodes = new HashMap<>();
     private ApiServer server;
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private PrintStream out;
@@ -116,12 +116,12 @@ public final class AppRun extends ExternalResource {
     public Activity signIn(Activity welcome, String login) {
         Activity phone = click(welcome, R.id.button);
         assertEquals(LoginPhoneEmailActivity.class, phone.getClass());
-        ((EditText) phone.findViewById(login.contains("@") ? R.id.nameInput : R.id.emailInput)).setText(login);
+        type(phone.findViewById(login.contains("@") ? R.id.nameInput : R.id.emailInput), login);
         Activity code = click(phone, R.id.formValueText);
         assertEquals(LoginCodeActivity.class, code.getClass());
         Matcher sent = Pattern.compile("sign-in code for .*: (\\d{6})").matcher(log.toString());
         assertTrue("the server sent no code", sent.find());
-        ((EditText) code.findViewById(R.id.constraint_form_input)).setText(sent.group(1));
+        type(code.findViewById(R.id.constraint_form_input), sent.group(1));
         return click(code, R.id.action_button);
     }
 
@@ -175,6 +175,12 @@ public final class AppRun extends ExternalResource {
      */
     public static void tap(View view) {
         Rect seen = touchable(view);
+        assertTrue(name(view) + " shows no word", !word(view).isEmpty());
+        press(view, seen);
+    }
+
+    /** Down and up at the middle of the part of the view its window shows (seen), handed to the window's views. */
+    private static void press(View view, Rect seen) {
         long t = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent touch = MotionEvent.obtain(t, t, action, seen.exactCenterX(), seen.exactCenterY(), 0);
@@ -204,6 +210,82 @@ public final class AppRun extends ExternalResource {
         assertTrue(name + " is not on the screen (" + view.getWidth() + " x " + view.getHeight() + " px)",
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty());
         return seen;
+    }
+
+    /**
+     * The words the view shows a user: the texts, hints and content descriptions of its shown views, else those of
+     * the list row it stands in; empty when it shows none.
+     */
+    private static String word(View view) {
+        StringBuilder words = new StringBuilder();
+        collectWords(view, words);
+        for (View row = view; words.length() == 0 && row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof RecyclerView || row.getParent() instanceof android.widget.AdapterView) collectWords(row, words);
+        }
+        return words.toString().trim();
+    }
+
+    private static void collectWords(View view, StringBuilder words) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getContentDescription() != null) words.append(view.getContentDescription()).append(' ');
+        if (view instanceof TextView) words.append(((TextView) view).getText()).append(' ');
+        if (view instanceof EditText && ((EditText) view).getHint() != null) words.append(((EditText) view).getHint()).append(' ');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWords(((ViewGroup) view).getChildAt(i), words);
+        }
+    }
+
+    /**
+     * What the field shows of what it asks for: its hint (its own, or its TextInputLayout's), else the texts of the
+     * views beside it (its parent's other shown text views, a label); empty when none.
+     */
+    private static String label(EditText field) {
+        StringBuilder words = new StringBuilder();
+        if (field.getHint() != null) words.append(field.getHint());
+        for (View up = field; words.length() == 0 && up.getParent() instanceof View; up = (View) up.getParent()) {
+            if (up.getParent() instanceof com.google.android.material.textfield.TextInputLayout) {
+                CharSequence hint = ((com.google.android.material.textfield.TextInputLayout) up.getParent()).getHint();
+                if (hint != null) words.append(hint);
+            }
+        }
+        if (words.length() == 0 && field.getParent() instanceof ViewGroup) {
+            ViewGroup beside = (ViewGroup) field.getParent();
+            for (int i = 0; i < beside.getChildCount(); i++) {
+                View child = beside.getChildAt(i);
+                if (child != field && !(child instanceof EditText)) collectWords(child, words);
+            }
+        }
+        return words.toString().trim();
+    }
+
+    /**
+     * Types the text into the field as a user does: taps it (see tap; it must be shown and enabled) and enters the
+     * text; fails unless the field shows what it asks for (its hint, or a label beside it).
+     */
+    public static void type(EditText field, String text) {
+        assertTrue(name(field) + " shows neither a hint nor a label", !label(field).isEmpty());
+        press(field, touchable(field));
+        field.setText(text);
+    }
+
+    /**
+     * Types the text into the shown field of the screen (else of the dialog shown last) whose hint or label (see type)
+     * contains the words, as a user does; the app's time is not run after it.
+     */
+    public static void type(Activity screen, String words, String text) {
+        List<EditText> fields = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), EditText.class, fields);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), EditText.class, fields);
+        StringBuilder labels = new StringBuilder();
+        for (EditText field : fields) {
+            if (label(field).contains(words)) {
+                type(field, text);
+                return;
+            }
+            labels.append(label(field)).append('|');
+        }
+        throw new AssertionError("no field shows " + words + " (fields: " + labels + ")");
     }
 
     /** The view's id name, its class and the text it shows, for a failure's message. */
@@ -243,6 +325,7 @@ public final class AppRun extends ExternalResource {
         for (int quiet = 0; quiet < 20; quiet++) {
             awaitWorkers(0);
             frame();
+            screen = current(screen);
             // The screen the app started last (another app's, without a component, is left for the test to read).
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -267,6 +350,7 @@ public final class AppRun extends ExternalResource {
         }
         awaitWorkers(0);
         frame();
+        screen = current(screen);
         System.out.print("== screen: " + screen.getClass().getName() + "\n" + text(screen));
         return screen;
     }
@@ -289,7 +373,7 @@ public final class AppRun extends ExternalResource {
             if (clear || old.get().isFinishing()) destroy(old);
         }
         screens.add(screen);
-        requestCodes.put(screen.get(), requestCode);
+        requestCodes.put(screen, requestCode);
         return screen.get();
     }
 
@@ -307,7 +391,7 @@ public final class AppRun extends ExternalResource {
         if (!screens.isEmpty()) {
             ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
             below.restart();
-            if (requestCodes.get(finished) >= 0) {
+            if (requestCodes.get(top) >= 0) {
                 shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
             }
             below.resume();
@@ -317,8 +401,14 @@ public final class AppRun extends ExternalResource {
         }
         stop(top);
         top.destroy();
-        requestCodes.remove(finished);
+        requestCodes.remove(top);
         return shown;
+    }
+
+    /** The screen as it stands now: the new instance on top when it recreated itself (a language change), else itself. */
+    private Activity current(Activity screen) {
+        boolean open = screens.stream().anyMatch(shown -> shown.get() == screen);
+        return open || screen.isFinishing() || screens.isEmpty() ? screen : screens.get(screens.size() - 1).get();
     }
 
     /** Stops the screen; the phone hides a stopped screen's window. */
@@ -331,7 +421,7 @@ public final class AppRun extends ExternalResource {
     private void destroy(ActivityController<? extends Activity> screen) {
         screen.destroy();
         screens.remove(screen);
-        requestCodes.remove(screen.get());
+        requestCodes.remove(screen);
     }
 
     /**
