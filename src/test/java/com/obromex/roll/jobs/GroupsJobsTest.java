@@ -82,12 +82,18 @@ public class GroupsJobsTest {
         String listed = shownToTheEnd(groups);
         assertTrue(listed, listed.matches("(?s).*West yard\\s+2\\s.*"));
         Activity edit = app.clickText(groups, "West yard");
+        // the editor's header (the group's colour, name and count) opens its name and colour
+        Activity name = app.click(edit, R.id.empty_layout);
+        AppRun.type(name, name.getString(R.string.group_edit_name_hint), "West lot");
+        app.clickText(name, name.getString(R.string.save));
+        app.back(name, edit);
+        assertTrue(AppRun.text(edit), AppRun.texts(edit.findViewById(R.id.empty_layout)).contains("West lot"));
         tick(edit, "Spare car");
         app.click(edit, R.id.secondaryButton);
         assertTrue(app.operations().contains("UpdateVehicleGroupMutation"));
         Activity again = app.click(app.backTo(settings), R.id.scroll_body_text);
         String shown = AppRun.text(again);
-        assertTrue(shown, shown.matches("(?s).*West yard\\s+3\\s.*"));
+        assertTrue(shown, shown.matches("(?s).*West lot\\s+3\\s.*"));
     }
 
     @Test
