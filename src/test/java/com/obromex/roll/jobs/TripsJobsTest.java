@@ -203,6 +203,15 @@ public class TripsJobsTest {
         assertTrue(app.operations().contains("TripVehicleDetailsEventQuery"));
         String shown = AppRun.shown(events);
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("13 Dec, 2026") && shown.contains("Ana Reyes"));
+        // the event cards (trip start, harsh acceleration, trip stop) step with the Next / Previous event buttons
+        androidx.viewpager.widget.ViewPager cards = events.findViewById(R.id.Bj);
+        assertEquals(3, cards.getAdapter().getCount());
+        app.click(events, R.id.p6);
+        app.click(events, R.id.p6);
+        assertEquals(2, cards.getCurrentItem());
+        assertTrue(!events.findViewById(R.id.p6).isShown());
+        app.click(events, R.id.o6);
+        assertEquals(1, cards.getCurrentItem());
     }
 
     @Test
