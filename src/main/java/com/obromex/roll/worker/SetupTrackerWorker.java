@@ -1,11 +1,13 @@
 package com.obromex.roll.worker;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
@@ -85,12 +87,13 @@ public class SetupTrackerWorker extends Worker {
     }
 
     /**
-     * Sends the phone's state. The app reports it from the background, so its background refresh
-     * (the first flag) is on, as the app's own status screen shows it.
+     * Sends the phone's state. Its background refresh (the first flag) is off while the phone
+     * restricts the app's background work (Android 9+).
      */
     private static void reportAppStatus(Context context) {
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
-        ApolloRepository.getInstance().reportAppStatus(true,
+        ApolloRepository.getInstance().reportAppStatus(Build.VERSION.SDK_INT < Build.VERSION_CODES.P
+                        || !((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).isBackgroundRestricted(),
                 bluetooth != null && bluetooth.isEnabled(),
                 LocationManagerCompat.isLocationEnabled((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)),
                 NotificationManagerCompat.from(context).areNotificationsEnabled(),

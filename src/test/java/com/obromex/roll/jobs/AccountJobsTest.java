@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -276,9 +277,11 @@ public class AccountJobsTest {
     public void appStatusShowsThisPhonesStatusAndAUsersShowsWhatTheirPhoneSent() throws Exception {
         // Job 18: check app / tracking status
         Activity home = app.home(OWNER);
-        // The app sends this phone's state when it sets its tracker up after sign-in: Bluetooth on, Wi-Fi off here.
+        // The app sends this phone's state when it sets its tracker up after sign-in: Bluetooth on, Wi-Fi off and the
+        // app's background work restricted here.
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setBackgroundRestricted(true);
         assertEquals(ListenableWorker.Result.success(), TrackingJobsTest.runWork("setup_tracker"));
         Activity account = app.drawer(home, R.string.menu_profile);
         Activity status = app.clickText(account, account.getString(R.string.app_status));
@@ -291,6 +294,7 @@ public class AccountJobsTest {
         assertEquals(AppStatusActivity.class, hers.getClass());
         assertEquals(hers.getString(R.string.general_statusOn), ((TextView) hers.findViewById(R.id.value_eight)).getText().toString());
         assertEquals(hers.getString(R.string.general_statusOff), ((TextView) hers.findViewById(R.id.label_ten)).getText().toString());
+        assertEquals(hers.getString(R.string.general_statusOff), ((TextView) hers.findViewById(R.id.value_four)).getText().toString());
     }
 
     @Test
