@@ -115,6 +115,8 @@ public class TrackingJobsTest {
         assertTrue(sent.toString(), sent.contains("TrackingStateQuery") && sent.contains("TrackingSettingsQuery"));
         // The phone is registered as a tracker, and its state goes to the server.
         assertTrue(sent.toString(), sent.contains("SetupPhoneMutation") && sent.contains("TrackAppStatusesMutation"));
+        // It registers with the app's version, the one the side menu shows (5.4.0 (379)).
+        assertEquals("5.4.0(379)", com.obromex.tracking.ModusTracking.getSettings().getAppVersion());
         startTrackingService();
         assertEquals(text(R.string.sending_tracking_data) + " / " + stateText(R.string.calibration), trackingNotice());
     }
