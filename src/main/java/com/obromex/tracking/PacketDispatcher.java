@@ -756,7 +756,9 @@ class PacketDispatcher {
                 if (scheduledTask.getClass().equals(RunnableScheduledFuture.class)) {
                     remove((RunnableScheduledFuture<?>) scheduledTask);
                 }
-                scheduledTask.cancel(false);
+                // A batch still retrying (sleeping its backoff) is interrupted too, so the next start
+                // sends at once instead of waiting out a delay from the stopped session.
+                scheduledTask.cancel(true);
                 scheduledTask = null;
             }
         }
