@@ -214,6 +214,7 @@ public class VerifyCodeFragment extends BaseBindingFragment<CodePresenter, EditF
         codeField = binding.zipField;
         digitFields = new EditText[]{binding.nameField, binding.emailField, binding.phoneField,
                 binding.addressField, binding.cityField, binding.stateField};
+        for (int i = 0; i < digitFields.length; i++) digitFields[i].setHint(getString(R.string.verify_code_digit, i + 1));
 
         binding.summaryText.setVisibility(View.VISIBLE);
         binding.titleText.setVisibility(View.GONE);
