@@ -73,8 +73,8 @@ public class PhoneEntryFragment
 	@Override
 	public void showPhoneInput(String input)
 	{
-		binding.labelFour.setText(R.string.phone_label);
-		binding.emailInput.setHint(R.string.phone_hint);
+		binding.labelFour.setText(R.string.email_label);
+		binding.emailInput.setHint(R.string.email_hint);
 		binding.sectionThree.setVisibility(View.GONE);
 		binding.sectionTwo.setVisibility(View.VISIBLE);
 		// An empty or null input leaves whatever text the field already holds.
@@ -88,8 +88,8 @@ public class PhoneEntryFragment
 	@Override
 	public void showEmailInput(String input)
 	{
-		binding.labelFour.setText(R.string.email_label);
-		binding.emailInput.setHint(R.string.email_hint);
+		binding.labelFour.setText(R.string.job_title_label);
+		binding.emailInput.setHint(R.string.job_title_label);
 		binding.sectionThree.setVisibility(View.GONE);
 		binding.sectionTwo.setVisibility(View.VISIBLE);
 		if (!TextUtils.isEmpty(input))
