@@ -3,6 +3,7 @@ package com.obromex.roll.screens.users.mobiletrackingonly.invite;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
@@ -44,11 +45,11 @@ public final class InviteUsersActivity extends BaseInviteUsersActivity<ListPanel
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        InviteUsersAdapter primaryAdapter = new InviteUsersAdapter(view -> getViewModel().addPrimaryInvite(), invite -> {
+        InviteUsersAdapter primaryAdapter = new InviteUsersAdapter(R.string.invite_add_driver, view -> getViewModel().addPrimaryInvite(), invite -> {
             getViewModel().removeInvite(invite);
             return Unit.INSTANCE;
         });
-        InviteUsersAdapter secondaryAdapter = new InviteUsersAdapter(view -> getViewModel().addSecondaryInvite(), invite -> {
+        InviteUsersAdapter secondaryAdapter = new InviteUsersAdapter(R.string.invite_add_supervisor, view -> getViewModel().addSecondaryInvite(), invite -> {
             getViewModel().removeInvite(invite);
             return Unit.INSTANCE;
         });
@@ -57,6 +58,7 @@ public final class InviteUsersActivity extends BaseInviteUsersActivity<ListPanel
         binding.recyclerView.setAdapter(new ConcatAdapter(primaryAdapter, secondaryAdapter));
 
         setActionButtonVisible(true);
+        ((TextView) findViewById(R.id.drawerMenuText)).setText(R.string.invite_send);
         setActionClickListener(view -> getViewModel().reloadInvites());
 
         collectFlow(getViewModel().getPrimaryInvitesFlow(), list -> {

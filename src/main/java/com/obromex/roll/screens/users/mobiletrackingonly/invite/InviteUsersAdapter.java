@@ -37,12 +37,15 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
 
     private final Function1<UserToInvite, Unit> onRemoveClick;
     private final View.OnClickListener onAddClickListener;
+    /** The add row's word: whom it adds (the list's role). */
+    private final int addText;
 
-    public InviteUsersAdapter(@NonNull View.OnClickListener onAddClick, @NonNull Function1<? super UserToInvite, Unit> onRemoveClick) {
+    public InviteUsersAdapter(int addText, @NonNull View.OnClickListener onAddClick, @NonNull Function1<? super UserToInvite, Unit> onRemoveClick) {
         // Items match by user id and count as changed only when an error message differs, so name,
         // phone or country edits never trigger a rebind that would reset the text fields.
         super(new AsyncDifferConfig.Builder<>(new UserDiffCallback()).build());
         onAddClickListener = onAddClick;
+        this.addText = addText;
         this.onRemoveClick = (Function1<UserToInvite, Unit>) onRemoveClick;
     }
 
@@ -124,6 +127,7 @@ public final class InviteUsersAdapter extends ListAdapter<UserToInvite, Recycler
         } else {
             final var addBinding = TextViewBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             final View root = addBinding.getRoot();
+            addBinding.getRoot().setText(addText);
             root.setOnClickListener(onAddClickListener);
             holder = new AddButtonViewHolder(addBinding);
         }
