@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
 import com.obromex.roll.screens.signin.phone.regionselect.RegionSelectActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.screens.welcome.screens.WelcomeScreensActivity;
 import com.obromex.roll.screens.livemap.LiveMapActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,7 +51,7 @@ public class StartAppTest {
         // Jobs 5, 6, 8: the welcome screen, signing in by e-mail and the code the server sent
         Activity welcome = app.launch();
         // The phone screen's dialing region ("+1") opens the region picker; the user goes back to sign in by e-mail.
-        Activity phone = app.click(welcome, R.id.button);
+        Activity phone = app.clickText(welcome, welcome.getString(R.string.welcome_sign_in));
         Activity regions = app.clickText(phone, "+1");
         assertEquals(RegionSelectActivity.class, regions.getClass());
         assertTrue(AppRun.shown(regions), AppRun.shown(regions).contains("United States (+1)"));
@@ -68,8 +73,19 @@ public class StartAppTest {
             home = app.clickText(home, home.getString(button));
         }
         assertEquals(LiveMapActivity.class, home.getClass());
-        Activity drivers = app.click(home, R.id.inputText);
+        // the search bar (its hint: Group) opens the drivers
+        Activity drivers = app.click(home, field(home, home.getString(R.string.group)));
         // The first row: the signed-in driver, with the place and status the server holds for her.
         assertTrue(AppRun.text(drivers), AppRun.text(drivers).contains("Ana Reyes") && AppRun.text(drivers).contains("Head office"));
+    }
+
+    /** The screen's shown field whose hint is the text. */
+    private static EditText field(Activity screen, String hint) {
+        List<EditText> fields = new ArrayList<>();
+        for (View view : screen.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) fields.add((EditText) view);
+        }
+        assertTrue("no field " + hint + " in\n" + AppRun.text(screen), !fields.isEmpty());
+        return fields.get(0);
     }
 }

@@ -21,7 +21,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -84,7 +83,7 @@ public class AccountJobsTest {
         WebView page = first(terms.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Fleet terms, second edition (example)."));
         reachBottom(page);
-        field(terms, terms.getString(R.string.terms_initials_hint)).setText("EP");
+        AppRun.type(terms, terms.getString(R.string.terms_initials_hint), "EP");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("accept stays disabled", find(terms, terms.getString(R.string.terms_accept)).isEnabled());
         Activity policy = app.clickText(terms, terms.getString(R.string.terms_accept));
@@ -93,7 +92,7 @@ public class AccountJobsTest {
         assertEquals(PrivacyPolicyActivity.class, policy.getClass());
         String shown = AppRun.text(policy);
         assertTrue(shown, shown.contains(policy.getString(R.string.terms_and_privacy, policy.getString(R.string.brand_name))));
-        Activity next = app.click(policy, R.id.submit_button);
+        Activity next = app.clickText(policy, policy.getString(R.string.privacy_policy_agree));
         assertTrue(app.operations().contains("CurrentUserQuery"));
         // A first sign-in goes on to the first-run slides.
         assertEquals(WelcomeScreensActivity.class, next.getClass());
@@ -118,11 +117,11 @@ public class AccountJobsTest {
         Activity welcome = app.launch();
         Activity signUp = app.clickText(welcome, welcome.getString(R.string.welcome_sign_up));
         assertEquals(SignUpActivity.class, signUp.getClass());
-        field(signUp, signUp.getString(R.string.firstNameLabel)).setText("Gale");
-        field(signUp, signUp.getString(R.string.last_name_label)).setText("Moss");
-        field(signUp, signUp.getString(R.string.sign_up_company_hint)).setText("Moss Haulage");
-        field(signUp, signUp.getString(R.string.phone_number_hint)).setText("2015550142");
-        field(signUp, signUp.getString(R.string.email_label)).setText("gale@mosshaulage.example");
+        AppRun.type(signUp, signUp.getString(R.string.firstNameLabel), "Gale");
+        AppRun.type(signUp, signUp.getString(R.string.last_name_label), "Moss");
+        AppRun.type(signUp, signUp.getString(R.string.sign_up_company_hint), "Moss Haulage");
+        AppRun.type(signUp, signUp.getString(R.string.phone_number_hint), "2015550142");
+        AppRun.type(signUp, signUp.getString(R.string.email_label), "gale@mosshaulage.example");
         signUp = app.follow(signUp);
         assertTrue("submit stays disabled; device locale " + Locale.getDefault(), find(signUp, signUp.getString(R.string.sign_up_submit)).isEnabled());
         app.operations();
@@ -132,8 +131,9 @@ public class AccountJobsTest {
         // The server made the new user: the code it sent for that phone signs the new user in.
         Matcher sent = Pattern.compile("new id (\\w+) \\(selfOnboarding\\)(?s).*sign-in code for 12015550142: (\\d{6})").matcher(app.log());
         assertTrue(app.log(), sent.find());
-        ((EditText) code.findViewById(R.id.constraint_form_input)).setText(sent.group(2));
-        Activity next = app.click(code, R.id.action_button);
+        // the code field stands beside the text saying where the code went
+        AppRun.type(code, code.getString(R.string.login_code_sent_to, "").trim(), sent.group(2));
+        Activity next = app.clickText(code, code.getString(R.string.login_code_verify));
         assertTrue(app.log(), app.log().contains("password grant: tokens issued for user " + sent.group(1)));
         assertEquals(WelcomeScreensActivity.class, next.getClass());
     }
@@ -151,7 +151,7 @@ public class AccountJobsTest {
     public void theSideMenuShowsTheBadgesAndOpensTheAlerts() {
         // Job 12: use the side menu
         Activity home = app.home(OWNER);
-        home = app.click(home, R.id.drawerConstraintLayout);
+        home = app.clickText(home, home.getString(R.string.menu_button));
         assertTrue(app.operations().contains("TripChangeRequestsCountQuery"));
         TextView badge = home.findViewById(R.id.drawerTextTwo);
         assertEquals(View.VISIBLE, badge.getVisibility());
@@ -168,11 +168,10 @@ public class AccountJobsTest {
         assertEquals(AccountActivity.class, account.getClass());
         assertTrue(AppRun.text(account), AppRun.text(account).contains("ana@fleet.example"));
         assertTrue(AppRun.text(account), AppRun.text(account).contains("English"));
-        app.click(account, R.id.rowOne);
+        app.clickText(account, account.getString(R.string.language_label));
         DialogFragment languages = (DialogFragment) ((AppCompatActivity) account).getSupportFragmentManager().findFragmentByTag("languages_dialog");
         assertTrue("no language dialog", languages != null);
-        ListView choices = ((AlertDialog) languages.getDialog()).getListView();
-        account = app.click(account, choices.getChildAt(1));
+        account = app.clickInDialog(account, "Español");
         assertTrue(app.operations().contains("UpdateAccountLanguageMutation"));
         assertTrue(AppRun.text(account), AppRun.text(account).contains("Español"));
     }
@@ -198,11 +197,10 @@ public class AccountJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AccountActivity account = (AccountActivity) app.drawer(app.home(OWNER), R.string.menu_profile);
-        app.click(account, R.id.icon);
+        app.click(account, described(account, account.getString(R.string.change_photo)));
         DialogFragment avatar = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("AVATAR");
         assertTrue("no photo dialog", avatar != null);
-        // the gallery button (firstButton in the binding)
-        app.click(account, avatar.requireView().findViewById(R.id.buttonToThirdButton));
+        app.clickInDialog(account, account.getString(R.string.photo_gallery));
         ShadowActivity.IntentForResult gallery = shadowOf(account).getNextStartedActivityForResult();
         assertTrue("no gallery opened", gallery != null);
         File photo = new File(account.getCacheDir(), "me.png");
@@ -211,10 +209,10 @@ public class AccountJobsTest {
         }
         shadowOf(account).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         app.follow(account);
-        Button save = avatar.requireView().findViewById(R.id.buttonToThirdButton);
-        assertEquals(account.getString(R.string.saveText), save.getText().toString());
+        // the gallery button now saves the photo
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(account.getString(R.string.avatarPreviewMessage)));
         app.operations();
-        app.click(account, save);
+        app.clickInDialog(account, account.getString(R.string.saveText));
         assertTrue(app.operations().contains("UpdateUserMutation"));
         assertTrue(String.valueOf(account.getViewModel().getUiState().getValue().getAvatarUrl()),
                 String.valueOf(account.getViewModel().getUiState().getValue().getAvatarUrl()).startsWith("data:image/jpeg;base64,"));
@@ -229,9 +227,7 @@ public class AccountJobsTest {
         // the name step: its title and the field's label say what is typed
         String shown = AppRun.text(change);
         assertTrue(shown, shown.contains(change.getString(R.string.message_title)) && shown.contains(change.getString(R.string.message_label_2)));
-        EditText field = fieldWithText(change.getWindow().getDecorView(), "Ana Reyes");
-        assertTrue(AppRun.text(change), field != null);
-        field.setText("Ana Maria Reyes");
+        AppRun.type(change, change.getString(R.string.message_hint_format, change.getString(R.string.message_hint_argument)), "Ana Maria Reyes");
         app.operations();
         app.clickText(change, change.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateProfileMutation"));
@@ -247,9 +243,8 @@ public class AccountJobsTest {
         Activity change = app.clickText(account, account.getString(R.string.phone_label));
         assertEquals(AccountChangeActivity.class, change.getClass());
         assertTrue(AppRun.text(change), AppRun.text(change).contains(change.getString(R.string.code_entry_title)));
-        EditText phone = fieldWithText(change.getWindow().getDecorView(), "555-010-0001");
-        assertTrue(AppRun.text(change), phone != null);
-        phone.setText("2015550177");
+        // the phone field's hint is an example number of the dialing region
+        AppRun.type(change, "201-555-0123", "2015550177");
         app.operations();
         Activity code = app.clickText(change, change.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateProfileMutation"));
@@ -259,13 +254,13 @@ public class AccountJobsTest {
         assertTrue(app.log(), sent.find());
         // A wrong code is turned down: the app clears it and says so, and the screen stays.
         String wrong = String.format("%06d", (Integer.parseInt(sent.group(1)) + 1) % 1_000_000);
-        ((EditText) code.findViewById(R.id.zipField)).setText(wrong);
+        AppRun.type(code, code.getString(R.string.verify_code_hint), wrong);
         app.follow(code);
         assertTrue(app.operations().contains("ActivateNewPhoneMutation"));
         assertEquals("", ((EditText) code.findViewById(R.id.zipField)).getText().toString());
         assertTrue(AppRun.text(code), AppRun.text(code).contains("The code has expired or is not valid"));
         assertFalse(code.isFinishing());
-        ((EditText) code.findViewById(R.id.zipField)).setText(sent.group(1));
+        AppRun.type(code, code.getString(R.string.verify_code_hint), sent.group(1));
         app.follow(code);
         account = app.back(app.back(code, change), account);
         assertTrue(app.operations().contains("UserFullQuery"));
@@ -287,7 +282,8 @@ public class AccountJobsTest {
         assertTrue(AppRun.text(status), AppRun.text(status).matches("(?s).*" + status.getString(R.string.app_status_vehicle_bluetooth)
                 + "\\s+" + status.getString(R.string.myFleet_userStatus_statusOffline) + "\\s.*"));
         // A user's app status shows what their phone sent.
-        Activity hers = app.click(app.clickText(app.drawer(status, "Users"), "Ana Reyes"), R.id.cc);
+        Activity user = app.clickText(app.drawer(status, "Users"), "Ana Reyes");
+        Activity hers = app.clickText(user, user.getString(R.string.app_status));
         assertEquals(AppStatusActivity.class, hers.getClass());
         assertEquals(hers.getString(R.string.general_statusOn), ((TextView) hers.findViewById(R.id.value_eight)).getText().toString());
         assertEquals(hers.getString(R.string.general_statusOff), ((TextView) hers.findViewById(R.id.label_ten)).getText().toString());
@@ -317,7 +313,7 @@ public class AccountJobsTest {
         RatingBar stars = first(dialog.getWindow().getDecorView(), RatingBar.class);
         for (int i = 0; i < 10; i++) stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(5f, stars.getRating(), 0.01f);
-        app.click(home, dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        app.clickInDialog(home, home.getString(R.string.rate_ratePositive));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(store), store != null && String.valueOf(store.getData()).startsWith("market://details"));
     }
@@ -329,26 +325,21 @@ public class AccountJobsTest {
         return rows.toString();
     }
 
-    /** The screen's shown field whose hint is the text (what the user reads in it before typing). */
-    private static EditText field(Activity screen, String hint) {
-        EditText field = fieldWithHint(screen.getWindow().getDecorView(), hint);
-        assertTrue("no field " + hint + " in\n" + AppRun.text(screen), field != null);
-        return field;
+    /** The screen's shown view whose content description is the text (an image button's word). */
+    private static View described(Activity screen, String description) {
+        View found = described(screen.getWindow().getDecorView(), description);
+        assertTrue("nothing described " + description + " in\n" + AppRun.text(screen), found != null);
+        return found;
     }
 
-    private static EditText fieldWithHint(View view, String hint) {
+    private static View described(View view, String description) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText field = fieldWithHint(((ViewGroup) view).getChildAt(i), hint);
-            if (field != null) return field;
+            View found = described(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) return found;
         }
         return null;
-    }
-
-    private static EditText fieldWithText(View view, String text) {
-        View found = find(view, text);
-        return found instanceof EditText ? (EditText) found : null;
     }
 
     /** The user scrolls the document to its end (the web view reports the over-scroll at the bottom). */

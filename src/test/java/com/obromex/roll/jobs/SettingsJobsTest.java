@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -48,7 +47,7 @@ public class SettingsJobsTest {
         String shown = AppRun.text(settings);
         assertTrue(shown, shown.contains(settings.getString(R.string.settings_notificationPlans)));
         assertTrue(shown, shown.contains(settings.getString(R.string.settings_places)));
-        Activity schedules = app.click(settings, R.id.scroll_footer_text);
+        Activity schedules = app.clickText(settings, settings.getString(R.string.settings_workSchedules));
         assertEquals(WorkSchedulesActivity.class, schedules.getClass());
         assertTrue(app.operations().contains("WorkSchedulesQuery"));
     }
@@ -90,7 +89,7 @@ public class SettingsJobsTest {
         Activity home = app.home(OWNER);
         // the side menu, opened with its button, shows the app's version (Robolectric draws no frames, so the drawer's
         // slide stays at its start: the version is read from its view)
-        app.click(home, R.id.drawerConstraintLayout);
+        app.clickText(home, home.getString(R.string.menu_button));
         assertEquals("Version 5.4.0 (379)", ((android.widget.TextView) home.findViewById(R.id.tvAppVersion)).getText().toString());
         Activity web = app.drawer(home, R.string.menu_termsOfUse);
         assertEquals(WebActivity.class, web.getClass());
@@ -104,7 +103,7 @@ public class SettingsJobsTest {
     public void deletingAWorkScheduleRemovesItFromTheList() {
         // Job 127: see work schedules and delete one
         Activity settings = app.drawer(app.home(OWNER), R.string.menu_settings);
-        Activity list = app.click(settings, R.id.scroll_footer_text);
+        Activity list = app.clickText(settings, settings.getString(R.string.settings_workSchedules));
         assertEquals(WorkSchedulesActivity.class, list.getClass());
         assertTrue(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
         app.operations();
@@ -120,17 +119,16 @@ public class SettingsJobsTest {
     public void renamingAWorkScheduleShowsTheNewNameInTheList() {
         // Job 128: create or edit a work schedule
         Activity settings = app.drawer(app.home(OWNER), R.string.menu_settings);
-        Activity list = app.click(settings, R.id.scroll_footer_text);
-        View row = rowOf(list, "Weekdays");
-        Activity details = app.click(list, row.findViewById(R.id.contentLayout));
+        Activity list = app.clickText(settings, settings.getString(R.string.settings_workSchedules));
+        Activity details = app.clickRow(list, "Weekdays");
         assertEquals(WorkScheduleActivity.class, details.getClass());
-        EditText name = details.findViewById(R.id.form_input_field);
-        assertEquals("Weekdays", name.getText().toString());
-        name.setText("Early shift");
-        // a finger on the schedule's switch turns it off
-        assertTrue(AppRun.text(app.click(details, details.findViewById(R.id.switchView))).contains("Off"));
+        String nameHint = details.getString(R.string.settings_workSchedules_schedule_name, details.getString(R.string.common_name));
+        assertTrue(AppRun.text(details), AppRun.text(details).contains("field " + nameHint + ": Weekdays"));
+        AppRun.type(details, nameHint, "Early shift");
+        // a finger on the schedule's switch (its state reads On) turns it off
+        assertTrue(AppRun.text(app.clickText(details, details.getString(R.string.state_on))).contains("Off"));
         app.operations();
-        app.click(details, R.id.form_save_button);
+        app.clickText(details, details.getString(R.string.save));
         assertTrue(app.operations().contains("WorkScheduleUpdateMutation"));
         assertTrue(details.isFinishing());
         // back on the list, which loads the schedules again as it resumes
@@ -138,7 +136,7 @@ public class SettingsJobsTest {
         assertTrue(AppRun.text(list), AppRun.text(list).contains("Early shift"));
         assertFalse(AppRun.text(list), AppRun.text(list).contains("Weekdays"));
         // opened again, the schedule is off
-        String shown = AppRun.text(app.click(list, rowOf(list, "Early shift").findViewById(R.id.contentLayout)));
+        String shown = AppRun.text(app.clickRow(list, "Early shift"));
         assertTrue(shown, shown.contains("Off") && !shown.contains("On\n"));
     }
 
@@ -149,8 +147,7 @@ public class SettingsJobsTest {
         Activity account = app.drawer(home, R.string.menu_profile);
         Activity change = app.clickText(account, account.getString(R.string.email_label));
         assertTrue(AppRun.text(change), AppRun.text(change).contains(change.getString(R.string.phone_input_title)));
-        EditText email = (EditText) find(change.getWindow().getDecorView(), "ana@fleet.example");
-        email.setText("ana.reyes@fleet.example");
+        AppRun.type(change, change.getString(R.string.email_hint), "ana.reyes@fleet.example");
         app.operations();
         Activity message = app.clickText(change, change.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateProfileMutation"));
@@ -173,10 +170,10 @@ public class SettingsJobsTest {
     public void creatingAWorkScheduleWithItsDriversAddsItToTheList() {
         // Job 128: create a work schedule, choose its drivers (job 73's picker) and save it
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
-        Activity list = app.click(settings, R.id.scroll_footer_text);
+        Activity list = app.clickText(settings, settings.getString(R.string.settings_workSchedules));
         Activity details = app.clickText(list, list.getString(R.string.work_schedules_new));
         assertEquals(WorkScheduleActivity.class, details.getClass());
-        ((EditText) details.findViewById(R.id.form_input_field)).setText("Night shift");
+        AppRun.type(details, details.getString(R.string.settings_workSchedules_schedule_name, details.getString(R.string.common_name)), "Night shift");
         // the day's row (its check box shows the day)
         app.click(details, ((View) AppRun.find(details, "Monday").getParent()));
         View save = details.findViewById(R.id.form_save_button);

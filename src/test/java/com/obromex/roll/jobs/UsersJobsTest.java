@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -83,12 +82,13 @@ public class UsersJobsTest {
         Activity home = app.home("ana@fleet.example");
         Activity users = app.drawer(home, "Drivers");
         Activity user = app.clickText(users, "Ben Ortiz");
-        Activity edit = app.click(user, R.id.Kd);
-        Activity field = app.click(edit, (View) edit.findViewById(R.id.email).getParent());
-        ((EditText) field.findViewById(R.id.passwordEditText)).setText("Benito Ortiz");
+        Activity edit = app.clickText(user, user.getString(R.string.user_edit));
+        // the full-name row opens its editor, which says so
+        Activity field = app.clickText(edit, "Ben Ortiz");
+        AppRun.type(field, field.getString(R.string.fullNameLabel), "Benito Ortiz");
         shadowOf(Looper.getMainLooper()).idle();
         app.operations();
-        app.click(field, R.id.buttonToPlayerDetail);
+        app.clickText(field, field.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateUserChangeMutation"));
         Activity again = app.drawer(app.backTo(home), "Drivers");
         String shown = AppRun.text(again);
@@ -99,18 +99,21 @@ public class UsersJobsTest {
     public void changingADriversEmailShowsItInTheEmailRowAndKeepsThePhone() {
         // Job 78: edit one field of a user: the e-mail
         Activity home = app.home("ana@fleet.example");
-        Activity edit = app.click(app.clickText(app.drawer(home, "Drivers"), "Ben Ortiz"), R.id.Kd);
-        Activity field = app.click(edit, (View) find(edit.getWindow().getDecorView(), "ben@fleet.example").getParent());
-        ((EditText) field.findViewById(R.id.passwordEditText)).setText("benito@fleet.example");
+        Activity user = app.clickText(app.drawer(home, "Drivers"), "Ben Ortiz");
+        Activity edit = app.clickText(user, user.getString(R.string.user_edit));
+        // the e-mail row opens the e-mail editor, which says so
+        Activity field = app.clickText(edit, "ben@fleet.example");
+        AppRun.type(field, field.getString(R.string.email_hint), "benito@fleet.example");
         shadowOf(Looper.getMainLooper()).idle();
         app.operations();
-        app.click(field, R.id.buttonToPlayerDetail);
+        app.clickText(field, field.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateUserChangeMutation"));
         // Back on the user: the e-mail row shows the new e-mail, the phone row keeps the phone.
         String shown = AppRun.text(app.back(field, edit));
         assertTrue(shown, shown.contains("benito@fleet.example") && !shown.contains("ben@fleet.example") && shown.contains("555-010-0002"));
         // Opened again, the server's user has the new e-mail and the old phone.
-        shown = AppRun.text(app.click(app.clickText(app.drawer(app.backTo(home), "Drivers"), "Ben Ortiz"), R.id.Kd));
+        user = app.clickText(app.drawer(app.backTo(home), "Drivers"), "Ben Ortiz");
+        shown = AppRun.text(app.clickText(user, user.getString(R.string.user_edit)));
         assertTrue(shown, shown.contains("benito@fleet.example") && !shown.contains("ben@fleet.example") && shown.contains("555-010-0002"));
     }
 
@@ -119,26 +122,27 @@ public class UsersJobsTest {
         // Job 80: invite a user
         Activity home = app.home("ana@fleet.example");
         Activity users = app.open(UserListActivity.class, new Intent());
-        Activity invite = app.click(users, R.id.searchTitle);
-        ((EditText) invite.findViewById(R.id.personName)).setText("Dana");
-        ((EditText) invite.findViewById(R.id.phone)).setText("Cruz");
-        ((EditText) invite.findViewById(R.id.password)).setText("dana@fleet.example");
+        Activity invite = app.clickText(users, users.getString(R.string.invite_user));
+        AppRun.type(invite, invite.getString(R.string.firstNameLabel), "Dana");
+        AppRun.type(invite, invite.getString(R.string.last_name_label), "Cruz");
+        AppRun.type(invite, invite.getString(R.string.email_hint), "dana@fleet.example");
         shadowOf(Looper.getMainLooper()).idle();
-        Activity settings = app.click(invite, R.id.actionButton);
+        Activity settings = app.clickText(invite, invite.getString(R.string.invite_next));
         assertTrue(AppRun.text(settings), AppRun.text(settings).contains("Dana Cruz"));
         // Save opens once Dana has something to manage: the management row, a group, done, done
-        Activity groups = app.click(app.click(settings, R.id.section3), R.id.header_layout);
+        Activity access = app.clickText(settings, settings.getString(R.string.automated_mode_without_driver_assignment));
+        Activity groups = app.clickText(access, access.getString(R.string.groups));
         app.clickRow(groups, "North yard");
-        app.click(app.click(groups, R.id.button), R.id.action_button);
+        app.clickText(app.clickText(groups, groups.getString(R.string.plan_options_done)), access.getString(R.string.plan_options_done));
         app.operations();
-        app.click(settings, R.id.button);
+        app.clickText(settings, settings.getString(R.string.user_settings_send_invite));
         assertTrue(app.operations().contains("InviteUserMutation"));
         android.app.Dialog invited = ShadowDialog.getLatestDialog();
         assertTrue(invited != null && invited.isShowing());
         assertTrue(texts(invited.getWindow().getDecorView()), texts(invited.getWindow().getDecorView()).contains("Dana Cruz"));
         // the user list opened again finds the new user, searched by name
         Activity again = app.open(UserListActivity.class, new Intent());
-        ((EditText) again.findViewById(R.id.searchField)).setText("Dana");
+        AppRun.type(again, again.getString(R.string.search_users_hint), "Dana");
         String shown = AppRun.text(app.follow(again));
         assertTrue(shown, shown.contains("Dana Cruz"));
     }
@@ -168,11 +172,12 @@ public class UsersJobsTest {
         // Job 82: invite several drivers at once
         Activity home = app.home("ana@fleet.example");
         Activity users = app.drawer(home, "Drivers");
-        Activity invite = app.click(users, R.id.tab_pager_title);
-        ((EditText) invite.findViewById(R.id.phone_input)).setText("2015550123");
-        ((EditText) invite.findViewById(R.id.code_input)).setText("Dana Cruz");
+        Activity invite = app.clickText(users, users.getString(R.string.invite_users));
+        // the first row, a driver's (above Add a driver)
+        AppRun.type(invite, invite.getString(R.string.invite_phone_label), "2015550123");
+        AppRun.type(invite, invite.getString(R.string.invite_name_label), "Dana Cruz");
         shadowOf(Looper.getMainLooper()).idle();
-        app.click(invite, R.id.drawerConstraintLayout);
+        app.clickText(invite, invite.getString(R.string.invite_send));
         assertTrue(app.operations().contains("InviteUsersMutation"));
         android.app.Dialog sent = ShadowDialog.getLatestDialog();
         assertTrue(sent != null && sent.isShowing());
@@ -205,20 +210,20 @@ public class UsersJobsTest {
     public void choosingAGroupAUserMayManageShowsItInTheirSettings() {
         // Job 83: choose which vehicles / groups a user may access
         Activity user = app.clickText(app.drawer(app.home("ana@fleet.example"), "Drivers"), "Ben Ortiz");
-        Activity settings = app.click(user, R.id.Nh);
+        Activity settings = app.clickText(user, user.getString(R.string.user_settings_button));
         assertEquals(UserSettingsActivity.class, settings.getClass());
         // the management row opens the chooser of the vehicles and groups Ben may access
-        Activity access = app.click(settings, R.id.section3);
+        Activity access = app.clickText(settings, settings.getString(R.string.automated_mode_without_driver_assignment));
         assertEquals(VehicleSelectActivity.class, access.getClass());
         app.operations();
-        Activity groups = app.click(access, R.id.header_layout);
+        Activity groups = app.clickText(access, access.getString(R.string.groups));
         assertEquals(ChooseGroupsActivity.class, groups.getClass());
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         app.clickRow(groups, "North yard");
-        app.click(groups, R.id.button);
+        app.clickText(groups, groups.getString(R.string.plan_options_done));
         app.back(groups, access);
         assertEquals("1", ((TextView) access.findViewById(R.id.settings_label_one)).getText().toString());
-        app.click(access, R.id.action_button);
+        app.clickText(access, access.getString(R.string.plan_options_done));
         app.back(access, settings);
         String summary = ((TextView) settings.findViewById(R.id.label5)).getText().toString();
         assertEquals("Vehicles: 0 | Groups 1", summary);
@@ -231,11 +236,11 @@ public class UsersJobsTest {
         Activity settings = app.clickText(user, user.getString(R.string.user_settings_button));
         assertEquals("", ((TextView) settings.findViewById(R.id.label5)).getText().toString());
         Activity access = app.clickText(settings, settings.getString(R.string.automated_mode_without_driver_assignment));
-        Activity vehicles = app.click(access, R.id.footer_layout);
+        Activity vehicles = app.clickText(access, access.getString(R.string.vehicles));
         app.clickRow(vehicles, "Van 2");
-        app.click(vehicles, R.id.btn_submit);
+        app.clickText(vehicles, vehicles.getString(R.string.plan_options_done));
         app.back(vehicles, access);
-        app.click(access, R.id.action_button);
+        app.clickText(access, access.getString(R.string.plan_options_done));
         app.back(access, settings);
         // with a managed vehicle the permission rows open; device assignment is switched on
         app.clickText(settings, settings.getString(R.string.permission_assign_devices));
@@ -256,20 +261,22 @@ public class UsersJobsTest {
         // Job 80: invite a user as supervisor
         app.home("ana@fleet.example");
         // the user list as job 75 opens it (its menu row is hidden in driver mode)
-        Activity invite = app.click(app.open(UserListActivity.class, new Intent()), R.id.searchTitle);
-        ((EditText) invite.findViewById(R.id.personName)).setText("Dana");
-        ((EditText) invite.findViewById(R.id.phone)).setText("Cruz");
-        ((EditText) invite.findViewById(R.id.password)).setText("dana@fleet.example");
+        Activity users = app.open(UserListActivity.class, new Intent());
+        Activity invite = app.clickText(users, users.getString(R.string.invite_user));
+        AppRun.type(invite, invite.getString(R.string.firstNameLabel), "Dana");
+        AppRun.type(invite, invite.getString(R.string.last_name_label), "Cruz");
+        AppRun.type(invite, invite.getString(R.string.email_hint), "dana@fleet.example");
         shadowOf(Looper.getMainLooper()).idle();
-        Activity settings = app.click(invite, R.id.actionButton);
+        Activity settings = app.clickText(invite, invite.getString(R.string.invite_next));
         assertEquals(UserSettingsActivity.class, settings.getClass());
-        // the supervisor switch asks to confirm
-        app.click(settings, R.id.toggle_with_text);
+        // the supervisor switch (its state reads Off) asks to turn it on
+        app.clickText(settings, settings.getString(R.string.state_off));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation", confirm != null && confirm.isShowing());
-        app.click(settings, confirm.findViewById(R.id.pairButton));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(settings.getString(R.string.confirm_inactive_title)));
+        app.clickInDialog(settings, settings.getString(R.string.confirm));
         app.operations();
-        app.click(settings, R.id.button);
+        app.clickText(settings, settings.getString(R.string.user_settings_send_invite));
         assertTrue(app.operations().contains("InviteSupervisorMutation"));
         assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("Dana Cruz"));
     }
