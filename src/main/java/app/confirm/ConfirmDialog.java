@@ -33,10 +33,9 @@ public class ConfirmDialog extends BaseFragment<ConfirmListener, ButtonPairBindi
 
     @Override
     public void showState(boolean active) {
-        // The active flag (the state the switch goes to) picks one of two text pairs for both
-        // labels: switching on asks "Turn on?" of a setting that is off, and the other way round.
-        binding.secondaryText.setText(active ? AppResourceIds.resId2131951709 : AppResourceIds.resId2131951706);
-        binding.primaryText.setText(active ? AppResourceIds.resId2131951708 : AppResourceIds.resId2131951707);
+        // The active flag picks one of two text pairs for both labels.
+        binding.secondaryText.setText(active ? AppResourceIds.resId2131951706 : AppResourceIds.resId2131951709);
+        binding.primaryText.setText(active ? AppResourceIds.resId2131951707 : AppResourceIds.resId2131951708);
     }
 
     @Override

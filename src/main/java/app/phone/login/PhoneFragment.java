@@ -254,8 +254,8 @@ public class PhoneFragment extends BaseBindingFragment<PhonePresenter, FormScrol
         );
         // Initial state
         binding.submitButton.setEnabled(false);
-        // The dialing region shows in infoText; this text sends the code.
-        binding.valueText.setText(R.string.login_send_code);
+        // Starts with the US label until the presenter reports the default region.
+        binding.valueText.setText(buildCountryLabel(getString(R.string.region_us)));
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getString(R.string.privacy_policy));
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, builder.length(), 0);
