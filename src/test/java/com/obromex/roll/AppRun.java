@@ -227,9 +227,11 @@ public final class AppRun extends ExternalResource {
 
     private static void collectWords(View view, StringBuilder words) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view.getContentDescription() != null) words.append(view.getContentDescription()).append(' ');
-        if (view instanceof TextView) words.append(((TextView) view).getText()).append(' ');
-        if (view instanceof EditText && ((EditText) view).getHint() != null) words.append(((EditText) view).getHint()).append(' ');
+        List<CharSequence> shown = new ArrayList<>();
+        shown.add(view.getContentDescription());
+        if (view instanceof TextView) shown.add(((TextView) view).getText());
+        if (view instanceof EditText) shown.add(((EditText) view).getHint());
+        for (CharSequence word : shown) if (word != null && word.toString().trim().length() > 0) words.append(word).append(' ');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWords(((ViewGroup) view).getChildAt(i), words);
         }
