@@ -133,12 +133,13 @@ public class TextFormatter {
     }
 
     /**
-     * Only leftText is appended and bolded; rightText never reaches the result.
+     * leftText in bold, then rightText (a unit) after a space: "15.1 mi".
      */
     public static SpannableStringBuilder makeBoldTextPair(String leftText, String rightText) {
         SpannableStringBuilder text = new SpannableStringBuilder();
         text.append(leftText);
         text.setSpan(new StyleSpan(Typeface.BOLD), 0, leftText.length(), 0);
+        text.append(" ").append(rightText);
 
         return text;
     }

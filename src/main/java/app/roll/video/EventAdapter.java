@@ -1,7 +1,6 @@
 package app.roll.video;
 
 import android.content.Context;
-import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,6 +14,8 @@ import java.util.Date;
 import java.util.Objects;
 
 import app.ui.binding.TwoTextRowBinding;
+import app.util.TextFormatter;
+import com.obromex.roll.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -101,14 +102,14 @@ public class EventAdapter extends ListAdapter<EventAdapter.Item, EventAdapter.Ro
         Item item = getItem(position);
         if (item instanceof Item.Summary) {
             Item.Summary summary = (Item.Summary) item;
-            holder.binding.firstText.setText(String.valueOf(summary.count));
-            holder.binding.secondText.setText(DateUtils.formatElapsedTime(summary.durationSeconds));
+            holder.binding.firstText.setText(holder.itemView.getContext().getString(R.string.trip_idling_count, summary.count));
+            holder.binding.secondText.setText(TextFormatter.formatMinutesSeconds(holder.itemView.getResources(), Math.round(summary.durationSeconds / 60.0)));
             holder.itemView.setOnClickListener(null);
         } else {
             Item.Event event = (Item.Event) item;
             holder.binding.firstText.setText(event.index + ". " + (event.locationName != null ? event.locationName : ""));
             holder.binding.secondText.setText(timeFormat.format(event.start) + " - " + timeFormat.format(event.end)
-                    + " (" + DateUtils.formatElapsedTime(event.minutes * 60) + ")");
+                    + " (" + TextFormatter.formatMinutesSeconds(holder.itemView.getResources(), event.minutes) + ")");
             holder.itemView.setOnClickListener(v -> onEventClick.invoke(event.key));
         }
     }

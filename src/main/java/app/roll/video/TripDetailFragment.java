@@ -56,6 +56,7 @@ import app.util.AppSettings;
 import app.util.ConvertUtils;
 import app.util.MapBitmaps;
 import app.util.TextFormatter;
+import app.util.UnitPreferences;
 import app.util.VehicleFormatter;
 
 import app.ui.binding.DetailFragmentBinding;
@@ -310,16 +311,17 @@ public class TripDetailFragment extends BaseBindingFragment<VideoEventListener, 
         // An odometer start of zero or less counts as unknown, so the field is disabled and not
         // filled in.
         if (trip.getOdometerStart() > 0) {
-            binding.circleInfo5.setText(TextFormatter.makeBoldText(TextFormatter.formatOneDecimalHalfEven(trip.getOdometerStart())));
+            binding.circleInfo5.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getOdometerStart()),
+                    getString(UnitPreferences.usesMetricOrHybrid() ? R.string.unit_ltr : R.string.unit_gal)));
         } else {
             binding.circleInfo5.setEnabled(false);
         }
         binding.circleInfo6.setText(TextFormatter.styleNumericParts(TextFormatter.formatMinutesSeconds(getResources(), trip.getParkedMinutes())));
-        binding.circleInfo7.setText(TextFormatter.formatRounded(trip.getAverageSpeed()));
+        binding.circleInfo7.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatRounded(trip.getAverageSpeed()), TextFormatter.getUnitLabel(requireContext())));
         // A zero value on each circle is shown in the inactive colour and any other value in the
         // caution colour.
         binding.circleInfo9.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getOdometerEnd() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
-        binding.circleInfo9.setText(TextFormatter.formatOneDecimalHalfEven(trip.getOdometerEnd()));
+        binding.circleInfo9.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(trip.getOdometerEnd()), TextFormatter.getDefaultUnitLabel(requireContext())));
         binding.circleInfo3.setText(String.valueOf(trip.getActiveSeconds()));
         binding.circleInfo3.setColor(AndroidUtils.resolveThemeAttribute(getContext(), trip.getActiveSeconds() == 0 ? R.attr.colorThemeInactive : R.attr.colorMapCaution));
         binding.circleInfo8.setText(String.valueOf(trip.getTotalStopSeconds()));

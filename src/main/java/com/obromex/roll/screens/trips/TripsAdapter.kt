@@ -27,6 +27,7 @@ import app.ui.binding.SwitchRowBinding3
 import app.util.AndroidUtils
 import app.util.AppSettings
 import app.util.TextFormatter
+import app.util.UnitPreferences
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -257,6 +258,11 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
             // InfoGridBinding is bound from the row root on every bind, so the info views have to
             // be part of the trip row layout.
             val ig = InfoGridBinding.bind(binding.root)
+            val context = binding.root.context
+            ig.firstInfoView.setTitle(context.getString(R.string.trip_stat_distance))
+            ig.secondInfoView.setTitle(context.getString(R.string.trip_stat_events))
+            ig.thirdInfoView.setTitle(context.getString(R.string.trip_stat_duration))
+            ig.fourthInfoView.setTitle(context.getString(R.string.trip_stat_fuel))
             ig.firstInfoView.setText(TextFormatter.makeBoldTextPair(
                 TextFormatter.formatOneDecimalHalfEven(data.distance),
                 TextFormatter.getDefaultUnitLabel(binding.root.context)
@@ -268,7 +274,8 @@ class TripsAdapter(private val fragment: Fragment, private val onPersonalTripCli
             // changed, so a recycled holder may still show the previous trip's speed.
             if (data.fuelUsed > 0) {
                 ig.fourthInfoView.isEnabled = true
-                ig.fourthInfoView.setText(TextFormatter.makeBoldText(TextFormatter.formatOneDecimalHalfEven(data.fuelUsed)))
+                ig.fourthInfoView.setText(TextFormatter.makeBoldTextPair(TextFormatter.formatOneDecimalHalfEven(data.fuelUsed),
+                    context.getString(if (UnitPreferences.usesMetricOrHybrid()) R.string.unit_ltr else R.string.unit_gal)))
             } else {
                 ig.fourthInfoView.isEnabled = false
             }
