@@ -93,8 +93,11 @@ public final class VehicleFormatter {
         return getDisplayName(vehicle, resources);
     }
 
+    /**
+     * The vehicle's status in the words the app gives each status code (ResourceMapper).
+     */
     public static String getStatusText(Vehicle vehicle, Resources resources) {
-        return getDisplayName(vehicle, resources);
+        return resources.getString(ResourceMapper.getStatusDescription(vehicle.getRawStatus()));
     }
 
     public String formatName(Vehicle vehicle) {
