@@ -101,6 +101,9 @@ public class GroupsFragment extends BaseBindingFragment<GroupPresenter, FormBind
             }
         });
 
+        binding.submitButton.setText(R.string.plan_options_done);
+        binding.optionCheckBox.setText(R.string.groups_all);
+        binding.inputField.setHint(R.string.groupSearchHint);
         binding.submitButton.setOnClickListener(this::onClearClick);
 
         binding.optionCheckBox.setOnClickListener(this::onSelectAllClick);
