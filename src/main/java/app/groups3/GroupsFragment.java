@@ -164,6 +164,8 @@ public class GroupsFragment extends BaseBindingFragment<GroupsView, SearchListBi
 
         binding.containerLayout.setVisibility(AppSettings.isGroupBannerShown() ? View.VISIBLE : View.GONE);
 
+        binding.headerText.setText(R.string.group_add);
+        binding.searchInput.setHint(R.string.groupSearchHint);
         binding.headerText.setOnClickListener(this::onAddGroupClick);
         binding.clearIcon.setOnClickListener(this::onSearchClick);
     }

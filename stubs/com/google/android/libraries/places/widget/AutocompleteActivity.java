@@ -30,6 +30,7 @@ public class AutocompleteActivity extends Activity {
     layout.setOrientation(LinearLayout.VERTICAL);
     query = new EditText(this);
     query.setSingleLine(true);
+    query.setHint(android.R.string.search_go);
     query.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
     query.setOnEditorActionListener((v, actionId, event) -> {
       search();

@@ -13,6 +13,7 @@ import app.base.RecyclerBinder;
 import app.ui.binding.RecyclerListBinding;
 
 import com.obromex.customviews.DividerItemDecoration;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Category;
 import com.obromex.roll.screens.settings.categories.category.CategoryActivity;
 
@@ -93,6 +94,7 @@ public final class CategoriesActivity extends HiltCategoriesBase<RecyclerListBin
         // categories.
         this.listController = new RecyclerBinder<>(this, model, recyclerView, emptyView, adapter);
         CategoriesActivity activity = this;
+        ((RecyclerListBinding) this.getContentBinding()).headerView.setText(R.string.category_add);
         ((RecyclerListBinding) this.getContentBinding()).headerView.setOnClickListener(view -> onAddClick(activity, view));
         ((RecyclerListBinding) this.getContentBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(this));
     }
