@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -31,7 +30,7 @@ public class DriversJobsTest {
         // Job 72: driver-safety charts
         Activity user = openDriver(app, app.home("ana@fleet.example"), "Ana Reyes");
         app.operations();
-        Activity safety = app.click(user, R.id.Dg);
+        Activity safety = app.clickText(user, "Driver safety");
         assertEquals(com.obromex.roll.screens.driversafety.DriverSafetyActivity.class, safety.getClass());
         assertTrue(app.operations().contains("DriverScoringQuery"));
         // December's scoring of driver d1: 2 trips, 42.5 km (26 mi)
@@ -44,18 +43,18 @@ public class DriversJobsTest {
         // Job 73: choose drivers for a work schedule
         Activity home = app.home("ana@fleet.example");
         Activity settings = app.drawer(home, home.getString(R.string.menu_settings));
-        Activity schedule = app.clickRow(app.click(settings, R.id.scroll_footer_text), "Weekdays");
-        Activity options = app.click(schedule, ((View) schedule.findViewById(R.id.form_title_text).getParent()));
+        Activity schedule = app.clickRow(app.clickText(settings, "Work schedules"), "Weekdays");
+        Activity options = app.clickText(schedule, schedule.getString(R.string.work_schedule_drivers));
         assertEquals(com.obromex.roll.screens.soldalor.options.SoldaLorOptionsActivity.class, options.getClass());
         app.operations();
-        Activity drivers = app.click(options, R.id.confirmButton);
+        Activity drivers = app.clickText(options, options.getString(R.string.driver_picker_next));
         assertEquals(com.obromex.roll.screens.soldalor.drivers.SoldaLorActivity.class, drivers.getClass());
         assertTrue(app.operations().contains("SoldaLorQuery"));
         // every driver's row shows at once (a row does not fill the list), the schedule's driver ticked
         String shown = AppRun.shown(drivers);
         assertTrue(shown, shown.matches("(?s).*\\[x\\] .*Ana Reyes.*") && shown.contains("Ben Ortiz"));
         // searching a driver's name lists that driver only
-        ((android.widget.TextView) drivers.findViewById(R.id.search)).setText("Ben");
+        AppRun.type(drivers, "Search drivers", "Ben");
         shown = AppRun.shown(app.follow(drivers));
         assertTrue(shown, shown.contains("Ben Ortiz") && !shown.contains("Ana Reyes"));
     }
@@ -73,7 +72,7 @@ public class DriversJobsTest {
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Truck 1");
         app.operations();
         // the vehicle screen's "last trip" title (VehicleDetailsFragment.onRouteClearClicked -> showDriverSafety)
-        Activity safety = app.click(details, details.findViewById(R.id.detail_contact_section).findViewById(R.id.circle_value));
+        Activity safety = app.clickText(details, "LAST TRIP");
         assertEquals(com.obromex.roll.screens.driversafety.DriverSafetyActivity.class, safety.getClass());
         assertTrue(app.operations().contains("VehicleScoringQuery"));
         // December's scoring of vehicle v1: 3 trips, 64.4 km (40 mi)
@@ -89,7 +88,7 @@ public class DriversJobsTest {
         assertTrue(shown, shown.contains("Ana Reyes") && shown.contains("9:30 AM; 12 Dec, 2026"));
         // the same events for a driver: the side menu's Users, Ana Reyes, her safety button, scrolled to the end
         Activity driver = app.clickRow(app.drawer(safety, "Users"), "Ana Reyes");
-        safety = app.click(driver, R.id.Dg);
+        safety = app.clickText(driver, "Driver safety");
         assertEquals(com.obromex.roll.screens.driversafety.DriverSafetyActivity.class, safety.getClass());
         charts = AppRun.first(safety.getWindow().getDecorView(), NestedScrollView.class);
         app.operations();

@@ -30,7 +30,7 @@ public class FiltersJobsTest {
     public void theVideoFilterSheetListsTheFilterTypes() {
         // Job 130: choose list filters (video list): open filter types
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
-        Activity types = app.click(videos, R.id.close_button);
+        Activity types = app.click(videos, described(videos, "Filters"));
         assertEquals(com.obromex.roll.screens.filters.FilterTypesActivity.class, types.getClass());
         String shown = rows(types).toString();
         assertTrue(shown, shown.contains("Vehicles") && shown.contains("Groups") && shown.contains("Events") && shown.contains("Date"));
@@ -40,7 +40,7 @@ public class FiltersJobsTest {
     public void aDateRangeFilterShowsTheVideosOfThoseDays() {
         // Job 131: filter by a date range (video list): 12 to 13 December
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
-        Activity types = app.click(videos, R.id.close_button);
+        Activity types = app.click(videos, described(videos, "Filters"));
         Activity dates = app.clickRow(types, "Date");
         // the date screen covers the filter screen, which the phone pauses: it keeps its filters as its result then
         androidx.fragment.app.Fragment screen = ((androidx.fragment.app.FragmentActivity) dates).getSupportFragmentManager().getFragments().get(0);
@@ -50,7 +50,7 @@ public class FiltersJobsTest {
             AppRun.tap(cell);
             AppRun.settle();
         }
-        app.click(dates, picker.findViewById(com.google.android.material.R.id.confirm_button));
+        app.clickInDialog(dates, "OK");
         types = app.back(dates, types);
         assertTrue(AppRun.text(types), listShows(types, " - "));
         app.operations();
@@ -59,6 +59,14 @@ public class FiltersJobsTest {
         // both videos are of 13 December
         String shown = AppRun.listed(videos);
         assertTrue(shown, shown.contains("2:10 PM") && shown.contains("11:55 AM"));
+    }
+
+    /** The shown view of the screen whose content description is the given one (the list's filter opener, an icon). */
+    private static android.view.View described(Activity screen, String description) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (android.view.View view : found) if (view.isShown()) return view;
+        throw new AssertionError("no view is described as " + description + "\n" + AppRun.text(screen));
     }
 
     /** The cell of the day (UTC midnight) in a date picker's month grids. */
@@ -80,7 +88,7 @@ public class FiltersJobsTest {
     public void theVehiclesFilterListsTheFleetsVehicles() {
         // Job 133: filter by vehicles
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
-        Activity types = app.click(videos, R.id.close_button);
+        Activity types = app.click(videos, described(videos, "Filters"));
         app.operations();
         Activity vehicles = app.clickRow(types, "Vehicles");
         assertEquals(com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity.class, vehicles.getClass());
@@ -94,14 +102,14 @@ public class FiltersJobsTest {
     public void theGroupsFilterShowsTheVideosOfTheChosenGroupsVehicles() {
         // Job 132: filter by vehicle groups
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
-        Activity types = app.click(videos, R.id.close_button);
+        Activity types = app.click(videos, described(videos, "Filters"));
         app.operations();
         Activity groups = app.clickRow(types, "Groups");
         assertEquals(com.obromex.roll.screens.filters.groups.GroupsFilterActivity.class, groups.getClass());
         assertTrue(app.operations().contains("GroupsQuery"));
         assertTrue(rows(groups).toString().contains("West yard"));
         app.clickText(groups, "North yard");
-        app.click(groups, R.id.submitButton);
+        app.clickText(groups, groups.getString(R.string.filter_apply));
         types = app.back(groups, types);
         types.onBackPressed();
         videos = app.back(types, videos);
@@ -114,7 +122,7 @@ public class FiltersJobsTest {
     public void pickingAnEventTypeShowsTheVideosOfThatEvent() {
         // Job 131: filter by event types
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
-        Activity types = app.click(videos, R.id.close_button);
+        Activity types = app.click(videos, described(videos, "Filters"));
         Activity events = app.clickRow(types, "Events");
         assertEquals(com.obromex.roll.screens.filters.events.EventsFilterActivity.class, events.getClass());
         app.clickRow(events, "Harsh braking");
@@ -180,9 +188,9 @@ public class FiltersJobsTest {
     public void theNamesBehindTheAutomatedSelectionsMoreLinkAreListed() {
         // Job 137: show a read-only list of names (the chosen vehicles behind the summary's "more")
         Activity user = app.clickText(app.drawer(app.home("ana@fleet.example"), "Drivers"), "Cora Lin");
-        Activity select = app.click(app.click(user, R.id.Nh), R.id.secondOption);
+        Activity select = app.clickText(app.clickText(user, "Tracking and permissions"), user.getString(R.string.tracking_option_automated));
         assertEquals(com.obromex.roll.screens.vehicleselect.VehicleSelectActivity.class, select.getClass());
-        app.click(select, R.id.toggle_switch);
+        app.clickText(select, "All vehicles");
         assertTrue(app.operations().contains("TransientVehiclesSelectionQuery"));
         TextView summary = select.findViewById(R.id.settings_label_four);
         Spanned text = (Spanned) summary.getText();

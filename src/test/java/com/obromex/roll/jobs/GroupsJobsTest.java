@@ -1,6 +1,5 @@
 package com.obromex.roll.jobs;
 
-import static com.obromex.roll.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -31,7 +29,7 @@ public class GroupsJobsTest {
         // Job 84: see vehicle groups
         Activity home = app.home("ana@fleet.example");
         Activity settings = app.drawer(home, "Settings");
-        Activity groups = app.click(settings, R.id.scroll_body_text);
+        Activity groups = app.clickText(settings, "Groups");
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         String shown = shownToTheEnd(groups);
         assertTrue(shown, shown.contains("West yard"));
@@ -39,12 +37,12 @@ public class GroupsJobsTest {
         // CreateGroupActivity.start(context, null, parentId)), is not listed at the top level.
         Activity create = app.open(com.obromex.roll.screens.group.create.CreateGroupActivity.class,
                 new android.content.Intent().putExtra("group_id", (String) null).putExtra("parent_group_id", "g1"));
-        ((EditText) create.findViewById(R.id.Q4)).setText("Bay 3");
-        Activity vehicles = app.click(create, R.id.h0);
-        tick(vehicles, "Spare car");
-        app.click(vehicles, R.id.secondaryButton);
+        AppRun.type(create, "Group name", "Bay 3");
+        Activity vehicles = app.clickText(create, create.getString(R.string.group_edit_next));
+        app.clickText(vehicles, "Spare car");
+        app.clickText(vehicles, "Save");
         assertTrue(app.operations().contains("CreateVehicleGroupMutation"));
-        shown = shownToTheEnd(app.click(app.backTo(settings), R.id.scroll_body_text));
+        shown = shownToTheEnd(app.clickText(app.backTo(settings), "Groups"));
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         assertTrue(shown, shown.contains("West yard") && !shown.contains("Bay 3"));
     }
@@ -54,15 +52,15 @@ public class GroupsJobsTest {
         // Job 85: create a group from the group list
         Activity home = app.home("ana@fleet.example");
         Activity settings = app.drawer(home, "Settings");
-        Activity groups = app.click(settings, R.id.scroll_body_text);
-        Activity create = app.click(groups, R.id.headerText);
+        Activity groups = app.clickText(settings, "Groups");
+        Activity create = app.clickText(groups, "Add a group");
         assertTrue(AppRun.text(create), AppRun.find(create, create.getString(R.string.group_edit_shared)) != null);
-        ((EditText) create.findViewById(R.id.Q4)).setText("East yard");
+        AppRun.type(create, "Group name", "East yard");
         Activity vehicles = app.clickText(create, create.getString(R.string.group_edit_next));
-        tick(vehicles, "Spare car");
-        app.click(vehicles, R.id.secondaryButton);
+        app.clickText(vehicles, "Spare car");
+        app.clickText(vehicles, "Save");
         assertTrue(app.operations().contains("CreateVehicleGroupMutation"));
-        Activity again = app.click(app.backTo(settings), R.id.scroll_body_text);
+        Activity again = app.clickText(app.backTo(settings), "Groups");
         String shown = shownToTheEnd(again);
         assertTrue(shown, shown.matches("(?s).*East yard\\s+1\\s.*"));
         // the new group is not shared: its row opens its sub-groups, whose add button starts a group under it
@@ -78,14 +76,14 @@ public class GroupsJobsTest {
         // Job 86: edit or delete a vehicle group
         Activity home = app.home("ana@fleet.example");
         Activity settings = app.drawer(home, "Settings");
-        Activity groups = app.click(settings, R.id.scroll_body_text);
+        Activity groups = app.clickText(settings, "Groups");
         String listed = shownToTheEnd(groups);
         assertTrue(listed, listed.matches("(?s).*West yard\\s+2\\s.*"));
         Activity edit = app.clickText(groups, "West yard");
-        tick(edit, "Spare car");
-        app.click(edit, R.id.secondaryButton);
+        app.clickText(edit, "Spare car");
+        app.clickText(edit, "Save");
         assertTrue(app.operations().contains("UpdateVehicleGroupMutation"));
-        Activity again = app.click(app.backTo(settings), R.id.scroll_body_text);
+        Activity again = app.clickText(app.backTo(settings), "Groups");
         String shown = AppRun.text(again);
         assertTrue(shown, shown.matches("(?s).*West yard\\s+3\\s.*"));
     }
@@ -95,13 +93,13 @@ public class GroupsJobsTest {
         // Job 87: see vehicle categories and swipe to delete one
         Activity home = app.home("ana@fleet.example");
         Activity settings = app.drawer(home, "Settings");
-        Activity categories = app.click(settings, R.id.scroll_subtitle_text);
+        Activity categories = app.clickText(settings, "Vehicle categories");
         String shown = AppRun.text(categories);
         assertTrue(shown, shown.contains("Pickups") && shown.contains("Vans"));
         app.operations();
         app.swipeDelete(categories, "Pickups");
         assertTrue(app.operations().contains("CategoryDeleteMutation"));
-        Activity again = app.click(app.backTo(settings), R.id.scroll_subtitle_text);
+        Activity again = app.clickText(app.backTo(settings), "Vehicle categories");
         shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Vans"));
         assertFalse(shown, shown.contains("Pickups"));
@@ -112,12 +110,12 @@ public class GroupsJobsTest {
         // Job 88: create, edit or delete a vehicle category
         Activity home = app.home("ana@fleet.example");
         Activity settings = app.drawer(home, "Settings");
-        Activity categories = app.click(settings, R.id.scroll_subtitle_text);
+        Activity categories = app.clickText(settings, "Vehicle categories");
         Activity category = app.clickText(categories, "Pickups");
-        ((EditText) category.findViewById(R.id.edit_text)).setText("Pickup trucks");
+        AppRun.type(category, "Category name", "Pickup trucks");
         app.clickText(category, category.getString(R.string.save));
         assertTrue(app.operations().contains("CategoryUpdateMutation"));
-        Activity again = app.click(app.backTo(settings), R.id.scroll_subtitle_text);
+        Activity again = app.clickText(app.backTo(settings), "Vehicle categories");
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Pickup trucks"));
     }
@@ -142,34 +140,19 @@ public class GroupsJobsTest {
         }
     }
 
-    /** Ticks the check box in the row that shows the given text. */
-    private void tick(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertTrue("no row shows " + text + "\n" + AppRun.text(screen), view != null);
-        ViewGroup row = (ViewGroup) view.getParent();
-        for (int i = 0; i < row.getChildCount(); i++) {
-            if (row.getChildAt(i) instanceof android.widget.CompoundButton) {
-                app.click(screen, row.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no check box by " + text);
-    }
-
     @Test
     public void deletingAGroupTakesItOffTheGroupList() {
         // Job 86: edit or delete a vehicle group
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
-        Activity groups = app.click(settings, R.id.scroll_body_text);
+        Activity groups = app.clickText(settings, "Groups");
         Activity edit = app.clickText(groups, "West yard");
         app.operations();
-        app.click(edit, R.id.primaryButton);
+        app.clickText(edit, "Delete group");
         assertTrue(app.operations().contains("DeleteVehicleGroupMutation"));
         assertTrue(edit.isFinishing());
         // The list searched for the fleet's yards (a search asks the server, not the cache).
-        Activity again = app.click(app.backTo(settings), R.id.scroll_body_text);
-        EditText search = AppRun.first(again.getWindow().getDecorView(), EditText.class);
-        search.setText("yard");
+        Activity again = app.clickText(app.backTo(settings), "Groups");
+        AppRun.type(again, "Search groups", "yard");
         String shown = AppRun.text(app.follow(again));
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         assertTrue(shown, shown.contains("North yard"));
@@ -180,7 +163,7 @@ public class GroupsJobsTest {
     public void aSystemGroupSwitchedOffStaysOffWhenTheListOpensAgain() {
         // Job 84: see vehicle groups and switch built-in system groups on/off
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
-        Activity groups = app.click(settings, R.id.scroll_body_text);
+        Activity groups = app.clickText(settings, "Groups");
         String type = groups.getString(R.string.statusVehicleType);
         View row = AppRun.find(groups, type);
         assertTrue(AppRun.text(groups), row != null);
@@ -192,8 +175,8 @@ public class GroupsJobsTest {
         assertFalse(toggle.isChecked());
         // The list opened again shows first what the app cached (the switch's mutation reads back only the id) while it
         // asks the server; opened once more it shows the server's answer: off.
-        app.click(app.backTo(settings), R.id.scroll_body_text);
-        groups = app.click(app.backTo(settings), R.id.scroll_body_text);
+        app.clickText(app.backTo(settings), "Groups");
+        groups = app.clickText(app.backTo(settings), "Groups");
         toggle = AppRun.first((View) AppRun.find(groups, type).getParent(), android.widget.CompoundButton.class);
         assertFalse(toggle.isChecked());
     }
@@ -202,19 +185,19 @@ public class GroupsJobsTest {
     public void creatingACategoryWithAVehicleAddsItToTheList() {
         // Job 88: create, edit or delete a vehicle category and choose its vehicles
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
-        Activity categories = app.click(settings, R.id.scroll_subtitle_text);
-        Activity category = app.click(categories, R.id.titleTextView);
-        ((EditText) category.findViewById(R.id.edit_text)).setText("Trucks");
+        Activity categories = app.clickText(settings, "Vehicle categories");
+        Activity category = app.clickText(categories, "Add a category");
+        AppRun.type(category, "Category name", "Trucks");
         Activity vehicles = app.clickText(category, category.getString(R.string.category_choose_vehicles));
         assertEquals(com.obromex.roll.screens.filters.vehicles.VehiclesFilterActivity.class, vehicles.getClass());
         app.clickText(vehicles, "Truck 1");
-        app.click(vehicles, R.id.submitButton);
+        app.clickText(vehicles, vehicles.getString(R.string.filter_apply));
         app.back(vehicles, category);
         app.operations();
         app.clickText(category, category.getString(R.string.save));
         assertTrue(app.operations().contains("CategoryCreateMutation"));
         assertTrue(category.isFinishing());
-        Activity again = app.click(app.backTo(settings), R.id.scroll_subtitle_text);
+        Activity again = app.clickText(app.backTo(settings), "Vehicle categories");
         String shown = AppRun.text(again);
         assertTrue(shown, shown.matches("(?s).*Trucks\\s+Assets in the category: 1\\s.*"));
     }

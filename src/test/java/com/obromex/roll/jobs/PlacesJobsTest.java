@@ -44,13 +44,13 @@ public class PlacesJobsTest {
         // Job 89: see places and delete one
         Activity home = app.home("ana@fleet.example");
         Activity settings = app.drawer(home, "Settings");
-        Activity places = app.click(settings, R.id.scroll_caption_text);
+        Activity places = app.clickText(settings, "Places");
         String shown = AppRun.text(places);
         assertTrue(shown, shown.contains("Head office") && shown.contains("Depot"));
         app.operations();
         app.swipeDelete(places, "Depot");
         assertTrue(app.operations().contains("DeletePlaceMutation"));
-        Activity again = app.click(app.backTo(settings), R.id.scroll_caption_text);
+        Activity again = app.clickText(app.backTo(settings), "Places");
         shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Head office"));
         assertFalse(shown, shown.contains("Depot"));
@@ -78,15 +78,15 @@ public class PlacesJobsTest {
         Activity home = app.home("ana@fleet.example");
         Activity geofences = app.open(GeofenceListActivity.class, new Intent());
         Activity edit = app.clickText(geofences, "Harbor");
-        ((EditText) edit.findViewById(R.id.inputField)).setText("Harbor gate");
+        AppRun.type(edit, "Geofence name", "Harbor gate");
         // The days row (Harbor alerts on Mondays) opens the days; Saturday and Sunday are ticked by their rows.
         Activity days = app.clickText(edit, "Selected days");
         assertEquals(GeofenceScheduleActivity.class, days.getClass());
         app.clickText(days, "SATURDAY");
         app.clickText(days, "SUNDAY");
-        app.click(days, R.id.saveButton);
+        app.clickText(days, "Save");
         app.back(days, edit);
-        app.click(edit, R.id.actionButton);
+        app.clickText(edit, "Save");
         assertTrue(app.operations().contains("UpdateBoundaryMutation"));
         Activity again = app.open(GeofenceListActivity.class, new Intent());
         String shown = AppRun.text(again);
@@ -112,9 +112,9 @@ public class PlacesJobsTest {
         Point moved = new Point(90, 40);
         app.dragMap(edit, corners[0], moved, true);
         LatLng first = AppRun.atMap(edit, moved);
-        ((EditText) edit.findViewById(R.id.inputField)).setText("Yard");
+        AppRun.type(edit, "Geofence name", "Yard");
         app.operations();
-        app.click(edit, R.id.actionButton);
+        app.clickText(edit, "Save");
         assertTrue(app.operations().contains("CreateBoundaryMutation"));
         Activity geofences = app.open(GeofenceListActivity.class, new Intent());
         assertTrue(AppRun.text(geofences), AppRun.text(geofences).contains("Yard"));
@@ -130,7 +130,7 @@ public class PlacesJobsTest {
     public void openingAPlaceShowsItsNameAndAddressFromTheServer() {
         // Job 90: add or edit a place
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
-        Activity places = app.click(settings, R.id.scroll_caption_text);
+        Activity places = app.clickText(settings, "Places");
         app.operations();
         Activity place = app.clickText(places, "Head office");
         assertEquals(com.obromex.roll.screens.places.addedit.PlaceAddEditActivity.class, place.getClass());
@@ -144,22 +144,22 @@ public class PlacesJobsTest {
     public void aPlaceFoundBySearchAndZoomedToItsRadiusIsSavedAndShowsInThePlaceList() {
         // Job 90: add or edit a place
         Activity settings = app.drawer(app.home("ana@fleet.example"), "Settings");
-        Activity place = app.click(app.click(settings, R.id.scroll_caption_text), R.id.textView);
+        Activity place = app.clickText(app.clickText(settings, "Places"), "Add a place");
         assertEquals(com.obromex.roll.screens.places.addedit.PlaceAddEditActivity.class, place.getClass());
         // The address field opens the place search; the phone's geocoder finds the typed address.
-        Activity search = app.click(place, R.id.editTestImageSize);
-        ((EditText) AppRun.first(search.getWindow().getDecorView(), EditText.class)).setText("12 Colorado Blvd, Pasadena");
-        app.click(search, AppRun.first(search.getWindow().getDecorView(), android.widget.Button.class));
+        Activity search = app.click(place, withHint(place.getWindow().getDecorView(), "Address"));
+        AppRun.type(search, "Search", "12 Colorado Blvd, Pasadena");
+        app.clickText(search, "Search");
         for (int i = 0; i < 50 && !search.isFinishing(); i++) app.follow(search);
         place = app.back(search, place);
         assertEquals(SPOT.latitude, AppRun.mapMiddle(place).latitude, 1e-4);
         // Two fingers pinched to half their distance zoom the map out one step: the circle under the overlay doubles.
         pinch(place, 200, 100);
-        ((EditText) place.findViewById(R.id.editTestImageURL)).setText("Studio");
+        AppRun.type(place, "Place name", "Studio");
         app.operations();
-        app.click(place, R.id.buttonToPlayerDetail);
+        app.clickText(place, "Save");
         assertTrue(app.operations().contains("CreatePlaceMutation"));
-        Activity again = app.click(app.backTo(settings), R.id.scroll_caption_text);
+        Activity again = app.clickText(app.backTo(settings), "Places");
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Studio\n") && shown.contains("12 Colorado Blvd, Pasadena"));
         // Opened again from the list, the place is drawn at its spot with its radius.
@@ -170,6 +170,16 @@ public class PlacesJobsTest {
         double radius = com.google.maps.android.SphericalUtil.computeDistanceBetween(middle,
                 AppRun.atMap(opened, new Point(overlay.getLeft() + overlay.getWidth() / 2, overlay.getTop())));
         assertEquals(402, radius, 20);
+    }
+
+    /** The shown field under the view whose hint is the given one (a field that opens a search when tapped). */
+    private static EditText withHint(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            EditText found = withHint(((android.view.ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static final LatLng SPOT = new LatLng(34.1003, -118.2004);
@@ -229,7 +239,7 @@ public class PlacesJobsTest {
         // Job 91: save a location as a named place (from a trip's start and end)
         Activity home = app.home("ana@fleet.example");
         Activity driver = app.clickRow(app.drawer(home, "Drivers"), "Ana Reyes");
-        Activity trips = app.click(driver, R.id.zh);
+        Activity trips = app.clickText(driver, "Trips");
         Activity trip = app.clickRow(trips, "12 Harbor Blvd");
         assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, trip.getClass());
         app.shows(trip, "12 Harbor Blvd");
@@ -243,7 +253,7 @@ public class PlacesJobsTest {
         app.operations();
         name(trip, "Harbor yard");
         assertTrue(app.operations().contains("CreatePlaceMutation"));
-        Activity places = app.click(app.drawer(trip, "Settings"), R.id.scroll_caption_text);
+        Activity places = app.clickText(app.drawer(trip, "Settings"), "Places");
         String shown = AppRun.text(places);
         assertTrue(shown, shown.contains("Depot yard") && shown.contains("Harbor yard\n") && shown.contains("12 Harbor Blvd, Long Beach CA 90802"));
     }
@@ -252,8 +262,8 @@ public class PlacesJobsTest {
     private void name(Activity screen, String name) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("no place dialog", dialog != null && dialog.isShowing());
-        ((EditText) dialog.findViewById(R.id.W4)).setText(name);
-        app.click(screen, dialog.findViewById(R.id.x0));
+        AppRun.type(screen, "Place name", name);
+        app.clickInDialog(screen, screen.getString(R.string.place_dialog_save));
         assertFalse(dialog.isShowing());
     }
 }

@@ -32,18 +32,18 @@ public class TripsJobsTest {
         // Job 62: see a driver's trips
         Activity user = openDriver(app, app.home("ana@fleet.example"), "Ana Reyes");
         app.operations();
-        Activity trips = app.click(user, R.id.zh);
+        Activity trips = app.clickText(user, "Trips");
         assertEquals(com.obromex.roll.screens.trips.TripsActivity.class, trips.getClass());
         assertTrue(app.operations().contains("TripsDriverQuery"));
         String shown = rows(trips).toString();
         // trip t1: 24.3 km = 15.1 mi (imperial account), 42 minutes, ended 14:42 at Head office
-        assertTrue(shown, shown.contains("15.1") && shown.contains("0 h 42 min") && shown.contains("Head office") && shown.contains("2:42 PM"));
+        assertTrue(shown, shown.contains("Distance | 15.1 mi") && shown.contains("0 h 42 min") && shown.contains("Head office") && shown.contains("2:42 PM"));
     }
 
     @Test
     public void openingATripShowsItsDetails() {
         // Job 65: see a trip's details
-        Activity trips = app.click(openDriver(app, app.home("ana@fleet.example"), "Ana Reyes"), R.id.zh);
+        Activity trips = app.clickText(openDriver(app, app.home("ana@fleet.example"), "Ana Reyes"), "Trips");
         app.operations();
         Activity details = app.clickRow(trips, "Head office");
         assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, details.getClass());
@@ -51,7 +51,7 @@ public class TripsJobsTest {
         settle();
         String shown = AppRun.text(app.follow(details));
         // trip t1: 24.3 km = 15.1 mi in 42 minutes, and its video h4m1, not Van 2's h4m2 of trip t2
-        assertTrue(shown, shown.contains("15.1") && shown.contains("0 h 42 min") && shown.contains("2:10 PM | 13 Dec, 2026") && !shown.contains("11:55 AM"));
+        assertTrue(shown, shown.matches("(?s).*Distance\\s+15.1 mi.*") && shown.contains("0 h 42 min") && shown.contains("2:10 PM | 13 Dec, 2026") && !shown.contains("11:55 AM"));
         // each place beside its own time: t1 left the Depot at 2:00 PM and reached Head office at 2:42 PM
         assertEquals("Depot 2:00 PM", ((TextView) details.findViewById(R.id.detail_text_view_10)).getText() + " "
                 + ((TextView) details.findViewById(R.id.detail_text_view_11)).getText());
@@ -121,14 +121,14 @@ public class TripsJobsTest {
         // The accepted request is no longer pending, and Ben's 11:50 trip (ended 12:10 at the depot) is now Ana's.
         shown = rows(app.open(com.obromex.roll.screens.tripchange.TripChangeRequestsActivity.class, new Intent())).toString();
         assertFalse(shown, shown.contains("Ben Ortiz"));
-        shown = app.shows(app.click(openDriver(app, app.backTo(home), "Ana Reyes"), R.id.zh), "12:10 PM", "Depot");
+        shown = app.shows(app.clickText(openDriver(app, app.backTo(home), "Ana Reyes"), "Trips"), "12:10 PM", "Depot");
         assertTrue(shown, shown.contains("12:10 PM") && shown.contains("Depot"));
     }
 
     @Test
     public void aTripsEventsScreenShowsTheTripsDayAndDriver() {
         // Job 69: step through a trip's events
-        Activity trips = app.click(openDriver(app, app.home("ana@fleet.example"), "Ana Reyes"), R.id.zh);
+        Activity trips = app.clickText(openDriver(app, app.home("ana@fleet.example"), "Ana Reyes"), "Trips");
         Activity details = app.clickRow(trips, "Head office");
         app.operations();
         Activity events = app.clickText(details, "Trip events");
@@ -165,9 +165,7 @@ public class TripsJobsTest {
         Activity details = app.clickText(fleet, vehicle);
         Activity trips = app.clickText(details, "Trips");
         assertEquals(com.obromex.roll.screens.trips.TripsActivity.class, trips.getClass());
-        com.google.android.material.tabs.TabLayout tabs = trips.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).select();
-        return app.follow(trips);
+        return app.clickText(trips, "Pings");
     }
 
     /** From the home screen: the side menu's Drivers row, then the driver's row. */
@@ -208,7 +206,7 @@ public class TripsJobsTest {
     @Test
     public void taggingATripImportantIsSavedAndShownAgain() {
         // Job 66: tag a trip (this build's vendor: the trip screen's "important" switch, sent as the trip's tag)
-        Activity trips = app.click(app.clickRow(app.drawer(app.home("ana@fleet.example"), "Drivers"), "Ana Reyes"), R.id.zh);
+        Activity trips = app.clickText(app.clickRow(app.drawer(app.home("ana@fleet.example"), "Drivers"), "Ana Reyes"), "Trips");
         Activity details = app.clickRow(trips, "Head office");
         assertTrue(!AppRun.shown(details).contains("Important"));
         app.operations();
