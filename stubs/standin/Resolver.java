@@ -847,7 +847,7 @@ public class Resolver {
                 update(k.equals(self) ? target : target.getAsJsonObject(k), inner, "");
                 continue;
             }
-            if (v.isJsonObject() && !target.has(k)) {
+            if (v.isJsonObject() && (!target.has(k) || target.get(k).isJsonNull())) {
                 // A new nested object (a plan's limit, its vehicles selection) gets an id, and its ids become references.
                 JsonObject made = new JsonObject();
                 made.addProperty("id", newId(self + "." + k));
@@ -864,6 +864,8 @@ public class Resolver {
                 pointBack(target, target.getAsJsonArray(plural(k.substring(0, k.length() - 3))), old);
             }
             else if (k.endsWith("Id") && v.isJsonPrimitive() && entities.containsKey(v.getAsString())) target.add(k.substring(0, k.length() - 2), entities.get(v.getAsString()));
+            // No id for an object the target refers to takes it off (definedVehicleId: null -> definedVehicle null).
+            else if (k.endsWith("Id") && v.isJsonNull() && target.has(k.substring(0, k.length() - 2))) target.add(k.substring(0, k.length() - 2), JsonNull.INSTANCE);
             else if (v.isJsonArray() && v.getAsJsonArray().size() > 0 && refs(v.getAsJsonArray()).size() == v.getAsJsonArray().size()) {
                 target.add(k, refs(v.getAsJsonArray()));
                 pointBack(target, target.getAsJsonArray(k), old);

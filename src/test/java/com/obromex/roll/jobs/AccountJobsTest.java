@@ -180,7 +180,8 @@ public class AccountJobsTest {
     @Test
     public void choosingMyMobileTrackingVehicleSavesIt() {
         // Job 14: choose my mobile-tracking vehicle
-        AccountActivity account = (AccountActivity) app.drawer(app.home(OWNER), R.string.menu_profile);
+        Activity home = app.home(OWNER);
+        AccountActivity account = (AccountActivity) app.drawer(home, R.string.menu_profile);
         Activity chooser = app.clickText(account, account.getString(R.string.tracking_option_mobile));
         assertEquals(ChooseVehicleActivity.class, chooser.getClass());
         assertTrue(AppRun.text(chooser), AppRun.text(chooser).contains("Van 2"));
@@ -189,6 +190,9 @@ public class AccountJobsTest {
         assertTrue(chooser.isFinishing());
         app.back(chooser, account);
         assertTrue(app.operations().contains("SetupUserTrackingMutation"));
+        assertTrue(account.getContentBinding().innerBinding.mobileTrackingCheck.isChecked());
+        // opened again, the profile reads the phone-app vehicle back from the server
+        account = (AccountActivity) app.drawer(app.backTo(home), R.string.menu_profile);
         assertTrue(account.getContentBinding().innerBinding.mobileTrackingCheck.isChecked());
     }
 
