@@ -752,8 +752,8 @@ public class Resolver {
                 }
                 entities.put(result.get("id").getAsString(), result);
                 list.add(result);
-                // It also joins the list named for what was done to it, where the data has one (inviteUser -> invitedUsers).
-                JsonElement done = data.get(past(verb) + plural(noun));
+                // It also joins the list named for what was done to it, where the data has one (inviteUser, inviteSupervisor -> invitedUsers).
+                JsonElement done = data.get(past(verb) + plural(type));
                 if (done != null && done.isJsonArray() && done != list) done.getAsJsonArray().add(result);
             } else {
                 result = new JsonObject();

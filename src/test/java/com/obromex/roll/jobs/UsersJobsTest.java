@@ -272,5 +272,10 @@ public class UsersJobsTest {
         app.click(settings, R.id.button);
         assertTrue(app.operations().contains("InviteSupervisorMutation"));
         assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("Dana Cruz"));
+        // the user list opened again finds her, searched by name
+        Activity again = app.open(UserListActivity.class, new Intent());
+        ((EditText) again.findViewById(R.id.searchField)).setText("Dana");
+        String shown = AppRun.text(app.follow(again));
+        assertTrue(shown, shown.contains("Dana Cruz"));
     }
 }
