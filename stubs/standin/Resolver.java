@@ -844,6 +844,7 @@ public class Resolver {
             if (v.isJsonObject() && (k.equals(self) || (target.has(k) && target.get(k).isJsonObject()))) {
                 Map<String, JsonElement> inner = new LinkedHashMap<>();
                 for (Map.Entry<String, JsonElement> e : v.getAsJsonObject().entrySet()) inner.put(e.getKey(), e.getValue());
+                if (!k.equals(self)) noneChosen(target.getAsJsonObject(k), k, inner);
                 update(k.equals(self) ? target : target.getAsJsonObject(k), inner, "");
                 continue;
             }
@@ -854,6 +855,7 @@ public class Resolver {
                 target.add(k, made);
                 Map<String, JsonElement> inner = new LinkedHashMap<>();
                 for (Map.Entry<String, JsonElement> e : v.getAsJsonObject().entrySet()) inner.put(e.getKey(), e.getValue());
+                noneChosen(made, k, inner);
                 update(made, inner, "");
                 continue;
             }
@@ -878,6 +880,32 @@ public class Resolver {
                 for (JsonElement item : v.getAsJsonArray()) if (named != null && item.isJsonObject() && item.getAsJsonObject().has(named)) ids.add(item.getAsJsonObject().get(named));
                 if (named != null && refs(ids).size() == v.getAsJsonArray().size()) target.add(plural(named.substring(0, named.length() - 2)), refs(ids));
             }
+        }
+    }
+
+    /**
+     * An input object that chooses by ids (a selection's vehicleGroupIds) chooses nothing in the lists it names no ids for:
+     * they are empty (a selection of groups only has no vehicles), as are those an object of its name holds in the data.
+     */
+    private void noneChosen(JsonObject into, String name, Map<String, JsonElement> input) {
+        List<String> chosen = new ArrayList<>();
+        for (String k : input.keySet()) if (k.endsWith("Ids")) chosen.add(plural(k.substring(0, k.length() - 3)));
+        if (chosen.isEmpty()) return;
+        List<String> lists = new ArrayList<>();
+        listsHeldAs(name, data, new java.util.IdentityHashMap<>(), lists);
+        for (String list : lists) if (!chosen.contains(list)) into.add(list, new JsonArray());
+    }
+
+    /** The names of the lists that objects held under this name anywhere in the data have (a plan's vehiclesSelection: vehicles, vehicleGroups). */
+    private static void listsHeldAs(String name, JsonElement e, Map<JsonElement, Boolean> seen, List<String> lists) {
+        if (seen.put(e, true) != null) return;
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) listsHeldAs(name, x, seen, lists);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            if (f.getKey().equals(name) && f.getValue().isJsonObject()) {
+                for (Map.Entry<String, JsonElement> l : f.getValue().getAsJsonObject().entrySet()) if (l.getValue().isJsonArray() && !lists.contains(l.getKey())) lists.add(l.getKey());
+            }
+            listsHeldAs(name, f.getValue(), seen, lists);
         }
     }
 

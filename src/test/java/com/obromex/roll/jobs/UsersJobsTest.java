@@ -141,6 +141,10 @@ public class UsersJobsTest {
         ((EditText) again.findViewById(R.id.searchField)).setText("Dana");
         String shown = AppRun.text(app.follow(again));
         assertTrue(shown, shown.contains("Dana Cruz"));
+        // opened, her settings show the group she manages
+        Activity dana = app.clickText(again, "Dana Cruz");
+        settings = app.clickText(dana, dana.getString(R.string.user_settings_button));
+        assertEquals("Vehicles: 0 | Groups 1", ((TextView) settings.findViewById(R.id.label5)).getText().toString());
     }
 
     @Test
