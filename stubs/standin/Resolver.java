@@ -603,9 +603,16 @@ public class Resolver {
                     if (inner != null) place(args, inner.getAsString(), value.getAsJsonObject().remove(k));
                 }
             }
+            // A list's values may have paths of their own ("setupUserManagement.access.USER_INVITE": "permissions.userInvite"),
+            // each set to whether the list holds that value.
+            for (Map.Entry<String, JsonElement> p : argumentPaths.entrySet()) {
+                String held = p.getKey().startsWith(name + "." + a.getKey() + ".") ? p.getKey().substring(name.length() + a.getKey().length() + 2) : null;
+                if (held != null && value.isJsonArray()) place(args, p.getValue().getAsString(), new JsonPrimitive(value.getAsJsonArray().contains(new JsonPrimitive(held))));
+            }
+            // A list of paths puts the argument at each ("setupUserManagement.enabled": management.enabled, permissions.vehicleManagement).
             JsonElement path = argumentPaths.get(name + "." + a.getKey());
             if (path == null) args.put(a.getKey(), value);
-            else place(args, path.getAsString(), value);
+            else for (JsonElement each : path.isJsonArray() ? path.getAsJsonArray().asList() : List.of(path)) place(args, each.getAsString(), value);
         }
         // A logged service is recorded at the odometer it was done at; the `mileage` sent is that of the due service it completes.
         if (name.equals("logServiceMaintenance") && args.containsKey("completedMileage")) args.put("mileage", args.get("completedMileage"));
@@ -714,7 +721,7 @@ public class Resolver {
                 result.addProperty("id", newId(name));
                 update(result, args, noun);
                 // Values the server sets on what a mutation creates (a plan's type), from the data file's mutationDefaults.
-                if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue());
+                if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue().deepCopy());
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
                     JsonElement like = list.size() > 0 ? list.get(0).getAsJsonObject().get(e.getKey()) : null;
                     if (e.getValue().isJsonObject() && !e.getValue().getAsJsonObject().has("__typename") && like != null && like.isJsonObject() && like.getAsJsonObject().has("__typename")) {

@@ -250,9 +250,9 @@ public class UsersJobsTest {
         user = app.back(settings, user);
         Activity again = app.clickText(user, user.getString(R.string.user_settings_button));
         assertTrue(app.operations().contains("UserFullQuery"));
-        // the managed vehicle comes back from the server (the switches follow the server's permission booleans,
-        // which the stand-in does not derive from the access list the app sends)
+        // the managed vehicle and the permission switched on come back from the server
         assertEquals("Vehicles: 1 | Groups 0", ((TextView) again.findViewById(R.id.label5)).getText().toString());
+        assertTrue(((android.widget.CompoundButton) again.findViewById(R.id.switch2)).isChecked());
     }
 
     @Test
