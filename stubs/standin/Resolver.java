@@ -720,6 +720,12 @@ public class Resolver {
                 result.addProperty("__typename", type);
                 result.addProperty("id", newId(name));
                 update(result, args, noun);
+                // A request for a new x (toDriver) is from the x that the objects it names have now (its trip's driver: fromDriver).
+                for (String to : new ArrayList<>(result.keySet())) {
+                    if (!to.matches("to[A-Z].*") || !result.get(to).isJsonObject()) continue;
+                    String x = Character.toLowerCase(to.charAt(2)) + to.substring(3);
+                    for (JsonElement named : new ArrayList<>(result.asMap().values())) if (named.isJsonObject() && named.getAsJsonObject().has(x)) result.add("from" + to.substring(2), named.getAsJsonObject().get(x));
+                }
                 // Values the server sets on what a mutation creates (a plan's type), from the data file's mutationDefaults.
                 if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue().deepCopy());
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
@@ -737,7 +743,8 @@ public class Resolver {
                     }
                 }
                 // Listed items without an id get one; the new object also joins the lists of its kind in the objects
-                // its arguments name (logServiceMaintenance(vehicleId) -> that vehicle's serviceMaintenances.past).
+                // its arguments name (logServiceMaintenance(vehicleId) -> that vehicle's serviceMaintenances.past),
+                // and is the one their field named for its kind holds (sendTripChangeRequest(tripId) -> the trip's tripChangeRequest).
                 // A listed item takes the plain values it lacks from the object its xId names (a log item's rule: its name).
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
                     if (!e.getValue().isJsonArray()) continue;
@@ -755,7 +762,11 @@ public class Resolver {
                     }
                 }
                 for (Map.Entry<String, JsonElement> a : args.entrySet()) {
-                    if (a.getKey().endsWith("Id") && a.getValue().isJsonPrimitive() && entities.containsKey(a.getValue().getAsString())) addToListsOfKind(entities.get(a.getValue().getAsString()), result, 2);
+                    if (!a.getKey().endsWith("Id") || !a.getValue().isJsonPrimitive() || !entities.containsKey(a.getValue().getAsString())) continue;
+                    JsonObject named = entities.get(a.getValue().getAsString());
+                    addToListsOfKind(named, result, 2);
+                    String held = Character.toLowerCase(type.charAt(0)) + type.substring(1);
+                    if (named.has(held)) named.add(held, result);
                 }
                 entities.put(result.get("id").getAsString(), result);
                 list.add(result);
