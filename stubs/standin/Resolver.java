@@ -882,6 +882,8 @@ public class Resolver {
             if (k.endsWith("Ids") && v.isJsonArray()) {
                 target.add(plural(k.substring(0, k.length() - 3)), refs(v.getAsJsonArray()));
                 pointBack(target, target.getAsJsonArray(plural(k.substring(0, k.length() - 3))), old);
+                // A vehicle is assigned while it has a device.
+                if (k.equals("deviceIds")) target.addProperty("assigned", target.getAsJsonArray("devices").size() > 0);
             }
             else if (k.endsWith("Id") && v.isJsonPrimitive() && entities.containsKey(v.getAsString())) target.add(k.substring(0, k.length() - 2), entities.get(v.getAsString()));
             // No id for an object the target refers to takes it off (definedVehicleId: null -> definedVehicle null).

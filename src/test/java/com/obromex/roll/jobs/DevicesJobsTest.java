@@ -62,7 +62,7 @@ public class DevicesJobsTest {
     @Test
     public void detachingADeviceFromTheDevicesListLeavesItWithoutAVehicle() {
         // Job 50: all devices, detach one
-        app.home("ana@fleet.example");
+        Activity home = app.home("ana@fleet.example");
         Activity devices = app.link("roll://devices");
         String shown = app.shows(devices, "Truck 1", "Van 2");
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2"));
@@ -74,6 +74,9 @@ public class DevicesJobsTest {
         // the device list opened again no longer shows the device on Truck 1
         shown = app.shows(app.link("roll://devices"), "Van 2");
         assertTrue(shown, !shown.contains("Truck 1") && shown.contains("Van 2"));
+        // and Truck 1 is now among the vehicles with no device
+        shown = app.shows(app.clickText(app.drawer(app.backTo(home), "Vehicles"), "Vehicles with no device"), "Truck 1");
+        assertTrue(shown, shown.contains("Truck 1"));
     }
 
     @Test
@@ -206,6 +209,9 @@ public class DevicesJobsTest {
         // the devices list opened again shows it on the Spare car
         String row = AppRun.texts(AppRun.row(app.link("roll://devices"), R.id.edit_item_list, "356000000000141"));
         assertTrue(row, row.contains("Spare car"));
+        // and the Spare car is no longer among the vehicles with no device
+        shown = app.shows(app.clickText(app.drawer(app.backTo(home), "Vehicles"), "Vehicles with no device"), "Loaner");
+        assertTrue(shown, shown.contains("Loaner") && !shown.contains("Spare car"));
     }
 
     @Test
