@@ -285,7 +285,7 @@ public class UsersJobsTest {
         assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("Dana Cruz"));
         // the user list opened again finds her, searched by name
         Activity again = app.open(UserListActivity.class, new Intent());
-        ((EditText) again.findViewById(R.id.searchField)).setText("Dana");
+        AppRun.type(again, again.getString(R.string.search_users_hint), "Dana");
         String shown = AppRun.text(app.follow(again));
         assertTrue(shown, shown.contains("Dana Cruz"));
     }
