@@ -603,9 +603,16 @@ public class Resolver {
                     if (inner != null) place(args, inner.getAsString(), value.getAsJsonObject().remove(k));
                 }
             }
+            // A list's values may have paths of their own ("setupUserManagement.access.USER_INVITE": "permissions.userInvite"),
+            // each set to whether the list holds that value.
+            for (Map.Entry<String, JsonElement> p : argumentPaths.entrySet()) {
+                String held = p.getKey().startsWith(name + "." + a.getKey() + ".") ? p.getKey().substring(name.length() + a.getKey().length() + 2) : null;
+                if (held != null && value.isJsonArray()) place(args, p.getValue().getAsString(), new JsonPrimitive(value.getAsJsonArray().contains(new JsonPrimitive(held))));
+            }
+            // A list of paths puts the argument at each ("setupUserManagement.enabled": management.enabled, permissions.vehicleManagement).
             JsonElement path = argumentPaths.get(name + "." + a.getKey());
             if (path == null) args.put(a.getKey(), value);
-            else place(args, path.getAsString(), value);
+            else for (JsonElement each : path.isJsonArray() ? path.getAsJsonArray().asList() : List.of(path)) place(args, each.getAsString(), value);
         }
         // A logged service is recorded at the odometer it was done at; the `mileage` sent is that of the due service it completes.
         if (name.equals("logServiceMaintenance") && args.containsKey("completedMileage")) args.put("mileage", args.get("completedMileage"));
@@ -713,8 +720,14 @@ public class Resolver {
                 result.addProperty("__typename", type);
                 result.addProperty("id", newId(name));
                 update(result, args, noun);
+                // A request for a new x (toDriver) is from the x that the objects it names have now (its trip's driver: fromDriver).
+                for (String to : new ArrayList<>(result.keySet())) {
+                    if (!to.matches("to[A-Z].*") || !result.get(to).isJsonObject()) continue;
+                    String x = Character.toLowerCase(to.charAt(2)) + to.substring(3);
+                    for (JsonElement named : new ArrayList<>(result.asMap().values())) if (named.isJsonObject() && named.getAsJsonObject().has(x)) result.add("from" + to.substring(2), named.getAsJsonObject().get(x));
+                }
                 // Values the server sets on what a mutation creates (a plan's type), from the data file's mutationDefaults.
-                if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue());
+                if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue().deepCopy());
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
                     JsonElement like = list.size() > 0 ? list.get(0).getAsJsonObject().get(e.getKey()) : null;
                     if (e.getValue().isJsonObject() && !e.getValue().getAsJsonObject().has("__typename") && like != null && like.isJsonObject() && like.getAsJsonObject().has("__typename")) {
@@ -730,7 +743,8 @@ public class Resolver {
                     }
                 }
                 // Listed items without an id get one; the new object also joins the lists of its kind in the objects
-                // its arguments name (logServiceMaintenance(vehicleId) -> that vehicle's serviceMaintenances.past).
+                // its arguments name (logServiceMaintenance(vehicleId) -> that vehicle's serviceMaintenances.past),
+                // and is the one their field named for its kind holds (sendTripChangeRequest(tripId) -> the trip's tripChangeRequest).
                 // A listed item takes the plain values it lacks from the object its xId names (a log item's rule: its name).
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
                     if (!e.getValue().isJsonArray()) continue;
@@ -748,12 +762,16 @@ public class Resolver {
                     }
                 }
                 for (Map.Entry<String, JsonElement> a : args.entrySet()) {
-                    if (a.getKey().endsWith("Id") && a.getValue().isJsonPrimitive() && entities.containsKey(a.getValue().getAsString())) addToListsOfKind(entities.get(a.getValue().getAsString()), result, 2);
+                    if (!a.getKey().endsWith("Id") || !a.getValue().isJsonPrimitive() || !entities.containsKey(a.getValue().getAsString())) continue;
+                    JsonObject named = entities.get(a.getValue().getAsString());
+                    addToListsOfKind(named, result, 2);
+                    String held = Character.toLowerCase(type.charAt(0)) + type.substring(1);
+                    if (named.has(held)) named.add(held, result);
                 }
                 entities.put(result.get("id").getAsString(), result);
                 list.add(result);
-                // It also joins the list named for what was done to it, where the data has one (inviteUser -> invitedUsers).
-                JsonElement done = data.get(past(verb) + plural(noun));
+                // It also joins the list named for what was done to it, where the data has one (inviteUser, inviteSupervisor -> invitedUsers).
+                JsonElement done = data.get(past(verb) + plural(type));
                 if (done != null && done.isJsonArray() && done != list) done.getAsJsonArray().add(result);
             } else {
                 result = new JsonObject();
@@ -844,16 +862,18 @@ public class Resolver {
             if (v.isJsonObject() && (k.equals(self) || (target.has(k) && target.get(k).isJsonObject()))) {
                 Map<String, JsonElement> inner = new LinkedHashMap<>();
                 for (Map.Entry<String, JsonElement> e : v.getAsJsonObject().entrySet()) inner.put(e.getKey(), e.getValue());
+                if (!k.equals(self)) noneChosen(target.getAsJsonObject(k), k, inner);
                 update(k.equals(self) ? target : target.getAsJsonObject(k), inner, "");
                 continue;
             }
-            if (v.isJsonObject() && !target.has(k)) {
+            if (v.isJsonObject() && (!target.has(k) || target.get(k).isJsonNull())) {
                 // A new nested object (a plan's limit, its vehicles selection) gets an id, and its ids become references.
                 JsonObject made = new JsonObject();
                 made.addProperty("id", newId(self + "." + k));
                 target.add(k, made);
                 Map<String, JsonElement> inner = new LinkedHashMap<>();
                 for (Map.Entry<String, JsonElement> e : v.getAsJsonObject().entrySet()) inner.put(e.getKey(), e.getValue());
+                noneChosen(made, k, inner);
                 update(made, inner, "");
                 continue;
             }
@@ -862,8 +882,12 @@ public class Resolver {
             if (k.endsWith("Ids") && v.isJsonArray()) {
                 target.add(plural(k.substring(0, k.length() - 3)), refs(v.getAsJsonArray()));
                 pointBack(target, target.getAsJsonArray(plural(k.substring(0, k.length() - 3))), old);
+                // A vehicle is assigned while it has a device.
+                if (k.equals("deviceIds")) target.addProperty("assigned", target.getAsJsonArray("devices").size() > 0);
             }
             else if (k.endsWith("Id") && v.isJsonPrimitive() && entities.containsKey(v.getAsString())) target.add(k.substring(0, k.length() - 2), entities.get(v.getAsString()));
+            // No id for an object the target refers to takes it off (definedVehicleId: null -> definedVehicle null).
+            else if (k.endsWith("Id") && v.isJsonNull() && target.has(k.substring(0, k.length() - 2))) target.add(k.substring(0, k.length() - 2), JsonNull.INSTANCE);
             else if (v.isJsonArray() && v.getAsJsonArray().size() > 0 && refs(v.getAsJsonArray()).size() == v.getAsJsonArray().size()) {
                 target.add(k, refs(v.getAsJsonArray()));
                 pointBack(target, target.getAsJsonArray(k), old);
@@ -876,6 +900,32 @@ public class Resolver {
                 for (JsonElement item : v.getAsJsonArray()) if (named != null && item.isJsonObject() && item.getAsJsonObject().has(named)) ids.add(item.getAsJsonObject().get(named));
                 if (named != null && refs(ids).size() == v.getAsJsonArray().size()) target.add(plural(named.substring(0, named.length() - 2)), refs(ids));
             }
+        }
+    }
+
+    /**
+     * An input object that chooses by ids (a selection's vehicleGroupIds) chooses nothing in the lists it names no ids for:
+     * they are empty (a selection of groups only has no vehicles), as are those an object of its name holds in the data.
+     */
+    private void noneChosen(JsonObject into, String name, Map<String, JsonElement> input) {
+        List<String> chosen = new ArrayList<>();
+        for (String k : input.keySet()) if (k.endsWith("Ids")) chosen.add(plural(k.substring(0, k.length() - 3)));
+        if (chosen.isEmpty()) return;
+        List<String> lists = new ArrayList<>();
+        listsHeldAs(name, data, new java.util.IdentityHashMap<>(), lists);
+        for (String list : lists) if (!chosen.contains(list)) into.add(list, new JsonArray());
+    }
+
+    /** The names of the lists that objects held under this name anywhere in the data have (a plan's vehiclesSelection: vehicles, vehicleGroups). */
+    private static void listsHeldAs(String name, JsonElement e, Map<JsonElement, Boolean> seen, List<String> lists) {
+        if (seen.put(e, true) != null) return;
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) listsHeldAs(name, x, seen, lists);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            if (f.getKey().equals(name) && f.getValue().isJsonObject()) {
+                for (Map.Entry<String, JsonElement> l : f.getValue().getAsJsonObject().entrySet()) if (l.getValue().isJsonArray() && !lists.contains(l.getKey())) lists.add(l.getKey());
+            }
+            listsHeldAs(name, f.getValue(), seen, lists);
         }
     }
 
