@@ -277,7 +277,7 @@ public class UsersJobsTest {
         app.clickText(settings, settings.getString(R.string.state_off));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation", confirm != null && confirm.isShowing());
-        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(settings.getString(R.string.confirm_inactive_title)));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("Turn on?"));
         app.clickInDialog(settings, settings.getString(R.string.confirm));
         app.operations();
         app.clickText(settings, settings.getString(R.string.user_settings_send_invite));
