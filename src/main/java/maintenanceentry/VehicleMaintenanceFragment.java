@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 
 import app.ui.binding.DialogBinding;
+import app.util.TextFormatter;
 
 /**
  * Maintenance threshold entry: the typed text goes to the presenter when the button is tapped.
@@ -61,5 +63,7 @@ public class VehicleMaintenanceFragment extends BaseBindingFragment<VehicleMaint
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.actionButton.setOnClickListener(v -> viewModel.save(binding.nameField.getText().toString()));
+        binding.nameField.setHint(getString(R.string.vehicleSettings_maintenanceThresholdHint, TextFormatter.getDefaultUnitLabel(requireContext())));
+        binding.actionButton.setText(R.string.save);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 
 import app.ui.binding.DialogBinding;
 
@@ -69,5 +70,7 @@ public class VehicleEstimatedMPGFragment extends BaseBindingFragment<VehicleEsti
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.actionButton.setOnClickListener(v -> viewModel.save(binding.nameField.getText().toString()));
+        binding.nameField.setHint(R.string.vehicleSettings_estimatedMpg);
+        binding.actionButton.setText(R.string.save);
     }
 }

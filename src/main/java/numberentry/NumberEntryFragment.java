@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 
 import app.ui.binding.DialogBinding;
 
@@ -66,5 +67,7 @@ public class NumberEntryFragment extends BaseBindingFragment<NumberEntryPresente
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.actionButton.setOnClickListener(v -> viewModel.submitValue(binding.nameField.getText().toString()));
+        binding.nameField.setHint(R.string.vehicleSettings_ptoThreshold);
+        binding.actionButton.setText(R.string.save);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 
 import app.ui.binding.DialogBinding;
 
@@ -61,5 +62,7 @@ public class VehicleVinFragment extends BaseBindingFragment<VehicleVinPresenter,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.actionButton.setOnClickListener(v -> viewModel.save(binding.nameField.getText().toString()));
+        binding.nameField.setHint(R.string.vehicleSettings_vin);
+        binding.actionButton.setText(R.string.save);
     }
 }

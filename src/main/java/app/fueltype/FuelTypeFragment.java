@@ -94,6 +94,7 @@ public class FuelTypeFragment extends BaseBindingFragment<FuelTypePresenter, But
             animator.setSupportsChangeAnimations(false);
         }
         binding.button.setOnClickListener(this::onCloseButtonClick);
+        binding.button.setText(R.string.save);
     }
 
     /**

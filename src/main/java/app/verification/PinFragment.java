@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 
 import app.ui.binding.DialogBinding;
 
@@ -104,6 +105,8 @@ public class PinFragment extends BaseBindingFragment<PinPresenter, DialogBinding
         });
 
         binding.actionButton.setOnClickListener(this::onSubmitClick);
+        binding.nameField.setHint(R.string.vehicleSettings_idleThreshold);
+        binding.actionButton.setText(R.string.save);
     }
 
 }

@@ -88,6 +88,7 @@ public final class LicensePlateActivity
         binding.inputField.setHint(getString(
                 R.string.enterValueHint,
                 getString(R.string.licensePlateLabel)));
+        binding.actionButton.setText(R.string.save);
         binding.actionButton.setOnClickListener(view ->
                 onSaveClicked(this, binding, view));
         // The flow starts at false, so the screen stays open until a save succeeds.
