@@ -609,7 +609,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
     }
 
     /**
-     * Status codes: -3 shows the driver-location prompt, -2 is ambiguous and shows only a toast,
+     * Status codes: -3 (no odometer) offers to set the odometer, -2 is ambiguous and shows only a toast,
      * -1 and 0 are yes/no, and any other value is shown as a count. The click handler passes the
      * raw status back to the view model.
      */
@@ -618,7 +618,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         switch (status) {
             case -3:
                 alertCountView.setColor(colorUnknown);
-                alertCountView.setText(getString(R.string.map_driver_location));
+                alertCountView.setText(getString(R.string.map_set_odometer));
                 alertCountView.setOnClickListener(VehicleDetailsFragment.this::onLocationChangedClicked);
                 break;
             case -2:
@@ -1100,6 +1100,19 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         eventsView = binding.contactSection.eventsView;
         percentView = binding.contactSection.percentView;
         messageView = binding.statusText;
+        // The shared circle layouts carry no titles: each stat is named here, after what it shows.
+        fuelView.setTitle(getString(R.string.map_circle_fuel));
+        badgeView.setTitle(getString(R.string.map_circle_recalls));
+        alertCountView.setTitle(getString(R.string.map_circle_service));
+        mapEnabledView.setTitle(getString(R.string.map_circle_engine));
+        onlineView.setTitle(getString(R.string.map_circle_battery));
+        flagView.setTitle(getString(R.string.map_circle_dtc));
+        speedView.setTitle(getString(R.string.map_circle_score));
+        tripCountView.setTitle(getString(R.string.map_circle_events));
+        eventsView.setTitle(getString(R.string.map_circle_phone));
+        percentView.setTitle(getString(R.string.map_circle_speeding));
+        statusSubtitleView.setText(R.string.driver_safety);
+        binding.footerSection.dismissButton.setText(R.string.map_vehicle_health);
 
         //==///////////////////////////==//
         //          THIRD LAYOUT
@@ -1110,6 +1123,7 @@ public class VehicleDetailsFragment extends BaseBindingFragment<VehicleMapPresen
         messageLayout = binding.summarySection.messageLayout;
         messageText = binding.summarySection.messageText;
         retryButton = binding.summarySection.retryButton;
+        retryButton.setText(R.string.map_back);
 
         //==///////////////////////////==//
 
