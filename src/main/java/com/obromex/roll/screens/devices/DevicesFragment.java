@@ -139,6 +139,7 @@ public final class DevicesFragment extends BaseBindingFragment<DeviceSearchView,
         binding.itemList.setHasFixedSize(true);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.itemList.setAdapter(this.adapter);
+        binding.searchField.setHint(R.string.devices_search_hint);
         binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

@@ -114,6 +114,7 @@ public final class VehiclesForAttachFragment extends BaseBindingFragment<Vehicle
         this.binding.recyclerList.setHasFixedSize(true);
         this.binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.binding.recyclerList.setAdapter(this.vehicleAdapter);
+        this.binding.searchInput.setHint(R.string.search_vehicles_hint);
         this.binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
