@@ -82,6 +82,9 @@ public class DevicesJobsTest {
         app.home("ana@fleet.example");
         Activity vehicles = app.clickText(app.link("roll://devices"), "356000000000009");
         assertEquals(VehiclesForAttachActivity.class, vehicles.getClass());
+        AppRun.type(vehicles, "Search vehicles", "Spare");
+        String found = AppRun.listed(app.follow(vehicles));
+        assertTrue(found, found.contains("Spare car") && !found.contains("Truck 1"));
         app.clickText(vehicles, "Spare car");
         app.clickInDialog(vehicles, "Attach");
         assertTrue(app.operations().contains("AssignDevicesMutation"));
@@ -236,11 +239,11 @@ public class DevicesJobsTest {
                 .putExtra("vehicle", vehicle).putExtra("device", device).putExtra("IS_NON_ASSIGNED_DEVICE", false));
         assertTrue(AppRun.text(success), AppRun.text(success).contains("Van 2"));
         app.operations();
-        ((EditText) success.findViewById(R.id.e5)).setText("Delivery car");
-        app.click(success, R.id.t0);
+        AppRun.type(success, "Vehicle name", "Delivery car");
+        app.clickText(success, "Save");
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         // The other button goes on to the vehicle's settings, which load it again.
-        Activity settings = app.click(success, R.id.x0);
+        Activity settings = app.clickText(success, "Vehicle settings");
         assertTrue(AppRun.text(settings), AppRun.text(settings).contains("Delivery car"));
     }
 

@@ -18,6 +18,9 @@ import com.obromex.roll.screens.driverdetails.DriverDetailsMapActivity;
 import com.obromex.roll.screens.livemap.LiveMapActivity;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
 import com.obromex.roll.screens.vehicles.VehiclesActivity;
+import com.obromex.roll.screens.health.HealthListActivity;
+import com.obromex.roll.screens.maintenance.main.MaintenanceActivity;
+import com.obromex.roll.screens.recalls.list.RecallsListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -210,6 +213,10 @@ public class FleetJobsTest {
         assertTrue(AppRun.texts(details.findViewById(R.id.circle_info_2)), AppRun.texts(details.findViewById(R.id.circle_info_2)).contains("1\n"));
         // Its status: driving, heading east; Van 2's: parked.
         assertTrue(app.shows(details, "Driving (East)").contains("Driving (East)"));
+        // The stat circles, by their titles, open its recalls, its maintenance and its health (jobs 116, 112, 117).
+        assertEquals(RecallsListActivity.class, app.clickText(details, "Recalls").getClass());
+        assertEquals(MaintenanceActivity.class, app.clickText(app.backTo(details), "Service due").getClass());
+        assertEquals(HealthListActivity.class, app.clickText(app.backTo(details), "Fault codes").getClass());
         Activity van = app.clickText(app.link("roll://yourfleet"), "Van 2");
         assertTrue(app.shows(van, "Parked").contains("Parked"));
     }

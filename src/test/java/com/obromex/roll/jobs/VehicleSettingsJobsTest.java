@@ -70,13 +70,13 @@ public class VehicleSettingsJobsTest {
     public void renamingAVehicleShowsTheNewNameInItsSettingsList() {
         // Job 33: edit a vehicle's nickname
         Activity settings = openSettings("Truck 1");
-        Activity nickname = app.click(settings, R.id.driverRow);
+        Activity nickname = app.clickText(settings, "Name");
         assertEquals(VehicleNicknameActivity.class, nickname.getClass());
         EditText field = nickname.findViewById(R.id.dialogInput);
         assertEquals("Truck 1", field.getText().toString());
-        field.setText("Tow truck");
+        AppRun.type(nickname, "Name", "Tow truck");
         app.operations();
-        app.click(nickname, R.id.button);
+        app.clickText(nickname, "Save");
         assertTrue(nickname.isFinishing());
         app.back(nickname, settings);
         List<String> ops = app.operations();
@@ -88,9 +88,9 @@ public class VehicleSettingsJobsTest {
     public void keepingTheSameNicknameClosesTheEditorWithoutSaving() {
         // Job 33: edit a vehicle's nickname (an unchanged name sends nothing)
         Activity settings = openSettings("Truck 1");
-        Activity nickname = app.click(settings, R.id.driverRow);
+        Activity nickname = app.clickText(settings, "Name");
         app.operations();
-        app.click(nickname, R.id.button);
+        app.clickText(nickname, "Save");
         assertTrue(nickname.isFinishing());
         assertTrue(!app.operations().contains("UpdateVehicleMutation"));
     }
@@ -100,11 +100,11 @@ public class VehicleSettingsJobsTest {
         // Job 35: set a vehicle's maintenance threshold (service interval)
         Activity settings = openSettings("Truck 1");
         assertEquals("3,106.9", ((TextView) settings.findViewById(R.id.mileageValue)).getText().toString());
-        Activity editor = app.click(settings, R.id.maintenanceRow);
+        Activity editor = app.clickText(settings, "Service interval");
         EditText field = editor.findViewById(R.id.dialogInput);
         assertEquals("3,106.9", field.getText().toString());
-        field.setText("4000");
-        app.click(editor, R.id.button);
+        AppRun.type(editor, "Service interval (mi)", "4000");
+        app.clickText(editor, "Save");
         assertTrue(editor.isFinishing());
         app.back(editor, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
@@ -115,11 +115,11 @@ public class VehicleSettingsJobsTest {
     public void aNewLicensePlateShowsInTheSettingsList() {
         // Job 36: edit a vehicle's license plate
         Activity settings = openSettings("Truck 1");
-        Activity editor = app.click(settings, R.id.notesRow);
+        Activity editor = app.clickText(settings, "License plate");
         EditText field = editor.findViewById(R.id.input_field);
         assertEquals("FLT-001", field.getText().toString());
-        field.setText("FLT-777");
-        app.click(editor, R.id.action_button);
+        AppRun.type(editor, "License plate", "FLT-777");
+        app.clickText(editor, "Save");
         app.back(editor, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertEquals("FLT-777", ((TextView) settings.findViewById(R.id.noteValue)).getText().toString());
@@ -130,14 +130,14 @@ public class VehicleSettingsJobsTest {
         // Job 37: edit a vehicle's make / model / year (searchable pickers)
         Activity settings = openSettings("Truck 1");
         assertEquals("2021", ((TextView) settings.findViewById(R.id.yearValue)).getText().toString());
-        Activity mmy = app.click(settings, R.id.detailsRow);
-        pick(mmy, R.id.separator_1, "Ford");
+        Activity mmy = app.clickText(settings, "Make, model and year");
+        pick(mmy, "Make", "Ford");
         assertTrue(app.operations().contains("VehicleMakeQuery"));
-        pick(mmy, R.id.separator_2, "F-150");
+        pick(mmy, "Model", "F-150");
         assertTrue(app.operations().contains("VehicleModelYearQuery"));
-        pick(mmy, R.id.separator_3, "2022");
-        assertEquals("2022", ((TextView) mmy.findViewById(R.id.location)).getText().toString());
-        app.click(mmy, R.id.btn_submit);
+        pick(mmy, "Year", "2022");
+        assertEquals("Year\n2022\n", AppRun.texts(mmy.findViewById(R.id.separator_3)));
+        app.clickText(mmy, "Save");
         assertTrue(mmy.isFinishing());
         app.back(mmy, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
@@ -148,7 +148,7 @@ public class VehicleSettingsJobsTest {
     public void aVehicleMovedToAnotherCategoryShowsItInTheSettingsList() {
         // Job 38: assign a vehicle to a category
         Activity settings = openSettings("Truck 1");
-        Activity categories = app.click(settings, R.id.vehicleTypeRow);
+        Activity categories = app.clickText(settings, "Category");
         assertTrue(app.operations().contains("CategoriesQuery"));
         String shown = AppRun.text(categories);
         assertTrue(shown, shown.contains("Pickups") && shown.contains("Service vans"));
@@ -164,10 +164,10 @@ public class VehicleSettingsJobsTest {
     public void aNewFuelTypeShowsInTheSettingsList() {
         // Job 41: set a vehicle's fuel type
         Activity settings = openSettings("Truck 1");
-        Activity fuel = app.click(settings, R.id.fuelRow);
+        Activity fuel = app.clickText(settings, "Fuel type");
         String diesel = fuel.getString(R.string.fuelTypeDiesel);
         app.clickText(fuel, diesel);
-        app.click(fuel, R.id.button);
+        app.clickText(fuel, "Save");
         assertTrue(fuel.isFinishing());
         app.back(fuel, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
@@ -178,9 +178,9 @@ public class VehicleSettingsJobsTest {
     public void aNewIdleThresholdShowsInTheSettingsList() {
         // Job 44: set a vehicle's idle threshold
         Activity settings = openSettings("Truck 1");
-        Activity editor = app.click(settings, R.id.tripsRow);
-        ((EditText) editor.findViewById(R.id.dialogInput)).setText("3");
-        app.click(editor, R.id.button);
+        Activity editor = app.clickText(settings, "Idle threshold (minutes)");
+        AppRun.type(editor, "Idle threshold", "3");
+        app.clickText(editor, "Save");
         app.back(editor, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertEquals("3", ((TextView) settings.findViewById(R.id.frequencyValue)).getText().toString());
@@ -190,14 +190,14 @@ public class VehicleSettingsJobsTest {
     public void aNewVinShowsWhenTheVinEditorIsOpenedAgain() {
         // Job 46: edit a vehicle's VIN
         Activity settings = openSettings("Truck 1");
-        Activity editor = app.click(settings, R.id.historyRow);
+        Activity editor = app.clickText(settings, "VIN");
         EditText field = editor.findViewById(R.id.dialogInput);
         assertEquals("1FTFW1E50MFA00001", field.getText().toString());
-        field.setText("1FTFW1E50MFA00777");
-        app.click(editor, R.id.button);
+        AppRun.type(editor, "VIN", "1FTFW1E50MFA00777");
+        app.clickText(editor, "Save");
         app.back(editor, settings);
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
-        Activity again = app.click(settings, R.id.historyRow);
+        Activity again = app.clickText(settings, "VIN");
         assertEquals("1FTFW1E50MFA00777", ((EditText) again.findViewById(R.id.dialogInput)).getText().toString());
     }
 
@@ -205,13 +205,13 @@ public class VehicleSettingsJobsTest {
     public void switchingTheAutomaticStartStopOnShowsWhenTheScreenIsOpenedAgain() {
         // Job 47: turn a vehicle's automatic trip start/stop on or off
         Activity settings = openSettings("Truck 1");
-        Activity toggle = app.click(settings, R.id.startStopRow);
+        Activity toggle = app.clickText(settings, "Automatic trip start and stop");
         assertTrue(app.operations().contains("VehicleStartStopQuery"));
         SwitchWithText onOff = toggle.findViewById(R.id.toggle_switch);
         assertTrue(!onOff.isSwitchChecked());
         app.clickText(toggle, "Automatic trip start and stop");
         assertTrue(app.operations().contains("VehicleStartStopMutation"));
-        Activity again = app.click(app.backTo(settings), R.id.startStopRow);
+        Activity again = app.clickText(app.backTo(settings), "Automatic trip start and stop");
         assertTrue(app.operations().contains("VehicleStartStopQuery"));
         assertTrue(((SwitchWithText) again.findViewById(R.id.toggle_switch)).isSwitchChecked());
     }
@@ -227,7 +227,7 @@ public class VehicleSettingsJobsTest {
         assertEquals("Van 2", ((TextView) features.findViewById(R.id.titleView)).getText().toString());
         assertEquals("3C6TRVAG5LE000002", ((TextView) features.findViewById(R.id.subtitleView)).getText().toString());
         // Tapping the VIN copies it.
-        app.click(features, R.id.subtitleView);
+        app.clickText(features, "3C6TRVAG5LE000002");
         android.content.ClipboardManager clipboard = features.getSystemService(android.content.ClipboardManager.class);
         assertEquals("3C6TRVAG5LE000002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -239,21 +239,21 @@ public class VehicleSettingsJobsTest {
         app.home("ana@fleet.example");
         Activity editor = app.open(SpeedBufferActivity.class, new Intent().putExtra("vehicleId", "v1").putExtra("speed_buffer", 5.0));
         // The amount opens the choices; the user picks 10.
-        app.click(editor, R.id.spinnerSecondText);
+        app.clickText(editor, "5 mph");
         ListView choices = AppRun.first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         AppRun.settle();
         View ten = AppRun.find(choices, "10 ");
         assertTrue("no choice 10 in " + AppRun.texts(choices), ten != null);
         app.click(editor, ten);
         app.operations();
-        app.click(editor, R.id.button);
+        app.clickText(editor, "Save");
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertTrue(editor.isFinishing());
     }
 
     /** Opens a search picker from the screen, taps the choice, and gives the screen the picker's result. */
-    private void pick(Activity screen, int opener, String choice) {
-        Activity search = app.click(screen, opener);
+    private void pick(Activity screen, String opener, String choice) {
+        Activity search = app.clickText(screen, opener);
         assertEquals(SearchActivity.class, search.getClass());
         app.clickText(search, choice);
         assertTrue(search.isFinishing());
@@ -290,7 +290,7 @@ public class VehicleSettingsJobsTest {
         shadowOf(photoScreen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         app.follow(photoScreen);
         app.operations();
-        app.click(photoScreen, R.id.action_button);
+        app.clickText(photoScreen, "Save");
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertTrue(photoScreen.isFinishing());
         // Truck 1 opened again from the vehicles list: the server's vehicle now carries the photo, which its photo screen shows
@@ -307,14 +307,14 @@ public class VehicleSettingsJobsTest {
         app.home("ana@fleet.example");
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
         app.operations();
-        Activity odometer = app.click(details, details.findViewById(R.id.Sd)); // the map section's odometer text (MapDetailBinding.driverText)
+        Activity odometer = app.clickText(details, "Odometer:  Set"); // the map section's odometer text (MapDetailBinding.driverText)
         assertEquals(com.obromex.roll.screens.odometer.OdometerActivity.class, odometer.getClass());
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
         String shown = AppRun.shown(odometer);
         assertTrue(shown, shown.contains("Device") && !shown.contains("%1$s"));
-        app.click(odometer, R.id.firstOption);
-        ((android.widget.EditText) odometer.findViewById(R.id.noteField)).setText("12345");
-        app.click(odometer, R.id.cancelButton); // the view named cancelButton is the submit button
+        app.clickText(odometer, "Calculated");
+        AppRun.type(odometer, "Odometer", "12345");
+        app.clickText(odometer, "Save"); // the view named cancelButton is the submit button
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertTrue(odometer.isFinishing());
         // The vehicle opened again shows the odometer the server now keeps.
@@ -328,11 +328,11 @@ public class VehicleSettingsJobsTest {
         app.home("ana@fleet.example");
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
         app.operations();
-        Activity hours = app.click(details, details.findViewById(R.id.hd)); // the map section's engine hours text (MapDetailBinding.driverContactText)
+        Activity hours = app.clickText(details, "Engine hours:  Set"); // the map section's engine hours text (MapDetailBinding.driverContactText)
         assertEquals(com.obromex.roll.screens.vehicleedit.enginehours.EngineHoursActivity.class, hours.getClass());
-        app.click(hours, R.id.scroll_options_first_radio);
-        ((android.widget.EditText) hours.findViewById(R.id.scroll_options_input)).setText("250");
-        app.click(hours, R.id.action_button);
+        app.clickText(hours, "Calculated");
+        AppRun.type(hours, "Engine hours", "250");
+        app.clickText(hours, "Save");
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertTrue(hours.isFinishing());
         // The vehicle opened again shows the engine hours the server now keeps.
