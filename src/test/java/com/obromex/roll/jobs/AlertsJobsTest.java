@@ -55,7 +55,7 @@ public class AlertsJobsTest {
 
         View row = row(alerts, R.id.recyclerView, "Truck 1");
         swipeOpen((SwipeLayout) row);
-        app.click(alerts, row.findViewById(R.id.actionButton));
+        app.click(alerts, AppRun.find(row, "Delete"));
         assertTrue(app.operations().contains("DeleteNotificationAlertMutation"));
         shown = listed(alerts, R.id.recyclerView);
         assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));

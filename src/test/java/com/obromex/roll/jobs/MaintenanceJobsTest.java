@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import com.obromex.roll.AppRun;
 import com.obromex.roll.R;
@@ -49,12 +48,12 @@ public class MaintenanceJobsTest {
         assertTrue(ops.toString(), ops.contains("VehicleMaintenanceQuery"));
         String next = shown(maintenance);
         assertTrue(next, next.contains("Tire rotation") && next.contains("26,097.6"));
-        app.click(maintenance, R.id.amount_text);
+        app.clickText(maintenance, "Past");
         ops.addAll(app.operations());
         assertTrue(ops.toString(), ops.contains("VehicleMaintenancePastQuery"));
         String past = shown(maintenance);
         assertTrue(past, past.contains("25,476"));
-        app.click(maintenance, R.id.pager_subtitle_text);
+        app.clickText(maintenance, "Upcoming");
         String upcoming = shown(maintenance);
         assertTrue(upcoming, upcoming.contains("31,069"));
     }
@@ -63,7 +62,7 @@ public class MaintenanceJobsTest {
     public void anUpcomingServiceOpensItsDetails() {
         // Job 113: see details of upcoming maintenance items
         Activity maintenance = openFor(MaintenanceActivity.class);
-        app.click(maintenance, R.id.pager_subtitle_text);
+        app.clickText(maintenance, "Upcoming");
         Activity detail = app.clickText(maintenance, "31,069");
         assertEquals(FutureMaintenanceDetailActivity.class, detail.getClass());
         assertTrue(shown(detail), shown(detail).contains("Brake inspection"));
@@ -73,7 +72,7 @@ public class MaintenanceJobsTest {
     public void aPastServiceOpensItsRecord() {
         // Job 115: see one past service record
         Activity maintenance = openFor(MaintenanceActivity.class);
-        app.click(maintenance, R.id.amount_text);
+        app.clickText(maintenance, "Past");
         Activity detail = app.clickText(maintenance, "25,476");
         assertEquals(PastMaintenanceDetailActivity.class, detail.getClass());
         assertTrue(shown(detail), shown(detail).contains("Oil change") && shown(detail).contains("Service on 2 Nov, 2026"));
@@ -149,20 +148,17 @@ public class MaintenanceJobsTest {
         Activity screen = openFor(MaintenanceActivity.class);
         CompoundButton item = checkBoxBy(screen, "Tire rotation");
         app.click(screen, item);
-        View add = item;
-        while (add.findViewById(R.id.retry_button) == null) add = (View) add.getParent();
-        Activity log = app.click(screen, add.findViewById(R.id.retry_button));
+        Activity log = app.clickText(screen, "Log service");
         assertEquals(LogMaintenanceActivity.class, log.getClass());
-        EditText notes = log.findViewById(R.id.input_one);
-        assertEquals("Notes", notes.getHint().toString());
-        notes.setText("Quick Lube");
+        AppRun.type(log, "Notes", "Quick Lube");
         // the odometer when it was done (the form offers the vehicle's 26,097.6 mi)
-        ((EditText) AppRun.find(log, "26,097.6")).setText("26,300.5");
+        assertTrue(AppRun.text(log), AppRun.text(log).contains("field Odometer: 26,097.6"));
+        AppRun.type(log, "Odometer", "26,300.5");
         app.clickText(log, "Log service");
         assertTrue(log.isFinishing());
         assertTrue(app.operations().contains("LogServiceMaintenanceMutation"));
         screen = app.open(MaintenanceActivity.class, new Intent().putExtra("VEHICLE_ID", "v1"));
-        app.click(screen, R.id.amount_text);
+        app.clickText(screen, "Past");
         assertTrue(app.operations().contains("VehicleMaintenancePastQuery"));
         Activity record = app.clickText(screen, "At 26,301 mi");
         assertEquals(PastMaintenanceDetailActivity.class, record.getClass());

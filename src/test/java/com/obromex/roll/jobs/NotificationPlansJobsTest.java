@@ -76,7 +76,7 @@ public class NotificationPlansJobsTest {
 
         View row = row(list, R.id.texts_item_list, "Speeding");
         swipeOpen((SwipeLayout) row);
-        app.click(list, row.findViewById(R.id.o0));
+        app.click(list, AppRun.find(row, "Delete"));
         assertTrue(sent("DeleteSolsaVioMutation"));
         assertFalse(listed(list), listed(list).contains("Speeding"));
         assertFalse(listed(plansAgain()).contains("Speeding"));
@@ -97,21 +97,19 @@ public class NotificationPlansJobsTest {
     @Test
     public void aNewPlanTakesItsTypeAndTitleAndCanBeSavedOnlyOnceItHasVehicles() {
         // Job 97: choose the notification plan type and give the plan a title
-        Activity editor = app.click(plans(), R.id.texts_title_text);
-        Activity types = app.click(editor, R.id.section_nine);
+        Activity editor = app.clickText(plans(), string(R.string.addSolsaVioTitle));
+        Activity types = open(editor, R.string.plan_row_type);
         assertEquals(TypeSolsaVioActivity.class, types.getClass());
         assertTrue(sent("UserFullQuery"));
         Activity mileage = app.clickText(types, string(R.string.ruleTypeMileageLimit));
-        EditText distance = mileage.findViewById(R.id.scroll_form_input);
-        assertEquals("Mileage limit (mi)", distance.getHint().toString());
-        distance.setText("250");
+        AppRun.type(mileage, "Mileage limit (mi)", "250");
         app.clickText(mileage, "Save");
         editor = app.back(app.back(mileage, types), editor);
         assertEquals(string(R.string.ruleTypeMileageLimit), label(editor, R.id.label_seven));
 
         editor = title(editor, "Long hauls");
         assertFalse(editor.findViewById(R.id.action_button).isEnabled());
-        app.click(editor, editor.findViewById(R.id.toggle_switch));
+        app.clickText(editor, string(R.string.plan_all_vehicles));
         assertTrue(editor.findViewById(R.id.action_button).isEnabled());
     }
 
@@ -120,7 +118,7 @@ public class NotificationPlansJobsTest {
         // Job 98: choose how the alert is delivered (SMS, push, email)
         Activity editor = edit(plans(), "Speeding");
         assertEquals("2", label(editor, R.id.label_five));
-        Activity channels = app.click(editor, R.id.section_seven);
+        Activity channels = open(editor, R.string.plan_row_delivery);
         assertTrue(checked(channels, R.id.second_switch) && checked(channels, R.id.first_switch));
         assertFalse(checked(channels, R.id.third_switch));
         app.clickText(channels, string(R.string.channel_sms));
@@ -129,7 +127,7 @@ public class NotificationPlansJobsTest {
         assertEquals("3", label(editor, R.id.label_five));
         save(editor, "UpdateSolsaVioSpeedThreshol");
 
-        channels = app.click(edit(plansAgain(), "Speeding"), R.id.section_seven);
+        channels = open(edit(plansAgain(), "Speeding"), R.string.plan_row_delivery);
         assertTrue(checked(channels, R.id.third_switch));
     }
 
@@ -162,18 +160,18 @@ public class NotificationPlansJobsTest {
     public void anOutsideEmailAddedToAPlanIsSavedAndListedWhenThePlanIsOpenedAgain() {
         // Job 100: manage external recipients (outside e-mail addresses / phone numbers)
         Activity editor = edit(plans(), "Speeding");
-        Activity externals = app.click(editor, R.id.section_five);
-        Activity add = app.click(externals, R.id.loading_empty_text);
-        ((EditText) add.findViewById(R.id.emailInput)).setText("dispatch@outside.example");
-        app.click(add, R.id.submitButton);
+        Activity externals = open(editor, R.string.plan_row_external_emails);
+        Activity add = app.clickText(externals, string(R.string.addChannelOther));
+        AppRun.type(add, string(R.string.email_hint), "dispatch@outside.example");
+        app.clickText(add, "Save");
         externals = app.back(add, externals);
         assertTrue(AppRun.listed(externals, R.id.loading_item_list).contains("dispatch@outside.example"));
-        app.click(externals, R.id.action_button);
+        app.clickText(externals, string(R.string.plan_options_done));
         editor = app.back(externals, editor);
         assertEquals("1", label(editor, R.id.label_two));
         save(editor, "UpdateSolsaVioSpeedThreshol");
 
-        externals = app.click(edit(plansAgain(), "Speeding"), R.id.section_five);
+        externals = open(edit(plansAgain(), "Speeding"), R.string.plan_row_external_emails);
         assertTrue(AppRun.listed(externals, R.id.loading_item_list).contains("dispatch@outside.example"));
     }
 
@@ -181,13 +179,13 @@ public class NotificationPlansJobsTest {
     public void choosingAGeofenceForAGeofencePlanIsSavedAndShownCheckedWhenOpenedAgain() {
         // Job 101: geofence alert: choose the geofences to watch
         Activity editor = edit(plans(), "Downtown watch");
-        Activity boundaries = app.click(editor, R.id.section_nine);
+        Activity boundaries = open(editor, R.string.plan_row_type);
         tick(boundaries, R.id.recyclerView, "Downtown");
-        app.click(boundaries, R.id.button);
+        app.clickText(boundaries, string(R.string.plan_options_done));
         editor = app.back(boundaries, editor);
         save(editor, "UpdateSolsaVioBoundaryMutation");
 
-        boundaries = app.click(edit(plansAgain(), "Downtown watch"), R.id.section_nine);
+        boundaries = open(edit(plansAgain(), "Downtown watch"), R.string.plan_row_type);
         assertTrue(first(row(boundaries, R.id.recyclerView, "Downtown"), CompoundButton.class).isChecked());
     }
 
@@ -195,12 +193,12 @@ public class NotificationPlansJobsTest {
     public void choosingAPlaceForAPlacePlanIsSavedAndShownCheckedWhenOpenedAgain() {
         // Job 102: place alert: choose the places to watch
         Activity editor = edit(plans(), "Depot visits");
-        Activity places = app.click(editor, R.id.section_nine);
+        Activity places = open(editor, R.string.plan_row_type);
         tick(places, R.id.recyclerView, "Depot");
-        app.click(places, R.id.button);
+        app.clickText(places, string(R.string.plan_options_done));
         save(app.back(places, editor), "UpdateSolsaVioPlaceMutation");
 
-        places = app.click(edit(plansAgain(), "Depot visits"), R.id.section_nine);
+        places = open(edit(plansAgain(), "Depot visits"), R.string.plan_row_type);
         assertTrue(first(row(places, R.id.recyclerView, "Depot"), CompoundButton.class).isChecked());
     }
 
@@ -208,26 +206,24 @@ public class NotificationPlansJobsTest {
     public void aSpeedThresholdSetForAPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 103: speeding alert: set the speed threshold
         Activity editor = edit(plans(), "Speeding");
-        Activity speed = app.click(editor, R.id.section_nine);
-        EditText input = speed.findViewById(R.id.input);
-        assertEquals("Speed limit (mph)", input.getHint().toString());
-        assertFalse(input.getText().toString().isEmpty());
-        input.setText("0");
+        Activity speed = open(editor, R.string.plan_row_type);
+        assertFalse(label(speed, R.id.input).isEmpty());
+        AppRun.type(speed, "Speed limit (mph)", "0");
         assertFalse(speed.findViewById(R.id.button).isEnabled());
-        input.setText("60");
+        AppRun.type(speed, "Speed limit (mph)", "60");
         assertTrue(speed.findViewById(R.id.button).isEnabled());
         app.clickText(speed, "Save");
         save(app.back(speed, editor), "UpdateSolsaVioSpeedThreshol");
 
-        speed = app.click(edit(plansAgain(), "Speeding"), R.id.section_nine);
+        speed = open(edit(plansAgain(), "Speeding"), R.string.plan_row_type);
         assertEquals("60", label(speed, R.id.input));
     }
 
     @Test
     public void aDistanceLimitSetForANewMileagePlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 104: mileage alert: set the distance limit
-        createPlan(screen -> ((EditText) screen.findViewById(R.id.scroll_form_input)).setText("300"),
-                R.id.action_button, R.string.ruleTypeMileageLimit, "CreateSolsaVioMileageMutation", "Long hauls");
+        createPlan(screen -> AppRun.type(screen, "Mileage limit (mi)", "300"),
+                "Save", R.string.ruleTypeMileageLimit, "CreateSolsaVioMileageMutation", "Long hauls");
         assertEquals("300", label(reopened("Long hauls", R.string.ruleTypeMileageLimit), R.id.scroll_form_input));
     }
 
@@ -235,21 +231,21 @@ public class NotificationPlansJobsTest {
     public void aDriveTimeStartSetForAPlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 105: drive-time alert: set the allowed driving hours / time window
         Activity editor = edit(plans(), "Night driving");
-        Activity window = app.click(editor, R.id.section_nine);
+        Activity window = open(editor, R.string.plan_row_type);
         String before = label(window, R.id.subtitleText);
-        app.click(window, window.findViewById(R.id.subtitleText));
+        app.clickText(window, before);
         Fragment form = ((FragmentActivity) window).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         MaterialTimePicker picker = (MaterialTimePicker) form.getChildFragmentManager().findFragmentByTag("time_from_picker_dialog");
         picker.setHour(21);
         picker.setMinute(30);
-        app.click(window, picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button));
+        app.clickInDialog(window, "OK");
         String start = label(window, R.id.subtitleText);
         assertFalse(start.equals(before));
         assertEquals(android.text.format.DateFormat.getTimeFormat(window).format(new java.util.GregorianCalendar(2026, 0, 1, 21, 30).getTime()), start);
-        app.click(window, R.id.button);
+        app.clickText(window, "Save");
         save(app.back(window, editor), "UpdateSolsaVioDriveTimeMutation");
 
-        window = app.click(edit(plansAgain(), "Night driving"), R.id.section_nine);
+        window = open(edit(plansAgain(), "Night driving"), R.string.plan_row_type);
         assertEquals(start, label(window, R.id.subtitleText));
     }
 
@@ -259,7 +255,7 @@ public class NotificationPlansJobsTest {
         createPlan(screen -> {
             app.clickText(screen, string(R.string.idling_plan_idling));
             assertTrue(checked(screen, R.id.settings_switch1));
-        }, R.id.button, R.string.ruleTypeIdling, "CreateSolsaVioIdlingMutation", "Idle engines");
+        }, string(R.string.plan_options_done), R.string.ruleTypeIdling, "CreateSolsaVioIdlingMutation", "Idle engines");
         assertTrue(checked(reopened("Idle engines", R.string.ruleTypeIdling), R.id.settings_switch1));
     }
 
@@ -269,7 +265,7 @@ public class NotificationPlansJobsTest {
         createPlan(screen -> {
             app.clickText(screen, string(R.string.start_stop_plan_start));
             assertTrue(checked(screen, R.id.notificationSwitch));
-        }, R.id.submitButton, R.string.ruleTypeStartStop, "CreateSolsaVioStartStopMutation", "Trip starts");
+        }, string(R.string.plan_options_done), R.string.ruleTypeStartStop, "CreateSolsaVioStartStopMutation", "Trip starts");
         assertTrue(checked(reopened("Trip starts", R.string.ruleTypeStartStop), R.id.notificationSwitch));
     }
 
@@ -277,13 +273,13 @@ public class NotificationPlansJobsTest {
     public void aReminderOptionTurnedOnIsShownWhenThePlanIsOpenedAgain() {
         // Job 108: reminder alert: set its reminder options (two switches)
         Activity editor = edit(plans(), "Paperwork");
-        Activity reminder = app.click(editor, R.id.section_nine);
+        Activity reminder = open(editor, R.string.plan_row_type);
         assertFalse(checked(reminder, R.id.firstSwitch));
         app.clickText(reminder, string(R.string.reminder_plan_registration));
         app.clickText(reminder, string(R.string.plan_options_done));
         save(app.back(reminder, editor), "UpdateSolsaVioReminderMutation");
 
-        reminder = app.click(edit(plansAgain(), "Paperwork"), R.id.section_nine);
+        reminder = open(edit(plansAgain(), "Paperwork"), R.string.plan_row_type);
         assertTrue(checked(reminder, R.id.firstSwitch));
         assertFalse(checked(reminder, R.id.secondSwitch));
     }
@@ -294,7 +290,7 @@ public class NotificationPlansJobsTest {
         createPlan(screen -> {
             app.clickText(screen, string(R.string.health_plan_maintenance));
             assertTrue(checked(screen, R.id.switch6));
-        }, R.id.button, R.string.ruleTypeVehicleHealth, "CreateSolsaVioVehicleHealthMutation", "Engine watch");
+        }, string(R.string.plan_options_done), R.string.ruleTypeVehicleHealth, "CreateSolsaVioVehicleHealthMutation", "Engine watch");
         assertTrue(checked(reopened("Engine watch", R.string.ruleTypeVehicleHealth), R.id.switch6));
     }
 
@@ -304,7 +300,7 @@ public class NotificationPlansJobsTest {
         createPlan(screen -> {
             app.clickText(screen, string(R.string.safety_plan_harsh_turn));
             assertTrue(checked(screen, R.id.switch4));
-        }, R.id.button, R.string.ruleTypeDriverSafety, "CreateSolsaVioSafetyMutation", "Harsh driving");
+        }, string(R.string.plan_options_done), R.string.ruleTypeDriverSafety, "CreateSolsaVioSafetyMutation", "Harsh driving");
         Activity reopened = reopened("Harsh driving", R.string.ruleTypeDriverSafety);
         assertTrue(checked(reopened, R.id.switch4) && !checked(reopened, R.id.switch7));
     }
@@ -314,7 +310,7 @@ public class NotificationPlansJobsTest {
     /** Home, side menu Settings, Notification plans: the plan list. */
     private Activity plans() {
         settings = app.drawer(app.home(ANA), "Settings");
-        Activity list = app.click(settings, R.id.scroll_header_text);
+        Activity list = app.clickText(settings, string(R.string.settings_notificationPlans));
         assertEquals(SolsaVioListActivity.class, list.getClass());
         assertTrue(sent("SolsaVioListQuery"));
         return list;
@@ -323,34 +319,39 @@ public class NotificationPlansJobsTest {
     /** Back to Settings, opens the plan list again: a fresh query of the plans. */
     private Activity plansAgain() {
         app.operations();
-        Activity list = app.click(app.backTo(settings), R.id.scroll_header_text);
+        Activity list = app.clickText(app.backTo(settings), string(R.string.settings_notificationPlans));
         assertTrue(sent("SolsaVioListQuery"));
         return list;
     }
 
     /** Taps the plan's row in the list: its editor, loaded from the server. */
     private Activity edit(Activity list, String plan) {
-        Activity editor = app.click(list, row(list, R.id.texts_item_list, plan).findViewById(R.id.X1));
+        Activity editor = app.click(list, AppRun.find(row(list, R.id.texts_item_list, plan), plan));
         assertEquals(AddEditSolsaVioActivity.class, editor.getClass());
         assertTrue(sent("SolsaVioQuery"));
         editing = editor;
         return editor;
     }
 
+    /** Taps the editor's row with this name (the plan's type, name, delivery methods, e-mail recipients): the screen it opens. */
+    private Activity open(Activity editor, int rowName) {
+        return app.clickText(editor, string(rowName));
+    }
+
     /**
      * A new plan from the list's add button: the type list's row named by the type opens the type's screen, the step sets it
      * and its button brings it back to the editor, which shows the type; then a title, all vehicles, save.
      */
-    private void createPlan(Consumer<Activity> step, int done, int typeName, String mutation, String title) {
-        Activity editor = app.click(plans(), R.id.texts_title_text);
-        Activity types = app.click(editor, R.id.section_nine);
+    private void createPlan(Consumer<Activity> step, String done, int typeName, String mutation, String title) {
+        Activity editor = app.clickText(plans(), string(R.string.addSolsaVioTitle));
+        Activity types = open(editor, R.string.plan_row_type);
         Activity screen = app.clickText(types, string(typeName));
         step.accept(screen);
-        app.click(screen, done);
+        app.clickText(screen, done);
         editor = app.back(app.back(screen, types), editor);
         assertEquals(string(typeName), label(editor, R.id.label_seven));
         editor = title(editor, title);
-        app.click(editor, editor.findViewById(R.id.toggle_switch));
+        app.clickText(editor, string(R.string.plan_all_vehicles));
         save(editor, mutation);
     }
 
@@ -364,15 +365,13 @@ public class NotificationPlansJobsTest {
         assertTrue(shown, shown.contains(string(typeName)));
         Activity editor = edit(list, title);
         assertEquals(string(typeName), label(editor, R.id.label_seven));
-        return app.click(editor, R.id.section_nine);
+        return open(editor, R.string.plan_row_type);
     }
 
     /** Types a title in the plan's title screen (its row in the editor) and brings it back to the editor. */
     private Activity title(Activity editor, String title) {
-        Activity screen = app.click(editor, R.id.section_eight);
-        EditText name = screen.findViewById(R.id.scrollFormEditText);
-        assertEquals(string(R.string.plan_row_name), name.getHint().toString());
-        name.setText(title);
+        Activity screen = open(editor, R.string.plan_row_name);
+        AppRun.type(screen, string(R.string.plan_row_name), title);
         app.clickText(screen, "Save");
         editor = app.back(screen, editor);
         assertEquals(title, label(editor, R.id.label_six));
@@ -382,7 +381,7 @@ public class NotificationPlansJobsTest {
     /** The editor's save button: the mutation goes to the server and the editor closes. */
     private void save(Activity editor, String mutation) {
         app.operations();
-        app.click(editor, R.id.action_button);
+        app.clickText(editor, "Save");
         assertTrue(mutation + " not sent", sent(mutation));
         assertTrue("the editor stayed open", editor.isFinishing());
     }
@@ -421,7 +420,7 @@ public class NotificationPlansJobsTest {
         Activity types = newPlanTypes(list);
         Activity places = app.clickText(types, string(R.string.ruleTypePlace));
         tick(places, R.id.recyclerView, "Depot");
-        app.click(places, R.id.button);
+        app.clickText(places, string(R.string.plan_options_done));
         app.back(places, types);
         savedNew(types, R.string.ruleTypePlace, "Depot arrivals", "CreateSolsaVioPlaceMutation");
         places = reopened("Depot arrivals", R.string.ruleTypePlace);
@@ -435,7 +434,7 @@ public class NotificationPlansJobsTest {
         Activity boundaries = app.open(BoundaryTypeListActivity.class,
                 new Intent().putExtra("chosen_boundary_ids", (HashSet<String>) null));
         tick(boundaries, R.id.recyclerView, "Downtown");
-        app.click(boundaries, R.id.button);
+        app.clickText(boundaries, string(R.string.plan_options_done));
         handOver(boundaries, types, 1461);
         savedNew(types, R.string.ruleTypeBoundary, "City centre", "CreateSolsaVioBoundaryMutation");
         boundaries = reopened("City centre", R.string.ruleTypeBoundary);
@@ -443,7 +442,7 @@ public class NotificationPlansJobsTest {
 
         types = newPlanTypes(plansAgain());
         Activity speed = app.open(SpeedThresholdLimitTypeActivity.class, new Intent().putExtra("limit", (Limit) null));
-        ((EditText) speed.findViewById(R.id.input)).setText("90");
+        AppRun.type(speed, "Speed limit (mph)", "90");
         app.clickText(speed, "Save");
         handOver(speed, types, 51269);
         savedNew(types, R.string.ruleTypeSpeedThreshold, "Fast on highways",
@@ -454,13 +453,13 @@ public class NotificationPlansJobsTest {
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "24");
         types = newPlanTypes(plansAgain());
         Activity window = app.open(DriveTimeLimitTypeActivity.class, new Intent().putExtra("limit", (Limit) null));
-        pickTime(window, R.id.subtitleText, "time_from_picker_dialog", 21, 30);
-        pickTime(window, R.id.detailText, "time_to_picker_dialog", 6, 15);
+        pickTime(window, label(window, R.id.subtitleText), "time_from_picker_dialog", 21, 30);
+        pickTime(window, label(window, R.id.detailText), "time_to_picker_dialog", 6, 15);
         String from = time(window, 21, 30);
         String to = time(window, 6, 15);
         assertEquals(from, label(window, R.id.subtitleText));
         assertEquals(to, label(window, R.id.detailText));
-        app.click(window, R.id.button);
+        app.clickText(window, "Save");
         handOver(window, types, 5186);
         savedNew(types, R.string.ruleTypeDriveTime, "Late trips", "CreateSolsaVioDriveTimeMutation");
         window = reopened("Late trips", R.string.ruleTypeDriveTime);
@@ -469,8 +468,8 @@ public class NotificationPlansJobsTest {
 
         types = newPlanTypes(plansAgain());
         Activity reminder = app.open(ReminderTypePlanActivity.class, new Intent().putExtra("limit", (Limit) null));
-        app.click(reminder, reminder.findViewById(R.id.secondSwitch));
-        app.click(reminder, R.id.button);
+        app.clickText(reminder, string(R.string.reminder_plan_smog_check));
+        app.clickText(reminder, string(R.string.plan_options_done));
         handOver(reminder, types, 10);
         savedNew(types, R.string.ruleTypeReminderNotification, "Smog checks", "CreateSolsaVioReminderMutation");
         reminder = reopened("Smog checks", R.string.ruleTypeReminderNotification);
@@ -483,36 +482,35 @@ public class NotificationPlansJobsTest {
         // Job 96: edit a notification plan (mileage, driver-safety, trip start/stop and vehicle-health types) and save it
         Activity list = plans();
 
-        Activity mileage = app.click(edit(list, "Weekly mileage"), R.id.section_nine);
-        EditText distance = mileage.findViewById(R.id.scroll_form_input);
+        Activity mileage = open(edit(list, "Weekly mileage"), R.string.plan_row_type);
         // The plan's 500 km, shown in the user's miles.
-        assertEquals("311", distance.getText().toString());
-        distance.setText("800");
+        assertEquals("311", label(mileage, R.id.scroll_form_input));
+        AppRun.type(mileage, "Mileage limit (mi)", "800");
         app.clickText(mileage, "Save");
         save(app.back(mileage, editing), "UpdateSolsaVioMileageMutation");
         assertEquals("800", label(reopened("Weekly mileage", R.string.ruleTypeMileageLimit), R.id.scroll_form_input));
 
-        switchedOnAndSaved(plansAgain(), "Careful driving", R.id.switch1, R.id.switch2, R.id.button,
+        switchedOnAndSaved(plansAgain(), "Careful driving", R.id.switch1, R.id.switch2, R.string.safety_plan_harsh_braking,
                 "UpdateSolsaVioSafetyMutation", R.string.ruleTypeDriverSafety);
-        switchedOnAndSaved(plansAgain(), "Trip alerts", R.id.notificationSwitch, R.id.locationSwitch, R.id.submitButton,
+        switchedOnAndSaved(plansAgain(), "Trip alerts", R.id.notificationSwitch, R.id.locationSwitch, R.string.start_stop_plan_stop,
                 "UpdateSolsaVioStartStopMutation", R.string.ruleTypeStartStop);
-        switchedOnAndSaved(plansAgain(), "Battery watch", R.id.switch6, R.id.switch7, R.id.button,
+        switchedOnAndSaved(plansAgain(), "Battery watch", R.id.switch6, R.id.switch7, R.string.health_plan_recalls,
                 "UpdateSolsaVioVehicleHealthMutation", R.string.ruleTypeVehicleHealth);
     }
 
     @Test
     public void theIdlingPlansPtoOptionTurnedOnIsSavedAndShownWhenThePlanIsOpenedAgain() {
         // Job 106: idling alert: set the idle-time limit
-        switchedOnAndSaved(plans(), "Idle trucks", R.id.settings_switch1, R.id.settings_switch2, R.id.button,
+        switchedOnAndSaved(plans(), "Idle trucks", R.id.settings_switch1, R.id.settings_switch2, R.string.idling_plan_pto,
                 "UpdateSolsaVioIdlingMutation", R.string.ruleTypeIdling);
     }
 
     /** The list's add button opens an empty editor; its type row opens the type list. */
     private Activity newPlanTypes(Activity list) {
-        Activity editor = app.click(list, R.id.texts_title_text);
+        Activity editor = app.clickText(list, string(R.string.addSolsaVioTitle));
         assertEquals(AddEditSolsaVioActivity.class, editor.getClass());
         editing = editor;
-        Activity types = app.click(editor, R.id.section_nine);
+        Activity types = open(editor, R.string.plan_row_type);
         assertEquals(TypeSolsaVioActivity.class, types.getClass());
         return types;
     }
@@ -525,7 +523,7 @@ public class NotificationPlansJobsTest {
         Activity editor = app.back(types, editing);
         assertEquals(string(typeName), label(editor, R.id.label_seven));
         editor = title(editor, title);
-        app.click(editor, editor.findViewById(R.id.toggle_switch));
+        app.clickText(editor, string(R.string.plan_all_vehicles));
         save(editor, mutation);
     }
 
@@ -546,31 +544,31 @@ public class NotificationPlansJobsTest {
      * The plan's type screen shows the first switch on and the second off; the second is turned on and the plan saved,
      * and the plan opened again shows both on.
      */
-    private void switchedOnAndSaved(Activity list, String plan, int on, int off, int done, String mutation, int typeName) {
-        Activity screen = app.click(edit(list, plan), R.id.section_nine);
+    private void switchedOnAndSaved(Activity list, String plan, int on, int off, int offName, String mutation, int typeName) {
+        Activity screen = open(edit(list, plan), R.string.plan_row_type);
         assertTrue(checked(screen, on));
         assertFalse(checked(screen, off));
-        app.click(screen, screen.findViewById(off));
-        savedEdit(screen, done, mutation);
+        app.clickText(screen, string(offName));
+        savedEdit(screen, mutation);
         screen = reopened(plan, typeName);
         assertTrue(checked(screen, on) && checked(screen, off));
     }
 
     /** The type's screen opened from the plan's editor: its button brings the value back, then save. */
-    private void savedEdit(Activity screen, int done, String mutation) {
+    private void savedEdit(Activity screen, String mutation) {
         Activity editor = editing;
-        app.click(screen, done);
+        app.clickText(screen, string(R.string.plan_options_done));
         save(app.back(screen, editor), mutation);
     }
 
-    /** Taps the time and sets the picker it opens to this time. */
-    private void pickTime(Activity screen, int id, String tag, int hour, int minute) {
-        app.click(screen, screen.findViewById(id));
+    /** Taps the time (the one shown) and sets the picker it opens to this time. */
+    private void pickTime(Activity screen, String shown, String tag, int hour, int minute) {
+        app.clickText(screen, shown);
         Fragment form = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         MaterialTimePicker picker = (MaterialTimePicker) form.getChildFragmentManager().findFragmentByTag(tag);
         picker.setHour(hour);
         picker.setMinute(minute);
-        app.click(screen, picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button));
+        app.clickInDialog(screen, "OK");
     }
 
     private static String time(Activity screen, int hour, int minute) {

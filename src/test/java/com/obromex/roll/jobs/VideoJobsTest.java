@@ -40,10 +40,10 @@ public class VideoJobsTest {
     public void theVideoListFilteredByAVehicleShowsThatVehiclesVideos() {
         // Job 118: browse recorded videos, filtered by vehicle
         Activity videos = app.drawer(app.home("ana@fleet.example"), "Videos");
-        Activity types = app.click(videos, R.id.close_button);
+        Activity types = app.click(videos, described(videos, videos.getString(R.string.videos_filters)));
         Activity vehicles = app.clickRow(types, "Vehicles");
         app.clickText(vehicles, "Van 2");
-        app.click(vehicles, R.id.submitButton);
+        app.clickText(vehicles, vehicles.getString(R.string.filter_apply));
         types = app.back(vehicles, types);
         types.onBackPressed();
         app.operations();
@@ -75,7 +75,7 @@ public class VideoJobsTest {
         Activity fleet = app.link("roll://yourfleet");
         Activity details = app.clickText(fleet, "Van 2");
         // Van 2 carries an OWL camera (h4dev1): the details show the camera button, which starts the live video screen
-        AppRun.tap(details.findViewById(R.id.detail_total_text));
+        AppRun.tap(AppRun.find(details, details.getString(R.string.video_live)));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent live = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.obromex.roll.screens.videos.live.LiveVideoActivity.class.getName(), live.getComponent().getClassName());
@@ -90,17 +90,16 @@ public class VideoJobsTest {
         app.home("ana@fleet.example");
         Activity fleet = app.link("roll://yourfleet");
         androidx.fragment.app.FragmentActivity details = (androidx.fragment.app.FragmentActivity) app.clickText(fleet, "Van 2");
-        app.click(details, details.findViewById(R.id.detail_discount_text));
+        app.clickText(details, details.getString(R.string.video_request_title));
         // the clip length dialog (first length ticked), then the day (13 December) and the time pickers
-        android.app.Dialog lengths = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        app.click(details, ((androidx.appcompat.app.AlertDialog) lengths).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        app.clickInDialog(details, details.getString(R.string.confirm));
         com.google.android.material.datepicker.MaterialDatePicker<?> date = (com.google.android.material.datepicker.MaterialDatePicker<?>) find(details.getSupportFragmentManager(), "video_request_date");
         View today = dayCell(date.requireDialog().getWindow().getDecorView(), "13");
         app.click(details, today);
-        app.click(details, date.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
-        com.google.android.material.timepicker.MaterialTimePicker time = (com.google.android.material.timepicker.MaterialTimePicker) find(details.getSupportFragmentManager(), "video_request_time");
+        app.clickInDialog(details, "OK");
+        assertTrue(find(details.getSupportFragmentManager(), "video_request_time") instanceof com.google.android.material.timepicker.MaterialTimePicker);
         app.operations();
-        app.click(details, time.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button));
+        app.clickInDialog(details, "OK");
         assertTrue(app.operations().contains("VideoRequestMutation"));
     }
 
@@ -112,6 +111,15 @@ public class VideoJobsTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The shown view of the screen whose content description is the word (an image button's). */
+    private static View described(Activity screen, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.removeIf(view -> !view.isShown());
+        assertTrue("nothing shown reads " + word, !found.isEmpty());
+        return found.get(0);
     }
 
     private static View dayCell(View view, String day) {
@@ -146,7 +154,7 @@ public class VideoJobsTest {
         Activity details = app.clickRow(app.link("roll://yourfleet"), "Dash cam car");
         app.shows(details, "Dash cam car");
         app.operations();
-        Activity live = app.click(details, details.findViewById(R.id.detail_total_text));
+        Activity live = app.clickText(details, details.getString(R.string.video_live));
         assertEquals(com.obromex.roll.screens.videos.live.LiveVideoActivity.class, live.getClass());
         java.util.List<String> sent = app.operations();
         assertTrue(sent.toString(), sent.contains("BadaiLiveStreamQuery") && sent.contains("VehicleDetailsQuery"));
