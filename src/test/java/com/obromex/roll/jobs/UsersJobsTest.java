@@ -145,6 +145,10 @@ public class UsersJobsTest {
         AppRun.type(again, again.getString(R.string.search_users_hint), "Dana");
         String shown = AppRun.text(app.follow(again));
         assertTrue(shown, shown.contains("Dana Cruz"));
+        // opened, her settings show the group she manages
+        Activity dana = app.clickText(again, "Dana Cruz");
+        settings = app.clickText(dana, dana.getString(R.string.user_settings_button));
+        assertEquals("Vehicles: 0 | Groups 1", ((TextView) settings.findViewById(R.id.label5)).getText().toString());
     }
 
     @Test
@@ -251,9 +255,9 @@ public class UsersJobsTest {
         user = app.back(settings, user);
         Activity again = app.clickText(user, user.getString(R.string.user_settings_button));
         assertTrue(app.operations().contains("UserFullQuery"));
-        // the managed vehicle comes back from the server (the switches follow the server's permission booleans,
-        // which the stand-in does not derive from the access list the app sends)
+        // the managed vehicle and the permission switched on come back from the server
         assertEquals("Vehicles: 1 | Groups 0", ((TextView) again.findViewById(R.id.label5)).getText().toString());
+        assertTrue(((android.widget.CompoundButton) again.findViewById(R.id.switch2)).isChecked());
     }
 
     @Test
@@ -279,5 +283,10 @@ public class UsersJobsTest {
         app.clickText(settings, settings.getString(R.string.user_settings_send_invite));
         assertTrue(app.operations().contains("InviteSupervisorMutation"));
         assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("Dana Cruz"));
+        // the user list opened again finds her, searched by name
+        Activity again = app.open(UserListActivity.class, new Intent());
+        AppRun.type(again, again.getString(R.string.search_users_hint), "Dana");
+        String shown = AppRun.text(app.follow(again));
+        assertTrue(shown, shown.contains("Dana Cruz"));
     }
 }
