@@ -219,7 +219,7 @@ public final class AppRun extends ExternalResource {
     private static String word(View view) {
         StringBuilder words = new StringBuilder();
         collectWords(view, words);
-        for (View row = view; words.toString().trim().isEmpty() && row.getParent() instanceof View; row = (View) row.getParent()) {
+        for (View row = view; words.length() == 0 && row.getParent() instanceof View; row = (View) row.getParent()) {
             if (row.getParent() instanceof RecyclerView || row.getParent() instanceof android.widget.AdapterView) collectWords(row, words);
         }
         return words.toString().trim();
