@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -229,8 +230,10 @@ public final class AppRun extends ExternalResource {
         if (view.getVisibility() != View.VISIBLE) return;
         List<CharSequence> shown = new ArrayList<>();
         shown.add(view.getContentDescription());
-        if (view instanceof TextView) shown.add(((TextView) view).getText());
-        if (view instanceof EditText) shown.add(((EditText) view).getHint());
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            shown.add(text.getText().length() > 0 ? text.getText() : text.getHint());
+        }
         for (CharSequence word : shown) if (word != null && word.toString().trim().length() > 0) words.append(word).append(' ');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWords(((ViewGroup) view).getChildAt(i), words);
@@ -239,7 +242,7 @@ public final class AppRun extends ExternalResource {
 
     /**
      * What the field shows of what it asks for: its hint (its own, or its TextInputLayout's), else the texts of the
-     * views beside it (its parent's other shown text views, a label); empty when none.
+     * labels beside it (its parent's other shown text views that are not buttons or clickable); empty when none.
      */
     private static String label(EditText field) {
         StringBuilder words = new StringBuilder();
@@ -254,7 +257,9 @@ public final class AppRun extends ExternalResource {
             ViewGroup beside = (ViewGroup) field.getParent();
             for (int i = 0; i < beside.getChildCount(); i++) {
                 View child = beside.getChildAt(i);
-                if (child != field && !(child instanceof EditText)) collectWords(child, words);
+                if (child instanceof TextView && !(child instanceof EditText) && !(child instanceof Button) && !child.isClickable()) {
+                    collectWords(child, words);
+                }
             }
         }
         return words.toString().trim();
