@@ -93,11 +93,8 @@ public final class VehicleFormatter {
         return getDisplayName(vehicle, resources);
     }
 
-    /**
-     * The vehicle's status in the words the app gives each status code (ResourceMapper).
-     */
     public static String getStatusText(Vehicle vehicle, Resources resources) {
-        return resources.getString(ResourceMapper.getStatusDescription(vehicle.getRawStatus()));
+        return getDisplayName(vehicle, resources);
     }
 
     public String formatName(Vehicle vehicle) {

@@ -106,7 +106,7 @@ public class TripsJobsTest {
         Activity requests = app.open(com.obromex.roll.screens.tripchange.TripChangeRequestsActivity.class, new Intent());
         assertTrue(app.operations().contains("TripChangeRequestsQuery"));
         String shown = rows(requests).toString();
-        assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("11:50 AM - 12:10 PM"));
+        assertTrue(shown, shown.contains("Ben Ortiz") && shown.contains("11:50 AM - 12:10 PM") && shown.contains("Vehicle: VAN 2"));
         Activity request = app.clickRow(requests, "Ben Ortiz");
         assertEquals(com.obromex.roll.screens.tripdetails.TripDetailsActivity.class, request.getClass());
         assertTrue(app.operations().contains("TripChangeRequestDetailsQuery"));
