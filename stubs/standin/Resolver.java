@@ -64,6 +64,7 @@ public class Resolver {
         argumentPaths = file.has("argumentPaths") ? file.getAsJsonObject("argumentPaths") : new JsonObject();
         argumentDefaults = file.has("argumentDefaults") ? file.getAsJsonObject("argumentDefaults") : new JsonObject();
         for (Map.Entry<String, JsonElement> e : data.entrySet()) e.setValue(link(e.getValue()));
+        for (JsonObject e : entities.values()) supervise(e);
         queryRoot.addProperty("__typename", "RootQueryType");
     }
 
@@ -303,13 +304,18 @@ public class Resolver {
 
     /**
      * reverseGeocoding(lat, lng): the address of the nearest point the data gives one for (a location's `address`), if it
-     * lies within NEAR metres; else null, the schema's answer for a point with no address.
+     * lies within NEAR metres; else the point's coordinates as its street and full address, as a geocoder names any point.
      */
     private static JsonElement nearestAddress(JsonElement e, double lat, double lng, Map<JsonElement, Boolean> seen, JsonObject[] best) {
         if (best == null) {
             best = new JsonObject[1];
             nearestAddress(e, lat, lng, seen, best);
-            return best[0] == null || metres(best[0], lat, lng) > NEAR ? JsonNull.INSTANCE : best[0].get("address");
+            if (best[0] != null && metres(best[0], lat, lng) <= NEAR) return best[0].get("address");
+            JsonObject address = new JsonObject();
+            address.addProperty("__typename", "Address");
+            address.addProperty("street", String.format(java.util.Locale.ROOT, "%.5f, %.5f", lat, lng));
+            address.add("fullAddress", address.get("street"));
+            return address;
         }
         if (seen.put(e, true) != null) return null;
         if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) nearestAddress(x, lat, lng, seen, best);
@@ -728,6 +734,7 @@ public class Resolver {
                 }
                 // Values the server sets on what a mutation creates (a plan's type), from the data file's mutationDefaults.
                 if (mutationDefaults.has(name)) for (Map.Entry<String, JsonElement> e : mutationDefaults.getAsJsonObject(name).entrySet()) if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue().deepCopy());
+                supervise(result);
                 for (Map.Entry<String, JsonElement> e : result.entrySet()) {
                     JsonElement like = list.size() > 0 ? list.get(0).getAsJsonObject().get(e.getKey()) : null;
                     if (e.getValue().isJsonObject() && !e.getValue().getAsJsonObject().has("__typename") && like != null && like.isJsonObject() && like.getAsJsonObject().has("__typename")) {
@@ -789,6 +796,24 @@ public class Resolver {
             }
         }
         return result;
+    }
+
+    /**
+     * A supervisor whose data or request names no vehicles to manage manages all of them, as the app's Supervisor switch
+     * sets (UserSettingsPresenter.onOwnerDialogConfirmed).
+     */
+    private static void supervise(JsonObject user) {
+        if (user.get("management") != null && !user.get("management").isJsonNull() || !text(user.get("userRoleInfos")).contains("\"role\":\"SUPERVISOR\"")) return;
+        JsonObject selection = new JsonObject();
+        selection.addProperty("__typename", "VehiclesSelection");
+        selection.addProperty("type", "ALL");
+        selection.add("vehicles", new JsonArray());
+        selection.add("vehicleGroups", new JsonArray());
+        JsonObject management = new JsonObject();
+        management.addProperty("__typename", "Management");
+        management.addProperty("enabled", true);
+        management.add("vehiclesSelection", selection);
+        user.add("management", management);
     }
 
     private static void addToListsOfKind(JsonObject owner, JsonObject item, int depth) {

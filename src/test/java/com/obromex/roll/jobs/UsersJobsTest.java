@@ -288,5 +288,9 @@ public class UsersJobsTest {
         AppRun.type(again, again.getString(R.string.search_users_hint), "Dana");
         String shown = AppRun.text(app.follow(again));
         assertTrue(shown, shown.contains("Dana Cruz"));
+        // opened again, her settings show her a supervisor who manages every vehicle
+        settings = app.clickText(app.clickText(again, "Dana Cruz"), settings.getString(R.string.user_settings_button));
+        assertTrue(((com.obromex.customviews.SwitchWithText) settings.findViewById(R.id.toggle_with_text)).isSwitchChecked());
+        assertTrue(((TextView) settings.findViewById(R.id.label5)).getText().toString().endsWith("All (7)"));
     }
 }
