@@ -54,6 +54,7 @@ public class StartAppTest {
         Activity phone = app.clickText(welcome, welcome.getString(R.string.welcome_sign_in));
         Activity regions = app.clickText(phone, "+1");
         assertEquals(RegionSelectActivity.class, regions.getClass());
+        AppRun.type(regions, regions.getString(R.string.dialog_pick_search_hint), "United");
         assertTrue(AppRun.shown(regions), AppRun.shown(regions).contains("United States (+1)"));
         regions.onBackPressed();
         phone.onBackPressed();
@@ -73,7 +74,7 @@ public class StartAppTest {
             home = app.clickText(home, home.getString(button));
         }
         assertEquals(LiveMapActivity.class, home.getClass());
-        // the search bar (its hint: Group) opens the drivers
+        // the search bar (its hint: Search drivers) opens the drivers
         Activity drivers = app.click(home, field(home, home.getString(R.string.group)));
         // The first row: the signed-in driver, with the place and status the server holds for her.
         assertTrue(AppRun.text(drivers), AppRun.text(drivers).contains("Ana Reyes") && AppRun.text(drivers).contains("Head office"));

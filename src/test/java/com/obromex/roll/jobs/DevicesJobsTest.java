@@ -13,7 +13,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import app.api.ApolloRepository;
 
@@ -137,7 +136,7 @@ public class DevicesJobsTest {
         Activity home = app.home("ana@fleet.example");
         Activity enter = app.click(scanCode(), R.id.btn_submit);
         assertEquals(EnterCodeActivity.class, enter.getClass());
-        ((EditText) enter.findViewById(R.id.input_field)).setText("356000000000777");
+        AppRun.type(enter, enter.getString(R.string.install_code_hint), "356000000000777");
         Activity install = app.click(enter, R.id.action_button);
         assertTrue(app.operations().contains("CreateVehicleWithDeviceMutation"));
         assertEquals(InstallObdActivity.class, install.getClass());
@@ -168,7 +167,7 @@ public class DevicesJobsTest {
         // Job 56: install a tracker: wait for the device, then confirm
         app.home("ana@fleet.example");
         Activity enter = app.click(scanCode(), R.id.btn_submit);
-        ((EditText) enter.findViewById(R.id.input_field)).setText("356000000000141");
+        AppRun.type(enter, enter.getString(R.string.install_code_hint), "356000000000141");
         Activity connecting = app.click(app.click(enter, R.id.action_button), R.id.button);
         assertEquals(ConnectingActivity.class, connecting.getClass());
         assertTrue(AppRun.text(connecting), AppRun.text(connecting).contains("Connecting to 356000000000141"));
