@@ -241,19 +241,19 @@ public final class AppRun extends ExternalResource {
     }
 
     /**
-     * What the field shows of what it asks for: its hint (its own, or its TextInputLayout's), else the texts of the
+     * What the field shows of what it asks for: its hint (its own, or its TextInputLayout's) and the texts of the
      * labels beside it (its parent's other shown text views that are not buttons or clickable); empty when none.
      */
     private static String label(EditText field) {
         StringBuilder words = new StringBuilder();
-        if (field.getHint() != null) words.append(field.getHint());
+        if (field.getHint() != null) words.append(field.getHint()).append(' ');
         for (View up = field; words.length() == 0 && up.getParent() instanceof View; up = (View) up.getParent()) {
             if (up.getParent() instanceof com.google.android.material.textfield.TextInputLayout) {
                 CharSequence hint = ((com.google.android.material.textfield.TextInputLayout) up.getParent()).getHint();
-                if (hint != null) words.append(hint);
+                if (hint != null) words.append(hint).append(' ');
             }
         }
-        if (words.length() == 0 && field.getParent() instanceof ViewGroup) {
+        if (field.getParent() instanceof ViewGroup) {
             ViewGroup beside = (ViewGroup) field.getParent();
             for (int i = 0; i < beside.getChildCount(); i++) {
                 View child = beside.getChildAt(i);

@@ -248,8 +248,8 @@ public class AccountJobsTest {
         Activity change = app.clickText(account, account.getString(R.string.phone_label));
         assertEquals(AccountChangeActivity.class, change.getClass());
         assertTrue(AppRun.text(change), AppRun.text(change).contains(change.getString(R.string.code_entry_title)));
-        // the phone field's hint is an example number of the dialing region
-        AppRun.type(change, "201-555-0123", "2015550177");
+        // the phone field shows its label (its hint is an example number of the dialing region)
+        AppRun.type(change, change.getString(R.string.phone_number_hint), "2015550177");
         app.operations();
         Activity code = app.clickText(change, change.getString(R.string.save));
         assertTrue(app.operations().contains("UpdateProfileMutation"));
