@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obromex.roll.BaseBindingFragment;
+import com.obromex.roll.R;
 import com.obromex.roll.content.Vehicle;
 import com.obromex.roll.screens.vehicleedit.VehicleEditActivity;
 import com.obromex.roll.screens.vehicleedit.vehiclenickname.VehicleNicknameActivity;
@@ -60,7 +61,7 @@ public class EditVehicleFeaturesFragment extends BaseBindingFragment<EditVehicle
     public void showVehicle(Vehicle vehicle) {
         this.vehicle = vehicle;
         binding.titleView.setText(vehicle.getName());
-        binding.subtitleView.setText(vehicle.getVin());
+        binding.subtitleView.setText(getString(R.string.vinFormat, vehicle.getVin() != null ? vehicle.getVin() : ""));
     }
 
     @Override

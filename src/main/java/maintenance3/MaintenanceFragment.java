@@ -17,6 +17,7 @@ import app.ui.binding.RefreshListBinding2;
 import app.util.AnalyticsTracker;
 import app.util.AndroidUtils;
 import app.util.TextFormatter;
+import app.util.UnitPreferences;
 
 import com.obromex.customviews.DividerItemDecoration;
 import com.obromex.roll.AppResourceIds;
@@ -103,7 +104,8 @@ public class MaintenanceFragment extends BaseBindingFragment<MaintenancePresente
     }
 
     private void showNextDetails(MaintenanceNext next) {
-        binding.statusView.setText(TextFormatter.formatOneDecimalHalfEven(next.getOdometerDistance()));
+        binding.statusView.setText(TextFormatter.formatOneDecimalHalfEven(next.getOdometerDistance()) + " "
+                + getString(UnitPreferences.isMetric() ? R.string.metricUnitLabel : R.string.imperialUnitLabel));
         binding.titleView.setText(buildDueText(getString(R.string.nextDueLabel), next));
         binding.titleView.setVisibility(View.VISIBLE);
         binding.toolbarLayout.setVisibility(View.VISIBLE);

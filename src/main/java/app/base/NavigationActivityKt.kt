@@ -75,6 +75,8 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
     ToolbarActivity<B, M>(),
     VehicleBluetoothSetupSkipDialog.SkipSetupDialogListener {
 
+    /** The toolbar button opens the drawer and its badge counts what the drawer holds; false where a screen gives the button its own action. */
+    protected open val opensDrawer = true
     private var adapter: NavigationAdapter? = null
     private val menuItems = mutableListOf<MenuItem2>()
     private val disposables by lazy { CompositeDisposable() }
@@ -429,7 +431,7 @@ abstract class NavigationActivityKt<B : ViewBinding, M : BaseViewModel> :
 
         ShortcutBadger.applyCount(this, activeCount)
         val badge = baseBinding.drawerTextTwo
-        if (activeCount > 0) {
+        if (activeCount > 0 && opensDrawer) {
             badge.visibility = View.VISIBLE
             // Counts above 99 are capped to "99+" to fit the badge, for example 150 shows as
             // "99+".

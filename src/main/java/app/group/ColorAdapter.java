@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collections.ListUtils;
 import app.ui.binding.ImagePairBinding2;
 
+import com.obromex.roll.R;
+
 import java.util.List;
 
 /**
@@ -53,6 +55,8 @@ public class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // mutate() gives this row its own drawable state so tinting one swatch does not recolour
         // others sharing the same background; parseColor throws on a malformed string.
         colorViewHolder.colorView.getBackground().mutate().setTint(Color.parseColor(color));
+        // the colour's name (the list is CreateGroupPresenter.COLORS, named in its order)
+        colorViewHolder.container.setContentDescription(colorViewHolder.container.getResources().getStringArray(R.array.group_colors)[position]);
 
         // A null selection shows no check mark; comparison ignores case, so "#FFAA00" matches
         // "#ffaa00".

@@ -56,6 +56,7 @@ public class GroupsJobsTest {
         Activity create = app.clickText(groups, "Add a group");
         assertTrue(AppRun.text(create), AppRun.find(create, create.getString(R.string.group_edit_shared)) != null);
         AppRun.type(create, "Group name", "East yard");
+        app.click(create, colour(create, "Teal"));
         Activity vehicles = app.clickText(create, create.getString(R.string.group_edit_next));
         app.clickText(vehicles, "Spare car");
         app.clickText(vehicles, "Save");
@@ -83,8 +84,13 @@ public class GroupsJobsTest {
         // the editor's header (the group's colour, name and count) opens its name and colour
         Activity name = app.click(edit, R.id.empty_layout);
         AppRun.type(name, name.getString(R.string.group_edit_name_hint), "West lot");
+        app.click(name, colour(name, "Teal"));
         app.clickText(name, name.getString(R.string.save));
         app.back(name, edit);
+        // opened again, the name and colour screen marks the colour the server now holds
+        Activity colours = app.click(edit, R.id.empty_layout);
+        assertTrue(colour(colours, "Teal").findViewById(R.id.right_image).isShown());
+        app.backTo(edit);
         assertTrue(AppRun.text(edit), AppRun.texts(edit.findViewById(R.id.empty_layout)).contains("West lot"));
         app.clickText(edit, "Spare car");
         app.clickText(edit, "Save");
@@ -124,6 +130,14 @@ public class GroupsJobsTest {
         Activity again = app.clickText(app.backTo(settings), "Vehicle categories");
         String shown = AppRun.text(again);
         assertTrue(shown, shown.contains("Pickup trucks"));
+    }
+
+    /** The colour swatch that reads the colour's name. */
+    private static View colour(Activity screen, String name) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue("no colour " + name, !found.isEmpty());
+        return found.get(0);
     }
 
     /** What the screen shows once each of its lists is scrolled to its end (rows below the fold laid out). */

@@ -47,7 +47,10 @@ public class MaintenanceJobsTest {
         List<String> ops = app.operations();
         assertTrue(ops.toString(), ops.contains("VehicleMaintenanceQuery"));
         String next = shown(maintenance);
-        assertTrue(next, next.contains("Tire rotation") && next.contains("26,097.6"));
+        assertTrue(next, next.contains("Tire rotation") && next.contains("26,097.6 mi"));
+        // the odometer row opens the odometer's editor
+        assertEquals(com.obromex.roll.screens.odometer.OdometerActivity.class, app.clickText(maintenance, "Odometer").getClass());
+        app.backTo(maintenance);
         app.clickText(maintenance, "Past");
         ops.addAll(app.operations());
         assertTrue(ops.toString(), ops.contains("VehicleMaintenancePastQuery"));

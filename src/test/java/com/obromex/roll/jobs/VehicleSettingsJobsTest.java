@@ -225,7 +225,7 @@ public class VehicleSettingsJobsTest {
         assertEquals(EditVehicleFeaturesActivity.class, features.getClass());
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
         assertEquals("Van 2", ((TextView) features.findViewById(R.id.titleView)).getText().toString());
-        assertEquals("3C6TRVAG5LE000002", ((TextView) features.findViewById(R.id.subtitleView)).getText().toString());
+        assertEquals("VIN: 3C6TRVAG5LE000002", ((TextView) features.findViewById(R.id.subtitleView)).getText().toString());
         // Tapping the VIN copies it.
         app.clickText(features, "3C6TRVAG5LE000002");
         android.content.ClipboardManager clipboard = features.getSystemService(android.content.ClipboardManager.class);

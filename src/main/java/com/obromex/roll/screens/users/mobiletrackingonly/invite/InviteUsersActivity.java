@@ -43,6 +43,11 @@ public final class InviteUsersActivity extends BaseInviteUsersActivity<ListPanel
     }
 
     @Override
+    protected boolean getOpensDrawer() {
+        return false;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         InviteUsersAdapter primaryAdapter = new InviteUsersAdapter(R.string.invite_add_driver, view -> getViewModel().addPrimaryInvite(), invite -> {
