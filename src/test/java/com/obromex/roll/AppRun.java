@@ -241,10 +241,11 @@ public final class AppRun extends ExternalResource {
     }
 
     /**
-     * What the field shows of what it asks for: its hint (its own, or its TextInputLayout's) and the texts of the
-     * labels beside it (its parent's other shown text views that are not buttons or clickable); empty when none.
+     * What the field shows of what it asks for: its hint (its own, or its TextInputLayout's) and, unless hintOnly, the
+     * texts of the labels beside it (its parent's other shown text views that are not buttons or clickable); empty when
+     * none.
      */
-    private static String label(EditText field) {
+    private static String label(EditText field, boolean hintOnly) {
         StringBuilder words = new StringBuilder();
         if (field.getHint() != null) words.append(field.getHint()).append(' ');
         for (View up = field; words.length() == 0 && up.getParent() instanceof View; up = (View) up.getParent()) {
@@ -253,7 +254,7 @@ public final class AppRun extends ExternalResource {
                 if (hint != null) words.append(hint).append(' ');
             }
         }
-        if (field.getParent() instanceof ViewGroup) {
+        if (!hintOnly && field.getParent() instanceof ViewGroup) {
             ViewGroup beside = (ViewGroup) field.getParent();
             for (int i = 0; i < beside.getChildCount(); i++) {
                 View child = beside.getChildAt(i);
@@ -270,14 +271,14 @@ public final class AppRun extends ExternalResource {
      * text; fails unless the field shows what it asks for (its hint, or a label beside it).
      */
     public static void type(EditText field, String text) {
-        assertTrue(name(field) + " shows neither a hint nor a label", !label(field).isEmpty());
+        assertTrue(name(field) + " shows neither a hint nor a label", !label(field, false).isEmpty());
         press(field, touchable(field));
         field.setText(text);
     }
 
     /**
-     * Types the text into the shown field of the screen (else of the dialog shown last) whose hint or label (see type)
-     * contains the words, as a user does; the app's time is not run after it.
+     * Types the text into the shown field of the screen (else of the dialog shown last) whose hint, else whose label
+     * (see type), contains the words, as a user does; the app's time is not run after it.
      */
     public static void type(Activity screen, String words, String text) {
         List<EditText> fields = new ArrayList<>();
@@ -285,13 +286,15 @@ public final class AppRun extends ExternalResource {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), EditText.class, fields);
         StringBuilder labels = new StringBuilder();
-        for (EditText field : fields) {
-            if (label(field).contains(words)) {
-                type(field, text);
-                return;
+        for (boolean hintOnly : new boolean[] {true, false}) {
+            for (EditText field : fields) {
+                if (label(field, hintOnly).contains(words)) {
+                    type(field, text);
+                    return;
+                }
             }
-            labels.append(label(field)).append('|');
         }
+        for (EditText field : fields) labels.append(label(field, false)).append('|');
         throw new AssertionError("no field shows " + words + " (fields: " + labels + ")");
     }
 
