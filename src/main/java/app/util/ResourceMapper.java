@@ -64,29 +64,29 @@ public class ResourceMapper {
             case 2:
             case 5:
             case 6:
-                return R.drawable.status_icon2;
+                return R.color.status_icon2;
 
             case 3:
             case 12:
-                return R.drawable.status_icon3;
+                return R.color.status_icon3;
 
             case 4:
                 if (FeatureFlags.isFeatureEnabled()) {
-                    return R.drawable.status_icon7;
+                    return R.color.status_icon7;
                 }
-                return R.drawable.status_icon4;
+                return R.color.status_icon4;
 
             case 7:
-                return R.drawable.status_icon7;
+                return R.color.status_icon7;
 
             case 10:
-                return R.drawable.status_icon10;
+                return R.color.status_icon10;
 
             case 11:
-                return R.drawable.status_icon11;
+                return R.color.status_icon11;
 
             default:
-                return R.drawable.status_icon_default;
+                return R.color.status_icon_default;
         }
     }
 
