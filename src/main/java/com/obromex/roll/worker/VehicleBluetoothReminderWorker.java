@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters;
 
 import com.obromex.roll.R;
 import com.obromex.roll.messaging.MessagingService;
+import com.obromex.tracking.ModusTracking;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,7 +53,8 @@ public class VehicleBluetoothReminderWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        if (AppSettings.isVehicleBluetoothReminderAllowed()) {
+        // Only while no car Bluetooth device is set (CarBluetoothPresenter keeps it in the tracking settings).
+        if (AppSettings.isVehicleBluetoothReminderAllowed() && ModusTracking.getSettings().getCarBluetoothIds().isEmpty()) {
             Context context = getApplicationContext();
             MessagingService.showNotification(context, context.getString(R.string.bluetooth_setup_reminder_text), "vehicle_bt_reminder");
         }

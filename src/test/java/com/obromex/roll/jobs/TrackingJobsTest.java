@@ -1,6 +1,7 @@
 package com.obromex.roll.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -50,11 +53,13 @@ import com.obromex.roll.screens.livemap.LiveMapActivity;
 import com.obromex.roll.screens.splash.SplashActivity;
 import com.obromex.roll.screens.welcome.WelcomeActivity;
 import com.obromex.roll.worker.VehicleBluetoothReminderWorker;
+import com.obromex.tracking.ModusTracking;
 import com.obromex.tracking.TrackingService;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -91,11 +96,13 @@ public class TrackingJobsTest {
 
     /**
      * The tracking core lives as long as the process, which here outlasts a test: it may still hold an earlier test's
-     * service or wait for one. One is connected and ended first, so the core starts as in a new process.
+     * service or wait for one. One is connected and ended first, so the core starts as in a new process. Its settings
+     * also still hold an earlier test's car Bluetooth device, which a new process would not read from new preferences.
      */
     @Before
     public void freshTrackingCore() {
         Robolectric.buildService(TrackingService.class).create().destroy();
+        ModusTracking.getSettings().setCarBluetoothIds(null);
         ((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
     }
@@ -173,6 +180,26 @@ public class TrackingJobsTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(WelcomeActivity.class, app.open(SplashActivity.class, opened).getClass());
+    }
+
+    @Test
+    public void onceTheCarsBluetoothIsChosenTheReminderIsNoLongerPosted() throws Exception {
+        // Job 145: the reminder comes only while no car Bluetooth device is set
+        app.home("ana@fleet.example");
+        VehicleBluetoothReminderWorker.enqueue(context());
+        assertEquals(ListenableWorker.Result.success(), runWork("vehicle_bt_reminder"));
+        notification(text(R.string.bluetooth_setup_reminder_text));
+        ((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        // the car's Bluetooth is chosen among the phone's paired devices on the app's car Bluetooth screen (job 61)
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice car = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF");
+        shadowOf(car).setName("Car kit");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(car));
+        app.clickText(app.open(BluetoothDevicesActivity.class, new Intent()), "Car kit");
+        assertTrue(app.operations().contains("BluetoothDeviceCreateMutation"));
+        assertEquals(ListenableWorker.Result.success(), runWork("vehicle_bt_reminder"));
+        assertFalse("reminder posted", posted(text(R.string.bluetooth_setup_reminder_text)));
     }
 
     @Test
@@ -382,6 +409,14 @@ public class TrackingJobsTest {
             if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) return n;
         }
         throw new AssertionError("no notification " + text);
+    }
+
+    /** Whether a notification with this text is posted. */
+    private static boolean posted(String text) {
+        for (Notification n : shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) return true;
+        }
+        return false;
     }
 
     @Test

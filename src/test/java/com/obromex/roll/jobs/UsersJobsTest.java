@@ -288,9 +288,16 @@ public class UsersJobsTest {
         AppRun.type(again, again.getString(R.string.search_users_hint), "Dana");
         String shown = AppRun.text(app.follow(again));
         assertTrue(shown, shown.contains("Dana Cruz"));
-        // opened again, her settings show her a supervisor who manages every vehicle
-        settings = app.clickText(app.clickText(again, "Dana Cruz"), settings.getString(R.string.user_settings_button));
+        // opened again, her page does not say she manages no vehicles, and her settings show her a supervisor who
+        // manages every vehicle with the seven permissions the switch turned on
+        Activity dana = app.clickText(again, "Dana Cruz");
+        shown = AppRun.text(dana);
+        assertFalse(shown, shown.contains(dana.getString(R.string.userSummaryMiddle) + " " + dana.getString(R.string.summaryLabelNone).toUpperCase()));
+        settings = app.clickText(dana, settings.getString(R.string.user_settings_button));
         assertTrue(((com.obromex.customviews.SwitchWithText) settings.findViewById(R.id.toggle_with_text)).isSwitchChecked());
         assertTrue(((TextView) settings.findViewById(R.id.label5)).getText().toString().endsWith("All (7)"));
+        for (int permission : new int[] {R.id.switch2, R.id.switch3, R.id.switch4, R.id.switch5, R.id.switch6, R.id.switch7, R.id.switch8}) {
+            assertTrue(AppRun.text(settings), ((android.widget.CompoundButton) settings.findViewById(permission)).isChecked());
+        }
     }
 }
