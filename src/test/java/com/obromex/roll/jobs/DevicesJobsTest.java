@@ -71,8 +71,12 @@ public class DevicesJobsTest {
         shown = app.shows(devices, "Van 2");
         assertTrue(shown, !shown.contains("Truck 1") && shown.contains("Van 2"));
         // the device list opened again no longer shows the device on Truck 1
-        shown = app.shows(app.link("roll://devices"), "Van 2");
+        Activity again = app.link("roll://devices");
+        shown = app.shows(again, "Van 2");
         assertTrue(shown, !shown.contains("Truck 1") && shown.contains("Van 2"));
+        // a search that matches no device says so
+        AppRun.type(again, "Search devices", "Nowhere");
+        assertTrue(AppRun.shown(app.follow(again)).contains("No devices found"));
         // and Truck 1 is now among the vehicles with no device
         shown = app.shows(app.clickText(app.drawer(app.backTo(home), "Vehicles"), "Vehicles with no device"), "Truck 1");
         assertTrue(shown, shown.contains("Truck 1"));
@@ -82,8 +86,13 @@ public class DevicesJobsTest {
     public void attachingAFreeDeviceToAVehicleConfirmsTheAttachment() {
         // Job 51: attach a device to a vehicle
         app.home("ana@fleet.example");
-        Activity vehicles = app.clickText(app.link("roll://devices"), "356000000000009");
+        Activity list = app.link("roll://devices");
+        Activity vehicles = app.clickText(list, "356000000000009");
         assertEquals(VehiclesForAttachActivity.class, vehicles.getClass());
+        // a search that matches no vehicle says so (its field goes too: back, and the device tapped again)
+        AppRun.type(vehicles, "Search vehicles", "Nowhere");
+        assertTrue(AppRun.shown(app.follow(vehicles)).contains("No vehicles found"));
+        vehicles = app.clickText(app.backTo(list), "356000000000009");
         AppRun.type(vehicles, "Search vehicles", "Spare");
         String found = AppRun.listed(app.follow(vehicles));
         assertTrue(found, found.contains("Spare car") && !found.contains("Truck 1"));
@@ -188,6 +197,7 @@ public class DevicesJobsTest {
         app.operations();
         Activity vehicle = app.click(success, R.id.action_button);
         assertEquals(VehicleDetailsActivity.class, vehicle.getClass());
+        assertEquals("Vehicle", vehicle.getTitle().toString());
         assertEquals(created.group(1), vehicle.getIntent().getStringExtra("VEHICLE_ID"));
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
     }
@@ -275,7 +285,10 @@ public class DevicesJobsTest {
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
         String shown = rows(vehicles).toString();
         assertTrue(shown, shown.contains("Van 2") && !shown.contains("Truck 1"));
-        Activity devices = app.clickRow(vehicles, "Van 2");
+        AppRun.type(vehicles, "Search vehicles", "Nowhere");
+        assertTrue(AppRun.shown(app.follow(vehicles)).contains("No vehicles found"));
+        AppRun.type(vehicles, "Search vehicles", "Van");
+        Activity devices = app.clickRow(app.follow(vehicles), "Van 2");
         assertEquals(com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.branoza.BranoZaActivity.class, devices.getClass());
         assertTrue(app.operations().contains("BranoZaQuery"));
         // Van 2's trackers (its camera h4dev1 is left out): dev2, an OBD tracker
@@ -289,9 +302,13 @@ public class DevicesJobsTest {
         // Van 2's trackers, asked again, now hold Truck 1's tracker dev1 instead of dev2.
         vehicles = app.open(com.obromex.roll.screens.vehicleedit.device.vehiclesforswap.VehiclesForSwapActivity.class,
                 new android.content.Intent().putExtra("vehicle_id", "v1").putExtra("device_id", "dev2").putExtra("is_camera", false));
-        shown = rows(app.clickRow(vehicles, "Van 2")).toString();
+        devices = app.clickRow(vehicles, "Van 2");
+        shown = rows(devices).toString();
         assertTrue(app.operations().contains("BranoZaQuery"));
         assertTrue(shown, shown.contains("356000000000001") && !shown.contains("356000000000002"));
+        // a search that matches none of them says so
+        AppRun.type(devices, "Search devices", "Nowhere");
+        assertTrue(AppRun.shown(app.follow(devices)).contains("No devices found"));
     }
 
     @Test

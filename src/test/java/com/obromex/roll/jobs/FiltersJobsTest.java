@@ -147,7 +147,10 @@ public class FiltersJobsTest {
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
         String shown = rows(choose).toString();
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2"));
-        app.clickRow(choose, "Van 2");
+        AppRun.type(choose, "Search vehicles", "Nowhere");
+        assertTrue(AppRun.shown(app.follow(choose)).contains("No vehicles found"));
+        AppRun.type(choose, "Search vehicles", "Van");
+        app.clickRow(app.follow(choose), "Van 2");
         assertTrue(choose.isFinishing());
         app.back(choose, account);
         assertTrue(app.operations().contains("SetupUserTrackingMutation"));

@@ -103,8 +103,7 @@ public class PlacesJobsTest {
     public void aGeofenceTappedOutOnTheMapIsSavedAndOpensAgainWithItsCorners() {
         // Job 93: create or edit a polygon geofence
         app.home("ana@fleet.example");
-        // The list offers "add" only while it is empty; the app's link to a new geofence opens the same screen.
-        Activity edit = app.link("roll://geofences/edit");
+        Activity edit = app.clickText(app.open(GeofenceListActivity.class, new Intent()), "Add a geofence");
         assertEquals(AddEditGeofenceActivity.class, edit.getClass());
         Point[] corners = {new Point(60, 60), new Point(250, 90), new Point(140, 250)};
         for (Point corner : corners) app.tapMap(edit, corner);
@@ -250,6 +249,7 @@ public class PlacesJobsTest {
         assertTrue(app.operations().contains("UpdatePlaceMutation"));
         // The end is no saved place: the dialog saves its location as a new place.
         app.clickText(trip, "12 Harbor Blvd");
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("Do you want to save this address in the places directory? Go to Places to edit a saved place."));
         app.operations();
         name(trip, "Harbor yard");
         assertTrue(app.operations().contains("CreatePlaceMutation"));

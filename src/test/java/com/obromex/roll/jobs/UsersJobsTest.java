@@ -156,6 +156,7 @@ public class UsersJobsTest {
         // Job 81: see my drivers and remove one
         Activity home = app.home("ana@fleet.example");
         Activity users = app.drawer(home, "Drivers");
+        assertEquals("Users", users.getTitle().toString());
         String shown = AppRun.text(users);
         assertTrue(shown, shown.contains("Ben Ortiz"));
         View name = find(users.getWindow().getDecorView(), "Ben Ortiz");
