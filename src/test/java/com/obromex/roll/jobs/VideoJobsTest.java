@@ -66,6 +66,11 @@ public class VideoJobsTest {
         // gives no address for, is asked of the server, which answers with the nearest address it knows, some 10 m away.
         assertTrue(app.operations().contains("ReverseGeocodingQuery"));
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Ana Reyes") && shown.contains("5 Depot Rd"));
+        // the player keeps its 300 dp: its Play lies on the window and starts the clip
+        com.google.android.exoplayer2.ui.PlayerView player = AppRun.first(video.getWindow().getDecorView(), com.google.android.exoplayer2.ui.PlayerView.class);
+        AppRun.tap(player.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play));
+        AppRun.settle();
+        assertTrue(player.getPlayer().getPlayWhenReady());
         // h4m3's point lies 3 km from every address the data knows: the server names it by its coordinates.
         shown = AppRun.text(app.clickRow(app.backTo(videos), "2:30 PM"));
         assertTrue(shown, shown.contains("34.08000, -118.17000"));
