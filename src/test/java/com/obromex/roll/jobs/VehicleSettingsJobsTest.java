@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -298,6 +299,29 @@ public class VehicleSettingsJobsTest {
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
         String shown = String.valueOf(again.getIntent().getStringExtra("EXTRA_VEHICLE_PHOTO_URL"));
         assertTrue(shown, shown.startsWith("data:image/jpeg;base64,"));
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraBecomesTheVehiclesPhoto() throws Exception {
+        // Job 34, by camera: the camera app writes the photo into the file the app's picker hands it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity vehicles = app.drawer(app.home("ana@fleet.example"), R.string.menu_vehicles);
+        Activity photoScreen = app.click(app.clickText(vehicles, "Truck 1"), R.id.iconView);
+        app.click(photoScreen, photoScreen.findViewById(R.id.image_two));
+        ShadowActivity.IntentForResult camera = shadowOf(photoScreen).getNextStartedActivityForResult();
+        assertTrue("no camera opened", camera != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(new File(photoScreen.getFilesDir(), "pictures"), output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(photoScreen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        app.follow(photoScreen);
+        app.operations();
+        app.clickText(photoScreen, "Save");
+        assertTrue(app.operations().contains("UpdateVehicleMutation"));
+        assertTrue(photoScreen.isFinishing());
     }
 
     @Test
