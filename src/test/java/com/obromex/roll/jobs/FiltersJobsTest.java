@@ -96,6 +96,8 @@ public class FiltersJobsTest {
         // the list scrolled through (it takes the screen above the Apply button)
         String shown = AppRun.listed(vehicles, R.id.list);
         assertTrue(shown, shown.contains("Truck 1") && shown.contains("Van 2"));
+        AppRun.type(vehicles, "Search", "Nowhere");
+        assertTrue(AppRun.shown(app.follow(vehicles)).contains(vehicles.getString(R.string.no_results)));
     }
 
     @Test

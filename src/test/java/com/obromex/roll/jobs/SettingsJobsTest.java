@@ -178,6 +178,7 @@ public class SettingsJobsTest {
         app.click(details, ((View) AppRun.find(details, "Monday").getParent()));
         View save = details.findViewById(R.id.form_save_button);
         assertFalse("no drivers yet", save.isEnabled());
+        assertTrue("Save lies below the drivers", save.getTop() > details.findViewById(R.id.form_bottom_layout).getTop());
         Activity options = app.clickText(details, details.getString(R.string.work_schedule_drivers));
         app.clickText(options, options.getString(R.string.selected_drivers));
         Activity drivers = app.clickText(options, options.getString(R.string.driver_picker_next));
