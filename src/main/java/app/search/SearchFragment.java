@@ -71,6 +71,7 @@ public class SearchFragment extends BaseBindingFragment<SearchPresenter, SearchB
     @Override
     public void showResults(List<CountryItem> items, String query) {
         adapter.setResults(items, query);
+        binding.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**

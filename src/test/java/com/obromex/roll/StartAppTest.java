@@ -55,7 +55,11 @@ public class StartAppTest {
         Activity regions = app.clickText(phone, "+1");
         assertEquals(RegionSelectActivity.class, regions.getClass());
         AppRun.type(regions, regions.getString(R.string.dialog_pick_search_hint), "United");
-        assertTrue(AppRun.shown(regions), AppRun.shown(regions).contains("United States (+1)"));
+        assertTrue(AppRun.shown(regions), AppRun.shown(regions).contains("United States (+1)")
+                && !AppRun.shown(regions).contains(regions.getString(R.string.no_regions_found)));
+        // a search with no match says so
+        AppRun.type(regions, regions.getString(R.string.dialog_pick_search_hint), "Zzq");
+        assertTrue(AppRun.shown(regions), AppRun.shown(regions).contains(regions.getString(R.string.no_regions_found)));
         regions.onBackPressed();
         phone.onBackPressed();
         app.follow(welcome);

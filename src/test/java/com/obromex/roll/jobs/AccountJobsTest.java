@@ -304,6 +304,7 @@ public class AccountJobsTest {
         app.drawer(home, R.string.account_logOut);
         DialogFragment dialog = (DialogFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("LOG OUT");
         assertTrue("no log-out dialog", dialog != null);
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(home.getString(R.string.logout_question)));
         Activity welcome = app.clickInDialog(home, home.getString(R.string.account_logOut));
         assertTrue(app.operations().contains("SignOutMutation"));
         assertEquals(WelcomeActivity.class, welcome.getClass());
