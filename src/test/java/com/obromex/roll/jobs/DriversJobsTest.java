@@ -36,6 +36,9 @@ public class DriversJobsTest {
         // December's scoring of driver d1: 2 trips, 42.5 km (26 mi)
         assertEquals("2", firstLabel(safety.findViewById(R.id.barChartTen)));
         assertEquals("26", firstLabel(safety.findViewById(R.id.barChartSeven)));
+        // the charts take room on the screen (they stood at 0 px)
+        AppRun.settle();
+        assertTrue(safety.findViewById(R.id.barChartTen).getHeight() > 0);
     }
 
     @Test
@@ -57,6 +60,10 @@ public class DriversJobsTest {
         AppRun.type(drivers, "Search drivers", "Ben");
         shown = AppRun.shown(app.follow(drivers));
         assertTrue(shown, shown.contains("Ben Ortiz") && !shown.contains("Ana Reyes"));
+        // a name no driver has: the list says so
+        AppRun.type(drivers, "Search drivers", "Zed");
+        shown = AppRun.shown(app.follow(drivers));
+        assertTrue(shown, shown.contains("No drivers found"));
     }
 
     /** The value label the chart draws over its first bar. */

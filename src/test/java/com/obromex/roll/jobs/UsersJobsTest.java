@@ -48,6 +48,10 @@ public class UsersJobsTest {
         assertTrue(app.operations().contains("UsersQuery"));
         String shown = AppRun.text(users);
         assertTrue(shown, shown.contains("Ben Ortiz"));
+        // a search with no match says so
+        AppRun.type(users, users.getString(R.string.search_users_hint), "Zed");
+        shown = AppRun.text(app.follow(users));
+        assertTrue(shown, shown.contains("No users found") && !shown.contains("Ben Ortiz"));
     }
 
     @Test

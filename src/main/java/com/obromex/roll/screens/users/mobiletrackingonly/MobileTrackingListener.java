@@ -11,6 +11,7 @@ import app.base.RecyclerBinder;
 import app.base.ToolbarActivity;
 import app.ui.binding.RecyclerTitleBinding;
 
+import com.obromex.roll.R;
 import com.obromex.roll.content.User;
 
 import kotlin.Unit;
@@ -35,6 +36,7 @@ public final class MobileTrackingListener extends HiltFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerTitleBinding binding = RecyclerTitleBinding.inflate(inflater, container, false);
+        binding.emptyText.setText(R.string.no_users_found);
         ToolbarActivity<?, ?> activity = (ToolbarActivity<?, ?>) requireActivity();
         UsersAdapter adapter = new UsersAdapter(user -> {
             getViewModel().removeItem(user);
