@@ -145,6 +145,9 @@ public class DevicesJobsTest {
         Activity home = app.home("ana@fleet.example");
         Activity enter = app.click(scanCode(), R.id.btn_submit);
         assertEquals(EnterCodeActivity.class, enter.getClass());
+        // the code field comes first, its Submit button below it
+        AppRun.settle();
+        assertTrue(enter.findViewById(R.id.input_field).getBottom() <= enter.findViewById(R.id.action_button).getTop());
         AppRun.type(enter, enter.getString(R.string.install_code_hint), "356000000000777");
         Activity install = app.click(enter, R.id.action_button);
         assertTrue(app.operations().contains("CreateVehicleWithDeviceMutation"));

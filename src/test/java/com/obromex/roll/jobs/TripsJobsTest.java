@@ -248,7 +248,10 @@ public class TripsJobsTest {
         assertEquals("Change declined", org.robolectric.Shadows.shadowOf(request).getResultIntent().getStringExtra("result"));
         app.back(request, requests);
         // The declined request is no longer pending.
-        String shown = rows(app.link("roll://tripchange")).toString();
+        Activity again = app.link("roll://tripchange");
+        String shown = rows(again).toString();
         assertFalse(shown, shown.contains("Ben Ortiz"));
+        // with none left pending, the list says so
+        assertTrue(AppRun.shown(again), AppRun.shown(again).contains("No pending trip change requests"));
     }
 }
