@@ -75,6 +75,7 @@ public class VehicleSettingsJobsTest {
         assertEquals(VehicleNicknameActivity.class, nickname.getClass());
         EditText field = nickname.findViewById(R.id.dialogInput);
         assertEquals("Truck 1", field.getText().toString());
+        assertTrue(field.getBottom() <= nickname.findViewById(R.id.button).getTop());
         AppRun.type(nickname, "Name", "Tow truck");
         app.operations();
         app.clickText(nickname, "Save");
@@ -166,6 +167,7 @@ public class VehicleSettingsJobsTest {
         // Job 41: set a vehicle's fuel type
         Activity settings = openSettings("Truck 1");
         Activity fuel = app.clickText(settings, "Fuel type");
+        assertTrue(((View) AppRun.find(fuel, fuel.getString(R.string.fuelTypeGasoline)).getParent()).findViewById(R.id.icon).getHeight() > 0);
         String diesel = fuel.getString(R.string.fuelTypeDiesel);
         app.clickText(fuel, diesel);
         app.clickText(fuel, "Save");
@@ -266,7 +268,7 @@ public class VehicleSettingsJobsTest {
         Activity vehicles = app.drawer(app.home("ana@fleet.example"), R.string.menu_vehicles);
         Activity features = app.clickText(vehicles, vehicle);
         assertEquals(EditVehicleFeaturesActivity.class, features.getClass());
-        Activity settings = app.click(features, R.id.chevronView);
+        Activity settings = app.clickText(features, "Vehicle settings");
         assertEquals(VehicleEditActivity.class, settings.getClass());
         return settings;
     }
@@ -335,7 +337,7 @@ public class VehicleSettingsJobsTest {
         assertEquals(com.obromex.roll.screens.odometer.OdometerActivity.class, odometer.getClass());
         assertTrue(app.operations().contains("VehicleDetailsQuery"));
         String shown = AppRun.shown(odometer);
-        assertTrue(shown, shown.contains("Device") && !shown.contains("%1$s"));
+        assertTrue(shown, shown.contains("Device") && !shown.contains("%1$s") && !shown.contains("No source selected"));
         app.clickText(odometer, "Calculated");
         AppRun.type(odometer, "Odometer", "12345");
         app.clickText(odometer, "Save"); // the view named cancelButton is the submit button
