@@ -290,6 +290,8 @@ public class NotificationPlansJobsTest {
         createPlan(screen -> {
             app.clickText(screen, string(R.string.health_plan_maintenance));
             assertTrue(checked(screen, R.id.switch6));
+            // Done lies under the switches, not between them.
+            assertTrue(screen.findViewById(R.id.button).getTop() > screen.findViewById(R.id.switch6).getTop());
         }, string(R.string.plan_options_done), R.string.ruleTypeVehicleHealth, "CreateSolsaVioVehicleHealthMutation", "Engine watch");
         assertTrue(checked(reopened("Engine watch", R.string.ruleTypeVehicleHealth), R.id.switch6));
     }

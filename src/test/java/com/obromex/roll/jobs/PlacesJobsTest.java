@@ -82,6 +82,8 @@ public class PlacesJobsTest {
         // The days row (Harbor alerts on Mondays) opens the days; Saturday and Sunday are ticked by their rows.
         Activity days = app.clickText(edit, "Selected days");
         assertEquals(GeofenceScheduleActivity.class, days.getClass());
+        // Save lies under the days it saves.
+        assertTrue(days.findViewById(R.id.saveButton).getTop() > days.findViewById(R.id.secondSection).getTop());
         app.clickText(days, "SATURDAY");
         app.clickText(days, "SUNDAY");
         app.clickText(days, "Save");
@@ -136,6 +138,9 @@ public class PlacesJobsTest {
         assertTrue(app.operations().contains("PlaceQuery"));
         String shown = AppRun.text(place);
         assertTrue(shown, shown.contains("field Place name: Head office") && shown.contains("100 Main St, Los Angeles, CA 90012"));
+        // Save lies under the fields and the map, whose overlay draws the place's circle.
+        assertTrue(place.findViewById(R.id.buttonToPlayerDetail).getTop() > ((View) place.findViewById(R.id.mapView).getParent()).getTop());
+        assertTrue(((android.widget.ImageView) place.findViewById(R.id.photoImageView)).getDrawable() != null);
     }
 
     @Test
