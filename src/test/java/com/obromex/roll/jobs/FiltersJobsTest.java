@@ -168,6 +168,7 @@ public class FiltersJobsTest {
         assertEquals(com.obromex.roll.screens.vehicleselect.choosevehicles.ChooseVehiclesActivity.class, vehicles.getClass());
         assertTrue(app.operations().contains("AllVehiclesListQuery"));
         assertTrue(listShows(vehicles, "Truck 1") && listShows(vehicles, "Van 2"));
+        assertTrue("Done lies under the list", top(vehicles, R.id.btn_submit) > top(vehicles, R.id.rv));
         // Van 2 ticked and handed back: the selection counts it, and so does the report
         app.clickText(vehicles, "Van 2");
         app.clickText(vehicles, "Done");
@@ -187,6 +188,7 @@ public class FiltersJobsTest {
         assertEquals(com.obromex.roll.screens.vehicleselect.choosegroups.ChooseGroupsActivity.class, groups.getClass());
         assertTrue(app.operations().contains("VehiclesGroupListQuery"));
         assertTrue(rows(groups).toString().contains("West yard"));
+        assertTrue("Done lies under the list", top(groups, R.id.button) > top(groups, R.id.formRecyclerView));
     }
 
     @Test
@@ -213,5 +215,12 @@ public class FiltersJobsTest {
         String shown = rows(names).toString();
         assertTrue(shown, !shown.contains("Truck 1") && !shown.contains("Van 2") && shown.contains("Spare car") && shown.contains("Dash cam car")
                 && shown.contains("Loaner") && shown.contains("Pool car"));
+    }
+
+    /** Where the view with the id lies down the screen. */
+    private static int top(Activity screen, int id) {
+        int[] at = new int[2];
+        screen.findViewById(id).getLocationOnScreen(at);
+        return at[1];
     }
 }

@@ -161,6 +161,7 @@ public class MaintenanceJobsTest {
         // the odometer when it was done (the form offers the vehicle's 26,097.6 mi)
         assertTrue(AppRun.text(log), AppRun.text(log).contains("field Odometer: 26,097.6"));
         AppRun.type(log, "Odometer", "26,300.5");
+        assertTrue("Log service lies under the fields", top(log, R.id.action_button) > top(log, R.id.input_two));
         app.clickText(log, "Log service");
         assertTrue(log.isFinishing());
         assertTrue(app.operations().contains("LogServiceMaintenanceMutation"));
@@ -170,5 +171,12 @@ public class MaintenanceJobsTest {
         Activity record = app.clickText(screen, "At 26,301 mi");
         assertEquals(PastMaintenanceDetailActivity.class, record.getClass());
         assertTrue(shown(record), shown(record).contains("Quick Lube"));
+    }
+
+    /** Where the view with the id lies down the screen. */
+    private static int top(Activity screen, int id) {
+        int[] at = new int[2];
+        screen.findViewById(id).getLocationOnScreen(at);
+        return at[1];
     }
 }

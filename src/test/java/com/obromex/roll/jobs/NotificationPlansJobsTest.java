@@ -142,6 +142,7 @@ public class NotificationPlansJobsTest {
         assertTrue(sent("UsersQuery"));
         assertEquals(string(R.string.search_users_hint), ((EditText) users.findViewById(R.id.search_input)).getHint().toString());
         assertFalse(recipient(users, "Ben Ortiz"));
+        assertTrue("Done lies under the list", top(users, R.id.action_button) > top(users, R.id.search_list));
         app.clickText(users, "Ben Ortiz");
         app.clickText(users, string(R.string.plan_options_done));
         assertEquals(new HashSet<>(java.util.List.of("u1", "u2")),
@@ -575,5 +576,12 @@ public class NotificationPlansJobsTest {
 
     private static String time(Activity screen, int hour, int minute) {
         return DateFormat.getTimeFormat(screen).format(new GregorianCalendar(2026, 0, 1, hour, minute).getTime());
+    }
+
+    /** Where the view with the id lies down the screen. */
+    private static int top(Activity screen, int id) {
+        int[] at = new int[2];
+        screen.findViewById(id).getLocationOnScreen(at);
+        return at[1];
     }
 }

@@ -293,6 +293,7 @@ public class VehicleSettingsJobsTest {
         shadowOf(photoScreen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         app.follow(photoScreen);
         app.operations();
+        assertTrue("Save lies under the photo and its icons", top(photoScreen, R.id.action_button) > top(photoScreen, R.id.image_four));
         app.clickText(photoScreen, "Save");
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertTrue(photoScreen.isFinishing());
@@ -340,6 +341,7 @@ public class VehicleSettingsJobsTest {
         assertTrue(shown, shown.contains("Device") && !shown.contains("%1$s") && !shown.contains("No source selected"));
         app.clickText(odometer, "Calculated");
         AppRun.type(odometer, "Odometer", "12345");
+        assertTrue("Save lies under the field", top(odometer, R.id.cancelButton) > top(odometer, R.id.noteField));
         app.clickText(odometer, "Save"); // the view named cancelButton is the submit button
         assertTrue(app.operations().contains("UpdateVehicleMutation"));
         assertTrue(odometer.isFinishing());
@@ -364,5 +366,12 @@ public class VehicleSettingsJobsTest {
         // The vehicle opened again shows the engine hours the server now keeps.
         String again = AppRun.shown(app.clickRow(app.link("roll://yourfleet"), "Dash cam car"));
         assertTrue(again, again.contains(": 250"));
+    }
+
+    /** Where the view with the id lies down the screen. */
+    private static int top(Activity screen, int id) {
+        int[] at = new int[2];
+        screen.findViewById(id).getLocationOnScreen(at);
+        return at[1];
     }
 }
