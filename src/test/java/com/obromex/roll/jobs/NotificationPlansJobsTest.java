@@ -87,6 +87,7 @@ public class NotificationPlansJobsTest {
         // Job 96: create or edit a notification plan and save it
         Activity editor = edit(plans(), "Speeding");
         assertEquals("Speeding", label(editor, R.id.label_six));
+        assertTrue(below(editor, R.id.action_button, R.id.toggle_switch));
 
         editor = title(editor, "Speeding on highways");
         save(editor, "UpdateSolsaVioSpeedThreshol");
@@ -121,6 +122,7 @@ public class NotificationPlansJobsTest {
         Activity channels = open(editor, R.string.plan_row_delivery);
         assertTrue(checked(channels, R.id.second_switch) && checked(channels, R.id.first_switch));
         assertFalse(checked(channels, R.id.third_switch));
+        assertTrue(below(channels, R.id.submit_button, R.id.third_switch));
         app.clickText(channels, string(R.string.channel_sms));
         app.clickText(channels, string(R.string.plan_options_done));
         editor = app.back(channels, editor);
@@ -166,6 +168,7 @@ public class NotificationPlansJobsTest {
         app.clickText(add, "Save");
         externals = app.back(add, externals);
         assertTrue(AppRun.listed(externals, R.id.loading_item_list).contains("dispatch@outside.example"));
+        assertTrue(below(externals, R.id.action_button, R.id.loading_item_list));
         app.clickText(externals, string(R.string.plan_options_done));
         editor = app.back(externals, editor);
         assertEquals("1", label(editor, R.id.label_two));
@@ -181,6 +184,7 @@ public class NotificationPlansJobsTest {
         Activity editor = edit(plans(), "Downtown watch");
         Activity boundaries = open(editor, R.string.plan_row_type);
         tick(boundaries, R.id.recyclerView, "Downtown");
+        assertTrue(below(boundaries, R.id.button, R.id.recyclerView));
         app.clickText(boundaries, string(R.string.plan_options_done));
         editor = app.back(boundaries, editor);
         save(editor, "UpdateSolsaVioBoundaryMutation");
@@ -208,6 +212,9 @@ public class NotificationPlansJobsTest {
         Activity editor = edit(plans(), "Speeding");
         Activity speed = open(editor, R.string.plan_row_type);
         assertFalse(label(speed, R.id.input).isEmpty());
+        assertTrue(below(speed, R.id.button, R.id.input));
+        app.clickText(speed, string(R.string.clear_field));
+        assertTrue(label(speed, R.id.input).isEmpty());
         AppRun.type(speed, "Speed limit (mph)", "0");
         assertFalse(speed.findViewById(R.id.button).isEnabled());
         AppRun.type(speed, "Speed limit (mph)", "60");
@@ -222,7 +229,10 @@ public class NotificationPlansJobsTest {
     @Test
     public void aDistanceLimitSetForANewMileagePlanIsShownWhenThePlanIsOpenedAgain() {
         // Job 104: mileage alert: set the distance limit
-        createPlan(screen -> AppRun.type(screen, "Mileage limit (mi)", "300"),
+        createPlan(screen -> {
+            AppRun.type(screen, "Mileage limit (mi)", "300");
+            assertTrue(below(screen, R.id.action_button, R.id.scroll_form_input));
+        },
                 "Save", R.string.ruleTypeMileageLimit, "CreateSolsaVioMileageMutation", "Long hauls");
         assertEquals("300", label(reopened("Long hauls", R.string.ruleTypeMileageLimit), R.id.scroll_form_input));
     }
@@ -255,6 +265,7 @@ public class NotificationPlansJobsTest {
         createPlan(screen -> {
             app.clickText(screen, string(R.string.idling_plan_idling));
             assertTrue(checked(screen, R.id.settings_switch1));
+            assertTrue(below(screen, R.id.button, R.id.settings_switch2));
         }, string(R.string.plan_options_done), R.string.ruleTypeIdling, "CreateSolsaVioIdlingMutation", "Idle engines");
         assertTrue(checked(reopened("Idle engines", R.string.ruleTypeIdling), R.id.settings_switch1));
     }
@@ -265,6 +276,7 @@ public class NotificationPlansJobsTest {
         createPlan(screen -> {
             app.clickText(screen, string(R.string.start_stop_plan_start));
             assertTrue(checked(screen, R.id.notificationSwitch));
+            assertTrue(below(screen, R.id.submitButton, R.id.locationSwitch));
         }, string(R.string.plan_options_done), R.string.ruleTypeStartStop, "CreateSolsaVioStartStopMutation", "Trip starts");
         assertTrue(checked(reopened("Trip starts", R.string.ruleTypeStartStop), R.id.notificationSwitch));
     }
@@ -404,6 +416,15 @@ public class NotificationPlansJobsTest {
 
     private static boolean checked(Activity screen, int id) {
         return ((CompoundButton) screen.findViewById(id)).isChecked();
+    }
+
+    /** The button lies below the field on the screen (their tops' y on the screen). */
+    private static boolean below(Activity screen, int button, int field) {
+        int[] b = new int[2];
+        int[] f = new int[2];
+        screen.findViewById(button).getLocationOnScreen(b);
+        screen.findViewById(field).getLocationOnScreen(f);
+        return b[1] > f[1];
     }
 
     private static String label(Activity screen, int id) {
