@@ -101,8 +101,14 @@ class LiveMapGroupsFragment : HiltBaseFragment() {
                 (requireActivity() as LiveMapActivity)
                     .contentBinding.filterChip.isVisible = true
             }
-            // Top padding of 48dp makes room for the group chip when a group is set.
-            requireBinding.root.setPadding(0, if (it != null) VehicleFormatter.dpToPx(48) else 0, 0, 0)
+            // Top padding of 48dp makes room for the group chip while it shows.
+            requireBinding.root.setPadding(0, if ((requireActivity() as LiveMapActivity).contentBinding.filterChip.isVisible) VehicleFormatter.dpToPx(48) else 0, 0, 0)
+        }
+        // A chosen group shows the chip too: once the activity has shown or hidden it, the list makes room as above.
+        VehicleFormatter.observe(this, viewModel.selectedGroupFlow) {
+            requireBinding.root.post {
+                binding?.root?.setPadding(0, if ((activity as? LiveMapActivity)?.contentBinding?.filterChip?.isVisible == true) VehicleFormatter.dpToPx(48) else 0, 0, 0)
+            }
         }
         // Clears any previous selection each time the view is built, so returning here starts with
         // no driver chosen.

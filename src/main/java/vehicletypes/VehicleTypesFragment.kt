@@ -14,6 +14,7 @@ import com.obromex.customviews.DividerItemDecoration
 import com.obromex.roll.R
 import com.obromex.roll.content.VehicleType
 import com.obromex.roll.screens.group.list.GroupListActivity
+import com.obromex.roll.screens.livemap.LiveMapActivity
 import com.obromex.roll.screens.livemap.LiveMapViewModel
 import com.obromex.roll.screens.livemap.groups.vehicletypes.VehicleTypesViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,6 +80,12 @@ class VehicleTypesFragment : HiltFragment() {
             nonNullBinding.emptyText.setText(
                 if (it.isNullOrEmpty()) R.string.live_map_empty_groups else R.string.live_map_empty_search
             )
+        }
+        // Top padding of 48dp makes room for the group chip while it shows (once the activity has shown or hidden it).
+        VehicleFormatter.observe(this, liveMapViewModel.selectedGroupFlow) {
+            nonNullBinding.root.post {
+                binding?.root?.setPadding(0, if ((activity as? LiveMapActivity)?.contentBinding?.filterChip?.visibility == View.VISIBLE) VehicleFormatter.dpToPx(48) else 0, 0, 0)
+            }
         }
         return nonNullBinding.root
     }

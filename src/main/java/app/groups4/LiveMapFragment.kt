@@ -79,6 +79,12 @@ class LiveMapFragment : InjectableFragment() {
             // Tells "no groups at all" apart from "search matched nothing".
             binding.emptyText.setText(if (query.isNullOrEmpty()) R.string.emptyGroupsText else R.string.emptySearchResultsText)
         }
+        // Top padding of 48dp makes room for the group chip while it shows (once the activity has shown or hidden it).
+        VehicleFormatter.observe(this, liveMapViewModel.selectedGroupFlow) {
+            binding.root.post {
+                _binding?.root?.setPadding(0, if (activity.contentBinding.filterChip.visibility == View.VISIBLE) VehicleFormatter.dpToPx(48) else 0, 0, 0)
+            }
+        }
 
         return binding.root
     }

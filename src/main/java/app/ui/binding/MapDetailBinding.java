@@ -26,7 +26,7 @@ implements ViewBinding {
     public final CheckBox mapTypeToggle;
     public final Flow tagFlow;
     public final ImageView imageView;
-    public final ImageView locationButton;
+    public final Button locationButton;
     public final TouchableWrapperLayout touchWrapper;
     public final MapView mapView;
     public final ConstraintLayout eventsLayout;
@@ -40,7 +40,7 @@ implements ViewBinding {
     public final TextView warningText;
     public final Button recenterButton;
 
-    private MapDetailBinding(ConstraintLayout constraintLayout, TextView textView, CheckBox checkBox, Flow flow, ImageView imageView, ImageView imageView2, TouchableWrapperLayout touchableWrapperLayout, MapView mapView, ConstraintLayout constraintLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, Button button) {
+    private MapDetailBinding(ConstraintLayout constraintLayout, TextView textView, CheckBox checkBox, Flow flow, ImageView imageView, Button imageView2, TouchableWrapperLayout touchableWrapperLayout, MapView mapView, ConstraintLayout constraintLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, Button button) {
         this.rootView = constraintLayout;
         this.titleText = textView;
         this.mapTypeToggle = checkBox;
@@ -79,7 +79,7 @@ implements ViewBinding {
                     ImageView imageView = ViewBindings.findChildViewById(view, n);
                     if (imageView != null) {
                         n = R.id.R7;
-                        ImageView imageView2 = ViewBindings.findChildViewById(view, n);
+                        Button imageView2 = ViewBindings.findChildViewById(view, n);
                         if (imageView2 != null) {
                             n = R.id.c8;
                             // TouchableWrapperLayout and MapView are looked up as two separate

@@ -14,6 +14,7 @@ import com.obromex.roll.TestRollApplication;
 import com.obromex.roll.screens.driverdetails.DriverDetailsActivity;
 import com.obromex.roll.screens.trips.TripsActivity;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.chip.Chip;
 import com.obromex.roll.screens.driverdetails.DriverDetailsMapActivity;
 import com.obromex.roll.screens.livemap.LiveMapActivity;
 import com.obromex.roll.screens.vehicledetails.VehicleDetailsActivity;
@@ -93,6 +94,9 @@ public class FleetJobsTest {
         // The map's filter chip names the group, and the app asked for the group's vehicles to filter the drivers by.
         assertTrue(app.operations().contains("VehicleIdsQuery"));
         assertTrue(AppRun.text(map), AppRun.text(map).contains("[ ] North yard"));
+        // The group's row reads its name, then its vehicle count; the chip lies above the Manage groups button.
+        assertTrue(AppRun.text(map), AppRun.text(map).matches("(?s).*North yard\n\\s*1\n.*"));
+        assertChipAbove(map);
         search.setText("");
         map.onBackPressed();
         String shown = app.shows(app.follow(map), "Ben Ortiz");
@@ -101,6 +105,17 @@ public class FleetJobsTest {
         map.onBackPressed();
         tapMarker(app.follow(map), new LatLng(34.1478, -118.1445));
         assertEquals("Ben Ortiz", ((TextView) map.findViewById(R.id.form_value_text)).getText().toString());
+    }
+
+    /** The live map's filter chip (drawn in the middle of its touch area) ends above the list's Manage groups button. */
+    private static void assertChipAbove(Activity map) {
+        AppRun.settle();
+        Chip chip = map.findViewById(R.id.filterChip);
+        int[] at = new int[2];
+        int[] button = new int[2];
+        chip.getLocationInWindow(at);
+        map.findViewById(R.id.list_action_button).getLocationInWindow(button);
+        assertTrue(at[1] + " " + button[1], at[1] + (chip.getHeight() + chip.getChipMinHeight()) / 2 <= button[1]);
     }
 
     @Test
@@ -114,6 +129,7 @@ public class FleetJobsTest {
         // The chip names the type, and the drivers are those of its vehicles: Ana (Truck 1, an F-150), not Ben (a ProMaster).
         assertTrue(app.operations().contains("VehicleIdsQuery"));
         assertTrue(AppRun.text(map), AppRun.text(map).contains("[ ] Ford F-150"));
+        assertChipAbove(map);
         // back from the types, then from the groups, to the drivers
         map.onBackPressed();
         app.follow(map).onBackPressed();
@@ -227,7 +243,9 @@ public class FleetJobsTest {
         app.home("ana@fleet.example");
         Activity details = app.clickText(app.link("roll://yourfleet"), "Box truck 3");
         app.operations();
-        details = app.click(details, R.id.R7); // the map section's locate button (MapDetailBinding.locationButton)
+        // the map section's locate button (MapDetailBinding.locationButton) names what it does
+        assertEquals("Locate now", ((TextView) details.findViewById(R.id.R7)).getText().toString());
+        details = app.click(details, R.id.R7);
         assertTrue(app.operations().contains("RunCommandMutation"));
         assertEquals("Location request sent", ShadowToast.getTextOfLatestToast());
     }
