@@ -93,6 +93,8 @@ public class FleetJobsTest {
         // The map's filter chip names the group, and the app asked for the group's vehicles to filter the drivers by.
         assertTrue(app.operations().contains("VehicleIdsQuery"));
         assertTrue(AppRun.text(map), AppRun.text(map).contains("[ ] North yard"));
+        // The group's row reads its name, then its vehicle count.
+        assertTrue(AppRun.text(map), AppRun.text(map).matches("(?s).*North yard\n\\s*1\n.*"));
         search.setText("");
         map.onBackPressed();
         String shown = app.shows(app.follow(map), "Ben Ortiz");
@@ -227,7 +229,9 @@ public class FleetJobsTest {
         app.home("ana@fleet.example");
         Activity details = app.clickText(app.link("roll://yourfleet"), "Box truck 3");
         app.operations();
-        details = app.click(details, R.id.R7); // the map section's locate button (MapDetailBinding.locationButton)
+        // the map section's locate button (MapDetailBinding.locationButton) names what it does
+        assertEquals("Locate now", ((TextView) details.findViewById(R.id.R7)).getText().toString());
+        details = app.click(details, R.id.R7);
         assertTrue(app.operations().contains("RunCommandMutation"));
         assertEquals("Location request sent", ShadowToast.getTextOfLatestToast());
     }
