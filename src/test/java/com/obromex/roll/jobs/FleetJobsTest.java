@@ -112,6 +112,8 @@ public class FleetJobsTest {
         Activity groups = app.click(app.click(home, R.id.inputText), R.id.actionButton);
         Activity types = app.clickText(groups, "Vehicle type");
         assertTrue(app.operations().contains("VehicleTypeListQuery"));
+        // each type's row reads its name, then its vehicle count
+        assertTrue(AppRun.text(types), AppRun.text(types).matches("(?s).*Ram ProMaster\n\\s*Vehicles 1\n.*"));
         Activity map = app.clickText(types, "Ford F-150");
         // The chip names the type, and the drivers are those of its vehicles: Ana (Truck 1, an F-150), not Ben (a ProMaster).
         assertTrue(app.operations().contains("VehicleIdsQuery"));
