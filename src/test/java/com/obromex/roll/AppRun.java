@@ -707,6 +707,13 @@ public final class AppRun extends ExternalResource {
         for (View view : shown) view.computeScroll();
     }
 
+    /** Where the view with the id lies down the screen (its top's y on the screen). */
+    public static int top(Activity screen, int id) {
+        int[] at = new int[2];
+        screen.findViewById(id).getLocationOnScreen(at);
+        return at[1];
+    }
+
     /** settle(), then what the screen shows (text(Activity)). */
     public static String shown(Activity screen) {
         settle();

@@ -2,6 +2,7 @@ package com.obromex.roll.jobs;
 
 import static com.obromex.roll.AppRun.listShows;
 import static com.obromex.roll.AppRun.rows;
+import static com.obromex.roll.AppRun.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -215,12 +216,5 @@ public class FiltersJobsTest {
         String shown = rows(names).toString();
         assertTrue(shown, !shown.contains("Truck 1") && !shown.contains("Van 2") && shown.contains("Spare car") && shown.contains("Dash cam car")
                 && shown.contains("Loaner") && shown.contains("Pool car"));
-    }
-
-    /** Where the view with the id lies down the screen. */
-    private static int top(Activity screen, int id) {
-        int[] at = new int[2];
-        screen.findViewById(id).getLocationOnScreen(at);
-        return at[1];
     }
 }

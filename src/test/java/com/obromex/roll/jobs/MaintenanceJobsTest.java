@@ -2,6 +2,7 @@ package com.obromex.roll.jobs;
 
 import static com.obromex.roll.AppRun.find;
 import static com.obromex.roll.AppRun.shown;
+import static com.obromex.roll.AppRun.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -171,12 +172,5 @@ public class MaintenanceJobsTest {
         Activity record = app.clickText(screen, "At 26,301 mi");
         assertEquals(PastMaintenanceDetailActivity.class, record.getClass());
         assertTrue(shown(record), shown(record).contains("Quick Lube"));
-    }
-
-    /** Where the view with the id lies down the screen. */
-    private static int top(Activity screen, int id) {
-        int[] at = new int[2];
-        screen.findViewById(id).getLocationOnScreen(at);
-        return at[1];
     }
 }

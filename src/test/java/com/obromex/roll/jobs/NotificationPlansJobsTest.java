@@ -4,6 +4,7 @@ import static com.obromex.roll.AppRun.first;
 import static com.obromex.roll.AppRun.row;
 import static com.obromex.roll.AppRun.swipeOpen;
 import static com.obromex.roll.AppRun.texts;
+import static com.obromex.roll.AppRun.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -421,11 +422,7 @@ public class NotificationPlansJobsTest {
 
     /** The button lies below the field on the screen (their tops' y on the screen). */
     private static boolean below(Activity screen, int button, int field) {
-        int[] b = new int[2];
-        int[] f = new int[2];
-        screen.findViewById(button).getLocationOnScreen(b);
-        screen.findViewById(field).getLocationOnScreen(f);
-        return b[1] > f[1];
+        return top(screen, button) > top(screen, field);
     }
 
     private static String label(Activity screen, int id) {
@@ -597,12 +594,5 @@ public class NotificationPlansJobsTest {
 
     private static String time(Activity screen, int hour, int minute) {
         return DateFormat.getTimeFormat(screen).format(new GregorianCalendar(2026, 0, 1, hour, minute).getTime());
-    }
-
-    /** Where the view with the id lies down the screen. */
-    private static int top(Activity screen, int id) {
-        int[] at = new int[2];
-        screen.findViewById(id).getLocationOnScreen(at);
-        return at[1];
     }
 }

@@ -1,5 +1,6 @@
 package com.obromex.roll.jobs;
 
+import static com.obromex.roll.AppRun.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -366,12 +367,5 @@ public class VehicleSettingsJobsTest {
         // The vehicle opened again shows the engine hours the server now keeps.
         String again = AppRun.shown(app.clickRow(app.link("roll://yourfleet"), "Dash cam car"));
         assertTrue(again, again.contains(": 250"));
-    }
-
-    /** Where the view with the id lies down the screen. */
-    private static int top(Activity screen, int id) {
-        int[] at = new int[2];
-        screen.findViewById(id).getLocationOnScreen(at);
-        return at[1];
     }
 }
