@@ -45,8 +45,8 @@ class PacketDispatcher {
     private Token.TrackerTokenCallback tokenCallback;
 
     private PacketDispatcher() {
-        // One core thread keeps dispatches strictly sequential, so the shared flags and
-        // scheduledTask are only touched by one task at a time.
+        // One core thread keeps dispatches strictly sequential; the shared flags and scheduledTask
+        // are also touched from the caller's thread, so the executor's methods that use them hold its lock.
         executor = new DispatcherExecutor(1);
         executor.setKeepAliveTime(10, TimeUnit.MILLISECONDS);
         // Lets the sole thread exit 10 ms after going idle instead of staying alive between
@@ -660,7 +660,7 @@ class PacketDispatcher {
 
         @Override
         @SuppressWarnings({"rawtypes"})
-        protected void afterExecute(Runnable r, Throwable t) {
+        protected synchronized void afterExecute(Runnable r, Throwable t) {
             super.afterExecute(r, t);
             // Only FutureTask results are inspected; the task's own exceptions show up as
             // ExecutionException from get().
@@ -728,7 +728,7 @@ class PacketDispatcher {
             this.database = database;
         }
 
-        void scheduleDispatch(int delaySeconds, boolean continuous, boolean repeat) {
+        synchronized void scheduleDispatch(int delaySeconds, boolean continuous, boolean repeat) {
             if (null == database) {
                 throw new IllegalStateException("You should set database for PacketsDispatcher first.");
             }
@@ -749,7 +749,7 @@ class PacketDispatcher {
             scheduledTask = schedule(new DispatchPacketsTask(client, database), 0, TimeUnit.SECONDS);
         }
 
-        void cancelDispatch() {
+        synchronized void cancelDispatch() {
             repeat = false;
             continuous = false;
             if (null != scheduledTask) {
